@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
-public abstract class AbstractModelParser implements ModelParser {
+public abstract class AbstractModelParser implements ModelJsonParser {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutModifierNode;
 
-public abstract class AbstractSizedModifierNode extends ModifierNode implements LayoutModifierNode {
+public abstract class AbstractSizedModifierNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
 
     /**
      * Returns the constraints the child is measured with, packed into a long in the same form as

@@ -16,6 +16,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.Ref
 import com.appspot.scruffapp.R
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * callback must be assigned before the first event. It runs before a() is called on the same
  * scope.
  */
-public final class ActionHandler extends ModifierNode implements DrawCallbackNode {
+public final class ActionHandler extends androidx.compose.ui.Modifier.Node implements DrawCallbackNode {
     public Function1 callback;
 
     @Override

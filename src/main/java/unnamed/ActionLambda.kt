@@ -7,6 +7,8 @@ import com.daldario.enums.profile.VerificationStatus
 import com.daldario.models.filteroptions.FilterOptions
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * kind selects the behaviour, and each branch casts first, second and p1 to its own types.

@@ -6,11 +6,12 @@ import android.content.Intent;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke() serving several lookups on the activity; kind picks which value is produced.
  */
-public final class AddressElementFactory implements Invokable
+public final class AddressElementFactory implements Function0
 {
     public final byte kind;
     public final AddressElementActivity activity;

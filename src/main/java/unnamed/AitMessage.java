@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a control code and a URL. toString gives, for example, Ait(controlCode=1,url=u).
  */
-public final class AitMessage implements MediaTrackProperty {
+public final class AitMessage implements androidx.media3.common.Metadata.Entry {
     public final int controlCode;
     public final String url;
 

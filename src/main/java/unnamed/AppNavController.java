@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class AppNavController extends androidx.navigation.d {
     public AppNavController(Context context) {

@@ -19,4 +19,9 @@ public final class ApplicationName implements Function0 {
 		s.getClass();
 		this.name = s;
 	}
+
+	@Override
+	public Object invoke() {
+		return this.name;
+	}
 }

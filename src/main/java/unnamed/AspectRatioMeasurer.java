@@ -4,7 +4,7 @@ package unnamed;
  * Keeps a width-to-height ratio in horizontalWeightImpl: width = height * ratio, so 1.5 turns a
  * height of 100 into a width of 150.
  */
-public final class AspectRatioMeasurer extends ModifierNode implements androidx.compose.ui.node.a {
+public final class AspectRatioMeasurer extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.a {
     public float horizontalWeightImpl;
     public boolean tabSelectedImpl;
 

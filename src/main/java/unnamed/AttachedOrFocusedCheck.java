@@ -29,7 +29,7 @@ public final class AttachedOrFocusedCheck implements Function0 {
                 FocusTargetNode focusTarget = scope.d1;
                 result = null;
 
-                if (((ModifierNode)focusTarget).getNode().isAttached()) {
+                if (((androidx.compose.ui.Modifier.Node)focusTarget).getNode().isAttached()) {
 
 
                     FocusStatus focusState = focusTarget.f1();

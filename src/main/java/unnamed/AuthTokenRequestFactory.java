@@ -379,16 +379,16 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         hrb.setMethod(HttpMethod.POST);
         JsonElementWriter jsonRequest = MiscHelpers.encodeUrlPath(hrb.url.path, "/token");
         AuthSchemeType authSchemeType = AuthSchemeType.OAUTH;
-        AuthSchemeOption clientId = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("clientId")});
-        AuthSchemeOption clientSecret = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("clientSecret")});
-        AuthSchemeOption code = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("code")});
-        AuthSchemeOption codeVerifier = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("codeVerifier")});
-        AuthSchemeOption deviceCode = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("deviceCode")});
-        AuthSchemeOption grantType = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("grantType")});
-        AuthSchemeOption redirectUri = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("redirectUri")});
-        AuthSchemeOption refreshToken = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("refreshToken")});
+        AuthSchemeOption clientId = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientId")});
+        AuthSchemeOption clientSecret = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientSecret")});
+        AuthSchemeOption code = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("code")});
+        AuthSchemeOption codeVerifier = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("codeVerifier")});
+        AuthSchemeOption deviceCode = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("deviceCode")});
+        AuthSchemeOption grantType = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("grantType")});
+        AuthSchemeOption redirectUri = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("redirectUri")});
+        AuthSchemeOption refreshToken = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("refreshToken")});
         // scope is the only field declared with OAUTH_SCOPE; every other field uses OAUTH.
-        AuthSchemeOption scope = new AuthSchemeOption(AuthSchemeType.OAUTH_SCOPE, new AuthSchemeAttribute[] {new SerialNameAnnotation("scope")});
+        AuthSchemeOption scope = new AuthSchemeOption(AuthSchemeType.OAUTH_SCOPE, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("scope")});
         PairBuilder knownFields = MiscUtils.buildFiveList(clientId, clientSecret, code, codeVerifier, deviceCode);
         knownFields.add(grantType);
         knownFields.add(redirectUri);

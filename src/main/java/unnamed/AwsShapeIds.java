@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.collections.AttributeKey;
 
 /**
  * Attribute keys for region and account id; lookups must use these same instances.

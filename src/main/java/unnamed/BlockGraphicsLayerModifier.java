@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs the layer block to find the shape and clip for semantics. Measuring passes the child
  * through unchanged.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements androidx.compose.ui.node.a, PageStateCallbacks {
+public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.a, PageStateCallbacks {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {

@@ -4,8 +4,9 @@ import com.stripe.android.core.model.StripeModel;
 import com.stripe.android.model.StripeIntent;
 
 import org.json.JSONObject;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
-public final class BoletoDetailsParser implements ModelParser {
+public final class BoletoDetailsParser implements ModelJsonParser {
    @Override
    public final StripeModel parse(JSONObject json) {
       // Reads only hosted_voucher_url, and every other key in json is ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 public final class BooleanToggleSource extends BaseViewModel implements ToggleHandler {
   public final ImageStore source;

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 public final class CachedItemsStore extends BaseViewModel implements Cacheable {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 class ChainedTraversableNode(
     callback: SwitchedInvokeFunction? = null,
-) : ModifierNode(), ValueProvider2, ItemActionHandler, Traversable {
+) : androidx.compose.ui.Modifier.Node(), ValueProvider2, ItemActionHandler, Traversable {
     var next: ItemActionHandler? = null
     var prev: ChainedTraversableNode? = null
     val callback: Function1<*, *>? = callback

@@ -45,10 +45,10 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                 builder.setMethod(HttpMethod.POST);
                 JsonElementWriter jsonElementWriter = RequestSetup.withPath(builder.url.path, "/");
                 AuthSchemeType stringKind = AuthSchemeType.STRING;
-                AuthSchemeField accessTokenField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("AccessToken")});
-                AuthSchemeField friendlyNameField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("FriendlyDeviceName")});
-                AuthSchemeField sessionField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("Session")});
-                AuthSchemeField userCodeField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("UserCode")});
+                AuthSchemeField accessTokenField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+                AuthSchemeField friendlyNameField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("FriendlyDeviceName")});
+                AuthSchemeField sessionField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Session")});
+                AuthSchemeField userCodeField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("UserCode")});
                 ArrayList list2 = new ArrayList();
 
                 // Each field's index is its list position before it is added, giving 0 to 3 in the

@@ -271,9 +271,9 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.url.path, "/");
         AuthSchemeType authSchemeType = AuthSchemeType.DEFAULT;
         // Each option carries the JSON member name used when its field is written.
-        AuthSchemeOption authSchemeOption4 = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[]{new SerialNameAnnotation("AccessToken")});
-        AuthSchemeOption authSchemeOption5 = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[]{new SerialNameAnnotation("AttributeName")});
-        AuthSchemeOption authSchemeOption6 = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[]{new SerialNameAnnotation("Code")});
+        AuthSchemeOption authSchemeOption4 = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        AuthSchemeOption authSchemeOption5 = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
+        AuthSchemeOption authSchemeOption6 = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Code")});
         ArrayList arrayList = new ArrayList();
         // Each option's index is its position in the list, so the second and third get 1 and 2.
         // The indexes must stay in step with the add order.

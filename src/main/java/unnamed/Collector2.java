@@ -5,11 +5,11 @@ public interface Collector2 {
 	/**
 	 * By default every node is accepted; implementations override this to filter.
 	 */
-	default boolean accepts(ModifierNode measurable) {
+	default boolean accepts(androidx.compose.ui.Modifier.Node measurable) {
 		return true;
 	}
 
-	boolean matches(ModifierNode node);
+	boolean matches(androidx.compose.ui.Modifier.Node node);
 
 	int size2();
 

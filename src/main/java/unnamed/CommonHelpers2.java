@@ -78,6 +78,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);

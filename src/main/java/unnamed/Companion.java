@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**
      * Always returns the shared EditorSerializers instance.
      */
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         return EditorSerializers.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 public final class CompletableUseCase extends BaseViewModel {
    public final SourceRepository source;

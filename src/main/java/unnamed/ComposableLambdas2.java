@@ -470,12 +470,12 @@ public abstract class ComposableLambdas2 {
      * Removes from the end, so the queue behaves as a stack. A null or empty queue gives null, not
      * an exception.
      */
-    public static final ModifierNode popLast(NodeQueue queue) {
-        ModifierNode node;
+    public static final androidx.compose.ui.Modifier.Node popLast(NodeQueue queue) {
+        androidx.compose.ui.Modifier.Node node;
         if (queue != null && queue.size != 0) {
             int size = queue.size;
             int lastIndex = size - 1;
-            node = (ModifierNode) queue.removeAt(lastIndex);
+            node = (androidx.compose.ui.Modifier.Node) queue.removeAt(lastIndex);
         } else {
             node = null;
         }
@@ -632,7 +632,7 @@ public abstract class ComposableLambdas2 {
      * Children are pushed from last to first. popLast then takes the first child first, giving a
      * depth-first order that follows child order.
      */
-    public static final void pushSubtree(NodeQueue queue, ModifierNode node) {
+    public static final void pushSubtree(NodeQueue queue, androidx.compose.ui.Modifier.Node node) {
         NodeQueue children = getNodeCoordinator(node).getChildQueue();
         int i = children.size - 1;
         Object[] arr = children.content;
@@ -657,14 +657,14 @@ public abstract class ComposableLambdas2 {
      * Returns the first node of the wanted kind, kind bit 2, found in node or its delegate chain.
      * Returns null when node does not carry that bit at all.
      */
-    public static final androidx.compose.ui.node.a findNodeOfKind(ModifierNode node) {
+    public static final androidx.compose.ui.node.a findNodeOfKind(androidx.compose.ui.Modifier.Node node) {
         if ((node.getKindSet$ui() & 2) != 0) {
             if (node instanceof androidx.compose.ui.node.a) {
                 return (androidx.compose.ui.node.a) node;
             }
 
             if (node instanceof DelegateChainNode) {
-                ModifierNode current = ((DelegateChainNode) node).delegate;
+                androidx.compose.ui.Modifier.Node current = ((DelegateChainNode) node).delegate;
 
                 while (current != null) {
                     if (current instanceof androidx.compose.ui.node.a) {
@@ -744,7 +744,7 @@ public abstract class ComposableLambdas2 {
     /**
      * Deactivated nodes are skipped, and the owner is looked up only for active ones.
      */
-    public static final void invalidateAutofill(KeyEventHandler keyEventHandler) {
+    public static final void invalidateAutofill(androidx.compose.ui.node.DelegatableNode keyEventHandler) {
         LayoutTreeNode layoutNode = getNodeCoordinator(keyEventHandler);
 
         if (!layoutNode.deactivated) {
@@ -772,7 +772,7 @@ public abstract class ComposableLambdas2 {
      * Returns the node's own coordinator, unless the node is that coordinator's tail and kind
      * covers the node itself. In that case the coordinator it wraps is returned.
      */
-    public static final LayoutCoordinator getInnerCoordinator(KeyEventHandler keyEventHandler, int kind) {
+    public static final LayoutCoordinator getInnerCoordinator(androidx.compose.ui.node.DelegatableNode keyEventHandler, int kind) {
         LayoutCoordinator outer = keyEventHandler.getNode().getCoordinator$ui();
         outer.getClass();
         if (outer.getTail() != keyEventHandler || !NodeKinds.includesSelf(kind)) {
@@ -800,7 +800,7 @@ public abstract class ComposableLambdas2 {
      * Both the node and the resolved coordinator must be attached. Each check reports through
      * StateChecks.fail with its own message.
      */
-    public static final LayoutCoordinator getLayoutCoordinates(KeyEventHandler keyEventHandler) {
+    public static final LayoutCoordinator getLayoutCoordinates(androidx.compose.ui.node.DelegatableNode keyEventHandler) {
         boolean isNotAttached = !keyEventHandler.getNode().isAttached();
         if (isNotAttached) {
             StateChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
@@ -904,7 +904,7 @@ public abstract class ComposableLambdas2 {
         return bundle;
     }
 
-    public static final LayoutTreeNode getNodeCoordinator(KeyEventHandler keyEventHandler) {
+    public static final LayoutTreeNode getNodeCoordinator(androidx.compose.ui.node.DelegatableNode keyEventHandler) {
         LayoutCoordinator coordinator = keyEventHandler.getNode().getCoordinator$ui();
 
         if (coordinator == null) {
@@ -926,7 +926,7 @@ public abstract class ComposableLambdas2 {
         return totalMemory;
     }
 
-    public static final NodeOwner getNodeOwner(KeyEventHandler keyEventHandler) {
+    public static final NodeOwner getNodeOwner(androidx.compose.ui.node.DelegatableNode keyEventHandler) {
         LayoutTreeNode layoutNode = getNodeCoordinator(keyEventHandler);
         NodeOwner owner = layoutNode.owner;
         if (owner == null) {
@@ -1272,7 +1272,7 @@ public abstract class ComposableLambdas2 {
     /**
      * A detached node gives BoundsRect.ZERO, not an error.
      */
-    public static final BoundsRect getNodeRect(ModifierNode modifierNode, boolean onScreen, boolean targetNode) {
+    public static final BoundsRect getNodeRect(androidx.compose.ui.Modifier.Node modifierNode, boolean onScreen, boolean targetNode) {
         boolean notAttached = !modifierNode.getNode().isAttached();
 
         if (notAttached) {

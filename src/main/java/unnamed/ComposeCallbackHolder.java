@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeCallbackHolder extends ModifierNode implements LayerDispatcher {
+public final class ComposeCallbackHolder extends androidx.compose.ui.Modifier.Node implements LayerDispatcher {
 	public Function1 callback;
 
 	/**

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One composable body per kind. The kind picks how captured, enabled and value are cast in invoke,

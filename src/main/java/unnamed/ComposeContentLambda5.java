@@ -26,6 +26,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind

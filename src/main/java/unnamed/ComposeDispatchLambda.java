@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold

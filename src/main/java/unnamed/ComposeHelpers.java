@@ -430,15 +430,15 @@ public abstract class ComposeHelpers {
    public static final ColorSerializer buildColorSerializer(SerializerBuilder builder) {
       ColorFields fields = new ColorFields();
       AuthSchemeType channelType = AuthSchemeType.CHANNEL;
-      AuthSchemeOption blueOption = new AuthSchemeOption(channelType, new AuthSchemeAttribute[]{new SerialNameAnnotation("Blue")});
+      AuthSchemeOption blueOption = new AuthSchemeOption(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Blue")});
       AuthSchemeType stringType = AuthSchemeType.STRING;
-      AuthSchemeOption cssColorOption = new AuthSchemeOption(stringType, new AuthSchemeAttribute[]{new SerialNameAnnotation("CSSColor")});
-      AuthSchemeOption greenOption = new AuthSchemeOption(channelType, new AuthSchemeAttribute[]{new SerialNameAnnotation("Green")});
-      AuthSchemeOption hexCodeOption = new AuthSchemeOption(stringType, new AuthSchemeAttribute[]{new SerialNameAnnotation("HexCode")});
+      AuthSchemeOption cssColorOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CSSColor")});
+      AuthSchemeOption greenOption = new AuthSchemeOption(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Green")});
+      AuthSchemeOption hexCodeOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("HexCode")});
       AuthSchemeType percentType = AuthSchemeType.PERCENT;
-      AuthSchemeOption pixelPercentOption = new AuthSchemeOption(percentType, new AuthSchemeAttribute[]{new SerialNameAnnotation("PixelPercent")});
-      AuthSchemeOption redOption = new AuthSchemeOption(channelType, new AuthSchemeAttribute[]{new SerialNameAnnotation("Red")});
-      AuthSchemeOption simplifiedColorOption = new AuthSchemeOption(stringType, new AuthSchemeAttribute[]{new SerialNameAnnotation("SimplifiedColor")});
+      AuthSchemeOption pixelPercentOption = new AuthSchemeOption(percentType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PixelPercent")});
+      AuthSchemeOption redOption = new AuthSchemeOption(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Red")});
+      AuthSchemeOption simplifiedColorOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("SimplifiedColor")});
       PairBuilder options = MiscUtils.buildFiveList(blueOption, cssColorOption, greenOption, hexCodeOption, pixelPercentOption);
       options.add(redOption);
       options.add(simplifiedColorOption);

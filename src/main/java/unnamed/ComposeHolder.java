@@ -7,5 +7,5 @@ public final class ComposeHolder {
     /**
      * The state starts as null and uses the structural equality policy.
      */
-    public final MutableState state = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -377,11 +377,11 @@ fun addDefaultDispatcher(
 }
 
 fun findNearestNodeOfKind(
-    nodeKey: KeyEventHandler,
+    nodeKey: androidx.compose.ui.node.DelegatableNode,
     kindMask: Int,
-): ModifierNode? {
+): androidx.compose.ui.Modifier.Node? {
     // The search starts at the child of the handler's node, not at the node itself.
-    var node: ModifierNode? = nodeKey.node.child
+    var node: androidx.compose.ui.Modifier.Node? = nodeKey.node.child
     // The aggregate set covers every descendant; if it has no bit of kindMask, the chain is not
     // walked at all.
     if (node != null && (node.aggregateChildKindSet and kindMask) != 0) {

@@ -97,7 +97,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
         JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.b.d, "/");
         c6f authSchemeType = c6f.q;
 
-        AuthSchemeAttribute[] attributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
 
         AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, attributes);
         ArrayList arrayList1 = new ArrayList();

@@ -738,9 +738,9 @@ public abstract class CoreUtils {
     public static final CodeDeliveryDetails buildAttributeFilter(PayloadReader jyObject) {
         CodeDeliveryBuilder codeDeliveryType = new CodeDeliveryBuilder((byte) 20);
 
-        hye attrOption = new hye(AuthSchemeType.STRING_KIND, new AuthSchemeAttribute[]{new SerialNameAnnotation("AttributeName")});
-        hye deliveryMediumOption = new hye(AuthSchemeType.ENUM_KIND, new AuthSchemeAttribute[]{new SerialNameAnnotation("DeliveryMedium")});
-        hye destinationOption = new hye(AuthSchemeType.STRING_KIND, new AuthSchemeAttribute[]{new SerialNameAnnotation("Destination")});
+        hye attrOption = new hye(AuthSchemeType.STRING_KIND, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
+        hye deliveryMediumOption = new hye(AuthSchemeType.ENUM_KIND, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("DeliveryMedium")});
+        hye destinationOption = new hye(AuthSchemeType.STRING_KIND, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Destination")});
 
         DrawableProvider drawable = MiscUtils.createObservable(MiscHelpers.buildTriple(attrOption, deliveryMediumOption, destinationOption), jyObject);
 
@@ -901,13 +901,13 @@ public abstract class CoreUtils {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // Only an exact SerialNameAnnotation class matches, not a subclass.
-            if (((AuthSchemeAttribute) item).getClass() == SerialNameAnnotation.class) {
+            if (((aws.smithy.kotlin.runtime.serde.FieldTrait) item).getClass() == SerialNameAnnotation.class) {
                 match = item;
                 break;
             }
         }
 
-        AuthSchemeAttribute attribute = (AuthSchemeAttribute) match;
+        aws.smithy.kotlin.runtime.serde.FieldTrait attribute = (aws.smithy.kotlin.runtime.serde.FieldTrait) match;
         if (attribute != null) {
             return ((SerialNameAnnotation) attribute).name;
         }

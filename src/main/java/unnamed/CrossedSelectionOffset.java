@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class CrossedSelectionOffset implements Invokable {
+public final class CrossedSelectionOffset implements Function0 {
     public final RenderContext selectable;
     public final int anchorOffset;
     public final int focusOffset;

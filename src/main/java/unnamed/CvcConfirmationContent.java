@@ -45,7 +45,7 @@ public final class CvcConfirmationContent implements TriFunction {
         Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
         PaymentTextStyle paymentTextStyle = PaymentSheetStyleDefaults.primaryTextStyle;
         Modifier columnModifier = ComposeUtils.paddingValues(paddedModifier, PaymentSheetLocals.paddings());
-        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Composer composerImpl = (Composer) composer;
         CompositionLocalMap currentValues = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultValueProvider3 extends ModifierNode implements ValueProvider2 {
+public final class DefaultValueProvider3 extends androidx.compose.ui.Modifier.Node implements ValueProvider2 {
 
     public static final ContextAdapter DEFAULT = new ContextAdapter();
     public final StateItem source;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Selects one of many two-argument functions by switching_field. Each case casts p1 and p2 to the

@@ -7,12 +7,13 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the result: 0 all descriptors, 1 computed names, 2 package names, 3 type alias names,
  * and anything else declaration names.
  */
-public final class DescriptorSupplier implements Invokable {
+public final class DescriptorSupplier implements Function0 {
 
     public final byte kind;
     public final DescriptorScope scope;
@@ -22,7 +23,7 @@ public final class DescriptorSupplier implements Invokable {
         this.scope = scope;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kind = this.kind;
         DescriptorScope scope = this.scope;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 // Lifecycle observer that releases the held component's resources when its owner is destroyed.
 public final class DestroyCallback implements StartListener {

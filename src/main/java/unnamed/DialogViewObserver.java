@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DialogViewObserver implements ChangeObserver {
     public final DialogFragment fragment;

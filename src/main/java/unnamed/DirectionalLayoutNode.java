@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Direction;
 
 public final class DirectionalLayoutNode
-        extends ModifierNode
+        extends androidx.compose.ui.Modifier.Node
         implements androidx.compose.ui.node.a
 {
     public BinaryFunction density;

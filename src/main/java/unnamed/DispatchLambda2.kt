@@ -67,7 +67,7 @@ class DispatchLambda2(
             Unit
         }
         5 -> {
-            (receiver as NodeObserver).onNode(argument as ModifierNode)
+            (receiver as NodeObserver).onNode(argument as androidx.compose.ui.Modifier.Node)
             Unit
         }
         6 -> {
@@ -203,10 +203,10 @@ class DispatchLambda2(
             val nodes = runtime.nodes
             // walk every node of the chain that carries kind 8 and let contributors fill the config
             if ((nodes.head.`getAggregateChildKindSet$ui`() and 8) != 0) {
-                var node: ModifierNode? = nodes.tail
+                var node: androidx.compose.ui.Modifier.Node? = nodes.tail
                 while (node != null) {
                     if ((node.`getKindSet$ui`() and 8) != 0) {
-                        var current: ModifierNode? = node
+                        var current: androidx.compose.ui.Modifier.Node? = node
                         var pending: NodeVector? = null
                         while (current != null) {
                             if (current is ConfigContributor) {
@@ -235,7 +235,7 @@ class DispatchLambda2(
                                             current = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                pending = NodeVector(0, arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 pending.add(current)

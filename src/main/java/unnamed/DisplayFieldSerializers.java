@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.stripe.android.ui.core.elements.DisplayField;
+import kotlinx.serialization.KSerializer;
 
 public final class DisplayFieldSerializers {
     /**
      * Returns the serializer that DisplayField creates lazily and caches.
      */
-    public final KSerializerBridge serializer() {
-        return (KSerializerBridge)DisplayField.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)DisplayField.$cachedSerializer$delegate.getValue();
     }
 }

@@ -4,8 +4,9 @@ import com.stripe.android.core.model.StripeModel;
 import com.stripe.android.model.StripeIntent;
 
 import org.json.JSONObject;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
-public final class DisplayOxxoParser implements ModelParser {
+public final class DisplayOxxoParser implements ModelJsonParser {
 
    @Override
    public StripeModel parse(JSONObject json) {

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DraggableLayoutNode extends ModifierNode implements LayoutModifierNode {
+public final class DraggableLayoutNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public androidx.compose.material.d anchoredState;
     public Orientation orientation;
     public MultiLambda2 positionProvider;

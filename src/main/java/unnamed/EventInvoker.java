@@ -4,11 +4,12 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind fixes one value. invoke passes that value to the callback and always returns Unit.
  */
-public final class EventInvoker implements Invokable {
+public final class EventInvoker implements Function0 {
     public final byte kind;
     public final Function1 callback;
 

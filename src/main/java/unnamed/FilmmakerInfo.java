@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilmmakerInfo extends DataObjectBase {
     public final String name;
@@ -23,7 +24,7 @@ public final class FilmmakerInfo extends DataObjectBase {
             return false;
         }
         FilmmakerInfo filmmakerInfo = (FilmmakerInfo) obj;
-        return oo8.p(this.name, filmmakerInfo.name) && oo8.p(this.title, filmmakerInfo.title) && oo8.p(this.urlString, filmmakerInfo.urlString);
+        return Intrinsics.areEqual(this.name, filmmakerInfo.name) && Intrinsics.areEqual(this.title, filmmakerInfo.title) && Intrinsics.areEqual(this.urlString, filmmakerInfo.urlString);
     }
 
     @Override

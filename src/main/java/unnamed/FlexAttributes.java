@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 
-public final class FlexAttributes extends ModifierNode implements ValueProducer {
+public final class FlexAttributes extends androidx.compose.ui.Modifier.Node implements ValueProducer {
    public float weight;
    public boolean fill;
 

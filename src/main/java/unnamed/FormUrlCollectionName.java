@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FormUrlCollectionName implements AuthSchemeAttribute {
+public final class FormUrlCollectionName implements aws.smithy.kotlin.runtime.serde.FieldTrait {
    public static final FormUrlCollectionName instance = new FormUrlCollectionName();
 
    /**

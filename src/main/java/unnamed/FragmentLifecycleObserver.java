@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentLifecycleObserver implements LifecycleEventListener {
     public final androidx.navigation.fragment.b fragmentNavigator;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
 
 // Holds layer properties and records every changed one as a bit in changedFlags
 public final class GraphicsLayerImpl implements Density {

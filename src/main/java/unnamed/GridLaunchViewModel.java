@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 public final class GridLaunchViewModel extends BaseViewModel implements ToggleHandler {
     public final SchedulerProvider schedulers;

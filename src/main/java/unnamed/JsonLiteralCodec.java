@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
-public final class JsonLiteralCodec implements KSerializerBridge {
+public final class JsonLiteralCodec implements KSerializer {
    public static final JsonLiteralCodec INSTANCE = new JsonLiteralCodec();
    public static final PrimitiveDescriptor descriptor;
 

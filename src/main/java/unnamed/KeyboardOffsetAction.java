@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyboardOffsetAction implements Invokable {
+public final class KeyboardOffsetAction implements Function0 {
 
     public final ViewRef viewHolder;
     public final int offset;

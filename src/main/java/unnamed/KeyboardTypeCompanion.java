@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.ui.core.elements.KeyboardType;
+import kotlinx.serialization.KSerializer;
 
 public final class KeyboardTypeCompanion {
     public KeyboardTypeCompanion() {
@@ -9,7 +10,7 @@ public final class KeyboardTypeCompanion {
     /**
      * Returns the serializer held by KeyboardType's lazy cache instead of building one.
      */
-    public final KSerializerBridge serializer() {
-        return (KSerializerBridge) KeyboardType.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) KeyboardType.$cachedSerializer$delegate.getValue();
     }
 }

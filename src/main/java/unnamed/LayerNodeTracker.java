@@ -43,7 +43,7 @@ public final class LayerNodeTracker
         n8b positions = layerPositions;
         int i = 0;
         while(i < sizeInList) {
-            ModifierNode next = (ModifierNode)nodes.get(i);
+            androidx.compose.ui.Modifier.Node next = (androidx.compose.ui.Modifier.Node)nodes.get(i);
             if(next.isAttached()) {
                 next.setDetachedListener$ui(new DispatchLambda2(this, next, (byte) 5));
                 LayerNode layerNode;
@@ -217,7 +217,7 @@ public final class LayerNodeTracker
             int tally = removed.size();
             int idx = 0;
             while(idx < tally) {
-                detachNode((ModifierNode)removed.get(idx));
+                detachNode((androidx.compose.ui.Modifier.Node)removed.get(idx));
                 idx = idx + 1;
             } //end for
             removed.clear();
@@ -263,7 +263,7 @@ public final class LayerNodeTracker
      * During dispatch the node is only queued. Otherwise a depth-first walk removes every matching
      * LayerNode at any depth and invalidates it; a removed child's subtree is not visited.
      */
-    public final void detachNode(ModifierNode node) {
+    public final void detachNode(androidx.compose.ui.Modifier.Node node) {
         if(dispatching) {
             removePending = true;
             detachedNodes.add(node);

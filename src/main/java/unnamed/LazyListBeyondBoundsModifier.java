@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class LazyListBeyondBoundsModifier extends ModifierNode implements androidx.compose.ui.node.a {
+public final class LazyListBeyondBoundsModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.a {
 
    public static final BeyondBoundsKey COMPANION = new BeyondBoundsKey();
    public RequestQueue2 beyondBoundsInfo;

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class LifecycleEventDispatcher implements LifecycleEventListener {
 	public final byte type;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListenerHolder extends ModifierNode implements UpdateListener {
+public final class ListenerHolder extends androidx.compose.ui.Modifier.Node implements UpdateListener {
     public Function1 listener;
 
     @Override

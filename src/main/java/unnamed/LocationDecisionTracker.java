@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 /**
  * Tracks the best location fix seen so far and an optional override location stored in

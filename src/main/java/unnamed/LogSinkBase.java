@@ -1,7 +1,8 @@
 package unnamed;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
 /**
- * Adds no members; subclasses supply ModelParser's methods.
+ * Adds no members; subclasses supply ModelJsonParser's methods.
  */
-public abstract class LogSinkBase implements ModelParser {
+public abstract class LogSinkBase implements ModelJsonParser {
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Extends KeyEventHandler with a single notification carrying a long value.
  */
-public interface LongCallback extends KeyEventHandler {
+public interface LongCallback extends DelegatableNode {
     void onValueChanged(long value);
 }

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decoding rewrites the string through the regex rules, but encoding writes it unchanged. A decode
  * then encode does not give back the input.
  */
-public final class MarkdownHtmlSerializer implements KSerializerBridge {
+public final class MarkdownHtmlSerializer implements KSerializer {
     public static final MarkdownHtmlSerializer INSTANCE = new MarkdownHtmlSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = ByteTag.descriptor("MarkdownToHtml", PrimitiveKinds.STRING);
 

@@ -135,7 +135,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    }
 
    @Override
-   public final ModifierNode getModifiedCoordinator() {
+   public final androidx.compose.ui.Modifier.Node getModifiedCoordinator() {
       return this.kindCoordinator;
    }
 

@@ -7,7 +7,7 @@ package unnamed;
 public interface MeasurableNode extends androidx.compose.ui.node.a {
     default int translateIntrinsic(IntrinsicScope intrinsicScope, IntConverter intConverter, int i) {
         int translateCode;
-        GraphicsLayerModifierNode coordinator$ui = ((ModifierNode) this).getNode().getCoordinator$ui();
+        GraphicsLayerModifierNode coordinator$ui = ((androidx.compose.ui.Modifier.Node) this).getNode().getCoordinator$ui();
         LookaheadPlaceable lookahead = coordinator$ui.getLookahead();
         // With a lookahead result the call goes through the node helper with a callback on this
         // node; without one, intConverter answers directly.
@@ -24,7 +24,7 @@ public interface MeasurableNode extends androidx.compose.ui.node.a {
      */
     default int mapIntrinsic(IntrinsicScope intrinsicScope, IntConverter intConverter, int i) {
         int mapCode;
-        GraphicsLayerModifierNode coordinator$ui = ((ModifierNode) this).getNode().getCoordinator$ui();
+        GraphicsLayerModifierNode coordinator$ui = ((androidx.compose.ui.Modifier.Node) this).getNode().getCoordinator$ui();
         LookaheadPlaceable lookahead = coordinator$ui.getLookahead();
         if (lookahead.hasMeasureResult()) {
             mapCode = androidx.compose.ui.node.e.a(new IntrinsicCallback(this, (byte) 0), intrinsicScope, intConverter, i);
@@ -58,7 +58,7 @@ public interface MeasurableNode extends androidx.compose.ui.node.a {
 
     default int resolveIntrinsic(IntrinsicScope intrinsicScope, IntConverter intConverter, int i) {
         int length;
-        GraphicsLayerModifierNode coordinator$ui = ((ModifierNode) this).getNode().getCoordinator$ui();
+        GraphicsLayerModifierNode coordinator$ui = ((androidx.compose.ui.Modifier.Node) this).getNode().getCoordinator$ui();
         LookaheadPlaceable lookahead = coordinator$ui.getLookahead();
         if (lookahead.hasMeasureResult()) {
             length = androidx.compose.ui.node.e.b(new TaggedHolder2(this, (byte) 8), intrinsicScope, intConverter, i);
@@ -70,7 +70,7 @@ public interface MeasurableNode extends androidx.compose.ui.node.a {
 
     default int convertIntrinsic(IntrinsicScope intrinsicScope, IntConverter intConverter, int i) {
         int convertCode;
-        GraphicsLayerModifierNode coordinator$ui = ((ModifierNode) this).getNode().getCoordinator$ui();
+        GraphicsLayerModifierNode coordinator$ui = ((androidx.compose.ui.Modifier.Node) this).getNode().getCoordinator$ui();
         LookaheadPlaceable lookahead = coordinator$ui.getLookahead();
         if (lookahead.hasMeasureResult()) {
             convertCode = androidx.compose.ui.node.e.d(new IntrinsicCallback(this, (byte) 1), intrinsicScope, intConverter, i);

@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Two instances exist, built in separate static blocks; every method shown here ignores instance

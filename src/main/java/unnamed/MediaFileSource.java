@@ -116,11 +116,11 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         request.setMethod(HttpMethod.POST);
         JsonElementWriter serializer = MiscHelpers.serializerFor(request.url.path, "/");
         AuthSchemeType authScheme = AuthSchemeType.SerializeWithJavaOnly;
-        AuthSchemeAttribute[] optional = new AuthSchemeAttribute[]{new SerialNameAnnotation("ClientId")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientId")};
         AuthSchemeOption descriptorClientId = new AuthSchemeOption(authScheme, optional);
-        AuthSchemeAttribute[] optional2 = new AuthSchemeAttribute[]{new SerialNameAnnotation("ClientSecret")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional2 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientSecret")};
         AuthSchemeOption descriptorClientSecret = new AuthSchemeOption(authScheme, optional2);
-        AuthSchemeAttribute[] optional3 = new AuthSchemeAttribute[]{new SerialNameAnnotation("Token")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional3 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Token")};
         AuthSchemeOption descriptorToken = new AuthSchemeOption(authScheme, optional3);
         ArrayList fields = new ArrayList();
 

@@ -388,12 +388,12 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         httpRequestBuilder.b(HttpMethod.POST);
         JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder.b.d, "/");
         AuthSchemeType authSchemeType = AuthSchemeType.STRING;
-        AuthSchemeAttribute[] authSchemeAttributeArr = {new SerialNameAnnotation("AccountId")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr = {new SerialNameAnnotation("AccountId")};
         final AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, authSchemeAttributeArr);
-        AuthSchemeAttribute[] authSchemeAttributeArr2 = {new SerialNameAnnotation("IdentityPoolId")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr2 = {new SerialNameAnnotation("IdentityPoolId")};
         final AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType, authSchemeAttributeArr2);
         AuthSchemeType authSchemeType2 = AuthSchemeType.MAP;
-        AuthSchemeAttribute[] authSchemeAttributeArr3 = {new SerialNameAnnotation("Logins")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr3 = {new SerialNameAnnotation("Logins")};
         AuthSchemeOption authSchemeOption3 = new AuthSchemeOption(authSchemeType2, authSchemeAttributeArr3);
         ArrayList arrayList = new ArrayList();
         // Each option's index equals its list position, giving 0, 1 and 2 in the order added.

@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda with two modes set by the constructor. Mode 0 passes a mode-1 instance to
@@ -90,7 +92,7 @@ public final class MediaTileLambda implements Function2 {
             }
             Composer composable2 = (Composer) thisComposer2;
             if (composable2.shouldExecute(skippable, it2 & 1)) {
-               o13 columnPolicy = n13.a(px1.c, fk5.x, composable2, 0);
+               o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composable2, 0);
                int b = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals = composable2.getCurrentCompositionLocalMap();
                Modifier modifier2 = oo8.M(composable2, Modifier.Companion);
@@ -121,7 +123,7 @@ public final class MediaTileLambda implements Function2 {
                // Both wrappers receive the same interactionSource instance.
                Modifier list = bz2.n0(i3j.u(nf8.a(Modifier.Companion, interactionSource, (lf8) composable2.consume(nf8.a)),
                        false, interactionSource, 1).then(new LayoutWeightElement(1f, false)), this.modifier, true);
-               MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
                int k = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals2 = composable2.getCurrentCompositionLocalMap();
                Modifier modifier4 = oo8.M(composable2, list);

@@ -8,8 +8,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
-public final class MicrodepositVerificationParser implements ModelParser {
+public final class MicrodepositVerificationParser implements ModelJsonParser {
 
     @Override
     public final StripeModel parse(JSONObject json) {

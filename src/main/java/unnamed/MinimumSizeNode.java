@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinimumSizeNode extends ModifierNode implements PreviewSurfaceContract, androidx.compose.ui.node.a {
+public final class MinimumSizeNode extends androidx.compose.ui.Modifier.Node implements PreviewSurfaceContract, androidx.compose.ui.node.a {
     @Override
     public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long j) {
         boolean booleanValue = false;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelCompanion {
     /**
      * Returns the shared ModelSerializer instance; nothing is built per call.
      */
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MotionPhotoMetadata2 implements MediaTrackProperty {
+public final class MotionPhotoMetadata2 implements androidx.media3.common.Metadata.Entry {
 
     public final long photoStartPosition;
     public final long photoSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Mp4AlternateGroup implements MediaTrackProperty {
+public final class Mp4AlternateGroup implements androidx.media3.common.Metadata.Entry {
    public final int groupId;
 
    public Mp4AlternateGroup(int groupId) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashing cover all three fields.
  */
-public final class Mp4Timestamp implements MediaTrackProperty {
+public final class Mp4Timestamp implements androidx.media3.common.Metadata.Entry {
     public final long creationTime;
     public final long modificationTime;
     public final long timescale;

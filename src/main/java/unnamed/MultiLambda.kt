@@ -20,6 +20,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusState
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(

@@ -48,6 +48,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the

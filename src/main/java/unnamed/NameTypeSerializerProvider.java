@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.stripe.android.uicore.address.NameType;
+import kotlinx.serialization.KSerializer;
 
 public final class NameTypeSerializerProvider {
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         // Reads the lazily created serializer cached on NameType.
-        return (KSerializerBridge)NameType.$cachedSerializer$delegate.getValue();
+        return (KSerializer)NameType.$cachedSerializer$delegate.getValue();
     }
 }

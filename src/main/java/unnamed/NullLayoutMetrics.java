@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.AlignmentLine;
 
 /**
  * Shared stateless instance that reports a NaN width and no alignment line.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObservableHolder3 extends ModifierNode implements UpdateListener {
+public final class ObservableHolder3 extends androidx.compose.ui.Modifier.Node implements UpdateListener {
     public State state;
     public Function1 onChanged;
 

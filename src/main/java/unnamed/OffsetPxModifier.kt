@@ -9,7 +9,7 @@ internal class OffsetPxModifier(
     @JvmField val service2: Function1<Any?, Any?>,
     @JvmField val rtlAware: Boolean,
 ) : ModifierNodeElement() {
-    public override fun create(): ModifierNode {
+    public override fun create(): androidx.compose.ui.Modifier.Node {
         val ftb1 = OffsetPxNode()
         ftb1.layoutBlock = offset
         ftb1.isInvalidating = rtlAware
@@ -21,7 +21,7 @@ internal class OffsetPxModifier(
         service2.invoke(inspectorInfo)
     }
 
-    public override fun update(node: ModifierNode) {
+    public override fun update(node: androidx.compose.ui.Modifier.Node) {
         val ftb1 = node as OffsetPxNode
         val layoutBlock = ftb1.layoutBlock
         val newOffset = this.offset

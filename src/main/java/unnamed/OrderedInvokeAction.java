@@ -1,31 +1,32 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's argument order sets kind and the order of the steps.
  */
-public final class OrderedInvokeAction implements Invokable {
+public final class OrderedInvokeAction implements Function0 {
 
     public final byte kind;
-    public final Invokable action;
+    public final Function0 action;
     public final KeyboardHandle callback;
 
     /**
      * keyboard may be null. If given, it must be a KeyboardHideAction, or the cast in invoke
      * fails. action must be non-null.
      */
-    public OrderedInvokeAction(KeyboardHandle keyboard, Invokable action) {
+    public OrderedInvokeAction(KeyboardHandle keyboard, Function0 action) {
         this.kind = (byte) 0;
         this.callback = keyboard;
         this.action = action;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         KeyboardHandle keyboard = this.callback;
-        Invokable action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 // Hide the keyboard before running the action.
@@ -49,7 +50,7 @@ public final class OrderedInvokeAction implements Invokable {
      * Same argument rules as the other constructor. Here hiding happens only after action returns
      * normally.
      */
-    public OrderedInvokeAction(Invokable action, KeyboardHandle keyboard) {
+    public OrderedInvokeAction(Function0 action, KeyboardHandle keyboard) {
         this.kind = (byte) 1;
         this.action = action;
         this.callback = keyboard;

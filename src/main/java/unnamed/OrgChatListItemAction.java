@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class OrgChatListItemAction {
     public final int iconRes;
     public final boolean isDestructive;
     public final String label;
-    public final Invokable onClick;
+    public final Function0 onClick;
 
-    public OrgChatListItemAction(int iconRes, Invokable onClick, String label, boolean isDestructive) {
+    public OrgChatListItemAction(int iconRes, Function0 onClick, String label, boolean isDestructive) {
         this.iconRes = iconRes;
         this.label = label;
         this.isDestructive = isDestructive;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrientationZero implements MediaTrackProperty {
+public final class OrientationZero implements androidx.media3.common.Metadata.Entry {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

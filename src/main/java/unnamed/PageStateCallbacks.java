@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PageStateCallbacks extends KeyEventHandler {
+public interface PageStateCallbacks extends androidx.compose.ui.node.DelegatableNode {
     void applyProperties(PropertyReceiver propertyReceiver);
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PainterNode extends ModifierNode implements DrawingNode, ReadObserverNode, PageStateCallbacks {
+public final class PainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, ReadObserverNode, PageStateCallbacks {
     public InteractionSource painter;
     public float alpha;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class PanelState {
     public final MutableState expandedState;

@@ -4,8 +4,9 @@ import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentDetailsAction implements Invokable {
+public final class PaymentDetailsAction implements Function0 {
 
     public final byte type;
     public final Function1 callback;

@@ -15,12 +15,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
 /**
  * Builds a PaymentIntent for a deferred intent. Only the method types, country and funding sources
  * come from the JSON; amount, usage, description, capture method and platform id come from params.
  */
-public final class PaymentIntentParser implements ModelParser {
+public final class PaymentIntentParser implements ModelJsonParser {
     public final String intentId;
     public final DeferredIntentParams.Mode.Payment params;
     public final boolean liveMode;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
-public interface PointerInputNode extends KeyEventHandler {
+public interface PointerInputNode extends androidx.compose.ui.node.DelegatableNode {
     /**
      * Called once for each pass, so handlers should check which pass arrived.
      */

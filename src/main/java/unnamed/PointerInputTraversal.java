@@ -11,8 +11,8 @@ public final class PointerInputTraversal implements Collector2 {
     }
 
     @Override
-    public final boolean matches(ModifierNode modifierNode) {
-        ModifierNode node = modifierNode;
+    public final boolean matches(androidx.compose.ui.Modifier.Node modifierNode) {
+        androidx.compose.ui.Modifier.Node node = modifierNode;
         MutableNodeList nodeQueue = null;
 
         // Depth-first walk over the node and its delegates of kind 16
@@ -20,7 +20,7 @@ public final class PointerInputTraversal implements Collector2 {
             if (node instanceof PointerInputModifierNode) {
                 ((PointerInputModifierNode) node).interceptsChildEvents();
             } else if ((node.getKindSet$ui() & 16) != 0 && node instanceof DelegatingNode) {
-                ModifierNode child = ((DelegatingNode) node).delegate;
+                androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).delegate;
                 int matchCount = 0;
                 for (; child != null; child = child.getChild$ui()) {
                     if ((child.getKindSet$ui() & 16) != 0) {
@@ -28,7 +28,7 @@ public final class PointerInputTraversal implements Collector2 {
                             node = child;
                         } else {
                             if (nodeQueue == null) {
-                                nodeQueue = new MutableNodeList(0, new ModifierNode[16]);
+                                nodeQueue = new MutableNodeList(0, new androidx.compose.ui.Modifier.Node[16]);
                             }
                             // After the first move to the queue the current node is null, so this
                             // guard keeps it from being queued twice.
@@ -67,18 +67,18 @@ public final class PointerInputTraversal implements Collector2 {
     @Override
     public final boolean tryInsert(ReadOnlyItemList readOnlyItemList, LayoutNodeRef layoutNodeRef) {
         // Looks only at the first node carrying kind 16, counting the coordinator's own node.
-        ModifierNode pointerInputNode = layoutNodeRef.nodes.outerCoordinator.head(NodeKind.includeSelf(16));
+        androidx.compose.ui.Modifier.Node pointerInputNode = layoutNodeRef.nodes.outerCoordinator.head(NodeKind.includeSelf(16));
         if (pointerInputNode != null && pointerInputNode.isAttached()) {
             // An unattached node is reported, but the walk still goes ahead.
             if (!pointerInputNode.getNode().isAttached()) {
                 InternalChecks.reportIllegalState("visitLocalDescendants called on an unattached node");
             }
-            ModifierNode thisNode = pointerInputNode.getNode();
+            androidx.compose.ui.Modifier.Node thisNode = pointerInputNode.getNode();
             // Skips the whole chain when no descendant carries kind 16.
             if ((thisNode.getAggregateChildKindSet$ui() & 16) != 0) {
-                for (ModifierNode frontier = thisNode; frontier != null; frontier = frontier.getChild$ui()) {
+                for (androidx.compose.ui.Modifier.Node frontier = thisNode; frontier != null; frontier = frontier.getChild$ui()) {
                     if ((frontier.getKindSet$ui() & 16) != 0) {
-                        ModifierNode node = frontier;
+                        androidx.compose.ui.Modifier.Node node = frontier;
                         MutableNodeList nodeQueue = null;
 
                         while (node != null) {
@@ -90,7 +90,7 @@ public final class PointerInputTraversal implements Collector2 {
                                     return true;
                                 }
                             } else if ((node.getKindSet$ui() & 16) != 0 && node instanceof DelegatingNode) {
-                                ModifierNode child = ((DelegatingNode) node).delegate;
+                                androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).delegate;
                                 int count = 0;
                                 for (; child != null; child = child.getChild$ui()) {
                                     if ((child.getKindSet$ui() & 16) != 0) {
@@ -98,7 +98,7 @@ public final class PointerInputTraversal implements Collector2 {
                                             node = child;
                                         } else {
                                             if (nodeQueue == null) {
-                                                nodeQueue = new MutableNodeList(0, new ModifierNode[16]);
+                                                nodeQueue = new MutableNodeList(0, new androidx.compose.ui.Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 nodeQueue.add(node);

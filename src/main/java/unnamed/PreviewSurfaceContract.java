@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface PreviewSurfaceContract extends KeyEventHandler {
+public interface PreviewSurfaceContract extends DelegatableNode {
 }

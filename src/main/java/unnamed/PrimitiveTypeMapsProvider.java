@@ -5,11 +5,12 @@ import java.util.EnumMap;
 import java.util.HashMap;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 yields the four built-in packages. Any other mode yields the primitive/array type maps.
  */
-public final class PrimitiveTypeMapsProvider implements Invokable {
+public final class PrimitiveTypeMapsProvider implements Function0 {
     public final byte mode;
     public final BuiltInsLookup resolver;
 

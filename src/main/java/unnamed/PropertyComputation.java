@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one derived result for a reflected property. kind selects which result.
  */
-public final class PropertyComputation implements Invokable {
+public final class PropertyComputation implements Function0 {
     public final byte kind;
     public final KPropertyBase property;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A key/value pair compared by both fields. Both must be non-null, or equals and hashCode throw.
  */
-public final class QueryLiteral implements AuthSchemeAttribute {
+public final class QueryLiteral implements aws.smithy.kotlin.runtime.serde.FieldTrait {
     public final String key;
     public final String value;
 

@@ -95,8 +95,8 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
     public final boolean contains(Object obj) {
         // Only ModifierNode values can match; any other object, including null, gives false
         // without a scan.
-        if (obj instanceof ModifierNode) {
-            return indexOf((ModifierNode) obj) != -1;
+        if (obj instanceof androidx.compose.ui.Modifier.Node) {
+            return indexOf((androidx.compose.ui.Modifier.Node) obj) != -1;
         }
         return false;
     }
@@ -107,7 +107,7 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
         while (iterator.hasNext()) {
             // Each element is cast, so a non-ModifierNode element throws ClassCastException
             // instead of giving false.
-            if (!contains((ModifierNode) iterator.next())) {
+            if (!contains((androidx.compose.ui.Modifier.Node) iterator.next())) {
                 return false;
             }
         }
@@ -119,13 +119,13 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
         Object item = this.items.c(i);
         // A null slot throws NullPointerException here rather than being returned.
         item.getClass();
-        return (ModifierNode) item;
+        return (androidx.compose.ui.Modifier.Node) item;
     }
 
     @Override
     public final int indexOf(Object obj) {
-        if (obj instanceof ModifierNode) {
-            ModifierNode modifierNode = (ModifierNode) obj;
+        if (obj instanceof androidx.compose.ui.Modifier.Node) {
+            androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) obj;
             ObjectArray objectArray = this.items;
             int last = objectArray.d() - 1;
             if (last >= 0) {
@@ -156,8 +156,8 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (obj instanceof ModifierNode) {
-            ModifierNode modifierNode = (ModifierNode) obj;
+        if (obj instanceof androidx.compose.ui.Modifier.Node) {
+            androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) obj;
             ObjectArray objectArray = this.items;
             // Back-to-front scan so the highest matching index is returned.
             for (int i = objectArray.d() - 1; -1 < i; i--) {

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.unit.Density;
 
-public final class RequestConfigurer extends ModifierNode implements ValueProducer {
+public final class RequestConfigurer extends androidx.compose.ui.Modifier.Node implements ValueProducer {
     public Vertical config;
     public RequestConfigurer() { }
 

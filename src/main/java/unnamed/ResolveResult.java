@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ResolveResult {
     public final Painter delegate;

@@ -1,12 +1,13 @@
 package unnamed;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Holds a PreferenceStore reference and has no behaviour of its own.
  */
 public final class ResultHolder2 {
-   public final PreferenceStore source;
+   public final IPrefsStore source;
 
-   public ResultHolder2(PreferenceStore source) {
+   public ResultHolder2(IPrefsStore source) {
       this.source = source;
    }
 }

@@ -7,5 +7,5 @@ public interface ResultMapper extends BaseResultMapper {
     @Override
     int hashCode();
 
-    KeyEventHandler convert(ConfigProvider5 configProvider5);
+    androidx.compose.ui.node.DelegatableNode convert(ConfigProvider5 configProvider5);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.State;
 
-public final class ScaledSizeLayout extends ModifierNode implements androidx.compose.ui.node.LayoutModifierNode {
+public final class ScaledSizeLayout extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     public float _scale;
     public State widthState;
     public State heightState;

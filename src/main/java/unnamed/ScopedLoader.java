@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 
-public final class ScopedLoader extends ModifierNode implements ValueProducer {
+public final class ScopedLoader extends androidx.compose.ui.Modifier.Node implements ValueProducer {
     public ValueHolder25 store;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenKeepOnModifier extends ModifierNode {
+public final class ScreenKeepOnModifier extends androidx.compose.ui.Modifier.Node {
 
     /**
      * Attach and detach must stay paired: g2 is a count shared on the owner, and the screen stays

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion4 {
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared INSTANCE on every call.
         return SerializerObject.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder4
 {
     /**
      * Returns the shared serializer instance rather than building a new one on each call.
      */
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder4Serializer.INSTANCE;
     }
 }

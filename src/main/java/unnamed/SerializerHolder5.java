@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder5 {
     /**
      * Always returns the single serializer held in SerializerRegistry.
      */
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry.serializer;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder7 {
     /**
      * Always returns the shared ValueSerializer instance; nothing is created per call.
      */
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         return ValueSerializer.INSTANCE;
     }
 }

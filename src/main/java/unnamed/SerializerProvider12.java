@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider12 {
     /**
      * Always returns the shared PayloadSerializer instance. Nothing is created per call.
      */
-    public final KSerializerBridge serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

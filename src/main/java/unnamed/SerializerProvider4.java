@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider4 {
   /**
    * Always returns the same shared PhoneSpecSerializer instance.
    */
-  public final KSerializerBridge serializer() {
+  public final KSerializer serializer() {
     return PhoneSpecSerializer.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * invoked.
  */
 public final class ShapeDrawAction implements Function0 {
-    public final ModifierNode alignment;
+    public final androidx.compose.ui.Modifier.Node alignment;
     public final boolean constraints;
     public final float elevation;
     public final GraphicsLayerModifierNode item;
@@ -16,7 +16,7 @@ public final class ShapeDrawAction implements Function0 {
     public final int node;
     public final long scope;
 
-    public ShapeDrawAction(GraphicsLayerModifierNode item, ModifierNode alignment, Collector2 lineLimit, long scope, ReadOnlyItemList measure, int node, boolean constraints, float elevation) {
+    public ShapeDrawAction(GraphicsLayerModifierNode item, androidx.compose.ui.Modifier.Node alignment, Collector2 lineLimit, long scope, ReadOnlyItemList measure, int node, boolean constraints, float elevation) {
         this.item = item;
         this.alignment = alignment;
         this.lineLimit = lineLimit;
@@ -32,7 +32,7 @@ public final class ShapeDrawAction implements Function0 {
         Collector2 lineLimit = this.lineLimit;
         // The kind passed to the node lookup comes from lineLimit's size2 value at call time.
         int size = lineLimit.size2();
-        ModifierNode nearestNode = ComposeUtils.findNearestNodeOfKind(this.alignment, size);
+        androidx.compose.ui.Modifier.Node nearestNode = ComposeUtils.findNearestNodeOfKind(this.alignment, size);
         // The final argument is always false for this action.
         this.item.drawShape(nearestNode, lineLimit, this.scope, this.measure, this.node, this.constraints, this.elevation, false);
         return Unit.INSTANCE;

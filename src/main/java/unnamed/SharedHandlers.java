@@ -131,8 +131,8 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
         HttpRequestDraft httpRequestDraft = new HttpRequestDraft();
         httpRequestDraft.setMethod(HttpMethod.POST);
         JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestDraft.urlBuilder.path, "/");
-        AuthSchemeOption authSchemeOption = new AuthSchemeOption(AuthSchemeType.STRING, new AuthSchemeAttribute[]{new SerialNameAnnotation("AccessToken")});
-        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(AuthSchemeType.STRING, new AuthSchemeAttribute[]{new SerialNameAnnotation("CredentialId")});
+        AuthSchemeOption authSchemeOption = new AuthSchemeOption(AuthSchemeType.STRING, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(AuthSchemeType.STRING, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CredentialId")});
         ArrayList arrayList = new ArrayList();
         // Each field descriptor's index is its position in arrayList, so AccessToken comes before
         // CredentialId.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SlowMotionSegments implements MediaTrackProperty {
+public final class SlowMotionSegments implements androidx.media3.common.Metadata.Entry {
     public final ArrayList<SlowMotionSegment> segments;
 
     /**

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.material.SnackbarResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 dismisses the request and returns TRUE. Any other type resumes its continuation and
  * returns UnitValue.
  */
-public final class SnackbarActionInvoker implements Invokable {
+public final class SnackbarActionInvoker implements Function0 {
     public final byte type;
     public final SnackbarHandle target;
 

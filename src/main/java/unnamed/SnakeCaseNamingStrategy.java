@@ -76,9 +76,9 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
         builder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(builder.url.path, "/");
         AuthSchemeType authSchemeType = AuthSchemeType.STRING;
-        AuthSchemeAttribute[] accessTokenAttributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenAttributes = {new SerialNameAnnotation("AccessToken")};
         AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, accessTokenAttributes);
-        AuthSchemeAttribute[] sessionAttributes = {new SerialNameAnnotation("Session")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] sessionAttributes = {new SerialNameAnnotation("Session")};
         AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType, sessionAttributes);
         ArrayList list = new ArrayList<>();
         // Each option's index is its position in the list, set just before the option is added.

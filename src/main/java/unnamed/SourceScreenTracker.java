@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.analytics.AnalyticsSourceScreen;
 
 import java.util.Map;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 public final class SourceScreenTracker extends BaseViewModel {
     public AnalyticsSourceScreen sourceScreen;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 /**
  * Keeps three item lists (tray, date requests, event requests) in behavior subjects, each seeded

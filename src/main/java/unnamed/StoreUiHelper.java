@@ -322,7 +322,7 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
         xr7 requestBuilder = new xr7();
         requestBuilder.b(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.b.d, "/");
-        AuthSchemeAttribute[] attributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
         hye location = new hye(AuthSchemeType.STRING, attributes);
         ArrayList diagnostics = new ArrayList();
         location.b = MiscUtils.listSize(diagnostics);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
-public final class StringValueSerializer implements KSerializerBridge {
+public final class StringValueSerializer implements KSerializer {
     public static final StringValueSerializer INSTANCE;
     public static final PrimitiveDescriptor descriptor;
 

@@ -38,12 +38,12 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         httpRequestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.createWriter(httpRequestBuilder.url.path, "/");
         AuthSchemeType stringType = AuthSchemeType.STRING;
-        AuthSchemeAttribute[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
         AuthSchemeOption tokenOption = new AuthSchemeOption(stringType, tokenAttributes);
         AuthSchemeType intType = AuthSchemeType.INTEGER;
-        AuthSchemeAttribute[] limitAttributes = {new SerialNameAnnotation("Limit")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] limitAttributes = {new SerialNameAnnotation("Limit")};
         AuthSchemeOption limitOption = new AuthSchemeOption(intType, limitAttributes);
-        AuthSchemeOption paginationOption = new AuthSchemeOption(stringType, new AuthSchemeAttribute[]{new SerialNameAnnotation("PaginationToken")});
+        AuthSchemeOption paginationOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PaginationToken")});
         ArrayList arrayList = new ArrayList();
         // Each option's index is the list size when it is added, so indices follow insertion
         // order: token, limit, pagination.

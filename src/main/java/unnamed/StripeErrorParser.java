@@ -11,11 +11,12 @@ import kotlin.Pair;
 import kotlin.Result;
 
 import org.json.JSONObject;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
 
-public final class StripeErrorParser implements ModelParser {
+public final class StripeErrorParser implements ModelJsonParser {
 
     @Override
-    public final StripeModel parseModel(JSONObject json) {
+    public final StripeModel parse(JSONObject json) {
         return parseError(json);
     }
 

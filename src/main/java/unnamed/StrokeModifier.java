@@ -13,7 +13,7 @@ public final class StrokeModifier implements ResultMapper
     }
     
     @Override
-    public final KeyEventHandler convert(final ConfigProvider configProvider) {
+    public final androidx.compose.ui.node.DelegatableNode convert(final ConfigProvider configProvider) {
         // The colour is passed through a source object that refers back to this modifier, not as a
         // raw value.
         final StrokeColorSource colorSource = new StrokeColorSource(this, (byte)2);

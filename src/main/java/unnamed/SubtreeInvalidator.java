@@ -17,13 +17,13 @@ public final class SubtreeInvalidator {
      * a VisitableNode's visitor matches key, the rest of that chain is skipped and that branch's
      * children are not queued.
      */
-    public static void visitSubtreeIf(ModifierNode root, TraversalKey key) {
+    public static void visitSubtreeIf(androidx.compose.ui.Modifier.Node root, TraversalKey key) {
         if (!root.getNode().isAttached()) {
             // An unattached root only logs an error; the walk still runs.
             Logger2.logError("visitSubtreeIf called on an unattached node");
         }
-        NodeQueue branches = new NodeQueue(0, new ModifierNode[16]);
-        ModifierNode firstChild = root.getNode().getChild$ui();
+        NodeQueue branches = new NodeQueue(0, new androidx.compose.ui.Modifier.Node[16]);
+        androidx.compose.ui.Modifier.Node firstChild = root.getNode().getChild$ui();
         // If the root has no child in its own chain, the walk starts from the root's children
         // instead.
         if (firstChild == null) {
@@ -38,12 +38,12 @@ public final class SubtreeInvalidator {
                 return;
             }
             // Taking the element from the end makes branches a stack (LIFO).
-            ModifierNode branch = (ModifierNode) branches.removeAt(size - 1);
+            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(size - 1);
             // The aggregate kind set lets the walk skip chains that contain no node with bit 32.
             if ((branch.getAggregateChildKindSet$ui() & 32) != 0) {
-                for (ModifierNode node = branch; node != null && node.isAttached(); node = node.getChild$ui()) {
+                for (androidx.compose.ui.Modifier.Node node = branch; node != null && node.isAttached(); node = node.getChild$ui()) {
                     if ((node.getKindSet$ui() & 32) != 0) {
-                        ModifierNode current = node;
+                        androidx.compose.ui.Modifier.Node current = node;
                         NodeQueue stack = null;
                         while (current != null) {
                             if (current instanceof VisitableNode) {
@@ -55,14 +55,14 @@ public final class SubtreeInvalidator {
                                 // followed directly. When there are several, all of them go on a
                                 // stack and are visited in turn.
                                 int i = 0;
-                                for (ModifierNode child = ((DelegatingNode) current).delegate; child != null; child = child.getChild$ui()) {
+                                for (androidx.compose.ui.Modifier.Node child = ((DelegatingNode) current).delegate; child != null; child = child.getChild$ui()) {
                                     if ((child.getKindSet$ui() & 32) != 0) {
                                         i++;
                                         if (i == 1) {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeQueue(0, new ModifierNode[16]);
+                                                stack = new NodeQueue(0, new androidx.compose.ui.Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);

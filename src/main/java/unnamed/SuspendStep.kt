@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-interface SuspendStep {
+internal interface SuspendStep {
     /**
      * A single suspendable step. The continuation carries its state between resumptions.
      */

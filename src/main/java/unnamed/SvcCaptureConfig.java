@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SvcCaptureConfig implements MediaTrackProperty {
+public final class SvcCaptureConfig implements androidx.media3.common.Metadata.Entry {
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;
 

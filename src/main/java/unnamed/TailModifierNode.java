@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailModifierNode extends ModifierNode {
+public final class TailModifierNode extends androidx.compose.ui.Modifier.Node {
 
     /**
      * True between onAttach and onDetach, false before the first attach.

@@ -17,6 +17,7 @@ import com.twilio.video.CameraCapturer;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Runs one of several small tasks, selected by kind, on the given target.
 public final class TaskRunnable4 implements Runnable {

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Semantics node for a text field. Each time semantics are applied, it publishes the text,

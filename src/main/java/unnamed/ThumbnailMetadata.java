@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Metadata about a video thumbnail timestamped at {@link #presentationTimeUs}. */
-public final class ThumbnailMetadata implements MediaTrackProperty {
+public final class ThumbnailMetadata implements androidx.media3.common.Metadata.Entry {
 
     /** The presentation time of this thumbnail, in microseconds. */
     public final long presentationTimeUs;

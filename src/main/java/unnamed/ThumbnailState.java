@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 
-public final class ThumbnailState extends ModifierNode implements ValueProducer {
+public final class ThumbnailState extends androidx.compose.ui.Modifier.Node implements ValueProducer {
     public Object value;
 
     @Override

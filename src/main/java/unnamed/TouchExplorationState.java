@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * callback, and structural equality means a repeated value changes nothing.
  */
 public final class TouchExplorationState implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final MutableState touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.transition.Transition;
 
 public interface TransitionListener {
     /**

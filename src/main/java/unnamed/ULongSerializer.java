@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
-public final class ULongSerializer implements KSerializerBridge {
+public final class ULongSerializer implements KSerializer {
    public static final ULongSerializer INSTANCE = new ULongSerializer();
    /**
     * Serialized inline under the name kotlin.ULong, using the long serializer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.adminmenu.AdminMenuUserId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserId extends FrontingConfigBase {
     public final AdminMenuUserId adminMenuUserId;
@@ -20,7 +21,7 @@ public final class UserId extends FrontingConfigBase {
                 UserId userId = (UserId) other;
                 // adminMenuUserId is compared by reference, id by value.
                 if (adminMenuUserId == userId.adminMenuUserId) {
-                    if (oo8.p(id, userId.id)) {
+                    if (Intrinsics.areEqual(id, userId.id)) {
                         return true;
                     }
                 }

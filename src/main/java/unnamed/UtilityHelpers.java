@@ -258,9 +258,9 @@ public abstract class UtilityHelpers {
 
     public static final void writeNameValueEntry(S3Client s3Client, NameValue nameValue) {
         AuthSchemeType default1 = AuthSchemeType.DEFAULT;
-        AuthSchemeAttribute[] array = {new SerialNameAnnotation("Name")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] array = {new SerialNameAnnotation("Name")};
         AuthSchemeOption authSchemeOption = new AuthSchemeOption(default1, array);
-        AuthSchemeAttribute[] array2 = {new SerialNameAnnotation("Value")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] array2 = {new SerialNameAnnotation("Value")};
         AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(default1, array2);
         // The name is always written. The value field is left out when the value is null.
         CombinedOptions combined = LogUtils.combine(authSchemeOption, authSchemeOption2);

@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface ValueProducer extends KeyEventHandler {
+public interface ValueProducer extends DelegatableNode {
     /**
      * Derives a value from the input within the given measure scope.
      */

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Adds a value getter to KeyEventHandler.
  */
-public interface ValueProvider2 extends KeyEventHandler {
+public interface ValueProvider2 extends DelegatableNode {
     Object getValue();
 }

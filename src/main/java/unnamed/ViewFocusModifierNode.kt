@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode
 
 class ViewFocusModifierNode(
     val view: androidx.compose.ui.platform.a
-) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, KeyEventHandler, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
+) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, androidx.compose.ui.node.DelegatableNode, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
 
     val rulerProvider = TaggedLambda(this, 16.toByte())
 

@@ -10,7 +10,7 @@ public abstract class WebAuthnErrorParser implements MessageParser {
         if (byteArray != null) {
             ByteSource deserializer = new ByteSource(byteArray);
             AuthSchemeType kind = AuthSchemeType.TEXT;
-            AuthSchemeAttribute[] attributes = {new SerialNameAnnotation("message")};
+            aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("message")};
             AuthSchemeOption messageDescriptor = new AuthSchemeOption(kind, attributes);
 
             DrawableProvider deserializer2 = MiscUtils.openStruct(MiscUtils.buildSingleList(messageDescriptor), deserializer);

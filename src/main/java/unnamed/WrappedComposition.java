@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.appspot.scruffapp.R;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WrappedComposition implements Disposable, LifecycleEventListener {
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Adds two KeyEvent callbacks to KeyEventHandler, each returning a boolean.
  */
-public interface b69 extends KeyEventHandler {
+public interface b69 extends DelegatableNode {
     boolean c0(KeyEvent keyEvent);
 
     boolean n0(KeyEvent keyEvent);

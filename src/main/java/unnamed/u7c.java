@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Layout modifier that pads its child. The padding can be replaced through setPaddingValues.
  */
-public final class u7c extends ModifierNode implements androidx.compose.ui.node.a {
+public final class u7c extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.a {
     public PaddingValues paddingValues;
 
     public u7c(PaddingValues paddingValues) {

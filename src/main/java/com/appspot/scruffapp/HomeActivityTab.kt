@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer
 import unnamed.HomeActivityTabLookup
 import unnamed.HomeNavigation
 import unnamed.HomeTabIcons
-import unnamed.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import unnamed.NavBarIcon
 import unnamed.NavControllerImpl
 import unnamed.NavControllers
-import unnamed.NavDestination
+import androidx.navigation.NavDestination
 import unnamed.SubscriptionArgs
 import unnamed.SubscriptionScreenRequest
 

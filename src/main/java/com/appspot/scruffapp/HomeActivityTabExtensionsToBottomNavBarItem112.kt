@@ -8,7 +8,7 @@ import unnamed.ComposeExceptions
 import androidx.compose.runtime.Composer
 import unnamed.IconComposables
 import androidx.compose.ui.Modifier
-import unnamed.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.Painters
 import unnamed.SizeModifier
 

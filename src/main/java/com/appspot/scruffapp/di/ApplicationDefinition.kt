@@ -9,7 +9,7 @@ internal object ApplicationDefinition : (Scope, org.koin.core.parameter.Paramete
     override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): PSSApplication {
         // Throws ClassCastException unless this Context is a PSSApplication, so any other Context
         // fails.
-        return scope.e<Context>(Context::class, null, null) as PSSApplication
+        return scope.get<Context>(Context::class, null, null) as PSSApplication
     }
 
 }

@@ -160,18 +160,18 @@ internal object DataModuleLogicModule : (org.koin.core.module.Module) -> Unit {
                 // constructor's parameters breaks compilation here instead of silently swapping
                 // values.
                 val instanceFactory7 = { scope: Scope, _: org.koin.core.parameter.ParametersHolder ->
-                    val socketMessageRepository: SocketMessageRepository = scope.e(SocketMessageRepository::class, null, null)
-                    val eventBusRepository: EventBusRepository = scope.e(EventBusRepository::class, null, null)
-                    val inboxRepository: InboxRepository = scope.e(InboxRepository::class, null, null)
-                    val chatMessageRepository: ChatMessageRepository = scope.e(ChatMessageRepository::class, null, null)
-                    val chatTypingRepository: ChatTypingRepository = scope.e(ChatTypingRepository::class, null, null)
-                    val videoChatRepository: VideoChatRepository = scope.e(VideoChatRepository::class, null, null)
-                    val accountRegisterLogic: AccountRegisterLogic = scope.e(AccountRegisterLogic::class, null, null)
-                    val appEventLogger: AppEventLogger = scope.e(AppEventLogger::class, null, null)
-                    val notificationRepository: NotificationRepository2 = scope.e(NotificationRepository2::class, null, null)
-                    val serverAlertRepository: ServerAlertRepository = scope.e(ServerAlertRepository::class, null, null)
-                    val rsvpEventsRepository: RsvpEventsRepository = scope.e(RsvpEventsRepository::class, null, null)
-                    val logger: Logger = scope.e(Logger::class, null, null)
+                    val socketMessageRepository: SocketMessageRepository = scope.get(SocketMessageRepository::class, null, null)
+                    val eventBusRepository: EventBusRepository = scope.get(EventBusRepository::class, null, null)
+                    val inboxRepository: InboxRepository = scope.get(InboxRepository::class, null, null)
+                    val chatMessageRepository: ChatMessageRepository = scope.get(ChatMessageRepository::class, null, null)
+                    val chatTypingRepository: ChatTypingRepository = scope.get(ChatTypingRepository::class, null, null)
+                    val videoChatRepository: VideoChatRepository = scope.get(VideoChatRepository::class, null, null)
+                    val accountRegisterLogic: AccountRegisterLogic = scope.get(AccountRegisterLogic::class, null, null)
+                    val appEventLogger: AppEventLogger = scope.get(AppEventLogger::class, null, null)
+                    val notificationRepository: NotificationRepository2 = scope.get(NotificationRepository2::class, null, null)
+                    val serverAlertRepository: ServerAlertRepository = scope.get(ServerAlertRepository::class, null, null)
+                    val rsvpEventsRepository: RsvpEventsRepository = scope.get(RsvpEventsRepository::class, null, null)
+                    val logger: Logger = scope.get(Logger::class, null, null)
                     ProcessSocketMessageLogic(
                         socketMessageRepository,
                         eventBusRepository,
@@ -204,8 +204,8 @@ internal object DataModuleLogicModule : (org.koin.core.module.Module) -> Unit {
                 // Needs only ThemeAnimationRepository and IsProLogic. Params are ignored, so
                 // callers cannot pass either in.
                 val instanceFactory8 = { scope: Scope, _: org.koin.core.parameter.ParametersHolder ->
-                    val themeAnimationRepository: ThemeAnimationRepository = scope.e(ThemeAnimationRepository::class, null, null)
-                    val isProLogic: IsProLogic = scope.e(IsProLogic::class, null, null)
+                    val themeAnimationRepository: ThemeAnimationRepository = scope.get(ThemeAnimationRepository::class, null, null)
+                    val isProLogic: IsProLogic = scope.get(IsProLogic::class, null, null)
                     ThemeAnimationRepositoryInitializingLogic(themeAnimationRepository, isProLogic)
                 }
                 val beanDefinition8 = BeanDefinition(

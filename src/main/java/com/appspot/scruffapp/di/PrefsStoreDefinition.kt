@@ -12,8 +12,8 @@ internal object PrefsStoreDefinition : (Scope, org.koin.core.parameter.Parameter
      * in that order.
      */
     override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): AppPrefs {
-        val context: Context = scope.e(Context::class, null, null)
-        val prefsStore: IPrefsStore = scope.e(IPrefsStore::class, null, null)
+        val context: Context = scope.get(Context::class, null, null)
+        val prefsStore: IPrefsStore = scope.get(IPrefsStore::class, null, null)
         return AppPrefs(context, prefsStore)
     }
 

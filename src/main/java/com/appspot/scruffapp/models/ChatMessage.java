@@ -272,7 +272,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
         }
     }
 
-    private static final Lazy<CrashLogger> dataService = KoinJavaComponent.c(CrashLogger.class);
+    private static final Lazy<CrashLogger> dataService = KoinJavaComponent.inject(CrashLogger.class);
 
     /**
      * Reaction and HlsVideo payloads go to their own factories; every other type, including Unset,

@@ -36,7 +36,7 @@ public class Device extends EditableObject {
      * This lookup runs each time a Device is constructed, so fromJson needs a DeviceIdRepository
      * registered in Koin.
      */
-    private final String localDeviceId = ((DeviceIdRepository) KoinJavaComponent.d(DeviceIdRepository.class).getValue()).getDeviceId();
+    private final String localDeviceId = ((DeviceIdRepository) KoinJavaComponent.inject(DeviceIdRepository.class).getValue()).getDeviceId();
     private Date updatedAt;
 
     public Device(String name) {

@@ -52,14 +52,14 @@ public class Ticket extends EditableObject {
     public static String statusKey = "status";
     public static String supportRequestTypeTitleKey = "support_request_type_title";
     public static String ticketType = "ticket";
-    private static final Lazy logger = KoinJavaComponent.d(Logger.class);
-    private final Lazy appInfo = KoinJavaComponent.d(GetClientVersionsLogic.class);
-    private final Lazy deviceInfo = KoinJavaComponent.d(DeviceIdRepository.class);
-    private final Lazy errorReporter = KoinJavaComponent.d(CrashLogger.class);
+    private static final Lazy logger = KoinJavaComponent.inject(Logger.class);
+    private final Lazy appInfo = KoinJavaComponent.inject(GetClientVersionsLogic.class);
+    private final Lazy deviceInfo = KoinJavaComponent.inject(DeviceIdRepository.class);
+    private final Lazy errorReporter = KoinJavaComponent.inject(CrashLogger.class);
     private String guid;
     private HashMap data = new HashMap();
 
-    private static final Lazy serverConfig = KoinJavaComponent.d(BaseApiUrlLogic.class);
+    private static final Lazy serverConfig = KoinJavaComponent.inject(BaseApiUrlLogic.class);
 
     /**
      * Order matters: the stored status number is used as an index into values().

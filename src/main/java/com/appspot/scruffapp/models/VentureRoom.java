@@ -33,7 +33,7 @@ import logging.Logger;
  */
 public class VentureRoom extends EditableObject {
     public static String label = "room";
-    private static final Lazy logger = KoinJavaComponent.d(Logger.class);
+    private static final Lazy logger = KoinJavaComponent.inject(Logger.class);
     /**
      * One instance is shared by every room. DecimalFormat is not synchronized, so it must not be
      * used from several threads at once. Grouping follows the default locale.

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.widgets
 
 import androidx.media3.common.util.Util
@@ -68,10 +69,10 @@ class PSSVideoPlayer(
 
     // Both dependencies are resolved lazily from Koin's root scope
     private val appEventLogger: AppEventLogger by lazy(jm.b_2.b()) {
-        getKoin().h().d().e(AppEventLogger::class, null, null)
+        getKoin().scopeRegistry.rootScope.get(AppEventLogger::class, null, null)
     }
     private val accountRepository: AccountRepository by lazy(jm.b_2.b()) {
-        getKoin().h().d().e(AccountRepository::class, null, null)
+        getKoin().scopeRegistry.rootScope.get(AccountRepository::class, null, null)
     }
 
     init {

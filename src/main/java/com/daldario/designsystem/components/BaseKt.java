@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.TextInputs;
 import unnamed.ThrowHelper;
 import unnamed.WorkTypeConverters;
@@ -29,7 +29,7 @@ import unnamed.FlagSupplier;
 import unnamed.CompletableUtilsKt;
 import unnamed.SetUtilsKt;
 import unnamed.WeightModifierFactory;
-import unnamed.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.StringUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;

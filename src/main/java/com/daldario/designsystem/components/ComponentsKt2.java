@@ -39,7 +39,7 @@ import unnamed.LongValue;
 import unnamed.MatrixColorFilter;
 import unnamed.MergedLambda;
 import androidx.compose.ui.Modifier;
-import unnamed.MovableContent;
+import androidx.compose.runtime.MovableContent;
 import unnamed.MultiLambda2;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
  * padding on both sides.
  */
 internal class IgnoreParentPaddingMeasure(private val parentPadding:Dp):Function3<MeasureScope,Measurable,Constraints,MeasureResult>{override operator fun invoke(scope:MeasureScope,measurable:Measurable,constraints:Constraints):MeasureResult{
-val padding=scope.roundToPx(parentPadding)
+val padding=with(scope){parentPadding.roundToPx()}
 // With padding 16px and maxWidth 300, looseWidth is 332.
 val looseWidth=constraints.maxWidth+padding*2
 val looseConstraints=constraints.copy(maxWidth = looseWidth)

@@ -2,7 +2,6 @@ package com.daldario.designsystem.ktx
 
 import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 /**
  * Only a back-key release runs action, and its result decides whether the event is consumed.

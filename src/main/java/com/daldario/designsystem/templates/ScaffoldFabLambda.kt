@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 /**
  * Optional floating action button slot.
  */
-internal class ScaffoldFabLambda(private val floatingActionButton: Function2?) :
+internal class ScaffoldFabLambda(private val floatingActionButton: Function2<Composer, Int, Unit>?) :
     Lambda<Any?>(2),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()

@@ -19,7 +19,7 @@ import unnamed.jqg;
 import unnamed.k33;
 import androidx.compose.material3.SnackbarHostState;
 import unnamed.ly1;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.n30;
 import unnamed.o13;
 import unnamed.oo8;
@@ -28,7 +28,7 @@ import unnamed.px1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +157,7 @@ public abstract class TemplateScaffoldsKt {
          fabValue = fabDefault != 0 ? null : floatingActionButton;
 
          Modifier boxModifier = modifierValue.then(ipf.c);
-         MeasurePolicy measurePolicy = vq1.c(fk5.b, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = oo8.M(composer, boxModifier);
@@ -256,7 +256,7 @@ public abstract class TemplateScaffoldsKt {
          ((AppTheme) composer.consume(themeLocal)).getClass();
          // The whole column is padded by 16 on every side.
          Modifier paddedModifier = oo8.S(modifierValue, 16.0F);
-         o13 measurePolicy = n13.a(px1.c, fk5.x, composer, 0);
+         o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = oo8.M(composer, paddedModifier);

@@ -371,7 +371,7 @@ class FilterOptionsDTOJsonAdapter(
                 relationshipInterests = relationshipInterests,
                 relationshipStatus = relationshipStatus,
                 sexPreferences = sexPreferences,
-                sexPreferencesIntersection = sexPreferencesIntersection,
+                sexPreferenceIntersection = sexPreferencesIntersection,
                 onlineMode = onlineMode,
                 imageFilter = imageFilter,
                 hashtags = hashtags,
@@ -493,7 +493,7 @@ class FilterOptionsDTOJsonAdapter(
         writer.name("sex_preferences")
         nullableListOfSexPreferenceAdapter.toJson(writer, value.sexPreferences)
         writer.name("sex_preferences_intersection")
-        nullableBooleanAdapter.toJson(writer, value.sexPreferencesIntersection)
+        nullableBooleanAdapter.toJson(writer, value.sexPreferenceIntersection)
         // Here the JSON key differs from the property name, and the same holds for "image" and
         // imageFilter. The two must stay in step with entries 20 and 21 of options.
         writer.name("online")

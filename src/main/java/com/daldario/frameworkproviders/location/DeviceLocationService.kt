@@ -608,7 +608,7 @@ class DeviceLocationService(
          * The maximum number of runnable cycles per round before it times out.
          */
         private const val MAX_UPDATE_CYCLES = 12
-        private val loggerLazy = KoinJavaComponent.f(Logger::class.java)
+        private val loggerLazy = KoinJavaComponent.inject<Logger>(Logger::class.java)
         private fun logger() = loggerLazy.value
 
         /**

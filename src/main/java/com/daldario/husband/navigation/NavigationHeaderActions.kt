@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
 private class NavigationHeaderActions(private val actions: @Composable RowScope.() -> Unit) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         rowScope.actions()

@@ -6,6 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.daldario.dto.profile.api.ServerDrivenHintDTO
+import com.daldario.dto.profile.api.ServerDrivenTimerDTO
+import com.daldario.dto.profile.api.ServerDrivenToastDTO
 
 class ServerDrivenUiComponentsDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<ServerDrivenUiComponentsDTO>() {

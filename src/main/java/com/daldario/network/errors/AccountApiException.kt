@@ -13,7 +13,7 @@ sealed class AccountApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<Unit>?
+            parser: IErrorResponseParser<Unit>
         ): Other {
             // responseBody and parser are ignored, so every failure becomes Other. Its statusCode
             // comes only from apiResponseCode and is null when that is null.

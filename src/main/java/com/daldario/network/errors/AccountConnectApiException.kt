@@ -13,7 +13,7 @@ sealed class AccountConnectApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<Unit>?
+            parser: IErrorResponseParser<Unit>
         ): Other {
             // The factory never returns the named objects below. It always returns Other and drops
             // responseBody and parser.

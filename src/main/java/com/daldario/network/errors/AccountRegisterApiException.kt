@@ -13,7 +13,7 @@ sealed class AccountRegisterApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<Unit>?
+            parser: IErrorResponseParser<Unit>
         ): AccountRegisterApiException {
             // Only NotAuthorized gives NoValidProfile, and it needs the body. A null responseBody
             // throws NullPointerException here rather than falling back to Other.

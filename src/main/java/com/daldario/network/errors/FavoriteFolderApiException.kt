@@ -8,7 +8,7 @@ import kotlin.Unit as UnitResult
 
 sealed class FavoriteFolderApiException(
   override val statusCode: Int? = null,
-) : ApiException(statusCode, null) {
+) : ApiException(statusCode) {
 
   /**
    * Named cases are singletons carrying a fixed status code. create never returns them, only

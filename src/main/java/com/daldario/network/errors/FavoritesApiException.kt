@@ -8,7 +8,7 @@ import kotlin.Unit as UnitResult
 
 sealed class FavoritesApiException(
   override val statusCode: Int? = null,
-) : ApiException(statusCode, null) {
+) : ApiException(statusCode) {
 
   /**
    * Each singleton's statusCode is fixed here. Callers tell the cases apart by type, since create

@@ -11,7 +11,7 @@ import kotlin.Unit as UnitResult
  */
 sealed class GetAlbumCoverImageApiException(
   override val statusCode: Int? = null,
-) : ApiException(statusCode, null) {
+) : ApiException(statusCode) {
 
   data class Other(
     val apiResponseCode: ApiResponseCode? = null,

@@ -23,6 +23,6 @@ sealed class PostEventApiException(
          * body reaches the caller.
          */
         override fun create(
-            apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>?) = Other(apiResponseCode, throwable)
+            apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>) = Other(apiResponseCode, throwable)
     }
 }

@@ -24,6 +24,6 @@ sealed class PostMomentApiException(
          * Always builds Other and ignores the body and parser, so this factory never produces
          * TooManyMoments.
          */
-        override fun create(apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>?) = Other(apiResponseCode, throwable)
+        override fun create(apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>) = Other(apiResponseCode, throwable)
     }
 }

@@ -6,7 +6,7 @@ import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
 
-sealed class PostProfileApiException(override val statusCode: Int?): ApiException(statusCode, null) {
+sealed class PostProfileApiException(override val statusCode: Int?): ApiException(statusCode) {
 
     data object TooManyDevices: PostProfileApiException(statusCode = ApiResponseCode.Conflict.statusCode)
     data object ProfileSuspended : PostProfileApiException(statusCode = ApiResponseCode.Suspended.statusCode)
@@ -48,10 +48,10 @@ sealed class PostProfileApiException(override val statusCode: Int?): ApiExceptio
 
     companion object : IOtherExceptionFactory<PostProfileApiException, BannedTermsResponseDTO> {
         override fun create(
-            apiResponseCode: ApiResponseCode,
+            apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<BannedTermsResponseDTO>?
+            parser: IErrorResponseParser<BannedTermsResponseDTO>
         ): PostProfileApiException {
             // Only BannedTerms maps to a specific subclass here. Every other code becomes Other,
             // including codes that have a named object above.

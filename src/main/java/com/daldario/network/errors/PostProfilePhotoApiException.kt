@@ -6,7 +6,7 @@ import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
 import kotlin.Unit as UnitResult
 
-sealed class PostProfilePhotoApiException(override val statusCode: Int?): ApiException(statusCode, null) {
+sealed class PostProfilePhotoApiException(override val statusCode: Int?): ApiException(statusCode) {
     data object Busy: PostProfilePhotoApiException(statusCode = ApiResponseCode.MethodNotAllowed.statusCode)
     data object AlreadyUploaded: PostProfilePhotoApiException(statusCode = ApiResponseCode.Conflict.statusCode)
     data object ProhibitedPhotoPost : PostProfilePhotoApiException(statusCode = ApiResponseCode.PreviouslyFlagged.statusCode)
@@ -24,10 +24,10 @@ sealed class PostProfilePhotoApiException(override val statusCode: Int?): ApiExc
      */
     companion object : IOtherExceptionFactory<PostProfilePhotoApiException, UnitResult> {
         override fun create(
-            apiResponseCode: ApiResponseCode,
+            apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>?
+            parser: IErrorResponseParser<UnitResult>
         ): Other {
             // Every code becomes Other and the body and parser are ignored, so Busy,
             // AlreadyUploaded and ProhibitedPhotoPost never come from this factory.

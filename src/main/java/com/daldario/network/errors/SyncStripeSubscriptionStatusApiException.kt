@@ -17,7 +17,7 @@ sealed class SyncStripeSubscriptionStatusApiException(override val statusCode : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>?
+            parser: IErrorResponseParser<UnitResult>
         ) = Other(apiResponseCode, throwable)
     }
 

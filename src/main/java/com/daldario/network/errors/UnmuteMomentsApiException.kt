@@ -17,7 +17,7 @@ sealed class UnmuteMomentsApiException(override val statusCode : Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>?
+            parser: IErrorResponseParser<UnitResult>
         ) = Other(apiResponseCode, throwable)
     }
 

@@ -62,7 +62,7 @@ sealed class ValidateSmsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>?
+            parser: IErrorResponseParser<UnitResult>
         ): Other {
             return Other(
                 apiResponseCode = apiResponseCode,

@@ -31,7 +31,7 @@ sealed class VentureApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>?
+            parser: IErrorResponseParser<UnitResult>
         ): Other {
             return Other(
                 apiResponseCode = apiResponseCode,

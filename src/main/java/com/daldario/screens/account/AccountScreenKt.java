@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BranchErrors;
 import unnamed.CardType;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -175,7 +175,7 @@ public abstract class AccountScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, local values and modifier are captured before the node starts, so they
             // can be set on it below.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

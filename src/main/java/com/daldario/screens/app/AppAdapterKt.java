@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.enums.profile.UnitSystem;
 
 import unnamed.AppTheme;
@@ -21,7 +21,7 @@ import unnamed.InAppBanners;
 import unnamed.LocaleProvider;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProvidableLocal;
-import unnamed.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import unnamed.QuadFunction;
 import unnamed.ScopeLookup;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
 import unnamed.StateAdapters;
 import unnamed.ThemeSettingsProvider;
 import unnamed.UnitSystemViewModel;
-import unnamed.WindowSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 
 /**
  * Wraps app content in the theme and provides unit system and pro status as composition locals.
@@ -213,7 +213,7 @@ public abstract class AppAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            WindowSizeClass windowSizeClass = o.a(composerImpl).a;
+            WindowSizeClass windowSizeClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
             Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
             resources.getClass();
             AppTheme initialTheme = (AppTheme) ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources).b();

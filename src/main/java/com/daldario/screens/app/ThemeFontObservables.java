@@ -9,7 +9,7 @@ import com.daldario.frameworkproviders.models.system.LocaleScript;
 import unnamed.AppLocale;
 import unnamed.LocaleProvider;
 import unnamed.ThemeSettingsProvider;
-import unnamed.WindowSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 
 public abstract class ThemeFontObservables {
     /**

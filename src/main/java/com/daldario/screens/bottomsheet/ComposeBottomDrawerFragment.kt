@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.appspot.scruffapp.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.crypto.tink.shaded.protobuf.o
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import unnamed.BottomSheetShowListener
 import unnamed.CompositionStrategies
 import unnamed.DeviceChecks
@@ -58,7 +58,7 @@ abstract class ComposeBottomDrawerFragment : BottomSheetDialogFragment() {
     @Composable
     fun HandleWidthSizeInTablet() {
         val configuration = resources.configuration
-        if (!DeviceChecks.isCompactWidth(o.a(currentComposer).a)) {
+        if (!DeviceChecks.isCompactWidth(currentWindowAdaptiveInfo().windowSizeClass)) {
             // For example, 900 dp at density 2 gives 900 * 2 * 0.67 = 1206 px.
             val width = (configuration.screenWidthDp * resources.displayMetrics.density.toInt() * 0.67).toInt()
             // Only the width is narrowed; the height stays MATCH_PARENT.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal object SecondButtonNoOpTap :
     Lambda<Any?>(0),
-    Function0 {
+    Function0<Any?> {
     override fun invoke(): Any? {
         return Unit
     }

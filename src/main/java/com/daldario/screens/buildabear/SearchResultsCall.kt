@@ -24,7 +24,7 @@ internal class SearchResultsCall(
     private val onFeedbackTap: (Any) -> Unit,
     private val onHintLearnMore: (Any) -> Unit,
     private val isRefreshing: Boolean,
-    private val onRefresh: Function0
+    private val onRefresh: Function0<Unit>
 ) {
     @Composable
     fun Content() {

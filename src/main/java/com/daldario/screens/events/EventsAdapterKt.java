@@ -42,7 +42,7 @@ import unnamed.oo8;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -165,7 +165,7 @@ public abstract class EventsAdapterKt {
             Modifier boxModifier = currentModifier.then(ipf.c);
             Alignment alignment = fk5.b;
             boolean isMetric = false;
-            MeasurePolicy measurePolicy = vq1.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);

@@ -25,14 +25,14 @@ internal class ExplorePagerContent(
         if (tab == null) {
             // No tab at this page index: emit an empty group.
             val impl = composer as ComposerImpl
-            impl.E0(789296386)
-            impl.w(false)
+            impl.startReplaceGroup(789296386)
+            impl.endReplaceGroup()
         } else {
             val impl = composer as ComposerImpl
-            impl.E0(789297191)
+            impl.startReplaceGroup(789297191)
             // page always receives 0 as its flags, whatever flags this lambda was given.
             page(tab, impl, 0)
-            impl.w(false)
+            impl.endReplaceGroup()
         }
     }
 

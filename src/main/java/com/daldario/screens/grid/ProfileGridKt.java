@@ -6,7 +6,7 @@ import androidx.compose.animation.h;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
@@ -750,7 +750,7 @@ public abstract class ProfileGridKt {
             // The effect is keyed on the bottom flag. It restarts each time the flag flips between
             // true and false, not on every scroll.
             EffectsKt.LaunchedEffect(isAtBottom, (Function2) scrolledToBottomEffect, composer, 0);
-            GridSpec gridSpec = GridSpecFactory.create(o.a(composer).a);
+            GridSpec gridSpec = GridSpecFactory.create(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass());
             float cellSpacing = gridSpec.cellSpacing;
             float regularSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             float doubleCellSpacing = 2.0F * cellSpacing;

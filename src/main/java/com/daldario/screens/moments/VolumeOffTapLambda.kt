@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 internal class VolumeOffTapLambda(
     private val onTap: (Float) -> Unit
-) : kotlin.jvm.functions.Function0 {
+) : Function0<Unit> {
     /**
      * Always reports 1.0f, the opposite of the 0.0f sent by VolumeOnTapLambda.
      */

@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 internal class VolumeOnTapLambda(
     private val onTap: (Float) -> Unit
-) : kotlin.jvm.functions.Function0 {
+) : Function0<Unit> {
     /**
      * Always reports 0.0f, the opposite of the 1.0f sent by VolumeOffTapLambda.
      */

@@ -7,7 +7,7 @@ import unnamed.OnBackPressedOwner
  */
 private class ProfileEditorBackLambda(
     private val backDispatcher: OnBackPressedOwner?,
-) : Function0 {
+) : Function0<Unit> {
 
     override fun invoke() {
         backDispatcher?.onBackPressedDispatcher?.onBackPressed()

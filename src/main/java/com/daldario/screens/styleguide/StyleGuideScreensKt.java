@@ -24,7 +24,7 @@ import unnamed.AppTheme;
 import unnamed.BoxPolicy;
 import unnamed.ColorToken;
 import unnamed.ColorUtils;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -182,7 +182,7 @@ public abstract class StyleGuideScreensKt {
          // Padding wraps the scroll container rather than the scrolled content, so the content
          // padding stays in place while the tokens scroll.
          Modifier scrollModifier = ScrollKt.verticalScroll(ComposeUtils.padding(modifier2, padding2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

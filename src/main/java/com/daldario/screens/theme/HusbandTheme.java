@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle;
 
 import unnamed.AppTheme;
@@ -18,12 +18,12 @@ import unnamed.DefaultPolicyHolder;
 import unnamed.FloatProvider;
 import unnamed.HashUtils;
 import unnamed.ImageManager;
-import unnamed.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import unnamed.ThemeVariant;
 import unnamed.ValueMapper;
-import unnamed.WindowSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HusbandTheme {
@@ -64,7 +64,7 @@ public abstract class HusbandTheme {
                 impl.endReplaceGroup();
                 resolvedTheme = theme;
             } else {
-                WindowSizeClass windowSizeClass = o.a(impl).a;
+                WindowSizeClass windowSizeClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, impl, 0, 1).getWindowSizeClass();
                 Resources resources = (Resources) impl.consume(AndroidCompositionLocals_androidKt.c);
                 // The ternary yields true whenever the theme slot holds 4. In that case (changed1
                 // & 6) != 4 is false, so the && fails and defaultTrue is picked.

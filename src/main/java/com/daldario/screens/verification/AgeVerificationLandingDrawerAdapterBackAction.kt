@@ -7,6 +7,6 @@ import androidx.activity.OnBackPressedDispatcherOwner
  */
 internal class AgeVerificationLandingDrawerAdapterBackAction(private val backDispatcher: OnBackPressedDispatcherOwner?) : () -> Unit {
     override fun invoke() {
-        backDispatcher?.onBackPressedDispatcher?.c()
+        backDispatcher?.onBackPressedDispatcher?.onBackPressed()
     }
 }

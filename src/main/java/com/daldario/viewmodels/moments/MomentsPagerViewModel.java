@@ -18,7 +18,7 @@ import unnamed.BehaviorStateHolder;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.IndexRange;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.ModuleExtensions;
 import unnamed.MomentCollection;
 import unnamed.MomentPageMapper;

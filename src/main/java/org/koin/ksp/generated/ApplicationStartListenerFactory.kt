@@ -13,7 +13,7 @@ private object ApplicationStartListenerFactory : Lambda<ApplicationStartListener
 	 * Each call builds a new listener, so two invocations never return the same instance.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): ApplicationStartListener = ApplicationStartListener(
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): ApplicationStartListener = create(factory, it)

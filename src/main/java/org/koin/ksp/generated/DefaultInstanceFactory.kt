@@ -8,7 +8,7 @@ import com.google.common.eventbus.EventBus
 /**
  * Koin `single` definition for [EventBus].
  */
-internal object DefaultInstanceFactory: Function2 {
+internal object DefaultInstanceFactory: Function2<Any?, Any?, Any> {
     /**
      * Creates a new [EventBus]; it needs no dependencies.
      */

@@ -12,7 +12,7 @@ private object FavoritesErrorSubscriberDefinition : Function2<Scope, ParametersH
    * go unread.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): FavoritesErrorSubscriber = FavoritesErrorSubscriber(
-    scope.e<CodecHolder>(CodecHolder::class, null, null),
-    scope.e<FavoritesErrorSource>(FavoritesErrorSource::class, null, null)
+    scope.get<CodecHolder>(CodecHolder::class, null, null),
+    scope.get<FavoritesErrorSource>(FavoritesErrorSource::class, null, null)
   )
 }

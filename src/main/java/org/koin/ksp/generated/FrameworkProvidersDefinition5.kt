@@ -12,7 +12,7 @@ internal object FrameworkProvidersDefinition5 : (Scope, ParametersHolder) -> Any
          * Any.
          */
         fun create(scope: Scope, parameters: ParametersHolder): IsMD5HashForCampaignValidLogic {
-            val property1 = scope.e<Context>(Context::class, null, null)
+            val property1 = scope.get<Context>(Context::class, null, null)
             val instance = IsMD5HashForCampaignValidLogic(property1)
             return instance
         }

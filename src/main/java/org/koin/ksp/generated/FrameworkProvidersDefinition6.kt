@@ -10,7 +10,7 @@ internal object FrameworkProvidersDefinition6 : (Scope, ParametersHolder) -> Any
         fun create(scope: Scope, parameters: ParametersHolder): ReactNativeViewLogic {
             // The only constructor argument is the Base64Encoder lookup, keyed by its class with
             // no further arguments.
-            val property1 = scope.e<Base64Encoder>(Base64Encoder::class, null, null)
+            val property1 = scope.get<Base64Encoder>(Base64Encoder::class, null, null)
             val instance = ReactNativeViewLogic(property1)
             return instance
         }

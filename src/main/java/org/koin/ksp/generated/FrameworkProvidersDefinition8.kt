@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 // Single definition that builds ContextLogic from the Context in scope
 internal object FrameworkProvidersDefinition8 : (Scope, ParametersHolder) -> Any {
         fun create(scope: Scope, parameters: ParametersHolder): ContextLogic {
-            val property1 = scope.e<Context>(Context::class, null, null)
+            val property1 = scope.get<Context>(Context::class, null, null)
             val instance = ContextLogic(property1)
             return instance
         }

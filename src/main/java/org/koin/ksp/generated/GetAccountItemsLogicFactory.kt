@@ -19,12 +19,12 @@ private object GetAccountItemsLogicFactory : Lambda<GetAccountItemsLogic>(2), Fu
 	 * parameter list.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): GetAccountItemsLogic = GetAccountItemsLogic(
-	factory.e(IsAccountOnlineLogic::class, null, null), 
-	factory.e(IsInStealthModeLogic::class, null, null), 
-	factory.e(GetBearModeInfoLogic::class, null, null), 
-	factory.e(IsUserInBetaLogic::class, null, null), 
-	factory.e(IsFeatureEnabledLogic::class, null, null), 
-	factory.e(AdminLogic::class, null, null)
+	factory.get(IsAccountOnlineLogic::class, null, null), 
+	factory.get(IsInStealthModeLogic::class, null, null), 
+	factory.get(GetBearModeInfoLogic::class, null, null), 
+	factory.get(IsUserInBetaLogic::class, null, null), 
+	factory.get(IsFeatureEnabledLogic::class, null, null), 
+	factory.get(AdminLogic::class, null, null)
 )
 	
 	/**

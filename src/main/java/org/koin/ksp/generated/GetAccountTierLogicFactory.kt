@@ -14,7 +14,7 @@ private object GetAccountTierLogicFactory : Lambda<GetAccountTierLogic>(2), Func
 	 * on every call.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): GetAccountTierLogic = GetAccountTierLogic(
-	factory.e(AccountRemoteRepository::class, null, null)
+	factory.get(AccountRemoteRepository::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): GetAccountTierLogic = create(factory, it)

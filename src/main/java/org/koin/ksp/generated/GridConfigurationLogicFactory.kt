@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
 private object GridConfigurationLogicFactory : Lambda<GridConfigurationLogic>(2), Function2<Scope, ParametersHolder, GridConfigurationLogic> {
 	
 	fun create(factory: Scope, it: ParametersHolder): GridConfigurationLogic = GridConfigurationLogic(
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): GridConfigurationLogic = create(factory, it)

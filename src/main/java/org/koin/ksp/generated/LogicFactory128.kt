@@ -15,8 +15,8 @@ private object LogicFactory128 : Lambda<StartupStateLogic>(2), Function2<Scope, 
 	 * request runs in constructor order.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): StartupStateLogic = StartupStateLogic(
-	factory.e(StartupRepository::class, null, null), 
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(StartupRepository::class, null, null), 
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): StartupStateLogic = create(factory, it)

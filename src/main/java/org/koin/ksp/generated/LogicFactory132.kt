@@ -13,7 +13,7 @@ private object LogicFactory132 : Lambda<StartupEventLogic>(2), Function2<Scope, 
 	 * Only ScopeProvider is requested, and both trailing arguments are null on that request.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): StartupEventLogic = StartupEventLogic(
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): StartupEventLogic = create(factory, it)

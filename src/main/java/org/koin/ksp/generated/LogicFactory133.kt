@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 private object LogicFactory133 : Lambda<StartupTaskLogic>(2), Function2<Scope, ParametersHolder, StartupTaskLogic> {
 	
 	fun create(factory: Scope, it: ParametersHolder): StartupTaskLogic = StartupTaskLogic(
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	/**

@@ -19,12 +19,12 @@ private object LogicFactory134 : Lambda<StartupCoordinator>(2), Function2<Scope,
 	 * first and AnalyticsFacade last. The list must track the constructor's positional order.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): StartupCoordinator = StartupCoordinator(
-	factory.e(ApplicationStartListener::class, null, null), 
-	factory.e(CameraStateLogic::class, null, null), 
-	factory.e(ReactNativeViewLogic::class, null, null), 
-	factory.e(GridConfigurationLogic::class, null, null), 
-	factory.e(StartupTaskLogic::class, null, null), 
-	factory.e(AnalyticsFacade::class, null, null)
+	factory.get(ApplicationStartListener::class, null, null), 
+	factory.get(CameraStateLogic::class, null, null), 
+	factory.get(ReactNativeViewLogic::class, null, null), 
+	factory.get(GridConfigurationLogic::class, null, null), 
+	factory.get(StartupTaskLogic::class, null, null), 
+	factory.get(AnalyticsFacade::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): StartupCoordinator = create(factory, it)

@@ -15,8 +15,8 @@ private object LogicFactory135 : Lambda<CameraStateLogic>(2), Function2<Scope, P
 	 * both lines together if that order changes.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): CameraStateLogic = CameraStateLogic(
-	factory.e(CameraState::class, null, null), 
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(CameraState::class, null, null), 
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): CameraStateLogic = create(factory, it)

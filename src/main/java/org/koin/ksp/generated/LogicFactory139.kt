@@ -15,8 +15,8 @@ private object LogicFactory139 : Lambda<IsLocationEnabledLogic>(2), Function2<Sc
 	 * alone, with two null arguments.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): IsLocationEnabledLogic = IsLocationEnabledLogic(
-	factory.e(IsFeatureEnabledLogic::class, null, null), 
-	factory.e(LocationProvider::class, null, null)
+	factory.get(IsFeatureEnabledLogic::class, null, null), 
+	factory.get(LocationProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): IsLocationEnabledLogic = create(factory, it)

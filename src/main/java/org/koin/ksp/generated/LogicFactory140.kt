@@ -15,8 +15,8 @@ private object LogicFactory140 : Lambda<GetLocationLogic>(2), Function2<Scope, P
 	 * positional and are evaluated in the order listed.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): GetLocationLogic = GetLocationLogic(
-	factory.e(LocationRepository::class, null, null), 
-	factory.e(LocationProvider::class, null, null)
+	factory.get(LocationRepository::class, null, null), 
+	factory.get(LocationProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): GetLocationLogic = create(factory, it)

@@ -14,7 +14,7 @@ private object LogicFactory141 : Lambda<ObserveLocationLogic>(2), Function2<Scop
 	 * time create or invoke runs.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): ObserveLocationLogic = ObserveLocationLogic(
-	factory.e(LocationProvider::class, null, null)
+	factory.get(LocationProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): ObserveLocationLogic = create(factory, it)

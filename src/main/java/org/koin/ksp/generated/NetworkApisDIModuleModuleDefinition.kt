@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
 import admin.AdminRemoteConfigsDataSource
@@ -80,7 +81,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // This call comes before any definition below. Both arguments are built from brand-new
         // NetworkLogicDIModule and NetworkFacadesDIModule instances, so they share no state with
         // moduleInstance.
-        module.f(
+        module.includes(
             getNetworkLogicModule(NetworkLogicDIModule()),
             getNetworkFacadesModule(NetworkFacadesDIModule()),
         )
@@ -97,7 +98,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val okHttpClientFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), OkHttpClient::class, StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }, Kind.Factory, emptyList())
         )
-        module.g(okHttpClientFactory)
+        module.indexPrimaryType(okHttpClientFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, okHttpClientFactory), OkHttpClient::class)
 
         // Unlike the OkHttpClient above, this is a singleton. createRetrofitClient runs at most
@@ -106,10 +107,10 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val retrofitFactory = SingleInstanceFactory(
             BeanDefinition(scopeRegistry.a(), Retrofit::class, StringQualifier("network-module"), { moduleInstance.createRetrofitClient() }, Kind.Singleton, emptyList())
         )
-        module.g(retrofitFactory)
+        module.indexPrimaryType(retrofitFactory)
         // Singletons are created eagerly when the module is flagged as created at start
         if (module.e()) {
-            module.i(retrofitFactory)
+            module.prepareForCreationAtStart(retrofitFactory)
         }
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, retrofitFactory), Retrofit::class)
 
@@ -119,37 +120,37 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val albumPermissionServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AlbumPermissionService::class, null, { moduleInstance.createAlbumPermissionService() }, Kind.Factory, emptyList())
         )
-        module.g(albumPermissionServiceFactory)
+        module.indexPrimaryType(albumPermissionServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, albumPermissionServiceFactory), AlbumPermissionService::class)
 
         val favoritesServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), FavoritesService::class, null, { moduleInstance.createFavoritesService() }, Kind.Factory, emptyList())
         )
-        module.g(favoritesServiceFactory)
+        module.indexPrimaryType(favoritesServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, favoritesServiceFactory), FavoritesService::class)
 
         val domainFrontingServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingService::class, null, { moduleInstance.createDomainFrontingService() }, Kind.Factory, emptyList())
         )
-        module.g(domainFrontingServiceFactory)
+        module.indexPrimaryType(domainFrontingServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingServiceFactory), DomainFrontingService::class)
 
         val serverStatusServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerStatusService::class, null, { moduleInstance.createServerStatusService() }, Kind.Factory, emptyList())
         )
-        module.g(serverStatusServiceFactory)
+        module.indexPrimaryType(serverStatusServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverStatusServiceFactory), ServerStatusService::class)
 
         val woofServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), WoofService::class, null, { moduleInstance.createWoofService() }, Kind.Factory, emptyList())
         )
-        module.g(woofServiceFactory)
+        module.indexPrimaryType(woofServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, woofServiceFactory), WoofService::class)
 
         val profileGendersApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileGendersApi::class, null, { moduleInstance.createProfileGendersApi() }, Kind.Factory, emptyList())
         )
-        module.g(profileGendersApiFactory)
+        module.indexPrimaryType(profileGendersApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileGendersApiFactory), ProfileGendersApi::class)
 
         // The definition's type is ReactNativePrefs, but the instance comes from
@@ -157,13 +158,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val reactNativePrefsFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ReactNativePrefs::class, null, { moduleInstance.createPronounsApi() }, Kind.Factory, emptyList())
         )
-        module.g(reactNativePrefsFactory)
+        module.indexPrimaryType(reactNativePrefsFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, reactNativePrefsFactory), ReactNativePrefs::class)
 
         val profileServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileService::class, null, { moduleInstance.createProfileService() }, Kind.Factory, emptyList())
         )
-        module.g(profileServiceFactory)
+        module.indexPrimaryType(profileServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileServiceFactory), ProfileService::class)
 
         // This is the unqualified InboxService. The two InboxService definitions that follow
@@ -172,13 +173,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val inboxServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InboxService::class, null, { moduleInstance.createInboxService() }, Kind.Factory, emptyList())
         )
-        module.g(inboxServiceFactory)
+        module.indexPrimaryType(inboxServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceFactory), InboxService::class)
 
         val adminRemoteConfigsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsService::class, null, { moduleInstance.createAdminRemoteConfigsService() }, Kind.Factory, emptyList())
         )
-        module.g(adminRemoteConfigsServiceFactory)
+        module.indexPrimaryType(adminRemoteConfigsServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsServiceFactory), AdminRemoteConfigsService::class)
 
         // Definitions are keyed on type plus qualifier, so this and the video variant coexist with
@@ -187,7 +188,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val inboxServiceForImageFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }, Kind.Factory, emptyList())
         )
-        module.g(inboxServiceForImageFactory)
+        module.indexPrimaryType(inboxServiceForImageFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceForImageFactory), InboxService::class)
 
         // The qualifier string here must match exactly what callers request. A single-character
@@ -196,43 +197,43 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val inboxServiceForVideoFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }, Kind.Factory, emptyList())
         )
-        module.g(inboxServiceForVideoFactory)
+        module.indexPrimaryType(inboxServiceForVideoFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceForVideoFactory), InboxService::class)
 
         val eventsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), EventsService::class, null, { moduleInstance.createEventsService() }, Kind.Factory, emptyList())
         )
-        module.g(eventsServiceFactory)
+        module.indexPrimaryType(eventsServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, eventsServiceFactory), EventsService::class)
 
         val inGridBannerServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InGridBannerService::class, null, { moduleInstance.createInGridBannerService() }, Kind.Factory, emptyList())
         )
-        module.g(inGridBannerServiceFactory)
+        module.indexPrimaryType(inGridBannerServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inGridBannerServiceFactory), InGridBannerService::class)
 
         val appEventsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AppEventsService::class, null, { moduleInstance.createAppEventsService() }, Kind.Factory, emptyList())
         )
-        module.g(appEventsServiceFactory)
+        module.indexPrimaryType(appEventsServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, appEventsServiceFactory), AppEventsService::class)
 
         val socketPollingServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketPollingService::class, null, { moduleInstance.createSocketPollingService() }, Kind.Factory, emptyList())
         )
-        module.g(socketPollingServiceFactory)
+        module.indexPrimaryType(socketPollingServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketPollingServiceFactory), SocketPollingService::class)
 
         val locationServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), LocationService::class, null, { moduleInstance.createLocationService() }, Kind.Factory, emptyList())
         )
-        module.g(locationServiceFactory)
+        module.indexPrimaryType(locationServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, locationServiceFactory), LocationService::class)
 
         val serverAlertServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerAlertService::class, null, { moduleInstance.createServerAlertService() }, Kind.Factory, emptyList())
         )
-        module.g(serverAlertServiceFactory)
+        module.indexPrimaryType(serverAlertServiceFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverAlertServiceFactory), ServerAlertService::class)
 
         // SocketClient and SocketRequestBuilder use plain no-arg constructors, not moduleInstance.
@@ -241,9 +242,9 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val socketClientFactory = SingleInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketClient::class, null, { SocketClient() }, Kind.Singleton, emptyList())
         )
-        module.g(socketClientFactory)
+        module.indexPrimaryType(socketClientFactory)
         if (module.e()) {
-            module.i(socketClientFactory)
+            module.prepareForCreationAtStart(socketClientFactory)
         }
         // One SocketClient definition is paired with two types here, SocketConnection and
         // WebSocketListener. Both are therefore tied to the same singleton definition.
@@ -252,9 +253,9 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val socketRequestBuilderFactory = SingleInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketRequestBuilder::class, null, { SocketRequestBuilder() }, Kind.Singleton, emptyList())
         )
-        module.g(socketRequestBuilderFactory)
+        module.indexPrimaryType(socketRequestBuilderFactory)
         if (module.e()) {
-            module.i(socketRequestBuilderFactory)
+            module.prepareForCreationAtStart(socketRequestBuilderFactory)
         }
         // The type paired with SocketRequestBuilder is FeatureFlagUiState. Renaming or moving
         // either class means updating this line as well.
@@ -265,55 +266,55 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val adminRemoteConfigsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsApi::class, null, { AdminRemoteConfigsApi() }, Kind.Factory, emptyList())
         )
-        module.g(adminRemoteConfigsApiFactory)
+        module.indexPrimaryType(adminRemoteConfigsApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsApiFactory), AdminRemoteConfigsDataSource::class)
 
         val albumPermissionApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AlbumPermissionApi::class, null, { AlbumPermissionApi() }, Kind.Factory, emptyList())
         )
-        module.g(albumPermissionApiFactory)
+        module.indexPrimaryType(albumPermissionApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, albumPermissionApiFactory), AlbumPermissionDataSource::class)
 
         val appEventsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AppEventsApi::class, null, { AppEventsApi() }, Kind.Factory, emptyList())
         )
-        module.g(appEventsApiFactory)
+        module.indexPrimaryType(appEventsApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, appEventsApiFactory), AppEventsDataSource::class)
 
         val inGridBannerApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InGridBannerApi::class, null, { InGridBannerApi() }, Kind.Factory, emptyList())
         )
-        module.g(inGridBannerApiFactory)
+        module.indexPrimaryType(inGridBannerApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inGridBannerApiFactory), InGridBannerDataSource::class)
 
         val certificatePinnerBuilderFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), CertificatePinnerBuilder::class, null, { CertificatePinnerBuilder() }, Kind.Factory, emptyList())
         )
-        module.g(certificatePinnerBuilderFactory)
+        module.indexPrimaryType(certificatePinnerBuilderFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, certificatePinnerBuilderFactory), CertificatePinnerProvider::class)
 
         val domainFrontingApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingApi::class, null, { DomainFrontingApi() }, Kind.Factory, emptyList())
         )
-        module.g(domainFrontingApiFactory)
+        module.indexPrimaryType(domainFrontingApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingApiFactory), DomainFrontingDataSource::class)
 
         val eventsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), EventsApi::class, null, { EventsApi() }, Kind.Factory, emptyList())
         )
-        module.g(eventsApiFactory)
+        module.indexPrimaryType(eventsApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, eventsApiFactory), EventsDataSource::class)
 
         val favoritesApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), FavoritesApi::class, null, { FavoritesApi() }, Kind.Factory, emptyList())
         )
-        module.g(favoritesApiFactory)
+        module.indexPrimaryType(favoritesApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, favoritesApiFactory), FavoritesDataSource::class)
 
         val basicInboxApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), BasicInboxApi::class, null, { BasicInboxApi() }, Kind.Factory, emptyList())
         )
-        module.g(basicInboxApiFactory)
+        module.indexPrimaryType(basicInboxApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, basicInboxApiFactory), InboxDataSource::class)
 
         // This reuses the "inbox_service_for_image_upload" string from the InboxService definition
@@ -322,7 +323,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val imageUploadInboxApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ImageUploadInboxApi::class, StringQualifier("inbox_service_for_image_upload"), { ImageUploadInboxApi() }, Kind.Factory, emptyList())
         )
-        module.g(imageUploadInboxApiFactory)
+        module.indexPrimaryType(imageUploadInboxApiFactory)
         // InboxDataSource is paired with three definitions: BasicInboxApi unqualified, then the
         // image and video upload Apis under their two qualifiers.
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, imageUploadInboxApiFactory), InboxDataSource::class)
@@ -330,7 +331,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val videoUploadInboxApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), VideoUploadInboxApi::class, StringQualifier("inbox_service_for_video_upload"), { VideoUploadInboxApi() }, Kind.Factory, emptyList())
         )
-        module.g(videoUploadInboxApiFactory)
+        module.indexPrimaryType(videoUploadInboxApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, videoUploadInboxApiFactory), InboxDataSource::class)
 
         // The three interceptors that follow are each paired with Interceptor::class, and all
@@ -339,13 +340,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val domainFrontingInterceptorFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingInterceptor::class, null, { DomainFrontingInterceptor() }, Kind.Factory, emptyList())
         )
-        module.g(domainFrontingInterceptorFactory)
+        module.indexPrimaryType(domainFrontingInterceptorFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingInterceptorFactory), Interceptor::class)
 
         val rateLimitingInterceptorFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), RateLimitingInterceptor::class, null, { RateLimitingInterceptor() }, Kind.Factory, emptyList())
         )
-        module.g(rateLimitingInterceptorFactory)
+        module.indexPrimaryType(rateLimitingInterceptorFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, rateLimitingInterceptorFactory), Interceptor::class)
 
         // StandardParamsInterceptor is the last of the three Interceptor definitions. Keep that
@@ -353,43 +354,43 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val standardParamsInterceptorFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), StandardParamsInterceptor::class, null, { StandardParamsInterceptor() }, Kind.Factory, emptyList())
         )
-        module.g(standardParamsInterceptorFactory)
+        module.indexPrimaryType(standardParamsInterceptorFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, standardParamsInterceptorFactory), Interceptor::class)
 
         val locationApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), LocationApi::class, null, { LocationApi() }, Kind.Factory, emptyList())
         )
-        module.g(locationApiFactory)
+        module.indexPrimaryType(locationApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, locationApiFactory), LocationDataSource::class)
 
         val woofApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), WoofApi::class, null, { WoofApi() }, Kind.Factory, emptyList())
         )
-        module.g(woofApiFactory)
+        module.indexPrimaryType(woofApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, woofApiFactory), WoofDataSource::class)
 
         val profileApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileApi::class, null, { ProfileApi() }, Kind.Factory, emptyList())
         )
-        module.g(profileApiFactory)
+        module.indexPrimaryType(profileApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileApiFactory), ProfileDataSource::class)
 
         val serverAlertApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerAlertApi::class, null, { ServerAlertApi() }, Kind.Factory, emptyList())
         )
-        module.g(serverAlertApiFactory)
+        module.indexPrimaryType(serverAlertApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverAlertApiFactory), ServerAlertDataSource::class)
 
         val serverStatusApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerStatusApi::class, null, { ServerStatusApi() }, Kind.Factory, emptyList())
         )
-        module.g(serverStatusApiFactory)
+        module.indexPrimaryType(serverStatusApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverStatusApiFactory), ServerStatusDataSource::class)
 
         val socketPollingApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketPollingApi::class, null, { SocketPollingApi() }, Kind.Factory, emptyList())
         )
-        module.g(socketPollingApiFactory)
+        module.indexPrimaryType(socketPollingApiFactory)
         // The type paired with SocketPollingApi is IsMD5HashForCampaignValidLogic, from the socket
         // package, not a polling-named type.
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketPollingApiFactory), IsMD5HashForCampaignValidLogic::class)
@@ -400,7 +401,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val accountVerificationApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AccountVerificationApi::class, null, { AccountVerificationApi() }, Kind.Factory, emptyList())
         )
-        module.g(accountVerificationApiFactory)
+        module.indexPrimaryType(accountVerificationApiFactory)
         hm.a_2.a(org.koin.core.definition.KoinDefinition(module, accountVerificationApiFactory), AccountVerificationApi2::class)
     }
 }

@@ -3,9 +3,9 @@ package org.koin.ksp.generated
 import lh0.ProfileActionsViewModel
 
 // Factory definition: builds a new instance without dependencies.
-internal object ProfileActionsViewModelFactory : Function2<ar0.a_2, xq0.a_2, ProfileActionsViewModel> {
+internal object ProfileActionsViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileActionsViewModel> {
     /**
      * Scope and parameters go unused; each call constructs a new instance.
      */
-    override fun invoke(scope: ar0.a_2, parameters: xq0.a_2) = ProfileActionsViewModel()
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder) = ProfileActionsViewModel()
 }

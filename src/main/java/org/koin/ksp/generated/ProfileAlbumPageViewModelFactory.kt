@@ -8,15 +8,15 @@ import com.daldario.viewmodels.profile.view.album.ProfileAlbumPageViewModel
 
 // View model definition: each constructor dependency is resolved from the scope.
 internal object ProfileAlbumPageViewModelFactory :
-    Function2<ar0.a_2, xq0.a_2, ProfileAlbumPageViewModel> {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileAlbumPageViewModel> {
     /**
      * currentUserRepository is filled by a CurrentUserSource call. The class literal and the cast
      * must name the same type, or construction throws ClassCastException. Parameters go unused.
      */
-    override fun invoke(scope: ar0.a_2, parameters: xq0.a_2) = ProfileAlbumPageViewModel(
-        albumsProfileSource = scope.b(AlbumsProfileSource::class, null, null) as AlbumsProfileSource,
-        albumGalleryRepository = scope.b(AlbumGalleryRepository::class, null, null) as AlbumGalleryRepository,
-        profileSettingsViewModel = scope.b(ProfileSettingsViewModel::class, null, null) as ProfileSettingsViewModel,
-        currentUserRepository = scope.b(CurrentUserSource::class, null, null) as CurrentUserSource,
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder) = ProfileAlbumPageViewModel(
+        albumsProfileSource = scope.get(AlbumsProfileSource::class, null, null) as AlbumsProfileSource,
+        albumGalleryRepository = scope.get(AlbumGalleryRepository::class, null, null) as AlbumGalleryRepository,
+        profileSettingsViewModel = scope.get(ProfileSettingsViewModel::class, null, null) as ProfileSettingsViewModel,
+        currentUserRepository = scope.get(CurrentUserSource::class, null, null) as CurrentUserSource,
     )
 }

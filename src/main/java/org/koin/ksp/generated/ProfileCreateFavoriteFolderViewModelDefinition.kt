@@ -15,8 +15,8 @@ private object ProfileCreateFavoriteFolderViewModelDefinition : Function2<Scope,
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileCreateFavoriteFolderViewModel =
       ProfileCreateFavoriteFolderViewModel(
-    scope.e<FavoritesFolderRepository>(FavoritesFolderRepository::class, null, null),
-    scope.e<FavoritesFolderStore>(FavoritesFolderStore::class, null, null),
-    scope.e<SourceScreenTracker>(SourceScreenTracker::class, null, null)
+    scope.get<FavoritesFolderRepository>(FavoritesFolderRepository::class, null, null),
+    scope.get<FavoritesFolderStore>(FavoritesFolderStore::class, null, null),
+    scope.get<SourceScreenTracker>(SourceScreenTracker::class, null, null)
   )
 }

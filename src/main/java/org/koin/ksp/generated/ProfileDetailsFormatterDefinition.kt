@@ -12,7 +12,7 @@ private object ProfileDetailsFormatterDefinition : Function2<Scope, ParametersHo
    * dependencies.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDetailsFormatter = ProfileDetailsFormatter(
-    scope.e<BodyHairOptions>(BodyHairOptions::class, null, null),
-    scope.e<UnitPreferences>(UnitPreferences::class, null, null)
+    scope.get<BodyHairOptions>(BodyHairOptions::class, null, null),
+    scope.get<UnitPreferences>(UnitPreferences::class, null, null)
   )
 }

@@ -11,6 +11,6 @@ private object ProfileDetailsUserMapperDefinition : Function2<Scope, ParametersH
    * ignored.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDetailsUserMapper = ProfileDetailsUserMapper(
-    scope.e<UserViewModelFactory>(UserViewModelFactory::class, null, null)
+    scope.get<UserViewModelFactory>(UserViewModelFactory::class, null, null)
   )
 }

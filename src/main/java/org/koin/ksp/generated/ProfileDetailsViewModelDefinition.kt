@@ -15,10 +15,10 @@ private object ProfileDetailsViewModelDefinition : Function2<Scope, ParametersHo
    * require the edit view model's eleven dependencies too.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDetailsViewModel = ProfileDetailsViewModel(
-    scope.e<ProfileDetailsUserMapper>(ProfileDetailsUserMapper::class, null, null),
-    scope.e<ProfileDetailsFormatter>(ProfileDetailsFormatter::class, null, null),
-    scope.e<ProfileBadgeFactory>(ProfileBadgeFactory::class, null, null),
-    scope.e<ProfileCardMapper>(ProfileCardMapper::class, null, null),
-    scope.e<ProfileEditViewModel>(ProfileEditViewModel::class, null, null)
+    scope.get<ProfileDetailsUserMapper>(ProfileDetailsUserMapper::class, null, null),
+    scope.get<ProfileDetailsFormatter>(ProfileDetailsFormatter::class, null, null),
+    scope.get<ProfileBadgeFactory>(ProfileBadgeFactory::class, null, null),
+    scope.get<ProfileCardMapper>(ProfileCardMapper::class, null, null),
+    scope.get<ProfileEditViewModel>(ProfileEditViewModel::class, null, null)
   )
 }

@@ -22,16 +22,16 @@ private object ProfileEditViewModelDefinition : Function2<Scope, ParametersHolde
    * definitions. ProfileDetailsViewModel requests this view model itself.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileEditViewModel = ProfileEditViewModel(
-    scope.e<ProfileStateProvider>(ProfileStateProvider::class, null, null),
-    scope.e<BodyHairOptions>(BodyHairOptions::class, null, null),
-    scope.e<ProfileOptions>(ProfileOptions::class, null, null),
-    scope.e<UserViewModelFactory>(UserViewModelFactory::class, null, null),
-    scope.e<EventUiModelMapper>(EventUiModelMapper::class, null, null),
-    scope.e<ProfileEditDataSource>(ProfileEditDataSource::class, null, null),
-    scope.e<ClientHolder>(ClientHolder::class, null, null),
-    scope.e<SourceHolder>(SourceHolder::class, null, null),
-    scope.e<UrlResolver>(UrlResolver::class, null, null),
-    scope.e<PhotoProtectionResolver>(PhotoProtectionResolver::class, null, null),
-    scope.e<AlbumProtectionMapper>(AlbumProtectionMapper::class, null, null)
+    scope.get<ProfileStateProvider>(ProfileStateProvider::class, null, null),
+    scope.get<BodyHairOptions>(BodyHairOptions::class, null, null),
+    scope.get<ProfileOptions>(ProfileOptions::class, null, null),
+    scope.get<UserViewModelFactory>(UserViewModelFactory::class, null, null),
+    scope.get<EventUiModelMapper>(EventUiModelMapper::class, null, null),
+    scope.get<ProfileEditDataSource>(ProfileEditDataSource::class, null, null),
+    scope.get<ClientHolder>(ClientHolder::class, null, null),
+    scope.get<SourceHolder>(SourceHolder::class, null, null),
+    scope.get<UrlResolver>(UrlResolver::class, null, null),
+    scope.get<PhotoProtectionResolver>(PhotoProtectionResolver::class, null, null),
+    scope.get<AlbumProtectionMapper>(AlbumProtectionMapper::class, null, null)
   )
 }

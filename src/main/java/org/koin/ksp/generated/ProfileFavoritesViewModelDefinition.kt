@@ -14,9 +14,9 @@ private object ProfileFavoritesViewModelDefinition : Function2<Scope, Parameters
    * here. The parameters argument is ignored.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileFavoritesViewModel = ProfileFavoritesViewModel(
-    scope.e<User>(User::class, null, null),
-    scope.e<FavoritesRepository>(FavoritesRepository::class, null, null),
-    scope.e<ProfileSettings>(ProfileSettings::class, null, null),
-    scope.e<FavoritesSyncer>(FavoritesSyncer::class, null, null)
+    scope.get<User>(User::class, null, null),
+    scope.get<FavoritesRepository>(FavoritesRepository::class, null, null),
+    scope.get<ProfileSettings>(ProfileSettings::class, null, null),
+    scope.get<FavoritesSyncer>(FavoritesSyncer::class, null, null)
   )
 }

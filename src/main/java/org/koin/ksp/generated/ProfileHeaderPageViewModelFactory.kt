@@ -15,7 +15,7 @@ import com.daldario.viewmodels.profile.view.header.ProfileHeaderPageViewModel
 
 // View model definition: each constructor dependency is resolved from the scope.
 internal object ProfileHeaderPageViewModelFactory :
-    Function2<ar0.a_2, xq0.a_2, ProfileHeaderPageViewModel> {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileHeaderPageViewModel> {
     /**
      * The signature is split across lines but matches the other factories, and parameters stay
      * unused. profileFormatterSource receives a ProfileFormatter: the value is picked by the class
@@ -23,19 +23,19 @@ internal object ProfileHeaderPageViewModelFactory :
      * written order; the first failing cast stops construction.
      */
     override fun invoke(
-        scope: ar0.a_2,
-        parameters: xq0.a_2
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.ParametersHolder
     ) = ProfileHeaderPageViewModel(
-        albumSource = scope.b(AlbumsProfileSource::class, null, null) as AlbumsProfileSource,
-        albumGalleryRepository = scope.b(AlbumGalleryRepository::class, null, null) as AlbumGalleryRepository,
-        profileImageSource = scope.b(ProfileImageSource::class, null, null) as ProfileImageSource,
-        profileSettingsViewModel = scope.b(ProfileSettingsViewModel::class, null, null) as ProfileSettingsViewModel,
-        profileEmptyViewModel = scope.b(ProfileEmptyViewModel::class, null, null) as ProfileEmptyViewModel,
-        profileFormatterSource = scope.b(ProfileFormatter::class, null, null) as ProfileFormatter,
-        profileTextSource = scope.b(ProfileTextSource::class, null, null) as ProfileTextSource,
-        photoSource = scope.b(PhotoSource::class, null, null) as PhotoSource,
-        profileBadgeSource = scope.b(ProfileBadgeSource::class, null, null) as ProfileBadgeSource,
-        currentUserSource = scope.b(CurrentUserSource::class, null, null) as CurrentUserSource,
-        profileLinkSource = scope.b(ProfileLinkSource::class, null, null) as ProfileLinkSource,
+        albumSource = scope.get(AlbumsProfileSource::class, null, null) as AlbumsProfileSource,
+        albumGalleryRepository = scope.get(AlbumGalleryRepository::class, null, null) as AlbumGalleryRepository,
+        profileImageSource = scope.get(ProfileImageSource::class, null, null) as ProfileImageSource,
+        profileSettingsViewModel = scope.get(ProfileSettingsViewModel::class, null, null) as ProfileSettingsViewModel,
+        profileEmptyViewModel = scope.get(ProfileEmptyViewModel::class, null, null) as ProfileEmptyViewModel,
+        profileFormatterSource = scope.get(ProfileFormatter::class, null, null) as ProfileFormatter,
+        profileTextSource = scope.get(ProfileTextSource::class, null, null) as ProfileTextSource,
+        photoSource = scope.get(PhotoSource::class, null, null) as PhotoSource,
+        profileBadgeSource = scope.get(ProfileBadgeSource::class, null, null) as ProfileBadgeSource,
+        currentUserSource = scope.get(CurrentUserSource::class, null, null) as CurrentUserSource,
+        profileLinkSource = scope.get(ProfileLinkSource::class, null, null) as ProfileLinkSource,
     )
 }

@@ -13,6 +13,6 @@ private object ProfileServerAlertsOnboardingViewModelDefinition : Function2<Scop
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileServerAlertsOnboardingViewModel =
       ProfileServerAlertsOnboardingViewModel(
-    scope.e<AlertsRepository>(AlertsRepository::class, null, null)
+    scope.get<AlertsRepository>(AlertsRepository::class, null, null)
   )
 }

@@ -16,11 +16,11 @@ import org.koin.core.scope.Scope
  */
 private object ProfileStrengthBannerViewModelDefinition : Function2<Scope, ParametersHolder, ProfileStrengthBannerViewModel> {
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileStrengthBannerViewModel = ProfileStrengthBannerViewModel(
-    scope.e<ProfileStrengthSource>(ProfileStrengthSource::class, null, null),
-    scope.e<DependencyHolder>(DependencyHolder::class, null, null),
-    scope.e<CombinedStreamProvider>(CombinedStreamProvider::class, null, null),
-    scope.e<ProfileStateProvider>(ProfileStateProvider::class, null, null),
-    scope.e<Navigator>(Navigator::class, null, null),
-    scope.e<SourceScreenTracker>(SourceScreenTracker::class, null, null)
+    scope.get<ProfileStrengthSource>(ProfileStrengthSource::class, null, null),
+    scope.get<DependencyHolder>(DependencyHolder::class, null, null),
+    scope.get<CombinedStreamProvider>(CombinedStreamProvider::class, null, null),
+    scope.get<ProfileStateProvider>(ProfileStateProvider::class, null, null),
+    scope.get<Navigator>(Navigator::class, null, null),
+    scope.get<SourceScreenTracker>(SourceScreenTracker::class, null, null)
   )
 }

@@ -15,8 +15,8 @@ private object ReactNativeViewLogicFactory : Lambda<ReactNativeViewLogic>(2), Fu
 	 * they are evaluated in that order.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): ReactNativeViewLogic = ReactNativeViewLogic(
-	factory.e(StartupRepository::class, null, null), 
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(StartupRepository::class, null, null), 
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): ReactNativeViewLogic = create(factory, it)

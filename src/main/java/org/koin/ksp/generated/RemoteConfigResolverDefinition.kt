@@ -10,6 +10,6 @@ private object RemoteConfigResolverDefinition : Function2<Scope, ParametersHolde
    * The resolver's single dependency comes from the scope; parameters are never read.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): RemoteConfigResolver = RemoteConfigResolver(
-    scope.e<RemoteConfigOverrides>(RemoteConfigOverrides::class, null, null)
+    scope.get<RemoteConfigOverrides>(RemoteConfigOverrides::class, null, null)
   )
 }

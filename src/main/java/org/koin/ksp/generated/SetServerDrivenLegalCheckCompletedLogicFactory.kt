@@ -19,11 +19,11 @@ private object SetServerDrivenLegalCheckCompletedLogicFactory : Lambda<SetServer
 	 * with the constructor.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): SetServerDrivenLegalCheckCompletedLogic = SetServerDrivenLegalCheckCompletedLogic(
-	factory.e(ApplicationStartListener::class, null, null), 
-	factory.e(ReactNativeViewLogic::class, null, null), 
-	factory.e(CameraStateLogic::class, null, null), 
-	factory.e(ScopeProvider::class, null, null), 
-	factory.e(DispatcherProvider::class, null, null)
+	factory.get(ApplicationStartListener::class, null, null), 
+	factory.get(ReactNativeViewLogic::class, null, null), 
+	factory.get(CameraStateLogic::class, null, null), 
+	factory.get(ScopeProvider::class, null, null), 
+	factory.get(DispatcherProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): SetServerDrivenLegalCheckCompletedLogic = create(factory, it)

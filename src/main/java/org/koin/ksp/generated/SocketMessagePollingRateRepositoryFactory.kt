@@ -10,7 +10,7 @@ import logging.Logger
 /**
  * Koin `single` definition for [SocketMessagePollingRateRepository].
  */
-internal object SocketMessagePollingRateRepositoryFactory: Function2 {
+internal object SocketMessagePollingRateRepositoryFactory: Function2<Any?, Any?, Any> {
     /**
      * Creates the [SocketMessagePollingRateRepository] from the scope's dependencies.
      */

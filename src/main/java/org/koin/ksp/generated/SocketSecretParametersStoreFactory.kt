@@ -14,7 +14,7 @@ private object SocketSecretParametersStoreFactory : Lambda<SocketSecretParameter
 	 * instance.
 	 */
 	fun create(factory: Scope, it: ParametersHolder): SocketSecretParametersStore = SocketSecretParametersStore(
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	override fun invoke(factory: Scope, it: ParametersHolder): SocketSecretParametersStore = create(factory, it)

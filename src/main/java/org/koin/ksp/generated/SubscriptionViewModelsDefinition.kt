@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
@@ -30,8 +31,8 @@ import org.koin.core.instance.ScopedInstanceFactory
  */
 internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
   override fun invoke(builder: ScopeDSL) : Unit {
-    val reg: Module = builder.b
-    val q: StringQualifier = builder.a
+    val reg: Module = builder.module
+    val q: StringQualifier = builder.scopeQualifier as StringQualifier
     // SubscriptionActionsViewModel is a factory that can also be looked up as AbstractBaseNode or
     // ViewModelContract, the two types in the array.
     n30.l(
@@ -54,9 +55,9 @@ internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
     // also index the factory under the secondary type's key for this scope
     val key: String =
       pz2.o(StringBuilder(r39.a(secondary)), "::", q)
-    reg.c.put(key, mapping)
+    reg.mappings.put(key, mapping)
     // SubscriptionMediator is Scoped, unlike the two view models above.
-    reg.a(ScopedInstanceFactory(BeanDefinition(q, SubscriptionMediator::class,
+    reg.indexPrimaryType(ScopedInstanceFactory(BeanDefinition(q, SubscriptionMediator::class,
       null, SubscriptionMediatorInstance, Kind.Scoped, emptyList())))
   }
 }

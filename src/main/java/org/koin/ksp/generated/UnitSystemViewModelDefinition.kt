@@ -11,7 +11,7 @@ private object UnitSystemViewModelDefinition : Function2<Scope, ParametersHolder
    * Lookups run left to right, matching the constructor's parameter order; parameters is unused.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): UnitSystemViewModel = UnitSystemViewModel(
-    scope.e<NetworkInterceptor>(NetworkInterceptor::class, null, null),
-    scope.e<UserUseCase>(UserUseCase::class, null, null)
+    scope.get<NetworkInterceptor>(NetworkInterceptor::class, null, null),
+    scope.get<UserUseCase>(UserUseCase::class, null, null)
   )
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 private object VideoChatEventFactory : Lambda<VideoChatEvent>(2), Function2<Scope, ParametersHolder, VideoChatEvent> {
 	
 	fun create(factory: Scope, it: ParametersHolder): VideoChatEvent = VideoChatEvent(
-	factory.e(ScopeProvider::class, null, null)
+	factory.get(ScopeProvider::class, null, null)
 )
 	
 	/**

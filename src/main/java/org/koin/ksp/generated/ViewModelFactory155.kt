@@ -13,7 +13,7 @@ import unnamed.SourceScreenTracker
  *
  * Factory for [PermissionModalViewTracker]
  */
-internal object ViewModelFactory155 : Lambda(2), Function2  {
+internal object ViewModelFactory155 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  *
  * Factory for [AlbumProtectionMapper]
  */
-internal object ViewModelFactory159 : Lambda(2), Function2  {
+internal object ViewModelFactory159 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	/**
 	 * Takes no dependencies; each call returns a new AlbumProtectionMapper after casting both
 	 * arguments.

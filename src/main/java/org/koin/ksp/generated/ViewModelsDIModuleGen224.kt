@@ -37,8 +37,8 @@ import org.koin.core.instance.ScopedInstanceFactory
  */
 internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
     override fun invoke(scopeDsl: ScopeDSL) {
-        val module = scopeDsl.b
-        val scopeQualifier = scopeDsl.a
+        val module = scopeDsl.module
+        val scopeQualifier = scopeDsl.scopeQualifier
         // Factory kind gives a new instance on every request. Only the three definitions below
         // that use scopedKind differ.
         val kind = Kind.Factory

@@ -19,9 +19,9 @@ internal object ViewModelsDIModuleGen225_1 : Function2<Scope, ParametersHolder, 
         `$this$factory`: Scope,
         it: ParametersHolder,
     ): OnboardingAgeVerificationViewModel = OnboardingAgeVerificationViewModel(
-        `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
-        `$this$factory`.e(UserRepository::class, null, null) as UserRepository,
-        `$this$factory`.e(RegistrationUseCase::class, null, null) as RegistrationUseCase,
-        `$this$factory`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+        `$this$factory`.get(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$factory`.get(UserRepository::class, null, null) as UserRepository,
+        `$this$factory`.get(RegistrationUseCase::class, null, null) as RegistrationUseCase,
+        `$this$factory`.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
     )
 }

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.onboarding.OnboardingMediator
 
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,6 +15,6 @@ internal object ViewModelsDIModuleGen225_10 : Function2<Scope, ParametersHolder,
         `$this$factory`: Scope,
         it: ParametersHolder,
     ): OnboardingMediator = OnboardingMediator(
-        `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,
+        `$this$factory`.get(SavedStateHandle::class, null, null) as SavedStateHandle,
     )
 }

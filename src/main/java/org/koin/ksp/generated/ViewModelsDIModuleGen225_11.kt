@@ -16,7 +16,7 @@ internal object ViewModelsDIModuleGen225_11 : Function2<Scope, ParametersHolder,
         `$this$viewModel`: Scope,
         it: ParametersHolder,
     ): OnboardingViewModel = OnboardingViewModel(
-        `$this$viewModel`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
-        `$this$viewModel`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$viewModel`.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+        `$this$viewModel`.get(OnboardingMediator::class, null, null) as OnboardingMediator,
     )
 }

@@ -4,7 +4,7 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.daldario.viewmodels.onboarding.steps.birthday.OnboardingBirthdayViewModel
 
 import unnamed.DateFormatter
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,8 +16,8 @@ internal object ViewModelsDIModuleGen225_2 : Function2<Scope, ParametersHolder, 
         `$this$factory`: Scope,
         it: ParametersHolder,
     ): OnboardingBirthdayViewModel = OnboardingBirthdayViewModel(
-        `$this$factory`.e(DateFormatter::class, null, null) as DateFormatter,
-        `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,
-        `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$factory`.get(DateFormatter::class, null, null) as DateFormatter,
+        `$this$factory`.get(SavedStateHandle::class, null, null) as SavedStateHandle,
+        `$this$factory`.get(OnboardingMediator::class, null, null) as OnboardingMediator,
     )
 }

@@ -17,8 +17,8 @@ internal object ViewModelsDIModuleGen225_3 : Function2<Scope, ParametersHolder, 
         `$this$viewModel`: Scope,
         it: ParametersHolder,
     ): OnboardingCaptchaViewModel = OnboardingCaptchaViewModel(
-        `$this$viewModel`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
-        `$this$viewModel`.e(UserRepository::class, null, null) as UserRepository,
-        `$this$viewModel`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+        `$this$viewModel`.get(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$viewModel`.get(UserRepository::class, null, null) as UserRepository,
+        `$this$viewModel`.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
     )
 }

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.onboarding.steps.email.OnboardingEmailViewModel
 import unnamed.EmailStepDependency
 import unnamed.LocaleProvider
 import unnamed.RegistrationUseCase
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SchedulerProvider
 import unnamed.SourceScreenTracker
 import unnamed.UserRepository
@@ -22,13 +22,13 @@ internal object ViewModelsDIModuleGen225_4 : Function2<Scope, ParametersHolder, 
         `$this$factory`: Scope,
         it: ParametersHolder,
     ): OnboardingEmailViewModel = OnboardingEmailViewModel(
-        `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,
-        `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
-        `$this$factory`.e(EmailStepDependency::class, null, null) as EmailStepDependency,
-        `$this$factory`.e(UserRepository::class, null, null) as UserRepository,
-        `$this$factory`.e(RegistrationUseCase::class, null, null) as RegistrationUseCase,
-        `$this$factory`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
-        `$this$factory`.e(SchedulerProvider::class, null, null) as SchedulerProvider,
-        `$this$factory`.e(LocaleProvider::class, null, null) as LocaleProvider,
+        `$this$factory`.get(SavedStateHandle::class, null, null) as SavedStateHandle,
+        `$this$factory`.get(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$factory`.get(EmailStepDependency::class, null, null) as EmailStepDependency,
+        `$this$factory`.get(UserRepository::class, null, null) as UserRepository,
+        `$this$factory`.get(RegistrationUseCase::class, null, null) as RegistrationUseCase,
+        `$this$factory`.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+        `$this$factory`.get(SchedulerProvider::class, null, null) as SchedulerProvider,
+        `$this$factory`.get(LocaleProvider::class, null, null) as LocaleProvider,
     )
 }

@@ -19,7 +19,7 @@ internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_v
         // Index 0 and the token's class are passed to parameters, so the caller must supply the
         // token first. The cast throws unless a RekognitionSessionToken comes back. Only the token
         // comes from the caller; the other arguments are looked up.
-        val token = parameters.a(0, reflectionFactory.b(RekognitionSessionToken::class.java)) as RekognitionSessionToken
+        val token = parameters.elementAt(0, reflectionFactory.b(RekognitionSessionToken::class.java)) as RekognitionSessionToken
         return FaceLivenessResultViewModel(
             token,
             scope.e(reflectionFactory.b(ModulePair::class.java), null, null) as ModulePair,

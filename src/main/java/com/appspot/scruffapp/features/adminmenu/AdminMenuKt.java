@@ -44,8 +44,8 @@ import unnamed.AppNavigator;
 import unnamed.ArrangementSupport;
 import unnamed.BannerStates;
 import unnamed.CollectionHelpers;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -1017,7 +1017,7 @@ public abstract class AdminMenuKt {
             String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
@@ -1143,7 +1143,7 @@ public abstract class AdminMenuKt {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.a);
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1373,7 +1373,7 @@ public abstract class AdminMenuKt {
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, Modifier.Companion), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
                     RoundedShapes.rounded(8.0F)), 20.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(comp, containerModifier);

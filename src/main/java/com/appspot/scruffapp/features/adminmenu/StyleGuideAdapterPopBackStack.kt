@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class StyleGuideAdapterPopBackStack(
     private val backStack: SnapshotStateList<Any>
-) : Function0 {
+) : Function0<Unit> {
 
     /**
      * The back stack must hold at least one entry, because removeLast throws otherwise.

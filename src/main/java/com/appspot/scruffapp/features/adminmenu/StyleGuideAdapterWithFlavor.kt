@@ -9,7 +9,7 @@ import com.daldario.enums.alert.AppFlavor
  * argument-free composable.
  */
 internal class StyleGuideAdapterWithFlavor(
-    private val onNavigateUpTap: Function0,
+    private val onNavigateUpTap: Function0<Unit>,
     private val fragmentManager: FragmentManager,
     private val appFlavor: AppFlavor
 ) : @Composable () -> Unit {

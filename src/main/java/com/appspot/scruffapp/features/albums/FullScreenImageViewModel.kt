@@ -190,7 +190,7 @@ class FullScreenImageViewModel(
          * TAG depends on this logger, so Koin must already be started when the companion is first
          * touched.
          */
-        private val logger: Logger by KoinJavaComponent.f(Logger::class.java)
+        private val logger: Logger by KoinJavaComponent.inject<Logger>(Logger::class.java)
         private val TAG = logger.tag(FullScreenImageViewModel::class.java)
 
         class ImageDownloadTask(

@@ -886,7 +886,7 @@ class ChatViewActivity :
      */
     override fun onDestroy() {
         messageAdapter?.release()
-        userSessionStore.a()
+        userSessionStore.close()
         (activeChatViewModel.value as ActiveChatViewModel).clearActive(targetProfile.toUser())
         chatViewModel.onDestroyed()
         super.onDestroy()

@@ -11,6 +11,6 @@ import androidx.compose.ui.res.dimensionResource
 internal object CruisedNavBarSpacer {
     // Empty space as tall as the navigation bar, so content is not hidden behind it
     val instance: @Composable (PaddingValues) -> Unit = { _ ->
-        com.daldario.designsystem.components.spacer.VerticalSpacer(dimensionResource(com.appspot.scruffapp.R.dimen.navBarHeight))
+        com.daldario.designsystem.components.spacer.Spacer(height = dimensionResource(com.appspot.scruffapp.R.dimen.navBarHeight))
     }
 }

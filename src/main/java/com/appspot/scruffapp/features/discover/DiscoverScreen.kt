@@ -22,7 +22,7 @@ import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.util.ktx.showAccountDisabledDialog
 import com.appspot.scruffapp.util.ktx.showOfflineDialog
 import com.appspot.scruffapp.util.nav.ProfileNavigator
-import com.google.crypto.tink.shaded.protobuf.o
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import com.daldario.designsystem.atomic.organisms.pullrefresh.PullRefreshBox
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
@@ -261,7 +261,7 @@ fun DiscoverScreen(
     onMuteConfirm: (Long, Boolean) -> Unit = { _, _ -> },
     onMuteCancel: () -> Unit = {},
 ) {
-    val limits = gridLimitsFor(o.a(currentComposer).a)
+    val limits = gridLimitsFor(currentWindowAdaptiveInfo().windowSizeClass)
     val defaultLimit = limits.defaultLimit
     when (state) {
         is DiscoverLoading, is DiscoverIdle -> {

@@ -31,7 +31,7 @@ public class LegacyEventDetailsActivity
         extends PSSAppCompatActivity
         implements GridViewBaseFragment.GridViewListener, EventDetailsFragment.EventDetailsListener {
 
-    private static final Lazy moshiLazy = KoinJavaComponent.d(Moshi.class);
+    private static final Lazy moshiLazy = KoinJavaComponent.inject(Moshi.class);
 
     private EventDTO event;
 

@@ -44,7 +44,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
     /**
      * Shared by all instances for reporting failures to launch the permission request.
      */
-    private static final Lazy<CrashLogger> errorReporter = KoinJavaComponent.d(CrashLogger.class);
+    private static final Lazy<CrashLogger> errorReporter = KoinJavaComponent.inject(CrashLogger.class);
 
     /**
      * Message code the handler treats as a request to show the no-results icon, with the icon

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide
 
-import androidx.compose.runtime.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 
 class ProfileStrengthBannerStyleGuideMessageChanged(private val message: g1_2<String>) : (String) -> Unit {
     override fun invoke(it: String) {

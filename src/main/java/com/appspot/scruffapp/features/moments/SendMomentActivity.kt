@@ -43,7 +43,7 @@ import unnamed.JsonTypes
 import unnamed.LaunchedEffect
 import unnamed.LocalActivity
 import unnamed.LocalKoinScope
-import unnamed.LocalOnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import unnamed.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import unnamed.MomentCameraState

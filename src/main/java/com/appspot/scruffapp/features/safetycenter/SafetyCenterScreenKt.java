@@ -33,7 +33,7 @@ import unnamed.ImageComposables;
 import unnamed.ImageScale;
 import unnamed.ImageScales;
 import unnamed.IntCursor;
-import unnamed.IntProgression;
+import kotlin.ranges.IntProgression;
 import unnamed.IntRangeCursor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyColumns;

@@ -36,7 +36,7 @@ import z3.TextInputRow;
 
 public class OverrideLocationActivity extends FormActivity {
     private Button confirmButton;
-    private kotlin.Lazy locationRepository = KoinJavaComponent.d(LocationRepository.class);
+    private kotlin.Lazy locationRepository = KoinJavaComponent.inject(LocationRepository.class);
     private String overrideLocation;
     private boolean navigateToGrid;
 

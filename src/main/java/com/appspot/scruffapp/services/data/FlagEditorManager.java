@@ -40,8 +40,8 @@ import network.NetworkEvent;
  * call unregister.
  */
 public class FlagEditorManager {
-    private static Lazy<FlagTracker> flagTracker = KoinJavaComponent.c(FlagTracker.class);
-    private static Lazy<EventBusProvider> eventBusProvider = KoinJavaComponent.c(EventBusProvider.class);
+    private static Lazy<FlagTracker> flagTracker = KoinJavaComponent.inject(FlagTracker.class);
+    private static Lazy<EventBusProvider> eventBusProvider = KoinJavaComponent.inject(EventBusProvider.class);
 
     /**
      * Held weakly so this manager does not keep the activity alive. Every use must handle a null
@@ -53,7 +53,7 @@ public class FlagEditorManager {
     private Profile profile;
     private int lastPhotoIndex;
 
-    private final Lazy<AnalyticsFacade> analytics = KoinJavaComponent.c(AnalyticsFacade.class);
+    private final Lazy<AnalyticsFacade> analytics = KoinJavaComponent.inject(AnalyticsFacade.class);
 
     private enum ReasonCoarse {
         InappropriateHashtag(9);

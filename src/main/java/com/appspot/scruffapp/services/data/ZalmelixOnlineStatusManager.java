@@ -43,8 +43,8 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
 	private io.reactivex.disposables.CompositeDisposable disposables;
 	private boolean showSuccessToast;
 
-    private final Lazy<AnalyticsFacade> analytics = KoinJavaComponent.c(AnalyticsFacade.class);
-    private static Lazy<AccountRepository> accountRepository = KoinJavaComponent.c(AccountRepository.class);
+    private final Lazy<AnalyticsFacade> analytics = KoinJavaComponent.inject(AnalyticsFacade.class);
+    private static Lazy<AccountRepository> accountRepository = KoinJavaComponent.inject(AccountRepository.class);
 
     public interface OnlineCallback {
         void onOnline();

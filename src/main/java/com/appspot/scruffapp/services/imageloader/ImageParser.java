@@ -42,8 +42,8 @@ import logging.Logger;
 
 public class ImageParser {
 	
-	private static Lazy logger = KoinJavaComponent.d(ImageParser.class);
-	private static Lazy log = KoinJavaComponent.d(Logger.class);
+	private static Lazy logger = KoinJavaComponent.inject(ImageParser.class);
+	private static Lazy log = KoinJavaComponent.inject(Logger.class);
 	
 	private ChatSettingsSource delegate;
 	

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 internal class StickyLabelRemember(
     private val state: LazyListState,
     private val headerIndices: List<Pair<Int, String>>,
-) : Function0 {
+) : Function0<String?> {
     /**
      * Null when f() and g() are both zero. Otherwise, the label of the last header with index ≤
      * f(). Headers at 0 and 5 with f() = 7 give 5's label.

@@ -18,7 +18,7 @@ internal class TemplateLazyListLambda(
     private val role: LazyListRole,
     private val isPullToRefreshEnabled: Boolean,
     private val isRefreshing: Boolean,
-    private val onPullToRefresh: Function0,
+    private val onPullToRefresh: Function0<Unit>,
     private val itemContent: Function4,
 ) : @Composable () -> Unit {
     /**

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
  */
 internal class TemplateLazyListWithFixedButtonLambda(
     private val buttonText: String,
-    private val onButtonTap: Function0,
+    private val onButtonTap: Function0<Unit>,
     private val contentPadding: PaddingValues,
     private val buttonState: ButtonState,
     private val content: Function1<BoxScope, Unit>,

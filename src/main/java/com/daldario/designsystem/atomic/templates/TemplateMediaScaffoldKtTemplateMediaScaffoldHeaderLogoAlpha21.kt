@@ -7,7 +7,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffoldHeaderLogoAlpha21(
     private val lazyListState: LazyListState,
     private val fadeStepPx: Int,
     private val fadeDistancePx: Int
-) : Function0 {
+) : Function0<Float> {
 
     /**
      * Example: with step 10 and distance 100, an offset of 37 rounds to 40, which gives 0.6. Step

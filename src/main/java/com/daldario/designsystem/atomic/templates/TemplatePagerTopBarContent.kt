@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
+import unnamed.NavigationHeaderConfig
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

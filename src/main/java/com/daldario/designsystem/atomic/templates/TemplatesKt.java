@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -56,7 +56,7 @@ import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Colors;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableAdapter;
@@ -684,7 +684,7 @@ public abstract class TemplatesKt {
             Modifier outerModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
             VerticalArrangement top = LayoutExtensions.arrangementTop;
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -726,7 +726,7 @@ public abstract class TemplatesKt {
             // 1 (0x70) of the flags content receives. The 6 in slot 0 marks the column scope as
             // not compared.
             int contentFlags = dirty >> 3 & 0x1c00 | 0x30;
-            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(spacedArrangement, start, composer, 6);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedBody);
@@ -1119,7 +1119,7 @@ public abstract class TemplatesKt {
                     SystemInsets.current(composer).navigationBars);
             ((AppTheme) composer.consume(theme)).getClass();
             Modifier columnModifier = LayoutHelpers.paddingSymmetricWithDefaults(insetModifier, 16.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1209,7 +1209,7 @@ public abstract class TemplatesKt {
             }
             Modifier columnModifier = SizeKt.fillMaxWidth(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag), 1.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     alignment, composer, (dirty << 6 & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1612,7 +1612,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2425,7 +2425,7 @@ public abstract class TemplatesKt {
             WeightModifier columnWeight = ModifierSetters.setModifierWithWeight(composer, rowMaterialized,
                     setModifier, 1.0F, true);
             float columnSpacing = extraCompact.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2495,7 +2495,7 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            WindowSizeInfo windowSize = o.a(composer).a;
+            WindowSizeInfo windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
             Modifier gridModifier = ModifierRoot.instance;
             if (resolvedTestTag != null) {
                 Modifier tagged = LayoutExtensions.testTag(gridModifier, resolvedTestTag);
@@ -2731,7 +2731,7 @@ public abstract class TemplatesKt {
                 resolvedState = buttonState;
             }
             Modifier columnModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3277,7 +3277,7 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3455,7 +3455,7 @@ public abstract class TemplatesKt {
             }
             Modifier columnModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
             float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(compactSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3539,7 +3539,7 @@ public abstract class TemplatesKt {
             float outerSpacing = regular.getDp_D9Ej5fM();
             SpacedArrangement outerArrangement = new SpacedArrangement(outerSpacing, true, new SpacingAlign());
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(outerArrangement, start, composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
@@ -3567,7 +3567,7 @@ public abstract class TemplatesKt {
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             Modifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
             float bodySpacing = regular.getDp_D9Ej5fM();
-            MeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(bodySpacing, true, new SpacingAlign()), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3583,7 +3583,7 @@ public abstract class TemplatesKt {
             KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, bodyMaterialized);
             info.invoke(composer, dirty >> 3 & 0xe);
-            MeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop, start,
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop, start,
                     composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();

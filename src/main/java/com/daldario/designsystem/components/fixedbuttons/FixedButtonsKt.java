@@ -24,7 +24,7 @@ import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.fz2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.hle;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ import unnamed.u04;
 import unnamed.up0;
 import unnamed.uzi;
 import unnamed.v69;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -90,7 +90,7 @@ public abstract class FixedButtonsKt {
             Shape shape = n30.g;
             Modifier boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
                     ((wn0) (e38) composerImpl.consume(themeLocal)).d.m, shape)).then(modifier);
-            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
@@ -198,7 +198,7 @@ public abstract class FixedButtonsKt {
             // always come first in the chain.
             Modifier boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
                     ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, n30.g).then(modifier);
-            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
@@ -220,7 +220,7 @@ public abstract class FixedButtonsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, materializedModifier);
             Modifier rowModifier = ipf.d(emptyModifier, 1.0F);
-            MeasurePolicy rowPolicy = hle.a(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = oo8.M(composerImpl, rowModifier);
@@ -506,7 +506,7 @@ public abstract class FixedButtonsKt {
                             trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),
                     composerImpl);
             int dirtyShifted = dirty >> 15;
-            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, modifier);

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.hint;
 
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
@@ -71,7 +71,7 @@ public abstract class HintContentKt {
             }
             // The same flag picks both text styles: emphasis and strong when it is true, regular
             // and normal otherwise.
-            boolean alternateStyle = DeviceChecks.test(o.a(composerImpl).a);
+            boolean alternateStyle = DeviceChecks.test(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass());
             TextStyle titleStyle;
             if (alternateStyle) {
                 // Each branch opens its own group key, closed by w(false), so switching branches

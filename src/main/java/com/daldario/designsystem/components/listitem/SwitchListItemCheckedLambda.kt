@@ -1,11 +1,11 @@
 package com.daldario.designsystem.components.listitem
 
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState as j1_2
 
 internal class SwitchListItemCheckedLambda(private val checked: j1_2<Boolean>) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Writes the new value into checked, the same state that the switch preview reads
         // isChecked from.
-        checked.setValue(p1)
+        checked.value = p1
     }
 }

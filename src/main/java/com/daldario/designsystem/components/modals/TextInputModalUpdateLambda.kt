@@ -15,8 +15,8 @@ internal class TextInputModalUpdateLambda(
     private val textValue: String,
     private val onTextValueChange: Function1<String, Unit>,
     private val positiveActionText: String,
-    private val positiveAction: Function0,
-    private val negativeAction: Function0,
+    private val positiveAction: Function0<Unit>,
+    private val negativeAction: Function0<Unit>,
     private val modifier: Modifier,
     private val placeHolder: String?,
     private val isSingleLine: Boolean,
@@ -27,7 +27,7 @@ internal class TextInputModalUpdateLambda(
     private val changed: Int,
     private val changed1: Int,
     private val displayFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Only the first flags word gets bit 0 set, so 8 becomes 9. changed1 and displayFlags are
         // passed through unchanged. p0 must be an f13, and p1 is ignored.

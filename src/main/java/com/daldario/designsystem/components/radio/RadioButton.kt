@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.Role
 import com.daldario.designsystem.R
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
+import androidx.compose.material.ripple
 
 @Composable
 fun RadioButton(
@@ -43,7 +44,7 @@ fun RadioButton(
         modifier = Modifier.selectable(
             selected = selected,
             interactionSource = interactionSource,
-            indication = rememberRipple(),
+            indication = ripple(),
             enabled = true,
             role = Role.RadioButton,
             onClick = onClick

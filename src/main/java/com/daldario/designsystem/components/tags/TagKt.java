@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
-import unnamed.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
@@ -883,7 +883,7 @@ public abstract class TagKt {
             float horizontalSpacing_D9Ej5fM = size1.getHorizontalSpacing_D9Ej5fM();
             // The spacing goes between the start slot, the text and the end slot, and the children
             // are centred vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(horizontalSpacing_D9Ej5fM, true, new CoroutineErrors()),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -24,7 +24,7 @@ import unnamed.Dimensions2;
 import unnamed.DisplayUtils;
 import unnamed.DragEvent2;
 import unnamed.EmptyModifier;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.ImeOptions;
 import unnamed.IntState;
 import unnamed.IntStateImpl;

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 /**
  * Places nothing, so the measured child takes up space but is never drawn.
  */
-private object HiddenPlacementBlock : Function1<Placeable.PlacementScope, Unit> {
+internal object HiddenPlacementBlock : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Intentionally empty.
     }

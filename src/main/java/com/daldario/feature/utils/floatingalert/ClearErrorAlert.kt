@@ -2,6 +2,7 @@ package com.daldario.feature.utils.floatingalert
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.ErrorAlert
 
 class ClearErrorAlert(
     private val dialogUIState: MutableState<ErrorAlert?>,

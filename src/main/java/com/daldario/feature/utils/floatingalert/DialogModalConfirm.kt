@@ -1,5 +1,7 @@
 package com.daldario.feature.utils.floatingalert
 
+import unnamed.ErrorAlert
+
 class DialogModalConfirm(
     private val dialogUIState: ErrorAlert,
     private val onPositiveDismiss: () -> Unit

@@ -1,5 +1,7 @@
 package com.daldario.husband.navigation.modal
 
+import unnamed.AppModalPresenter
+
 /**
  * Dismiss-only callback bound to one presenter. It sends no event.
  */

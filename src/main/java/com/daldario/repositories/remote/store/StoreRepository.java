@@ -46,7 +46,7 @@ import unnamed.ThrowingProvider;
 import unnamed.TransactionUploadCallback;
 import unnamed.TransactionUploader;
 import kotlin.Unit;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ZipFunctionAdapter;
 import kotlin.collections.CollectionsKt;
 

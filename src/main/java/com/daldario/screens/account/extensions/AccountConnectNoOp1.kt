@@ -4,7 +4,7 @@ package com.daldario.screens.account.extensions
 /**
  * Does nothing; fits where a NoArgAction is required but no response is wanted.
  */
-private class AccountConnectNoOp1 : Function0 {
+private class AccountConnectNoOp1 : Function0<Unit> {
     override fun invoke() = Unit
 
     /**

@@ -1,7 +1,7 @@
 package com.daldario.screens.account.extensions
 
 
-private class AccountConnectNoOp2 : Function0 {
+private class AccountConnectNoOp2 : Function0<Unit> {
     override fun invoke() = Unit
 
     companion object {

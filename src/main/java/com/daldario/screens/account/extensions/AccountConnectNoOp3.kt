@@ -1,7 +1,7 @@
 package com.daldario.screens.account.extensions
 
 
-private class AccountConnectNoOp3 : Function0 {
+private class AccountConnectNoOp3 : Function0<Unit> {
     override fun invoke() {}
 
     companion object {

@@ -2,8 +2,8 @@ package com.daldario.screens.account.extensions
 
 
 private class GetInboxLoginHelpAction(
-    private val onLoginNotAcceptableHelpTapped: Function0?
-) : Function0 {
+    private val onLoginNotAcceptableHelpTapped: Function0<Unit>?
+) : Function0<Unit> {
 
     override fun invoke() {
         // A null handler makes tapping help a no-op instead of throwing.

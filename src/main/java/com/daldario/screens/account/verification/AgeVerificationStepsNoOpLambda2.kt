@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Second no-op callback, remembered separately for the age verification button.
  */
-object AgeVerificationStepsNoOpLambda2 : Lambda<Any>(0), Function0 {
+object AgeVerificationStepsNoOpLambda2 : Lambda<Any>(0), Function0<Any> {
     /**
      * Invokes the no-op operation.
      */

@@ -9,7 +9,7 @@ import com.daldario.enums.network.StagingServer
 internal class OptionSelectLambda(
     private val onSelect: Function1<StagingServer?, Any?>,
     private val option: StagingServer?,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         onSelect.invoke(option)
         return Unit

@@ -46,7 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.f75;
 import unnamed.fk5;
-import unnamed.hle;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ import unnamed.k33;
 import unnamed.l2f;
 import unnamed.lgg;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.nh3;
 import unnamed.o13;
 import unnamed.oo8;
@@ -67,7 +67,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.t16;
 import unnamed.up0;
 import unnamed.v69;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +103,7 @@ public abstract class RemoteConfigRows {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
             Vertical verticalAlignment = fk5.r;
-            MeasurePolicy rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(px1.a_2, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
@@ -173,7 +173,7 @@ public abstract class RemoteConfigRows {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
             Vertical verticalAlignment = fk5.r;
-            MeasurePolicy rowPolicy = hle.a(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
@@ -300,7 +300,7 @@ public abstract class RemoteConfigRows {
                 }
                 MutableState itemsState = (MutableState) rememberedItems;
                 Modifier columnModifier = oo8.S(ipf.d(companion, 1.0F), 4.0F);
-                o13 columnPolicy = n13.a(new up0(8.0F, true, new e20()), fk5.x, composerImpl, 0);
+                o13 columnPolicy = ColumnKt.columnMeasurePolicy(new up0(8.0F, true, new e20()), fk5.x, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = oo8.M(composerImpl, columnModifier);
@@ -380,7 +380,7 @@ public abstract class RemoteConfigRows {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
             Vertical verticalAlignment = fk5.r;
-            MeasurePolicy rowPolicy = hle.a(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
@@ -570,7 +570,7 @@ public abstract class RemoteConfigRows {
             // not the defaulted argument, when bit 0x800 was set.
             modifier = screenModifier;
             State restartState = restartRequired;
-            o13 columnPolicy = n13.a(new up0(8.0F, true, new e20()), fk5.x, composerImpl, 6);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(new up0(8.0F, true, new e20()), fk5.x, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, columnModifier);
@@ -608,7 +608,7 @@ public abstract class RemoteConfigRows {
                 }
                 ButtonsKt.molButtonCompact("Reset to default", (Function0) onReset, buttonModifier, null, null,
                         composerImpl, 390, 24);
-                MeasurePolicy legendPolicy = hle.a(px1.a_2, fk5.q, composerImpl, 0);
+                MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(px1.a_2, fk5.q, composerImpl, 0);
                 int legendKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap legendLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier legendModifier = oo8.M(composerImpl, companion);
@@ -641,7 +641,7 @@ public abstract class RemoteConfigRows {
             // Any state that is neither RemoteConfigsLoading nor RemoteConfigsLoaded throws below.
             if (remoteConfigsState.equals(RemoteConfigsLoading.INSTANCE)) {
                 composerImpl.startReplaceGroup(-275336305);
-                MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = oo8.M(composerImpl, fillMaxSize);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.b
 import unnamed.AlbumContentScreenState
 import unnamed.BinaryFunction
 import unnamed.HapticFeedbackHelper
-import unnamed.PlatformHapticFeedback
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback
 import unnamed.ReorderKey
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerState;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt;
@@ -128,7 +128,7 @@ import unnamed.User;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.WhenErrors;
-import unnamed.WindowSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WindowSizes;
 import unnamed.WorkTypeConverters;
 import androidx.compose.runtime.EffectsKt;
@@ -1565,7 +1565,7 @@ public abstract class AlbumContentScreenKt {
             }
             composerImpl.endDefaults();
             // Column count by window width.
-            WindowSizeClass windowSize = o.a(composerImpl).a;
+            WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
             // Two columns when WindowSizes.c(windowSize) holds. Otherwise six at width breakpoint
             // 840 and above, four below it.
             GridColumns gridColumns = WindowSizes.c(windowSize) ? new GridColumns(2)

@@ -38,7 +38,7 @@ import unnamed.ErrorSource;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.KeyedItemScope;
 import unnamed.KotlinReflection;
 import unnamed.MyAlbumsUiState;

@@ -21,7 +21,7 @@ import com.daldario.designsystem.components.ScreenBackground
 import unnamed.AppTheme as DesignTheme
 import androidx.compose.ui.focus.FocusManager
 import unnamed.ImeOptions
-import unnamed.KeyboardActions
+import androidx.compose.foundation.text.KeyboardActions
 import unnamed.ResetPasswordContext
 import unnamed.Text
 import unnamed.applyFocusModifier

@@ -23,7 +23,7 @@ private class CameraControlsContent(
 	private val onSwitchLensTap: () -> Unit,
 	private val onFlashlightTap: () -> Unit,
 	private val systemBarsPadding: PaddingValues
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: AnimatedVisibilityScope) {

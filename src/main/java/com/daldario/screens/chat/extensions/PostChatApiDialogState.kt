@@ -8,7 +8,7 @@ import unnamed.ErrorAlert
 
 internal class PostChatApiDialogState(
     private val e: PostChatApiException,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Only the Other case is accepted; any other PostChatApiException subtype fails the cast.
         // A missing code or status renders as "Code: null".

@@ -4,7 +4,7 @@ import unnamed.AlbumMessageUIModel
 import unnamed.ComposableLambdas2
 
 internal class AlbumMessageAdapterLambda1(private val messageModel: AlbumMessageUIModel) :
-    Function0 {
+    Function0<Any?> {
     /**
      * Builds a new state holder around messageModel each time this is invoked.
      */

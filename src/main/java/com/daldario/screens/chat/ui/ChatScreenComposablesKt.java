@@ -48,7 +48,7 @@ import unnamed.ProfilePhotoUIModel;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeModifiers;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;

@@ -8,11 +8,11 @@ import com.daldario.screens.chat.ui.ChatScreenComposablesKt.MainCell
  * Restarts MainCell with the captured text, colour and content. Unlike the others, it has no
  * default mask.
  */
-internal class MainCellLambda(text: String, textColor: Long, content: Function2, changed: Int) :
+internal class MainCellLambda(text: String, textColor: Long, content: Function2<Composer, Int, Unit>, changed: Int) :
     Function2<Any?, Any?, Any?> {
     private val text: String
     private val textColor: Long
-    private val content: Function2
+    private val content: Function2<Composer, Int, Unit>
     private val changed: Int
 
     init {

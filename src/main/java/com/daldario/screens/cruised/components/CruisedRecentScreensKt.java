@@ -22,7 +22,7 @@ import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CruisedRecentState;
 import org.koin.core.scope.Scope;

@@ -2,7 +2,7 @@ package com.daldario.screens.events.details
 
 import kotlin.jvm.internal.Lambda
 
-internal class EventDetailsNavigateUpFab(private val onNavigateUp: Function0?) : Lambda<Any?>(0), Function0 {
+internal class EventDetailsNavigateUpFab(private val onNavigateUp: Function0<Unit>?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val noArgAction = onNavigateUp

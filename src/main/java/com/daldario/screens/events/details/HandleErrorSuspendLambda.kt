@@ -13,7 +13,7 @@ internal class HandleErrorSuspendLambda(
         // With no message nothing happens; the error is cleared only after showErrorMessage
         // returns.
         if (rsvpErrorMessage != null) {
-            inAppBannerHostState.showErrorMessage(message = rsvpErrorMessage)
+            inAppBannerHostState.showErrorSnackbar(message = rsvpErrorMessage)
             clearLastError()
         }
     }

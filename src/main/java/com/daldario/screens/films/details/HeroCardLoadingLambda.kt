@@ -1,7 +1,7 @@
 package com.daldario.screens.films.details
 
 import androidx.compose.runtime.Composable
-import com.google.crypto.tink.shaded.protobuf.o
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import com.daldario.designsystem.atomic.organisms.card.CardOrganisms
 import com.daldario.designsystem.atomic.organisms.card.roles.HeroCardAspectRatioRole
 
@@ -13,7 +13,7 @@ object HeroCardLoadingLambda {
     @Composable
     operator fun invoke(it: FillParentSpec) {
         CardOrganisms.cardDetailsLoading(
-            cardGridSpec = ComposeUtils2.gridSpecForDevice(o.a().a),
+            cardGridSpec = ComposeUtils2.gridSpecForDevice(currentWindowAdaptiveInfo().windowSizeClass),
             heroCardAspectRatioRole = HeroCardAspectRatioRole.Portrait
         )
     }

@@ -48,7 +48,7 @@ import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WelcomeScreenState;
-import unnamed.WindowSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.TestTagKt;
@@ -176,7 +176,7 @@ public abstract class WelcomeScreenKt {
             // get 100 high at 35% width. Anything in between gets 200 high at 60% width.
             if (DeviceChecks.isCompact(windowSizeClass)) {
                 sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 1.0f);
-            } else if (windowSizeClass.isWidthAtLeast(840)) {
+            } else if (windowSizeClass.isWidthAtLeastBreakpoint(840)) {
                 sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 0.35f);
             } else {
                 sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 200.0f), 0.6f);

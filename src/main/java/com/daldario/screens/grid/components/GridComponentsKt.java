@@ -1,7 +1,7 @@
 package com.daldario.screens.grid.components;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.grid.ProfileGridKt;
@@ -93,7 +93,7 @@ public abstract class GridComponentsKt {
             // Compact screens get the small heading and body styles and others get the medium
             // ones. Each branch has its own replace-group key, so switching size replaces the
             // group.
-            if (DeviceChecks.isCompact(o.a(composerImpl).a)) {
+            if (DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass())) {
                 composerImpl.startReplaceGroup(748728940);
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.small, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.small);
                 composerImpl.endReplaceGroup();

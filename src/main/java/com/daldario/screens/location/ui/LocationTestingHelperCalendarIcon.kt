@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import unnamed.ThemeColors2 as AppThemeImpl
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Null contentDescription marks the icon decorative; the tint cast also requires an AppThemeImpl

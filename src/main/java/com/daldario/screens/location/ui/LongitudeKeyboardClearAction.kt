@@ -10,6 +10,6 @@ private class LongitudeKeyboardClearAction(
      * The scope is unused; the action works only on the captured focusManager.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        FocusManager.a(focusManager)
+        focusManager.clearFocus()
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  */
 internal class MomentsNearbyOnboardingDrawerHideAction(private val coroutineScope: CoroutineScope, private val onDismiss: () -> Unit, private val sheetState: SheetState) : Function0<Unit> {
     override operator fun invoke() {
-        // onDismiss runs only after sheetState.c() completes. If c() throws, onDismiss is skipped.
-        coroutineScope.launch { sheetState.c(); onDismiss() }
+        // onDismiss runs only after sheetState.hide() completes. If hide() throws, onDismiss is skipped.
+        coroutineScope.launch { sheetState.hide(); onDismiss() }
     }
 
 }

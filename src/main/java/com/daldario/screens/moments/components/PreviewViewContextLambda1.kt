@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
 
-internal class PreviewViewContextLambda1 : Lambda<Any?>(0), Function0 {
+internal class PreviewViewContextLambda1 : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Always returns 1, through the one shared INSTANCE.

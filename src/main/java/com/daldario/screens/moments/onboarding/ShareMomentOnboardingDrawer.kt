@@ -111,9 +111,9 @@ internal fun ShareMomentOnboardingDrawer(
                     ),
                 onClick = {
                     coroutineScope.launch {
-                        // onDismiss waits for c() in the same coroutine, matching
+                        // onDismiss waits for hide() in the same coroutine, matching
                         // ShareMomentOnboardingDrawerSheetOpenAction.
-                        sheetState.c()
+                        sheetState.hide()
                         onDismiss()
                     }
                 },

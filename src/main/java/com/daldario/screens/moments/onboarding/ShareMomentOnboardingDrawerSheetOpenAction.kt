@@ -13,9 +13,9 @@ internal class ShareMomentOnboardingDrawerSheetOpenAction(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
     override operator fun invoke() {
-        // onDismiss follows c() in the same coroutine, so it runs only after c() returns.
+        // onDismiss follows hide() in the same coroutine, so it runs only after hide() returns.
         coroutineScope.launch {
-            sheetState.c()
+            sheetState.hide()
             onDismiss()
         }
     }

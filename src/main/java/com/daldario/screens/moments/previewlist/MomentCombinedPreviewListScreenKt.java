@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.l2f;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.px1;
@@ -572,7 +572,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // The column is weighted inside the parent column, scrolls vertically, and is sized to
             // its intrinsic maximum height.
             Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, modifier);
@@ -644,7 +644,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
             Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, modifier);
@@ -673,7 +673,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).getClass();
             Modifier contentModifier = oo8.T(fillMaxWidth, 16.0F, 20.0F);
             Horizontal alignment = fk5.y;
-            o13 contentMeasurePolicy = n13.a(px1.e, alignment, composerImpl, 54);
+            o13 contentMeasurePolicy = ColumnKt.columnMeasurePolicy(px1.e, alignment, composerImpl, 54);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedContentModifier = oo8.M(composerImpl, contentModifier);
@@ -746,7 +746,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 return;
             }
             Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, modifier);

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.runtime.mutableStateOf
 
-internal object CanShowTapInOverlayLambda : Function0 {
+internal object CanShowTapInOverlayLambda : Function0<Any> {
     /**
      * Creates the overlay flag state, starting as false so the overlay begins hidden.
      */

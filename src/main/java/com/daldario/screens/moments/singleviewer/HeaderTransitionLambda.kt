@@ -7,7 +7,7 @@ import unnamed.ProfileHeaderUiModel
 internal class HeaderTransitionLambda(
     private val headerState: ProfileHeaderUiModel,
     private val headerVariant: NavigationHeaderConfig,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

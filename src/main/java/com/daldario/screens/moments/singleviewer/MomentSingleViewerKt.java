@@ -92,7 +92,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
 import unnamed.u04;
 import unnamed.uzi;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
 import unnamed.y6e;
@@ -796,7 +796,7 @@ public abstract class MomentSingleViewerKt {
         // 18 is 2 | 16, the value "same" in both slots. The body is skipped only when neither
         // header nor navigationConfig changed.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -1070,7 +1070,7 @@ public abstract class MomentSingleViewerKt {
             // The background uses the theme's screenBackground color, so it follows theme changes.
             Modifier backgroundModifier = u04.f(l2f.c(screenModifier, false, (Function1) semanticsValue),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.screenBackground, n30.g);
-            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, backgroundModifier);

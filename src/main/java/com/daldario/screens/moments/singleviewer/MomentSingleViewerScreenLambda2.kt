@@ -4,7 +4,7 @@ package com.daldario.screens.moments.singleviewer
 /**
  * No-op action. Invoking it does nothing and returns nothing.
  */
-internal object MomentSingleViewerScreenLambda2 : Function0 {
+internal object MomentSingleViewerScreenLambda2 : Function0<Unit> {
     override fun invoke() {
     }
 }

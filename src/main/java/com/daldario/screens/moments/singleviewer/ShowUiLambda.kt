@@ -2,7 +2,7 @@ package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.runtime.mutableStateOf
 
-internal object ShowUiLambda : Function0 {
+internal object ShowUiLambda : Function0<Any> {
     /**
      * Creates the showUi state, starting as true so the UI begins visible.
      */

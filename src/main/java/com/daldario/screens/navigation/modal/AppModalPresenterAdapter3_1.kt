@@ -10,7 +10,7 @@ private class AppModalPresenterAdapter3(
         presenter.dismiss()
         // Dismiss runs first, so the toast is posted after closing.
         presenter.post(
-            UnableToGrantTrialToast
+            UnableToGrantTrialToast.INSTANCE
         )
     }
 }

@@ -13,7 +13,7 @@ import com.daldario.screens.notification.components.NotificationCardKt.BottomIco
 class BottomIconLambda(
     private val scope: Transformer,
     private val modifier: Modifier,
-    private val image: Function2,
+    private val image: Function2<Composer, Int, Unit>,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -15,7 +15,7 @@ class NotificationCardLambda2(
     private val user: GridUser,
     private val onTap: Function1<Any?, Any?>,
     private val modifier: Modifier,
-    private val bottomIconImage: Function2,
+    private val bottomIconImage: Function2<Composer, Int, Unit>,
     private val size: Long,
     private val showScrim: Boolean,
     private val showShadow: Boolean,

@@ -13,7 +13,7 @@ class NotificationCardLambda5(
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val centerImageRes: Int?,
-    private val bottomIconImage: Function2,
+    private val bottomIconImage: Function2<Composer, Int, Unit>,
     private val size: Long,
     private val changed: Int,
     private val defaultBits: Int,

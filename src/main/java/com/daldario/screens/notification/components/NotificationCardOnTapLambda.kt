@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Wraps onTap so its result is dropped and Unit is always returned.
  */
 class NotificationCardOnTapLambda(
-    private val onTap: Function0,
-) : Lambda<Any?>(0), Function0 {
+    private val onTap: Function0<Unit>,
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         onTap.invoke()

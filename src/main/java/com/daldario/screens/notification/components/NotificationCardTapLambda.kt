@@ -11,7 +11,7 @@ import unnamed.GridUser
 class NotificationCardTapLambda(
     private val onTap: Function1<Any?, Any?>,
     private val user: GridUser,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         onTap.invoke(user)
         return Unit

@@ -7,6 +7,6 @@ internal class DeviceSettingsAdapterBackAction(
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when backDispatcher or its onBackPressedDispatcher is null.
-        backDispatcher?.onBackPressedDispatcher?.d()
+        backDispatcher?.onBackPressedDispatcher?.onBackPressed()
     }
 }

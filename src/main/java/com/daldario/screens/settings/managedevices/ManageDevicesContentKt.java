@@ -25,8 +25,8 @@ import unnamed.BackNavigator;
 import unnamed.BackNavigatorProvider;
 import unnamed.BannerStates;
 import unnamed.Block2;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.DiScope;
 import unnamed.DiScopeProvider;
@@ -255,7 +255,7 @@ public abstract class ManageDevicesContentKt {
         if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
             // The title sits above the value, left-aligned, with no extra spacing between the two
             // lines.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM = ModifierHelpers.materialize(composerImpl, Modifier.Companion);
@@ -374,7 +374,7 @@ public abstract class ManageDevicesContentKt {
             // The details column takes all the width left between the icon and the delete button.
             WeightModifier weightElement = new WeightModifier(1.0F, true);
             float c2 = ((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(themeLocal)).spacing.itemGap;
-            ColumnPolicy layoutPolicyA2 = ColumnPolicies.columnPolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLongValue2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM2 = ModifierHelpers.materialize(composerImpl, weightElement);

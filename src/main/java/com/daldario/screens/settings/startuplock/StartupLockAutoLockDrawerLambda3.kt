@@ -42,10 +42,10 @@ internal class StartupLockAutoLockDrawerLambda3 internal constructor(private val
             items.add(
                 OrgRadioSelectionItem(
                     {
-                        // The duration is reported only after sheetState.c() returns. If c()
+                        // The duration is reported only after sheetState.hide() returns. If hide()
                         // throws, the selection is dropped.
                         this.scope.launch {
-                            sheetState.c()
+                            sheetState.hide()
                             onAutoLockOptionSelect(duration)
                         }
                     },

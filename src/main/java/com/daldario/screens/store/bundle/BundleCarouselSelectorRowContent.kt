@@ -8,7 +8,7 @@ import com.daldario.designsystem.components.card.bundle.BundleCard
 import com.valentinilk.shimmer.c
 import kotlin.math.roundToInt
 import androidx.compose.ui.Alignment
-import unnamed.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.BundleCardColors
 import unnamed.BundleItem
 import unnamed.ClickableModifiers
@@ -22,7 +22,7 @@ import unnamed.DensityUtils
 import unnamed.DpMath
 import unnamed.HorizontalPosition
 import unnamed.InteractionSource
-import unnamed.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.LayoutHelpers
 import unnamed.LayoutModifiers
 import androidx.compose.ui.Modifier

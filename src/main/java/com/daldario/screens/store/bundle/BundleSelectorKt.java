@@ -23,7 +23,7 @@ import unnamed.BundleCardStyle;
 import unnamed.BundleOption;
 import unnamed.BundlePlaceholders;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.CarouselState;
+import androidx.compose.material3.carousel.CarouselState;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
 import unnamed.ColorValue;

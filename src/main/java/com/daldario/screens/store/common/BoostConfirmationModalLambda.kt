@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 class BoostConfirmationModalLambda(
     private val modifier: Modifier,
-    private val onDismissRequest: Function0
+    private val onDismissRequest: Function0<Unit>
 ) {
     @Composable
     operator fun invoke() {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 class PurchaseConfirmationDrawerSheetLambda(
     private val sheetState: SheetState,
     private val text: String,
-    private val onDismissRequest: Function0
+    private val onDismissRequest: Function0<Unit>
 ) {
     @Composable
     operator fun invoke() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 class DismissAfterDelay(
     private val visibleDialog: MutableState<StyleGuideModal?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         // delay is cancellable, so if the coroutine is cancelled within these 3000 ms, dismiss
         // never runs.

@@ -8,10 +8,10 @@ class ShowProPassSheetEffect(
     private val modal: MutableState<ProductConfirmationModal>
 ) {
     /**
-     * The modal becomes None only after c() returns; a throw or cancellation leaves it set.
+     * The modal becomes None only after hide() returns; a throw or cancellation leaves it set.
      */
     suspend operator fun invoke() {
-        proPassSheetState.c()
+        proPassSheetState.hide()
         modal.value = ProductConfirmationModal.None
     }
 }

@@ -8,10 +8,10 @@ class ShowSubscriptionSheetEffect(
     private val modal: MutableState<ProductConfirmationModal>
 ) {
     /**
-     * c() runs first; the modal resets to None only if it returns normally.
+     * hide() runs first; the modal resets to None only if it returns normally.
      */
     suspend operator fun invoke() {
-        subscriptionSheetState.c()
+        subscriptionSheetState.hide()
         modal.value = ProductConfirmationModal.None
     }
 }

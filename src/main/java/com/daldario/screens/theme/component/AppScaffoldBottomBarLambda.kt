@@ -9,7 +9,7 @@ import unnamed.StringFormatter
 internal class AppScaffoldBottomBarLambda(
     private val bottomBarPadding: Float,
     private val bottomBar: Function2?,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
         val changedBits = (flags as Number).toInt()

@@ -6,9 +6,9 @@ internal class UpdateShowActionsDrawerUpdate(
     private val show: Boolean
 ) : Function1<AlbumContentState, AlbumContentState> {
     /**
-     * Sets showsActions to the given flag, leaving everything else unchanged.
+     * Sets showActionsDrawer to the given flag, leaving everything else unchanged.
      */
     override fun invoke(currentContent: AlbumContentState) = currentContent.copy(
-        showsActions = show
+        showActionsDrawer = show
     )
 }

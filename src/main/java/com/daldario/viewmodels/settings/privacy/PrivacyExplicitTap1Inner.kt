@@ -2,6 +2,7 @@ package com.daldario.viewmodels.settings.privacy
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PrivacySettingsSwitchItemUiModel
+import unnamed.copy
 
 /**
  * Stateless, so the shared instance is passed to applySwitchUpdate rather than allocating one per

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.settings.privacy
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PrivacySettingsSwitchItemUiModel
+import unnamed.copy
 
 internal class PrivacyExplicitTap2Inner : Lambda<PrivacySettingsSwitchItemUiModel>(1), (PrivacySettingsSwitchItemUiModel) -> PrivacySettingsSwitchItemUiModel {
     companion object {

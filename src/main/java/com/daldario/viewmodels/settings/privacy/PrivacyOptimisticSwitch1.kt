@@ -2,6 +2,7 @@ package com.daldario.viewmodels.settings.privacy
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PrivacySettingsSwitchItemUiModel
+import unnamed.copy
 
 /**
  * Captures the new checked value; applied to an item, it changes only isChecked.

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.settings.privacy
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PrivacySettingsSwitchItemUiModel
+import unnamed.copy
 
 /**
  * Same change as PrivacyExplicitTap1Inner, kept as its own shared instance for the resume path.

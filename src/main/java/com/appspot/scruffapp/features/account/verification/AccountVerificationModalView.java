@@ -24,7 +24,7 @@ import unnamed.DialogInterface2;
 import unnamed.ElapsedTimer;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ModelStore;
 import unnamed.ProfileImageThumbnail;
 import unnamed.RxUtils;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BetaFeatureFlagItem;
 import unnamed.ClickHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposeUtils;
 import unnamed.CompositionHelpers;
 import unnamed.EmptyModifier;
@@ -118,7 +118,7 @@ public final class BetaFeatureFlagsListContent implements QuadFunction {
             TextComposable.text(flag.title, titleModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer2, 0, 0, 262140);
             // Column node holding the switch and the enabled/disabled label
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, (Composer) composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, (Composer) composer2, 48);
             int columnKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = ((Composer) composer2).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier((Composer) composer2, EmptyModifier.INSTANCE);

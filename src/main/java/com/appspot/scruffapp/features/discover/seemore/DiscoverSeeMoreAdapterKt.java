@@ -10,7 +10,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.HeaderBarState;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModel;
 import unnamed.OnBackPressedOwner;
 import unnamed.AppUtils;

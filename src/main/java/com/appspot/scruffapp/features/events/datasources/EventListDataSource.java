@@ -68,10 +68,10 @@ public class EventListDataSource extends EditableDataSource {
     /**
      * These dependencies are resolved lazily through Koin and shared by every instance.
      */
-    private static final Lazy<Moshi> moshi = KoinJavaComponent.d(Moshi.class);
-    private static final Lazy<EventBusRepository> socketManager = KoinJavaComponent.d(EventBusRepository.class);
-    private static final Lazy<Logger> logger = KoinJavaComponent.d(Logger.class);
-    private static final Lazy<PokeApi> featureFlags = KoinJavaComponent.d(PokeApi.class);
+    private static final Lazy<Moshi> moshi = KoinJavaComponent.inject(Moshi.class);
+    private static final Lazy<EventBusRepository> socketManager = KoinJavaComponent.inject(EventBusRepository.class);
+    private static final Lazy<Logger> logger = KoinJavaComponent.inject(Logger.class);
+    private static final Lazy<PokeApi> featureFlags = KoinJavaComponent.inject(PokeApi.class);
 
     private static final String TAG = logger.getValue().tagFor(EventListDataSource.class);
     protected ArrayList<EventDTO> events;

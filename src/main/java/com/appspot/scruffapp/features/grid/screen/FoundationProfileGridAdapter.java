@@ -54,7 +54,7 @@ import unnamed.ProfileGridCallbacks;
 import unnamed.ProfileGridEventMapper;
 import unnamed.ProfileGridState;
 import unnamed.ProvidableLocal;
-import unnamed.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;

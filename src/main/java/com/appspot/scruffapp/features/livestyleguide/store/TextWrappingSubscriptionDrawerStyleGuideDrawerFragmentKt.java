@@ -31,7 +31,7 @@ import unnamed.fr1;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.oxg;
@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.up0;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ysa;
 import androidx.compose.ui.Modifier;
@@ -108,7 +108,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1973772407);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -137,7 +137,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, fk5.c, composerImpl, 384, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier scrollModifier = bz2.n0(oo8.T(emptyModifier, 16.0f, 20.0f), bz2.h0(composerImpl), true);
-            o13 columnMeasurePolicy = n13.a(new up0(8.0f, true, new e20()), fk5.x, composerImpl, 0);
+            o13 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new up0(8.0f, true, new e20()), fk5.x, composerImpl, 0);
             int compositeKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = oo8.M(composerImpl, scrollModifier);

@@ -46,7 +46,7 @@ import unnamed.EventListener3;
 import unnamed.FixedBackoffPolicy;
 import unnamed.InstructionCardHolder;
 import unnamed.InstructionItem;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MatchCardCallbacks;
 import unnamed.MatchCardItem;
 import unnamed.MatchEvent;

@@ -67,6 +67,6 @@ class NearbyFiltersDrawer : ComposeBottomSheet(), ScopeComponent {
 
     override fun onDestroy() {
         super.onDestroy()
-        scope.c()
+        scope.close()
     }
 }

@@ -25,7 +25,7 @@ class ReactNativeTemplateRepository(
 ) {
 
     companion object {
-        private val logger: LoggerFactory by KoinJavaComponent.g(LoggerFactory::class.java)
+        private val logger: LoggerFactory by KoinJavaComponent.inject<LoggerFactory>(LoggerFactory::class.java)
         private val TAG = logger.tag(ReactNativeTemplateRepository::class.java)
     }
 

@@ -18,7 +18,7 @@ class ServerAlertAndReactNativeTemplateLoader(
 ) {
 
     companion object {
-        private val logger: LoggerFactory by KoinJavaComponent.g(LoggerFactory::class.java)
+        private val logger: LoggerFactory by KoinJavaComponent.inject<LoggerFactory>(LoggerFactory::class.java)
         private val TAG: String = logger.tag(ServerAlertAndReactNativeTemplateLoader::class.java)
     }
 

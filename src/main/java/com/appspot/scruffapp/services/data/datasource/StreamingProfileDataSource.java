@@ -190,13 +190,13 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
         }
     }
 
-    private final Lazy<IsProLogic> proLogic = KoinJavaComponent.d(IsProLogic.class);
-    private final Lazy<AppEventLogger> analytics = KoinJavaComponent.d(AppEventLogger.class);
-    private final Lazy<CameraState> dataService = KoinJavaComponent.d(CameraState.class);
+    private final Lazy<IsProLogic> proLogic = KoinJavaComponent.inject(IsProLogic.class);
+    private final Lazy<AppEventLogger> analytics = KoinJavaComponent.inject(AppEventLogger.class);
+    private final Lazy<CameraState> dataService = KoinJavaComponent.inject(CameraState.class);
     protected final CompositeDisposable disposables = new CompositeDisposable();
     private final boolean useMetric;
-    private final Lazy<Logger> logger = KoinJavaComponent.d(Logger.class);
-    private final Lazy<PokeApi> pokeApi = KoinJavaComponent.d(PokeApi.class);
+    private final Lazy<Logger> logger = KoinJavaComponent.inject(Logger.class);
+    private final Lazy<PokeApi> pokeApi = KoinJavaComponent.inject(PokeApi.class);
     protected String endpoint;
     /**
      * Bit n stands for block n. Java masks int shift counts to 5 bits, so only blocks 0 to 31 get

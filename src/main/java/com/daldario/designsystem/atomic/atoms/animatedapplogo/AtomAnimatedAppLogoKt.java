@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.t16;
 import unnamed.u5j;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -147,7 +147,7 @@ public abstract class AtomAnimatedAppLogoKt {
             }
             c0j.l(progress, marker, finishedKey, (Function2) effect, composerImpl);
             t16 fillModifier = ipf.c;
-            MeasurePolicy measurePolicy = vq1.c(fk5.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = oo8.M(composerImpl, fillModifier);

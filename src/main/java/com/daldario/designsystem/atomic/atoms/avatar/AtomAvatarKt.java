@@ -25,7 +25,7 @@ import unnamed.px1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.yke;
 import androidx.compose.ui.Modifier;
@@ -125,7 +125,7 @@ public abstract class AtomAvatarKt {
             // modifier with the same dp size.
             Modifier containerModifier = u04.f(px1.h(ipf.m(modifier, avatar.getDp_D9Ej5fM()), shape),
                     ((ThemeColors) composerImpl.consume(AppThemeLocals.LocalAppTheme)).palette.avatarBackground, n30.g);
-            MeasurePolicy measurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = oo8.M(composerImpl, containerModifier);

@@ -16,7 +16,7 @@ import unnamed.e20;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
-import unnamed.hle;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.i3j;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,7 +33,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.up0;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.yke;
 import androidx.compose.ui.Alignment.Vertical;
@@ -66,7 +66,7 @@ public abstract class AtomPlaceholdersKt {
                 modifier = Modifier.Companion;
             }
             f75 themeLocal = ThemeKt.themeLocal;
-            vq1.a(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            BoxKt.Box(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public abstract class AtomPlaceholdersKt {
             }
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             f75 themeLocal = ThemeKt.themeLocal;
-            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            BoxKt.Box(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public abstract class AtomPlaceholdersKt {
             }
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             f75 themeLocal = ThemeKt.themeLocal;
-            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            BoxKt.Box(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public abstract class AtomPlaceholdersKt {
             Modifier padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
             Vertical verticalAlignment = fk5.r;
             float spacing = DefaultConfig.spacing($composer).itemSpacing;
-            MeasurePolicy rowMeasurePolicy = hle.a(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
             // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -222,11 +222,11 @@ public abstract class AtomPlaceholdersKt {
             Modifier clippedAvatar = px1.h(avatarSize, yke.a(2.0F));
             long color = DefaultConfig.colors($composer).placeholder;
             Shape rectangleShape = n30.g;
-            vq1.a(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
+            BoxKt.Box(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
             // The line's height is Icon.S and its width is the full remaining row.
             Modifier line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
-            vq1.a(u04.f(px1.h(line, yke.a(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
+            BoxKt.Box(u04.f(px1.h(line, yke.a(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -320,7 +320,7 @@ public abstract class AtomPlaceholdersKt {
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
             f75 themeLocal = ThemeKt.themeLocal;
             float width = ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.textPlaceholderWidth;
-            vq1.a(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            BoxKt.Box(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -382,7 +382,7 @@ public abstract class AtomPlaceholdersKt {
             CornerBasedShape shape = lff.a.b;
             Modifier emptyModifier = Modifier.Companion;
             Modifier background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
-            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierHelper = oo8.M($composer, background);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshDefaults;
-import unnamed.PullRefreshState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;

@@ -19,7 +19,7 @@ import unnamed.DerivedStates;
 import unnamed.DragEvent2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
 import androidx.compose.ui.Modifier;

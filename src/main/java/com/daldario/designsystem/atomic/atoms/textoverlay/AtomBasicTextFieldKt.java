@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.DragEvent2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
 import unnamed.IntegerStateProperty;

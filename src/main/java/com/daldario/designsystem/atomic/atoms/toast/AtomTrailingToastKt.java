@@ -7,9 +7,9 @@ import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AtomTrailingToastKt {

@@ -12,7 +12,7 @@ private class MolBadgeContentRecompose(
     private val text: String,
     private val modifier: Modifier,
     private val atomSlotLeading: Function2?,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolBadgeContent(

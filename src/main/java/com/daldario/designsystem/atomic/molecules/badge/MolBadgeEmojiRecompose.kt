@@ -11,7 +11,7 @@ private class MolBadgeEmojiRecompose(
     private val text: String,
     private val emoji: String,
     private val modifier: Modifier,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolBadge(

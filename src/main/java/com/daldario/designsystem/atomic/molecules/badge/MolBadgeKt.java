@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.Backgrounds;
 import unnamed.BorderModifiers;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.DesignTokens;
@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
-import unnamed.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.RoundedCornerShapes;
-import unnamed.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
@@ -159,7 +159,7 @@ public abstract class MolBadgeKt {
             float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Items start at the leading edge, are centred vertically, and are spaced by the
             // extra-compact token.
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new HorizontalStartAligner()),
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new HorizontalStartAligner()),
                     verticalBias, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -11,7 +11,7 @@ private class MolBadgeRecompose(
     private val text: String,
     private val modifier: Modifier,
     private val iconRes: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolBadge(

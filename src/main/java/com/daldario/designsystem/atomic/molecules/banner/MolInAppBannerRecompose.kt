@@ -13,7 +13,7 @@ private class MolInAppBannerRecompose(
     private val state: M3InAppBannerHostState,
     private val modifier: Modifier,
     private val contentPaddingValues: PaddingValues,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolInAppBanner(

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 internal class MolIconButtonDefaultUpdateLambda(
     private val iconRes: Int,
     private val label: String,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val enabled: Boolean,
     private val hasBadge: Boolean,
     private val withShadow: Boolean,
@@ -23,7 +23,7 @@ internal class MolIconButtonDefaultUpdateLambda(
     private val badgeColor: Color?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Bit 0 of changed is always set before the call, so 4 becomes 5 and 5 stays 5.
         // defaultFlags is passed unchanged. p0 must be an f13 or the cast throws, and p1 is

@@ -14,14 +14,14 @@ import kotlin.Unit
 internal class MolIconButtonMUpdateLambda(
     private val iconRes: Int,
     private val label: String,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val enabled: Boolean,
     private val hasBadge: Boolean,
     private val withShadow: Boolean,
     private val testTag: String?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Bit 0 of changed is always set, for example 2 becomes 3. defaultFlags passes through
         // unchanged, and p1 is ignored.

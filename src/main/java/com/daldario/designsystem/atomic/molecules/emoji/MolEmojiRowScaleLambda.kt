@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  */
 class MolEmojiRowScaleLambda(private val scale: State<Float>) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
-        layer.p(scale.value)
-        layer.q(scale.value)
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.form
 
 import androidx.compose.runtime.Composable
-import unnamed.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Provider2

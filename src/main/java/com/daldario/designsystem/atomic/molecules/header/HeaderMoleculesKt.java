@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.header;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
@@ -91,7 +91,7 @@ public abstract class HeaderMoleculesKt {
       if($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
          // Compact size classes get the smaller SubheadP2 action font; every other size class gets
          // SubheadP1.
-         TextFontRole actionFontRole = SizeClassChecks.isCompact(o.a($composer).a) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
+         TextFontRole actionFontRole = SizeClassChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, $composer, 0, 1).getWindowSizeClass()) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          float weight = 1.0F;
          Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);

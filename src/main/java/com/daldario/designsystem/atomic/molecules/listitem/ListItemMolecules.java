@@ -22,7 +22,7 @@ import unnamed.BorderDefaults;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeNodeHelpers;
@@ -156,7 +156,7 @@ public abstract class ListItemMolecules {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -279,7 +279,7 @@ public abstract class ListItemMolecules {
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
             Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -392,7 +392,7 @@ public abstract class ListItemMolecules {
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier clickable = SelectableModifiers.selectable(ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -453,7 +453,7 @@ public abstract class ListItemMolecules {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -611,7 +611,7 @@ public abstract class ListItemMolecules {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -844,7 +844,7 @@ public abstract class ListItemMolecules {
             // Unlike the other rows, the click receives clickEnabled. A disabled or loading row
             // keeps its modifiers but ignores taps.
             Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
@@ -1022,7 +1022,7 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endReplaceGroup();
             Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int i = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
@@ -1183,7 +1183,7 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endDefaults();
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);

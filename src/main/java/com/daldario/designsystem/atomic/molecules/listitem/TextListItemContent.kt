@@ -12,7 +12,7 @@ internal fun TextListItemContent(
     title: String,
     index: Int,
     totalItems: Int,
-    onTap: Function0,
+    onTap: Function0<Unit>,
     description: String,
     showProTag: Boolean,
     @DrawableRes startIcon: Int?,

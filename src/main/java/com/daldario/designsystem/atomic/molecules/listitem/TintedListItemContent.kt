@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 internal fun TintedListItemContent(
     title: String,
-    onTap: Function0,
+    onTap: Function0<Unit>,
     textColor: Color,
     descriptionColor: Color,
     description: String,

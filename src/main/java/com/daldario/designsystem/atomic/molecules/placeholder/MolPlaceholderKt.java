@@ -16,7 +16,7 @@ import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.GridSpec;
 import unnamed.HorizontalAlignment;

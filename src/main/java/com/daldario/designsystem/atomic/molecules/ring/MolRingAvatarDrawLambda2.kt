@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-internal class MolRingAvatarDrawLambda2(private val brush: Brush, private val progress: Float) : Lambda(1), Function1<DrawScope, Unit> {
+internal class MolRingAvatarDrawLambda2(private val brush: Brush, private val progress: Float) : Lambda<Unit>(1), Function1<DrawScope, Unit> {
     override fun invoke(p0: DrawScope) {
         // progress maps linearly to degrees: 0.5 sweeps 180°, and 1 sweeps a full circle.
         p0.drawProgressArc(brush = brush, sweepAngle = progress * 360f,)

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LayoutWeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
-import androidx.compose.ui.semantics.f
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Semantics block that applies [text] to the receiver node.
@@ -12,6 +12,6 @@ internal class AvatarContentDescriptionSemantics(
      * [text] is fixed at construction, so a new label needs a new instance.
      */
     override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
-        f.i(`$this$semantics`, text)
+        `$this$semantics`.contentDescription = text
     }
 }

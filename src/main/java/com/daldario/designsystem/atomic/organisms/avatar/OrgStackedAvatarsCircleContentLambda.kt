@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /** Computes the dirty flags for an item and forwards it to [content] unless skipping. */
 internal class OrgStackedAvatarsCircleContentLambda(private val content: Function4) :
-    Lambda<Any?>(4), Function4 {
+    Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
-import unnamed.hle;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
@@ -38,7 +38,7 @@ import unnamed.k33;
 import unnamed.kz4;
 import unnamed.lgg;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.px1;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.t16;
 import unnamed.ta1;
 import unnamed.u5j;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
 import unnamed.y9j;
@@ -204,7 +204,7 @@ public abstract class OrgBannerKt {
             // Outer column: the clickable row followed by the optional divider
             dz6 verticalArrangement = px1.c;
             Horizontal horizontalAlignment = fk5.x;
-            o13 columnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = oo8.M(composerImpl, modifier);
@@ -238,7 +238,7 @@ public abstract class OrgBannerKt {
             bcf.f(composerImpl);
             Modifier rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
             Vertical verticalAlignment = fk5.r;
-            MeasurePolicy rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(px1.a_2, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oo8.M(composerImpl, rowModifier);
@@ -257,7 +257,7 @@ public abstract class OrgBannerKt {
             if (iconRes != null) {
                 composerImpl.startReplaceGroup(617877750);
                 Modifier iconBoxModifier = ipf.q(emptyModifier, SizingRoles.Avatar.ML.getDp_D9Ej5fM());
-                MeasurePolicy iconBoxPolicy = vq1.c(fk5.f, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
                 int iconBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = oo8.M(composerImpl, iconBoxModifier);
@@ -287,7 +287,7 @@ public abstract class OrgBannerKt {
             bcf.f(composerImpl);
             // The weighted text column sits between the optional icon box and the close button.
             Modifier textColumnModifier = oo8.W(weight, 12.0f, 0.0f, 8.0f, 0.0f, 10);
-            o13 textColumnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            o13 textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = oo8.M(composerImpl, textColumnModifier);
@@ -317,7 +317,7 @@ public abstract class OrgBannerKt {
             composerImpl.endNode();
             bcf.f(composerImpl);
             Modifier closeBoxModifier = oo8.S(emptyModifier, 8.0f);
-            MeasurePolicy closeBoxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy closeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int closeBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap closeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier closeBoxMaterialized = oo8.M(composerImpl, closeBoxModifier);
@@ -406,7 +406,7 @@ public abstract class OrgBannerKt {
                     throw lgg.k(1969009821, composerImpl, false);
             }
             t16 fillModifier = ipf.c;
-            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = oo8.M(composerImpl, fillModifier);

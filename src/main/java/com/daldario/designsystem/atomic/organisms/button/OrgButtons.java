@@ -34,7 +34,7 @@ import unnamed.NodeUpdater;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ResolvedShape;
 import unnamed.RowMeasurePolicy;
-import unnamed.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.ShapeBuilder;
 import unnamed.ShapeResolver;
 import unnamed.ShapeRole;

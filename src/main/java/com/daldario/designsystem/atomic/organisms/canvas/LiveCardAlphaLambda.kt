@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.canvas
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 internal class LiveCardAlphaLambda(
-    private val isTitleVisible: Function0,
+    private val isTitleVisible: Function0<Boolean>,
 ) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(layer: GraphicsLayerScope): Unit {
         // A non-Boolean result from isTitleVisible throws ClassCastException here.

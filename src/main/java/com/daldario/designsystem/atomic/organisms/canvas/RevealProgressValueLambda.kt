@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 
 internal class RevealProgressValueLambda(
     private val revealProgress: Animatable<Float, AnimationVector1D>,
-) : Function0 {
+) : Function0<Float> {
     override fun invoke(): Float {
         // Reads the value at call time, so every call sees the current frame.
         return revealProgress.value

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 
 internal class TitleCardVisibleLambda(
     private val revealProgress: Animatable<Float, AnimationVector1D>,
-) : Function0 {
+) : Function0<Boolean> {
     override fun invoke(): Boolean {
         // True for every progress below 1, including 0 after a snap back. This is the exact
         // complement of RevealProgressFinishedLambda.

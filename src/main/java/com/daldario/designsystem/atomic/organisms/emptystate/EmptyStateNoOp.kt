@@ -6,7 +6,7 @@ import unnamed.Mapper
 /**
  * Renders nothing; the given scope is never read.
  */
-internal object EmptyStateNoOp : @Composable Mapper.() -> Unit {
+internal object EmptyStateNoOp : @Composable (Mapper) -> Unit {
     @Composable
     override fun invoke(scope: Mapper) {
         // Empty slot content

@@ -21,7 +21,7 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ClickAction;
 import unnamed.ColorUtils2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -406,7 +406,7 @@ public abstract class FixedButtonComposables {
                 currentLinkState = linkState;
             }
             int dirtyShift6 = dirty >> 6;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.defaultArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.defaultArrangement,
                     Alignment.columnAlignment, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
@@ -524,7 +524,7 @@ public abstract class FixedButtonComposables {
             }
             // The outer column spaces its two children by the Compact module spacing.
             float dp_D9Ej5fM = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
                     new SpacedAlignment()), Alignment.columnAlignment, composerEngine, 6);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();

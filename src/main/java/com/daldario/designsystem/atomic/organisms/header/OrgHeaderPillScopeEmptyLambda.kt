@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope as kle
 /**
  * Renders nothing. It matches content slots that take a kle receiver.
  */
-internal object OrgHeaderPillScopeEmptyLambda : @Composable kle.() -> Unit {
+internal object OrgHeaderPillScopeEmptyLambda : @Composable (kle) -> Unit {
     @Composable
-    override fun kle.invoke() {}
+    override fun invoke(scope: kle) {}
 }

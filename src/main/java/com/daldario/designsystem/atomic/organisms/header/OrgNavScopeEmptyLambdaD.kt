@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope as kle
 /**
  * Renders nothing. It fills a slot that takes a kle receiver.
  */
-internal object OrgNavScopeEmptyLambdaD : @Composable kle.() -> Unit {
+internal object OrgNavScopeEmptyLambdaD : @Composable (kle) -> Unit {
     @Composable
-    override fun kle.invoke() {}
+    override fun invoke(scope: kle) {}
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
  * enabled exactly when onDismiss is non-null.
  */
 internal class OrgHintContentLambda(
-    private val onDismiss: Function0?,
+    private val onDismiss: Function0<Unit>?,
     private val description: String,
     private val role: HintRole,
     private val title: String,

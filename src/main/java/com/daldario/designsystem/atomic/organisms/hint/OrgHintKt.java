@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.hint;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.hint.AtomHintIndicatorKt;
 import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole;
@@ -449,7 +449,7 @@ public abstract class OrgHintKt {
             }
             // A compact check switches to smaller fonts. The subtitle uses DisplayH6 instead of
             // DisplayH4, and the text uses BodyP3 instead of BodyP1.
-            boolean compact = DeviceChecks.isCompact(o.a(q).a);
+            boolean compact = DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
             TextFontRole textFontRole = compact ? TextFontRole.DisplayH6 : TextFontRole.DisplayH4;
             TextFontRole textFontRole2;
             if (compact) {
@@ -692,7 +692,7 @@ public abstract class OrgHintKt {
             if (i5 != 0) {
                 noArgAction2 = null;
             }
-            boolean compact = DeviceChecks.isCompact(o.a(q).a);
+            boolean compact = DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
             TextFontRole textFontRole2 = compact ? TextFontRole.DisplayH6 : TextFontRole.DisplayH4;
             TextFontRole textFontRole3 = compact ? TextFontRole.BodyP3 : TextFontRole.BodyP1;
             EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -12,7 +12,7 @@ internal class SwipeRevealStateOnDrag1(
         // Example: offset -30 plus delta -20 gives -50, which a reveal width of 40 clamps to -40.
         val proposedOffset = anchorState.value + delta
         // Offset stays between fully revealed (negative reveal width) and closed (0).
-        val clampedOffset = (value = proposedOffset).coerceIn(minimumValue = -state.revealWidth.intValue.toFloat(), maximumValue = 0f)
+        val clampedOffset = proposedOffset.coerceIn(minimumValue = -state.revealWidth.intValue.toFloat(), maximumValue = 0f)
 
         // snapTo moves the offset at once, with no animation.
         anchorState.snapTo(clampedOffset)

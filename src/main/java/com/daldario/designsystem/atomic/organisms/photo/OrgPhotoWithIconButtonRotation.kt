@@ -11,6 +11,6 @@ internal class OrgPhotoWithIconButtonRotation(
      * moment.
      */
     override fun invoke(layer: GraphicsLayerScope) {
-        layer.o(rotation.value)
+        layer.rotationZ = rotation.value
     }
 }

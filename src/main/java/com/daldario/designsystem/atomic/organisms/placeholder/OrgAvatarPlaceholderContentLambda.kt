@@ -14,7 +14,7 @@ import unnamed.ThemeColors
  */
 private class OrgAvatarPlaceholderContentLambda(
     private val content: @Composable BoxScope.() -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         with(scope) {

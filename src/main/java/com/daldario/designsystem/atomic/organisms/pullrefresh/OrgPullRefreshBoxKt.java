@@ -7,7 +7,7 @@ import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshComponents;
-import unnamed.PullRefreshState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TriFunction;
 

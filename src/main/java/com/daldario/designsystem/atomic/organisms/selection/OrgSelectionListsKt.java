@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 import java.util.List;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +53,7 @@ public abstract class OrgSelectionListsKt {
         // clear.
         if (composerImpl.shouldExecute((hashCodesBitset & 3) != 2, hashCodesBitset & 1)) {
             Modifier webResource3 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
-            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier collection2 = ComposedModifierKt.materializeModifier(composerImpl, webResource3);
@@ -150,7 +150,7 @@ public abstract class OrgSelectionListsKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) element, composerImpl, 0);
             EmptyModifier webResource = EmptyModifier.INSTANCE;
             Modifier webResource3 = SizeKt.fillMaxWidth(webResource, 1f);
-            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier webResource5 = ComposedModifierKt.materializeModifier(composerImpl, webResource3);

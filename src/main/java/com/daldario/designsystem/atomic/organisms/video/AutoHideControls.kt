@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class AutoHideControls(
     private val state: VideoPlayerControlsState
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.awaitAutoHide()
     }

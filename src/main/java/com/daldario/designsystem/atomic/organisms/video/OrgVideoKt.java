@@ -28,7 +28,7 @@ import unnamed.BackHandling;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnArrangements;
-import unnamed.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;

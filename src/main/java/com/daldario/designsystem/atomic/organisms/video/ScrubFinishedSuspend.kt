@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScrubFinishedSuspend(
     private val state: VideoPlayerControlsState,
     private val scrubItemId: MutableState<String?>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scrubItemId.value = null
         state.seekingActive.value = false

@@ -14,7 +14,7 @@ internal class ScrubPositionPoller(
     private val state: VideoPlayerControlsState,
     private val durationMs: MutableLongState,
     private val positionMs: MutableLongState
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * This never exits by itself. It stops only when the enclosing coroutine is cancelled during
      * the delay.

@@ -12,7 +12,7 @@ internal class ScrubStart(
         scrubItemId.value = itemId
         // A repeated start only updates scrubItemId. seekingActive and tapCount change only on
         // entering seeking mode.
-        if (!state.isSeeking) {
+        if (!state.isSeeking()) {
             state.seekingActive.value = true
             state.tapCount.intValue += 1
         }

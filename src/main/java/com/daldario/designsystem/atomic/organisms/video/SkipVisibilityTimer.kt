@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.seconds
 internal class SkipVisibilityTimer(
     private val canSkip: Boolean,
     private val skipVisible: MutableState<Boolean>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * When canSkip is false, this returns at once and skipVisible is left untouched. If the
      * coroutine is cancelled during the delay, the button stays visible.

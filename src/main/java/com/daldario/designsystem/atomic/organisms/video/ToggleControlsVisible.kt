@@ -9,7 +9,7 @@ class ToggleControlsVisible(
      * taps, it does not bump tapCount.
      */
     override operator fun invoke() {
-        state.controlsVisible.value = !state.isControlsVisible
+        state.controlsVisible.value = !state.isControlsVisible()
         return Unit
     }
 }

@@ -6,8 +6,8 @@ import androidx.media3.ui.compose.state.SeekBackButtonState
 import androidx.media3.ui.compose.state.SeekForwardButtonState
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
-import unnamed.FlagProvider
-import unnamed.IntegerStateProperty
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableIntState as IntegerStateProperty
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.time.toDuration
@@ -21,13 +21,13 @@ class VideoPlayerControlsState(
     val seekBackState: SeekBackButtonState,
     val seekForwardState: SeekForwardButtonState,
 ) {
-    val controlsVisible: MutableState<Boolean> = mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val controlsVisible: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     val tapCount: IntegerStateProperty = mutableIntStateOf(0)
-    val seekingActive: MutableState<Boolean> = mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val seekingActive: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     fun isControlsVisible(): Boolean = (controlsVisible as MutableState<Boolean>).value
 
-    fun isNotBuffering(): Boolean = !(playerState.c as MutableState<Boolean>).value
+    fun isNotBuffering(): Boolean = !playerState.showPlay
 
     fun isSeeking(): Boolean = (seekingActive as MutableState<Boolean>).value
 

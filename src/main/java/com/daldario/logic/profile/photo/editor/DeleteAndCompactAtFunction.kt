@@ -12,7 +12,7 @@ internal class DeleteAndCompactAtFunction(
     flags: Int
 ) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<Map<*, *>, Unit> {
+    Function1<Map<*, *>, Any?> {
     /**
      * Unchecked cast: the receiver must be a b, or every invoke throws ClassCastException.
      */

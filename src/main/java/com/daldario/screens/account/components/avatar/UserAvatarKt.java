@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import androidx.compose.ui.Alignment;
-import unnamed.BitmapPainter;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import unnamed.BitmapResource;
 import unnamed.Brush;
 import unnamed.ColorMatrixFilter;

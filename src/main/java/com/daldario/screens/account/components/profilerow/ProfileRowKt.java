@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ClickModifiers;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
 import unnamed.ComposerErrors;
@@ -103,7 +103,7 @@ public abstract class ProfileRowKt {
             }
             Modifier paddedModifier = ComposeUtils.paddingWithDefaults(modifier32, 16.0F, 0.0F, 2);
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentFunction(rowAlignment, (byte) 21)), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentFunction(rowAlignment, (byte) 21)), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

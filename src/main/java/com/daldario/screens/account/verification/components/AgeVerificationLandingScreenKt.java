@@ -16,8 +16,8 @@ import unnamed.BoxLayoutScopeInstance;
 import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColumnHelpers;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
@@ -196,7 +196,7 @@ public abstract class AgeVerificationLandingScreenKt {
             VerticalArrangement top = LayoutBasics.top;
             HorizontalAlign start = Alignment.Companion.getStart();
             // Outer column: scrollable content above the button area
-            ColumnPolicy outerColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -217,7 +217,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // Mask 8 leaves the bottom at its default. The content gets 16dp on both sides and
             // 40dp on top.
             Modifier contentModifier = ComposeUtils.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F, 8);
-            ColumnPolicy contentColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -233,7 +233,7 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.set(composer, setModifier, materialized2);
             Modifier titleColumnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The title column places its children 8dp apart.
-            ColumnPolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda()), start, composer, 0);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda()), start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -259,7 +259,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // horizontal side.
             Modifier itemsModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(itemsWidth, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // The items are centered horizontally and spaced 24dp apart.
-            ColumnPolicy itemsColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda()), centerHorizontally, composer, 48);
+            MeasurePolicy itemsColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda()), centerHorizontally, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, itemsModifier);
@@ -299,7 +299,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Modifier buttonAreaHeight = SizeModifiers.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
             AppTheme.spacing(composer);
             Modifier buttonAreaModifier = InsetModifiers.insetsPadding(ComposeUtils.padding(ComposeUtils.paddingSymmetric(buttonAreaHeight, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7));
-            ColumnPolicy buttonColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -4,6 +4,6 @@ package com.daldario.screens.account.verification.faceliveness
 /**
  * Does nothing when invoked. ResultPendingContent remembers it as the dismiss callback.
  */
-internal object ResultPendingDismiss : Function0 {
+internal object ResultPendingDismiss : Function0<Unit> {
     override fun invoke(): Unit = Unit
 }

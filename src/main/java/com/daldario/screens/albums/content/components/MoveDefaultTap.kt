@@ -3,7 +3,7 @@ package com.daldario.screens.albums.content.components
 import kotlin.jvm.internal.Lambda
 
 // No-op tap action for the move item.
-object MoveDefaultTap : Lambda<Any?>(0), Function0 {
+object MoveDefaultTap : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Returns Unit and does nothing, so a tap has no effect.
 	 */

@@ -31,8 +31,8 @@ import unnamed.BoxPolicy;
 import unnamed.BoxScopeImpl;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
@@ -452,7 +452,7 @@ public abstract class AlbumComponents {
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, true,
                     (Function1) semanticsBlock);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement,
                     Alignment.columnHorizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public abstract class AlbumComponents {
             if (useDefaultModifier != 0) {
                 modifier = emptyModifier;
             }
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement,
                     Alignment.columnHorizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package com.daldario.screens.auth.signin.magiclink
 import android.app.Activity
 
 internal class SignInMagicLinkAuthenticationDismissLambda(private val activity: Activity?) :
-    Function0 {
+    Function0<Any?> {
     override fun invoke(): Any? {
         // With a null activity this does nothing. Otherwise the result is set to RESULT_OK before
         // finish, so the caller receives it.

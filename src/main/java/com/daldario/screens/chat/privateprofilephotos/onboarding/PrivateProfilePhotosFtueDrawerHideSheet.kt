@@ -5,7 +5,7 @@ import unnamed.FtueDrawerEvent
 import unnamed.FtueDrawerViewModel
 
 suspend fun PrivateProfilePhotosFtueDrawerHideSheet(viewModel: FtueDrawerViewModel, sheetState: SheetState) {
-    // Dismiss is posted only after c() returns; if c() throws, it is never posted.
-    sheetState.c()
+    // Dismiss is posted only after hide() returns; if hide() throws, it is never posted.
+    sheetState.hide()
     viewModel.events.onNext(FtueDrawerEvent.Dismiss)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * Stateless singleton composable that draws nothing and ignores composer and changed.
  */
-internal object SendMomentCameraComposableLambda : Function2 {
+internal object SendMomentCameraComposableLambda : Function2<Composer?, Int, Unit> {
 
     @Suppress("FunctionName")
     @Composable

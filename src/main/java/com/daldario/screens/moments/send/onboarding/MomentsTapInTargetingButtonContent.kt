@@ -20,8 +20,8 @@ fun MomentsTapInTargetingButtonContent(
         onClick = {
             coroutineScope.launch {
                 // These run in order inside the launched coroutine, so onDismiss and onSend fire
-                // only after c() returns. If c() throws, neither runs.
-                sheetState.c()
+                // only after hide() returns. If hide() throws, neither runs.
+                sheetState.hide()
                 onDismiss()
                 onSend()
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Does nothing when invoked; takes no arguments and returns nothing.
  */
-internal object NoOpAction2 : Lambda(0),
-    Function0 {
+internal object NoOpAction2 : Lambda<Unit>(0),
+    Function0<Unit> {
     override fun invoke() {}
 }

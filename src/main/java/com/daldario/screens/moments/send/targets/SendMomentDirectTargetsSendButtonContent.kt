@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 internal class SendMomentDirectTargetsSendButtonContent(
     private val isSendMomentHidden: Boolean,
     private val canSendMoment: Boolean,
-    private val onSendTap: Function0,
+    private val onSendTap: Function0<Unit>,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(
         p1: Any?,

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 @Suppress("PropertyName")
 internal class SendMomentBackPressedAction(
     private val backDispatcherOwner: OnBackPressedDispatcherOwner?,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // With no owner the tap does nothing; otherwise the dispatcher's registered callbacks
         // handle it.

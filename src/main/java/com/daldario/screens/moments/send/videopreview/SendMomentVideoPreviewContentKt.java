@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.n30;
 import unnamed.o13;
 import unnamed.oo8;
@@ -295,7 +295,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             // Column padded by the bottom inset
             Modifier columnModifier = oo8.W(matchParentModifier, 0.0F,
                     bz2.h(gzg.a(composerImpl).f, composerImpl).d(), 0.0F, 0.0F, 13);
-            o13 columnPolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = oo8.M(composerImpl, columnModifier);

@@ -7,7 +7,7 @@ package com.daldario.screens.moments.send.videopreview
 @Suppress("PropertyName")
 internal class VolumeOffTapAction(
     private val onTap: (Float) -> Unit,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // 1.0f is full volume, so tapping the muted button unmutes.
         onTap(1.0f)

@@ -7,7 +7,7 @@ package com.daldario.screens.moments.send.videopreview
 @Suppress("PropertyName")
 internal class VolumeOnTapAction(
     private val onTap: (Float) -> Unit,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // 0.0f silences playback; the off button sends 1.0f through the same callback.
         onTap(0.0f)

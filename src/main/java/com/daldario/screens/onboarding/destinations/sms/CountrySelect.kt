@@ -10,9 +10,9 @@ suspend fun selectCountry(
     onValueChange: (String) -> Unit,
     expandedState: MutableState<Boolean>
 ) {
-    // Waits for sheetState.c() to finish before changing any state.
-    sheetState.c()
-    expandedState.setValue(false)
+    // Waits for sheetState.hide() to finish before changing any state.
+    sheetState.hide()
+    expandedState.value = false
     onCountrySelect.invoke(region)
     // Clears the typed number after the new country is applied.
     onValueChange.invoke("")

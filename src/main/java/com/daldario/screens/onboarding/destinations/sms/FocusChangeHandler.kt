@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.FocusState
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 
 class FocusChangeHandler(

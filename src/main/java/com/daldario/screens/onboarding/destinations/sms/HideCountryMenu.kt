@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class HideCountryMenu(
     private val expandedState: MutableState<Boolean>
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Collapses the country menu. selectCountry does the same after a pick.
      */

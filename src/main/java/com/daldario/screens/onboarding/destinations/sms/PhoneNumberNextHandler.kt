@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.sms
 
 
 class PhoneNumberNextHandler(
-    private val onNextTap: Function0
+    private val onNextTap: Function0<Unit>
 ) :
     (String) -> Unit {
     /**

@@ -36,7 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.SchedulerConfigs;
-import unnamed.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;

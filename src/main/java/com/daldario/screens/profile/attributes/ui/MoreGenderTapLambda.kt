@@ -9,7 +9,7 @@ import unnamed.ProfileAttributesItem
 internal class MoreGenderTapLambda(
     private val onGenderTap: (Any?) -> Any?,
     private val moreGender: ProfileAttributesItem
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override operator fun invoke(): Any? {
         onGenderTap(moreGender.id)
         return Unit

@@ -9,7 +9,7 @@ import unnamed.ProfileAttributesItem
 internal class PinnedGenderTapLambda(
     private val onGenderTap: (Any?) -> Any?,
     private val pinnedGender: ProfileAttributesItem
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override operator fun invoke(): Any? {
         onGenderTap(pinnedGender.id)
         return Unit

@@ -9,7 +9,7 @@ import unnamed.ProfileAttributesItem
 internal class ProfileAttributesEditorTagLambda(
     private val onGenderTap: (Any?) -> Any?,
     private val tag: ProfileAttributesItem
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override operator fun invoke(): Any? {
         onGenderTap(tag.id)
         return Unit

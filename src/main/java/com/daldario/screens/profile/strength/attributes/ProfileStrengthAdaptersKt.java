@@ -28,7 +28,7 @@ import unnamed.AlignmentDefaults;
 import unnamed.AttributeItem;
 import unnamed.AttributesState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionRecorder;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -101,7 +101,7 @@ public abstract class ProfileStrengthAdaptersKt {
                 resolvedModifier = EmptyModifier.instance;
             }
             State state = viewModel.getState().collectAsState(composer);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.top,
                     AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -310,7 +310,7 @@ public abstract class ProfileStrengthAdaptersKt {
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), contentPadding);
             float spacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular spacing role and aligned to the start.
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();

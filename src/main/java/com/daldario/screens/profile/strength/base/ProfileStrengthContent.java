@@ -49,7 +49,7 @@ import unnamed.StrengthSectionViewModel;
 import kotlin.Unit;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.EffectsKt;
 

@@ -22,7 +22,7 @@ import unnamed.ipf;
 import unnamed.MetadataBase;
 import unnamed.SelectableHashtag;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.PopularHashtag;
 import unnamed.o13;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -39,7 +39,7 @@ import unnamed.tba;
 import unnamed.ProfileStrengthState2;
 import unnamed.u04;
 import unnamed.up0;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
@@ -113,7 +113,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
 
             // Emit the layout node that hosts the empty state.
             Modifier fillModifier = q13.a(scope, ipf.c);
-            MeasurePolicy measurePolicy = vq1.c(fk5.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl2, fillModifier);
@@ -220,7 +220,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
                 return;
             }
 
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl2, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -295,7 +295,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
                 modifier = Modifier.Companion;
             }
             Modifier screenModifier = bz2.n0(oo8.R(px1.i0(modifier, "ProfileStrengthHashtagsScreen").then(ipf.c), contentPadding), bz2.h0(composerImpl2), true);
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl2, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl2, screenModifier);

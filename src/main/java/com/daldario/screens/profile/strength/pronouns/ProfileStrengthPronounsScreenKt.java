@@ -26,7 +26,7 @@ import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.k33;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.oo8;
@@ -36,7 +36,7 @@ import unnamed.r13;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -92,7 +92,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
             }
             // The box fills the column before the empty state is centred in it.
             Modifier boxModifier = q13.a(columnScope, ipf.c);
-            MeasurePolicy measurePolicy = vq1.c(fk5.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
@@ -244,7 +244,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
             // The test tag is applied before the padding and the final scroll wrapper, so it
             // covers the whole padded area.
             Modifier screenModifier = bz2.n0(oo8.R(px1.i0(resolvedModifier, "ProfileStrengthPronounsScreen").then(ipf.c), contentPadding), bz2.h0(composerImpl), true);
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, screenModifier);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 /**
  * Holds no state, so the one INSTANCE is shared.
  */
-internal class PronounTitleLambda : Lambda<Any?>(3), Function3 {
+internal class PronounTitleLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val pronoun = o as PronounEntity

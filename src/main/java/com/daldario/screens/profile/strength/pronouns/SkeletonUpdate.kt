@@ -7,7 +7,7 @@ import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsScr
 
 internal class SkeletonUpdate(
     val changed: Int,
-    val content: Function2
+    val content: Function2<Composer, Int, Unit>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {

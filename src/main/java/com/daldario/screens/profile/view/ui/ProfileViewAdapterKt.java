@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
@@ -158,7 +158,7 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelHosts;
-import unnamed.WindowSize;
+import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WindowSizes;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.BoxKt;
@@ -2220,10 +2220,10 @@ public abstract class ProfileViewAdapterKt {
             // The grid spec comes from the window size. Compact gives 3 columns with spacing 8, a
             // width of at least 840 gives 6 columns with spacing 16, and anything between gives 4
             // columns with spacing 8.
-            WindowSize windowSize = o.a(composerImpl).a;
+            WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
             // Grid columns and spacing depend on the window width.
             GridSpec gridSpec = WindowSizes.isCompact(windowSize) ? new GridSpec(3, 8.0F)
-                    : windowSize.isWidthAtLeast(840) ? new GridSpec(6, 16.0F) : new GridSpec(4, 8.0F);
+                    : windowSize.isWidthAtLeastBreakpoint(840) ? new GridSpec(6, 16.0F) : new GridSpec(4, 8.0F);
             State hintState = hintVm.state.collectAsState(composerImpl);
             // The drawer and its remembered callbacks exist only while it is visible, and each
             // branch has its own group so later slots stay aligned.

@@ -51,8 +51,8 @@ import unnamed.BundleUnavailable;
 import unnamed.CollectionErrors;
 import unnamed.ColorForeground;
 import unnamed.ColorMath;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
@@ -162,7 +162,7 @@ public abstract class BoostSummaryDrawerContentKt {
         if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ArrangementSpec centerArrangement = LayoutKit.centerArrangement;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, engine, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
@@ -356,7 +356,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
@@ -600,7 +600,7 @@ public abstract class BoostSummaryDrawerContentKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (engine.changed(message) ? 32 : 16) : dirty;
         if (engine.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
@@ -1082,7 +1082,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             engine.endDefaults();
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
@@ -1141,7 +1141,7 @@ public abstract class BoostSummaryDrawerContentKt {
         // With no parameters, any nonzero changed makes the body run, while 0 allows a skip.
         if (engine.shouldExecute(changed != 0, changed & 1)) {
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
@@ -1176,7 +1176,7 @@ public abstract class BoostSummaryDrawerContentKt {
         engine.startRestartGroup(1807771422);
         if (engine.shouldExecute(changed != 0, changed & 1)) {
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.centerArrangement, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.centerArrangement, centerHorizontally,
                     engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();

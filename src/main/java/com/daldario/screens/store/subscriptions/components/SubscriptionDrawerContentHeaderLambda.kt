@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
  */
 internal class SubscriptionDrawerContentHeaderLambda(
     private val style: PaysheetStyle,
-    private val onCloseTap: Function0
-) : Lambda<Any>(2), Function2 {
+    private val onCloseTap: Function0<Unit>
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (flagsArg as Number).toInt()

@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import unnamed.AlignmentLineElement;
 import unnamed.AnimationEasings;
 import unnamed.AppTheme;
@@ -47,9 +47,9 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BundleOfferItem;
 import unnamed.BundleSelectorAnimationParams;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -163,7 +163,7 @@ public abstract class SubscriptionDrawerContentKt {
          // Each layout node is emitted with the same steps: create the node on first composition
          // or reuse it otherwise, then set the measure policy, locals, key hash and modifier. It
          // is closed with end(true).
-         MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -209,7 +209,7 @@ public abstract class SubscriptionDrawerContentKt {
          Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
-         MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -482,7 +482,7 @@ public abstract class SubscriptionDrawerContentKt {
          );
          VerticalArrangement top = Arrangement.Top;
          HorizontalAlignment start = Alignment.Companion.getStart();
-         MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -507,7 +507,7 @@ public abstract class SubscriptionDrawerContentKt {
          NodeUpdater setModifier = SchedulerConfigs.setModifier;
          ComposeNodeSetter.set(composer, setModifier, outerModifier);
          // Visible items are stacked with 8 of space between them.
-         MeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
+         MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
          int itemsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap itemsLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -614,7 +614,7 @@ public abstract class SubscriptionDrawerContentKt {
       UpdateScopeBlock restartBlock;
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -794,7 +794,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -895,7 +895,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          Modifier semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -1054,7 +1054,7 @@ public abstract class SubscriptionDrawerContentKt {
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1830,7 +1830,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1974,7 +1974,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);

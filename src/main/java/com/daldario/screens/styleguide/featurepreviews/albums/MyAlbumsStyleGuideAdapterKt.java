@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.albums;
 
 
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
@@ -63,7 +63,7 @@ import unnamed.SpacingAlignment;
 import unnamed.StringsKt;
 import unnamed.TextComposable;
 import unnamed.TextUtils;
-import unnamed.WindowSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -551,13 +551,13 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(1026397021);
                 // Grid columns and spacing follow the window width.
-                WindowSizeClass widthSizeClass = o.a(composerImpl).a;
+                WindowSizeClass widthSizeClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
                 // The large-screen check runs first, so when it holds, the 840 width test is never
                 // reached. Example results: large screen gives 3 columns and 8.0F spacing, width
                 // at least 840 gives 6 columns and 16.0F, anything else gives 4 columns and 8.0F.
                 AlbumGridContext gridContext = DeviceChecks.isLargeScreen(widthSizeClass)
                         ? new AlbumGridContext(3, 8.0F)
-                        : widthSizeClass.isWidthAtLeast(840) ? new AlbumGridContext(6, 16.0F) : new AlbumGridContext(4, 8.0F);
+                        : widthSizeClass.isWidthAtLeastBreakpoint(840) ? new AlbumGridContext(6, 16.0F) : new AlbumGridContext(4, 8.0F);
                 // The list is sized to the current count, and a count of 0 gives an empty list.
                 // The list is rebuilt on every pass, so a count change shows up right away.
                 int albumCount = ((IntState) integerStateProperty).getIntValue();

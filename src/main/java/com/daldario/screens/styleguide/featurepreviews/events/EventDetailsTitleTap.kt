@@ -1,5 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.events
 
+import unnamed.EventDetailsTitle
+
 /**
  * Creates a fresh EventDetailsTitle on every tap and passes it to onTap.
  */

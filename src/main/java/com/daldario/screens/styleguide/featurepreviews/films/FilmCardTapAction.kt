@@ -1,5 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
+import unnamed.FilmCard
+
 private class FilmCardTapAction(
     private val onTap: (FilmCard) -> Unit
 ) : () -> Unit {

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.fk5;
 import kotlin.reflect.KFunction;
-import unnamed.hle;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import unnamed.ipf;
 import unnamed.iv;
@@ -51,7 +51,7 @@ import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.jyd;
 import unnamed.k33;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import unnamed.oo8;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
@@ -145,7 +145,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             Modifier modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
             float regularSpacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             Vertical horizontalAlignment = fk5.r;
-            o13 columnLayoutColumnWithPaddingValues = n13.a(
+            o13 columnLayoutColumnWithPaddingValues = ColumnKt.columnMeasurePolicy(
                     new up0(regularSpacing, false, new iv(horizontalAlignment, (byte) 21)),
                     fk5.y,
                     composer,
@@ -400,7 +400,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     57
             );
 
-            MeasurePolicy rowLayoutRowWithSpaceBetween = hle.a(
+            MeasurePolicy rowLayoutRowWithSpaceBetween = RowKt.rowMeasurePolicy(
                     px1.g0(compact.getDp_D9Ej5fM()),
                     fk5.q,
                     composer,
@@ -483,7 +483,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
             up0 spacingRole3 = px1.g0(SpacingRoles.Component.Regular.getDp_D9Ej5fM());
             Horizontal alignment = fk5.x;
-            o13 columnPolicy = n13.a(spacingRole3, alignment, composer, 0);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(spacingRole3, alignment, composer, 0);
 
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -529,7 +529,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     252
             );
 
-            o13 spacingRole2 = n13.a(
+            o13 spacingRole2 = ColumnKt.columnMeasurePolicy(
                     px1.g0(compact.getDp_D9Ej5fM()),
                     alignment,
                     composer,
@@ -567,7 +567,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             dz6 spacingRole4 = px1.c;
 
-            o13 spacingRole5 = n13.a(
+            o13 spacingRole5 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,
                     alignment,
                     composer,
@@ -635,7 +635,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            o13 spacingRole6 = n13.a(spacingRole4, alignment, composer, 0);
+            o13 spacingRole6 = ColumnKt.columnMeasurePolicy(spacingRole4, alignment, composer, 0);
             int compositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized7 = oo8.M(composer, modifierCompanion);
@@ -739,7 +739,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            o13 spacingRole7 = n13.a(
+            o13 spacingRole7 = ColumnKt.columnMeasurePolicy(
                     px1.g0(compact.getDp_D9Ej5fM()),
                     alignment,
                     composer,
@@ -776,7 +776,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     modifierMaterialized8
             );
 
-            o13 spacingRole8 = n13.a(
+            o13 spacingRole8 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,
                     alignment,
                     composer,
@@ -840,7 +840,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            o13 spacingRole9 = n13.a(
+            o13 spacingRole9 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,
                     alignment,
                     composer,

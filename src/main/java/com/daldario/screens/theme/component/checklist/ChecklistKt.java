@@ -16,7 +16,7 @@ import unnamed.AppTheme;
 import unnamed.ChecklistItemModel;
 import unnamed.ChecklistSectionModel;
 import unnamed.ColorUtils2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -99,7 +99,7 @@ public abstract class ChecklistKt {
         if (impl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             resolvedModifier = useDefaultModifier != 0 ? emptyModifier : modifier;
-            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
@@ -126,7 +126,7 @@ public abstract class ChecklistKt {
                 if (itemTitle != null) {
                     impl.startReplaceGroup(225454952);
                     Modifier spacerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    ColumnPolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
+                    MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
                     int compositeHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
                     Modifier spacerComposed = ComposedModifierKt.materializeModifier(impl, spacerModifier);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 private class UserChecklistAppearEffect(
     private val index: Int,
     private val onUserAppeared: State<(Int) -> Unit>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The State is read when the effect runs, so the newest callback receives the index.
         onUserAppeared.value(index)

@@ -18,7 +18,7 @@ private class UserChecklistLazyBlock(
     private val useGrayOutEffect: (PreviewEvent) -> Boolean,
     private val checkedImage: Painter,
     private val uncheckedImage: Painter,
-) : LazyListScope.() -> Unit {
+) : Function1<LazyListScope, Unit> {
     override fun invoke(builder: LazyListScope) {
         builder.items(
             count = items.size,

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.profile.view.favorites
 
 import io.reactivex.subjects.PublishSubject
 import unnamed.ApiResponse
+import localdata.Analytics
 
 class ProfileCreateFavoriteFolderViewModel(
     internal val analytics: Analytics

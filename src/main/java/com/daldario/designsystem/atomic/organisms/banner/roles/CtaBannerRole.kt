@@ -11,7 +11,7 @@ enum class CtaBannerRole {
      */
     TopCutOff {
         @Composable
-        override fun offset(): Dp = -ThemeLocal.current.spacing.medium.dp
+        override fun offset(): Dp = -ThemeLocal.current.spacing.medium
     },
 
     Default {

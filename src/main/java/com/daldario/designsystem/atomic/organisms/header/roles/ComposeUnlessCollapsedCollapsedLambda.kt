@@ -5,5 +5,5 @@ import unnamed.NavigationHeaderConfig
 // The header counts as collapsed once its progress reaches 0.99
 internal val NavigationHeaderConfig.choice: () -> Boolean
     get() = {
-        this.callbacks.state.progress >= 0.99f
+        this.callbacks.state.collapsedFraction >= 0.99f
     }

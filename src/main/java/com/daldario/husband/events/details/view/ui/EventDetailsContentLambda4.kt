@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.appspot.scruffapp.R
 
 /**
  * Past-event label indented by contentPadding on the start side only. The cast throws

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.NearbyFilterDescriptionDouble
 
 /**
- * Cancel and Done each start a coroutine on scope, so the callback runs after sheetState.c()
+ * Cancel and Done each start a coroutine on scope, so the callback runs after sheetState.hide()
  * returns rather than during the tap itself.
  */
 class DoublePickerBottomButtons(
@@ -29,7 +29,7 @@ class DoublePickerBottomButtons(
         // Each tap first animates the sheet away, then reports the result.
         val onCancelButtonTapped: () -> Unit = {
             scope.launch {
-                sheetState.c()
+                sheetState.hide()
 
                 onCancelTap()
             }
@@ -37,9 +37,9 @@ class DoublePickerBottomButtons(
 
         val onDoneButtonTapped: () -> Unit = {
             scope.launch {
-                sheetState.c()
+                sheetState.hide()
 
-                // Selections are read only after sheetState.c() returns, so Done reports the
+                // Selections are read only after sheetState.hide() returns, so Done reports the
                 // values current at that moment.
                 onDoneTap(
                     NearbyFilterDescriptionDouble(

@@ -8,6 +8,6 @@ suspend fun animatedDismiss(
 ) {
     // andThen runs only after this call returns; if it throws or the coroutine is cancelled,
     // andThen is skipped.
-    sheetState.c()
+    sheetState.hide()
     andThen()
 }

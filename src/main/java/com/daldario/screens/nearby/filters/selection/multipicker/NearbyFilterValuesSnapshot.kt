@@ -1,5 +1,7 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
+import unnamed.NearbyFilterValue
+
 class NearbyFilterValuesSnapshot(
     private val values: List<NearbyFilterValue>
 ) : () -> List<NearbyFilterValue> {

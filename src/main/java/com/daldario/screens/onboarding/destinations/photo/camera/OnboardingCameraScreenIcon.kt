@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.LocalTheme as LocalAppTheme
+import com.appspot.scruffapp.R
 
 private object OnboardingCameraScreenIcon: @Composable () -> Unit {
     @Composable

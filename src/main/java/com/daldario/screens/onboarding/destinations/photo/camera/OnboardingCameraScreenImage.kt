@@ -3,6 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.camera
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.appspot.scruffapp.R
 
 private object OnboardingCameraScreenImage: @Composable () -> Unit {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.theme.LocalThemeDimensions
-import unnamed.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.Box
 import unnamed.InsetPadding
 import unnamed.LimitedInsets

@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.pt3;
@@ -84,7 +84,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             boolean active = !inactive;
             Uri uri = fileSource2 != null ? fileSource2.toUri().uri : null;
             Modifier taggedModifier = px1.i0(modifier2, "ProfilePhotoWizardCameraScreen");
-            o13 measurePolicy = n13.a(pt3.a, fk5.x, composerImpl, 54);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(pt3.a, fk5.x, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, taggedModifier);

@@ -22,7 +22,7 @@ import unnamed.AppTheme;
 import unnamed.AspectRatio;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -127,7 +127,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             SharedTransitionContext sharedTransitionContext = (SharedTransitionContext) composer2.consume(SharedTransitionContextKt.LocalSharedTransitionContext);
             PhotoWizardContext photoWizardContext = (PhotoWizardContext) composer2.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
             Modifier modifierR = ComposeUtils.padding(TestTagKt.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), contentPadding2);
-            ColumnPolicy columnLayoutA = ColumnKt.columnMeasurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.COLUMN_ALIGNMENT, composer2, 54);
+            MeasurePolicy columnLayoutA = ColumnKt.columnMeasurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.COLUMN_ALIGNMENT, composer2, 54);
             // The compound key hash is folded to an int before being stored on the layout node.
             int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();

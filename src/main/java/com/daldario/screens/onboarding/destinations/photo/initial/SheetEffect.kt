@@ -13,6 +13,6 @@ internal suspend fun sheetEffect(
     if (state.isSheetVisible) {
         sheetState.f()
     } else {
-        sheetState.c()
+        sheetState.hide()
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.lgg;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.px1;
@@ -65,7 +65,7 @@ public abstract class ProfileCaratListKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, resolvedModifier);

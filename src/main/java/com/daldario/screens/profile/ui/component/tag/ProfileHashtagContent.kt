@@ -2,6 +2,7 @@ package com.daldario.screens.profile.ui.component.tag
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.daldario.husband.profile.ui.component.tag.ProfileHashtag
 
 // Re-runs ProfileHashtag with the arguments it was first called with.
 class ProfileHashtagContent(

@@ -7,7 +7,7 @@ import com.daldario.enums.store.UpsellFeature
  */
 private class AsDialogUiStateLambda(
     private val onUpgradeToProTap: (UpsellFeature) -> Unit,
-) : Function0 {
+) : Function0<Unit> {
 
     override fun invoke() {
         onUpgradeToProTap(UpsellFeature.SharePrivateAlbumLimit)

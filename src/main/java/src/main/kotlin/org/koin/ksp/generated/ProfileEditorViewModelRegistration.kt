@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profileeditor.account.ProfileEditorAccountViewModel
@@ -30,8 +31,8 @@ import org.koin.core.instance.ScopedInstanceFactory
  */
 internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
     override fun invoke(builder: ScopeDSL) {
-        val registry: Module = builder.b
-        val qualifier: StringQualifier = builder.a
+        val registry: Module = builder.module
+        val qualifier: StringQualifier = builder.scopeQualifier as StringQualifier
         val reflection: ReflectionFactory = y6e.a
         // Factory is the default kind here. Only CredentialsStore overrides it with Kind.Scoped,
         // so every other definition gives a new instance per request.
@@ -42,7 +43,7 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = az2.e1(bindTypeKclass, definition.f)
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
-        registry.c.put(key, definitionBinder)
+        registry.mappings.put(key, definitionBinder)
         // Body stats and intro repeat the account steps. All three build their BaseStateHolder key
         // from the same type and the same qualifier.
         val definition1 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorBodyStatsViewModel::class.java), null, ProfileEditorBodyStatsFactory, kind, emptyList())
@@ -50,13 +51,13 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         val bindTypeKclass1 = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
         definition1.f = az2.e1(bindTypeKclass1, definition1.f)
         val key1: String = "${r39.a(bindTypeKclass1)}::$qualifier"
-        registry.c.put(key1, definitionBinder1)
+        registry.mappings.put(key1, definitionBinder1)
         val definition2 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorIntroViewModel::class.java), null, ProfileEditorIntroFactory, kind, emptyList())
         val definitionBinder2 = u0.a(definition2, registry)
         val bindTypeKclass2 = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
         definition2.f = az2.e1(bindTypeKclass2, definition2.f)
         val key2: String = "${r39.a(bindTypeKclass2)}::$qualifier"
-        registry.c.put(key2, definitionBinder2)
+        registry.mappings.put(key2, definitionBinder2)
         // Photo removal is bound to SubjectHolderViewModel and ViewModelMarker rather than
         // BaseStateHolder, unlike the other view models here.
         val definition3 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(PhotoRemovalViewModel::class.java), null, PhotoRemovalFactory, kind, emptyList())
@@ -71,7 +72,7 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         // and registry.a instead of u0.a, and it gets no secondary types.
         val definition5 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(CredentialsStore::class.java), null, CredentialsStoreFactory, Kind.Scoped, emptyList())
         val definitionBinder5 = ScopedInstanceFactory(definition5)
-        registry.a(definitionBinder5)
+        registry.indexPrimaryType(definitionBinder5)
         val definition6 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(SettingsStore::class.java), null, SettingsStoreFactory, kind, emptyList())
         val definitionBinder6 = u0.a(definition6, registry)
         n30.l(KoinDefinition(registry, definitionBinder6), arrayOf(reflection.getOrCreateKotlinClass(BaseStateHolder::class.java),

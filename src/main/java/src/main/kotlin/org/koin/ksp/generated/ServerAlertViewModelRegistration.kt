@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.serveralert.ServerAlertSelectingViewModel
@@ -34,8 +35,8 @@ import org.koin.core.instance.ScopedInstanceFactory
  */
 internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
     override fun invoke(builder: ScopeDSL) {
-        val registry: Module = builder.b
-        val qualifier: StringQualifier = builder.a
+        val registry: Module = builder.module
+        val qualifier: StringQualifier = builder.scopeQualifier as StringQualifier
         val reflection: ReflectionFactory = y6e.a
         val kind: Kind = Kind.Factory
         // Built inline. The parameters argument is ignored, and all five dependencies come from
@@ -50,7 +51,7 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = az2.e1(bindTypeKclass, definition.f)
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
-        registry.c.put(key, definitionBinder)
+        registry.mappings.put(key, definitionBinder)
         // Bound to SubjectHolderViewModel and ViewModelMarker instead of BaseStateHolder.
         val definition1 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ServerAlertSubjectViewModel::class.java), null, {
         		scope: Scope, parameters: ParametersHolder ->
@@ -69,6 +70,6 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         }
         , Kind.Scoped, emptyList())
         val definitionBinder2 = ScopedInstanceFactory(definition2)
-        registry.a(definitionBinder2)
+        registry.indexPrimaryType(definitionBinder2)
     }
 }

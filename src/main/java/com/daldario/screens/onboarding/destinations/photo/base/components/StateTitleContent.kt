@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.base.components
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.text.AtomNavigationTitle
-import unnamed.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.PhotoState
 import unnamed.topBarTitle
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Long-press lambda for [ProfileAvatar].
  */
 internal class ProfileAvatarLongPressLambda(
-    private val `$onAvatarLongPress`: Function0,
-) : Lambda<Unit>(0), Function0 {
+    private val `$onAvatarLongPress`: Function0<Unit>,
+) : Lambda<Any>(0), Function0<Any> {
   override operator fun invoke(): Any {
     // The callback is always invoked, and unlike the tap callback it is non-null.
     `$onAvatarLongPress`.invoke()

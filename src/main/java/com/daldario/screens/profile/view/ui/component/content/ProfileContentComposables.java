@@ -64,7 +64,7 @@ import unnamed.ProfileViewContext;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Redaction;
-import unnamed.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.Saveables;
 import unnamed.ScissorsStat;
@@ -531,7 +531,7 @@ public abstract class ProfileContentComposables {
             for (ProfileStat profileStat : (List<ProfileStat>) list) {
                 // Each stat gets its own row node, which end(true) closes at the bottom of the
                 // loop.
-                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int iCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap persistentMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -7,6 +7,6 @@ import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
  */
 internal fun editingOnNextAction(
     viewModel: ProfileFavoritesViewModel
-): Function0 = {
+): Function0<Unit> = {
     viewModel.editingSubject.onNext(true)
 }

@@ -4,9 +4,9 @@ import androidx.compose.material3.SheetState
 
 internal suspend fun hideSheetAndDismiss(
     sheetState: SheetState,
-    onDismiss: Function0
+    onDismiss: Function0<Unit>
 ) {
-    sheetState.c()
+    sheetState.hide()
     // Runs only after the preceding suspending call returns, so the dismiss callback follows the
     // sheet call.
     onDismiss.invoke()

@@ -7,7 +7,7 @@ import unnamed.ComposableLambdas
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import unnamed.Density
-import unnamed.IntOffset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.Modifier
 import unnamed.OffsetModifiers
 import unnamed.PendingFavoriteFolders

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.material3.SheetState
 import unnamed.Density
-import unnamed.IntOffset
+import androidx.compose.ui.unit.IntOffset
 
 class ProfileFavoriteFoldersDrawerSheetPaddingLambda(
     private val sheetState: SheetState,

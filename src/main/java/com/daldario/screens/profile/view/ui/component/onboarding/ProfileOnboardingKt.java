@@ -28,7 +28,7 @@ import unnamed.jqg;
 import unnamed.kz4;
 import unnamed.l2f;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.n13;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.n30;
 import unnamed.o13;
 import unnamed.o48;
@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.u5j;
-import unnamed.vq1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
 import androidx.activity.compose.BackHandlerKt;
@@ -84,7 +84,7 @@ public abstract class ProfileOnboardingKt {
             }
             Modifier sizedModifier = ipf.b(currentModifier, 0.0F, 64.0F, 1);
             Horizontal horizontalAlignment = fk5.y;
-            o13 measurePolicy = n13.a(px1.e, horizontalAlignment, composerImpl, 54);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.e, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oo8.M(composerImpl, sizedModifier);
@@ -228,7 +228,7 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier boxModifier = l2f.c(clickable, false, (Function1) semantics);
-            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oo8.M(composerImpl, boxModifier);
@@ -256,7 +256,7 @@ public abstract class ProfileOnboardingKt {
             Modifier columnModifier = oo8.W(kz4.N(fr1.a.b(emptyModifier)), 0.0F, 56.0F, 0.0F, 0.0F, 13);
             Horizontal horizontalAlignment = fk5.y;
             dz6 verticalArrangement = px1.c;
-            o13 columnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oo8.M(composerImpl, columnModifier);
@@ -275,7 +275,7 @@ public abstract class ProfileOnboardingKt {
             // modifier.
             changePhotos(null, composerImpl, 0, 1);
             n30.f(composerImpl, new LayoutWeightElement(1.0F, true));
-            o13 bottomPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            o13 bottomPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = oo8.M(composerImpl, emptyModifier);
@@ -346,7 +346,7 @@ public abstract class ProfileOnboardingKt {
             }
             Modifier sizedModifier = ipf.b(currentModifier, 0.0F, 64.0F, 1);
             Horizontal horizontalAlignment = fk5.y;
-            o13 measurePolicy = n13.a(px1.e, horizontalAlignment, composerImpl, 54);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.e, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oo8.M(composerImpl, sizedModifier);

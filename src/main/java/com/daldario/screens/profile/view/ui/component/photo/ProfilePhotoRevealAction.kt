@@ -6,7 +6,7 @@ import unnamed.ProfilePhotoUIModel
 internal class ProfilePhotoRevealAction(
     private val model: ProfilePhotoUIModel?,
     private val callbacks: ProfileViewCallbacks,
-) : Function0 {
+) : Function0<Unit> {
     /**
      * With a null model the reveal callback is never called. Otherwise it receives the model.
      */

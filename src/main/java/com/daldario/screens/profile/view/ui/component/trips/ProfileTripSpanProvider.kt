@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.trips
 
 import unnamed.AlignmentValues
-import unnamed.GridItemSpan
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import unnamed.GridSpanScope
 import unnamed.Trip
 

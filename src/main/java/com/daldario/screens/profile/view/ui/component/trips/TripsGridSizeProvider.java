@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui.component.trips;
 import java.util.List;
 
 import unnamed.BinaryFunction;
-import unnamed.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import unnamed.GridItemSpanScope;
 
 // Maps a grid item index to its trip and asks the span lambda for that trip's span

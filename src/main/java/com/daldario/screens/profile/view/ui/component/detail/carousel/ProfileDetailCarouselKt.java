@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
-import unnamed.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 import unnamed.EmptyModifier;
 import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter2;

@@ -18,7 +18,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.InAppBannerKt;
 import unnamed.ProfileFavoriteFolderState;
 import androidx.compose.runtime.ScopeUpdateScope;
