@@ -65,7 +65,7 @@ public final class BottomNavBarItemIcon {
 
     @Override
     public final String toString() {
-        return HashUtils.startToString(this.unselected, this.selected, "BottomNavBarItemIcon(unselected=", ", selected=", ", selectedColorRole=")
+        return StringUtils.newBuilderWithInts(this.unselected, this.selected, "BottomNavBarItemIcon(unselected=", ", selected=", ", selectedColorRole=")
                 .append(this.selectedColorRole).append(", unselectedColorRole=").append(this.unselectedColorRole).append(")").toString();
     }
 }

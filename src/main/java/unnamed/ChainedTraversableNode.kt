@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier.Node as ModifierNode
 
 class ChainedTraversableNode(
     callback: SwitchedInvokeFunction? = null,
-) : androidx.compose.ui.Modifier.Node(), ValueProvider2, ItemActionHandler, Traversable {
+) : ModifierNode(), ValueProvider2, ItemActionHandler, Traversable {
     var next: ItemActionHandler? = null
     var prev: ChainedTraversableNode? = null
     val callback: Function1<*, *>? = callback

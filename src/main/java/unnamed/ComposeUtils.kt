@@ -41,6 +41,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".
@@ -377,11 +379,11 @@ fun addDefaultDispatcher(
 }
 
 fun findNearestNodeOfKind(
-    nodeKey: androidx.compose.ui.node.DelegatableNode,
+    nodeKey: KeyEventHandler,
     kindMask: Int,
-): androidx.compose.ui.Modifier.Node? {
+): ModifierNode? {
     // The search starts at the child of the handler's node, not at the node itself.
-    var node: androidx.compose.ui.Modifier.Node? = nodeKey.node.child
+    var node: ModifierNode? = nodeKey.node.child
     // The aggregate set covers every descendant; if it has no bit of kindMask, the chain is not
     // walked at all.
     if (node != null && (node.aggregateChildKindSet and kindMask) != 0) {

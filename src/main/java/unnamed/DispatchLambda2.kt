@@ -31,6 +31,7 @@ import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier.Node as ModifierNode
 
 /**
  * One callable whose behaviour is picked by kind; receiver and argument are cast per branch, so a
@@ -67,7 +68,7 @@ class DispatchLambda2(
             Unit
         }
         5 -> {
-            (receiver as NodeObserver).onNode(argument as androidx.compose.ui.Modifier.Node)
+            (receiver as NodeObserver).onNode(argument as ModifierNode)
             Unit
         }
         6 -> {
@@ -203,10 +204,10 @@ class DispatchLambda2(
             val nodes = runtime.nodes
             // walk every node of the chain that carries kind 8 and let contributors fill the config
             if ((nodes.head.`getAggregateChildKindSet$ui`() and 8) != 0) {
-                var node: androidx.compose.ui.Modifier.Node? = nodes.tail
+                var node: ModifierNode? = nodes.tail
                 while (node != null) {
                     if ((node.`getKindSet$ui`() and 8) != 0) {
-                        var current: androidx.compose.ui.Modifier.Node? = node
+                        var current: ModifierNode? = node
                         var pending: NodeVector? = null
                         while (current != null) {
                             if (current is ConfigContributor) {
@@ -235,7 +236,7 @@ class DispatchLambda2(
                                             current = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = NodeVector(0, arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
+                                                pending = NodeVector(0, arrayOfNulls<ModifierNode>(16))
                                             }
                                             if (current != null) {
                                                 pending.add(current)

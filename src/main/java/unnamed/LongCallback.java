@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.node.DelegatableNode;
 
 /**
- * Extends KeyEventHandler with a single notification carrying a long value.
+ * Extends DelegatableNode with a single notification carrying a long value.
  */
 public interface LongCallback extends DelegatableNode {
     void onValueChanged(long value);

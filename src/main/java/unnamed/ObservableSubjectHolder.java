@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ObservableSubjectHolder {
-    public final com.squareup.moshi.Moshi source;
+    public final JsonHolder source;
     public final io.reactivex.subjects.PublishSubject subject;
     public final io.reactivex.Observable observable;
 
-    public ObservableSubjectHolder(com.squareup.moshi.Moshi source) {
+    public ObservableSubjectHolder(JsonHolder source) {
         // source must be non-null; getClass() throws NullPointerException otherwise.
         source.getClass();
         this.source = source;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier.Node as ModifierNode
 
 /**
  * Node element for an offset computed by a layout block. The block is compared by identity, so a
@@ -9,7 +10,7 @@ internal class OffsetPxModifier(
     @JvmField val service2: Function1<Any?, Any?>,
     @JvmField val rtlAware: Boolean,
 ) : ModifierNodeElement() {
-    public override fun create(): androidx.compose.ui.Modifier.Node {
+    public override fun create(): ModifierNode {
         val ftb1 = OffsetPxNode()
         ftb1.layoutBlock = offset
         ftb1.isInvalidating = rtlAware
@@ -21,7 +22,7 @@ internal class OffsetPxModifier(
         service2.invoke(inspectorInfo)
     }
 
-    public override fun update(node: androidx.compose.ui.Modifier.Node) {
+    public override fun update(node: ModifierNode) {
         val ftb1 = node as OffsetPxNode
         val layoutBlock = ftb1.layoutBlock
         val newOffset = this.offset

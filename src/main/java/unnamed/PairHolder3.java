@@ -9,9 +9,9 @@ public final class PairHolder3 {
     @NotNull
     public final ProfileMapper store;
     @NotNull
-    public final com.squareup.moshi.Moshi scope;
+    public final JsonHolder scope;
 
-    public PairHolder3(@NotNull com.squareup.moshi.Moshi scope, @NotNull ProfileMapper store) {
+    public PairHolder3(@NotNull JsonHolder scope, @NotNull ProfileMapper store) {
         this.store = store;
         this.scope = scope;
     }

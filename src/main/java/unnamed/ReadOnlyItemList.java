@@ -93,7 +93,7 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
 
     @Override
     public final boolean contains(Object obj) {
-        // Only ModifierNode values can match; any other object, including null, gives false
+        // Only Modifier.Node values can match; any other object, including null, gives false
         // without a scan.
         if (obj instanceof androidx.compose.ui.Modifier.Node) {
             return indexOf((androidx.compose.ui.Modifier.Node) obj) != -1;
@@ -105,7 +105,7 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
     public final boolean containsAll(Collection collection) {
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            // Each element is cast, so a non-ModifierNode element throws ClassCastException
+            // Each element is cast, so a non-Modifier.Node element throws ClassCastException
             // instead of giving false.
             if (!contains((androidx.compose.ui.Modifier.Node) iterator.next())) {
                 return false;

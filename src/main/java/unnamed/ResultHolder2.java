@@ -2,7 +2,7 @@ package unnamed;
 import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
- * Holds a PreferenceStore reference and has no behaviour of its own.
+ * Holds an IPrefsStore reference and has no behaviour of its own.
  */
 public final class ResultHolder2 {
    public final IPrefsStore source;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier.Node as ModifierNode
 
 class RootDragAndDropElement(
     @JvmField val rootNode: DragAndDropManager,
@@ -6,13 +7,13 @@ class RootDragAndDropElement(
     /**
      * Every create returns the same node owned by the manager, not a fresh one.
      */
-    public override fun create(): androidx.compose.ui.Modifier.Node = rootNode.node
+    public override fun create(): ModifierNode = rootNode.node
 
     public override fun inspectableProperties(inspectorInfo: InspectorData) {
         inspectorInfo.name = "RootDragAndDropNode"
     }
 
-    public override fun update(node: androidx.compose.ui.Modifier.Node) {
+    public override fun update(node: ModifierNode) {
         // Nothing is updated: the node is only checked to be a DropTargetNode.
         node as DropTargetNode
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceHolder16 {
-    public final com.squareup.moshi.Moshi source;
+    public final JsonHolder source;
 
-    public SourceHolder16(com.squareup.moshi.Moshi holder) {
+    public SourceHolder16(JsonHolder holder) {
         // holder must be non-null; getClass throws NullPointerException otherwise.
         holder.getClass();
         this.source = holder;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Takes each StateUpdate and also handles key events through KeyEventHandler.
+ * Takes each StateUpdate; it is also a DelegatableNode (a Compose modifier node).
  */
 public interface UpdateListener extends androidx.compose.ui.node.DelegatableNode {
   void onStateChanged(StateUpdate update);

@@ -6,10 +6,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
 
 class ViewFocusModifierNode(
     val view: androidx.compose.ui.platform.a
-) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, androidx.compose.ui.node.DelegatableNode, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
+) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, KeyEventHandler, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
 
     val rulerProvider = TaggedLambda(this, 16.toByte())
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import androidx.compose.ui.node.DelegatableNode;
 
 /**
- * Adds two KeyEvent callbacks to KeyEventHandler, each returning a boolean.
+ * Adds two KeyEvent callbacks to DelegatableNode, each returning a boolean.
  */
 public interface b69 extends DelegatableNode {
     boolean c0(KeyEvent keyEvent);

@@ -67,8 +67,8 @@ public class PagerIndicator extends RecyclerView.ItemDecoration {
 
         horizontal = position == Position.Top || position == Position.Bottom;
 
-        activeColor = ColorUtils.o(baseColor, activeAlpha);
-        inactiveColor = ColorUtils.o(baseColor, inactiveAlpha);
+        activeColor = ColorUtils.setAlphaComponent(baseColor, activeAlpha);
+        inactiveColor = ColorUtils.setAlphaComponent(baseColor, inactiveAlpha);
 
         this.minItems = minItems;
     }
@@ -143,8 +143,8 @@ public class PagerIndicator extends RecyclerView.ItemDecoration {
 
     public void updateColors(float opacity) {
         // opacity scales both alphas and truncates them, so 0.5 gives 127 and 51.
-        activeColor = ColorUtils.o(baseColor, (int) (activeAlpha * opacity));
-        inactiveColor = ColorUtils.o(baseColor, (int) (inactiveAlpha * opacity));
+        activeColor = ColorUtils.setAlphaComponent(baseColor, (int) (activeAlpha * opacity));
+        inactiveColor = ColorUtils.setAlphaComponent(baseColor, (int) (inactiveAlpha * opacity));
     }
 
     public void setScrollOffset(int scrollX) {

@@ -7,13 +7,13 @@ internal class StickyLabelRemember(
     private val headerIndices: List<Pair<Int, String>>,
 ) : Function0<String?> {
     /**
-     * Null when f() and g() are both zero. Otherwise, the label of the last header with index ≤
-     * f(). Headers at 0 and 5 with f() = 7 give 5's label.
+     * Null when firstVisibleItemIndex and firstVisibleItemScrollOffset are both zero. Otherwise, the
+     * label of the last header with index ≤ firstVisibleItemIndex. Headers 0 and 5 with 7 give 5's label.
      */
     override fun invoke(): String? {
-        val listInfo = state.e
-        if (listInfo.f() > 0 || listInfo.g() > 0) {
-            return headerIndices.lastOrNull { it.first <= listInfo.f() }?.second
+        val listInfo = state
+        if (listInfo.firstVisibleItemIndex > 0 || listInfo.firstVisibleItemScrollOffset > 0) {
+            return headerIndices.lastOrNull { it.first <= listInfo.firstVisibleItemIndex }?.second
         }
         return null
     }

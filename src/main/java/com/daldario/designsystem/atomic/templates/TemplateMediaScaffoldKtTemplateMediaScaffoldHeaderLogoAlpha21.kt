@@ -14,9 +14,9 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffoldHeaderLogoAlpha21(
      * and distance must be positive.
      */
     override fun invoke(): Float {
-        // A positive e.f() returns 0 whatever the offset is.
-        if (lazyListState.e.f() > 0) return 0.0f
-        val offset = lazyListState.e.g()
+        // A positive firstVisibleItemIndex returns 0 whatever the offset is.
+        if (lazyListState.firstVisibleItemIndex > 0) return 0.0f
+        val offset = lazyListState.firstVisibleItemScrollOffset
         val rounded = (offset.toFloat() / fadeStepPx).roundToInt() * fadeStepPx
         return 1.0f - rounded.coerceIn(0, fadeDistancePx).toFloat() / fadeDistancePx
     }

@@ -11,7 +11,7 @@ internal class MyAlbumsAdapterBackLambda(
         if (owner != null) {
             val onBackPressedDispatcher = owner.onBackPressedDispatcher
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.d()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
         return Unit

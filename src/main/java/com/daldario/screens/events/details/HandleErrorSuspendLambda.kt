@@ -10,7 +10,7 @@ internal class HandleErrorSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // With no message nothing happens; the error is cleared only after showErrorMessage
+        // With no message nothing happens; the error is cleared only after showErrorSnackbar
         // returns.
         if (rsvpErrorMessage != null) {
             inAppBannerHostState.showErrorSnackbar(message = rsvpErrorMessage)

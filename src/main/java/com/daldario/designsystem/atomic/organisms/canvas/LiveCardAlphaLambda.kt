@@ -7,7 +7,7 @@ internal class LiveCardAlphaLambda(
 ) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(layer: GraphicsLayerScope): Unit {
         // A non-Boolean result from isTitleVisible throws ClassCastException here.
-        layer.b(if (isTitleVisible.invoke() as Boolean) 1.0f else 0.0f)
+        layer.alpha = if (isTitleVisible.invoke() as Boolean) 1.0f else 0.0f
         return Unit
     }
 

@@ -24,7 +24,7 @@ internal class ScrubPositionPoller(
             // Before the duration is known, Media3 reports a negative value, which maps to 0 here.
             val duration = player.duration.coerceAtLeast(0)
             durationMs.longValue = duration
-            if (!state.isSeeking) {
+            if (!state.isSeeking()) {
                 // The position is clamped to the duration just written. A 31000 ms position with a
                 // 30000 ms duration is stored as 30000. With an unknown duration it becomes 0.
                 positionMs.longValue = player.currentPosition.coerceIn(0, durationMs.longValue)

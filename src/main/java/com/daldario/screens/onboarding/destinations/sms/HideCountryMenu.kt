@@ -9,6 +9,6 @@ class HideCountryMenu(
      * Collapses the country menu. selectCountry does the same after a pick.
      */
     override fun invoke() {
-        expandedState.setValue(false)
+        expandedState.value = false
     }
 }
