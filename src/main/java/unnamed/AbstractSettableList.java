@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.EmptyIterator;
 
 /**
  * By default this behaves as an empty list: size 0, get returns null, and iteration is empty. set
@@ -23,6 +24,6 @@ public abstract class AbstractSettableList implements Iterable, KMappedMarker {
 
     @Override
     public Iterator iterator() {
-        return new EmptyIterator();
+        return EmptyIterator.INSTANCE;
     }
 }
