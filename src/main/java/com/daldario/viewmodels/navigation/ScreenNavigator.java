@@ -107,7 +107,7 @@ public final class ScreenNavigator implements AppNavigator, ScreenRouter {
         // For example, items [met flag, unmet settings, unmet profile] give
         // PendingRequirement(settings). An empty item list gives NoPendingRequirement.
         AppUtils2 pending = arrayList.isEmpty() ? NoPendingRequirement.instance : new PendingRequirement((NavigationRequirement) CollectionsKt.first(arrayList));
-        Function0 screenNavigator$goTo$1 = new ScreenNavigator$goTo$1(this, insightsBase);
+        Function0 screenNavigator$goTo$1 = new ScreenNavigatorGoToOpen(this, insightsBase);
         // pending is exactly one of the two types, so only one of the callbacks runs.
         if (pending instanceof NoPendingRequirement) {
             screenNavigator$goTo$1.invoke();

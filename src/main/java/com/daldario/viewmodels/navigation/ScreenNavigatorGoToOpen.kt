@@ -10,6 +10,6 @@ internal class ScreenNavigatorGoToOpen(
     override fun invoke() {
         // Emits an open event for the destination fixed at construction; subscribers perform the
         // navigation.
-        navigator.navigationEvents.onNext(OpenDestination(destination))
+        navigator.events.onNext(OpenDestination(destination))
     }
 }
