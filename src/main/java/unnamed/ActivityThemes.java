@@ -119,7 +119,7 @@ public abstract class ActivityThemes {
         ((NoOpMarker)((BodyHairOptions)ActivityThemes.fontSettings.getValue())).getClass();
         // Applied after setTheme with force=true, so the font attributes override those of the
         // chosen theme.
-        activity.getTheme().applyStyle(BuildFlavor.appFlavor == AppFlavor.JACKD ? R.style.FontStyle_Classic : R.style.FontStyle_Modern, true);
+        activity.getTheme().applyStyle(AppFlavorConfig.appFlavor == AppFlavor.JACKD ? R.style.FontStyle_Classic : R.style.FontStyle_Modern, true);
         // When the activity has no view with this id, the app bar background and elevation steps
         // are skipped.
         View view = activity.findViewById(R.id.appBarLayout);

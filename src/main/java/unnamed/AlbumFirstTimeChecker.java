@@ -27,7 +27,7 @@ public final class AlbumFirstTimeChecker {
             case 2:
                 return this.storage.prefs.preferences.getBoolean("first_time_saving_album_access", true);
             default:
-                UnreachableReporter.reportUnreachable();
+                Checks.reportUnexpected();
                 return false;
         }
     }

@@ -17,7 +17,7 @@ public final class AndroidApplicationInfo {
     public final ArrayList appProcessDetails;
 
     public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion, SessionDetails currentProcessDetails, ArrayList appProcessDetails) {
-        HashUtils.checkAllNotNull(versionName, appBuildVersion, Build.MANUFACTURER);
+        StringUtils.checkNotNull(versionName, appBuildVersion, Build.MANUFACTURER);
         // packageName, currentProcessDetails and appProcessDetails are dereferenced directly in
         // equals and hashCode, so a null in any of them makes those throw.
         this.packageName = packageName;

@@ -43,6 +43,6 @@ public final class AppEventMetadata {
         sb2.append(", timestamp=");
         sb2.append(this.timestamp);
         sb2.append(", profileId=");
-        return StringFormatter.appendLongAndString(this.profileId, ")", sb2);
+        return StringUtils.appendAndClose(sb2, this.profileId, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class AppPreferencesSectionUIModel {
    public AppPreferencesSectionUIModel(AppPreferencesSectionType type, List actions, List selections, List switches, int mask) {
       // Other mask bits are ignored. switches is always passed through as given, and a masked-out
       // argument may be null.
-      this(type, (mask & 2) != 0 ? EmptyList.a : actions, (mask & 4) != 0 ? EmptyList.a : selections, switches);
+      this(type, (mask & 2) != 0 ? EmptyList.INSTANCE : actions, (mask & 4) != 0 ? EmptyList.INSTANCE : selections, switches);
    }
 
    @Override
@@ -59,8 +59,8 @@ public final class AppPreferencesSectionUIModel {
    @Override
    public final int hashCode() {
       int hash = this.type.hashCode();
-      hash = AccountBlockStateHolder.addHash(this.actions, hash * 31, 31);
-      hash = AccountBlockStateHolder.addHash(this.selections, hash, 31);
+      hash = StringUtils.addHash(this.actions, hash * 31, 31);
+      hash = StringUtils.addHash(this.selections, hash, 31);
       // Covers the same four fields as equals, so equal models always hash equally.
       return this.switches.hashCode() + hash;
    }

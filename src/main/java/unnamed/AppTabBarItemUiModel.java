@@ -40,6 +40,6 @@ public final class AppTabBarItemUiModel {
     }
 
     public final String toString() {
-        return StringUtils2.finishWithBoolean(StringFormatter.startWithBoolean("AppTabBarItemUIModel(text=", this.text, ", showBadge=", ", shouldBadgePulse=", this.showBadge), this.shouldBadgePulse, ")");
+        return ModuleExtensions.finishWithBoolean(MiscHelpers2.buildStringBuilderBool("AppTabBarItemUIModel(text=", this.text, ", showBadge=", ", shouldBadgePulse=", this.showBadge), this.shouldBadgePulse, ")");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.common.math.IntMath;
 
 /**
  * Alphabet for base-2^n encodings. Its length must be a power of two and its characters unique
@@ -27,7 +28,7 @@ public final class BaseEncodingAlphabet
             final RoundingMode mode = RoundingMode.UNNECESSARY;
             // A length that is not a power of two makes log2 throw, which is rethrown as
             // IllegalArgumentException.
-            this.bitsPerChar = ComposeHelper2.log2(length);
+            this.bitsPerChar = IntMath.log2(length, mode);
         }
         catch (final ArithmeticException cause) {
             final StringBuilder sb = new StringBuilder();
@@ -47,7 +48,7 @@ public final class BaseEncodingAlphabet
         for (int i = 0; i < this.bytesPerChunk; ++i) {
             final int n = i * 8;
             final RoundingMode ceiling = RoundingMode.CEILING;
-            array[ComposeHelper2.divide(n, this.bitsPerChar)] = true;
+            array[IntMath.divide(n, this.bitsPerChar, ceiling)] = true;
         }
         this.paddingRequired = paddingRequired;
     }

@@ -37,7 +37,7 @@ public final class BottomNavigationItem {
         }
         List cards;
         if ((defaultsMask & 256) != 0) {
-            cards = EmptyList.a;
+            cards = EmptyList.INSTANCE;
         } else {
             cards = notificationCards;
         }

@@ -12,9 +12,9 @@ public final class BuildABearRotatingWords {
     /**
      * Seven community words and eight hobby words.
      */
-    public static final BuildABearRotatingWords Default = new BuildABearRotatingWords(CollectionsKt.toList(
+    public static final BuildABearRotatingWords Default = new BuildABearRotatingWords(CollectionsKt.listOf(
             new String[]{"bear", "twink", "jock", "nerd", "cub", "daddy", "pup"}
-    ), CollectionsKt.toList(
+    ), CollectionsKt.listOf(
             new String[]{"tennis", "leather", "dancing", "fisting", "Hemingway", "motorcycles", "wrestling", "poetry"}
     ));
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.model.CardBrand;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardArgs {
     public final String lastFour;
@@ -25,7 +26,7 @@ public final class CardArgs {
         }
         if (obj instanceof CardArgs) {
             CardArgs cardArgs = (CardArgs) obj;
-            if (Equality.areEqual(this.lastFour, cardArgs.lastFour) && this.cardBrand == cardArgs.cardBrand
+            if (Intrinsics.areEqual(this.lastFour, cardArgs.lastFour) && this.cardBrand == cardArgs.cardBrand
                     && this.isTestMode == cardArgs.isTestMode) {
                 return true;
             }

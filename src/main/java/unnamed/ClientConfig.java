@@ -7,7 +7,6 @@ public final class ClientConfig {
 
     public ClientConfig(String clientSecret) {
         clientSecret.getClass();
-        super();
         this.clientSecret = clientSecret;
     }
 

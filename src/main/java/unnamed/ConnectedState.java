@@ -32,6 +32,6 @@ public final class ConnectedState extends BaseCompose {
 
     @Override
     public final String toString() {
-        return StringJoin.concat("Connected(deviceId=", this.deviceId, ", connectionId=", this.connectionId, ")");
+        return HashUtils.join("Connected(deviceId=", this.deviceId, ", connectionId=", this.connectionId, ")");
     }
 }

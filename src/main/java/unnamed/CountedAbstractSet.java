@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class CountedAbstractSet extends AbstractSet implements Set, CollectionMarker {
+public abstract class CountedAbstractSet extends AbstractSet implements Set, KMutableSet {
     public CountedAbstractSet() {}
 
     /**

@@ -54,7 +54,7 @@ public final class CreatorToolbarItem {
     @Override
     public final int hashCode() {
         int v = 0;
-        int v1 = MiscUtils.combineHash(this.role.hashCode() * 0x1F, 0x1F, this.onTap);
+        int v1 = HashUtils.combineHash(this.role.hashCode() * 0x1F, 0x1F, this.onTap);
         int result = this.fabState.hashCode();
         String badgeText = this.badgeText;
         if(badgeText != null) {

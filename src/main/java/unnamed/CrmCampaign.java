@@ -36,6 +36,6 @@ public final class CrmCampaign {
     }
 
     public final String toString() {
-        return HashUtils.concat("CrmCampaign(campaignId=", this.campaignId, ", campaignName=", this.campaignName, ", campaignContext=null)");
+        return HashUtils.join("CrmCampaign(campaignId=", this.campaignId, ", campaignName=", this.campaignName, ", campaignContext=null)");
     }
 }

@@ -38,7 +38,7 @@ public final class CropPercent {
    public final int hashCode() {
       // Mixes all three fields with multiplier 31, so equal crops hash alike.
       int result = Float.hashCode(this.xCenterPct) * 31;
-      int combined = HashCodeUtils.combine(this.yCenterPct, result, 31);
+      int combined = StringUtils.combineHash(this.yCenterPct, result, 31);
       return Float.hashCode(this.heightPct) + combined;
    }
 
@@ -50,6 +50,6 @@ public final class CropPercent {
       builder.append(", yCenterPct=");
       builder.append(this.yCenterPct);
       builder.append(", heightPct=");
-      return ComposerRestartUtils.appendAndClose(builder, this.heightPct, ")");
+      return StringUtils.appendAndClose(builder, this.heightPct, ")");
    }
 }

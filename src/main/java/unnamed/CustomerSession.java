@@ -37,6 +37,6 @@ public final class CustomerSession {
 
     @Override
     public String toString() {
-        return HashUtils.concat("CustomerSession(customerId=", this.customerId, ", clientSecret=", this.clientSecret, ")");
+        return HashUtils.join("CustomerSession(customerId=", this.customerId, ", clientSecret=", this.clientSecret, ")");
     }
 }

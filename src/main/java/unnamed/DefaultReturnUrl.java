@@ -35,6 +35,6 @@ public final class DefaultReturnUrl {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("DefaultReturnUrl(packageName=", this.packageName, ")");
+        return StringUtils.concat("DefaultReturnUrl(packageName=", this.packageName, ")");
     }
 }

@@ -9,6 +9,6 @@ public abstract class DestinationKey {
     * By default a key has no items and returns the shared empty list.
     */
    public List getItems() {
-      return EmptyList.a;
+      return EmptyList.INSTANCE;
    }
 }

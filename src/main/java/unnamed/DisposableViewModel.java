@@ -7,7 +7,6 @@ public final class DisposableViewModel extends SubjectHolderViewModel {
    public DisposableViewModel(HintVisibilityCheck hintVisibilityCheck, ShowHintState interactor) {
       hintVisibilityCheck.getClass();
       interactor.getClass();
-      super();
       this.interactor = interactor;
       // The stream is fetched once, here, after both arguments pass their null checks.
       this.stateStream = hintVisibilityCheck.checkHintShown();

@@ -51,7 +51,7 @@ public final class DropdownMenuItemUiModel {
         boolean selected = this.isSelected;
         boolean enabled = this.isEnabled;
         // The toString label is spelled "UIModel", which differs from the class name.
-        StringBuilder sb = StringBuilderUtils.start("DropdownMenuItemUIModel(id=", id, ", title=", title, ", isSelected=");
-        return ErrorResults.finish(sb, selected, ", isEnabled=", enabled, ")");
+        StringBuilder sb = StringUtils.startBuilder("DropdownMenuItemUIModel(id=", id, ", title=", title, ", isSelected=");
+        return StringUtils.finishBuilder(sb, selected, ", isEnabled=", enabled, ")");
     }
 }

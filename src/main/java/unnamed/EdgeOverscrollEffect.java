@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import android.view.ViewConfiguration;
 
 /**
  * Edge effect that also releases itself once the pull accumulated through accumulatePull exceeds
@@ -13,7 +14,7 @@ public final class EdgeOverscrollEffect extends EdgeEffect {
 
     public EdgeOverscrollEffect(Context context) {
         super(context);
-        this.maxDistance = DisplayUtils2.forContext(context).threshold * 1.0f;
+        this.maxDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 1.0f;
     }
 
     // Releases the effect once the accumulated pull goes beyond the threshold in either direction.

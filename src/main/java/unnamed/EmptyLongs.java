@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 public abstract class EmptyLongs {
 
   /**
@@ -8,7 +10,7 @@ public abstract class EmptyLongs {
   public static final long[] EMPTY_LONG_ARRAY;
 
   static {
-    new GrowableLongList(0);
+    new MutableLongList(0);
     // With length zero, the shared instance has no elements to alter.
     EMPTY_LONG_ARRAY = new long  [  0  ];
   }

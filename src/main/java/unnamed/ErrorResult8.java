@@ -30,6 +30,6 @@ public final class ErrorResult8 extends TokenResult {
 
     @Override
     public final String toString() {
-        return ToStringUtils.wrap("Error(error=", ")", this.error);
+        return "Error(error=" + this.error + ")";
     }
 }

@@ -100,7 +100,7 @@ public final class EventDetails {
         result = (result + (imageUrlString == null ? 0 : imageUrlString.hashCode())) * 31;
         Integer rsvpCount = this.rsvpCount;
         result = (result + (rsvpCount == null ? 0 : rsvpCount.hashCode())) * 31;
-        result = LogUtils.hashCombine(this.users, result, 31);
+        result = StringUtils.hashCombine(this.users, result, 31);
         result = (this.sponsored.hashCode() + result) * 31;
         Date startsAt = this.startsAt;
         result = (result + (startsAt == null ? 0 : startsAt.hashCode())) * 31;

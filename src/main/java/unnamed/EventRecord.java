@@ -37,6 +37,6 @@ public final class EventRecord {
         StringBuilder builder = new StringBuilder("EventRecord{eventType=")
                 .append(eventType)
                 .append(", eventTimestamp=");
-        return BuilderStrings.appendLong(eventTimestamp, "}", builder);
+        return StringUtils.appendAndClose(builder, eventTimestamp, "}");
     }
 }

@@ -7,7 +7,6 @@ public final class EventsList extends InsightsBase {
     public EventsList(LocationInfo locationInfo) {
         // location must be non-null, so hashCode can call it directly.
         locationInfo.getClass();
-        super();
         this.location = locationInfo;
     }
 

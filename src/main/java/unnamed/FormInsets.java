@@ -48,8 +48,8 @@ public final class FormInsets {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendFloatsAndClose(
-                HashUtils.newBuilderWithFloats("FormInsets(start=", this.start, ", top=", this.top, ", end="),
+        return StringUtils.appendAndBuild(
+                StringUtils.beginToString("FormInsets(start=", this.start, ", top=", this.top, ", end="),
                 this.end, ", bottom=", this.bottom, ")");
     }
 }

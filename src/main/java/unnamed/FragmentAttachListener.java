@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentOnAttachListener;
 
-public final class FragmentAttachListener implements FragmentAttachCallback
+public final class FragmentAttachListener implements FragmentOnAttachListener
 {
     public final Fragment fragmentHost;
     

@@ -42,8 +42,8 @@ public final class FrequentPhrasesMigration
             int i = 0;
             while (i < 2) {
                 final Pair pair2 = array[i];
-                key = (String)pair2.a();
-                final Object b = pair2.b();
+                key = (String)pair2.getFirst();
+                final Object b = pair2.getSecond();
                 if (b == null) {
                     contentValues.putNull(key);
                 }

@@ -69,8 +69,8 @@ public final class HingeInfo {
         builder.append(", isFlat=");
         builder.append(isFlat);
         builder.append(", isVertical=");
-        BuilderPairs.appendBooleanPair(builder, isVertical, ", isSeparating=", isSeparating, ", isOccluding=");
-        return BuilderUtils.appendBooleanAndClose(builder, isOccluding, ")");
+        StringUtils.appendFour(builder, isVertical, ", isSeparating=", isSeparating, ", isOccluding=");
+        return ModuleExtensions.appendBooleanAndClose(builder, isOccluding, ")");
     }
 
 }

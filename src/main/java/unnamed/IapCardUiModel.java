@@ -38,7 +38,7 @@ public final class IapCardUiModel {
     public int hashCode() {
         // type and isEnabled are combined with a factor of 31. availableCount is then added
         // without another multiply, so counts 1 and 2 give hashes one apart.
-        final int hash = SharedHelpers.hashWithBoolean(this.type.hashCode() * 31, 31, this.isEnabled);
+        final int hash = StringUtils.combine(this.type.hashCode() * 31, 31, this.isEnabled);
         return Integer.hashCode(this.availableCount) + hash;
     }
 

@@ -55,7 +55,7 @@ public final class IconListItem {
         int iconRes = this.iconRes;
         String text = this.text;
         String linkText = String.valueOf(this.onLinkTap);
-        StringBuilder stringBuilder = StringBuilderUtils.startBuilder("IconListItem(iconRes=", iconRes, ", text=", text, ", onLinkTap=");
+        StringBuilder stringBuilder = StringUtils.startBuilder("IconListItem(iconRes=", iconRes, ", text=", text, ", onLinkTap=");
         stringBuilder.append(linkText);
         stringBuilder.append(")");
         return stringBuilder.toString();

@@ -47,6 +47,6 @@ public final class InGridBannerLocale {
 
     @Override
     public String toString() {
-        return HashUtils.concat("InGridBannerLocale(accessibilityLabel=", this.accessibilityLabel, ", md5=", this.md5, ")");
+        return HashUtils.join("InGridBannerLocale(accessibilityLabel=", this.accessibilityLabel, ", md5=", this.md5, ")");
     }
 }

@@ -62,6 +62,6 @@ public final class InstallReferrerResult {
         builder = builder.append(this.latestInstallTimestamp).append(", latestRawReferrer=").append(this.latestRawReferrer).append(", latestClickTimestamp=");
         builder.append(this.latestClickTimestamp).append(", isClickThrough=");
         // The flag is printed under the label isClickThrough, and the output ends with ')'.
-        return HashUtils.appendBooleanAndClose(builder, this.clickThrough, ')');
+        return ModuleExtensions.appendBooleanAndClose(builder, this.clickThrough, ')');
     }
 }

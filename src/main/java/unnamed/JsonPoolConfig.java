@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Read once at class initialization. An absent or unparsable property, or any throwable while
@@ -17,7 +18,7 @@ public abstract class JsonPoolConfig {
             if (property == null) {
                 obj = null;
             } else {
-                obj = StringsKt2.parseIntOrNull(10, property);
+                obj = StringsKt.toIntOrNull(property, 10);
             }
         } catch (Throwable th) {
             obj = new Result.Failure(th);

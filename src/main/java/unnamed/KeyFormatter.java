@@ -19,7 +19,7 @@ public final class KeyFormatter {
         if (VALID_KEY_PATTERN.matcher(string).matches()) {
             return new StringBuilder(this.prefix).append(obj).toString();
         }
-        CoroutineErrors.reportError(TextJoiner.join2("Invalid key: ", string));
+        CoroutineErrors.reportError(StringUtils.concat("Invalid key: ", string));
         return null;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.crypto.tink.KmsClient;
 
 public abstract class KmsClientRegistry {
     /**

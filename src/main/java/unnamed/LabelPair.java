@@ -29,7 +29,7 @@ public final class LabelPair {
 
     @Override
     public final String toString() {
-        return HashUtils.concat("Labels(label=", this.label, ", sublabel=", this.sublabel, ")");
+        return HashUtils.join("Labels(label=", this.label, ", sublabel=", this.sublabel, ")");
     }
 
     public LabelPair(final String label, final String sublabel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgument;
+
 /**
  * Pairs a label with a NavArgument; neither is checked for null.
  */

@@ -38,15 +38,15 @@ public final class Location2 extends EventAction {
         // Fields are folded in declaration order with factor 31. Keep this in step with the fields
         // compared in equals.
         int result = HashUtils.combineString(name.hashCode() * 31, 31, address);
-        result = FloatHash.combine(latitude, result, 31);
-        result = FloatHash.combine(longitude, result, 31);
+        result = StringUtils.combineHash(latitude, result, 31);
+        result = StringUtils.combineHash(longitude, result, 31);
         return Boolean.hashCode(isTappable) + result;
     }
 
     public String toString() {
         StringBuilder sb = StringUtils.startBuilder("Location(name=", name, ", address=", address, ", latitude=");
         StringUtils.appendFloatPair(sb, latitude, ", longitude=", longitude, ", isTappable=");
-        return BuilderUtils.appendBooleanAndClose(sb, isTappable, ")");
+        return ModuleExtensions.appendBooleanAndClose(sb, isTappable, ")");
     }
 
 

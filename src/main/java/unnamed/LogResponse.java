@@ -53,6 +53,6 @@ public final class LogResponse {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return StringBuilders.appendAndClose(this.nextRequestWaitMillis, "}", builder);
+        return ModuleExtensions.appendAndClose(builder, this.nextRequestWaitMillis, "}");
     }
 }

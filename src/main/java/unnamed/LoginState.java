@@ -56,7 +56,7 @@ public final class LoginState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringParts.startBuilder("LoginState(email=", this.email, ", password=", this.password, ", inputEnabled=");
+        StringBuilder sb = StringUtils.startBuilder("LoginState(email=", this.email, ", password=", this.password, ", inputEnabled=");
         return ModuleExtensions.appendBooleanAndClose(sb, this.inputEnabled, ")");
     }
 }

@@ -15,7 +15,7 @@ public final class LongQuadruple2 {
         }
         LongQuadruple2 other = (LongQuadruple2) obj;
         // All four fields must match in order; the comparison stops at the first mismatch.
-        return LongValue.areEqual(this.first, other.first) && LongValue.areEqual(this.second, other.second) && LongValue.areEqual(this.third, other.third) && LongValue.areEqual(this.fourth, other.fourth);
+        return this.first == other.first && this.second == other.second && this.third == other.third && this.fourth == other.fourth;
     }
 
     public final int hashCode() {

@@ -58,7 +58,7 @@ public final class MatchStacksRequest {
     @Override
     public final String toString() {
         // The printed name differs from the class name.
-        StringBuilder builder = StringBuilderUtils.builderOf("GetMatchStacksDTO(latitude=", this.latitude, ", longitude=", this.longitude, ", more=");
+        StringBuilder builder = StringUtils.builderOf("GetMatchStacksDTO(latitude=", this.latitude, ", longitude=", this.longitude, ", more=");
         builder.append(this.more);
         builder.append(", limit=");
         builder.append(this.limit);

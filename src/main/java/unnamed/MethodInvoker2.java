@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class MethodInvoker2 extends ReflectiveCallable {
 
@@ -17,7 +18,7 @@ public final class MethodInvoker2 extends ReflectiveCallable {
         args.getClass(); // Null check.
         checkArgumentCount(args);
         final Object receiver = args[0];
-        final Object[] rest = args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(1, args.length, args);
+        final Object[] rest = args.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(args, 1, args.length);
         return method.invoke(receiver, Arrays.copyOf(rest, rest.length));
     }
 }

@@ -17,7 +17,7 @@ public final class MomentExclusionList {
      * The two-list form sets both exclusion lists to empty.
      */
     public MomentExclusionList(List additions, List subtractions) {
-        this(additions, subtractions, EmptyList.a, EmptyList.a);
+        this(additions, subtractions, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public MomentExclusionList(List additions, List subtractions, List temporaryExclusions, List permanentExclusions) {

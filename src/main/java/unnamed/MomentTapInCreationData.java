@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.moments.MomentTapInVersion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentTapInCreationData {
 

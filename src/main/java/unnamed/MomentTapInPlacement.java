@@ -36,7 +36,7 @@ public final class MomentTapInPlacement {
 
     @Override
     public final String toString() {
-        return MiscHelpers.appendFloatPairAndEnd(StringBuilderUtils.buildWithFloats("MomentTapInPlacement(rotation=", this.rotation, ", scale=", this.scale, ", xOffsetPct="), this.xOffsetPct, ", yOffsetPct=", this.yOffsetPct,
+        return MiscHelpers.appendFloats(StringUtils.beginToString("MomentTapInPlacement(rotation=", this.rotation, ", scale=", this.scale, ", xOffsetPct="), this.xOffsetPct, ", yOffsetPct=", this.yOffsetPct,
                 ")");
     }
 }

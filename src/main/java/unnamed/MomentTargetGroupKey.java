@@ -10,7 +10,6 @@ public final class MomentTargetGroupKey extends ValueMode {
 
     public MomentTargetGroupKey(MomentTargetGroup group) {
         // Throws NullPointerException on a null group.
-        group.getClass();
         super(group.getValue());
         this.group = group;
         this.priority = group.getValue();

@@ -4,6 +4,7 @@ import com.daldario.enums.moments.MomentTargetGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MomentTargetGroupMapper {
     public MomentTargetGroupMapper() {
@@ -20,18 +21,18 @@ public final class MomentTargetGroupMapper {
 
         Iterable<MomentTargetGroup> iterable = (Iterable<MomentTargetGroup>) list;
         // The capacity is the collection size, or 10 when the size is unknown.
-        ArrayList targetGroupUiModels = new ArrayList(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        ArrayList targetGroupUiModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MomentTargetGroup momentTargetGroup : iterable) {
             targetGroupUiModels.add(new MomentTargetGroupUiModel(new MomentTargetGroupKey(momentTargetGroup), list3.contains(momentTargetGroup)));
         }
 
         Iterable<IntValued> iterable2 = (Iterable<IntValued>) list2;
-        ArrayList targetFolderUiModels = new ArrayList(CollectionSizeKt.sizeOrDefault(iterable2, 10));
+        ArrayList targetFolderUiModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (IntValued intValued : iterable2) {
             targetFolderUiModels.add(new MomentTargetGroupUiModel(new FavoriteFolderKey(intValued), false));
         }
 
-        ArrayList needed = CollectionUtil.plus(targetGroupUiModels, targetFolderUiModels);
+        ArrayList needed = (ArrayList) CollectionsKt.plus(targetGroupUiModels, targetFolderUiModels);
 
         return needed;
     }

@@ -26,7 +26,7 @@ public final class MomentTargetGroupUiModel {
 
     public MomentTargetGroupUiModel(ValueMode target, boolean selected) {
         // Defaults to enabled with no combined targets.
-        this(target, selected, true, EmptyList.a);
+        this(target, selected, true, EmptyList.INSTANCE);
     }
 
     /**

@@ -32,9 +32,9 @@ public final class Mp4Timestamp implements androidx.media3.common.Metadata.Entry
     public final int hashCode() {
         // The hash is ((17*31 + h(creation))*31 + h(modification))*31 + h(timescale), where 527 is
         // 17*31.
-        return AppHelpers.hashLong(this.timescale)
-                + ((AppHelpers.hashLong(this.modificationTime)
-                        + ((AppHelpers.hashLong(this.creationTime) + 527) * 31))
+        return Long.hashCode(this.timescale)
+                + ((Long.hashCode(this.modificationTime)
+                        + ((Long.hashCode(this.creationTime) + 527) * 31))
                         * 31);
     }
 

@@ -50,6 +50,6 @@ public final class NotifyTask {
         sb.append(", id:");
         sb.append(this.id);
         sb.append(", tag:");
-        return StringBuilderUtils.appendWithSuffix(sb, this.tag, "]");
+        return StringUtils.appendWithSuffix(sb, this.tag, "]");
     }
 }

@@ -26,7 +26,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
             view.addOnAttachStateChangeListener(oneShotPreDrawListener);
         }
         else {
-            ErrorReporter2.reportNullArgument("view == null");
+            Checks.throwNullArgument("view == null");
         }
     }
 

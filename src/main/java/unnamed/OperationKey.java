@@ -12,7 +12,7 @@ public final class OperationKey {
 
     @Override
     public String toString() {
-        return HashUtils.concat("Operation(path=", this.path, ", method=", this.method, ")");
+        return HashUtils.join("Operation(path=", this.path, ", method=", this.method, ")");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import java.util.Arrays;
 
 /**
  * One path command letter together with the numbers that belong to it.
@@ -21,7 +22,7 @@ public final class PathDataNode {
     public PathDataNode(PathDataNode pathDataNode) {
         command = pathDataNode.command;
         float[] params = pathDataNode.params;
-        this.params = FloatArrayUtils.copyOf(params.length, params);
+        this.params = Arrays.copyOf(params, params.length);
     }
 
     // Appends an elliptical arc from (x0, y0) to (x1, y1) as a series of cubic Bezier segments.

@@ -36,6 +36,6 @@ public final class PaymentOption {
 
     @Override
     public final String toString() {
-        return StringConcat.concat3("StripePaymentOption(paymentMethodType=", paymentMethodType, ")");
+        return StringConcat.concat("StripePaymentOption(paymentMethodType=", paymentMethodType, ")");
     }
 }

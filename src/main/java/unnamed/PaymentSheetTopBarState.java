@@ -53,6 +53,6 @@ public final class PaymentSheetTopBarState {
 
     @Override
     public final String toString() {
-        return ComposerRestartUtils.appendFields("PaymentSheetTopBarState(showTestModeLabel=", this.showTestModeLabel, ", showEditMenu=", this.showEditMenu, ", isEditing=").append(this.isEditing).append(", onEditIconPressed=").append(this.onEditIconPressed).append(")").toString();
+        return StringUtils.beginToString("PaymentSheetTopBarState(showTestModeLabel=", this.showTestModeLabel, ", showEditMenu=", this.showEditMenu, ", isEditing=").append(this.isEditing).append(", onEditIconPressed=").append(this.onEditIconPressed).append(")").toString();
     }
 }

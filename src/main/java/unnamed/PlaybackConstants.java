@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Holds the no-flags value. Loading the class also converts the consumed insets.
  */

@@ -48,13 +48,13 @@ public final class PluralStringConfig
     public int hashCode() {
         // Uses only the three compared ids, so equal configs always hash alike.
         final int result = Integer.hashCode(this.pluralRes) * 31;
-        final int combined = DataClassHelpers.hashStep(this.noOtherString, result, 31);
+        final int combined = StringUtils.hashStep(this.noOtherString, result, 31);
         return Integer.hashCode(this.moreThanTenString) + combined;
     }
     
     @Override
     public String toString() {
         // The printed label is PluralStringWithOtherConfig, not the class name.
-        return ModuleExtensions.concat(StringHelpers.interleave(this.pluralRes, this.noOtherString, "PluralStringWithOtherConfig(pluralRes=", ", noOtherString=", ", moreThanTenString="), this.moreThanTenString, ")");
+        return StringUtils.concat(StringFormatting.interleave(this.pluralRes, this.noOtherString, "PluralStringWithOtherConfig(pluralRes=", ", noOtherString=", ", moreThanTenString="), this.moreThanTenString, ")");
     }
 }

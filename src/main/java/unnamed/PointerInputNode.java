@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public interface PointerInputNode extends androidx.compose.ui.node.DelegatableNode {
     /**

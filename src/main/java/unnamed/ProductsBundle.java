@@ -47,6 +47,6 @@ public final class ProductsBundle {
         sb.append(", defaultId=");
         sb.append(this.defaultId);
         sb.append(", defaultIdHighlightText=");
-        return StringParts.appendAndClose(sb, this.defaultIdHighlightText, ")");
+        return StringUtils.appendAndClose(sb, this.defaultIdHighlightText, ")");
     }
 }

@@ -52,6 +52,6 @@ public final class ProfileLinkUiModel {
 
 	@Override
 	public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ProfileLinkUIModel(link=").append(this.link).append(", service=").append(this.service).append(", serviceLink="), this.serviceLink, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ProfileLinkUIModel(link=").append(this.link).append(", service=").append(this.service).append(", serviceLink="), this.serviceLink, ")");
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePronoun {
   public final long id;
@@ -29,7 +30,7 @@ public final class ProfilePronoun {
         return false;
       } else {
         // Equal only when both id and name match.
-        return !Comparisons.areEqual(this.name, that.name) ? false : true;
+        return !Intrinsics.areEqual(this.name, that.name) ? false : true;
       }
     }
   }

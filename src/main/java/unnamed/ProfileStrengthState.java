@@ -84,7 +84,7 @@ public final class ProfileStrengthState {
   public String toString() {
     StringBuilder builder = new StringBuilder("State(step=");
     builder.append(step).append(", isForward=").append(isForward).append(", isUploading=");
-    String result = MiscUtils.appendAndBuild(builder, isUploading, ", showBackButton=", showBackButton, ")");
+    String result = StringUtils.appendAndBuild(builder, isUploading, ", showBackButton=", showBackButton, ")");
     return result;
   }
 }

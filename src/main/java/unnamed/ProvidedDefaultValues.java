@@ -38,6 +38,6 @@ public final class ProvidedDefaultValues {
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.appendAndBuild(StringBuilderFactory.create("ProvidedDefaultValues(email=", this.email, ", name=", this.name, ", phone="), this.phone, ")");
+        return StringUtils.appendAndBuild(StringUtils.startBuilder("ProvidedDefaultValues(email=", this.email, ", name=", this.name, ", phone="), this.phone, ")");
     }
 }

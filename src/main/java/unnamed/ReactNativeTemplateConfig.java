@@ -93,7 +93,7 @@ public final class ReactNativeTemplateConfig {
         // the constant "enabled=true" property is folded in as a boolean
         int hash = HashCodes.addString(HashCodes.addString(
                 HashCodes.addBoolean(Boolean.hashCode(isLocalTemplate) * 31, 31, true), 31, version), 31, templateName);
-        hash = CodegenHelper.addInt(templateVersion, hash, 31);
+        hash = StringUtils.addInt(templateVersion, hash, 31);
         hash = (hash + (templateParams != null ? templateParams.hashCode() : 0)) * 31;
         hash = (hash + (templateStyle != null ? templateStyle.hashCode() : 0)) * 31;
         hash = (hash + (templateMd5 != null ? templateMd5.hashCode() : 0)) * 31;

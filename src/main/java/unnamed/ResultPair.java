@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class ResultPair {
     public final ValueProvider provider;
@@ -8,7 +9,7 @@ public final class ResultPair {
     /**
      * Both arguments must be non-null. dispatcher is kept as its read-only type.
      */
-    public ResultPair(ValueProvider provider, MutableObservableState dispatcher) {
+    public ResultPair(ValueProvider provider, MutableState dispatcher) {
         provider.getClass();
         dispatcher.getClass();
         this.provider = provider;

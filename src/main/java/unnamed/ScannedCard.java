@@ -46,6 +46,6 @@ public final class ScannedCard {
         sb2.append(", expirationMonth=");
         sb2.append(this.expirationMonth);
         sb2.append(", expirationYear=");
-        return MiscHelpers3.appendAndBuild(sb2, this.expirationYear, ")");
+        return StringUtils.appendAndBuild(sb2, this.expirationYear, ")");
     }
 }

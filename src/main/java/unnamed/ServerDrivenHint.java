@@ -13,7 +13,7 @@ public final class ServerDrivenHint {
     public final String ctaButtonDeepLink;
 
     public ServerDrivenHint(String id, String title, String description, String ctaButtonTitle, String ctaButtonDeepLink) {
-        HashUtils.requireAllNonNull(id, title, description);
+        StringUtils.checkNotNull(id, title, description);
         this.id = id;
         this.title = title;
         this.description = description;

@@ -37,7 +37,7 @@ public final class ServerDrivenToast {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringParts.startBuilder("ServerDrivenToast(title=", this.title, ", ctaButtonTitle=", this.ctaButtonTitle, ", triggerOffset=");
+        StringBuilder sb = StringUtils.startBuilder("ServerDrivenToast(title=", this.title, ", ctaButtonTitle=", this.ctaButtonTitle, ", triggerOffset=");
         return ModuleExtensions.appendIntAndClose(sb, this.triggerOffset, ")");
     }
 }

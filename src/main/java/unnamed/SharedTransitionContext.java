@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedTransitionContext
 {
@@ -21,7 +22,7 @@ public final class SharedTransitionContext
         if (this != o) {
             if (o instanceof SharedTransitionContext) {
                 final SharedTransitionContext sharedTransitionContext = (SharedTransitionContext)o;
-                if (!ObjectEquality.areEqual(this.sharedTransitionScope, sharedTransitionContext.sharedTransitionScope) || !this.animatedVisibilityScope.equals(sharedTransitionContext.animatedVisibilityScope)) {
+                if (!Intrinsics.areEqual(this.sharedTransitionScope, sharedTransitionContext.sharedTransitionScope) || !this.animatedVisibilityScope.equals(sharedTransitionContext.animatedVisibilityScope)) {
                     return false;
                 }
             }

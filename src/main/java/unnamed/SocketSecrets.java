@@ -41,6 +41,6 @@ public final class SocketSecrets {
 	}
 
 	public String toString() {
-		return HashUtils.concatFields("SocketSecrets(aes256Key=", this.aes256Key, ", aes256Iv=", this.aes256Iv, ")");
+		return HashUtils.join("SocketSecrets(aes256Key=", this.aes256Key, ", aes256Iv=", this.aes256Iv, ")");
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class StateHolder18 {
     public final InsightsBase initial;
@@ -11,6 +12,6 @@ public class StateHolder18 {
      */
     public StateHolder18(InsightsBase insightsBase) {
         this.initial = insightsBase;
-        this.items = ModifierUtils.stateListOf(new InsightsBase[]{insightsBase});
+        this.items = SnapshotStateKt.mutableStateListOf(new InsightsBase[]{insightsBase});
     }
 }

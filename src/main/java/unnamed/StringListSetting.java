@@ -67,6 +67,6 @@ public final class StringListSetting extends ContentState {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", editable=");
-        return AndroidUtils.appendFlags(sb, this.editable, ", isOverridden=", this.overridden, ")");
+        return StringUtils.appendAndBuild(sb, this.editable, ", isOverridden=", this.overridden, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StartAlignment holds ALIGN_LEFT and EndAlignment holds ALIGN_RIGHT when those constants exist.
@@ -16,9 +17,9 @@ public abstract class TextAlignmentLookup {
 
         // ALIGN_LEFT and ALIGN_RIGHT are looked up by name; ALIGN_NORMAL is used where they are missing.
         for (Layout.Alignment alignment : Layout.Alignment.values()) {
-            if (ObjectChecks.nullSafeEquals(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 startAlignment = alignment;
-            } else if (ObjectChecks.nullSafeEquals(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 endAlignment = alignment;
             }
         }

@@ -29,7 +29,7 @@ public final class ThumbnailMetadata implements androidx.media3.common.Metadata.
     public int hashCode() {
         // 527 is 17 * 31, the usual seed. The hash depends only on presentationTimeUs, the field
         // equals compares.
-        return AppHelpers.hashLong(presentationTimeUs) + 527;
+        return Long.hashCode(presentationTimeUs) + 527;
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class TopBarLogoState {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = HashUtils.builderWithInts(R.drawable.ic_logo, R.string.app_logo_tag_pro_label, "TopBarLogoState(logoRes=", ", logoTagRes=", ", logoTint=");
+        StringBuilder stringBuilder = StringFormatting.buildPair(R.drawable.ic_logo, R.string.app_logo_tag_pro_label, "TopBarLogoState(logoRes=", ", logoTagRes=", ", logoTint=");
         stringBuilder.append(this.tint);
         stringBuilder.append(", isPro=");
         stringBuilder.append(this.isPro);
         stringBuilder.append(", isBearModeEnabled=");
         // The text ends with the fixed animationTimeInMs=500.
-        return TextFormat.finishWithBoolean(stringBuilder, this.isBearModeEnabled, ", animationTimeInMs=500)");
+        return ModuleExtensions.finishWithBoolean(stringBuilder, this.isBearModeEnabled, ", animationTimeInMs=500)");
     }
 }

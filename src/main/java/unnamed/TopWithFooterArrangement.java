@@ -26,7 +26,7 @@ public final class TopWithFooterArrangement implements ScrollDelegate {
                 return;
             }
 
-            ErrorReporter2.report("Array is empty.");
+            ThrowHelper.throwNoSuchElement("Array is empty.");
         }
     }
 

@@ -25,7 +25,7 @@ public final class TransformOrigin {
     }
 
     public static String toStringImpl(long j) {
-        return StringFormats.wrap(j, "TransformOrigin(packedValue=", ")");
+        return StringUtils.surround(j, "TransformOrigin(packedValue=", ")");
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import java.io.IOException;
+import okio.BufferedSink;
 
 /**
  * Passes the length and bytes through to the wrapped body but reports its own media type in place
@@ -17,7 +19,7 @@ public final class TypedRequestBody extends RequestBody {
    }
 
    @Override
-   public final long contentLength() {
+   public final long contentLength() throws IOException {
       return this.body.contentLength();
    }
 
@@ -27,7 +29,7 @@ public final class TypedRequestBody extends RequestBody {
    }
 
    @Override
-   public final void writeTo(BufferedByteSink sink) {
+   public final void writeTo(BufferedSink sink) throws IOException {
       this.body.writeTo(sink);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnsupportedCredentialTypeException extends CredentialErrorBase {
+import androidx.credentials.exceptions.domerrors.DomError;
+
+public final class UnsupportedCredentialTypeException extends DomError {
     public UnsupportedCredentialTypeException() {
         super("androidx.credentials.TYPE_NOT_SUPPORTED_ERROR");
     }

@@ -38,7 +38,7 @@ public final class UploadProgress extends EmptyBase3 {
 
     @Override
     public final String toString() {
-        StringBuilder sbS = HashUtils.startBuilderWithLong(this.totalBytesXfer, "Uploading(totalBytesXfer=", ", totalBytesExceptedToXfer=");
+        StringBuilder sbS = ModuleExtensions.wrapInt(this.totalBytesXfer, "Uploading(totalBytesXfer=", ", totalBytesExceptedToXfer=");
         return MiscHelpers2.appendLongAndString(this.totalBytesExceptedToXfer, ")", sbS);
     }
 }

@@ -22,7 +22,7 @@ public final class UpsellFeatureMapper {
         // A missing FreeFeatures value is treated as an empty list, so the result is then empty.
         List list = (List) this.config.getValue(RemoteConfig.FreeFeatures);
         if (list == null) {
-            list = EmptyList.a;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         // Each configured key is matched to the first UpsellFeature with an equal key by a linear

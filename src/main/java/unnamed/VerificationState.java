@@ -51,7 +51,7 @@ public final class VerificationState {
     @Override
     public final String toString() {
         // The output starts with "State(", not the class name.
-        return ToStringHelper.appendBooleans(new StringBuilder("State(showVerificationBadge=").append(showVerificationBadge).append(", verificationStatus=")
+        return StringUtils.appendAndBuild(new StringBuilder("State(showVerificationBadge=").append(showVerificationBadge).append(", verificationStatus=")
                 .append(verificationStatus).append(", shouldShowTooltip="), shouldShowTooltip, ", shouldShowVerificationModal=", shouldShowVerificationModal, ")");
     }
 }

@@ -43,7 +43,7 @@ public final class VideoEncoderDataSpace {
 
     @Override
     public final String toString() {
-        return BuilderUtils.appendIntAndClose(new StringBuilder("VideoEncoderDataSpace{standard=").append(standard)
+        return ModuleExtensions.appendIntAndClose(new StringBuilder("VideoEncoderDataSpace{standard=").append(standard)
                 .append(", transfer=").append(transfer).append(", range="), range, "}");
     }
 }

@@ -37,6 +37,6 @@ public final class VideoPlayerSessionItem {
 
     @Override
     public final String toString() {
-        return ModuleExtensions.appendAndBuild(MiscHelpers2.beginToString("VideoPlayerSessionItem(id=", this.itemId, ", canSeek=", ", preparationFailed=", this.canSeek), this.preparationFailed, ")");
+        return ModuleExtensions.appendAndBuild(MiscHelpers2.buildStringBuilderBool("VideoPlayerSessionItem(id=", this.itemId, ", canSeek=", ", preparationFailed=", this.canSeek), this.preparationFailed, ")");
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class WorkProgressLogTag {
     static {
-        Logger3.tagWithPrefix("WorkProgressUpdater");
+        Logger3.createTag("WorkProgressUpdater");
     }
 }

@@ -36,7 +36,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.squareup.b.h;
+import com.squareup.otto.Subscribe;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -464,7 +464,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
         }
     }
 
-    @h
+    @Subscribe
     public void eventDownloaded(ApiEvent e) {
         // Only successful GET responses for the autocomplete path update the suggestions; all
         // other events are ignored.

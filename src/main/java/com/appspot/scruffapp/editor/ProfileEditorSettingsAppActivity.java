@@ -25,7 +25,7 @@ import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.UpsellDialog;
 import com.appspot.scruffapp.widgets.SectionedList.SettingsSection;
 
-import io.b.f.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -225,9 +225,9 @@ public class ProfileEditorSettingsAppActivity extends ZalmelixBaseActivity
                     appServices.getDataManager().getDomainFronting()
                             .b(io.b.m.b_2.b())
                             .a(io.b.a.b.a_2.a())
-                            .a((g<String>) success -> {
+                            .a((Consumer<String>) success -> {
                                     ZalmelixLog.log("ZalmelixActivity", "Domain fronting successfully enabled");
-                            }, (g<Throwable>) e -> {
+                            }, (Consumer<Throwable>) e -> {
                                     ZalmelixLog.log("ZalmelixActivity", "Domain fronting failed to enable");
                             });
                 }

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.ZalmelixApplication;
@@ -107,9 +107,9 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         /* If the background is dark then use a white close icon */
         if (model.getThemeMode() == ReactTemplate.ThemeMode.Dark || model.getThemeMode() == null) {
             // A null theme is treated like Dark, so the icon is white.
-            closeButton.setColorFilter(c_2.c(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+            closeButton.setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
-            closeButton.setColorFilter(c_2.c(this, android.R.color.black), PorterDuff.Mode.MULTIPLY);
+            closeButton.setColorFilter(ContextCompat.getColor(this, android.R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
         /* Start with the close button hidden and then schedule the close button to appear */

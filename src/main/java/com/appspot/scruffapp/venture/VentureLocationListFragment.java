@@ -34,7 +34,7 @@ import com.appspot.scruffapp.widgets.BaseFragment;
 import com.appspot.scruffapp.widgets.LinearLayoutManager;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
-import com.squareup.b.h;
+import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
 
@@ -348,7 +348,7 @@ public class VentureLocationListFragment extends BaseFragment implements
   }
 
   // Event bus subscription
-  @h
+  @Subscribe
   public void eventInternal(DataChangedEvent event) {
     // The floating menu's contents depend on enabled features, so it is refreshed when they
     // change.

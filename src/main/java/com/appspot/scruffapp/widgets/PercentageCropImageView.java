@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.appspot.scruffapp.R2;
-import com.facebook.o.k;
-import com.facebook.o.m;
-import com.facebook.o.o;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Defines the scaled position of a bitmap, which can be configured to fill or fit the containing view, with animated
@@ -19,7 +19,7 @@ import com.facebook.o.o;
  * A crop listener is told the scaled size and offset of the image whenever they change.
  *
  */
-public class PercentageCropImageView extends ImageView implements m {
+public class PercentageCropImageView extends ImageView implements SpringListener {
 
   /**
    * The type of scale matrix we apply to this ImageView's image
@@ -63,13 +63,13 @@ public class PercentageCropImageView extends ImageView implements m {
   }
 
   // Used to define animations between scaling modes.
-  private static final k SPRING_CONFIG =
-      k.a(65, 5);
+  private static final SpringConfig SPRING_CONFIG =
+      SpringConfig.fromOrigamiTensionAndFriction(65, 5);
   /**
    * Spring value 0.0 stands for Fill and 1.0 for Fit. getScaleConfigForProgress blends the two
    * configurations by the spring's value.
    */
-  private com.facebook.o.i spring;
+  private com.facebook.rebound.Spring spring;
 
   private CropListener cropCallback;
   private ScaleMode scaleMode = ScaleMode.ScaleModeFill;
@@ -112,9 +112,9 @@ public class PercentageCropImageView extends ImageView implements m {
     setScaleType(ScaleType.MATRIX);
 
     // Set up spring to be used for animations.
-    spring = o.e().b();
-    spring.a(SPRING_CONFIG);
-    spring.a(this);
+    spring = SpringSystem.create().createSpring();
+    spring.setSpringConfig(SPRING_CONFIG);
+    spring.addListener(this);
   }
 
   public boolean isAnimated() {
@@ -170,15 +170,15 @@ public class PercentageCropImageView extends ImageView implements m {
 
     if (scaleMode == ScaleMode.ScaleModeFill) {
       if (animated) {
-        spring.b(0.0);
+        spring.setEndValue(0.0);
       } else {
-        spring.a(0.0);
+        spring.setCurrentValue(0.0);
       }
     } else {
       if (animated) {
-        spring.b(1.0);
+        spring.setEndValue(1.0);
       } else {
-        spring.a(1.0);
+        spring.setCurrentValue(1.0);
       }
     }
   }
@@ -257,9 +257,9 @@ public class PercentageCropImageView extends ImageView implements m {
     if (fillScaleConfig != null && fitScaleConfig != null) {
       // This is a linear blend from fill toward fit. Example: fill scale 3, fit scale 1.5, spring
       // value 0.5 gives 3 + 0.5 * (1.5 - 3) = 2.25. The two translations are blended the same way.
-      float scale = fillScaleConfig.getScale() + (float)(spring.e() * (fitScaleConfig.getScale() - fillScaleConfig.getScale()));
-      float translateX = fillScaleConfig.getTranslateX() + (float)(spring.e() * (fitScaleConfig.getTranslateX() - fillScaleConfig.getTranslateX()));
-      float translateY = fillScaleConfig.getTranslateY() + (float)(spring.e() * (fitScaleConfig.getTranslateY() - fillScaleConfig.getTranslateY()));
+      float scale = fillScaleConfig.getScale() + (float)(spring.getCurrentValue() * (fitScaleConfig.getScale() - fillScaleConfig.getScale()));
+      float translateX = fillScaleConfig.getTranslateX() + (float)(spring.getCurrentValue() * (fitScaleConfig.getTranslateX() - fillScaleConfig.getTranslateX()));
+      float translateY = fillScaleConfig.getTranslateY() + (float)(spring.getCurrentValue() * (fitScaleConfig.getTranslateY() - fillScaleConfig.getTranslateY()));
 
       return new ScaleConfig(scale, translateX, translateY);
     }
@@ -356,7 +356,7 @@ public class PercentageCropImageView extends ImageView implements m {
   }
 
   @Override
-  public void a(com.facebook.o.i iSpring) {
+  public void onSpringUpdate(com.facebook.rebound.Spring iSpring) {
     // Reload the drawable so the matrix follows the spring's progress, then report the new crop.
     reloadDrawable();
 
@@ -364,17 +364,17 @@ public class PercentageCropImageView extends ImageView implements m {
   }
 
   @Override
-  public void b(com.facebook.o.i iSpring) {
+  public void onSpringAtRest(com.facebook.rebound.Spring iSpring) {
 
   }
 
   @Override
-  public void c(com.facebook.o.i iSpring) {
+  public void onSpringActivate(com.facebook.rebound.Spring iSpring) {
 
   }
 
   @Override
-  public void d(com.facebook.o.i iSpring) {
+  public void onSpringEndStateChange(com.facebook.rebound.Spring iSpring) {
 
   }
 }

@@ -16,7 +16,7 @@ enum class NotificationBadgeAlignment {
      * offset of 4, TopEnd gives (4, -4).
      */
     fun getAnimatedBadgeOffset(): Pair<Dp, Dp> {
-        val offset = Dimens.badgeOffset
+        val offset = Dimens.badgeOffset.value
         return when (this) {
             TopStart -> Dp(-offset) to Dp(-offset)
             TopEnd -> Dp(offset) to Dp(-offset)

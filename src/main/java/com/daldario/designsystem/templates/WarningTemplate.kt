@@ -2,7 +2,7 @@ package com.daldario.designsystem.templates
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size as r
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

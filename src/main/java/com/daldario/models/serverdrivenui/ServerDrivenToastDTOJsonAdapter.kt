@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.daldario.dto.profile.api.ServerDrivenToastDTO
 
 class ServerDrivenToastDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServerDrivenToastDTO>() {
   /**

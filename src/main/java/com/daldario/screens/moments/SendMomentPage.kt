@@ -2,6 +2,7 @@ package com.daldario.screens.moments
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.appspot.scruffapp.R
 
 /**
  * The page numbers are 0, 1 and 2 in declaration order.

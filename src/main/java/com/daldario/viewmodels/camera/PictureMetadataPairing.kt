@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.camera
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function1
 import unnamed.ImageMetadata
 import unnamed.LocalFile
 

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import unnamed.AlbumTypeMapper
+import unnamed.AlbumTypeMapper2 as AlbumTypeMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -18,8 +18,8 @@ internal object SocketMessagePollingRateRepositoryFactory: Function2<Any?, Any?,
         // SchedulerProvider is requested before Logger, so a missing SchedulerProvider throws
         // before Logger is looked up.
         return SocketMessagePollingRateRepository(
-            schedulerProvider = __scope.get<SchedulerProvider>(null, null),
-            logger = __scope.get<Logger>(null, null)
+            schedulers = __scope.get<SchedulerProvider>(null, null),
+            logUtils = __scope.get<Logger>(null, null)
         )
     }
 

@@ -36,12 +36,12 @@ public class EventMinorDetailViewFactory implements ViewFactory {
     public void onBindViewHolder(RecyclerView.ViewHolder genericHolderItem, final int absPosition, EventMinorDetail minorDetail) {
         EventMinorDetailViewHolder holder = (EventMinorDetailViewHolder) genericHolderItem;
 
-        holder.titleView.setText(minorDetail.getTitle());
+        holder.titleView.setText(minorDetail.getLabel());
         holder.valueView.setText(minorDetail.getValue());
 
         // There is no null check on the listener, so a clickable detail requires a non-null
         // listener.
-        if(minorDetail.isClickable()) {
+        if(minorDetail.isActionable()) {
             holder.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

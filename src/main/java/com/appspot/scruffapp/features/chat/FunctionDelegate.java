@@ -24,7 +24,7 @@ public final class FunctionDelegate implements Observer, RouteProvider {
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final Function getRoute() {
         // Throws ClassCastException if the wrapped function is not a FunctionBase.
         return (Function)this.function;
     }
@@ -35,7 +35,7 @@ public final class FunctionDelegate implements Observer, RouteProvider {
         // Only an object that is both a ValueObserver and a RouteProvider can match; anything
         // else, null included, is unequal.
         if (o instanceof Observer && o instanceof RouteProvider) {
-            equals = this.getFunctionDelegate().equals(((RouteProvider)o).getFunctionDelegate());
+            equals = this.getRoute().equals(((RouteProvider)o).getRoute());
         }
         else {
             equals = false;
@@ -46,6 +46,6 @@ public final class FunctionDelegate implements Observer, RouteProvider {
     @Override
     public final int hashCode() {
         // Hashes the wrapped function so the result agrees with equals.
-        return this.getFunctionDelegate().hashCode();
+        return this.getRoute().hashCode();
     }
 }

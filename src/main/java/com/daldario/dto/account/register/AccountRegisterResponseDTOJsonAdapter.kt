@@ -367,11 +367,11 @@ class AccountRegisterResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountR
                 cdn = cdn,
                 appCdn = appCdn,
                 albumImageCdn = albumImageCdn,
-                gdpr = gdpr,
-                explicitContentLaw = explicitContentLaw,
-                backgroundCheckDisclosure = backgroundCheckDisclosure,
+                isGdpr = gdpr,
+                isExplicitContentLaw = explicitContentLaw,
+                isBackgroundCheckDisclosure = backgroundCheckDisclosure,
                 boost = boost,
-                kisa = kisa,
+                isKisa = kisa,
                 suggestedEmail = suggestedEmail,
                 accountTier = accountTier,
                 stripePublicKey = stripePublicKey,
@@ -531,17 +531,17 @@ class AccountRegisterResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountR
         writer.name("gdpr")
         this.nullableBooleanAdapter.toJson(
             writer,
-            value_.gdpr
+            value_.isGdpr
         )
         writer.name("explicit_content_law")
         this.nullableBooleanAdapter.toJson(
             writer,
-            value_.explicitContentLaw
+            value_.isExplicitContentLaw
         )
         writer.name("background_check_disclosure")
         this.nullableBooleanAdapter.toJson(
             writer,
-            value_.backgroundCheckDisclosure
+            value_.isBackgroundCheckDisclosure
         )
         writer.name("boost")
         this.nullableBoostParentStatusDTOAdapter.toJson(
@@ -551,7 +551,7 @@ class AccountRegisterResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountR
         writer.name("kisa")
         this.nullableBooleanAdapter.toJson(
             writer,
-            value_.kisa
+            value_.isKisa
         )
         writer.name("suggested_email")
         this.nullableStringAdapter.toJson(

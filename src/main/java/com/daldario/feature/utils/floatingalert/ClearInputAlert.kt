@@ -2,6 +2,7 @@ package com.daldario.feature.utils.floatingalert
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.InputAlert
 
 class ClearInputAlert(
     private val inputDialogUIState: MutableState<InputAlert?>,

@@ -5,6 +5,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import unnamed.InputAlert
 
 @Composable
 fun InputModalField(text: MutableState<String>, inputDialogUIState: InputAlert) {

@@ -2,6 +2,7 @@ package com.daldario.feature.utils.floatingalert
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import unnamed.InputAlert
 
 @Composable
 fun InputModalPlaceholder(inputDialogUIState: InputAlert) {

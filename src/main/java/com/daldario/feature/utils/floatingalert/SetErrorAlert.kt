@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.floatingalert
 
 import androidx.compose.runtime.MutableState
+import unnamed.ErrorAlert
 
 /**
  * Named setter for the error dialog state; passing null clears it.

@@ -1,6 +1,6 @@
 package com.daldario.husband.chat.ui
 
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.BoxScope as t_2
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 

@@ -15,12 +15,12 @@ internal class PostChatApiDialogState(
         val apiResponseCode: ApiResponseCode? =
             (e as PostChatApiException.Other).apiResponseCode
         return ErrorAlert(
-            titleId = R.string.chat_send_message_error_title,
-            messesagesIds = listOf(
+            titleRes = R.string.chat_send_message_error_title,
+            messageResIds = listOf(
                 R.string.chat_send_message_error_load_balancer_message1,
                 R.string.chat_send_message_error_load_balancer_message2,
             ),
-            body = "Code: ${apiResponseCode?.statusCode.toString()}",
+            messageExtras = "Code: ${apiResponseCode?.statusCode.toString()}",
         )
     }
 }

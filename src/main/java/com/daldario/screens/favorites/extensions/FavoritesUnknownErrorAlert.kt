@@ -9,6 +9,6 @@ import unnamed.ErrorAlert
 val FavoritesUnknownErrorAlert: () -> ErrorAlert = {
     ErrorAlert(
         titleRes = R.string.favorite_folder_error_title,
-        message = listOf(R.string.favorite_folder_unknown_error_message)
+        messageResIds = listOf(R.string.favorite_folder_unknown_error_message)
     )
 }

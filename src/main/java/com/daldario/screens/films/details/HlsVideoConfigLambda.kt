@@ -1,6 +1,7 @@
 package com.daldario.screens.films.details
 
 import kotlin.jvm.internal.Lambda
+import unnamed.HlsVideoConfig
 
 /**
  * Ignores the selected video; its arity of 1 matches the one-argument type.

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.ui.semantics.k
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as k
 import androidx.compose.ui.semantics.x_2
 
 /**

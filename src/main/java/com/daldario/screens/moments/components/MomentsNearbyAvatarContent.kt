@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.w_2
+import androidx.compose.ui.graphics.Brush as w_2
 import androidx.compose.ui.o_2
 import com.appspot.scruffapp.R
 import androidx.compose.foundation.layout.BoxScope

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.ui.graphics.w_2
+import androidx.compose.ui.graphics.Brush as w_2
 
 internal class MomentsNearbyAvatarGradientCanvas(
     private val gradient: w_2,

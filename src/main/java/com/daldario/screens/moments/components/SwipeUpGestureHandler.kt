@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.foundation.gestures.g
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -22,14 +22,13 @@ class SwipeUpGestureHandler(
 
         val dragAmount = Ref.FloatRef()
 
-        g.h(
-            this,
-            // drag start
+        detectVerticalDragGestures(
+            onDragStart = // drag start
             {
                 dragAmount.element = 0f
             },
             // drag: accumulate the distance and fire once it passes the threshold upwards
-            { change: PointerInputChange?, dragAmountY: Float ->
+            onVerticalDrag = { change: PointerInputChange?, dragAmountY: Float ->
                 dragAmount.element += dragAmountY
                 change?.consume()
                 // Up is negative y: with threshold 100, moves of -40 then -70 sum to -110 and
@@ -40,11 +39,10 @@ class SwipeUpGestureHandler(
                     dragAmount.element = 0f
                 }
             },
-            // drag end
+            onDragEnd = // drag end
             {
                 dragAmount.element = 0f
             },
-            4
         )
     }
 }

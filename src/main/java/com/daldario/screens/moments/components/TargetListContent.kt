@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import Zo.TargetListModel
-import androidx.compose.foundation.lazy.i_2
+import androidx.compose.foundation.lazy.LazyListScope as i_2
 import androidx.compose.runtime.internal.a_2
 
 internal class TargetListContent(

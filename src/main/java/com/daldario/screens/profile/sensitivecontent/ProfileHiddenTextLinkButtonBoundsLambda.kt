@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.y_2
+import androidx.compose.ui.layout.LayoutCoordinates as y_2
 import androidx.compose.ui.layout.z
 
 /**

@@ -1,5 +1,7 @@
 package com.daldario.screens.styleguide.components
 
+import unnamed.TrendingMomentUiModel
+
 /**
  * Item callback that ignores the model passed in; invoking it has no effect.
  */

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide.usercell
 
-import androidx.compose.ui.graphics.vector.d
+import androidx.compose.ui.graphics.vector.VectorPainter as d
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import unnamed.tr7

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.profile.view
 
-import unnamed.TransitionFactory
+import androidx.compose.animation.ExitTransition
 
 /**
  * Exit with no animation; the index is ignored, so every position behaves alike.
@@ -9,5 +9,5 @@ internal object ProfileRouterEntryProfileTransitionMetadata6 : Function2<android
     override fun invoke(
         interactiveEventTracker: androidx.compose.animation.AnimatedContentScope,
         index: Int,
-    ): Any = TransitionFactory.noExitTransition()
+    ): Any = ExitTransition.None
 }

@@ -12,6 +12,6 @@ fun formatHashtag(
 fun joinHashtagsListToString(context: Context, hashtags: List<String>) = hashtags.joinToString(" ") {
     formatHashtag(context, it)
 }
-fun joinHashtagsToString(context: Context, hashtags: List<Hashtag>) = hashtags.map { it.name }.joinToString(" ") {
+fun joinHashtagsToString(context: Context, hashtags: List<Hashtag>) = hashtags.map { it.value }.joinToString(" ") {
     formatHashtag(context, it)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** Computes the dirty flags for an item and forwards it to [content] unless skipping. */
-internal class OrgStackedAvatarsCircleContentLambda(private val content: Function4) :
+internal class OrgStackedAvatarsCircleContentLambda(private val content: Function4<Int, Modifier, Composer, Int, Unit>) :
     Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -37,7 +37,7 @@ internal class OrgStackedAvatarsCircleContentLambda(private val content: Functio
         if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
             // Masking with 0x7e keeps bits 2 through 64, which drops the lowest bit and 128 before
             // forwarding.
-            content.d(index, modifier, composerImpl, dirty and 0x7e)
+            content.invoke(index, modifier, composerImpl, dirty and 0x7e)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.appspot.scruffapp.R
 
 @Composable
 fun BoostSummarySheetContentLambda1() {

@@ -1,7 +1,7 @@
 package com.daldario.husband.store.consumables.propass
 
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.pager.n_2
+import androidx.compose.foundation.pager.PagerScope as n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.o_2
 import helpers.ComposerHelpers

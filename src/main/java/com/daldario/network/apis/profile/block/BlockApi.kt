@@ -17,17 +17,17 @@ class BlockApi(private val profileBlockService: ProfileBlockService,
      */
     override fun postBlock(targetUser: Long, isHide: Boolean, limit: Int?): Completable =
         profileBlockService.block(targetRemoteId = targetUser, isHide = isHide, limit = limit)
-            .h((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     fun deleteBlock(targetId: Long): Completable =
         profileBlockService.deleteBlock(targetId = targetId)
-            .h((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
-    override fun deleteBlocks(targetIds: List<Long>): Completable =
-        profileBlockService.deleteBlocks(targetIds = targetIds)
-            .h((scheduler as RxSchedulers).mainThreadScheduler)
+    override fun deleteBlocks(targetIds: List<*>): Completable =
+        profileBlockService.deleteBlocks(targetIds = targetIds as List<Long>)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     override fun deleteAllBlocks(): Completable =
         profileBlockService.deleteAllBlocks()
-            .h((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 }

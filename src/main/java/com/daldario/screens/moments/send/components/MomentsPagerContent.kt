@@ -2,7 +2,7 @@ package com.daldario.screens.moments.send.components
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import unnamed.QuadFunction
+import kotlin.jvm.functions.Function4 as QuadFunction
 import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class MomentsPagerContent(
@@ -10,7 +10,7 @@ internal class MomentsPagerContent(
 ) : QuadFunction<PagerScope, Int, Composer?, Int, Unit>
 {
 
-    override fun apply(
+    override fun invoke(
         pagerScope: PagerScope,
         page: Int,
         composer: Composer?,

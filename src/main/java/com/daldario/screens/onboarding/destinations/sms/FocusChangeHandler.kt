@@ -11,6 +11,6 @@ class FocusChangeHandler(
      * Copies only isFocused into hasFocusState, on every focus event.
      */
     override fun invoke(focusState: FocusState) {
-        hasFocusState.setValue(focusState.isFocused)
+        hasFocusState.value = focusState.isFocused
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import unnamed.QuadFunction
+import kotlin.jvm.functions.Function4 as QuadFunction
 import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
@@ -15,7 +15,7 @@ class PagerContentWrapper(
      * Example: changed 112 (0b1110000) gives (112 shr 3) and 14 = 14; the scope's low bits are
      * dropped and bit 0 is always cleared.
      */
-    override fun apply(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
         // Shift the page's changed bits into the slot that content expects
         content.invoke(page, composer, 0 or ((changed shr 3) and 14))
     }

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui
 
-import androidx.compose.foundation.pager.z
+import androidx.compose.foundation.pager.PagerScope as z
 import androidx.compose.runtime.Composable
 
 /**

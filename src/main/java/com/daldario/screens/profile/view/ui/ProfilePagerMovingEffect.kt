@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
-import androidx.compose.runtime.d3_2
-import androidx.compose.ui.focus.i_2
+import androidx.compose.runtime.State as d3_2
+import androidx.compose.ui.focus.FocusManager as i_2
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 /**
@@ -15,7 +15,7 @@ internal class ProfilePagerMovingEffect(
     fun invoke() {
         // While the pager is being moved, drop focus and dismiss the banner.
         if (isPagerMoving.value) {
-            i_2.a(focusManager)
+            focusManager.clearFocus()
             inAppBannerHostState.dismiss()
         }
     }

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.animation.m_2
+import androidx.compose.animation.AnimatedVisibilityScope as m_2
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.node.g_2

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.animation.m_2
+import androidx.compose.animation.AnimatedVisibilityScope as m_2
 import androidx.compose.ui.o_2
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing

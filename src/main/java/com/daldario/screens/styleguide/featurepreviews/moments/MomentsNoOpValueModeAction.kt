@@ -1,5 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.moments
 
+import unnamed.ValueMode
+
 /**
  * Ignores both mode and index; every call is a no-op.
  */

@@ -11,7 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.i
 import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.size as s
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip

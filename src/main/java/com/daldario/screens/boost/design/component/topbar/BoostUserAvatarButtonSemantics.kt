@@ -1,6 +1,6 @@
 package com.daldario.screens.boost.design.component.topbar
 
-import androidx.compose.ui.semantics.f
+import androidx.compose.ui.semantics.contentDescription
 
 import unnamed.BoostUserAvatarModel
 import unnamed.bge
@@ -10,6 +10,6 @@ import unnamed.bge
  */
 internal class BoostUserAvatarButtonSemantics(private val model: BoostUserAvatarModel) : (bge) -> kotlin.Unit {
     override fun invoke(receiver: bge) {
-        f.i(receiver, model.accessibilityLabel)
+        receiver.contentDescription = model.accessibilityLabel
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.ui.component.feedback
 
-import androidx.compose.foundation.gestures.t_2
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -10,5 +10,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal inline fun ProfileFeedbackHintLambda41(
     isSwipingDown: MutableState<Boolean>,
 ): suspend PointerInputScope.() -> Unit = {
-    t_2.e(this, ProfileFeedbackHintLambda411(isSwipingDown))
+    detectVerticalDragGestures(onVerticalDrag = ProfileFeedbackHintLambda411(isSwipingDown))
 }

@@ -2,7 +2,7 @@ package com.daldario.husband.profile.view.ui.component.header
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size as r
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.CenterAlignedTopAppBar

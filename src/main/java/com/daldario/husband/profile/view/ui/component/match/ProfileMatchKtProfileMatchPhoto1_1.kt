@@ -2,7 +2,7 @@ package com.daldario.husband.profile.view.ui.component.match
 
 import B.h_2
 import Y.i_2
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.BoxScope as t_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
