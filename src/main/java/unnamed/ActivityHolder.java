@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import java.util.Objects;
 
 /** Holder for an existing {@link Activity} */
 public final class ActivityHolder {
@@ -9,7 +10,7 @@ public final class ActivityHolder {
 
   public ActivityHolder(Activity activity) {
     // Rejects a null activity before the field is assigned.
-    Utils.checkNotNull(activity, "Activity must not be null");
+    Objects.requireNonNull(activity, "Activity must not be null");
     this.activity = activity;
   }
 }

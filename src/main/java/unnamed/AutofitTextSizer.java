@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import java.util.ArrayList;
 
 import me.grantland.widget.AutofitTextView;
+import android.text.TextWatcher;
 
 public final class AutofitTextSizer {
     public boolean enabled;
@@ -24,7 +25,7 @@ public final class AutofitTextSizer {
     public float originalTextSize;
     public AutofitTextView textView;
     public TextPaint textPaint;
-    public AutofitTextWatcher textWatcher;
+    public TextWatcher textWatcher;
     public float precision;
 
     // Binary search for the largest text size that fits the width within maxLines
@@ -143,7 +144,7 @@ public final class AutofitTextSizer {
 
     public final void setEnabled(boolean enable) {
         LayoutChangeHandler layoutChangeHandler = this.layoutListener;
-        AutofitTextWatcher autofitTextWatcher = this.textWatcher;
+        TextWatcher autofitTextWatcher = this.textWatcher;
         AutofitTextView autofitTextView = this.textView;
         // Repeating the current value does nothing, so listeners are never added twice.
         if (this.enabled != enable) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.camera.video.internal.audio.AudioUtils;
 
 /**
  * Wraps one packet's buffer and hands it out in pieces that fit the caller's output. The timestamp
@@ -58,8 +59,8 @@ public final class BufferChunkReader {
         if (dataRemaining > outputRemaining) {
             // Only part of the data fits: copy that part and move the timestamp on by its duration.
             int count = outputRemaining;
-            long samples = MediaMath.sampleCount(frameSize, count);
-            long timestampDelta = MediaMath.sampleDuration(frameDuration, samples);
+            long samples = AudioUtils.sizeToFrameCount(count, frameSize);
+            long timestampDelta = AudioUtils.frameCountToDurationNs(samples, frameDuration);
 
             timestamp = timestamp + timestampDelta;
 

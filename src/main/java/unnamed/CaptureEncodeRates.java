@@ -29,6 +29,6 @@ public final class CaptureEncodeRates {
     }
 
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("CaptureEncodeRates(captureRate=").append(captureRate).append(", encodeRate="), encodeRate, ')');
+        return ModuleExtensions.appendAndClose(new StringBuilder("CaptureEncodeRates(captureRate=").append(captureRate).append(", encodeRate="), encodeRate, ')');
     }
 }

@@ -54,7 +54,7 @@ public final class Hint {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormatter.buildStringBuilder5("Hint(id='", this.dismissCount, this.id, "', dismissCount=", ", hasGone=");
-        return StringBuilders.finishWithBoolean(sb, this.hasGone, ")");
+        StringBuilder sb = new StringBuilder("Hint(id='").append(this.id).append("', dismissCount=").append(this.dismissCount).append(", hasGone=");
+        return ModuleExtensions.finishWithBoolean(sb, this.hasGone, ")");
     }
 }

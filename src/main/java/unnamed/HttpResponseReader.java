@@ -10,6 +10,7 @@ import java.util.Scanner;
 
 import javax.net.ssl.HttpsURLConnection;
 import kotlin.io.CloseableKt;
+import com.stripe.android.core.networking.StripeResponse;
 
 /**
  * Wraps one connection; close() releases its response stream and disconnects it.
@@ -22,7 +23,7 @@ public abstract class HttpResponseReader implements Closeable {
         this.connection = connection;
     }
 
-    public final HttpResponse readResponse() throws IOException {
+    public final StripeResponse readResponse() throws IOException {
         HttpsURLConnection connection = this.connection;
         // HttpURLConnection caches the response code, so both reads return the same value.
         int statusCode = connection.getResponseCode();
@@ -56,7 +57,7 @@ public abstract class HttpResponseReader implements Closeable {
         }
 
         Map<String, List<String>> headerFields = connection.getHeaderFields();
-        return new HttpResponse(statusCode, value, headerFields);
+        return new StripeResponse(statusCode, value, headerFields);
     }
 
     public final void close() throws IOException {

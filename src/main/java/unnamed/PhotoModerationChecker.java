@@ -21,7 +21,7 @@ public final class PhotoModerationChecker {
             return false;
         }
         boolean accepted = photo.moderationState == PhotoModerationState.Accepted;
-        PhotoModerationViolationReason violationReason = photo.violationReason;
+        PhotoModerationViolationReason violationReason = photo.violation;
         boolean hasViolation = (violationReason == null || violationReason == PhotoModerationViolationReason.Unset) ? false : true;
         return accepted && hasViolation;
     }

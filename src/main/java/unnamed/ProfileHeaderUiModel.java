@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.models.profile.OnlineStatus;
 
 public final class ProfileHeaderUiModel {
     public final ProfilePhotoUIModel thumbnail;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import com.stripe.android.financialconnections.model.serializer.EntrySerializer;
 
 public final class SerializerProvider3 {
     /**

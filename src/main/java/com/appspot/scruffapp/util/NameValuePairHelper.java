@@ -94,7 +94,7 @@ public class NameValuePairHelper
 		if (p != null)
 		{
 			// Only the profile's remote id is sent, as text.
-			result.add(new SimpleEntry(name, p.getRemoteId().toString()));
+			result.add(new SimpleEntry(name, Long.toString(p.remoteId)));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.daldario.designsystem.ktx
 
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+
 /**
  * Fallback provider that throws IllegalStateException when invoked, so a missing size class fails
  * fast.

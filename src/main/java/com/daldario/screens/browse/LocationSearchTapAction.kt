@@ -10,5 +10,5 @@ internal fun locationSearchTapAction(
     onLocationSearchTap: (SelectedLocation?) -> Unit,
     state: FilterState,
 ): () -> Unit = {
-    onLocationSearchTap(state.placeAddress)
+    onLocationSearchTap(state.locationFilter)
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.location
 
 import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
-import unnamed.FocusHandler
+import androidx.compose.ui.focus.FocusManager as FocusHandler
 
 private class LocationTestingHelperDebugDrawerFragmentLatitudeField1_1(
     private val focusManager: FocusHandler,

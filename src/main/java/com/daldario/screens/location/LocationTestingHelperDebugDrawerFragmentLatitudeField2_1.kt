@@ -1,8 +1,9 @@
 package com.daldario.screens.location
 
 import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
-import unnamed.FocusHandler
-import unnamed.FocusHandlerImpl
+import androidx.compose.ui.focus.FocusManager as FocusHandler
+import androidx.compose.ui.focus.FocusOwnerImpl as FocusHandlerImpl
+import androidx.compose.ui.focus.FocusDirection
 
 private class LocationTestingHelperDebugDrawerFragmentLatitudeField2_1(
     private val focusManager: FocusHandler,
@@ -11,6 +12,6 @@ private class LocationTestingHelperDebugDrawerFragmentLatitudeField2_1(
      * Casting to FocusHandlerImpl means any other FocusHandler throws ClassCastException.
      */
     override fun invoke(it: FocusEventScope) {
-        (focusManager as FocusHandlerImpl).moveFocus(6, true)
+        (focusManager as FocusHandlerImpl).moveFocus(FocusDirection.Down)
     }
 }

@@ -370,10 +370,10 @@ public class RedisManager {
             // Missing or incomplete parameters give a null pool instead of an exception.
             if (connectionParameters != null && connectionParameters.isComplete()) {
                 JedisPoolConfig config = new JedisPoolConfig();
-                config.setMaxActive(MAX_ACTIVE);
+                config.setMaxTotal(MAX_ACTIVE);
                 config.setMaxIdle(MAX_IDLE);
                 config.setMinIdle(MIN_IDLE);
-                config.setMaxWait(MAX_WAIT_IN_MS);
+                config.setMaxWaitMillis(MAX_WAIT_IN_MS);
     
                 if (DEBUG) Log.i(TAG, String.format("RedisManager: Jedis pool about to setup: %s %d",
                         connectionParameters.getChatHost(), connectionParameters.getChatPort()));

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NavigationHeaderConfig
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -15,7 +16,7 @@ internal fun rememberTemplatePagerHeaderReset(
     return remember<suspend CoroutineScope.() -> Unit>(headerBehavior) {
         {
             // Resets the header offset to zero.
-            headerBehavior.callbacks.getState().setOffset(0f)
+            headerBehavior.callbacks.state.heightOffset = 0f
         }
     }
 }

@@ -7,7 +7,7 @@ internal fun ProfilePhotoReverificationNeededLogicException.moveCancelledAction(
     onMoveCancelled: ((Int, Int) -> Unit)?
 ): () -> Unit = {
     onMoveCancelled?.invoke(
-        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).fromPosition,
-        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).toPosition
+        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).from,
+        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).to
     )
 }

@@ -7,7 +7,7 @@ internal fun ProfilePhotoReverificationNeededLogicException.moveConfirmedAction(
     onMoveConfirmed: ((Int, Int) -> Unit)?
 ): () -> Unit = {
     onMoveConfirmed?.invoke(
-        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).fromPosition,
-        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).toPosition
+        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).from,
+        (this as ProfilePhotoReverificationNeededLogicException.ReverificationNeeded).to
     )
 }

@@ -7,6 +7,6 @@ import unnamed.MomentUiModel
  */
 internal object AvatarKeySelector : Function1<MomentUiModel, Any?> {
     override fun invoke(avatar: MomentUiModel): Any? {
-        return avatar.key
+        return avatar.id
     }
 }

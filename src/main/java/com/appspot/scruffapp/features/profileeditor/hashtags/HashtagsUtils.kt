@@ -1,3 +1,5 @@
+@file:JvmName("HashtagsUtils")
+
 package com.appspot.scruffapp.features.profileeditor.hashtags
 
 import android.content.Context

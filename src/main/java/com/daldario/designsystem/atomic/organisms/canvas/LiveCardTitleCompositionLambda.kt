@@ -8,7 +8,7 @@ internal class LiveCardTitleCompositionLambda(
 ) : Function1<TransformNode, Unit> {
     override fun invoke(node: TransformNode): Unit {
         // Each new node overwrites the previously stored one.
-        liveTitle.value = node
+        liveTitle.composition = node
         return Unit
     }
 

@@ -1,0 +1,53 @@
+package com.daldario.network.apis.profile.block
+
+import android.os.Looper
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import unnamed.RxSchedulers
+
+@RunWith(RobolectricTestRunner::class)
+class BlockApiTest {
+    private val requests = mutableListOf<Request>()
+
+    // The server side: records each request and answers 204 with no body.
+    private val service = Retrofit.Builder()
+        .baseUrl("https://api.test/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("done")
+                .body("".toResponseBody()).build()
+        }.build())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(ProfileBlockService::class.java)
+
+    private val api = BlockApi(service, RxSchedulers())
+
+    // Blocking posts the target as recipient with the hide flag; unblocking several profiles sends each
+    // id as a target_ids[] query value; both complete on the main thread.
+    @Test
+    fun blocksAndUnblocksThroughTheBlockEndpoint() {
+        val block = api.postBlock(5L, true, null).test()
+        val unblock = api.deleteBlocks(listOf(7L, 9L)).test()
+        shadowOf(Looper.getMainLooper()).idle()
+        block.assertComplete()
+        unblock.assertComplete()
+
+        assertEquals("POST", requests[0].method)
+        assertEquals("/app/block", requests[0].url.encodedPath)
+        assertEquals("recipient=5&hide=true", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+        assertEquals("DELETE", requests[1].method)
+        assertEquals(listOf("7", "9"), requests[1].url.queryParameterValues("target_ids[]"))
+    }
+}
