@@ -22,10 +22,10 @@ public final class CameraAvailabilityRunnable implements Runnable {
         // Only eventType 0 reports available. Every other value reports unavailable.
         switch (type) {
             case 0:
-                executorAvailabilityCallback.mDelegate.onCameraAvailable(id);
+                executorAvailabilityCallback.delegate.onCameraAvailable(id);
                 return;
             default:
-                executorAvailabilityCallback.mDelegate.onCameraUnavailable(id);
+                executorAvailabilityCallback.delegate.onCameraUnavailable(id);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public abstract class ComputingIterator implements Iterator, KMappedMarker {
          this.state = 0;
          return this.nextValue;
       } else if (this.state == 2) {
-         CollectionErrors.noSuchElement();
+         ThrowHelper.noSuchElement();
          return null;
       } else {
          // No hasNext call came first, so compute here; anything but 1 means exhausted.
@@ -51,7 +51,7 @@ public abstract class ComputingIterator implements Iterator, KMappedMarker {
             this.state = 0;
             return this.nextValue;
          } else {
-            CollectionErrors.noSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
          }
       }

@@ -24,7 +24,7 @@ public final class ConfirmationPrepareEvent implements ParameterizedRequest {
     }
 
     public final Map getParams() {
-        return kotlin.collections.a.U();
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public final int hashCode() {

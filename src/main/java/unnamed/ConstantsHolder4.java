@@ -9,6 +9,6 @@ public abstract class ConstantsHolder4 {
     public static final Lazy instance;
 
     static {
-        instance = kotlin.a.a(new ByCaseSupplier((byte) 25));
+        instance = kotlin.LazyKt.lazy(new ByCaseSupplier((byte) 25));
     }
 }

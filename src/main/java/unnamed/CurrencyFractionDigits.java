@@ -14,7 +14,7 @@ public abstract class CurrencyFractionDigits {
     /**
      * Currencies in this set always get 2 fraction digits, overriding the JDK default.
      */
-    public static final Map FRACTION_OVERRIDES = kotlin.collections.a.Y(new Pair(ArrayUtils.toSet(new String[]{"UGX", "AFN", "ALL", "AMD", "COP", "IDR", "ISK", "PKR", "LBP", "MMK", "LAK", "RSD"}), 2));
+    public static final Map FRACTION_OVERRIDES = kotlin.collections.MapsKt.mapOf(new Pair(kotlin.collections.ArraysKt.toSet(new String[]{"UGX", "AFN", "ALL", "AMD", "COP", "IDR", "ISK", "PKR", "LBP", "MMK", "LAK", "RSD"}), 2));
 
     public static int getFractionDigits(Currency currency) {
         LinkedHashMap destination = new LinkedHashMap<>();

@@ -30,7 +30,7 @@ public abstract class DateTimeUtils {
     public static void putZone(LinkedHashMap linkedHashMap, String str, String str2) {
         try {
             // A zone id that throws a RuntimeException is skipped, leaving the map unchanged.
-            linkedHashMap.put(str, DateTimeZone.c(str2));
+            linkedHashMap.put(str, DateTimeZone.forID(str2));
         } catch (RuntimeException unused) {
         }
     }

@@ -4,11 +4,11 @@ import com.daldario.enums.appevent.AppEventCategory;
 
 import java.util.Map;
 
-public final class LocationPermissionAcceptedEvent extends BaseAppEvent
+public final class LocationPermissionAcceptedEvent extends AppEvent
 {
   /**
-   * A shared instance with no category or properties. The value 13 goes to BaseAppEvent as flags,
-   * unchanged.
+   * A shared instance. The value 13 is AppEvent's defaults mask, so the category and properties
+   * take AppEvent's defaults.
    */
   public static final LocationPermissionAcceptedEvent locationPermissionAccepted = new LocationPermissionAcceptedEvent(null, "location_permission_accepted", null, 13);
 

@@ -31,7 +31,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
       if (state == -2) {
          next = ((Function0)sequence.source).invoke();
       } else {
-         Function1 nextFunction = (Function1)sequence.comparator;
+         Function1 nextFunction = (Function1)sequence.operation;
          Object current = this.value;
          // Safe to dereference because state -1 is only set after a non-null value was returned.
          current.getClass();

@@ -13,6 +13,6 @@ public final class SetFloatAction implements ValueCallback3 {
 
     @Override
     public final void invoke(Object object) {
-        ((PlayerEventListener3)object).onVolumeChanged(this.value);
+        ((PlayerEventListener3)object).x(this.value);
     }
 }

@@ -12,7 +12,7 @@ public final class SetMapHolder {
     /**
      * Shared instance built from an empty set, so callers can reuse it instead of allocating.
      */
-    public static final SetMapHolder EMPTY = new SetMapHolder(EmptySet.a, kotlin.collections.a.U());
+    public static final SetMapHolder EMPTY = new SetMapHolder(EmptySet.INSTANCE, kotlin.collections.MapsKt.emptyMap());
 
     public SetMapHolder(Set items, Map index) {
         this.items = items;

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.firstrun.TosActivity;
 
 public final class TosNavigationHandler implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase base) {
+    public final boolean accepts(InsightsBase base) {
         base.getClass();
         return base instanceof FirstRunTermsOfService;
     }

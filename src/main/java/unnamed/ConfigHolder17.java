@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of NoopMarker; it declares no members of its own.
+ */
+public interface ConfigHolder17 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of ContextHolder; it declares no members of its own.
+ */
+public interface ContextComponent {
+}

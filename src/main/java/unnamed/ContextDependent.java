@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of AndroidContextProvider; it declares no members of its own.
+ */
+public interface ContextDependent {
+}

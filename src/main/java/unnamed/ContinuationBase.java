@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of Continuation3; it declares no members of its own.
+ */
+public interface ContinuationBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of AnnotationHolder2; it declares no members of its own.
+ */
+public interface ElementSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of BaseEventSource; it declares no members of its own.
+ */
+public interface EventStreamSource {
+}

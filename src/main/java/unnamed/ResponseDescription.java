@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supertype of EmptyResponse, which implements the members below.
+ */
+public interface ResponseDescription {
+    String getDescription();
+}

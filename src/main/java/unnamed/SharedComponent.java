@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of SharedInstanceHolder2; it declares no members of its own.
+ */
+public interface SharedComponent {
+}

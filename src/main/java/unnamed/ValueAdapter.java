@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of ValueHolder21; it declares no members of its own.
+ */
+public interface ValueAdapter {
+}
