@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AndroidContextHolder implements ContextProvider {
+public final class AndroidContextHolder implements ContextSource {
     public final Context context;
 
     public AndroidContextHolder(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds a Context for ContextHolder consumers and carries no other state.
  */
-public final class ContextHolder8 implements ContextHolder {
+public final class ContextHolder8 implements ContextSource {
 
     public final Context context;
 
