@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds a Context for ContextHolder consumers and carries no other state.
+ * Holds a Context for ContextSource consumers and carries no other state.
  */
 public final class ContextHolder8 implements ContextSource {
 

@@ -33,7 +33,7 @@ public final class MotionPhotoMetadata2 implements androidx.media3.common.Metada
     @Override // java.lang.Object
     public final int hashCode() {
         // A 31-based chain over the five fields in declaration order; 527 is 17 times 31, so the
-        // seed is 17. If every hashLong result were 0, the hash would be 527 times 31 to the
+        // seed is 17. If every Long.hashCode result were 0, the hash would be 527 times 31 to the
         // fourth power, which is 486695567.
         return Long.hashCode(this.videoSize) + ((Long.hashCode(this.videoStartPosition) + ((Long.hashCode(this.photoPresentationTimestampUs) + ((Long.hashCode(this.photoSize) + ((Long.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }

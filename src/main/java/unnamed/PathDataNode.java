@@ -16,7 +16,7 @@ public final class PathDataNode {
     }
 
     /**
-     * Copy constructor: params is passed through FloatArrayUtils.copyOf at full length instead of
+     * Copy constructor: params is passed through Arrays.copyOf at full length instead of
      * sharing the source array reference.
      */
     public PathDataNode(PathDataNode pathDataNode) {

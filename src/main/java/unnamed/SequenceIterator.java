@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Iterates a generated chain. source supplies the first element, and the function in comparator
+ * Iterates a generated chain. source supplies the first element, and the function in operation
  * maps each element to the next. A null from either ends iteration.
  */
 public final class SequenceIterator implements Iterator, KMappedMarker {

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable value type. id, title and description are passed to HashUtils.requireAllNonNull; the
+ * Immutable value type. id, title and description are passed to StringUtils.checkNotNull; the
  * two call-to-action fields may be null.
  */
 public final class ServerDrivenHint {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Its only effect is the single tagWithPrefix call made when the class initializes.
+ * Its only effect is the single createTag call made when the class initializes.
  */
 public final class WorkProgressLogTag {
     static {

@@ -4,7 +4,7 @@ import unnamed.FilterState
 import unnamed.SelectedLocation
 
 /**
- * placeAddress is read from the captured state at tap time and may be null.
+ * locationFilter is read from the captured state at tap time and may be null.
  */
 internal fun locationSearchTapAction(
     onLocationSearchTap: (SelectedLocation?) -> Unit,
