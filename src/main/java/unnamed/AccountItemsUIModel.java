@@ -47,7 +47,7 @@ public final class AccountItemsUIModel {
 
     @Override
     public final String toString() {
-        return LogUtils.appendListAndFinish(new StringBuilder("AccountItemsUIModel(switches=").append(this.switches).append(", selections=").append(this.selections).append(", social="), this.social, ")");
+        return StringUtils.appendAndFinish(new StringBuilder("AccountItemsUIModel(switches=").append(this.switches).append(", selections=").append(this.selections).append(", social="), this.social, ")");
     }
 
     /**

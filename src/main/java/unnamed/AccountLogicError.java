@@ -26,6 +26,6 @@ public final class AccountLogicError extends AccountLogicResult {
 
     @Override
     public final String toString() {
-        return MiscHelpers.concatWithThrowable("AccountLogicError(error=", ")", this.error);
+        return StringFormatting.concatWithList("AccountLogicError(error=", ")", this.error);
     }
 }

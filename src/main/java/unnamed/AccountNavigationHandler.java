@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles only AccountDestination routes; isSupported and matches always agree.
+ * Handles only AccountDestination routes; isSupported and accepts always agree.
  */
 public final class AccountNavigationHandler implements NavigationHandler, DestinationArgs {
     public final DeepLinkNavigator presenter;
@@ -27,7 +27,7 @@ public final class AccountNavigationHandler implements NavigationHandler, Destin
     }
 
     @Override
-    public boolean matches(InsightsBase route) {
+    public boolean accepts(InsightsBase route) {
         return route instanceof AccountDestination;
     }
 

@@ -34,6 +34,6 @@ public final class AdminMenuDeepLinkEntry {
    }
 
    public final String toString() {
-      return HashUtils.joinFields("AdminMenuDeepLinkEntry(name=", this.name, ", path=", this.path, ")");
+      return HashUtils.join("AdminMenuDeepLinkEntry(name=", this.name, ", path=", this.path, ")");
    }
 }

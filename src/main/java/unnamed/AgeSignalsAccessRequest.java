@@ -29,6 +29,6 @@ public final class AgeSignalsAccessRequest {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("AgeSignalsAccessRequest{activity=", this.activity.toString(), "}");
+        return StringUtils.concat("AgeSignalsAccessRequest{activity=", this.activity.toString(), "}");
     }
 }

@@ -21,11 +21,11 @@ public final class AlbumFirstTimeChecker {
     public final boolean isFirstTime(final AlbumFirstTimeMessage albumFirstTimeMessage) {
         switch (albumFirstTimeMessage.ordinal()) {
             case 0:
-                return this.storage.prefs.preferences.getBoolean("first_time_selecting_album", true);
+                return this.storage.prefs.getBoolean("first_time_selecting_album", true);
             case 1:
-                return this.storage.prefs.preferences.getBoolean("first_time_unselecting_album", true);
+                return this.storage.prefs.getBoolean("first_time_unselecting_album", true);
             case 2:
-                return this.storage.prefs.preferences.getBoolean("first_time_saving_album_access", true);
+                return this.storage.prefs.getBoolean("first_time_saving_album_access", true);
             default:
                 Checks.reportUnexpected();
                 return false;

@@ -26,7 +26,7 @@ public final class AlbumGalleryNavigator implements NavigationHandler {
     }
 
     @Override
-    public boolean canHandle(InsightsBase action) {
+    public boolean accepts(InsightsBase action) {
         action.getClass();
         return action instanceof AlbumGalleryLink;
     }
@@ -36,7 +36,7 @@ public final class AlbumGalleryNavigator implements NavigationHandler {
         // A null context or action fails here before any mapping is done.
         context.getClass();
         action.getClass();
-        // The cast needs an AlbumGalleryLink, which canHandle checks; any other action throws
+        // The cast needs an AlbumGalleryLink, which accepts checks; any other action throws
         // ClassCastException.
         AlbumRef albumRef = ((AlbumGalleryLink) action).albumRef;
         AlbumGalleryLaunchSource launchSource = ((AlbumGalleryLink) action).launchSource;

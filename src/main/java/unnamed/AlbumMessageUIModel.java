@@ -61,7 +61,7 @@ public final class AlbumMessageUIModel {
         if (str != null) {
             i2 = str.hashCode();
         }
-        int combined = HashUtils.combine(HashUtils.combine(StringUtils.combine((i3 + i2) * 31, 31, this.owner.remoteId), 31, this.showTail), 31, this.isIncoming);
+        int combined = StringUtils.combine(StringUtils.combine(StringUtils.combine((i3 + i2) * 31, 31, this.owner.remoteId), 31, this.showTail), 31, this.isIncoming);
         String str2 = this.version;
         int i4 = (combined + (str2 == null ? 0 : str2.hashCode())) * 31;
         Boolean bool = this.isShared;
@@ -79,7 +79,7 @@ public final class AlbumMessageUIModel {
         sb.append(", showTail=");
         sb.append(this.showTail);
         sb.append(", isIncoming=");
-        MiscHelpers2.appendBooleanAndStrings(sb, this.isIncoming, ", version=", this.version, ", isShared=");
+        StringFormatter.appendPair(sb, this.isIncoming, ", version=", this.version, ", isShared=");
         sb.append(this.isShared);
         sb.append(", message=");
         sb.append(this.message);

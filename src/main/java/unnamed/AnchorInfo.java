@@ -35,7 +35,7 @@ public final class AnchorInfo {
     public final int hashCode() {
         // direction must be non-null, or hashCode throws.
         final int hashCode = this.direction.hashCode() * 31;
-        final int mixed = ComposeUtils2.mixHash(this.offset, hashCode, 31);
+        final int mixed = StringUtils.mixHash(this.offset, hashCode, 31);
         return Long.hashCode(this.selectableId) + mixed;
     }
 
@@ -43,6 +43,6 @@ public final class AnchorInfo {
     public final String toString() {
         final StringBuilder builder = new StringBuilder("AnchorInfo(direction=").append(this.direction).append(", offset=").append(this.offset).append(", selectableId=");
         // Produces, for example, "AnchorInfo(direction=Ltr, offset=3, selectableId=7)".
-        return BuilderUtils.appendLong(this.selectableId, ")", builder);
+        return StringUtils.appendAndFinish(builder, this.selectableId, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class AppTabBarItemUiModel {
     }
 
     public final String toString() {
-        return ModuleExtensions.finishWithBoolean(MiscHelpers2.buildStringBuilderBool("AppTabBarItemUIModel(text=", this.text, ", showBadge=", ", shouldBadgePulse=", this.showBadge), this.shouldBadgePulse, ")");
+        return ModuleExtensions.finishWithBoolean(StringUtils.concat("AppTabBarItemUIModel(text=", this.text, ", showBadge=", this.showBadge, ", shouldBadgePulse="), this.shouldBadgePulse, ")");
     }
 }

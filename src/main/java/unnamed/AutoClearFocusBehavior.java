@@ -33,6 +33,6 @@ public final class AutoClearFocusBehavior {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat(this.value, "AutoClearFocusBehavior(value=", ")");
+        return StringUtils.concatWithInt(this.value, "AutoClearFocusBehavior(value=", ")");
     }
 }

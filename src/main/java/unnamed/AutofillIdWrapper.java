@@ -17,6 +17,6 @@ public final class AutofillIdWrapper {
     }
 
     public final AutofillId getAutofillId() {
-        return (TypedDispatcher2.asAutofillId(autofillId));
+        return ((AutofillId) autofillId);
     }
 }

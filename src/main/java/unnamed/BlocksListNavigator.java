@@ -8,7 +8,7 @@ import com.appspot.scruffapp.features.settings.BlocksListActivity;
 public final class BlocksListNavigator implements NavigationHandler
 {
     @Override
-    public final boolean canHandle(final InsightsBase destination) {
+    public final boolean accepts(final InsightsBase destination) {
         destination.getClass();
         return destination instanceof BlockedUsersRoute;
     }

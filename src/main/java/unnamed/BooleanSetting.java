@@ -66,6 +66,6 @@ public final class BooleanSetting extends ContentState {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(MiscHelpers2.buildStringBuilderBool("Boolean(key=", this.key, ", value=", ", editable=", this.value), this.editable, ", isOverridden=", this.isOverridden, ")");
+        return StringUtils.appendAndBuild(StringUtils.concat("Boolean(key=", this.key, ", value=", this.value, ", editable="), this.editable, ", isOverridden=", this.isOverridden, ")");
     }
 }

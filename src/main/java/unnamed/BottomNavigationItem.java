@@ -88,12 +88,12 @@ public final class BottomNavigationItem {
     @Override
     public final String toString() {
         StringBuilder sb = StringUtils.builderOf("BottomNavigationItem(id=", this.id, ", text=", this.text, ", selectedIconRes=");
-        MiscHelpers.appendIntPair(sb, this.selectedIconRes, ", unselectedIconRes=", this.unselectedIconRes, ", selectedIconColorRole=");
+        StringFormatter.appendPair(sb, this.selectedIconRes, ", unselectedIconRes=", this.unselectedIconRes, ", selectedIconColorRole=");
         sb.append(this.selectedIconColorRole);
         sb.append(", unselectedIconColorRole=");
         sb.append(this.unselectedIconColorRole);
         sb.append(", isBadgeVisible=");
-        MiscHelpers2.appendBooleanStringBoolean(sb, this.isBadgeVisible, ", shouldBadgePulse=", this.shouldBadgePulse, ", notificationCards=");
+        StringFormatter.appendPair(sb, this.isBadgeVisible, ", shouldBadgePulse=", this.shouldBadgePulse, ", notificationCards=");
         sb.append(this.notificationCards);
         sb.append(", isUpgrade=");
         sb.append(this.isUpgrade);

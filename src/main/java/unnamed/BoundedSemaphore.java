@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundedSemaphore extends kotlinx.coroutines.sync.b {
+public final class BoundedSemaphore extends kotlinx.coroutines.sync.SemaphoreAndMutexImpl {
 
    /**
     * Passes permits and acquired unchanged to kotlinx.coroutines.sync.b.

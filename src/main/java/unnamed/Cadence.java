@@ -46,6 +46,6 @@ public final class Cadence {
 		String actionsLabel = ", minActions=";
 		String initialActionsLabel = ", minInitialActions=";
 		String suffix = ")";
-		return ModuleExtensions.appendWithSuffix(HashUtils.joinFields(this.minTimeSec, this.minActions, prefix, actionsLabel, initialActionsLabel), this.minInitialActions, suffix);
+		return StringUtils.appendWithSuffix(StringFormatting.buildPair(this.minTimeSec, this.minActions, prefix, actionsLabel, initialActionsLabel), this.minInitialActions, suffix);
 	}
 }

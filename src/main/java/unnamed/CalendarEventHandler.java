@@ -14,15 +14,15 @@ public final class CalendarEventHandler implements NavigationHandler {
     }
 
     @Override
-    public final boolean canHandle(InsightsBase destination) {
+    public final boolean accepts(InsightsBase destination) {
         destination.getClass(); 
-        // handle casts without checking, so a destination that is not an EventNavigationTarget
+        // navigate casts without checking, so a destination that is not an EventNavigationTarget
         // throws ClassCastException there.
         return destination instanceof EventNavigationTarget;
     }
 
     @Override
-    public final void handle(Context context, InsightsBase destination) {
+    public final void navigate(Context context, InsightsBase destination) {
         context.getClass(); 
         destination.getClass(); 
         EventNavigationTarget eventDest = (EventNavigationTarget) destination;

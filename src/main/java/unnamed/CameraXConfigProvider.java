@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.CameraXConfig;
+
 /**
  * Supplies the CameraXSettings used to configure camera setup.
  */
 public interface CameraXConfigProvider {
-    CameraXSettings getCameraXConfig();
+    CameraXConfig getCameraXConfig();
 }

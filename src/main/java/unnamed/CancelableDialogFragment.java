@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.core.util.Preconditions;
+import java.util.Objects;
 
 /**
  * Shows a caller-supplied Dialog inside a DialogFragment and forwards cancellation to an optional
@@ -53,7 +54,7 @@ public class CancelableDialogFragment extends DialogFragment {
             if (this.alertDialog == null) {
                 Context context = getContext();
                 // The fragment must be attached, so that a context is available here.
-                Checks.checkPresent(context);
+                Objects.requireNonNull(context);
                 this.alertDialog = new AlertDialog.Builder(context).create();
             }
             return this.alertDialog;

@@ -29,6 +29,6 @@ public final class CaptureEncodeRates {
     }
 
     public final String toString() {
-        return ModuleExtensions.appendAndClose(new StringBuilder("CaptureEncodeRates(captureRate=").append(captureRate).append(", encodeRate="), encodeRate, ')');
+        return StringUtils.appendAndClose(new StringBuilder("CaptureEncodeRates(captureRate=").append(captureRate).append(", encodeRate="), encodeRate, ')');
     }
 }

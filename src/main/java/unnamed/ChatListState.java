@@ -56,7 +56,7 @@ public final class ChatListState {
     public final int hashCode() {
         // The fields are combined in the same order equals compares them. A null revealedChatId
         // adds 0.
-        int i = HashUtils.combine(HashUtils.combine(HashUtils.combine(StringUtils.addHash(this.trayAlerts, this.chats.hashCode() * 31, 31), 31, this.isRefreshing), 31, this.isWithoutAnyMessage), 31, this.shouldShowEnableNotificationsHint);
+        int i = StringUtils.combine(StringUtils.combine(StringUtils.combine(StringUtils.addHash(this.trayAlerts, this.chats.hashCode() * 31, 31), 31, this.isRefreshing), 31, this.isWithoutAnyMessage), 31, this.shouldShowEnableNotificationsHint);
         Long l = this.revealedChatId;
         return i + (l == null ? 0 : l.hashCode());
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promoted and other groups kept as separate lists.
@@ -23,7 +24,7 @@ public final class CommunityGroups {
             return false;
         }
         CommunityGroups communityGroups = (CommunityGroups) obj;
-        return Equality.areEqual(this.promoted, communityGroups.promoted) && Equality.areEqual(this.other, communityGroups.other);
+        return Intrinsics.areEqual(this.promoted, communityGroups.promoted) && Intrinsics.areEqual(this.other, communityGroups.other);
     }
 
     @Override

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContent3 implements BinaryFunction {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final int flags;
 
-    public ComposableContent3(androidx.compose.runtime.internal.a aVar, Object obj, Object obj2, Object obj3, int n) {
+    public ComposableContent3(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, Object obj, Object obj2, Object obj3, int n) {
         this.content = aVar;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -26,7 +26,7 @@ public final class ComposableContent3 implements BinaryFunction {
         // The flags are recomputed from the captured value, with the low bit always set before
         // being passed to the content.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
-        this.content.j(this.firstArg, this.secondArg, this.thirdArg, composer, n);
+        this.content.invoke(this.firstArg, this.secondArg, this.thirdArg, composer, n);
         return Unit.INSTANCE;
     }
 }

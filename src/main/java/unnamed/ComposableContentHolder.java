@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ComposableContentHolder implements TriFunction {
 
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ComposableContentHolder(androidx.compose.runtime.internal.a content) {
+    public ComposableContentHolder(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Has no fields, so every instance equals every other instance. hashCode derives from the class,
  * which keeps equal instances hashing alike.
@@ -18,7 +20,7 @@ public final class ConfirmForgotPasswordResponse {
 
     @Override
     public final int hashCode() {
-        return EngineHolder.engine.getKotlinClass(ConfirmForgotPasswordResponse.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ConfirmForgotPasswordResponse.class).hashCode();
     }
 
     @Override

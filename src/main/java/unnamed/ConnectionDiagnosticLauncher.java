@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.diagnostics.ConnectionDiagnosticActivity;
 
 public final class ConnectionDiagnosticLauncher implements NavigationHandler {
    @Override
-   public final boolean canHandle(InsightsBase destination) {
+   public final boolean accepts(InsightsBase destination) {
       // Only ConnectionDiagnosticDestination is accepted; a null destination throws.
       destination.getClass();
       boolean handled;
@@ -21,12 +21,12 @@ public final class ConnectionDiagnosticLauncher implements NavigationHandler {
    }
 
    @Override
-   public final void launch(Context context, InsightsBase destination) {
+   public final void navigate(Context context, InsightsBase destination) {
       context.getClass();
       destination.getClass();
       int requestCode = ConnectionDiagnosticActivity.REQUEST_CODE;
       Intent intent = new Intent(context, ConnectionDiagnosticActivity.class);
-      // The activity is always opened with AUTO_CONNECT off. launch does not check the destination
+      // The activity is always opened with AUTO_CONNECT off. navigate does not check the destination
       // type itself.
       intent.putExtra("AUTO_CONNECT", false);
       context.startActivity(intent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import java.util.Objects;
 
 public final class ConnectionResultHolder {
     public final ConnectionResult connectionResult;
@@ -8,7 +9,7 @@ public final class ConnectionResultHolder {
 
     public ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
         // connectionResult is checked before it is stored; errorCode is kept as given.
-        ComposeChangedFlags.checkNotNull(connectionResult);
+        Objects.requireNonNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

@@ -9,7 +9,7 @@ public abstract class ConstantsHolder {
         // Only the last converted value is stored.
         ColorKt.Color(651350738);
         ColorKt.Color(1087558354);
-        ComposeChangedFlags.colorFromLong(2580730578L);
-        BASE_TIME = ComposeChangedFlags.colorFromLong(4292006610L);
+        ColorKt.Color(2580730578L);
+        BASE_TIME = ColorKt.Color(4292006610L);
     }
 }

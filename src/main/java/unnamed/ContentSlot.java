@@ -6,5 +6,5 @@ public interface ContentSlot {
     /**
      * Single slot method; callers pass content, a composer and changed flags.
      */
-    void Content(androidx.compose.runtime.internal.a content, Composer composer, int changed);
+    void Content(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed);
 }

@@ -48,6 +48,6 @@ public final class CruisedTabUIModel {
         sb.append(", gridModule=");
         sb.append(this.gridModule);
         sb.append(", isBadgeActive=");
-        return MiscUtils.appendAllValues(sb, this.isBadgeActive, ", shouldBadgePulse=", this.shouldBadgePulse, ")");
+        return StringUtils.appendAndBuild(sb, this.isBadgeActive, ", shouldBadgePulse=", this.shouldBadgePulse, ")");
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
 
 /**
- * Accepts only DeepLinkDestination. navigate relies on canHandle having been checked, or the cast
+ * Accepts only DeepLinkDestination. navigate relies on accepts having been checked, or the cast
  * throws ClassCastException.
  */
 public final class DeepLinkHandler implements NavigationHandler {
     @Override
-    public boolean canHandle(InsightsBase destination) {
+    public boolean accepts(InsightsBase destination) {
         return destination instanceof DeepLinkDestination;
     }
 

@@ -7,5 +7,5 @@ public abstract class DefaultMaps {
    /**
     * Built once when the class loads. Every caller shares this single instance.
     */
-   public static final Map EMPTY_MAP = kotlin.collections.a.U();
+   public static final Map EMPTY_MAP = kotlin.collections.MapsKt.emptyMap();
 }

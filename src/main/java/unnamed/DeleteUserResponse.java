@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteUserResponse {
     @Override
     public final boolean equals(Object obj) {
@@ -10,7 +12,7 @@ public final class DeleteUserResponse {
 
     @Override
     public final int hashCode() {
-        return EngineHolder.engine.resolve(DeleteUserResponse.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteUserResponse.class).hashCode();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteWebAuthnCredentialResponse {
 
     @Override
@@ -10,7 +12,7 @@ public final class DeleteWebAuthnCredentialResponse {
     @Override
     public final int hashCode() {
         // Every instance hashes to the same value, because all instances are equal.
-        return EngineHolder.engine.kotlinClass(DeleteWebAuthnCredentialResponse.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteWebAuthnCredentialResponse.class).hashCode();
     }
 
     @Override

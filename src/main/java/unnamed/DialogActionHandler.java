@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class DialogActionHandler implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase targetInsight) {
-        // handle may only be called when this returns true.
+    public final boolean accepts(InsightsBase targetInsight) {
+        // navigate may only be called when this returns true.
         return targetInsight instanceof BoostBundleInsight;
     }
 
     @Override
-    public final void handle(Context portContext, InsightsBase targetInsight) {
+    public final void navigate(Context portContext, InsightsBase targetInsight) {
         // This cast throws for any other insight type.
         BoostBundleInsight boostInsight = (BoostBundleInsight) targetInsight;
         androidx.fragment.app.FragmentActivity pcdService;

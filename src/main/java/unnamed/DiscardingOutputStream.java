@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Kind 0 discards every byte, but it still rejects null arrays and out-of-range offsets as a real
@@ -39,7 +40,7 @@ public final class DiscardingOutputStream extends OutputStream {
                 Objects.requireNonNull(bArr);
                 // The range is checked as start and end offsets against the array length, even
                 // though nothing is written.
-                BaseHandler.checkPositionIndexes(i, i2 + i, bArr.length);
+                Preconditions.checkPositionIndexes(i, i2 + i, bArr.length);
                 return;
             default:
                 super.write(bArr, i, i2);

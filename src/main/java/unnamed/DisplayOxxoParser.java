@@ -5,6 +5,7 @@ import com.stripe.android.model.StripeIntent;
 
 import org.json.JSONObject;
 import com.stripe.android.core.model.parsers.ModelJsonParser;
+import com.stripe.android.core.model.StripeJsonUtils;
 
 public final class DisplayOxxoParser implements ModelJsonParser {
 
@@ -12,6 +13,6 @@ public final class DisplayOxxoParser implements ModelJsonParser {
    public StripeModel parse(JSONObject json) {
       // optInt gives 0 when "expires_after" is missing or not numeric.
       int expiresAfter = json.optInt("expires_after");
-      return new StripeIntent.NextActionData.DisplayOxxoDetails(expiresAfter, CollectionUtils.optString(json, "number"), CollectionUtils.optString(json, "hosted_voucher_url"));
+      return new StripeIntent.NextActionData.DisplayOxxoDetails(expiresAfter, StripeJsonUtils.optString(json, "number"), StripeJsonUtils.optString(json, "hosted_voucher_url"));
    }
 }

@@ -139,18 +139,18 @@ public final class EdgeEffectHolder {
 
     // The stretch distance is only available from API 31; older effects report none.
     public static boolean hasNonZeroDistance(EdgeEffect edgeEffect) {
-        return (edgeEffect == null || (Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f) == 0.0f) ? false : true;
+        return (edgeEffect == null || (Build.VERSION.SDK_INT >= 31 ? androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) == 0.0f) ? false : true;
     }
 
     public final EdgeEffect createEdgeEffect(Orientation orientation) {
         // API 31+ uses the platform effect from EdgeEffectApi31; older versions use
         // EdgeOverscrollEffect.
-        EdgeEffect createEdgeEffect = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.create(this.context) : new EdgeOverscrollEffect(this.context);
+        EdgeEffect createEdgeEffect = Build.VERSION.SDK_INT >= 31 ? androidx.core.widget.EdgeEffectCompat.create(this.context, null) : new EdgeOverscrollEffect(this.context);
         createEdgeEffect.setColor(this.color);
         long size = this.size;
         // If no size is known yet, the new effect keeps its default size until updateSize is
         // called.
-        if (!LongUtils.areEqual(size, 0L)) {
+        if (!(size == 0L)) {
             if (orientation == Orientation.Vertical) {
                 createEdgeEffect.setSize((int) (size >> 32), (int) (4294967295L & size));
             } else {

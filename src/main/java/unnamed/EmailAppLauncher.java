@@ -19,13 +19,13 @@ public final class EmailAppLauncher implements NavigationHandler {
     }
 
     @Override
-    public boolean canHandle(InsightsBase insightsBase) {
+    public boolean accepts(InsightsBase insightsBase) {
         insightsBase.getClass();
         return insightsBase instanceof OpenEmailAppDestination;
     }
 
     @Override
-    public void launch(final Context context, InsightsBase insightsBase) {
+    public void navigate(final Context context, InsightsBase insightsBase) {
         context.getClass();
         insightsBase.getClass();
         // Without an Activity the call does nothing: no toast and no error.

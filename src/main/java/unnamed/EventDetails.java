@@ -132,7 +132,7 @@ public final class EventDetails {
      * isSponsored rather than eventId, ongoing and sponsored.
      */
     public String toString() {
-        StringBuilder builder = MiscUtils.newAppendBuilder(this.eventId, "EventDetails(id=", ", title=", this.title);
+        StringBuilder builder = new StringBuilder("EventDetails(id=").append(this.eventId).append(", title=").append(this.title);
         builder.append(", city=").append(this.city).append(", isOngoing=");
         builder.append(this.ongoing).append(", imageUrlString=").append(this.imageUrlString).append(", rsvpCount=");
         builder.append(this.rsvpCount).append(", users=").append(this.users).append(", isSponsored=");

@@ -9,13 +9,13 @@ import com.squareup.moshi.Moshi;
 
 public final class EventDetailsDeepLinkHandler implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase insightsBase) {
+    public final boolean accepts(InsightsBase insightsBase) {
         insightsBase.getClass();
         return insightsBase instanceof EventId;
     }
 
     @Override
-    public final void handle(Context context, InsightsBase insightsBase) {
+    public final void navigate(Context context, InsightsBase insightsBase) {
         context.getClass();
         insightsBase.getClass();
         if (insightsBase instanceof EventId) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
+import java.util.Collections;
 
 /**
  * Shared instance and expired-card message, both created once when the class is first initialized.
@@ -13,6 +14,6 @@ public final class ExpiredCardErrors {
     static {
         ExpiredCardErrors expiredCardErrors = new ExpiredCardErrors();
         instance = expiredCardErrors;
-        expiredCardMessage = DataSerializer.resolvableString(R.string.stripe_expired_card);
+        expiredCardMessage = new IdentifierResolvableString(R.string.stripe_expired_card, Collections.emptyList(), Collections.emptyList());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 public final class FadeAnimation {
     public float endValue;
     public long pauseDuration;
@@ -18,9 +20,9 @@ public final class FadeAnimation {
         }
         long secondStart = this.secondPhaseStart;
         if (secondStart < 0 || time < secondStart) {
-            return ScrollEdgeTouchListener.clamp(((float) (time - start)) / this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
+            return MathUtils.clamp(((float) (time - start)) / this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
         }
         float alpha = this.finalAlpha;
-        return (ScrollEdgeTouchListener.clamp(((float) (time - secondStart)) / this.secondPhaseDuration, 0.0f, 1.0f) * alpha) + (1.0f - alpha);
+        return (MathUtils.clamp(((float) (time - secondStart)) / this.secondPhaseDuration, 0.0f, 1.0f) * alpha) + (1.0f - alpha);
     }
 }

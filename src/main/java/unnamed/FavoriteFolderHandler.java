@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.favorites.FavoriteFolderActivity;
 
 public final class FavoriteFolderHandler implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase navAction) {
+    public final boolean accepts(InsightsBase navAction) {
         // Only FavoriteFolderNavAction is accepted. null throws rather than returning false.
         if (navAction == null) {
             throw new NullPointerException("navAction");
@@ -23,7 +23,7 @@ public final class FavoriteFolderHandler implements NavigationHandler {
         } else if (navAction == null) {
             throw new NullPointerException("navAction");
         } else {
-            // The cast is unchecked, so callers must pass an action accepted by canHandle. A null
+            // The cast is unchecked, so callers must pass an action accepted by accepts. A null
             // launchTarget throws at getClass.
             LaunchTarget a = ((FavoriteFolderNavAction)navAction).launchTarget;
             a.getClass();

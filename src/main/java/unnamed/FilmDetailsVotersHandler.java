@@ -7,17 +7,17 @@ import com.appspot.scruffapp.features.films.FilmDetailsVotersActivity;
 
 public final class FilmDetailsVotersHandler implements NavigationHandler {
     @Override // unnamed.NavigationHandler
-    public final boolean canHandle(InsightsBase baseNavigation) {
+    public final boolean accepts(InsightsBase baseNavigation) {
         baseNavigation.getClass();
-        // Only FilmDetailsVotersRoute is handled, and launch relies on that.
+        // Only FilmDetailsVotersRoute is handled, and navigate relies on that.
         return baseNavigation instanceof FilmDetailsVotersRoute;
     }
 
     @Override // unnamed.NavigationHandler
-    public final void launch(Context context, InsightsBase baseNavigation) {
+    public final void navigate(Context context, InsightsBase baseNavigation) {
         context.getClass();
         baseNavigation.getClass();
-        // Any other argument throws ClassCastException here, so check canHandle first.
+        // Any other argument throws ClassCastException here, so check accepts first.
         FilmDetailsVotersRoute route = (FilmDetailsVotersRoute) baseNavigation;
         int i = FilmDetailsVotersActivity.DEFAULT_FLAG;
         context.startActivity(new Intent(context, (Class<?>) FilmDetailsVotersActivity.class));

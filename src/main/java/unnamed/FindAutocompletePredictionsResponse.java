@@ -32,6 +32,6 @@ public final class FindAutocompletePredictionsResponse {
 
    @Override
    public String toString() {
-      return MiscUtils.concatWithList("FindAutocompletePredictionsResponse(autocompletePredictions=", ")", this.autocompletePredictions);
+      return StringFormatting.concatWithList("FindAutocompletePredictionsResponse(autocompletePredictions=", ")", this.autocompletePredictions);
    }
 }

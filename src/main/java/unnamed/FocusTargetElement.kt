@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.focus.FocusTargetNode
 
 /** Element that creates a [FocusTargetNode]. */
 internal object FocusTargetElement : ModifierNodeElement<FocusTargetNode>() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Pairs a length estimate with a parse step that writes its results into the bucket.
  */

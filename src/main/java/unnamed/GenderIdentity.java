@@ -37,6 +37,6 @@ public final class GenderIdentity {
 
     public final String toString() {
         // The id is labelled "id" rather than the field name.
-        return MiscUtils.newAppendBuilder(this.genderId, "GenderIdentity(id=", ", name=", this.name).append(")").toString();
+        return new StringBuilder("GenderIdentity(id=").append(this.genderId).append(", name=").append(this.name).append(")").toString();
     }
 }

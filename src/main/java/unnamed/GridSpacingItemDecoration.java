@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Gives each grid cell equal side spacing, a doubled gap below it, and a doubled gap above the
@@ -15,7 +16,7 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
     public final int spacing;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         rect.getClass();
         view.getClass();
         parent.getClass();
@@ -23,7 +24,7 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         layoutManager.getClass();
         // The layout manager must be a GridLayoutManager, or the cast throws ClassCastException.
-        int spanCount = ((GridLayoutManager) layoutManager).b;
+        int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         int position = parent.getChildAdapterPosition(view);
         // Items in the first row get extra space above them
         boolean isFirstRow = false;

@@ -11,12 +11,12 @@ import com.appspot.scruffapp.util.nav.ActivityNavigator;
  */
 public final class GuidelinesLinkAction implements NavigationHandler {
     @Override
-    public final boolean matches(InsightsBase at) {
+    public final boolean accepts(InsightsBase at) {
         return at instanceof GuidelinesSettingsAction;
     }
 
     @Override
-    public final void open(Context ct, InsightsBase at) {
+    public final void navigate(Context ct, InsightsBase at) {
         ActivityNavigator activityNavigator = AppNavigation.navigation;
         String string = ct.getString(R.string.settings_list_guidelines_title);
         // The path is relative, so the navigator resolves it against its own base.

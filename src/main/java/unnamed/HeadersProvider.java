@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Provides a map of headers.
@@ -9,7 +10,7 @@ public interface HeadersProvider {
     /**
      * Shared instance built once from a fresh builder.
      */
-    LazyHeaders DEFAULT_JSON = new HttpHeaders().build();
+    LazyHeaders DEFAULT_JSON = new LazyHeaders.Builder().build();
 
     /**
      * Returns the headers as a map.

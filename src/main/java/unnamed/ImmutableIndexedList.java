@@ -12,7 +12,7 @@ public final class ImmutableIndexedList {
   public final int[] indices;
 
   public ImmutableIndexedList(List items, int[] indices, byte unused) {
-    this.items = ImmutableList.n(items);
+    this.items = ImmutableList.copyOf(items);
     this.indices = indices;
   }
 }

@@ -61,6 +61,6 @@ public final class InGridBannerRowPosition
     sb.append(", rowStep=");
     sb.append(this.rowStep);
     sb.append(", rowStop=");
-    return MiscHelpers.appendInteger(sb, this.rowStop, ")");
+    return StringUtils.appendAndFinish(sb, this.rowStop, ")");
   }
 }

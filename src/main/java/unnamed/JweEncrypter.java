@@ -2,10 +2,11 @@ package unnamed;
 
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.JWECryptoParts;
 
 public interface JweEncrypter {
     /**
      * Encrypts payload under header. Failures are thrown as JOSEException.
      */
-    BranchPreferences encrypt(JWEHeader header, byte[] payload, byte[] additionalData) throws JOSEException;
+    JWECryptoParts encrypt(JWEHeader header, byte[] payload, byte[] additionalData) throws JOSEException;
 }

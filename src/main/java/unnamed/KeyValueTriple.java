@@ -25,6 +25,6 @@ public final class KeyValueTriple {
         sb.append("=");
         sb.append(valueOf2);
         sb.append(" and ");
-        return new IllegalArgumentException(StringBuilders.appendToString(String.valueOf(key), "=", String.valueOf(obj2), sb));
+        return new IllegalArgumentException(sb.append(String.valueOf(key)).append("=").append(String.valueOf(obj2)).toString());
     }
 }

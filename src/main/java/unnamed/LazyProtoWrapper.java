@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Adds nothing to MessageBuilder. The constructor only passes its argument to the superclass.
  */
-public final class LazyProtoWrapper extends MessageBuilder {
+public final class LazyProtoWrapper extends GeneratedMessageLite.Builder {
     public LazyProtoWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite gVar) {
         super(gVar);
     }

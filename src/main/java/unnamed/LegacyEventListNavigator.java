@@ -7,13 +7,13 @@ import com.appspot.scruffapp.features.events.LegacyEventListActivity;
 
 public final class LegacyEventListNavigator implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase destination) {
+    public final boolean accepts(InsightsBase destination) {
         destination.getClass();
         return destination instanceof EventsList;
     }
 
     @Override
-    public final void handle(Context context, InsightsBase destination) {
+    public final void navigate(Context context, InsightsBase destination) {
         context.getClass();
         destination.getClass();
         EventsList legacyEventsList = (EventsList) destination;

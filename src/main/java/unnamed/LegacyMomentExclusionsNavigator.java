@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.settings.LegacyMomentExclusionsListActivit
  */
 public final class LegacyMomentExclusionsNavigator implements NavigationHandler {
     @Override
-    public boolean canHandle(InsightsBase destination) {
+    public boolean accepts(InsightsBase destination) {
         destination.getClass();
         // Handles only MomentExclusionsDestination; a null destination throws instead of returning
         // false.
@@ -22,7 +22,7 @@ public final class LegacyMomentExclusionsNavigator implements NavigationHandler 
     }
 
     @Override
-    public void openExclusions(Context context, InsightsBase destination) {
+    public void navigate(Context context, InsightsBase destination) {
         context.getClass();
         destination.getClass();
         // The destination's contents are ignored; the same list activity always opens.

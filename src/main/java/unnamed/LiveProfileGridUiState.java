@@ -26,6 +26,6 @@ public final class LiveProfileGridUiState {
     }
 
     public String toString() {
-        return MiscUtils.concatWithList("LiveProfileGridUiState(profiles=", ")", this.profiles);
+        return StringFormatting.concatWithList("LiveProfileGridUiState(profiles=", ")", this.profiles);
     }
 }

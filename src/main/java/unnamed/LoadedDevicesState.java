@@ -30,7 +30,7 @@ public final class LoadedDevicesState extends ManageDevicesState {
 
     @Override
     public final String toString() {
-        return MiscUtils.concatWithList("Loaded(devices=", ")", devices);
+        return StringFormatting.concatWithList("Loaded(devices=", ")", devices);
     }
 
     public LoadedDevicesState(List list) {

@@ -38,7 +38,7 @@ public final class LoadedPronouns extends PronounsState {
 
     @Override
     public String toString() {
-        String superString = MiscUtils.concatWithList("Loaded(pronouns=", ")", this.pronouns);
+        String superString = StringFormatting.concatWithList("Loaded(pronouns=", ")", this.pronouns);
         return superString;
     }
 }

@@ -69,7 +69,7 @@ public final class LoadedWithSelection extends ViewState2 {
     @Override
     public final int hashCode() {
         // The hash is built from the same four fields equals compares, so equal states hash alike.
-        return Boolean.hashCode(this.canActivate) + DataClassHelpers.hashInt(this.availableCount, DataClassHelpers.hashInt(this.selectedItem, this.bundle.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.canActivate) + StringUtils.hashInt(this.availableCount, StringUtils.hashInt(this.selectedItem, this.bundle.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
 
 public final class LocationDiagnosticsNavigator implements NavigationHandler {
     @Override
-    public final boolean matches(InsightsBase insightsBase) {
+    public final boolean accepts(InsightsBase insightsBase) {
         insightsBase.getClass();
         return insightsBase instanceof LocationEvent;
     }
 
     @Override
-    public final void openDiagnostics(Context context, InsightsBase insightsBase) {
+    public final void navigate(Context context, InsightsBase insightsBase) {
         context.getClass();
         insightsBase.getClass();
         // The insight selects nothing here. Every match opens the same activity with no extras.

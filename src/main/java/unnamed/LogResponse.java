@@ -53,6 +53,6 @@ public final class LogResponse {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return ModuleExtensions.appendAndClose(builder, this.nextRequestWaitMillis, "}");
+        return StringUtils.appendAndClose(builder, this.nextRequestWaitMillis, "}");
     }
 }

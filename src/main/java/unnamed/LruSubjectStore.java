@@ -21,7 +21,7 @@ public final class LruSubjectStore {
         this.source = source;
         this.cache = new LRUCacheMap(200, false);
         // Seeded with an empty list.
-        this.itemsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptyList.a);
+        this.itemsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptyList.INSTANCE);
         // items and itemsSubject refer to the same object.
         this.items = itemsSubject;
     }

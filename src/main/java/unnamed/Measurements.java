@@ -40,6 +40,6 @@ public final class Measurements extends MeasurementSource {
 
     @Override
     public String toString() {
-        return MiscUtils.concatWithList("Measurements(values=", ")", this.values);
+        return StringFormatting.concatWithList("Measurements(values=", ")", this.values);
     }
 }

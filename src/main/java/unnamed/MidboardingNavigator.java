@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.midboarding.MidboardingActivity;
  */
 public final class MidboardingNavigator implements NavigationHandler {
     @Override
-    public boolean canHandle(InsightsBase destination) {
+    public boolean accepts(InsightsBase destination) {
         return destination instanceof MidboardingDestination;
     }
 

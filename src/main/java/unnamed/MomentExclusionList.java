@@ -55,7 +55,7 @@ public final class MomentExclusionList {
         EmptyList emptyList = EmptyListHolder.EMPTY_LIST;
         // Additions and subtractions are printed wrapped as MomentTargetsIdList(values=...). The
         // exclusion lists print as plain lists.
-        StringBuilder t = StringUtils.builderOf("MomentExclusionList(additions=", MiscUtils.concatWithList("MomentTargetsIdList(values=", ")", this.additions), ", subtractions=", MiscUtils.concatWithList("MomentTargetsIdList(values=", ")", this.subtractions), ", temporaryExclusions=");
+        StringBuilder t = StringUtils.builderOf("MomentExclusionList(additions=", StringFormatting.concatWithList("MomentTargetsIdList(values=", ")", this.additions), ", subtractions=", StringFormatting.concatWithList("MomentTargetsIdList(values=", ")", this.subtractions), ", temporaryExclusions=");
         t.append(this.temporaryExclusions);
         t.append(", permanentExclusions=");
         t.append(this.permanentExclusions);

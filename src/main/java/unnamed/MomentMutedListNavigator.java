@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.settings.MomentMutedListActivity;
 
 public final class MomentMutedListNavigator implements NavigationHandler {
     @Override // unnamed.NavigationHandler
-    public final boolean canHandle(InsightsBase key) {
+    public final boolean accepts(InsightsBase key) {
         // Throws NullPointerException for a null key. Only MomentMutedDestination is handled.
         key.getClass();
         return key instanceof MomentMutedDestination;

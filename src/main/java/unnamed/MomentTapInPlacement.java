@@ -31,12 +31,12 @@ public final class MomentTapInPlacement {
     public final int hashCode() {
         // Fields are folded in the order rotation, scale, xOffsetPct, yOffsetPct with multiplier
         // 31. Reordering them changes every hash.
-        return Float.hashCode(this.yOffsetPct) + MiscUtils.hashFloatWithSeed(this.xOffsetPct, MiscUtils.hashFloatWithSeed(this.scale, Float.hashCode(this.rotation) * 31, 31), 31);
+        return Float.hashCode(this.yOffsetPct) + HashUtils.hashFloatWithSeed(this.xOffsetPct, HashUtils.hashFloatWithSeed(this.scale, Float.hashCode(this.rotation) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return MiscHelpers.appendFloats(StringUtils.beginToString("MomentTapInPlacement(rotation=", this.rotation, ", scale=", this.scale, ", xOffsetPct="), this.xOffsetPct, ", yOffsetPct=", this.yOffsetPct,
+        return StringUtils.appendAndBuild(StringUtils.beginToString("MomentTapInPlacement(rotation=", this.rotation, ", scale=", this.scale, ", xOffsetPct="), this.xOffsetPct, ", yOffsetPct=", this.yOffsetPct,
                 ")");
     }
 }

@@ -56,6 +56,6 @@ public final class MultiPickerValues implements NearbyFilterDescription {
 
     @Override
     public final String toString() {
-        return MiscUtils.concatWithList("MultiPicker(values=", ")", this.values);
+        return StringFormatting.concatWithList("MultiPicker(values=", ")", this.values);
     }
 }

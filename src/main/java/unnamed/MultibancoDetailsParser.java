@@ -11,6 +11,6 @@ public final class MultibancoDetailsParser implements ModelJsonParser {
     @Override
     public final StripeModel parse(JSONObject jsonObject) {
         // Only hosted_voucher_url is read; other fields in the object are ignored.
-        return new StripeIntent.NextActionData.DisplayMultibancoDetails(CollectionUtils.optStringOrNull(jsonObject, "hosted_voucher_url"));
+        return new StripeIntent.NextActionData.DisplayMultibancoDetails(com.stripe.android.core.model.StripeJsonUtils.optString(jsonObject, "hosted_voucher_url"));
     }
 }

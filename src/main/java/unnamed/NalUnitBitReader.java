@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Reads bits most-significant first from a byte range. An emulation prevention byte (0x03 after
@@ -29,7 +30,7 @@ public final class NalUnitBitReader {
         } else {
             valid = false;
         }
-        BaseHandler.checkState(valid);
+        Assertions.checkState(valid);
     }
 
     public boolean canSkipBits(int numBits) {

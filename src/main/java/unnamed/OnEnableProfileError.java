@@ -31,6 +31,6 @@ public final class OnEnableProfileError {
 
     @Override
     public final String toString() {
-        return MiscHelpers.concatWithThrowable("OnEnableProfileError(cause=", ")", this.cause);
+        return StringFormatting.concatWithList("OnEnableProfileError(cause=", ")", this.cause);
     }
 }

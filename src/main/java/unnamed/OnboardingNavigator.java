@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingNavigator implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase destination) {
+    public final boolean accepts(InsightsBase destination) {
         Intrinsics.checkNotNullParameter(destination, "dk");
         return destination instanceof OnboardingDestination;
     }
@@ -18,7 +18,7 @@ public final class OnboardingNavigator implements NavigationHandler {
     public final void navigate(Context context, InsightsBase destination) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(destination, "dk");
-        // Assumes canHandle returned true. Any other destination type throws ClassCastException.
+        // Assumes accepts returned true. Any other destination type throws ClassCastException.
         OnboardingDestination onboardingDestination = (OnboardingDestination) destination;
         String email = onboardingDestination.email;
         Intent intent = new Intent(context, OnboardingActivity.class);

@@ -71,7 +71,7 @@ public final class OrgOverflowMenuItem {
    public final int hashCode() {
       // Folds the fields in equals order with 31 as the multiplier. A null icon resource or test
       // tag adds 0, so two nulls hash alike, just as they compare equal.
-      int mix = HashUtils.combine(this.text.hashCode() * 31, 31, this.onTap);
+      int mix = StringUtils.combine(this.text.hashCode() * 31, 31, this.onTap);
       Integer leadingIconRes = this.leadingIconRes;
       int hash = (mix + (leadingIconRes == null ? 0 : leadingIconRes.hashCode())) * 31;
       hash = (this.textColorRole.hashCode() + hash) * 31;

@@ -39,7 +39,7 @@ public final class OrgRadioSelectionItem {
 
     @Override
     public final String toString() {
-        return MiscHelpers2.buildStringBuilderBool("OrgRadioSelectionItem(text=", this.text, ", isSelected=", ", onSelect=", this.isSelected)
+        return StringUtils.builderOf("OrgRadioSelectionItem(text=", this.text, ", isSelected=", this.isSelected, ", onSelect=")
                 .append(this.onSelect).append(")").toString();
     }
 }

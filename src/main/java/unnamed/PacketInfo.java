@@ -34,6 +34,6 @@ public final class PacketInfo {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PacketInfo{sizeInBytes=").append(this.sizeInBytes).append(", timestampNs=");
-        return StringBuilderUtils.appendAndBuild(this.timestampNs, "}", builder);
+        return StringUtils.appendAndBuild(builder, this.timestampNs, "}");
     }
 }

@@ -36,6 +36,6 @@ public final class PagedState {
     @Override
     public final String toString() {
         // Prints as State(pages=...). The type name is not PagedState.
-        return MiscUtils.concatWithList("State(pages=", ")", this.pages);
+        return StringFormatting.concatWithList("State(pages=", ")", this.pages);
     }
 }

@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.profile.partner.PartnersGridActivity;
  */
 public final class PartnersGridNavigator implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase insightsBase) {
+    public final boolean accepts(InsightsBase insightsBase) {
         insightsBase.getClass();
         return insightsBase instanceof PartnersDestination;
     }

@@ -36,6 +36,6 @@ public final class PaymentOption {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("StripePaymentOption(paymentMethodType=", paymentMethodType, ")");
+        return StringUtils.concat("StripePaymentOption(paymentMethodType=", paymentMethodType, ")");
     }
 }

@@ -11,7 +11,7 @@ public final class PercentageSize extends AppUtils2 {
     * NaN fails both comparisons, so it is rejected along with anything outside 0 to 100 inclusive.
     */
    public PercentageSize(float percent) {
-      ComposeHelpers.checkWithMessage("percent must be in the range of [0, 100]", percent >= 0.0F && percent <= 100.0F);
+      androidx.media3.common.util.Assertions.checkArgument(percent >= 0.0F && percent <= 100.0F, "percent must be in the range of [0, 100]");
       this.percent = percent;
    }
 

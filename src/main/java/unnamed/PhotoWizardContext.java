@@ -81,9 +81,9 @@ public final class PhotoWizardContext {
         // Starts from the isLoading hash times 31, then folds in each field in declaration order,
         // passing 31 each time. The Function1 fields use hashWithFunction and the others use
         // hashObjectWithSeed.
-        int hash = MiscUtils.hashObjectWithSeed(MiscHelpers.hashWithFunction(MiscUtils.hashObjectWithSeed(MiscHelpers.hashWithFunction(
-                MiscUtils.hashObjectWithSeed(MiscUtils.hashObjectWithSeed(MiscHelpers.hashWithFunction(MiscUtils.hashObjectWithSeed(
-                MiscUtils.hashObjectWithSeed(MiscUtils.hashObjectWithSeed(Boolean.hashCode(this.isLoading) * 31, 31, this.onNextButtonTap),
+        int hash = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(
+                HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(
+                HashUtils.combineHash(HashUtils.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, this.onNextButtonTap),
                 31, this.onPhotoPreviewConfirm), 31, this.onSkipTap), 31, this.onPhotoAvailable), 31, this.onTakePhotoButtonTap), 31,
                 this.onDismissDrawer), 31, this.onPrivateProfilePhotoToggle), 31, this.onPrivateProfilePhotoNextTap), 31,
                 this.onCropConfirm), 31, this.onBackTap);

@@ -8,7 +8,7 @@ import com.appspot.scruffapp.features.settings.privacy.PrivacySettingsActivity;
 public final class PrivacySettingsNavigator implements NavigationHandler {
 
    @Override
-   public boolean canHandle(InsightsBase destination) {
+   public boolean accepts(InsightsBase destination) {
       destination.getClass();
       return destination instanceof AppPrivacySettings;
    }

@@ -8,13 +8,13 @@ import com.daldario.screens.store.consumables.propass.ProPassDrawerKt;
 
 public final class ProPassNavigator implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase destination) {
+    public final boolean accepts(InsightsBase destination) {
         destination.getClass();
         return destination instanceof ProPassDestination;
     }
 
     @Override
-    public final void handle(Context context, InsightsBase destination) {
+    public final void navigate(Context context, InsightsBase destination) {
         context.getClass();
         destination.getClass();
         ProPassDestination proPassDestination = (ProPassDestination) destination;

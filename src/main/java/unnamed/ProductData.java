@@ -30,6 +30,6 @@ public final class ProductData {
 
     @Override
     public final String toString() {
-        return MiscHelpers.appendInteger(new StringBuilder("ProductData{productId="), this.productId, "}");
+        return StringUtils.appendAndBuild(new StringBuilder("ProductData{productId="), this.productId, "}");
     }
 }

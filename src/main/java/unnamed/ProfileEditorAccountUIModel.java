@@ -65,8 +65,8 @@ public final class ProfileEditorAccountUIModel
         // Fields are listed in declaration order, so the string changes whenever a field is added
         // or reordered.
         final StringBuilder builder = StringUtils.newBuilder("ProfileEditorAccountUIModel(email=", this.email, ", password=", this.password, ", hasPassword=");
-        MiscHelpers2.appendBooleanStringBoolean(builder, this.hasPassword, ", isPromos=", this.isPromos, ", isPromosVisible=");
-        MiscHelpers2.appendBooleanStringBoolean(builder, this.isPromosVisible, ", isEmailInvalid=", this.isEmailInvalid, ", isPasswordTooShort=");
-        return MiscUtils.appendAllValues(builder, this.isPasswordTooShort, ", hasPasswordWhitespace=", this.hasPasswordWhitespace, ")");
+        StringUtils.appendFour(builder, this.hasPassword, ", isPromos=", this.isPromos, ", isPromosVisible=");
+        StringUtils.appendFour(builder, this.isPromosVisible, ", isEmailInvalid=", this.isEmailInvalid, ", isPasswordTooShort=");
+        return StringUtils.appendAndBuild(builder, this.isPasswordTooShort, ", hasPasswordWhitespace=", this.hasPasswordWhitespace, ")");
     }
 }

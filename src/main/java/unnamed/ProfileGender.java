@@ -34,6 +34,6 @@ public final class ProfileGender {
 
     @Override
     public final String toString() {
-        return MiscUtils.newAppendBuilder(this.genderId, "ProfileGender(id=", ", name=", this.genderName).append(")").toString();
+        return ModuleExtensions.startBuilder("ProfileGender(id=", this.genderId, ", name=").append(this.genderName).append(")").toString();
     }
 }

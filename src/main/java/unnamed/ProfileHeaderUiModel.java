@@ -75,6 +75,6 @@ public final class ProfileHeaderUiModel {
         stringBuilder.append(", distance=");
         stringBuilder.append(this.distance);
         stringBuilder.append(", buttons=");
-        return LogUtils.appendListAndFinish(stringBuilder, this.buttons, ")");
+        return StringUtils.appendAndFinish(stringBuilder, this.buttons, ")");
     }
 }

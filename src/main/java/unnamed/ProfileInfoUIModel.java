@@ -44,6 +44,6 @@ public final class ProfileInfoUIModel {
 
     @Override
     public final String toString() {
-        return LogUtils.appendListAndFinish(new StringBuilder("ProfileInfoUIModel(onlineStatus=").append(this.onlineStatus).append(", distance=").append(this.distance).append(", attributes="), this.attributes, ")");
+        return StringUtils.appendAndFinish(new StringBuilder("ProfileInfoUIModel(onlineStatus=").append(this.onlineStatus).append(", distance=").append(this.distance).append(", attributes="), this.attributes, ")");
     }
 }

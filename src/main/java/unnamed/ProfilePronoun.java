@@ -44,7 +44,7 @@ public final class ProfilePronoun {
 
   @Override
   public final String toString() {
-    StringBuilder builder = MiscUtils.newAppendBuilder(this.id, "ProfilePronoun(id=", ", name=", this.name);
+    StringBuilder builder = ModuleExtensions.startBuilder("ProfilePronoun(id=", this.id, ", name=").append(this.name);
     builder.append(")");
     return builder.toString();
   }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Passes the protobuf key straight to MessageBuilder and adds nothing else.
  */
-public final class ProtoKeyHolder extends MessageBuilder {
+public final class ProtoKeyHolder extends GeneratedMessageLite.Builder {
     public ProtoKeyHolder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite protoKey) {
         super(protoKey);
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessageBuilder extends MessageBuilder {
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder {
     /**
      * Builds messages of defaultInstance's type. All behaviour comes from MessageBuilder.
      */

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class ProtobufPayload extends MessageBuilder {
+public final class ProtobufPayload extends GeneratedMessageLite.Builder {
 
     /**
      * The raw chunk goes straight to MessageBuilder; no state is added.

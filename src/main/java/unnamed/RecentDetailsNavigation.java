@@ -14,7 +14,7 @@ public final class RecentDetailsNavigation implements NavigationHandler {
     }
 
     @Override
-    public void open(Context context, InsightsBase insightsbase) {
+    public void navigate(Context context, InsightsBase insightsbase) {
         context.getClass();
         insightsbase.getClass();
         RecentDetailsKey key = (RecentDetailsKey)insightsbase;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 /**
  * Separate failure and success handlers, each returning a boolean result.

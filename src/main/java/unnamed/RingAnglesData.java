@@ -31,7 +31,7 @@ public final class RingAnglesData {
         // The gap hash is scaled by 31 and combined with the segment angle. The list hash is then
         // added.
         int result = Float.hashCode(this.gapAngle) * 31;
-        result = MiscUtils.hashFloatWithSeed(this.segmentAngle, result, 31);
+        result = HashUtils.hashFloatWithSeed(this.segmentAngle, result, 31);
         return this.startAngles.hashCode() + result;
     }
 

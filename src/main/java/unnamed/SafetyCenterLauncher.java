@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.appspot.scruffapp.features.safetycenter.SafetyCenterActivity;
 
 /**
- * canHandle accepts only SafetyCenterDestination. navigate ignores the destination, so callers
- * must check canHandle first.
+ * accepts accepts only SafetyCenterDestination. navigate ignores the destination, so callers
+ * must check accepts first.
  */
 public final class SafetyCenterLauncher implements NavigationHandler {
     @Override
-    public final boolean canHandle(InsightsBase insightsBase) {
+    public final boolean accepts(InsightsBase insightsBase) {
         return insightsBase instanceof SafetyCenterDestination;
     }
 

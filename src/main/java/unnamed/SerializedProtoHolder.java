@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class SerializedProtoHolder
-extends MessageBuilder {
+extends GeneratedMessageLite.Builder {
     /**
      * This passes the value straight to MessageBuilder and adds no behaviour.
      */

@@ -28,6 +28,6 @@ public final class SessionDetails {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("SessionDetails(sessionId=");
-        return ModuleExtensions.appendWithSuffix(sb, this.sessionId, ')');
+        return StringUtils.appendWithSuffix(sb, this.sessionId, ')');
     }
 }

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.settings.SettingsAboutComposeActivity;
 
 public final class SettingsAboutNavigator implements NavigationHandler {
     @Override // unnamed.NavigationHandler
-    public final boolean canHandle(InsightsBase destinationKey) {
+    public final boolean accepts(InsightsBase destinationKey) {
         return destinationKey instanceof AboutDestinationKey;
     }
 

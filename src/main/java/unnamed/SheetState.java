@@ -42,6 +42,6 @@ public final class SheetState {
 
     @Override
     public final String toString() {
-        return MiscUtils.concatWithList("State(sheetUIModel=", ")", items);
+        return StringFormatting.concatWithList("State(sheetUIModel=", ")", items);
     }
 }

@@ -102,8 +102,8 @@ public final class SignUpScreenState {
 
     @Override
     public final String toString() {
-        StringBuilder constructorDescriptor = MiscHelpers2.buildStringBuilderBool("SignUpScreenState(merchantName=", this.merchantName, ", signUpEnabled=", ", requiresNameCollection=", this.signUpEnabled);
-        MiscHelpers2.appendBooleanStringBoolean(constructorDescriptor, this.requiresNameCollection, ", canEditEmail=", this.canEditEmail, ", signUpState=");
+        StringBuilder constructorDescriptor = StringUtils.builderOf("SignUpScreenState(merchantName=", this.merchantName, ", signUpEnabled=", this.signUpEnabled, ", requiresNameCollection=");
+        StringUtils.appendFour(constructorDescriptor, this.requiresNameCollection, ", canEditEmail=", this.canEditEmail, ", signUpState=");
         constructorDescriptor.append(this.signUpState);
         constructorDescriptor.append(", isSubmitting=");
         constructorDescriptor.append(this.isSubmitting);

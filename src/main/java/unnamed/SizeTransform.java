@@ -16,6 +16,6 @@ public final class SizeTransform {
      */
     @Override
     public final String toString() {
-        return MiscHelpers2.concatWithBoolean("SizeTransform(clip=", ")", clip);
+        return StringFormatting.concatWithList("SizeTransform(clip=", ")", clip);
     }
 }

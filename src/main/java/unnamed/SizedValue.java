@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 public final class SizedValue {
     public static final SizedValue DEFAULT_VALUE = new SizedValue(1, 1);
@@ -12,12 +13,12 @@ public final class SizedValue {
     public SizedValue(int i, long j, byte by) {
         switch (by) {
             case 2:
-                BaseHandler.checkArgument(j >= 0);
+                Assertions.checkArgument(j >= 0);
                 this.kind = (byte) i;
                 this.size = (int) j;
                 return;
             default:
-                ComposeHelpers.requireTrue(j >= 0);
+                Assertions.checkArgument(j >= 0);
                 this.kind = (byte) i;
                 this.size = (int) j;
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Non-negative slack before and after a position. Both zero means no snapping.
@@ -20,8 +21,8 @@ public final class SlackRange {
      * Both slacks must be zero or more.
      */
     public SlackRange(long negativeSlack, long positiveSlack) {
-        ComposeHelpers.requireTrue(negativeSlack >= 0L);
-        ComposeHelpers.requireTrue(positiveSlack >= 0L);
+        Assertions.checkArgument(negativeSlack >= 0L);
+        Assertions.checkArgument(positiveSlack >= 0L);
         this.negativeSlack = negativeSlack;
         this.positiveSlack = positiveSlack;
     }
@@ -38,7 +39,7 @@ public final class SlackRange {
         if (negative == 0L && positive == 0L) {
             return position;
         }
-        int sdkLevel = AndroidUtil.sdkInt;
+        int sdkLevel = androidx.media3.common.util.Util.SDK_INT;
         // Window bounds, clamped on overflow
         long lower = position - negative;
         // Subtraction overflowed when the operands differ in sign and the result's sign differs

@@ -10,10 +10,10 @@ public final class StarRating extends AppUtils2 {
     public final float starRating;
 
     public StarRating(int maxStars, float starRating) {
-        AppUtils.checkWithMessage("maxStars must be a positive integer", maxStars > 0);
+        androidx.media3.common.util.Assertions.checkArgument(maxStars > 0, "maxStars must be a positive integer");
         // Example: with maxStars = 5, 3.5f and 5.0f pass and 5.5f fails. Negative ratings fail
         // too.
-        AppUtils.checkWithMessage("starRating is out of range [0, maxStars]", starRating >= 0.0f && starRating <= ((float) maxStars));
+        androidx.media3.common.util.Assertions.checkArgument(starRating >= 0.0f && starRating <= ((float) maxStars), "starRating is out of range [0, maxStars]");
         this.maxStars = maxStars;
         this.starRating = starRating;
     }
@@ -34,7 +34,7 @@ public final class StarRating extends AppUtils2 {
     }
 
     public StarRating(int maxStars) {
-        AppUtils.checkWithMessage("maxStars must be a positive integer", maxStars > 0);
+        androidx.media3.common.util.Assertions.checkArgument(maxStars > 0, "maxStars must be a positive integer");
         this.maxStars = maxStars;
         // -1 marks an unrated value. It lies outside the range the two-argument constructor
         // accepts, so it can never equal a real rating.

@@ -7,14 +7,14 @@ import com.appspot.scruffapp.features.settings.startuplock.StartupLockActivity;
 
 public final class StartupLockNavigationHandler implements NavigationHandler {
     @Override // unnamed.NavigationHandler
-    public final boolean canHandle(InsightsBase destination) {
+    public final boolean accepts(InsightsBase destination) {
         // Only StartupLockDestination is accepted. The activity is started without extras, since
         // the destination carries nothing else.
         return destination instanceof StartupLockDestination;
     }
 
     @Override // unnamed.NavigationHandler
-    public final void launch(Context context, InsightsBase destination) {
+    public final void navigate(Context context, InsightsBase destination) {
         context.startActivity(new Intent(context, (Class<?>) StartupLockActivity.class));
     }
 }

@@ -17,17 +17,17 @@ import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerCon
  */
 public final class StoreUpsellAction implements NavigationHandler {
     @Override
-    public boolean canHandle(InsightsBase destination) {
+    public boolean accepts(InsightsBase destination) {
         destination.getClass();
         return destination instanceof StoreUpsellDestination;
     }
 
     @Override
-    public void launch(final Context context, InsightsBase destination) {
+    public void navigate(final Context context, InsightsBase destination) {
         context.getClass();
         destination.getClass();
         final StoreUpsellDestination storeUpsell = (StoreUpsellDestination) destination;
-        // The drawer needs a FragmentActivity; for any other context, launch does nothing.
+        // The drawer needs a FragmentActivity; for any other context, navigate does nothing.
         FragmentActivity context2 = context instanceof FragmentActivity ? (FragmentActivity) context : null;
         if (context2 != null) {
             OfferIdentifiers offerIdentifiers = storeUpsell.offer;

@@ -31,6 +31,6 @@ public final class TakePhotoError extends CameraError {
 
     @Override
     public final String toString() {
-        return MiscHelpers2.concatWithBoolean("ErrorTakingPhoto(isFlashEnabled=", ")", this.flashEnabled);
+        return StringFormatting.concatWithList("ErrorTakingPhoto(isFlashEnabled=", ")", this.flashEnabled);
     }
 }

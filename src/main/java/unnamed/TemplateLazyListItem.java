@@ -43,7 +43,7 @@ public final class TemplateLazyListItem {
 
    @Override
    public final String toString() {
-      StringBuilder sb = MiscHelpers2.buildStringBuilder5("TemplateLazyListItem(sectionLabel=", this.itemCount, this.sectionLabel, ", itemCount=", ", itemContent=");
+      StringBuilder sb = StringUtils.builderOf("TemplateLazyListItem(sectionLabel=", this.sectionLabel, ", itemCount=", this.itemCount, ", itemContent=");
       sb.append(this.itemContent);
       sb.append(")");
       return sb.toString();

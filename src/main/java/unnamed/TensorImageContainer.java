@@ -2,6 +2,7 @@ package unnamed;
 
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.support.image.ColorSpaceType;
+import org.tensorflow.lite.support.common.internal.SupportPreconditions;
 
 public final class TensorImageContainer {
     public final DataType dataType;
@@ -9,9 +10,9 @@ public final class TensorImageContainer {
 
     public TensorImageContainer(DataType dataType) {
         // Only UINT8 and FLOAT32 pass; any other data type fails construction.
-        Check.checkArgument(
-            "Illegal data type for TensorImage: Only FLOAT32 and UINT8 are accepted",
-            dataType == DataType.UINT8 || dataType == DataType.FLOAT32);
+        SupportPreconditions.checkArgument(
+            dataType == DataType.UINT8 || dataType == DataType.FLOAT32,
+            "Illegal data type for TensorImage: Only FLOAT32 and UINT8 are accepted");
 
         this.dataType = dataType;
     }

@@ -4,13 +4,14 @@ import android.graphics.Bitmap;
 
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.support.image.ColorSpaceType;
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
 
 /**
  * An image source readable as a bitmap or as a tensor buffer, with its color space.
  */
 public interface TensorImageInput {
 
-    zpg createTensorBuffer(DataType dataType);
+    TensorBuffer createTensorBuffer(DataType dataType);
 
     Bitmap getBitmap();
 

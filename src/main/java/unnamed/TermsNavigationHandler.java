@@ -10,7 +10,7 @@ import com.appspot.scruffapp.util.nav.ActivityNavigator;
  */
 public final class TermsNavigationHandler implements NavigationHandler {
 	@Override
-	public final boolean matches(InsightsBase destination) {
+	public final boolean accepts(InsightsBase destination) {
 		destination.getClass();
 		return destination instanceof TermsDestination;
 	}

@@ -34,6 +34,6 @@ public final class TextContent extends CoreUtils {
 
    @Override
    public final String toString() {
-      return StringFormatting.concat("Text(message=", this.message, ")");
+      return StringUtils.concat("Text(message=", this.message, ")");
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.FlagSet;
 
 public final class TokenWrapper {
 
@@ -24,6 +25,6 @@ public final class TokenWrapper {
 
     @Override
     public final int hashCode() {
-        return this.value.flags.hashCode();
+        return this.value.hashCode();
     }
 }

@@ -39,6 +39,6 @@ public final class UploadProgress extends EmptyBase3 {
     @Override
     public final String toString() {
         StringBuilder sbS = ModuleExtensions.wrapInt(this.totalBytesXfer, "Uploading(totalBytesXfer=", ", totalBytesExceptedToXfer=");
-        return MiscHelpers2.appendLongAndString(this.totalBytesExceptedToXfer, ")", sbS);
+        return StringUtils.appendAndBuild(sbS, this.totalBytesExceptedToXfer, ")");
     }
 }

@@ -14,16 +14,16 @@ import kotlin.Lazy;
 public final class VentureTripLauncher implements NavigationHandler {
 
     @Override
-    public final boolean canHandle(InsightsBase destinationKey) {
+    public final boolean accepts(InsightsBase destinationKey) {
         destinationKey.getClass();
         return destinationKey instanceof VentureTripsKey;
     }
 
     @Override
-    public final void launch(Context context, InsightsBase destinationKey) {
+    public final void navigate(Context context, InsightsBase destinationKey) {
         context.getClass();
         destinationKey.getClass();
-        // This assumes canHandle returned true. Any other key type throws ClassCastException.
+        // This assumes accepts returned true. Any other key type throws ClassCastException.
         VentureTripsKey var6 = (VentureTripsKey) destinationKey;
         Intent intent = new Intent(context, VentureTripListActivity.class);
         Lazy var16 = UserMappers.lazySerializer;

@@ -32,6 +32,6 @@ public final class VideoPlayerSessionControls {
     }
 
     public final String toString() {
-        return ModuleExtensions.appendBooleanAndClose(MiscHelpers2.buildStringBuilderBool("VideoPlayerSessionControls(itemId=", this.itemId, ", canSeek=", ", canSkip=", this.canSeek), this.canSkip, ")");
+        return ModuleExtensions.appendBooleanAndClose(StringUtils.builderOf("VideoPlayerSessionControls(itemId=", this.itemId, ", canSeek=", this.canSeek, ", canSkip="), this.canSkip, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class VideoPlayerSessionItem {
 
     @Override
     public final String toString() {
-        return ModuleExtensions.appendAndBuild(MiscHelpers2.buildStringBuilderBool("VideoPlayerSessionItem(id=", this.itemId, ", canSeek=", ", preparationFailed=", this.canSeek), this.preparationFailed, ")");
+        return StringUtils.appendAndBuild(StringUtils.builderOf("VideoPlayerSessionItem(id=", this.itemId, ", canSeek=", this.canSeek, ", preparationFailed="), this.preparationFailed, ")");
     }
 }

@@ -11,6 +11,6 @@ internal class ExtendedTapAreaPlacement(
     private val offsetY: Int
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(receiver: Placeable.PlacementScope) {
-        receiver.o(placeable, -offsetX, -offsetY, 0f)
+        with(receiver) { placeable.place(-offsetX, -offsetY, 0f) }
     }
 }

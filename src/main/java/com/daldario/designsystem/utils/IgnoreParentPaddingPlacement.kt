@@ -10,6 +10,6 @@ internal class IgnoreParentPaddingPlacement(
     private val xOffset: Int
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(receiver: Placeable.PlacementScope) {
-        receiver.o(placeable, -xOffset, 0, 0f)
+        with(receiver) { placeable.place(-xOffset, 0, 0f) }
     }
 }

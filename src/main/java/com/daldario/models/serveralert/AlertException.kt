@@ -20,8 +20,8 @@ class AlertException : RuntimeException() {
      * prefix is empty.
      */
     override fun toString(): String {
-        return StringUtils.l(
-            (if (consoleSourceId != null) StringUtils.m("consoleSourceId = ", consoleSourceId, " ") else "") +
+        return "%s%s".format(
+            (if (consoleSourceId != null) "consoleSourceId = " + consoleSourceId + " " else "") +
                 (if (consoleLineNumber != null) "consoleLineNumber = " + consoleLineNumber + " " else ""),
             super.toString()
         )

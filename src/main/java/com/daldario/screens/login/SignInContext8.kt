@@ -4,8 +4,8 @@ import unnamed.LoginState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 
-internal class SignInContextEmailValue(stateDelegate: MutableState) : () -> String {
-    private val stateDelegate: State = stateDelegate
+internal class SignInContextEmailValue(stateDelegate: MutableState<*>) : () -> String {
+    private val stateDelegate: State<*> = stateDelegate
 
     override fun invoke(): String {
         // Throws ClassCastException if the delegate's value is not a LoginState.

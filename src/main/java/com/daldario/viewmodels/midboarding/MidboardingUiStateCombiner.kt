@@ -2,7 +2,7 @@ package com.daldario.viewmodels.midboarding
 
 import com.daldario.viewmodels.midboarding.uimodel.MidboardingStep
 import unnamed.MidboardingUiState
-import unnamed.QuadFunction
+import io.reactivex.functions.Function4 as QuadFunction
 
 /**
  * Joins the current step and the three item lists into one state, keeping each list as given.

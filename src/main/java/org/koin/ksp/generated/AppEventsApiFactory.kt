@@ -14,5 +14,5 @@ private object AppEventsApiFactory {
    */
   fun createAppEventsApi(factory: Scope, it: ParametersHolder): AppEventsApi = AppEventsApi(factory.get<AppEventsService>(null, null),
       factory.get<SchedulerProvider>(null, null),
-      factory.get<Moshi>(null, null))
+      )
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 internal object SharedTransitionProgressSpec : (Transition.Segment<EnterExitState>) -> FiniteAnimationSpec<Float> {
     /**
@@ -13,6 +14,6 @@ internal object SharedTransitionProgressSpec : (Transition.Segment<EnterExitStat
         segment: Transition.Segment<EnterExitState>,
     ): FiniteAnimationSpec<Float> = tween(
         durationMillis = 350,
-        easing = MotionTokens.emphasizedEasing,
+        easing = FastOutSlowInEasing,
     )
 }

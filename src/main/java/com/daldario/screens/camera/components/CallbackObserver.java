@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 import kotlin.reflect.KFunction;
+import kotlin.Function;
 
 /**
  * Forwards each value to callback and exposes callback through b(), so observers compare by
@@ -23,7 +24,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 

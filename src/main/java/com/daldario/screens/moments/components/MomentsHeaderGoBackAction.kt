@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import com.daldario.viewmodels.navigation.NavigationHandler
+import unnamed.Navigator as NavigationHandler
 
 /**
  * Header callback that sends each tap to the navigation handler's back step.

@@ -1,6 +1,8 @@
 package com.daldario.screens.moments.singleviewer
 
 import com.daldario.enums.support.TicketEditorType
+import unnamed.Navigator
+import unnamed.TicketEditorDestination
 
 internal class MomentSingleViewerPageAdapterNavigateAction : Function0<Unit> {
   private val navigator: Navigator

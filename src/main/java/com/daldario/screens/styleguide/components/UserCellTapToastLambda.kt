@@ -9,7 +9,7 @@ class UserCellTapToastLambda(private val context: Context) : (Long) -> Unit {
         // Shows the same short toast for every id, so the tapped id never appears in the message.
         Toast.makeText(
             context,
-            StringFormatter.format(
+            String.format(
                 "Tap Action"
             ),
             Toast.LENGTH_SHORT

@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.featurepreviews
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.DropdownMenuItemUiModel
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal class DropdownStyleGuideScreen1_1_1_1(
     private val selectedOptionDelegate: StateHolder<DropdownMenuItemUiModel>

@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.account.timer
 
 import com.daldario.viewmodels.account.timer.uimodel.AccountTimerType
+import unnamed.CountdownProgress
 
 object ProPassTimerMapper : (CountdownProgress) -> List<AccountTimerItem> {
     override fun invoke(countdown: CountdownProgress): List<AccountTimerItem> {

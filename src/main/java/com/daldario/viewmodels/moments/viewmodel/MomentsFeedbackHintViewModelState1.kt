@@ -1,4 +1,5 @@
 package com.daldario.viewmodels.moments.viewmodel
+import com.daldario.viewmodels.moments.MomentsFeedbackHintUiState as MomentsFeedbackHintViewState
 
 internal object MomentsFeedbackHintViewModelState1 : Function3<kotlin.Boolean, kotlin.Boolean, kotlin.Boolean, MomentsFeedbackHintViewState> {
     override fun invoke(

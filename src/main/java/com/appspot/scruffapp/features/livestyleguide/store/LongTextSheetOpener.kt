@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
+import com.appspot.scruffapp.features.livestyleguide.store.TextWrappingSubscriptionDrawerStyleGuideDrawerFragment as LongTextSheet
 
 internal class LongTextSheetOpener(
     private val fragmentManager: FragmentManager,

@@ -2,7 +2,6 @@ package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 import androidx.compose.ui.focus.FocusManager
-import unnamed.StringExtensions
 
 class SubmitOnValidInput(
     private val value: String,
@@ -13,7 +12,7 @@ class SubmitOnValidInput(
     override fun invoke(focusState: FocusEventScope) {
         // Submits only a non-blank value with no error. Focus is cleared before onSubmit runs, and
         // any other event does nothing.
-        if (!StringExtensions.isBlank(value) && error == null) {
+        if (!value.isBlank() && error == null) {
             focusManager.clearFocus()
             onSubmit.invoke(value)
             return

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Makes a new NetworkBuffer for each call (NetworkBufferBuilder).
+ */
+interface NetworkBufferFactory {
+    fun build(): NetworkBuffer
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Recording drawer state as RecordingState names it (subclass: RecordingState).
+ */
+public abstract class RecorderUiState extends RecordingDrawerState {
+}
