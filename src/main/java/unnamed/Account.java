@@ -172,19 +172,19 @@ public final class Account {
         sb.append(", disableAutomaticTravelIcon=");
         // Each appendFlags call continues the label chain. Its first value follows the label
         // already in sb, and it leaves the next label for the following call.
-        MiscHelpers2.appendFlags(sb, this.disableAutomaticTravelIcon, ", disableAutomaticTripCreation=", this.disableAutomaticTripCreation, ", disableVideoChat=");
-        MiscHelpers2.appendFlags(sb, this.disableVideoChat, ", disableReadReceipts=", this.disableReadReceipts, ", hasPassword=");
-        MiscHelpers2.appendFlags(sb, this.hasPassword, ", hideAge=", this.hideAge, ", hideAlerts=");
-        MiscHelpers2.appendFlags(sb, this.hideAlerts, ", hideDiscover=", this.hideDiscover, ", hideDiscoverMostWoofd=");
-        MiscHelpers2.appendFlags(sb, this.hideDiscoverMostWoofd, ", hideTrendingMoments=", this.hideTrendingMoments, ", hideNearbyMoments=");
-        MiscHelpers2.appendFlags(sb, this.hideNearbyMoments, ", hideGlobal=", this.hideGlobal, ", hideHosting=");
-        MiscHelpers2.appendFlags(sb, this.hideHosting, ", hideMessagePreview=", this.hideMessagePreview, ", hideNotificationImages=");
-        MiscHelpers2.appendFlags(sb, this.hideNotificationImages, ", hideStats=", this.hideStats, ", hideStats2=");
-        MiscHelpers2.appendFlags(sb, this.hideStats2, ", hideStats3=", this.hideStats3, ", hideStats4=");
-        MiscHelpers2.appendFlags(sb, this.hideStats4, ", showSensitiveContent=", this.showSensitiveContent, ", isDeleted=");
-        MiscHelpers2.appendFlags(sb, this.isDeleted, ", isDisabled=", this.isDisabled, ", isDiscoverGlobalTop=");
-        MiscHelpers2.appendFlags(sb, this.isDiscoverGlobalTop, ", isOvernight=", this.isOvernight, ", isPromos=");
-        MiscHelpers2.appendFlags(sb, this.isPromos, ", isStealth=", this.isStealth, ", isDiscreet=");
+        StringFormatter.appendPair(sb, this.disableAutomaticTravelIcon, ", disableAutomaticTripCreation=", this.disableAutomaticTripCreation, ", disableVideoChat=");
+        StringFormatter.appendPair(sb, this.disableVideoChat, ", disableReadReceipts=", this.disableReadReceipts, ", hasPassword=");
+        StringFormatter.appendPair(sb, this.hasPassword, ", hideAge=", this.hideAge, ", hideAlerts=");
+        StringFormatter.appendPair(sb, this.hideAlerts, ", hideDiscover=", this.hideDiscover, ", hideDiscoverMostWoofd=");
+        StringFormatter.appendPair(sb, this.hideDiscoverMostWoofd, ", hideTrendingMoments=", this.hideTrendingMoments, ", hideNearbyMoments=");
+        StringFormatter.appendPair(sb, this.hideNearbyMoments, ", hideGlobal=", this.hideGlobal, ", hideHosting=");
+        StringFormatter.appendPair(sb, this.hideHosting, ", hideMessagePreview=", this.hideMessagePreview, ", hideNotificationImages=");
+        StringFormatter.appendPair(sb, this.hideNotificationImages, ", hideStats=", this.hideStats, ", hideStats2=");
+        StringFormatter.appendPair(sb, this.hideStats2, ", hideStats3=", this.hideStats3, ", hideStats4=");
+        StringFormatter.appendPair(sb, this.hideStats4, ", showSensitiveContent=", this.showSensitiveContent, ", isDeleted=");
+        StringFormatter.appendPair(sb, this.isDeleted, ", isDisabled=", this.isDisabled, ", isDiscoverGlobalTop=");
+        StringFormatter.appendPair(sb, this.isDiscoverGlobalTop, ", isOvernight=", this.isOvernight, ", isPromos=");
+        StringFormatter.appendPair(sb, this.isPromos, ", isStealth=", this.isStealth, ", isDiscreet=");
         return sb.append(this.isDiscreet).append(", homeLocationId=").append(this.homeLocationId).append(", homeLocation=").append(this.homeLocation)
                 .append(", ambassadors=").append(this.ambassadors).append(", remoteConfigs=").append(this.remoteConfigs)
                 .append(", explicitContentVisibility=").append(this.explicitContentVisibility).append(", suggestiveContentVisibility=").append(this.suggestiveContentVisibility)

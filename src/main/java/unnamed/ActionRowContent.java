@@ -46,12 +46,12 @@ public final class ActionRowContent implements QuadFunction {
             // below.
             composerImpl.startReplaceableGroup(-1261838789);
 
-            androidx.compose.runtime.internal.a content = ByteTag.CONTENT;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ByteTag.CONTENT;
             // Forwards the scope bits (mask 14) and text bits (mask 112) unchanged, ORed with the
             // constant 0x6000000.
             int composableFlags = (changedFlags & 112) | ((changedFlags & 14) | 0x6000000);
 
-            content.m(scope, text, labelStyle, textStyle, state, iconStyle, fieldColors, shapes, composerImpl, Integer.valueOf(composableFlags));
+            content.invoke(scope, text, labelStyle, textStyle, state, iconStyle, fieldColors, shapes, composerImpl, Integer.valueOf(composableFlags));
 
             composerImpl.endReplaceGroup();
         } else {

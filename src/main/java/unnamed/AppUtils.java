@@ -712,7 +712,7 @@ public abstract class AppUtils {
     }
 
     public static final void TextSelectionContent(androidx.compose.foundation.text.input.internal.selection.c selectionManager, boolean isInTouchMode,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-579239002);
         int changedFlags;
@@ -740,7 +740,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void TextSelectionHandles(androidx.compose.foundation.text.selection.f state, androidx.compose.runtime.internal.a content,
+    public static final void TextSelectionHandles(androidx.compose.foundation.text.selection.f state, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2080741862);

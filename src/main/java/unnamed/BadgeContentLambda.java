@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BadgeContentLambda implements Function2 {
 	public final byte others;
-	public final androidx.compose.runtime.internal.a content;
+	public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 	public final PaddingValues padding;
 	public final InsetsSpec insets;
 
-	public BadgeContentLambda(InsetsSpec insets, PaddingValues padding, androidx.compose.runtime.internal.a content, byte others) {
+	public BadgeContentLambda(InsetsSpec insets, PaddingValues padding, androidx.compose.runtime.internal.ComposableLambdaImpl content, byte others) {
 		this.others = others;
 		this.insets = insets;
 		this.padding = padding;
@@ -34,7 +34,7 @@ public final class BadgeContentLambda implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		InsetsSpec insets = this.insets;
 		PaddingValues padding = this.padding;
-		androidx.compose.runtime.internal.a content = this.content;
+		androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
 		switch (this.others) {
 			case 0: {
 				Composer composer2 = (Composer) composer;

@@ -869,7 +869,7 @@ public abstract class BaseSignature {
             PageSizeMode pageSize, int count, HorizontalAlignment alignment,
             androidx.compose.foundation.gestures.snapping.a flingBehavior, boolean userScrollEnabled, Function1 key,
             ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.c overscroll,
-            androidx.compose.runtime.internal.a content, Composer composerParam, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composerParam, int changed, int defaults) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1590376023);
         int dirty;

@@ -15,12 +15,12 @@ public final class BottomSheetComposable implements Function2 {
     public final Modifier modifier;
     public final float offset;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final short changed;
     public final byte changedDefault;
 
     public BottomSheetComposable(com.stripe.android.uicore.elements.bottomsheet.b sheetState, Modifier modifier,
-                                  float offset, Function0 onDismiss, androidx.compose.runtime.internal.a content,
+                                  float offset, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                   int changed, int changedDefault) {
         this.sheetState = sheetState;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class BottomSheetComposable implements Function2 {
         Modifier modifier = this.modifier;
         float offset = this.offset;
         Function0 onDismiss = this.onDismiss;
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int changedDefault = this.changedDefault;
         com.stripe.android.common.ui.a.b(this.sheetState, modifier, offset, onDismiss, content, c, changed, changedDefault);
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public abstract class ButtonDefaults {
       LocalButtonShapes = new ValueMapper(defaultProvider, (byte) 0);
    }
 
-   public static final void BorderedSurface(androidx.compose.runtime.internal.a content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
+   public static final void BorderedSurface(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1378716401);
       // Change flags of the parameters, a few bits per parameter
@@ -45,7 +45,7 @@ public abstract class ButtonDefaults {
       // The body runs unless bit 0 is clear and every checked slot in both flag words reports
       // unchanged. The second word has two slots, and 0x12 means both are unchanged.
       if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-         androidx.compose.runtime.internal.a surfaceContent = ComposableLambdas2.d0(-652798794, new BorderedSurfaceContent(firstSlot, secondSlot, color2, color3, color4, color1, content), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = ComposableLambdas2.d0(-652798794, new BorderedSurfaceContent(firstSlot, secondSlot, color2, color3, color4, color1, content), composerImpl);
          // The flags for jig.a are moved into its own slots. Shape bits 16-18 become 4-6,
          // containerColor bits 19-21 become 7-9, and the 0.0F flag at bits 22-24 reaches 13-15
          // through dirty >> 9.
@@ -66,7 +66,7 @@ public abstract class ButtonDefaults {
 
    }
 
-   public static final void BottomBar(androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+   public static final void BottomBar(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-917637668);
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
@@ -112,7 +112,7 @@ public abstract class ButtonDefaults {
 
    }
 
-   public static final void ContentBox(Function0 onClick, androidx.compose.runtime.internal.a content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long color, long color1, long color2, long color3, gt4 style, Composer composer, int changed, int changed1) {
+   public static final void ContentBox(Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long color, long color1, long color2, long color3, gt4 style, Composer composer, int changed, int changed1) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-867616355);
       int dirty;
@@ -190,7 +190,7 @@ public abstract class ButtonDefaults {
 
    }
 
-   public static final void DecoratedContent(Function0 onClick, Modifier modifier, gt4 style, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+   public static final void DecoratedContent(Function0 onClick, Modifier modifier, gt4 style, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(24925658);
       int dirty;

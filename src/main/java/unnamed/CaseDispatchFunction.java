@@ -280,7 +280,7 @@ public final class CaseDispatchFunction implements Function1 {
                     AddressScreenContent inputAddress = new AddressScreenContent(activity, (byte) 0);
                     // Two destinations are registered: "InputAddress" takes no arguments, while
                     // "Autocomplete" takes a string "country" argument in its route.
-                    SavedStateHolder.addDestination(navHost, "InputAddress", null, new androidx.compose.runtime.internal.a(538748256, true, inputAddress), 254);
+                    SavedStateHolder.addDestination(navHost, "InputAddress", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(538748256, true, inputAddress), 254);
                     NavArgumentBuilder builder = new NavArgumentBuilder();
                     // The country argument is typed as a string so the route placeholder can be
                     // filled from the destination arguments.
@@ -288,7 +288,7 @@ public final class CaseDispatchFunction implements Function1 {
                     NavArgument country = builder.build();
                     List list = CommonFunctions.listOfSingle(new LabeledValue2("country", country));
                     AddressScreenContent autocomplete = new AddressScreenContent(activity, (byte) 1);
-                    SavedStateHolder.addDestination(navHost, "Autocomplete?country={country}", list, new androidx.compose.runtime.internal.a(501268297, true, autocomplete), 252);
+                    SavedStateHolder.addDestination(navHost, "Autocomplete?country={country}", list, new androidx.compose.runtime.internal.ComposableLambdaImpl(501268297, true, autocomplete), 252);
                     return unit;
                 }
             case 13:

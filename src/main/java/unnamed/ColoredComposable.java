@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Captures the arguments so BorderedSurface can be called again with a new composer.
  */
 public final class ColoredComposable implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier modifier;
     public final Function2 icon;
     public final Function2 label;
@@ -24,7 +24,7 @@ public final class ColoredComposable implements Function2 {
      * The flags argument is not stored. invoke always passes 7 to the changed-flags update
      * instead.
      */
-    public ColoredComposable(androidx.compose.runtime.internal.a content, Modifier modifier, Function2 icon, Function2 label, ShapeSpec shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, long textColor, int flags) {
+    public ColoredComposable(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, Function2 icon, Function2 label, ShapeSpec shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, long textColor, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.icon = icon;

@@ -1015,7 +1015,7 @@ public abstract class CommonHelpers {
      * surface then has no click handling or ripple.
      */
     public static final void clickableSurface(Modifier modifier, ShapeSpec shape, long color, long contentColor, float contentValue,
-            ClickHandler onClick, androidx.compose.runtime.internal.a content, Composer composer, int i, int i1) {
+            ClickHandler onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int i, int i1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(435374460);
         int flags = i | (composerImpl.changed(modifier) ? 4 : 2) | 0x30 | (composerImpl.changed(shape) ? 256 : 128) | 0xc00
@@ -1051,7 +1051,7 @@ public abstract class CommonHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(withClick, false, (Function1) remembered);
-            androidx.compose.runtime.internal.a body = ComposableLambdas.rememberLambda(826561921,
+            androidx.compose.runtime.internal.ComposableLambdaImpl body = ComposableLambdas.rememberLambda(826561921,
                     new ContentLambda(contentValue, content, (byte) 0), composerImpl);
             int shifted = allFlags >> 6;
             Surfaces.surface(withSemantics, shape, color, contentColor, 0.0F, 0.0F, body, composerImpl,
@@ -1070,9 +1070,9 @@ public abstract class CommonHelpers {
      * The remembered state starts as null and is created once per call site. The provider is made
      * available to content through local.
      */
-    public static final void contextMenuArea(Modifier modifier, ProvidableLocal local, androidx.compose.runtime.internal.a content,
+    public static final void contextMenuArea(Modifier modifier, ProvidableLocal local, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer, int i) {
-        androidx.compose.runtime.internal.a defaultMenu = MenuLambdas.DEFAULT_MENU;
+        androidx.compose.runtime.internal.ComposableLambdaImpl defaultMenu = MenuLambdas.DEFAULT_MENU;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-714464401);
         int flags;
@@ -1183,7 +1183,7 @@ public abstract class CommonHelpers {
      * is keyed on the provider instance, so it is set up again whenever the provider changes.
      */
     public static final androidx.compose.foundation.text.contextmenu.provider.a rememberContextMenuProvider(
-            androidx.compose.runtime.internal.a content, Composer composer, int i) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int i) {
         int changed = (i & 0xe ^ 6) > 4 && ((Composer) composer).changed(content) || (i & 6) == 4 ? 1 : 0;
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();

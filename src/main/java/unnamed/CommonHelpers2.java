@@ -441,7 +441,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static final void ExposedDropdownMenu(boolean expanded, Function1 onExpandedChange, Modifier modifier,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1597265892);

@@ -17,7 +17,7 @@ public final class ComposableContent2 implements BinaryFunction {
     /**
      * Always builds kind 2, which invokes the key lambda with the item scope.
      */
-    public ComposableContent2(androidx.compose.runtime.internal.a key, ItemScope content) {
+    public ComposableContent2(androidx.compose.runtime.internal.ComposableLambdaImpl key, ItemScope content) {
         this.kind = 2;
         this.key = key;
         this.content = content;
@@ -30,7 +30,7 @@ public final class ComposableContent2 implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 MeasurePolicy policy = (MeasurePolicy) this.content;
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.key;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.key;
                 SubcomposeContext scope = (SubcomposeContext) p1;
                 ConstraintsValue constraints = (ConstraintsValue) p2;
                 ConstraintsScopeImpl boxScope = new ConstraintsScopeImpl(scope, constraints.packed);
@@ -38,7 +38,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 // the policy then measures the result.
                 SwitchingInvoker switchingInvoker = new SwitchingInvoker(lambda, boxScope, (byte) 7);
                 return policy.measure(scope,
-                        scope.subcompose(Unit.INSTANCE, new androidx.compose.runtime.internal.a(-431986394, true, switchingInvoker)),
+                        scope.subcompose(Unit.INSTANCE, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, switchingInvoker)),
                         constraints.packed);
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.key;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.key;
                 ItemScope scope = (ItemScope) this.content;
                 int $changed = (Integer) p2;
                 Composer $composer = (Composer) p1;

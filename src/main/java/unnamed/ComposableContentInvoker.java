@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentInvoker implements Function2 {
     public final Function2 content;
     public final int key;
-    public final androidx.compose.runtime.internal.a lambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
     public final long startOffset;
     public final Modifier state;
     public final TriFunction transition;
     public final int transitionId;
     public final long waitTime;
 
-    public ComposableContentInvoker(int key, Modifier modifierData, long startOffset, long waitTime, TriFunction transitionPredicate, Function2 content, androidx.compose.runtime.internal.a lambda, int transitionId) {
+    public ComposableContentInvoker(int key, Modifier modifierData, long startOffset, long waitTime, TriFunction transitionPredicate, Function2 content, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, int transitionId) {
         this.key = key;
         this.state = modifierData;
         this.startOffset = startOffset;

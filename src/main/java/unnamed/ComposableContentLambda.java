@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentLambda implements Function2 {
     public final byte caseIndex;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float size;
 
-    public ComposableContentLambda(float f, androidx.compose.runtime.internal.a lambda, byte b) {
+    public ComposableContentLambda(float f, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, byte b) {
         this.caseIndex = b;
         this.size = f;
         this.content = lambda;
@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
         byte b2 = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        androidx.compose.runtime.internal.a lambda = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = this.content;
         float size = this.size;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;

@@ -11,14 +11,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * check, and variant 1 forces a rerun.
  */
 public final class ComposableContentLambda3 implements Function2 {
-   public final androidx.compose.runtime.internal.a content;
+   public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
    public final MutableState config;
    public final SheetColors colors;
    public final Modifier modifier;
    public final DualStateHolder state;
    public final byte classId;
 
-   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier modifier, androidx.compose.runtime.internal.a content) {
+   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
       this.classId = 0;
       this.state = state;
       this.config = config;
@@ -62,7 +62,7 @@ public final class ComposableContentLambda3 implements Function2 {
    /**
     * This constructor selects the forced-rerun variant, classId 1.
     */
-   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier modifier, androidx.compose.runtime.internal.a content, int marker) {
+   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int marker) {
       this.classId = 1;
       this.state = state;
       this.config = config;

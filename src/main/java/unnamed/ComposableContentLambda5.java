@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda5 implements Function2 {
     public final Typography host;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ComposableContentLambda5(Typography host, androidx.compose.runtime.internal.a content) {
+    public ComposableContentLambda5(Typography host, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.host = host;
         this.content = content;
     }

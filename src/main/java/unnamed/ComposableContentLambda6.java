@@ -67,7 +67,7 @@ public final class ComposableContentLambda6 implements BinaryFunction {
             MutableInteractionSource mutableInteractionSource = this.mutableInteractionSource;
             // The decoration uses a fixed integer key; changing it changes the lambda's identity
             // within the composition.
-            androidx.compose.runtime.internal.a decoration = ComposableLambdas2.composableLambda(-43781811, new DecoratedContent(enabled, mutableInteractionSource, profileSource2, interactionSource, (byte) 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl decoration = ComposableLambdas2.composableLambda(-43781811, new DecoratedContent(enabled, mutableInteractionSource, profileSource2, interactionSource, (byte) 1), composerImpl);
             TextValue textValue = this.textValue;
             Shape3 shape = this.shape;
             TriFunction triFunction = this.triFunction;

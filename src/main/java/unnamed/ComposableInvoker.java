@@ -17,11 +17,11 @@ public final class ComposableInvoker implements Function2 {
     public final int maxItems;
     public final int maxLines;
     public final FlowOverflow overflow;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final short defaults;
 
-    public ComposableInvoker(int maxItemsInEachRow, Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, ItemAlignment itemAlignment, int maxItems, int maxLines, FlowOverflow overflow, androidx.compose.runtime.internal.a content, int changed,
+    public ComposableInvoker(int maxItemsInEachRow, Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, ItemAlignment itemAlignment, int maxItems, int maxLines, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
             int defaults) {
         this.maxItemsInEachRow = maxItemsInEachRow;
         this.modifier = modifier;

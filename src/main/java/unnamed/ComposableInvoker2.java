@@ -13,10 +13,10 @@ public final class ComposableInvoker2 implements Function2 {
     public final byte mode;
     public final androidx.compose.foundation.text.input.internal.selection.c selectionController;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
-    public ComposableInvoker2(androidx.compose.foundation.text.input.internal.selection.c selectionController, boolean enabled, androidx.compose.runtime.internal.a content, int flags, byte mode) {
+    public ComposableInvoker2(androidx.compose.foundation.text.input.internal.selection.c selectionController, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, byte mode) {
         this.mode = mode;
         this.selectionController = selectionController;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class ComposableInvoker2 implements Function2 {
         switch (this.mode) {
             case 0:
                 i = this.flags;
-                androidx.compose.runtime.internal.a content = this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
                 boolean enabled = this.enabled;
                 androidx.compose.foundation.text.input.internal.selection.c selectionController = this.selectionController;
                 // Both branches set bit 0 of the stored flags and pass the result through
@@ -41,7 +41,7 @@ public final class ComposableInvoker2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 i = this.flags;
-                androidx.compose.runtime.internal.a content2 = this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content2 = this.content;
                 boolean enabled2 = this.enabled;
                 androidx.compose.foundation.text.input.internal.selection.c selectionController2 = this.selectionController;
                 i = RecomposeScopeImplKt.updateChangedFlags(i | 0x1);

@@ -29,7 +29,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
      */
     public final short defaultsBits;
 
-    public ComposableInvoker3(androidx.compose.runtime.internal.a primary, Function0 content, Modifier contentLayout, BinaryFunction secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
+    public ComposableInvoker3(androidx.compose.runtime.internal.ComposableLambdaImpl primary, Function0 content, Modifier contentLayout, BinaryFunction secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
         this.mode = 0;
         this.primary = primary;
         this.content = content;
@@ -54,7 +54,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.a primary2 = (androidx.compose.runtime.internal.a) primary;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl primary2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) primary;
                     BinaryFunction secondary2 = (BinaryFunction) secondary;
                     SixLongKey shape = (SixLongKey) state;
                     Composer composer = (Composer) composerArg;

@@ -21,11 +21,11 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final boolean singleLine;
     public final float animationProgress;
     public final Function1 onLabelMeasured;
-    public final androidx.compose.runtime.internal.a container;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl container;
     public final PaddingValues paddingValues;
     public final int changed;
 
-    public ComposableLambdaWrapper(final ModifierChain modifier, final Function2 textField, final TriFunction label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final float animationProgress, final Function1 onLabelMeasured, final androidx.compose.runtime.internal.a container, final PaddingValues paddingValues, final int changed) {
+    public ComposableLambdaWrapper(final ModifierChain modifier, final Function2 textField, final TriFunction label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final float animationProgress, final Function1 onLabelMeasured, final androidx.compose.runtime.internal.ComposableLambdaImpl container, final PaddingValues paddingValues, final int changed) {
         this.modifier = modifier;
         this.textField = textField;
         this.label = label;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Captures the arguments of one drawCombined call so it can be run again with a new composer.
  */
 public final class ComposableLambdaWrapper3 implements Function2 {
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
     public final IndicatorSpec $modifier;
     public final Modifier $state;
     public final Function2 $leadingIcon;
@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final float $elevation;
     public final int $$changed;
 
-    public ComposableLambdaWrapper3(androidx.compose.runtime.internal.a content, IndicatorSpec modifier, Modifier state, Function2 leadingIcon,
+    public ComposableLambdaWrapper3(androidx.compose.runtime.internal.ComposableLambdaImpl content, IndicatorSpec modifier, Modifier state, Function2 leadingIcon,
                              TriFunction shape, long startPadding, long endPadding, float elevation, int changed) {
         this.$content = content;
         this.$modifier = modifier;

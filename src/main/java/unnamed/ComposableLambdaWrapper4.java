@@ -20,8 +20,8 @@ public final class ComposableLambdaWrapper4 implements Function2 {
   public final InteractionSpec interactionSource;
   public final ShapeSpec shape;
   public final TextStyle textStyle;
-  public final androidx.compose.runtime.internal.a leadingContent;
-  public final androidx.compose.runtime.internal.a trailingContent;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
   public final PaddingSpec contentPadding;
   public final int flags;
   public final int changedFlags;
@@ -34,8 +34,8 @@ public final class ComposableLambdaWrapper4 implements Function2 {
       InteractionSpec interactionSource,
       ShapeSpec shape,
       TextStyle textStyle,
-      androidx.compose.runtime.internal.a leadingContent,
-      androidx.compose.runtime.internal.a trailingContent,
+      androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent,
+      androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent,
       PaddingSpec contentPadding,
       int flags,
       int changedFlags) {

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableLambdaWrapper5 implements TriFunction {
     public final byte kind;
-    public final androidx.compose.runtime.internal.a wrappedComposable;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl wrappedComposable;
 
-    public ComposableLambdaWrapper5(androidx.compose.runtime.internal.a composable, byte kind) {
+    public ComposableLambdaWrapper5(androidx.compose.runtime.internal.ComposableLambdaImpl composable, byte kind) {
         this.kind = kind;
         this.wrappedComposable = composable;
     }
@@ -27,7 +27,7 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte classId = kind;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.internal.a composable = wrappedComposable;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = wrappedComposable;
 
         switch (classId) {
             case 0:

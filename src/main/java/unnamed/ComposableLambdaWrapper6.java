@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 // 1 constructor.
                 SignatureWriter.render(this.flag, this.flagTwo, this.flagThree, (ActionCallback) contentField,
                         (PaddingValues) stateField, this.modifier,
-                        (androidx.compose.runtime.internal.a) composerField, (Composer) composerArg,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) composerField, (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
      */
     public ComposableLambdaWrapper6(
             boolean flag, boolean flagTwo, boolean flagThree, ActionCallback content, PaddingValues state,
-            Modifier modifier, androidx.compose.runtime.internal.a composer, int changedFlags) {
+            Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composer, int changedFlags) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.flagTwo = flagTwo;

@@ -689,20 +689,20 @@ public abstract class ComposableLambdas2 {
     /**
      * Creates the lambda holder once per composer slot and reuses it on later calls.
      */
-    public static final androidx.compose.runtime.internal.a rememberComposable(int contentStartIndex, Function defaultValue, Composer composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl rememberComposable(int contentStartIndex, Function defaultValue, Composer composer) {
         Composer state = (Composer) composer;
 
         Object o = state.rememberedValue();
 
         if (o == Composer.Companion.getEmpty()) {
-            o = new androidx.compose.runtime.internal.a(contentStartIndex, true, defaultValue);
+            o = new androidx.compose.runtime.internal.ComposableLambdaImpl(contentStartIndex, true, defaultValue);
             state.updateRememberedValue(o);
         }
 
-        androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) o;
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) o;
         // This runs on every call, not only on creation, so a reused instance is always given the
         // current defaultValue.
-        lambda.q(defaultValue);
+        lambda.update(defaultValue);
 
         return lambda;
     }

@@ -13,7 +13,7 @@ public final class ComposableSectionContent implements Function2 {
     public final SectionScope scope;
     public final Modifier modifier;
     public final PaymentOptionState state;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Function2 leading;
     public final TriFunction trailing;
     public final Function2 footer;
@@ -30,7 +30,7 @@ public final class ComposableSectionContent implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public ComposableSectionContent(SectionScope scope, Modifier modifier, PaymentOptionState state, androidx.compose.runtime.internal.a content, Function2 leading, TriFunction trailing, Function2 footer, int kind, boolean enabled, InteractionSourceState interactionSource, float size, long minSize, long maxSize, long minHeight, long maxHeight, long padding, TriFunction overlay, int flags, int flags2) {
+    public ComposableSectionContent(SectionScope scope, Modifier modifier, PaymentOptionState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 leading, TriFunction trailing, Function2 footer, int kind, boolean enabled, InteractionSourceState interactionSource, float size, long minSize, long maxSize, long minHeight, long maxHeight, long padding, TriFunction overlay, int flags, int flags2) {
         this.scope = scope;
         this.modifier = modifier;
         this.state = state;

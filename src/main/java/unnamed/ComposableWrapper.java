@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableWrapper implements Function2 {
 
   public final Modifier modifierValue;
-  public final androidx.compose.runtime.internal.a contentLambda;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
   public final TextStyle leadingColor;
   public final TextStyle trailingColor;
   public final Vertical shape;
@@ -29,7 +29,7 @@ public final class ComposableWrapper implements Function2 {
 
   public ComposableWrapper(
       Modifier modifier,
-      androidx.compose.runtime.internal.a content,
+      androidx.compose.runtime.internal.ComposableLambdaImpl content,
       TextStyle leadColor,
       TextStyle trailColor,
       Vertical shape,

@@ -23,7 +23,7 @@ public final class ComposableWrapper2 implements Function2 {
     /**
      * Builds kind 0, where argK must be a Boolean and argG is passed just before the composer.
      */
-    public ComposableWrapper2(androidx.compose.runtime.internal.a holder, Object argC, Boolean argK, Object argD, Object argE, Object argG, int flags) {
+    public ComposableWrapper2(androidx.compose.runtime.internal.ComposableLambdaImpl holder, Object argC, Boolean argK, Object argD, Object argE, Object argG, int flags) {
         this.kind = (byte) 0;
         this.holder = holder;
         this.argC = argC;
@@ -52,7 +52,7 @@ public final class ComposableWrapper2 implements Function2 {
     /**
      * Builds kind 1, where argG holds the Transformer and argK the text.
      */
-    public ComposableWrapper2(androidx.compose.runtime.internal.a holder, Transformer transformer, String text, Object argC, Object argD, Object argE, int flags) {
+    public ComposableWrapper2(androidx.compose.runtime.internal.ComposableLambdaImpl holder, Transformer transformer, String text, Object argC, Object argD, Object argE, int flags) {
         this.kind = (byte) 1;
         this.holder = holder;
         this.argG = transformer;
@@ -69,22 +69,22 @@ public final class ComposableWrapper2 implements Function2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.holder;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.holder;
                 Boolean bool = (Boolean) this.argK;
-                lambda.h(this.argC, bool, this.argD, this.argE, this.argG, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                lambda.invoke(this.argC, bool, this.argD, this.argE, this.argG, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             }
             case 1: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.holder;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.holder;
                 Transformer transformer = (Transformer) this.argG;
                 String string = (String) this.argK;
-                lambda.a(transformer, string, this.argC, this.argD, this.argE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                lambda.invoke(transformer, string, this.argC, this.argD, this.argE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             }
             case 2: {
-                androidx.compose.runtime.internal.a first = (androidx.compose.runtime.internal.a) this.holder;
-                androidx.compose.runtime.internal.a second = (androidx.compose.runtime.internal.a) this.argC;
-                androidx.compose.runtime.internal.a third = (androidx.compose.runtime.internal.a) this.argD;
+                androidx.compose.runtime.internal.ComposableLambdaImpl first = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.holder;
+                androidx.compose.runtime.internal.ComposableLambdaImpl second = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.argC;
+                androidx.compose.runtime.internal.ComposableLambdaImpl third = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.argD;
                 Function2 composableFunction = (Function2) this.argE;
                 Function0 firstCallback = (Function0) this.argG;
                 Function0 secondCallback = (Function0) this.argK;

@@ -16,10 +16,10 @@ public final class ComposableWrapper3 implements Function2 {
     public final boolean selected;
     public final long colorStart;
     public final long colorEnd;
-    public final androidx.compose.runtime.internal.a shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
     public final int flags;
 
-    public ComposableWrapper3(boolean enabled, Function0 content, Modifier modifier, boolean selected, long containerColor, long contentColor, androidx.compose.runtime.internal.a shape, int flags) {
+    public ComposableWrapper3(boolean enabled, Function0 content, Modifier modifier, boolean selected, long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableWrapper4 implements Function2 {
     public ComposableWrapper4(
-          boolean isEnabled, Function0 style, androidx.compose.runtime.internal.a content, Modifier textStyle, boolean isSelectable, Function2 leadingIcon, ValueSet trailingIcon, int updateChangedFlags
+          boolean isEnabled, Function0 style, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier textStyle, boolean isSelectable, Function2 leadingIcon, ValueSet trailingIcon, int updateChangedFlags
     ) {
         this.isEnabled = isEnabled;
         this.style = style;
@@ -33,7 +33,7 @@ public final class ComposableWrapper4 implements Function2 {
 
     public final boolean isEnabled;
     public final Function0 style;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier textStyle;
     public final boolean isSelectable;
     public final Function2 leadingIcon;

@@ -15,7 +15,7 @@ public final class ComposeBlockLambda implements Function2 {
     public final  PaddingValues textStyle;
     public final ListItemColors colors;
     public final boolean enabled;
-    public final  androidx.compose.runtime.internal.a contentWrapper;
+    public final  androidx.compose.runtime.internal.ComposableLambdaImpl contentWrapper;
     public final  ListItemShape shape;
     public final Function2  actionContent;
     public final Function2  iconContent;
@@ -41,7 +41,7 @@ public final class ComposeBlockLambda implements Function2 {
             boolean z,
             ListItemColors listItemColors,
             ListItemShape listItemShape,
-             androidx.compose.runtime.internal.a aVar,
+             androidx.compose.runtime.internal.ComposableLambdaImpl aVar,
             Function2 composableFunction7,
              PaddingValues paddingValues,
             int i,
@@ -77,7 +77,7 @@ public final class ComposeBlockLambda implements Function2 {
         boolean z = this.enabled;
         ListItemColors listItemColors = this.colors;
         ListItemShape listItemShape = this.shape;
-         androidx.compose.runtime.internal.a aVar = this.contentWrapper;
+         androidx.compose.runtime.internal.ComposableLambdaImpl aVar = this.contentWrapper;
         Function2 composableFunction7 = this.bottomContent;
         PaddingValues paddingValues = this.textStyle;
         // Arguments must stay in ListItem's parameter order. Bit 1 is OR-ed into changed before

@@ -24,9 +24,9 @@ public final class ComposeButtonInvoker implements Function2 {
     public final Function2 firstSlot;
     public final Function2 secondSlot;
     public final ComponentSpec spec;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ComposeButtonInvoker(final Function0 action, final Modifier modifier, final androidx.compose.material3.SheetState style, final float size, final boolean enabled, final InteractionHandle interaction, final long firstColor, final long secondColor, final long thirdColor, final Function2 firstSlot, final Function2 secondSlot, final ComponentSpec spec, final androidx.compose.runtime.internal.a content, final int changed, final int defaults) {
+    public ComposeButtonInvoker(final Function0 action, final Modifier modifier, final androidx.compose.material3.SheetState style, final float size, final boolean enabled, final InteractionHandle interaction, final long firstColor, final long secondColor, final long thirdColor, final Function2 firstSlot, final Function2 secondSlot, final ComponentSpec spec, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final int changed, final int defaults) {
         this.action = action;
         this.modifier = modifier;
         this.style = style;

@@ -19,13 +19,13 @@ public final class ComposeCallWrapper2 implements Function2 {
     public final Function2 $trailingIcon;
     public final ContainerShape $shape;
     public final FieldColorScheme $colors;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
     public final int $changedFlags;
 
     public ComposeCallWrapper2(androidx.compose.material3.r textFieldDefaults, String text, Function2 innerTextField,
             boolean enabled, boolean readOnly, TextTransform transformation, InteractionTracker interactionSource,
             Function2 leadingIcon, Function2 trailingIcon, ContainerShape shape, FieldColorScheme colors,
-            androidx.compose.runtime.internal.a content, int changedFlags) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         this.$textFieldDefaults = textFieldDefaults;
         this.$text = text;
         this.$innerTextField = innerTextField;

@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if ((flags & 0x3) == 2 && ((Composer) compositionLocal).getSkipping()) {
                     ((Composer) compositionLocal).skipToGroupEnd();
                 } else {
-                    ((androidx.compose.runtime.internal.a) captured).d(this.enabled, (Function0) value, compositionLocal, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) captured).invoke(this.enabled, (Function0) value, compositionLocal, 0);
                 }
                 return Unit.INSTANCE;
             }

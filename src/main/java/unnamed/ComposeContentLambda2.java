@@ -12,10 +12,10 @@ public final class ComposeContentLambda2 implements Function2 {
     public final long endColor;
     public final float scale;
     public final BorderProvider border;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final short flags;
 
-    public ComposeContentLambda2(Modifier state, SurfaceModifier surfaceModifier, long startColor, long endColor, float scale, BorderProvider border, androidx.compose.runtime.internal.a content, int i, int flags) {
+    public ComposeContentLambda2(Modifier state, SurfaceModifier surfaceModifier, long startColor, long endColor, float scale, BorderProvider border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int flags) {
         this.state = state;
         this.modifier = surfaceModifier;
         this.startColor = startColor;

@@ -230,7 +230,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                         StringUtils2.updateCompositeHash(ai2, comp1, ai2, eVar);
                     }
                     WorkTypeConverters.set(comp1, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
-                    ErrorResults.invokeContent(0, (androidx.compose.runtime.internal.a) params.content, comp1, true);
+                    ErrorResults.invokeContent(0, (androidx.compose.runtime.internal.ComposableLambdaImpl) params.content, comp1, true);
                 } else {
                     comp1.skipToGroupEnd();
                 }

@@ -46,7 +46,7 @@ public final class ComposeContentLambda6 implements Function2 {
      * Kind 1 takes content second, matching SectionedContent.show. invoke casts content and
      * padding back to these types, so only this constructor is valid for kind 1.
      */
-    public ComposeContentLambda6(Modifier modifier, androidx.compose.runtime.internal.a content, Function2 header, ComposableFunction3 noContentSlot, Function2 footer, Function2 noContent, boolean enabled, float weight, ContentPaddingImpl contentPadding, int changed) {
+    public ComposeContentLambda6(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 header, ComposableFunction3 noContentSlot, Function2 footer, Function2 noContent, boolean enabled, float weight, ContentPaddingImpl contentPadding, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;
@@ -73,7 +73,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 ContentPaddingImpl contentPadding = (ContentPaddingImpl) this.contentPadding;
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

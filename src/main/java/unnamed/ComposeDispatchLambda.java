@@ -106,7 +106,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                         impl.updateRememberedValue(next);
                     }
                     Modifier semanticsModifier = CollectionSizeKt.semantics(modifier, false, (Function1) next);
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -453,7 +453,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 }
                 Modifier columnModifier = ComposeUtils.padding(modifier, (PaddingValues) primary);
                 BidirectionalArrangement verticalArrangement = Arrangement.INSTANCE.getCenter();
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
@@ -697,7 +697,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 boolean flag = (changed & 1) != 0;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) primary;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) primary;
                     SheetScope logger = (SheetScope) secondary;
                     int changed2 = 0;
                     content.invoke(logger, impl, Integer.valueOf(changed2));
@@ -739,7 +739,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                         impl.updateRememberedValue(next);
                     }
                     Modifier tracker = SharedMediaUtils.onSizeChanged(modifier, (Function1) next);
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -790,7 +790,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 // The test tag is a lookup key for UI tests. Changing the string breaks any test
                 // that finds the dialog button by it.
                 Modifier taggedModifier = TestTagKt.testTag(modifier, "wallet_screen_dialog_button_tag");
-                androidx.compose.runtime.internal.a dialogContent = ComposableLambdas2.rememberComposableLambda(-1375463685, new SwitchingComposable((Context) secondary, (byte) 5), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = ComposableLambdas2.rememberComposableLambda(-1375463685, new SwitchingComposable((Context) secondary, (byte) 5), composer);
                 int flags = 805306416;
                 androidx.compose.material.b.d((Function0) primary, taggedModifier, false, null, null, null, null, dialogContent, composer, flags, 508);
                 return unit;

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ComposeHelpers {
    public static ShapeStyle globalSlot;
-   public static final androidx.compose.runtime.internal.a cachedComposable = new androidx.compose.runtime.internal.a(210148896, false, new StaticContentLambda((byte)8));
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(210148896, false, new StaticContentLambda((byte)8));
    public static final ConfigValueProvider configValueProvider = new ConfigValueProvider((byte)27);
    public static final DefaultValueProvider2 defaultValueProvider = new DefaultValueProvider2((byte)5);
    public static final MotionSpecProvider motionSpecProvider = new MotionSpecProvider((byte)3);
@@ -616,9 +616,9 @@ public abstract class ComposeHelpers {
       return CoroutineContext.Element.DefaultImpls.minusKey(context, key);
    }
 
-   public static final androidx.compose.runtime.internal.a createWrappedContent(TriFunction builder) {
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl createWrappedContent(TriFunction builder) {
       ContentHolder holder = new ContentHolder(builder);
       WrappedContentLambda content = new WrappedContentLambda(holder, (byte)12);
-      return new androidx.compose.runtime.internal.a(1032736913, true, content);
+      return new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, content);
    }
 }

@@ -23,7 +23,7 @@ public final class ComposeInvocationAdapter implements Function2 {
       this.value = value;
    }
 
-   public ComposeInvocationAdapter(boolean flag, androidx.compose.runtime.internal.a content, int value) {
+   public ComposeInvocationAdapter(boolean flag, androidx.compose.runtime.internal.ComposableLambdaImpl content, int value) {
       this.kind = 1;
       this.flag = flag;
       this.payload = content;
@@ -54,7 +54,7 @@ public final class ComposeInvocationAdapter implements Function2 {
       case 1:
          // Kind 1 passes value with its lowest bit set, e.g. 4 becomes 5. Kind 2 below always
          // passes 1 instead.
-         ConditionalContent.show(flag, (androidx.compose.runtime.internal.a) payload, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+         ConditionalContent.show(flag, (androidx.compose.runtime.internal.ComposableLambdaImpl) payload, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
          return unit;
       default:
          ModifierContent.render(value, RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, (Modifier) payload, flag);

@@ -28,7 +28,7 @@ public final class ComposeLambda5 implements Function2 {
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public ComposeLambda5(Modifier modifier, MutableState state, androidx.compose.runtime.internal.a content,
+    public ComposeLambda5(Modifier modifier, MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.foundation.text.contextmenu.provider.a action) {
         // This constructor always builds case 1, the layout node case.
         this.index = 1;
@@ -57,7 +57,7 @@ public final class ComposeLambda5 implements Function2 {
             case 1:
                 Modifier modifier = (Modifier) first;
                 MutableState state = (MutableState) second;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 androidx.compose.foundation.text.contextmenu.provider.a action = (androidx.compose.foundation.text.contextmenu.provider.a) fourth;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();

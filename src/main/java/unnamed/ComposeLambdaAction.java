@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaAction implements Function2 {
     public final long background;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float alpha;
     public final Modifier style;
     public final PaddingValues textStyle;
@@ -26,7 +26,7 @@ public final class ComposeLambdaAction implements Function2 {
     /**
      * The last parameter is not stored.
      */
-    public ComposeLambdaAction(Modifier style, long color, long background, float alpha, PaddingValues textStyle, androidx.compose.runtime.internal.a content, int circularReceiverGroupTypes) {
+    public ComposeLambdaAction(Modifier style, long color, long background, float alpha, PaddingValues textStyle, androidx.compose.runtime.internal.ComposableLambdaImpl content, int circularReceiverGroupTypes) {
         this.style = style;
         this.color = color;
         this.background = background;

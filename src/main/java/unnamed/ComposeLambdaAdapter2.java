@@ -89,7 +89,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 			}
 			case 3: {
 				PaymentAnalyticsHolder text = (PaymentAnalyticsHolder) this.content;
-				androidx.compose.runtime.internal.a inlineContent = (androidx.compose.runtime.internal.a) this.data;
+				androidx.compose.runtime.internal.ComposableLambdaImpl inlineContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.data;
 				Composer composer = (Composer) p0;
 
 				((Integer) p1).getClass();

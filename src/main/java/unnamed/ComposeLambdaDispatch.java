@@ -492,7 +492,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 return filtered;
             }
             case 11: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) captured;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) captured;
                 Pair pair = (Pair) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;

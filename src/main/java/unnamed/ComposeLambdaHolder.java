@@ -58,7 +58,7 @@ public final class ComposeLambdaHolder implements Function2 {
      * Kind 1. The fields are reused as slots: content is the title state, callback is the icon
      * body, provider is the action and state is the dismiss handler.
      */
-    public ComposeLambdaHolder(Modifier modifier, MutableState titleState, androidx.compose.runtime.internal.a callback, androidx.compose.foundation.text.contextmenu.provider.a provider, Function0 dismissFunction) {
+    public ComposeLambdaHolder(Modifier modifier, MutableState titleState, androidx.compose.runtime.internal.ComposableLambdaImpl callback, androidx.compose.foundation.text.contextmenu.provider.a provider, Function0 dismissFunction) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = titleState;
@@ -94,7 +94,7 @@ public final class ComposeLambdaHolder implements Function2 {
             case 1: {
                 Modifier baseModifier = (Modifier) this.modifier;
                 MutableState titleState = (MutableState) this.content;
-                androidx.compose.runtime.internal.a icon = (androidx.compose.runtime.internal.a) this.callback;
+                androidx.compose.runtime.internal.ComposableLambdaImpl icon = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
                 androidx.compose.foundation.text.contextmenu.provider.a action = (androidx.compose.foundation.text.contextmenu.provider.a) this.provider;
                 Function0 dismissFunction = (Function0) this.state;
                 Composer composer3 = (Composer) value;

@@ -17,10 +17,10 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final IndicatorBrush brush;
     public final long durationMillis;
     public final float cornerRadius;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
-    public ComposeLambdaWrapper(LoadingIndicatorDefaults loadingIndicatorDefaults, IndicatorProgress progress, boolean enabled, Modifier shape, float strokeWidth, IndicatorBrush brush, long durationMillis, float cornerRadius, androidx.compose.runtime.internal.a content, int flags) {
+    public ComposeLambdaWrapper(LoadingIndicatorDefaults loadingIndicatorDefaults, IndicatorProgress progress, boolean enabled, Modifier shape, float strokeWidth, IndicatorBrush brush, long durationMillis, float cornerRadius, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.indicator = loadingIndicatorDefaults;
         this.progress = progress;
         this.enabled = enabled;

@@ -66,7 +66,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 TooltipStateHandle tooltipState = (TooltipStateHandle) this.arg2;
                 AnchorCoordinates anchorCoordinates = (AnchorCoordinates) this.arg3;
                 MutableValueHolder valueHolder = (MutableValueHolder) this.arg4;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.arg6;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 Modifier modifier2 = (Modifier) this.arg2;
                 // Kind 3 keeps the row style in arg4 and the content in arg6.
                 PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark = (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark) this.arg4;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.arg6;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
@@ -115,10 +115,10 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             }
             default: {
                 OffsetCalculator offsetCalculator = (OffsetCalculator) this.arg1;
-                androidx.compose.runtime.internal.a tooltip = (androidx.compose.runtime.internal.a) this.arg3;
+                androidx.compose.runtime.internal.ComposableLambdaImpl tooltip = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg3;
                 TooltipStateHandle tooltipState = (TooltipStateHandle) this.arg4;
                 Modifier modifier2 = (Modifier) this.arg2;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.arg6;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
@@ -145,7 +145,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Sets up kind 1. The value holder goes in arg4, while kind 5 keeps the tooltip state there.
      */
-    public ComposeLambdaWrapper4(final OffsetCalculator offsetCalculator, final TooltipStateHandle tooltipState, final AnchorCoordinates anchorCoordinates, boolean z, final MutableValueHolder valueHolder, final androidx.compose.runtime.internal.a content, int i) {
+    public ComposeLambdaWrapper4(final OffsetCalculator offsetCalculator, final TooltipStateHandle tooltipState, final AnchorCoordinates anchorCoordinates, boolean z, final MutableValueHolder valueHolder, final androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.kind = 1;
         this.arg1 = offsetCalculator;
         this.arg2 = tooltipState;
@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Sets up kind 5. There is no case 5 label, so invoke reaches this call through default.
      */
-    public ComposeLambdaWrapper4(final OffsetCalculator offsetCalculator, final androidx.compose.runtime.internal.a tooltip, final TooltipStateHandle tooltipState, final Modifier modifier2, boolean z, final androidx.compose.runtime.internal.a content, int i) {
+    public ComposeLambdaWrapper4(final OffsetCalculator offsetCalculator, final androidx.compose.runtime.internal.ComposableLambdaImpl tooltip, final TooltipStateHandle tooltipState, final Modifier modifier2, boolean z, final androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
             this.kind = 5;
             this.arg1 = offsetCalculator;
             this.arg3 = tooltip;
@@ -188,7 +188,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Sets up kind 3. The boolean comes first here but is still stored in arg5.
      */
-    public ComposeLambdaWrapper4(boolean z, RowPadding rowPadding, ComposableFunction3 function3, Modifier modifier2, PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark, androidx.compose.runtime.internal.a content, int i) {
+    public ComposeLambdaWrapper4(boolean z, RowPadding rowPadding, ComposableFunction3 function3, Modifier modifier2, PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
             this.kind = 3;
             this.arg5 = z;
             this.arg1 = rowPadding;

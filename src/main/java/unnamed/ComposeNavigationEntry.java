@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComposeNavigationEntry extends DestinationBuilder {
     public final ScreenNavigator parent;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ComposeNavigationEntry(ScreenNavigator parent, String route, androidx.compose.runtime.internal.a content) {
+    public ComposeNavigationEntry(ScreenNavigator parent, String route, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(parent, route);
         this.parent = parent;
         this.content = content;

@@ -17,7 +17,7 @@ public final class ComposeParamsLambda implements Function2 {
     public final SectionStyle sectionStyle;
     public final FormInsets textStyle;
     public final IconStyle iconStyle;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final byte flags;
     public final UiStateConfig uiState;
@@ -32,7 +32,7 @@ public final class ComposeParamsLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeParamsLambda(UiStateConfig uiState, ColorsConfig colors, StripeTypography shapes, Float elevation, SectionStyle sectionStyle, FormInsets textStyle, IconStyle iconStyle, androidx.compose.runtime.internal.a content, int changed, int flags) {
+    public ComposeParamsLambda(UiStateConfig uiState, ColorsConfig colors, StripeTypography shapes, Float elevation, SectionStyle sectionStyle, FormInsets textStyle, IconStyle iconStyle, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int flags) {
         this.uiState = uiState;
         this.colors = colors;
         this.shapes = shapes;

@@ -86,7 +86,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 return unit;
             case 2:
                 final SheetContentState sheetState = (SheetContentState)this.first;
-                final androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a)this.second;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.second;
                 final Composer composer2 = (Composer)first;
                 ((Integer)second).intValue();
                 flag = this.flag;
@@ -132,7 +132,7 @@ public final class ComposeScreenInvoker implements Function2 {
             // Any kind outside 0 to 6 lands here, so 7 and negative values behave alike.
             default:
                 final Function0 content2 = (Function0)this.first;
-                androidx.compose.runtime.internal.a composable = (androidx.compose.runtime.internal.a)this.second;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.second;
                 final Composer composer7 = (Composer)first;
                 ((Integer)second).intValue();
                 flag = this.flag;

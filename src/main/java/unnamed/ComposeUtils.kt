@@ -649,8 +649,8 @@ fun toPointerIdString(id: Long): String {
  * Reads the current owner from OwnerLocals.localOwner, keeps a saveable replacement across
  * recreation, and provides that replacement to content under the same local.
  */
-fun ProvideAccessibilityOwner(
-    content: androidx.compose.runtime.internal.a,
+internal fun ProvideAccessibilityOwner(
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     composer: Composer,
     changed: Int,
 ) {

@@ -301,7 +301,7 @@ abstract class ComposeUtils2 {
             offset: Long,
             anchor: dwa,
             transition: androidx.compose.animation.core.a,
-            content: androidx.compose.runtime.internal.a,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
             r: Composer,
             i: Int
         ) {
@@ -352,7 +352,7 @@ abstract class ComposeUtils2 {
                     val newPopup = mva(action, anchor, offset, view, layoutDirection, density, popupId, transition, coroutineScope)
                     cachedPopup = newPopup
                     val contentWrapper = xi(currentContent, 10.toByte())
-                    val popupContent = androidx.compose.runtime.internal.a(-1051373467, true, contentWrapper)
+                    val popupContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1051373467, true, contentWrapper)
                     val composeView = newPopup.e
                     // The popup's view is given this composition's context before content is set.
                     // The new content is then a child of this composition rather than a separate

@@ -29,7 +29,7 @@ public final class ConditionalContentFunction implements Function2 {
             Counter counter = (Counter) p2;
             ComposeLambdaAdapter2 adapter = new ComposeLambdaAdapter2(source, index, counter);
             // The item index is used as the slot key, so each index keeps its own composition.
-            return scope.subcompose(key, new androidx.compose.runtime.internal.a(-195060736, true, adapter));
+            return scope.subcompose(key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-195060736, true, adapter));
          }
          default: {
             int overflowFlag = ((Boolean) p1).booleanValue() ? 1 : 0;

@@ -18,9 +18,9 @@ public final class ContentLambda implements Function2 {
     */
    public final byte variant;
    public final PaddingValues state;
-   public final androidx.compose.runtime.internal.a content;
+   public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-   public ContentLambda(PaddingValues state, androidx.compose.runtime.internal.a content, byte variant) {
+   public ContentLambda(PaddingValues state, androidx.compose.runtime.internal.ComposableLambdaImpl content, byte variant) {
       this.variant = variant;
       this.state = state;
       this.content = content;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       boolean shouldRun = false;
-      androidx.compose.runtime.internal.a content = this.content;
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
       PaddingValues state = this.state;
       ComposeScope scope = (ComposeScope)composer;
       int flags = (Integer)changed;

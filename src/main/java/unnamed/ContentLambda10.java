@@ -9,11 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentLambda10 implements Function2 {
     public final byte kind;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final byte flags;
     public final float size;
 
-    public ContentLambda10(float size, androidx.compose.runtime.internal.a content, int flags, byte kind) {
+    public ContentLambda10(float size, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, byte kind) {
         this.kind = kind;
         this.size = size;
         this.content = content;

@@ -68,7 +68,7 @@ public final class ContentLambda2 implements TriFunction {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function2 navigationIcon = (Function2) this.state;
-                androidx.compose.runtime.internal.a title = (androidx.compose.runtime.internal.a) this.callback;
+                androidx.compose.runtime.internal.ComposableLambdaImpl title = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
                 TriFunction actions = (TriFunction) this.options;
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;

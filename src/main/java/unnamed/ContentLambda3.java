@@ -3,9 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ContentLambda3 implements TriFunction {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ContentLambda3(androidx.compose.runtime.internal.a content) {
+    public ContentLambda3(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -7,10 +7,10 @@ public final class ContentWrapper implements BinaryFunction {
     public final long $contentColor;
     public final long $darkModeContentColor;
     public final boolean $enabled;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
     public final int $model$inlined;
 
-    public ContentWrapper(long j, long j2, boolean z, androidx.compose.runtime.internal.a aVar, int i) {
+    public ContentWrapper(long j, long j2, boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i) {
         this.$contentColor = j;
         this.$darkModeContentColor = j2;
         this.$enabled = z;

@@ -13,7 +13,7 @@ public final class DialogContentLambda implements Function2 {
      * Keeps the DialogContent arguments so the call can be run again with the same values.
      */
     public final Function0 state;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier modifier;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -24,7 +24,7 @@ public final class DialogContentLambda implements Function2 {
     public final int changedFlags;
 
     public DialogContentLambda(
-            Function0 state, androidx.compose.runtime.internal.a content,
+            Function0 state, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Modifier modifier, Function2 leadingIcon,
             Function2 trailingIcon, Shape shape,
             long containerColor, long contentColor, DialogTextStyle textStyle, int changedFlags) {

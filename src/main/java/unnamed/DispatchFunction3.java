@@ -340,7 +340,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 case 20: {
                     final CompositionWrapper aThis16 = (CompositionWrapper)this.first;
-                    final androidx.compose.runtime.internal.a aContent3 = (androidx.compose.runtime.internal.a)this.second;
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl aContent3 = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.second;
                     final AndroidOwner anOwner0 = (AndroidOwner)arg;
                     // After disposal an incoming owner is ignored entirely.
                     if (!aThis16.disposed) {
@@ -362,7 +362,7 @@ public final class DispatchFunction3 implements Function1 {
                         } else if (((TrackedLifecycle)aLifecycle).state.isAtLeast(Lifecycle.State.CREATED)) {
                             final CompositionHandle anOriginal1 = aThis16.original;
                             final i aContentWrapper = new i(aThis16, anOwner0, aContent3);
-                            anOriginal1.setContent(new androidx.compose.runtime.internal.a(-1723985096, true, aContentWrapper));
+                            anOriginal1.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, aContentWrapper));
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

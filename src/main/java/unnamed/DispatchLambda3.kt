@@ -367,7 +367,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                         val composableLambda = if (next.icon == 0) {
                             null
                         } else {
-                            androidx.compose.runtime.internal.a(-1930700965, true, IconLambda(next, 0.toByte()))
+                            androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, IconLambda(next, 0.toByte()))
                         }
                         MenuBuilder.addItem(builder, label, composableLambda, CallbackLambda(next, controller, 26.toByte()), 6)
                     } else if (next is PlatformMenuEntry) {

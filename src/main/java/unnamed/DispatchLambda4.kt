@@ -178,7 +178,7 @@ class DispatchLambda4(
                 val onCopy = sixth as Function1<Any?, Any?>
                 val paymentMethods = obj as ConsumerPaymentDetails.PaymentDetails
                 val content = PaymentDetailsRow(paymentMethods, onAddVideo, startNextPaymentStep, onSelectPaymentMethod, onUpdateBillingDetails, onCopy)
-                onAddImage.invoke(androidx.compose.runtime.internal.a(1852234147, true, content))
+                onAddImage.invoke(androidx.compose.runtime.internal.ComposableLambdaImpl(1852234147, true, content))
                 unit
             }
         }

@@ -57,7 +57,7 @@ public final class DualContentLambda implements Function2 {
                     ColorScheme colors = (ColorScheme) first;
                     Typography typography = (Typography) second;
                     ShapeScheme shapes = (ShapeScheme) third;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fourth;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeSupport.render(colors, typography, shapes, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmbeddedPaymentSheetContent implements TriFunction {
     public final boolean enabled;
     public final boolean selected;
-    public final androidx.compose.runtime.internal.a background;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl background;
     public final String title;
     public final String subtitle;
     public final String label;
@@ -30,7 +30,7 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
     public EmbeddedPaymentSheetContent(
             boolean enabled,
             boolean selected,
-            androidx.compose.runtime.internal.a background,
+            androidx.compose.runtime.internal.ComposableLambdaImpl background,
             String title,
             String subtitle,
             String label,

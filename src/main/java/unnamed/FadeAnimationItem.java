@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FadeAnimationItem {
    public final Object key;
-   public final androidx.compose.runtime.internal.a transition;
+   public final androidx.compose.runtime.internal.ComposableLambdaImpl transition;
 
-   public FadeAnimationItem(FadeItemKey key, androidx.compose.runtime.internal.a transition) {
+   public FadeAnimationItem(FadeItemKey key, androidx.compose.runtime.internal.ComposableLambdaImpl transition) {
       this.key = key;
       this.transition = transition;
    }
@@ -39,7 +39,7 @@ public final class FadeAnimationItem {
    @Override
    public final String toString() {
       Object var3 = this.key;
-      androidx.compose.runtime.internal.a var4 = this.transition;
+      androidx.compose.runtime.internal.ComposableLambdaImpl var4 = this.transition;
       StringBuilder var1 = new StringBuilder();
       var1.append("FadeInFadeOutAnimationItem(key=");
       var1.append(var3);

@@ -16,11 +16,11 @@ public final class FlowMeasureLazyPolicy implements OrientedArrangementPolicy
   public final float crossAxisArrangementSpacing;
   public final int itemCount;
   public final int maxLines;
-  public final androidx.compose.runtime.internal.a composable;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl composable;
   public final FlowOverflowState overflow;
   public final List overflowComposables;
   
-  public FlowMeasureLazyPolicy(HorizontalArrangementSpec horizontalArrangement, VerticalArrangementSpec verticalArrangement, float mainAxisSpacing, CrossAxisAlignmentSpec crossAxisAlignment, float crossAxisArrangementSpacing, int itemCount, int maxLines, FlowOverflowState overflow, List overflowComposables, androidx.compose.runtime.internal.a composable) {
+  public FlowMeasureLazyPolicy(HorizontalArrangementSpec horizontalArrangement, VerticalArrangementSpec verticalArrangement, float mainAxisSpacing, CrossAxisAlignmentSpec crossAxisAlignment, float crossAxisArrangementSpacing, int itemCount, int maxLines, FlowOverflowState overflow, List overflowComposables, androidx.compose.runtime.internal.ComposableLambdaImpl composable) {
     
     this.horizontalArrangement = horizontalArrangement;
     this.verticalArrangement = verticalArrangement;

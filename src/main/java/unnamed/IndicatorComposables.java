@@ -24,7 +24,7 @@ public abstract class IndicatorComposables
     sharedState = new DefaultIndicatorStyle();
   }
   
-  public static final void drawIndicator(final long color, final long contentColor, final float elevation, final PaddingValues padding, final IndicatorStyle style, final Modifier modifier, final androidx.compose.runtime.internal.a content, final Composer composer, final int changed) {
+  public static final void drawIndicator(final long color, final long contentColor, final float elevation, final PaddingValues padding, final IndicatorStyle style, final Modifier modifier, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final Composer composer, final int changed) {
     final SurfaceShape shape = AlignmentValues.defaultShape;
     final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(1222317265);
@@ -103,7 +103,7 @@ public abstract class IndicatorComposables
     // The body is skipped only if bit 0 is clear and all eight slots carry the "unchanged" bit.
     // 0x492493 keeps bit 0 plus the low bit of each slot.
     if (composerImpl.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
-      final androidx.compose.runtime.internal.a badgeContent = ComposableLambdas2.rememberLambda(-1628734195, new BadgeContentLambda(style, padding, content, (byte)0), composerImpl);
+      final androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = ComposableLambdas2.rememberLambda(-1628734195, new BadgeContentLambda(style, padding, content, (byte)0), composerImpl);
       final int shifted = dirty << 6;
       // Flags are remapped to surface's parameter order: >>18 moves modifier to slot 0, and
       // 0x180000 gives badgeContent's slot value 3. The trailing 16 sets bit 4, so the null border
@@ -120,7 +120,7 @@ public abstract class IndicatorComposables
     }
   }
   
-  public static final void drawIndicatorWithDefaults(final Modifier modifier, final long color, long contentColor, final float elevation, final PaddingValues padding, final androidx.compose.runtime.internal.a content, final Composer composer, final int changed) {
+  public static final void drawIndicatorWithDefaults(final Modifier modifier, final long color, long contentColor, final float elevation, final PaddingValues padding, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final Composer composer, final int changed) {
     final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(-2030536439);
     int colorFlag;
@@ -172,7 +172,7 @@ public abstract class IndicatorComposables
    * Wraps composableFunction, content and triFunction into one remembered lambda and draws it with
    * the default padding.
    */
-  public static final void drawCombined(final androidx.compose.runtime.internal.a content, final IndicatorStyle style, final Modifier modifier, final Function2 composableFunction, final TriFunction triFunction, final long color, final long contentColor, final float elevation, final Composer composer, final int changed) {
+  public static final void drawCombined(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final IndicatorStyle style, final Modifier modifier, final Function2 composableFunction, final TriFunction triFunction, final long color, final long contentColor, final float elevation, final Composer composer, final int changed) {
     final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(138090236);
     int dirty;
@@ -252,7 +252,7 @@ public abstract class IndicatorComposables
       composerImpl.endDefaults();
       final FixedContentPadding defaultPadding = IndicatorDefaults.contentPadding;
       final ContentLambda2 contentLambda2 = new ContentLambda2(composableFunction, content, triFunction, (byte)0);
-      final androidx.compose.runtime.internal.a combinedContent = ComposableLambdas2.rememberLambda(-2019867954, contentLambda2, composerImpl);
+      final androidx.compose.runtime.internal.ComposableLambdaImpl combinedContent = ComposableLambdas2.rememberLambda(-2019867954, contentLambda2, composerImpl);
       final int shiftedRight = dirty >> 15;
       final int shiftedLeft = dirty << 12;
       // >>15 moves color, contentColor and elevation to slots 0–2, and <<12 moves style and
@@ -272,7 +272,7 @@ public abstract class IndicatorComposables
    * Bit 3 of defaults means labelFunction was omitted and is replaced by
    * CoreUtils.COMPOSABLE_LAMBDA_A on the defaults path.
    */
-  public static final void drawWithDefaultPadding(final androidx.compose.runtime.internal.a content, final Modifier modifier, final Function2 composableFunction, final TriFunction labelFunction, final long color, long contentColor, final float elevation, final Composer composer, final int changed, final int defaults) {
+  public static final void drawWithDefaultPadding(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final Modifier modifier, final Function2 composableFunction, final TriFunction labelFunction, final long color, long contentColor, final float elevation, final Composer composer, final int changed, final int defaults) {
     final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(-350082398);
     int dirty;

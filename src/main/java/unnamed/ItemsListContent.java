@@ -45,7 +45,7 @@ public final class ItemsListContent implements Function1 {
         // The same item list is passed to ItemsListBody in two argument positions.
         ItemsListBody itemsListBody = new ItemsListBody(itemList, this.keyProvider, this.itemContent, this.placeholder, this.headerContent, itemList, this.scrollState, this.colorState, this.selectionState, this.paddingState, this.shapeState, this.elevationState);
         // The key argument is null, so no key provider is given here.
-        lazyItemsBuilder.addItemInternal(size, null, contentTypeFactory, new androidx.compose.runtime.internal.a(2039820996, true, itemsListBody));
+        lazyItemsBuilder.addItemInternal(size, null, contentTypeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemsListBody));
         return Unit.INSTANCE;
 	}
 }

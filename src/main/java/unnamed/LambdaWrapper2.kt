@@ -65,7 +65,7 @@ class LambdaWrapper2(
 
             1 -> {
                 val paymentSheetDialogShapes = first as Typography3
-                val proguard = second as androidx.compose.runtime.internal.a
+                val proguard = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val epoxyController = p1 as Composer
                 val flags = p2 as Int
                 var bl: Boolean = true
@@ -404,7 +404,7 @@ class LambdaWrapper2(
 
             18 -> {
                 val nvgRenderer = first as Modifier
-                val passwordResetViewModel = second as androidx.compose.runtime.internal.a
+                val passwordResetViewModel = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 StreamUtils.container(
@@ -454,7 +454,7 @@ class LambdaWrapper2(
 
             22 -> {
                 val brr = first as BottomSheetHelper
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 brr.sheetContent(content, discountBadgeView, updateChangedFlags(7))
@@ -589,7 +589,7 @@ class LambdaWrapper2(
 
             26 -> {
                 val linkAppearance = first as LinkAppearance
-                val previousState = second as androidx.compose.runtime.internal.a
+                val previousState = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 LinkThemeProvider.provideAppearance(

@@ -30,7 +30,7 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
             keyFunction = new DispatchFunction1(key, (byte) 13);
         }
         ContentTypeFunction contentType = new ContentTypeFunction((byte) 25);
-        androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(-857469575, true, new ProfileStreamFunction(content, (byte) 4));
+        androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-857469575, true, new ProfileStreamFunction(content, (byte) 4));
         intervals.add(1, new ItemInterval(keyFunction, contentType, itemLambda));
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 public interface LazyListItem {
-   androidx.compose.runtime.internal.a getContent();
+   androidx.compose.runtime.internal.ComposableLambdaImpl getContent();
 
    Object getKey();
 

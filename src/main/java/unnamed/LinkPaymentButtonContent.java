@@ -46,7 +46,7 @@ public final class LinkPaymentButtonContent implements TriFunction {
         if ((i & 17) == 16 && (skippingComposer = (Composer) composer).X()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.internal.a defaultContent = ComposableLambdas.createLambda(-1950742136,
+            androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = ComposableLambdas.createLambda(-1950742136,
                     new ComposeContentLambda5(onWalletAction, (byte) 15), composer);
             SectionColors.SectionContent(null, defaultContent, composer, 48, 1);
 

@@ -75,7 +75,7 @@ public final class LoadingIndicatorDefaults {
                 maxSize = defaultMaxSize;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberLambda(298232649,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberLambda(298232649,
                     new IndicatorContentLambda(enable, backgroundColor, indicatorState), composerImpl);
             // Shifting by 6 moves progressColor bits 10-12 to 16-18 and the receiver bits 19-21 to
             // 25-27, matching drawIndicatorBox's layout. 0xc00000 fills the content group so the
@@ -102,7 +102,7 @@ public final class LoadingIndicatorDefaults {
      * the defaults.
      */
     public final void drawIndicatorBox(IndicatorState indicatorState, boolean enable, Modifier modifier, float size,
-            IndicatorColors colors, long progressColor, float strokeWidth, androidx.compose.runtime.internal.a content,
+            IndicatorColors colors, long progressColor, float strokeWidth, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1341144489);

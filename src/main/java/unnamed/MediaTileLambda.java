@@ -145,7 +145,7 @@ public final class MediaTileLambda implements Function2 {
                Modifier modifier7 = oo8.T(new xo7(fk5.L), 8f, 4f);
                s7c defaultPadding = uy1.a;
                sy1 buttonColors = uy1.b(0L, this.tileState.h, composable2, 13);
-               androidx.compose.runtime.internal.a labelContent = k33.d0(2117396242, new LabelRenderer(this.label, (byte) 0), composable2);
+               androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = k33.d0(2117396242, new LabelRenderer(this.label, (byte) 0), composable2);
                androidx.compose.material3.b.g(this.onClick, modifier7, false, null, buttonColors, null, labelContent, composable2, 805306368, 492);
                composable2.endNode();
             } else {

@@ -162,7 +162,7 @@ public abstract class MiscUtils {
     /**
      * content runs before the flag is applied.
      */
-    public static void invokeWithFlag(int flags, androidx.compose.runtime.internal.a content, GroupComposer groupComposer, boolean flag) {
+    public static void invokeWithFlag(int flags, androidx.compose.runtime.internal.ComposableLambdaImpl content, GroupComposer groupComposer, boolean flag) {
         content.invoke(groupComposer, Integer.valueOf(flags));
         groupComposer.applyFlag(flag);
     }

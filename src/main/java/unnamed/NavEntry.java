@@ -87,7 +87,7 @@ public final class NavEntry {
     /**
      * Copies the keys and metadata and swaps in new content.
      */
-    public NavEntry(NavEntry navEntry, androidx.compose.runtime.internal.a content) {
+    public NavEntry(NavEntry navEntry, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this(navEntry.key, navEntry.contentKey, navEntry.metadata, content);
     }
 }

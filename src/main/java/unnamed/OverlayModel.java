@@ -85,7 +85,7 @@ public final class OverlayModel {
      * parameters.
      */
     public final void RenderOverlay(boolean visible, Function0 content, Modifier modifier, NodeHolder enter, boolean exit,
-            SurfaceStyle tween, long delayMillis, float animationDuration, androidx.compose.runtime.internal.a text,
+            SurfaceStyle tween, long delayMillis, float animationDuration, androidx.compose.runtime.internal.ComposableLambdaImpl text,
             Composer scale, int resource, int i) {
         Composer composer = (Composer) scale;
         composer.startRestartGroup(-126848451);

@@ -21,7 +21,7 @@ public final class PagerContentLambda implements Function2 {
     public final FallbackTimeSource contentPadding;
     public final FlowDirection overscrollEffect;
     public final androidx.compose.foundation.c scrollDelegate;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final HorizontalPositioner pageSpacing;
     public final int changedFlags;
     public final short flags;
@@ -43,7 +43,7 @@ public final class PagerContentLambda implements Function2 {
         FallbackTimeSource contentPadding,
         FlowDirection overscrollEffect,
         androidx.compose.foundation.c scrollDelegate,
-        androidx.compose.runtime.internal.a content,
+        androidx.compose.runtime.internal.ComposableLambdaImpl content,
         int changedFlags,
         int flags
     ) {

@@ -34,7 +34,7 @@ public final class PaymentCardContent implements BinaryFunction {
      * as third. Case 0 casts first to ClickIndication, so the RippleFactory passed here must also
      * be one, or a ClassCastException follows.
      */
-    public PaymentCardContent(Modifier modifier3, boolean z, RippleFactory rippleFactory, boolean z2, ClickAction clickAction, androidx.compose.runtime.internal.a aVar) {
+    public PaymentCardContent(Modifier modifier3, boolean z, RippleFactory rippleFactory, boolean z2, ClickAction clickAction, androidx.compose.runtime.internal.ComposableLambdaImpl aVar) {
         this.kind = 0;
         this.modifier = modifier3;
         this.selected = z;
@@ -51,7 +51,7 @@ public final class PaymentCardContent implements BinaryFunction {
             case 0:
                 ClickIndication indication = (ClickIndication) this.first;
                 ClickAction clickAction = (ClickAction) this.second;
-                androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) this.third;
+                androidx.compose.runtime.internal.ComposableLambdaImpl aVar = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) obj;
                 // obj2 must be a non-null Integer holding the packed flags, or the unboxing
                 // throws.

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Compose content that shows the placeholder while loading and the payment details otherwise.
  */
 public final class PaymentDetailsContent implements QuadFunction {
-    public final androidx.compose.runtime.internal.a placeholderContent;
-    public final androidx.compose.runtime.internal.a detailsContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl detailsContent;
     public final ConsumerPaymentDetails.PaymentDetails paymentDetails;
 
-    public PaymentDetailsContent(androidx.compose.runtime.internal.a placeholderContent, androidx.compose.runtime.internal.a detailsContent, ConsumerPaymentDetails.PaymentDetails paymentDetails) {
+    public PaymentDetailsContent(androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent, androidx.compose.runtime.internal.ComposableLambdaImpl detailsContent, ConsumerPaymentDetails.PaymentDetails paymentDetails) {
         this.placeholderContent = placeholderContent;
         this.detailsContent = detailsContent;
         this.paymentDetails = paymentDetails;

@@ -77,7 +77,7 @@ public final class PaymentRemoveButton implements Function2 {
                     // loading flag as this submitting. So the button is clickable only while the
                     // wrapper is submitting and not loading.
                     boolean enabled = this.loading && !submitting;
-                    androidx.compose.runtime.internal.a content =
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content =
                             ComposableLambdas2.rememberLambda(-86515505, new TextContent(this.text, (byte) 2), composer);
                     androidx.compose.material.b.d(this.onClick, sizedModifier, enabled, shape, border, null, null, content,
                             composer, 805306368, 408);

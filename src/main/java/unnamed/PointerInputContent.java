@@ -26,9 +26,9 @@ public final class PointerInputContent implements Function2 {
     public final float elevation;
     public final BorderStroke border;
     public final float shadowElevation;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public PointerInputContent(Modifier modifier, Shape shape, long color, float elevation, BorderStroke border, float shadowElevation, androidx.compose.runtime.internal.a content) {
+    public PointerInputContent(Modifier modifier, Shape shape, long color, float elevation, BorderStroke border, float shadowElevation, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -106,7 +106,7 @@ public final class PrimaryButton2 implements BinaryFunction {
          long color = this.color;
          // color is passed in both the first and third positions.
          ButtonColorSet colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
-         androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(292028701, new PaymentButtonContent(this.label, this.labelStyle, this.selected, this.isLoading, this.trailing), composer);
+         androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(292028701, new PaymentButtonContent(this.label, this.labelStyle, this.selected, this.isLoading, this.trailing), composer);
          androidx.compose.material.b.d(this.onClick, buttonModifier, this.enabled, buttonShape, border, colors, null, content, composer, 805306368, 280);
          composerImpl.endNode();
       }

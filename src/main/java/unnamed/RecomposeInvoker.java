@@ -8,11 +8,11 @@ public final class RecomposeInvoker implements Function2 {
    public final MenuColorScheme theme;
    public final Shapes modifier;
    public final Typography state;
-   public final androidx.compose.runtime.internal.a content;
+   public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
    public final int changed;
    public final byte flags;
 
-   public RecomposeInvoker(MenuColorScheme theme, Shapes modifier, Typography state, androidx.compose.runtime.internal.a content, int changed, int flags) {
+   public RecomposeInvoker(MenuColorScheme theme, Shapes modifier, Typography state, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int flags) {
       this.theme = theme;
       this.modifier = modifier;
       this.state = state;
@@ -27,7 +27,7 @@ public final class RecomposeInvoker implements Function2 {
       MenuColorScheme theme = this.theme;
       Shapes modifier = this.modifier;
       Typography state = this.state;
-      androidx.compose.runtime.internal.a content = this.content;
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
       int changed = this.changed;
       // "| 1" sets the lowest changed bit before the flags are updated, so the composable is not
       // skipped on this call.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Recording drawer state as RecordingState names it (subclass: RecordingState).
  */
-public abstract class RecorderUiState extends RecordingDrawerState {
+public abstract sealed class RecorderUiState extends RecordingDrawerState permits RecordingState {
 }

@@ -79,7 +79,7 @@ public final class RecordingState extends RecorderUiState {
         sb.append(seconds);
 
         // maxRecordingSeconds is printed as the literal 120, not taken from a field.
-        LogUtils.appendLists(sb, ", maxRecordingSeconds=120, communityWords=", communityList, ", hobbyWords=", hobbyList);
+        StringUtils.appendFour(sb, ", maxRecordingSeconds=120, communityWords=", communityList, ", hobbyWords=", hobbyList);
         sb.append(")");
 
         return sb.toString();

@@ -8,11 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RenderInvoker implements Function2 {
 
     public final TextStyle state;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final byte flags;
 
 
-    public RenderInvoker(TextStyle state, androidx.compose.runtime.internal.a content, int flags) {
+    public RenderInvoker(TextStyle state, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.state = state;
         this.content = content;
         // Only the low 8 bits of flags survive, so 256 becomes 0.

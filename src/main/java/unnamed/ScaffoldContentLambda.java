@@ -12,7 +12,7 @@ public final class ScaffoldContentLambda implements TriFunction {
     public final long containerColor;
     public final long contentColor;
     public final byte variant;
-    public final androidx.compose.runtime.internal.a contentLambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
     public final TriFunction headerContent;
     public final Function2 actions;
     public final Function2 titleContent;
@@ -20,7 +20,7 @@ public final class ScaffoldContentLambda implements TriFunction {
     public final PaymentOptionState insets;
 
     public ScaffoldContentLambda(ScaffoldUiState scaffoldUiState, ScaffoldColors scaffoldColors, long j, long j2, int variant,
-            androidx.compose.runtime.internal.a aVar, TriFunction triFunction, Function2 composableFunction,
+            androidx.compose.runtime.internal.ComposableLambdaImpl aVar, TriFunction triFunction, Function2 composableFunction,
             Function2 composableFunction2, TriFunction triFunction2, PaymentOptionState paymentOptionState) {
         this.uiState = scaffoldUiState;
         this.colors = scaffoldColors;
@@ -65,7 +65,7 @@ public final class ScaffoldContentLambda implements TriFunction {
                 content.updateRememberedValue(rememberedValue);
             }
             Modifier composedModifier = ComposeChangedFlags.composed(modifier, (Function1) rememberedValue);
-            androidx.compose.runtime.internal.a body = ComposableLambdas.create(-1761194824,
+            androidx.compose.runtime.internal.ComposableLambdaImpl body = ComposableLambdas.create(-1761194824,
                     new ScaffoldBodyLambda(variant, contentLambda, headerContent, actions, state, titleContent, bodyContent, insets), content);
             DisplayUtils2.show(composedModifier, null, containerColor, contentColor, null, 0.0F, body, content, 1572864, 50);
         } else {

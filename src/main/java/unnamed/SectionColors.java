@@ -23,7 +23,7 @@ public abstract class SectionColors {
     public static final long DEFAULT_DARK;
     public static final long DEFAULT_LIGHT;
 
-    public static final void SectionContent(SectionStyle style, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+    public static final void SectionContent(SectionStyle style, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         // The restart group key must stay the same for recomposition to match this call.
         composerImpl.startRestartGroup(-896902563);

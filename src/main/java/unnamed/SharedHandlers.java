@@ -45,7 +45,7 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
     }
 
     @Override
-    public void Content(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public void Content(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int i) {
         Composer composerState = (Composer) composer;
         composerState.startRestartGroup(-2101003086);
         // Bit 32 means this instance changed and 16 means unchanged, merged with the caller's

@@ -574,7 +574,7 @@ abstract class SharedMediaUtils : ValueResolver {
         fun handlePopup(
             positionSource: OffsetProvider,
             alignment: HandleAlignment,
-            content: androidx.compose.runtime.internal.a,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
             composer: ComposerContext,
             changed: Int
         ) {

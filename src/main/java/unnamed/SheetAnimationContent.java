@@ -16,7 +16,7 @@ public abstract class SheetAnimationContent {
             SpringSpecs springSpecs,
             AppShapes shapes,
             AppTypography typography,
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer,
             int $changed
     ) {
@@ -96,7 +96,7 @@ public abstract class SheetAnimationContent {
             MenuColorScheme colorScheme,
             AppShapes shapes,
             AppTypography typography,
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer,
             int $changed,
             int $default

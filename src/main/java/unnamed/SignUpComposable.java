@@ -70,7 +70,7 @@ public final class SignUpComposable implements Function2 {
                         modifier0 = ModifierHelpersKt.addSideEffect(modifier0, ((Function1)remembered));
                     }
                     composerImpl0.endReplaceGroup();
-                    androidx.compose.runtime.internal.a content0 = (androidx.compose.runtime.internal.a)this.content;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content0 = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.content;
                     ValueMapperPlaceholder measurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl0, 0);
                     CompositionLocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class SignUpComposable implements Function2 {
         }
     }
 
-    public SignUpComposable(ValueSet modifier, boolean showSkip, boolean enabled, DpValue textStyle, Function2 signUpState, androidx.compose.runtime.internal.a content) {
+    public SignUpComposable(ValueSet modifier, boolean showSkip, boolean enabled, DpValue textStyle, Function2 signUpState, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.kind = 0;
         this.modifier = modifier;
         this.showSkip = showSkip;

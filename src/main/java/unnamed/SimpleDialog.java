@@ -31,7 +31,7 @@ public final class SimpleDialog implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.internal.a composableLambdaJ;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaJ;
         final Composer composer = (Composer) p0;
         int i = ((Number) p1).intValue();
         Composer skippingComposer;
@@ -66,11 +66,11 @@ public final class SimpleDialog implements Function2 {
             final String str2 = this.$body;
             final boolean z = this.$isCancelable;
             final Function0 function02 = this.$onConfirm;
-            final androidx.compose.runtime.internal.a dialogConfirm = ComposableLambdas2.composableLambda(746698413, new ComposeContentLambda(function02, str2, z), composerInstance);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl dialogConfirm = ComposableLambdas2.composableLambda(746698413, new ComposeContentLambda(function02, str2, z), composerInstance);
             final String str3 = this.$confirmText;
             // The dismiss button runs the same dismiss callback as the dialog's own dismiss
             // handler.
-            androidx.compose.runtime.internal.a dialogDismiss = ComposableLambdas2.composableLambda(-1029376661, new ComposeDispatchLambda(function0, str3, (byte) 20), composerInstance);
+            androidx.compose.runtime.internal.ComposableLambdaImpl dialogDismiss = ComposableLambdas2.composableLambda(-1029376661, new ComposeDispatchLambda(function0, str3, (byte) 20), composerInstance);
             final String str4 = this.$dismissText;
             // Arguments follow showAlertDialog's parameter order. The last two integers are flag
             // values passed through unchanged.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SlotLayoutContent implements Function2 {
 
-    public final androidx.compose.runtime.internal.a topContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl topContent;
 
     public final TriFunction leadingContent;
 
@@ -24,7 +24,7 @@ public final class SlotLayoutContent implements Function2 {
      * variant is narrowed to a byte, so values outside -128..127 wrap; for example, 300 becomes
      * 44.
      */
-    public SlotLayoutContent(int variant, androidx.compose.runtime.internal.a topContent, TriFunction leadingContent, Function2 trailingContent, SlotState state, Function2 bottomContent, TriFunction extraContent, PaymentOptionState config) {
+    public SlotLayoutContent(int variant, androidx.compose.runtime.internal.ComposableLambdaImpl topContent, TriFunction leadingContent, Function2 trailingContent, SlotState state, Function2 bottomContent, TriFunction extraContent, PaymentOptionState config) {
         this.variant = (byte) variant;
         this.topContent = topContent;
         this.leadingContent = leadingContent;
@@ -47,7 +47,7 @@ public final class SlotLayoutContent implements Function2 {
         if (composer.shouldExecute(changed, flagValue & 1)) {
             // extraContent and config are wrapped into one slot, which is passed to render in
             // place of extraContent.
-            androidx.compose.runtime.internal.a extraSlot = ComposableLambdas2.rememberLambda(545329543, new LambdaWrapper2(this.extraContent, this.config, (byte) 14), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot = ComposableLambdas2.rememberLambda(545329543, new LambdaWrapper2(this.extraContent, this.config, (byte) 14), composer);
             ResolvableStringResolver.render(this.variant, this.topContent, this.leadingContent, extraSlot, this.trailingContent, this.state, this.bottomContent, composer, 24576);
         } else {
             composer.skipToGroupEnd();

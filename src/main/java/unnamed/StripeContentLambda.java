@@ -86,7 +86,7 @@ public final class StripeContentLambda implements Function2 {
                 ResolvableString title = (ResolvableString) first;
                 String text = (String) second;
                 Modifier modifier = (Modifier) third;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) p0;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 FormElementUi.labeledContent(title, text, modifier, flag, content, composer, changed, extraFlags);
@@ -140,7 +140,7 @@ public final class StripeContentLambda implements Function2 {
     /**
      * The kind is fixed at 4, so invoke takes the default branch.
      */
-    public StripeContentLambda(final ResolvableString first, final String second, final Modifier third, final boolean flag, final androidx.compose.runtime.internal.a fourth, final int bits, final int n) {
+    public StripeContentLambda(final ResolvableString first, final String second, final Modifier third, final boolean flag, final androidx.compose.runtime.internal.ComposableLambdaImpl fourth, final int bits, final int n) {
         this.kind = 4;
         this.first = first;
         this.second = second;

@@ -369,7 +369,7 @@ class SwitchLambda2(
                 val lambda = ContentLambda(content, 8.toByte())
                 // The action is wrapped for setContent, and content runs only when that wrapper is
                 // invoked.
-                setContent.invoke(androidx.compose.runtime.internal.a(-1604931859, true, lambda))
+                setContent.invoke(androidx.compose.runtime.internal.ComposableLambdaImpl(-1604931859, true, lambda))
                 Unit
             }
             else -> {

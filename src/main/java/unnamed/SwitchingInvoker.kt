@@ -128,7 +128,7 @@ class SwitchingInvoker(
 
             5 -> {
                 (receiver as ComposableWrapper).Wrap(
-                    context as androidx.compose.runtime.internal.a?,
+                    context as androidx.compose.runtime.internal.ComposableLambdaImpl?,
                     first as Composer?,
                     ComposeSupport.updateChangedFlags(7),
                 )
@@ -146,7 +146,7 @@ class SwitchingInvoker(
             }
 
             7 -> {
-                val content = receiver as androidx.compose.runtime.internal.a
+                val content = receiver as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val scope = context as ContentScope?
                 val flags = second as Int
                 // Bits 0 and 1 of flags are read here. The pair 2 (flags 2 or 6) means no change
@@ -194,7 +194,7 @@ class SwitchingInvoker(
 
             11 -> {
                 val node = receiver as NodeHandle?
-                val content = context as androidx.compose.runtime.internal.a
+                val content = context as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composer = first as Composer
@@ -409,7 +409,7 @@ class SwitchingInvoker(
             19 -> {
                 ScopedComposables.Scoped(
                     receiver as ScopeSpec?,
-                    context as androidx.compose.runtime.internal.a?,
+                    context as androidx.compose.runtime.internal.ComposableLambdaImpl?,
                     first as Composer?,
                     ComposeSupport.updateChangedFlags(49),
                 )
@@ -534,7 +534,7 @@ class SwitchingInvoker(
             27 -> {
                 LayoutComposables.Arranged(
                     receiver as LayoutModel?,
-                    context as androidx.compose.runtime.internal.a?,
+                    context as androidx.compose.runtime.internal.ComposableLambdaImpl?,
                     first as Composer?,
                     ComposeSupport.updateChangedFlags(49),
                 )

@@ -57,7 +57,7 @@ public final class TabLayoutItemsBuilder implements Function1 {
         // The number of items comes from elements.size(), not from itemCount, which is only passed
         // through to each item. The key argument is null.
         invoke.addItemInternal(elements.size(), null, normalSelector,
-                new androidx.compose.runtime.internal.a(-1091073711, true, normalItem));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, normalItem));
 
 
         // The builder is changed in place, and the result is always Unit.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class TextFieldContentLambda implements Function2 {
     public final String text;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Provider2 provider;
     public final Function2 firstSlot;
     public final Function2 secondSlot;
@@ -27,7 +27,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.a content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValuesImpl paddingValues, InteractionSource interactionSource, Modifier modifier, int changed, int changedDefault) {
+    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.ComposableLambdaImpl content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValuesImpl paddingValues, InteractionSource interactionSource, Modifier modifier, int changed, int changedDefault) {
         this.text = text;
         this.content = content;
         this.provider = provider;

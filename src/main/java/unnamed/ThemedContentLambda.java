@@ -30,7 +30,7 @@ public final class ThemedContentLambda implements Function2 {
         if(composerImpl.shouldExecute(shouldRender, changed)) {
             // The body lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions with the current gutter and content.
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberLambda(-1767363041, new ThemedContentBody(this.snackbarGutter, this.snackbarMinWidth), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberLambda(-1767363041, new ThemedContentBody(this.snackbarGutter, this.snackbarMinWidth), composerImpl);
             CursorUtil.withTheme(this.snackbarAnimationStyle, this.snackbarCenter, content, composerImpl, 384);
         }
         else {

@@ -13,10 +13,10 @@ public final class ThemedContentLambda2 implements Function2 {
    public final boolean enabled;
    public final s7c modifierState;
    public final Modifier colors;
-   public final androidx.compose.runtime.internal.a content;
+   public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
    public final int changedFlags;
 
-   public ThemedContentLambda2(boolean showIcon, boolean enabled, s7c modifierState, Modifier colors, androidx.compose.runtime.internal.a content, int changedFlags) {
+   public ThemedContentLambda2(boolean showIcon, boolean enabled, s7c modifierState, Modifier colors, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
       super();
       this.showIcon = showIcon;
       this.enabled = enabled;

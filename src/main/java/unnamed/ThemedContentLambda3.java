@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContentLambda3 implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier state;
     public final StyleOptions style;
     public final boolean enabled;
@@ -19,9 +19,9 @@ public final class ThemedContentLambda3 implements Function2 {
     /**
      * Captures every render argument so the same call can be replayed with a fresh composer.
      */
-    public ThemedContentLambda3(androidx.compose.runtime.internal.a content, Modifier state, StyleOptions style, boolean enabled, InteractionSource shape, float elevation, long backgroundColor, long contentColor, long borderColor, int changed) {
+    public ThemedContentLambda3(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier state, StyleOptions style, boolean enabled, InteractionSource shape, float elevation, long backgroundColor, long contentColor, long borderColor, int changed) {
         super();
-        androidx.compose.runtime.internal.a lambda;
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
         lambda = ComposableSingletonsHolder.lambdaInstance;
         this.content = content;
         this.state = state;
@@ -36,7 +36,7 @@ public final class ThemedContentLambda3 implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.internal.a lambda;
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
         lambda = ComposableSingletonsHolder.lambdaInstance;
         // The Integer argument is only checked for null through getClass, which throws if it is
         // null. Fixed flags passed through updateChangedFlags are used instead of it.

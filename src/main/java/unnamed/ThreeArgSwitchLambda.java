@@ -256,8 +256,8 @@ public final class ThreeArgSwitchLambda implements Function3 {
                 }
             case 6:
                 {
-                    androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) target;
-                    androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) payload;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl firstContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) target;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) payload;
                     LifecycleAwareListener listener = (LifecycleAwareListener) firstArg;
                     Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;

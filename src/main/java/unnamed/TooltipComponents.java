@@ -11,7 +11,7 @@ public abstract class TooltipComponents {
    public static final EdgePadding DefaultPadding = new EdgePadding(8.0F, 4.0F, 8.0F, 4.0F);
 
    public static final void TooltipSurface(CaretScope state, Modifier modifier, float arrowLength, SurfaceShape interactionSource,
-           long containerColor, long contentColor, androidx.compose.runtime.internal.a content, Composer2 composer, int changed) {
+           long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer2 composer, int changed) {
       ComposerImpl2 composerImpl = (ComposerImpl2) composer;
       composerImpl.startRestartGroup(-343758958);
       int dirty;
@@ -58,7 +58,7 @@ public abstract class TooltipComponents {
          composerImpl.endDefaults();
          composerImpl.startReplaceGroup(-1719831991);
          composerImpl.end(false);
-         androidx.compose.runtime.internal.a surfaceContent = ComposableLambdas2.composableLambda(-1573998995,
+         androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = ComposableLambdas2.composableLambda(-1573998995,
                  new AnimatedIconContent(arrowLength, containerColor, content), composerImpl);
          // Shifting by 9 moves slots to the surface's parameter positions; bits 22–24 land at
          // 13–15, bits 25–27 at 16–18.
@@ -77,8 +77,8 @@ public abstract class TooltipComponents {
       }
    }
 
-   public static final void TooltipPopup(OffsetCalculator alignment, androidx.compose.runtime.internal.a ambientEnterTransition,
-           TooltipStateHolder state, Modifier modifier, boolean triggerOnScaleChanges, androidx.compose.runtime.internal.a content,
+   public static final void TooltipPopup(OffsetCalculator alignment, androidx.compose.runtime.internal.ComposableLambdaImpl ambientEnterTransition,
+           TooltipStateHolder state, Modifier modifier, boolean triggerOnScaleChanges, androidx.compose.runtime.internal.ComposableLambdaImpl content,
            Composer2 composer, int changed) {
       ComposerImpl2 composerImpl = (ComposerImpl2) composer;
       composerImpl.startRestartGroup(-293753984);
@@ -117,7 +117,7 @@ public abstract class TooltipComponents {
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CaretScope tooltipState = (CaretScope) rememberedScope;
-         androidx.compose.runtime.internal.a tooltipContent = ComposableLambdas2.composableLambda(-23901870,
+         androidx.compose.runtime.internal.ComposableLambdaImpl tooltipContent = ComposableLambdas2.composableLambda(-23901870,
                  new ComposeDispatchLambda(visibleState, content, (byte) 23), composerImpl);
          // Slots pass through unchanged; 0x6000030 sets fixed flags for two of them.
          ErrorReporter4.tooltipBox(alignment,

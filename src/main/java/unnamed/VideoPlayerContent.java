@@ -87,7 +87,7 @@ public final class VideoPlayerContent implements Function2 {
             boolean enabled = this.enabled;
             // The fixed key -223158185 lets the composer keep the same lambda instance across
             // recompositions.
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberComposable(-223158185, new CardInputComposable(this.title, this.position, this.style, enabled, this.muted, this.playing), composerHandle);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposable(-223158185, new CardInputComposable(this.title, this.position, this.style, enabled, this.muted, this.playing), composerHandle);
             androidx.compose.material.b.d(this.onClick, buttonModifier, enabled, this.colors, this.shape, buttonColors, null, content, composerHandle, 805306368, 280);
             com.stripe.android.common.ui.a.a(enabled, this.loading, this.onRetry, composerHandle, 6);
             // Closes the node opened by startReusableNode; removing it unbalances the composer's

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Recording drawer state as FailedWordsState names it (subclass: FailedWordsState).
  */
-public abstract class WordsLoadState extends RecordingDrawerState {
+public abstract sealed class WordsLoadState extends RecordingDrawerState permits FailedWordsState {
 }

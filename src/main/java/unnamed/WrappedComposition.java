@@ -11,7 +11,7 @@ public final class WrappedComposition implements Disposable, LifecycleEventListe
 	public final androidx.compose.ui.platform.a view;
 	public final CompositionHandle original;
 	public boolean disposed;
-	public androidx.compose.runtime.internal.a content;
+	public androidx.compose.runtime.internal.ComposableLambdaImpl content;
 	public LifecycleRegistry parent;
 
 	public WrappedComposition(androidx.compose.ui.platform.a view, CompositionHandle original) {
@@ -24,7 +24,7 @@ public final class WrappedComposition implements Disposable, LifecycleEventListe
 	 * The content is applied only once the view reports it is ready for composition.
 	 */
 	public final void setContentWhenReady(Function2 composableFunction) {
-		DispatchFunction3 readyCallback = new DispatchFunction3(this, (androidx.compose.runtime.internal.a)composableFunction, (byte) 20);
+		DispatchFunction3 readyCallback = new DispatchFunction3(this, (androidx.compose.runtime.internal.ComposableLambdaImpl)composableFunction, (byte) 20);
 		this.view.setOnReadyForComposition(readyCallback);
 	}
 

@@ -36,7 +36,7 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem11(
          }
          @Suppress("UNCHECKED_CAST")
          val tapHandler = onTap as (NotificationContent) -> Unit
-         val icon: androidx.compose.runtime.internal.a = ComposableLambdas.rememberComposableLambda(
+         val icon: androidx.compose.runtime.internal.ComposableLambdaImpl = ComposableLambdas.rememberComposableLambda(
             1340746684,
             HomeActivityTabExtensionsToBottomNavBarItem112(card),
             composerImpl

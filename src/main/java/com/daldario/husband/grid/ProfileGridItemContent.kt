@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.Q0_2
+import androidx.compose.runtime.State as Q0_2
 import androidx.compose.ui.graphics.painter.Painter
 import bannermodel.BannerUiModels
 import com.daldario.husband.grid.banner.InGridBanner

@@ -1,6 +1,6 @@
 package com.daldario.husband.sort
 
-import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.PaddingValues as o0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.runtime.Composable
 

@@ -16,11 +16,11 @@ import unnamed.DeviceChecks
 
 abstract class ComposeBottomDrawerFragment : BottomSheetDialogFragment() {
 
-    val isDraggable: Boolean = true
+    @JvmField val expandOnShow: Boolean = true
 
-    val windowGravity: Int = -1
+    @JvmField val peekHeight: Int = -1
 
-    val isFullHeight: Boolean = true
+    @JvmField val skipCollapsed: Boolean = true
 
     val showHandle = true
 

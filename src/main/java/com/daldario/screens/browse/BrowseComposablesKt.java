@@ -263,7 +263,7 @@ public abstract class BrowseComposablesKt {
             PagerStateWithPageCount pagerStateWithPageCount = callbacks.pagerState;
             boolean userScrollEnabled = state.isUserScrollEnabled;
             Function1 onPageChanged = callbacks.onPageChanged;
-            androidx.compose.runtime.internal.a pageContent = callbacks.pageContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = callbacks.pageContent;
             // 100663296 is 0x6000000, both low bits of slot 8, which is the "browse_screen"
             // literal in ninth position; every other slot is 0 and left to the callee.
             TemplatesKt.TemplatePager(pagerStateWithPageCount, onPageChanged, callbacks.header, callbacks.tabs,
@@ -436,7 +436,7 @@ public abstract class BrowseComposablesKt {
             String locationName = selectedLocation != null ? selectedLocation.name : null;
             // The fixed key ties the profile content to one remembered lambda across
             // recompositions.
-            androidx.compose.runtime.internal.a profileContent = ComposableLambdas2.rememberComposableLambda(176482572,
+            androidx.compose.runtime.internal.ComposableLambdaImpl profileContent = ComposableLambdas2.rememberComposableLambda(176482572,
                     new BrowseHeaderComponentAdapterKt$LocationSearchHeaderComponent$1(profileState, onMeetMeExpanded,
                             meetMeToolbarOffsetFraction, profileLabel),
                     composerImpl);

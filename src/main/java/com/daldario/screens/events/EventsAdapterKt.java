@@ -309,7 +309,7 @@ public abstract class EventsAdapterKt {
                 composerImpl.endReplaceGroup();
             } else if (uiState instanceof EventsUiStateLoading) {
                 composerImpl.startReplaceGroup(-205336649);
-                androidx.compose.runtime.internal.a placeholder = EventsScreenComposables.eventsScreenLambda;
+                androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = EventsScreenComposables.eventsScreenLambda;
                 // Loading shows one headerless section of 6 placeholder rows. Defaults 252 (bits
                 // 2-7) covers the six literal arguments after lazyListState.
                 TemplatesKt.TemplateLazyListWithSections(bz2.S(new ListSection(null, 6, placeholder)), lazyListState,
@@ -326,7 +326,7 @@ public abstract class EventsAdapterKt {
                 // the distance sections.
                 if (hintEnabled) {
                     composerImpl.startReplaceGroup(-1163408025);
-                    androidx.compose.runtime.internal.a hintContent = k33.d0(-356343839,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl hintContent = k33.d0(-356343839,
                             new EventsScreenKt$EventsScreen$2$1(onAction, onDismiss), composerImpl);
                     listBuilder.add(new ListSection(null, 1, hintContent));
                     composerImpl.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class EventsAdapterKt {
                     // The row count is the section's event count, and a section with no events
                     // still gets its header.
                     int size = section.events.size();
-                    androidx.compose.runtime.internal.a sectionContent = k33.d0(527485329,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl sectionContent = k33.d0(527485329,
                             new EventsScreenKt$EventsScreen$2$2$1(section, onNavigate), composerImpl);
                     listBuilder.add(new ListSection(header, size, sectionContent));
                 }

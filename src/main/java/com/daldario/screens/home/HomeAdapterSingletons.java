@@ -4,5 +4,5 @@ public abstract class HomeAdapterSingletons {
     /**
      * A single composable lambda, created when the class loads and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.a homeComposable = new androidx.compose.runtime.internal.a(-217408078, false, ComposableSingletons$HomeAdapterKt$lambda$_217408078$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl homeComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-217408078, false, ComposableSingletons$HomeAdapterKt$lambda$_217408078$1.INSTANCE);
 }

@@ -265,7 +265,7 @@ public abstract class InboxComposables {
                 composerImplF.updateRememberedValue(objO03);
             }
             EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) objO03, composerImplF, 0);
-            androidx.compose.runtime.internal.a aVarD0 = ComposableLambdas2.rememberLambda(1533161809, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$hint$1(albumsReceivedLifecycle2), composerImplF);
+            androidx.compose.runtime.internal.ComposableLambdaImpl aVarD0 = ComposableLambdas2.rememberLambda(1533161809, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$hint$1(albumsReceivedLifecycle2), composerImplF);
             // The hint lambda is built once per pass and passed into the content lambda. The
             // collected state is read only inside that lambda.
             TemplatesKt.contentTemplate(ComposeUtils.fillMaxSize(0.0f, 3), null, null, ComposableLambdas2.rememberLambda(-621850835, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$4(aVarD0, itemContent, contentPadding, stateB), composerImplF), composerImplF, 3078, 6);

@@ -4,9 +4,9 @@ public abstract class NavigatorAdapterComposables {
     /**
      * Default modal content that NavigatorAdapter falls back to when defaults bit 8 is set.
      */
-    public static final androidx.compose.runtime.internal.a navigatorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl navigatorLambda;
 
     static {
-        navigatorLambda = new androidx.compose.runtime.internal.a(-1980268662, false, ComposableSingletons$NavigatorAdapterKt$lambda$_1980268662$1.INSTANCE);
+        navigatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1980268662, false, ComposableSingletons$NavigatorAdapterKt$lambda$_1980268662$1.INSTANCE);
     }
 }

@@ -13,6 +13,6 @@ object SpacingStyleGuideItemsBuilder : (LazyListScope) -> Unit {
         // Key 19 and content index 0 select the spacing row; typography uses 20 and 1.
         val contentType = ListItemContentType(list, 19)
         val content = StyleGuideListItemContent(list, 0)
-        xm.e(count, null, contentType, androidx.compose.runtime.internal.a(802480018, true, content))
+        xm.e(count, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content))
     }
 }

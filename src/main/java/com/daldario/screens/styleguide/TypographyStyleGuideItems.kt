@@ -17,6 +17,6 @@ class TypographyStyleGuideItems(
         // Key 20 and content index 1 select the typography row. An empty typeSystem adds no items.
         val contentType = ListItemContentType(list, 20)
         val content = StyleGuideListItemContent(list, 1)
-        xm.e(count, null, contentType, androidx.compose.runtime.internal.a(802480018, true, content))
+        xm.e(count, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content))
     }
 }

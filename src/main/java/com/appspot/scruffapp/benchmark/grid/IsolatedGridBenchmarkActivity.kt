@@ -3,7 +3,7 @@ package com.appspot.scruffapp.benchmark.grid
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.material.a2_2
-import androidx.compose.material.i2_2
+import androidx.compose.material.SnackbarHostState as i2_2
 import androidx.compose.material3.b9_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -25,12 +25,12 @@ public final class AccountRouterEntry implements RouterEntry {
                 kotlin.collections.a.d0(AnimationMetadata.enter(AccountRouterEntry$register$slideAnimationMetadata$1.INSTANCE),
                         AnimationMetadata.exit(AccountRouterEntry$register$slideAnimationMetadata$2.INSTANCE)),
                 AnimationMetadata.popEnter(AccountRouterEntry$register$slideAnimationMetadata$3.INSTANCE));
-        androidx.compose.runtime.internal.a mainContent = AccountRouterEntryComposables.mainContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl mainContent = AccountRouterEntryComposables.mainContent;
         ScreenId mainScreen = ScreenId.ACCOUNT_MAIN;
         ClassReflectionFactory factory = ReflectionHolder.factory;
         registry.addDestination(factory.getKotlinClass(AccountMainRoute.class), mainScreen,
                 new AnimationMetadataProvider(slideAnimationMetadata, (byte) 0), mainContent);
-        androidx.compose.runtime.internal.a detailContent = AccountRouterEntryComposables.detailContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl detailContent = AccountRouterEntryComposables.detailContent;
         ScreenId detailScreen = ScreenId.ACCOUNT_DETAIL;
         // The detail destination differs from the main one only in route class, screen id, content
         // and the provider's byte argument.

@@ -1674,7 +1674,7 @@ public abstract class AdminMenuKt {
             }
             ScrollPosition scrollPosition = (ScrollPosition) scrollSlot;
             BannerState banner;
-            androidx.compose.runtime.internal.a content = ComposableLambdas.remember(1519651099,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.remember(1519651099,
                     new StyleGuideAdapterKt$StyleGuideAdapter$content$1(entries, activity, scrollPosition, flavor, banner = bannerState), comp);
             // Each lambda is remembered under its own key, so its identity is stable across passes
             // as long as the captured values stay the same.

@@ -991,25 +991,25 @@ public abstract class BrowseAdapterKt {
             Function1 onScrollDirectionChange = (Function1) (CallableReference) scrollReference;
             // Each slot lambda is remembered under its own key. The lambda is replaced only when
             // its captured values change.
-            androidx.compose.runtime.internal.a bannerSlot = ComposableLambdas.rememberComposableLambda(-713013161,
+            androidx.compose.runtime.internal.ComposableLambdaImpl bannerSlot = ComposableLambdas.rememberComposableLambda(-713013161,
                     new BrowseAdapterKt$BrowseAdapter$10(bannerHostState), composerImpl);
-            androidx.compose.runtime.internal.a headerSlot = ComposableLambdas.rememberComposableLambda(-1003488573,
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot = ComposableLambdas.rememberComposableLambda(-1003488573,
                     new BrowseAdapterKt$BrowseAdapter$11(browseScreenVm, navigationController, mapSearchLauncher,
                             subbrandActiveState, browseVm, profilePhotoState, browseScreenState),
                     composerImpl);
-            androidx.compose.runtime.internal.a tabRowSlot = ComposableLambdas.rememberComposableLambda(-1206641831,
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabRowSlot = ComposableLambdas.rememberComposableLambda(-1206641831,
                     new BrowseAdapterKt$BrowseAdapter$12(pagerState, tabItems, coroutineScope, tabsState,
                             discoverLogicVm, gridActionsVm, browseTabVm, swipeEnabledState, tabBarVisibleState),
                     composerImpl);
-            androidx.compose.runtime.internal.a toolbarSlot = ComposableLambdas.rememberComposableLambda(-1453456166,
+            androidx.compose.runtime.internal.ComposableLambdaImpl toolbarSlot = ComposableLambdas.rememberComposableLambda(-1453456166,
                     new BrowseAdapterKt$BrowseAdapter$13(currentTab, activityValue, gridLocationState, toolbarState),
                     composerImpl);
-            androidx.compose.runtime.internal.a pagerSlot = ComposableLambdas.rememberComposableLambda(-1700270501,
+            androidx.compose.runtime.internal.ComposableLambdaImpl pagerSlot = ComposableLambdas.rememberComposableLambda(-1700270501,
                     new BrowseAdapterKt$BrowseAdapter$14(pagerState, discoverLogicVm, gridActionsVm, homeVm,
                             browseTabVm, initializersVm, gridLocationVm, gridPaywallVm, momentsScopeValue, homeState,
                             pendingSelectionState, tabsState, headerState, profilePhotoState),
                     composerImpl);
-            androidx.compose.runtime.internal.a overlaySlot = ComposableLambdas.rememberComposableLambda(1311313014,
+            androidx.compose.runtime.internal.ComposableLambdaImpl overlaySlot = ComposableLambdas.rememberComposableLambda(1311313014,
                     new BrowseAdapterKt$BrowseAdapter$15(discoverScopeValue, currentTab, bannerHostState, discoverVm,
                             discoverLogicVm, gridLocationVm, buildABearScopeValue, tabsState, toolbarState),
                     composerImpl);

@@ -790,10 +790,10 @@ public abstract class CruisedAdapter {
             ResultLauncher permissionLauncher = Resolvers.launcherForResult(permissionContract,
                     (Function1) permissionCallback, composerImpl, 0);
             PermissionRequester permissionRequester = new PermissionRequester(permissionLauncher);
-            androidx.compose.runtime.internal.a enableNotificationsHint = ComposableLambdas.remember(1470512600,
+            androidx.compose.runtime.internal.ComposableLambdaImpl enableNotificationsHint = ComposableLambdas.remember(1470512600,
                     new CruisedAdapterKt$CruisedAdapter$enableNotificationsHint$1(navigator, permissionRequester),
                     composerImpl);
-            androidx.compose.runtime.internal.a matchesHint = ComposableLambdas.remember(599128166,
+            androidx.compose.runtime.internal.ComposableLambdaImpl matchesHint = ComposableLambdas.remember(599128166,
                     new CruisedAdapterKt$CruisedAdapter$matchesHint$1(currentMatchesViewModel), composerImpl);
             // These callbacks are held as state so the effects below read the latest lambdas
             // without being restarted.
@@ -1062,10 +1062,10 @@ public abstract class CruisedAdapter {
             Function0 onFavorites = (Function0) rememberedOnFavorites;
             List headerButtons = Lists.listOf(new HeaderButton[]{boostButton,
                     new HeaderButton(favoritesRole, favoritesLabel, onFavorites, false, false, null, 120)});
-            androidx.compose.runtime.internal.a tabHeader = ComposableLambdas.remember(1188592656,
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabHeader = ComposableLambdas.remember(1188592656,
                     new CruisedAdapterKt$CruisedAdapter$12(sortButtonVisible, sortActive, currentCruisedViewModel),
                     composerImpl);
-            androidx.compose.runtime.internal.a tabContent = ComposableLambdas.remember(1261092751,
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabContent = ComposableLambdas.remember(1261092751,
                     new CruisedAdapterKt$CruisedAdapter$13(activeTab, gridViewModelFor, enableNotificationsHint,
                             matchesHint, bannerHostState, uiStateHolder, matchesHintState),
                     composerImpl);

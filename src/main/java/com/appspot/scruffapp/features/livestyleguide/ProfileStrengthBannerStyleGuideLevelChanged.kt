@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide
 
-import androidx.compose.runtime.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 
 import com.daldario.designsystem.components.dropdown.b_2
 import com.daldario.designsystem.components.profilestrength.Level

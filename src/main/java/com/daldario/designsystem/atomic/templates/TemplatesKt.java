@@ -359,7 +359,7 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            androidx.compose.runtime.internal.a closeActions = ScaffoldSlots.closeActions;
+            androidx.compose.runtime.internal.ComposableLambdaImpl closeActions = ScaffoldSlots.closeActions;
             // Repack for TemplateScaffoldContent. title 1→0 (>>3). role stays in slot 2. onClose
             // 0→4 (<<12, 0xe000). testTag 3→6 and content 4→7 (<<9). 0x30c30 marks three fixed
             // values as not compared: the null banner (slot 1), the null onBack (slot 3) and
@@ -1365,7 +1365,7 @@ public abstract class TemplatesKt {
         content.getClass();
         TemplateLazyGridKt$fullSpanItem$1 span = TemplateLazyGridKt$fullSpanItem$1.INSTANCE;
         TemplateLazyGridKt$fullSpanItem$2 itemContent = new TemplateLazyGridKt$fullSpanItem$2(content);
-        GridContentScope.item(scope, key, span, new androidx.compose.runtime.internal.a(-2019752426, true, itemContent),
+        GridContentScope.item(scope, key, span, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent),
                 4);
     }
 
@@ -1781,14 +1781,14 @@ public abstract class TemplatesKt {
             // identity across recompositions until content itself changes.
             if (contentChanged != 0 || drawerContentValue == Composer.Companion.getEmpty()) {
                 TemplateDrawerKt$TemplateDrawer$drawerContent$1$1 contentBlock = new TemplateDrawerKt$TemplateDrawer$drawerContent$1$1(content);
-                androidx.compose.runtime.internal.a innerLambda = new androidx.compose.runtime.internal.a(-126100858,
+                androidx.compose.runtime.internal.ComposableLambdaImpl innerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-126100858,
                         true, contentBlock);
                 ComposableAdapter adapter = new ComposableAdapter(innerLambda, (byte) 11);
-                androidx.compose.runtime.internal.a adaptedLambda = new androidx.compose.runtime.internal.a(561467799,
+                androidx.compose.runtime.internal.ComposableLambdaImpl adaptedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(561467799,
                         true, adapter);
                 ContentHolder holder = new ContentHolder(adaptedLambda);
                 ScopedAdapter scopedAdapter = new ScopedAdapter(holder, (byte) 5);
-                drawerContentValue = new androidx.compose.runtime.internal.a(-525773808, true, scopedAdapter);
+                drawerContentValue = new androidx.compose.runtime.internal.ComposableLambdaImpl(-525773808, true, scopedAdapter);
                 composer.updateRememberedValue(drawerContentValue);
             }
             Lambda4 drawerContent = (Lambda4) drawerContentValue;
@@ -2949,7 +2949,7 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(stickyLabelValue);
             }
             StateValue stickyLabel = (StateValue) stickyLabelValue;
-            androidx.compose.runtime.internal.a list = ComposableLambdas.rememberLambda(-1900802994,
+            androidx.compose.runtime.internal.ComposableLambdaImpl list = ComposableLambdas.rememberLambda(-1900802994,
                     new TemplateLazyListKt$TemplateLazyListWithSections$list$1(resolvedPadding, resolvedState,
                     sections, resolvedRole, stickyLabel), composer);
             ModifierRoot modifierRoot = ModifierRoot.instance;
@@ -2960,7 +2960,7 @@ public abstract class TemplatesKt {
             if (pullToRefresh) {
                 composer.startReplaceGroup(1389633775);
                 Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
-                androidx.compose.runtime.internal.a refreshContent = ComposableLambdas.rememberLambda(-1417143100,
+                androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = ComposableLambdas.rememberLambda(-1417143100,
                         new TemplateLazyListKt$TemplateLazyListWithSections$2(list), composer);
                 // isRefreshing 6→0 and onRefresh 7→1 (>>18). 0x6000 marks the remembered content
                 // lambda (slot 4) as not compared.
@@ -2991,7 +2991,7 @@ public abstract class TemplatesKt {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
-                list.d(BoxScopeImpl.instance, listModifier, composer, listFlags);
+                list.invoke(BoxScopeImpl.instance, listModifier, composer, listFlags);
                 // The first end closes the box node, the second the 1389854681 replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -4022,7 +4022,7 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            androidx.compose.runtime.internal.a list = ComposableLambdas.rememberLambda(-1074965194,
+            androidx.compose.runtime.internal.ComposableLambdaImpl list = ComposableLambdas.rememberLambda(-1074965194,
                     new TemplateNoResultsKt$TemplateNoResults$list$1(resolvedPadding, content), composer);
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // Same split as in TemplateLazyListWithSections: PullRefresh carries the tag, or a
@@ -4030,7 +4030,7 @@ public abstract class TemplatesKt {
             if (pullToRefresh) {
                 composer.startReplaceGroup(1802898343);
                 Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
-                androidx.compose.runtime.internal.a refreshContent = ComposableLambdas.rememberLambda(-449240532,
+                androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = ComposableLambdas.rememberLambda(-449240532,
                         new TemplateNoResultsKt$TemplateNoResults$2(list), composer);
                 // isRefreshing 2→0 and onRefresh 3→1 (>>6).
                 int shiftedDown = dirty >> 6;
@@ -4058,7 +4058,7 @@ public abstract class TemplatesKt {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
-                list.d(BoxScopeImpl.instance, listModifier, composer, listFlags);
+                list.invoke(BoxScopeImpl.instance, listModifier, composer, listFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -344,7 +344,7 @@ public abstract class InAppBannerKt {
             // When a label is present, the labelled modifier replaces the caller's modifier, and
             // the full-width fill is chained after it.
             Modifier outer = SizeKt.fillMaxWidth(labelled == null ? modifier3 : labelled, 1.0f);
-            androidx.compose.runtime.internal.a lambda2 = ComposableLambdas2.composableLambda(-1998489330, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = ComposableLambdas2.composableLambda(-1998489330, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl);
             // Shifting left by 3 moves containerColor's state from 0x70 to 0x380 and
             // contentColor's from 0x380 to 0x1c00. These match their third and fourth positions in
             // the surface call.

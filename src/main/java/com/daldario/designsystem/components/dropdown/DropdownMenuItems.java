@@ -79,7 +79,7 @@ public final class DropdownMenuItems implements Function4 {
                 54
             );
             boolean isSelected = cap.isSelected;
-            androidx.compose.runtime.internal.a text = k33.d0(
+            androidx.compose.runtime.internal.ComposableLambdaImpl text = k33.d0(
                 1270900432,
                 new DropdownMenuKt$DropdownMenu$3$6$1$1$1$1(cap),
                 composerImpl

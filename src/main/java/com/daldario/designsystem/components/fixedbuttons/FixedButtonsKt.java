@@ -418,7 +418,7 @@ public abstract class FixedButtonsKt {
             composerImpl.startDefaults();
             Modifier emptyModifier = Modifier.Companion;
             Object emptyMarker = Composer.Companion.getEmpty();
-            androidx.compose.runtime.internal.a noTrailingIcon = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl noTrailingIcon = null;
             // On this path no default is recomputed and the arguments are kept as passed. Only the
             // slot bits of the three theme- or readOnly-dependent defaults are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -501,7 +501,7 @@ public abstract class FixedButtonsKt {
             composerImpl.endDefaults();
             RoundedCornerShape shape = yke.a(12.0F);
             ld6 density = (ld6) composerImpl.consume(ba3.i);
-            androidx.compose.runtime.internal.a trailingIcon = k33.d0(1766393410,
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = k33.d0(1766393410,
                     new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,
                             trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),
                     composerImpl);
@@ -560,7 +560,7 @@ public abstract class FixedButtonsKt {
             String shownPlaceholder = showPlaceholderOverlay ? null : placeholder;
             // The icon content is built every time but passed as null when showTrailingIcon is
             // false.
-            androidx.compose.runtime.internal.a shownTrailingIcon = showTrailingIcon ? trailingIcon : noTrailingIcon;
+            androidx.compose.runtime.internal.ComposableLambdaImpl shownTrailingIcon = showTrailingIcon ? trailingIcon : noTrailingIcon;
             s7c contentPadding = new s7c(20.0F, 16.0F, 8.0F, 16.0F);
             int dirtyShiftedLeft = dirty << 3;
             // Each argument's three-bit slot is moved to the position of the matching textField

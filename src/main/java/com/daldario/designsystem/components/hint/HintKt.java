@@ -389,10 +389,10 @@ public abstract class HintKt {
             if (showCloseDefault != 0) {
                 showCloseButton = true;
             }
-            androidx.compose.runtime.internal.a indicator = WeakKeyNode.rememberComposableLambda(1882003173, new HintKt$Hint$indicator$1(accent), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl indicator = WeakKeyNode.rememberComposableLambda(1882003173, new HintKt$Hint$indicator$1(accent), composer2);
             // A neutral hint on a background shows no accent indicator
-            androidx.compose.runtime.internal.a shownIndicator = accent == HintAccent.Neutral && !isTransparent ? null : indicator;
-            androidx.compose.runtime.internal.a content = WeakKeyNode.rememberComposableLambda(-532169966, new HintKt$Hint$4(headline, body), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl shownIndicator = accent == HintAccent.Neutral && !isTransparent ? null : indicator;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = WeakKeyNode.rememberComposableLambda(-532169966, new HintKt$Hint$4(headline, body), composer2);
             int shifted = dirty >> 9;
             // The flags are remapped onto HintLayout's slots. In `shifted & 14`, isTransparent
             // moves from slot 3 to slot 0. In `shifted & 112`, modifier moves from slot 4 to slot

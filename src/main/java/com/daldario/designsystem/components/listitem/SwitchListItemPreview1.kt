@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.listitem
 
 import androidx.compose.foundation.i_2
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState as j1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.z0_2

@@ -144,7 +144,7 @@ public abstract class ModalComponentsKt {
             content = ComposableLambdas.rememberLambda(-544201974, new AdModalKt$AdModal$1(onDismiss), composerImpl);
          }
 
-         androidx.compose.runtime.internal.a modalContent = ComposableLambdas.rememberLambda(-2129263158,
+         androidx.compose.runtime.internal.ComposableLambdaImpl modalContent = ComposableLambdas.rememberLambda(-2129263158,
                new AdModalKt$AdModal$2(title, isSubscription, description, onPrimaryClick, header, layoutContent, content), composerImpl);
          // Shifting by 9 moves onDismiss's slot from bits 10-12 to bits 1-3 and modifier's from
          // bits 13-15 to bits 4-6. Those are Modal's first two parameter slots.

@@ -259,7 +259,7 @@ public abstract class TabBarKt {
             WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
             Vector2 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
             WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
-            androidx.compose.runtime.internal.a badgeContent = ComposableLambdas2.composableLambda(1268334428,
+            androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = ComposableLambdas2.composableLambda(1268334428,
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl);
             h.d(WeightModifierFactory.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
                     composerImpl, 1600518, 18);
@@ -390,7 +390,7 @@ public abstract class TabBarKt {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 List list = (List) objRememberedValue;
-                androidx.compose.runtime.internal.a scrollableTabRow = ComposableLambdas2.composableLambda(1382097831,
+                androidx.compose.runtime.internal.ComposableLambdaImpl scrollableTabRow = ComposableLambdas2.composableLambda(1382097831,
                         new TabBarKt$BaseTabBar$scrollableTabRow$1(i, alignment22, f, indicator, list, j, tabs, tabContent),
                         composerImpl);
                 Modifier modifier3FillFraction = SizeKt.fillMaxWidth(modifier32, 1.0F);
@@ -556,7 +556,7 @@ public abstract class TabBarKt {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-998186675);
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.internal.a indicator = DefaultTabIndicatorSingletons.indicatorLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl indicator = DefaultTabIndicatorSingletons.indicatorLambda;
             // The flags are remapped to baseTabBar's order. Slots for i, tabs, alignment and
             // composableFunction keep their positions. The modifier moves from bits 16-18 to 19-21
             // (<< 3). 0x30000 marks the freshly built tabContent lambda as static. function1's

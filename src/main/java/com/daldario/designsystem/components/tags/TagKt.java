@@ -408,7 +408,7 @@ public abstract class TagKt {
         // bits.
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            androidx.compose.runtime.internal.a endIconSlot = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl endIconSlot = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -456,7 +456,7 @@ public abstract class TagKt {
                 onLongClick1 = onLongClickDefault != 0 ? null : onLongClick;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.a startIconSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl startIconSlot;
             // The two branches open groups with different keys. Adding or removing an icon then
             // replaces the group instead of reusing slots laid out for the other shape.
             if (startIconRes1 == null) {
@@ -594,7 +594,7 @@ public abstract class TagKt {
         ShapeStyle endIcon1;
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            androidx.compose.runtime.internal.a endIconSlot = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl endIconSlot = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -663,7 +663,7 @@ public abstract class TagKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.a startIconSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl startIconSlot;
             if (startIcon1 == null) {
                 composerImpl.startReplaceGroup(-744378321);
                 composerImpl.endReplaceGroup();

@@ -6,13 +6,13 @@ package com.daldario.screens.account.verification;
  */
 public abstract class AgeVerificationStepsComposables {
 
-    public static final androidx.compose.runtime.internal.a stepsLambda1 = new androidx.compose.runtime.internal.a(525513977, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$525513977$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(525513977, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$525513977$1.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.a stepsLambda2 = new androidx.compose.runtime.internal.a(-1347420176, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$_1347420176$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1347420176, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$_1347420176$1.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.a stepsLambda3 = new androidx.compose.runtime.internal.a(90632689, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$90632689$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(90632689, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$90632689$1.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.a stepsLambda4 = new androidx.compose.runtime.internal.a(1290986214, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$1290986214$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1290986214, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$1290986214$1.INSTANCE);
 
     static {
         // Loads the singleton class; the value itself is not used

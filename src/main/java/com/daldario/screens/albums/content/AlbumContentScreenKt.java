@@ -1579,7 +1579,7 @@ public abstract class AlbumContentScreenKt {
             // The semantics block is cached once and never rebuilt. The screen always fills the
             // available size after the test tag.
             Modifier screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.runtime.internal.a screenContent = ComposableLambdas2.d0(1877815796,
+            androidx.compose.runtime.internal.ComposableLambdaImpl screenContent = ComposableLambdas2.d0(1877815796,
                     new AlbumContentScreenKt$AlbumContentScreen$3(showProgress, gridColumns.a, albumContent, onAddTap,
                             onItemTap, onDeleteItemTap, onMove, onReorderEnd, onRetryTap, onTestConnectionTap),
                     composerImpl);
@@ -1678,7 +1678,7 @@ public abstract class AlbumContentScreenKt {
             }
             Modifier drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
             long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeKt.LocalTheme)).d.j;
-            androidx.compose.runtime.internal.a drawerContent = ComposableLambdas2.d0(446263185,
+            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas2.d0(446263185,
                     new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$3(coroutineScope, sheetState, onDismiss,
                             onRenameTap, onDeleteTap), composerImpl);
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, since onDismiss is the

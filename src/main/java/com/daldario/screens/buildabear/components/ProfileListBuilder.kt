@@ -26,7 +26,7 @@ internal class ProfileListBuilder(
             null,
             ContentTypeFactory(profiles,
             1),
-            androidx.compose.runtime.internal.a(
+            androidx.compose.runtime.internal.ComposableLambdaImpl(
                 -1117249557,
                 true,
                 BuildABearTalkingAboutItemContent(

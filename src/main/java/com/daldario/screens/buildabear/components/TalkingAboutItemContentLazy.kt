@@ -24,7 +24,7 @@ internal class TalkingAboutItemContentLazy(
             list,
             TalkingAboutItemKeySelector),
             ContentTypeFactory(list, 2),
-            androidx.compose.runtime.internal.a(
+            androidx.compose.runtime.internal.ComposableLambdaImpl(
                 802480018,
                 true,
                 BuildABearTalkingAboutItemContent(

@@ -43,7 +43,7 @@ internal class FilmDetailsScreenLazyItems(
                     onProfileLongTap,
                     onSeeMoreTap
                 )
-                xm9.d(p1, null, androidx.compose.runtime.internal.a(-1678791212, true, content), 3)
+                xm9.d(p1, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-1678791212, true, content), 3)
             }
         }
     }

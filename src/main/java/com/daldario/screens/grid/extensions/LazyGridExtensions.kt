@@ -21,6 +21,6 @@ suspend fun b.animateScrollToTop() {
 }
 
 // Adds an item that spans the grid's maximum line span
-fun zi9.maxLineSpan(key: Any?, content: androidx.compose.runtime.internal.a) {
+internal fun zi9.maxLineSpan(key: Any?, content: androidx.compose.runtime.internal.ComposableLambdaImpl) {
     d(key, { n30.b(qj9.c) }, content = content)
 }

@@ -23,7 +23,7 @@ internal class BottomNavBarItemsContent(val icons: List<Pair<String, NavBarIcons
         val size = list.size
         val contentType = ListLambda(list, 1)
         val itemContent = WordCloudLayout(list)
-        scope.items(size, null, contentType, androidx.compose.runtime.internal.a(itemContent, true, 802480018))
+        scope.items(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent))
         return Unit
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.v1_2
-import androidx.compose.ui.layout.v0_2
+import androidx.compose.runtime.CompositionLocalMap as v1_2
+import androidx.compose.ui.layout.MeasurePolicy as v0_2
 import androidx.compose.ui.Modifier
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar

@@ -2,9 +2,9 @@ package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.v1_2
+import androidx.compose.runtime.CompositionLocalMap as v1_2
 import androidx.compose.runtime.z0_2
-import androidx.compose.ui.layout.v0_2
+import androidx.compose.ui.layout.MeasurePolicy as v0_2
 import androidx.compose.ui.Modifier
 
 import avatarmodel.AvatarBadge

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.M3_2
+import androidx.compose.material3.TopAppBarScrollBehavior as M3_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import momentsheader.MomentsHeaderState

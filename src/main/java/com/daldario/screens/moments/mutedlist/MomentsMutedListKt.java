@@ -538,7 +538,7 @@ public abstract class MomentsMutedListKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 itemKey = (Function1) remembered;
-            androidx.compose.runtime.internal.a trailingContent = ComposableLambdas.rememberComposableLambda(1370485106,
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = ComposableLambdas.rememberComposableLambda(1370485106,
                     new MomentsMutedListScreenKt$MomentUsersMutedList$3(onUnmuteTap), composer);
             // Rearranges slots for the list's parameter order. shifted & 0x70 moves onNavigate
             // (bits 13 to 15) to the second slot. shifted & 0x380 moves onUnmuteTap (bits 16 to

@@ -865,7 +865,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             Function2 onItemAppear = (Function2) itemAppear;
             // The item content captures onExcludeUserTap and is rebuilt on every run of this body.
-            androidx.compose.runtime.internal.a itemContent = k33.d0(1198005333,
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = k33.d0(1198005333,
                     new MomentCombinedPreviewListScreenKt$MomentUsersPreviewList$4(onExcludeUserTap), composerImpl);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 3;

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.material3.q6_2
+import androidx.compose.material3.SheetState as q6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState

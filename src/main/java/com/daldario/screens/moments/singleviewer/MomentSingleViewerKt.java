@@ -888,7 +888,7 @@ public abstract class MomentSingleViewerKt {
             // The scope id is the user id as text; for id 42 it is "42". Two pages for the same
             // user resolve to the same scope.
             String scopeId = String.valueOf(((MomentsPageContent) pageState.getValue()).user.id);
-            androidx.compose.runtime.internal.a pageContent = k33.d0(-193189880,
+            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = k33.d0(-193189880,
                     new MomentSingleViewerPageAdapterKt$MomentSingleViewerPageAdapter$2(viewModel, scope,
                     finalModifier, pageState), composerImpl);
             composerImpl.startReplaceableGroup(-1487271735);

@@ -475,7 +475,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             // tapIn is dereferenced without a check. The adapter returns before reaching here when
             // it is null.
             String captionText = tapIn.captionText;
-            androidx.compose.runtime.internal.a drawerContent = ComposableLambdas.remember(-435290644,
+            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas.remember(-435290644,
                     new MomentsTapInDrawerScreenKt$MomentsTapInDrawerScreen$1(viewState, onTapIn, tapIn, onAvatarTap, onAvatarAppear, onRetry, onNavigate),
                     composerImpl);
             // After shifting, drawerState lands in slot 1 (0x70) and onDismiss in slot 2 (0x380),

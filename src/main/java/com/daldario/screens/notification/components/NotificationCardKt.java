@@ -472,7 +472,7 @@ public abstract class NotificationCardKt {
                 composer.updateRememberedValue(clickHandler);
             }
             Function1 onCardClick = (Function1) clickHandler;
-            androidx.compose.runtime.internal.a bottomIcon = ComposableLambdas2.composableLambda(-852445788,
+            androidx.compose.runtime.internal.ComposableLambdaImpl bottomIcon = ComposableLambdas2.composableLambda(-852445788,
                     new CruisedNotificationCardKt$CruisedNotificationCard$2(notification), composer);
             List basePaths = NotificationCardAnimationPath.basePaths;
             // 3072 (0xc00) fills the bottomIcon slot of the callee. It is then neither compared

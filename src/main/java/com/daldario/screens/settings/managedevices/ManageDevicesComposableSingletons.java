@@ -4,8 +4,8 @@ public abstract class ManageDevicesComposableSingletons {
     /**
      * These composable lambdas are created once at class load and shared by every composition.
      */
-    public static final androidx.compose.runtime.internal.a manageDevicesLambda1 = new androidx.compose.runtime.internal.a(1498935605, false, ComposableSingletons$ManageDevicesScreenKt$lambda$1498935605$1.INSTANCE);
-    public static final androidx.compose.runtime.internal.a manageDevicesLambda2 = new androidx.compose.runtime.internal.a(1152628251, false, ComposableSingletons$ManageDevicesScreenKt$lambda$1152628251$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageDevicesLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1498935605, false, ComposableSingletons$ManageDevicesScreenKt$lambda$1498935605$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageDevicesLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1152628251, false, ComposableSingletons$ManageDevicesScreenKt$lambda$1152628251$1.INSTANCE);
 
     static {
         // Each read of a static field initializes that nested lambda class.

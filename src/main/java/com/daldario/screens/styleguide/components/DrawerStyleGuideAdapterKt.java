@@ -5,16 +5,16 @@ package com.daldario.screens.styleguide.components;
  * class name, where a leading underscore stands for a minus sign.
  */
 public abstract class DrawerStyleGuideAdapterKt {
-   public static final androidx.compose.runtime.internal.a drawerContentA;
-   public static final androidx.compose.runtime.internal.a drawerContentB;
-   public static final androidx.compose.runtime.internal.a drawerContentC;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerContentA;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerContentB;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerContentC;
 
    static {
       ComposableSingletons$DrawerStyleGuideAdapterKt$lambda$_1515008345$1 lambdaA = ComposableSingletons$DrawerStyleGuideAdapterKt$lambda$_1515008345$1.INSTANCE;
-      drawerContentA = new androidx.compose.runtime.internal.a(-1515008345, false, lambdaA);
+      drawerContentA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1515008345, false, lambdaA);
       ComposableSingletons$DrawerStyleGuideAdapterKt$lambda$_2037155589$1 lambdaB = ComposableSingletons$DrawerStyleGuideAdapterKt$lambda$_2037155589$1.INSTANCE;
-      drawerContentB = new androidx.compose.runtime.internal.a(-2037155589, false, lambdaB);
+      drawerContentB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2037155589, false, lambdaB);
       ComposableSingletons$DrawerStyleGuideAdapterKt$lambda$85557319$1 lambdaC = ComposableSingletons$DrawerStyleGuideAdapterKt$lambda$85557319$1.INSTANCE;
-      drawerContentC = new androidx.compose.runtime.internal.a(85557319, false, lambdaC);
+      drawerContentC = new androidx.compose.runtime.internal.ComposableLambdaImpl(85557319, false, lambdaC);
    }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.theme.components
 
-import androidx.compose.material3.v8_2
+import androidx.compose.material3.TopAppBarScrollBehavior as v8_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import avatar.UserAvatar

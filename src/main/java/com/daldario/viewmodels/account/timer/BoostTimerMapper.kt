@@ -2,6 +2,7 @@ package com.daldario.viewmodels.account.timer
 
 import com.daldario.enums.boost.BoostState
 import com.daldario.viewmodels.account.timer.uimodel.AccountTimerType
+import unnamed.BoostStatus
 
 object BoostTimerMapper : (BoostStatus) -> List<AccountTimerItem> {
     /**

@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.profileeditor.account
 
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 /**
  * Sets email to null, the same value that an empty email edit produces.

@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.profileeditor.account
 
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 internal class ProfileEditorAccountEmailChangeFunction(private val email: String) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     /**

@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.profileeditor.account
 
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 internal class ProfileEditorAccountPasswordChangeFunction(private val password: String) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     /**

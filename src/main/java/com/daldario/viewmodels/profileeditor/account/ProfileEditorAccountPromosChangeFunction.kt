@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.profileeditor.account
 
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 /**
  * Replaces only isPromos; all other editor state is copied unchanged.

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.profileeditor.bodystats
 
 import com.daldario.enums.profile.BodyHair
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 /**
  * Choosing BodyHair.Unset here has the same effect as the clear-body-hair action.

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.profileeditor.bodystats
 
 import com.daldario.enums.profile.BodyHair
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 internal object ProfileEditorBodyStatsClearBodyHairTap : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorUiModel {

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.profileeditor.bodystats
 
 import com.daldario.enums.profile.Ethnicity
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 /**
  * Any value is stored, including Unset, which the combiner turns into null.

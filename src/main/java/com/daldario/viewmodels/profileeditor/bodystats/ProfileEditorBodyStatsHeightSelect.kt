@@ -1,7 +1,8 @@
 package com.daldario.viewmodels.profileeditor.bodystats
 
 import unnamed.ProfileEditorUiModel
-import unnamed.roundHundredths
+import unnamed.copy
+import kotlin.math.roundToInt
 
 internal class ProfileEditorBodyStatsHeightSelect(private val height: Double) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     /**
@@ -10,6 +11,6 @@ internal class ProfileEditorBodyStatsHeightSelect(private val height: Double) : 
      */
     override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorUiModel {
         // Keep the height to two decimal places
-        return uiModel.copy(height = roundHundredths(height * 100.0) / 100.0)
+        return uiModel.copy(height = (height * 100.0).roundToInt() / 100.0)
     }
 }

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.profileeditor.intro
 
 import java.util.Date
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 internal class ProfileEditorIntroBirthdayChange(private val birthday: Date?) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorUiModel {

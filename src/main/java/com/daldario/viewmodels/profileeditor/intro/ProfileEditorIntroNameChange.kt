@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.profileeditor.intro
 
 import unnamed.ProfileEditorUiModel
+import unnamed.copy
 
 internal class ProfileEditorIntroNameChange(private val name: String) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorUiModel {

@@ -1002,7 +1002,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             boolean isProValue = isPro;
             ChatViewHolder$bindTypingIndicator$1 typingMessageHolder = new ChatViewHolder$bindTypingIndicator$1(chatBindingHolder, isProValue);
 
-            typingIndicator.setContent(new androidx.compose.runtime.internal.a(-472115835, true, typingMessageHolder));
+            typingIndicator.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-472115835, true, typingMessageHolder));
 
             String typingDescription = chatMessage.typingDescription;
             if (typingDescription != null) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.e_2
 import androidx.compose.material3.G3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.MutableState as h0_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
 import androidx.compose.ui.n_2

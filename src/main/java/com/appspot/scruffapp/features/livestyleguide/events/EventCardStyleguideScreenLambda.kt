@@ -4,7 +4,7 @@ import B.t_2
 import Ir.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.MutableState as h0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 import avatar.Avatar

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide.templates
 
-import androidx.compose.material3.M3_2
+import androidx.compose.material3.TopAppBarScrollBehavior as M3_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.R

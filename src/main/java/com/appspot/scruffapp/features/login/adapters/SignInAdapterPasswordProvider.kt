@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.login.adapters
 
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.State as e3_2
 
 import com.appspot.scruffapp.features.login.k
 

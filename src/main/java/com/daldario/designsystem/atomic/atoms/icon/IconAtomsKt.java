@@ -129,7 +129,7 @@ public abstract class IconAtomsKt {
             }
             // The icon content is built once, so both branches draw the same content. The shadow
             // branch wraps that content rather than redrawing it.
-            androidx.compose.runtime.internal.a iconContent = ComposableLambdas2.rememberComposableLambda(1009132202, new AtomIconKt$AtomIcon$icon$1(i, str, modifier3, sizingRoles$Icon, iconColorRole2), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = ComposableLambdas2.rememberComposableLambda(1009132202, new AtomIconKt$AtomIcon$icon$1(i, str, modifier3, sizingRoles$Icon, iconColorRole2), composerImpl);
             if (z3) {
                 composerImpl.startReplaceGroup(287975658);
                 ValueMapper valueMapper = ThemeKt.ThemeLocal;

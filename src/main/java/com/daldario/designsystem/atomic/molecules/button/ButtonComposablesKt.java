@@ -742,7 +742,7 @@ public final class ButtonComposablesKt {
             ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
             DensityValue size = new DensityValue(48.0f);
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(-582233591, new MolFloatingActionButtonKt$MolFloatingActionButton$1(state, role), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(-582233591, new MolFloatingActionButtonKt$MolFloatingActionButton$1(state, role), $composer);
             int i6 = $dirty >> 3;
             // i6 moves onClick and modifier down into BaseIconButton's positions 0 and 1, and
             // backgroundRole from bits 13-15 to 10-12. visible moves from 16-18 to 19-21. 0xc00000
@@ -1108,7 +1108,7 @@ public final class ButtonComposablesKt {
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
             DensityValue size = new DensityValue(48.0f);
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(-1917503747, new MolPlayButtonKt$MolPlayButton$1(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(-1917503747, new MolPlayButtonKt$MolPlayButton$1(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer);
             // The trailing 92 (4 + 8 + 16 + 64) marks positions 2, 3, 4 and 6 as defaulted. Only
             // onClick's and modifier's flags are forwarded, with modifier moving from bits 7-9 to
             // 4-6.

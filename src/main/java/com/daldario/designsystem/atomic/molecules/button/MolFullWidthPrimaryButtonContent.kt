@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.button
 
-import androidx.compose.ui.semantics.f
+import androidx.compose.ui.semantics.role
 import com.daldario.designsystem.atomic.atoms.loading.LoadingAtoms
 import com.daldario.designsystem.atomic.atoms.text.TextAtoms
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
@@ -86,7 +86,7 @@ internal class MolFullWidthPrimaryButtonContent(
             var rememberedValue = composerImpl.rememberedValue()
             if (rememberedValue === SlotValues.EMPTY) {
                 rememberedValue = { semantics: SemanticsPropertyReceiver ->
-                    f.p(semantics, 0)
+                    semantics.role = androidx.compose.ui.semantics.Role.Button
                     Unit
                 }
                 composerImpl.updateRememberedValue(rememberedValue)

@@ -64,7 +64,7 @@ public abstract class MolDropdownMenuItemKt {
         // 74898 is the "unchanged" bit of all six parameters. The body is skipped only when every
         // input is unchanged and bit 0 does not force a run.
         if (comp.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
-            androidx.compose.runtime.internal.a leadingContent = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent = null;
             if ((i3 & 4) != 0) {
                 num = null;
             }

@@ -1061,7 +1061,7 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, setMap, map2);
             ComposeNodeHelpers.applyCompositeKeyHash(i5, composerImpl, setHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, modifier6);
-            androidx.compose.runtime.internal.a valueLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl valueLambda;
             // A null value emits an empty group and no value lambda. Otherwise the lambda captures
             // the value as an int.
             if (value2 == null) {
@@ -1156,7 +1156,7 @@ public abstract class ListItemMolecules {
         }
         if (composerImpl.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
             composerImpl.startDefaults();
-            androidx.compose.runtime.internal.a noSelectionLambda = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl noSelectionLambda = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // When bit 0 of changed is set and the defaults are still valid, the defaults
@@ -1201,7 +1201,7 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, valueOf);
             WorkTypeConverters.reconcileKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, modifier3);
-            androidx.compose.runtime.internal.a countLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl countLambda;
             if (value2 == null) {
                 composerImpl.startReplaceGroup(-2135366182);
                 composerImpl.endReplaceGroup();
@@ -1213,8 +1213,8 @@ public abstract class ListItemMolecules {
                 composerImpl.endReplaceGroup();
             }
             // noSelectionLambda is always null, so an unselected row passes no selection lambda.
-            androidx.compose.runtime.internal.a selectedLambda = selected ? MolTintedListItemSingletons.tintedListItemLambdaFirst : noSelectionLambda;
-            androidx.compose.runtime.internal.a contentLambda = ComposableLambdas2.composableLambda(-1695674402,
+            androidx.compose.runtime.internal.ComposableLambdaImpl selectedLambda = selected ? MolTintedListItemSingletons.tintedListItemLambdaFirst : noSelectionLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = ComposableLambdas2.composableLambda(-1695674402,
                     new MolTintedListItemKt$MolTintedListItem$1$2(contentColor), composerImpl);
             // shifted moves backgroundColor's slot (bits 7–9) to bits 16–18 (458752) and
             // contentColor's slot (bits 10–12) to bits 19–21 (3670016). These are BaseListItem's

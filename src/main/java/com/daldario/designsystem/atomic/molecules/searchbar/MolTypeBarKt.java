@@ -202,7 +202,7 @@ public abstract class MolTypeBarKt {
             ColorBrush cursorBrush = new ColorBrush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
             sendButtonOnClickAction2 = sendButtonAction;
             enabled2 = enabled;
-            androidx.compose.runtime.internal.a content = CompletableUtilsKt.composableLambda(1815576839,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = CompletableUtilsKt.composableLambda(1815576839,
                     new MolTypeBarKt$MolTypeBar$3(traceKey2, supportingText2, leadingIconOnClickAction2, style, sendIcon2, text, sendButtonOnClickAction2, placeholder, enabled2), $composer2);
             // The flags forward the text slot unchanged. onTextChange moves from 1024..4096 down
             // to 16..64, and enabled moves from 524288.. down to 1024..4096.

@@ -292,7 +292,7 @@ public abstract class CardOrganisms {
             if (descriptionDefault != 0) {
                 descriptionArg = null;
             }
-            androidx.compose.runtime.internal.a header = ComposableLambdas.rememberComposableLambda(-74493009,
+            androidx.compose.runtime.internal.ComposableLambdaImpl header = ComposableLambdas.rememberComposableLambda(-74493009,
                     new OrgHeroCardInfoKt$OrgHeroCardInfo$3(topSpacer, bottomSpacer), composerImpl);
             // Shifting by 6 moves sponsoredLabel's slot (bits 7–9) to bits 1–3, the first slot of
             // heroCardInfoContent. Eyebrow, title, subtitle and description follow in the next
@@ -371,7 +371,7 @@ public abstract class CardOrganisms {
             if (descriptionDefault != 0) {
                 descriptionArg = null;
             }
-            androidx.compose.runtime.internal.a header = ComposableLambdas.rememberComposableLambda(1434138567,
+            androidx.compose.runtime.internal.ComposableLambdaImpl header = ComposableLambdas.rememberComposableLambda(1434138567,
                     new OrgHeroCardInfoKt$OrgHeroCardInfo$1(cardInfoTitles), composerImpl);
             // The shift is by 3 rather than 6 because sponsoredLabel is the second argument here
             // (bits 4–6).

@@ -5,11 +5,11 @@ package com.daldario.designsystem.atomic.organisms.header;
  * the underscore stands for a minus sign.
  */
 public abstract class OrgAvatarHeaderLambdas {
-    public static final androidx.compose.runtime.internal.a avatarHeaderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl avatarHeaderLambda;
 
     static {
         ComposableSingletons$OrgAvatarHeaderKt$lambda$_663842817$1 instance = ComposableSingletons$OrgAvatarHeaderKt$lambda$_663842817$1.INSTANCE;
-        avatarHeaderLambda = new androidx.compose.runtime.internal.a(-663842817, false, instance);
+        avatarHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-663842817, false, instance);
         int value = ComposableSingletons$OrgAvatarHeaderKt$lambda$_756920609$1.value;
     }
 }

@@ -561,14 +561,14 @@ public abstract class OrgHeaderKt {
             }
             // The three slot lambdas are remembered under fixed keys, so their identities stay
             // stable and they can be marked static to the layout.
-            androidx.compose.runtime.internal.a navigationIconContent = ComposableLambdas2.rememberLambda(1027242713,
+            androidx.compose.runtime.internal.ComposableLambdaImpl navigationIconContent = ComposableLambdas2.rememberLambda(1027242713,
                     new OrgAvatarHeaderKt$OrgAvatarHeader$navigationIconContent$1(currentBackClick, isTransparent),
                     composerImpl);
-            androidx.compose.runtime.internal.a titleContent = ComposableLambdas2.rememberLambda(-50581184,
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = ComposableLambdas2.rememberLambda(-50581184,
                     new OrgAvatarHeaderKt$OrgAvatarHeader$titleContent$1(currentAvatarTap, profile, appearance,
                             isScrolled, currentDescription),
                     composerImpl);
-            androidx.compose.runtime.internal.a actionsContent = ComposableLambdas2.rememberLambda(-1368666989,
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdas2.rememberLambda(-1368666989,
                     new OrgAvatarHeaderKt$OrgAvatarHeader$actionsContent$1(currentSecondary, currentOverflow, testRefSet,
                             currentStatusOptionsTap, currentTestRef),
                     composerImpl);
@@ -1278,7 +1278,7 @@ public abstract class OrgHeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.a actionsContent = ComposableLambdas2.rememberLambda(-1317716469,
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdas2.rememberLambda(-1317716469,
                     new OrgNavigationHeaderKt$OrgNavigationHeader$1(currentActions), composerImpl);
             // Each argument's flags are moved into NavigationHeaderLayout's slot order. Config
             // stays in slot 0. containerColor goes 5→1 (>> 12) and contentColor 4→2 (>> 6).
@@ -1722,7 +1722,7 @@ public abstract class OrgHeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.a actionsContent = ComposableLambdas2.rememberLambda(1375875427,
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdas2.rememberLambda(1375875427,
                     new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$1(currentActions), composerImpl);
             int shiftedDirty = dirty << 12;
             // This uses the same slot remapping as the non-centered variant. containerColor goes

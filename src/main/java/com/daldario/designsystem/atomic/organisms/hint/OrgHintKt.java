@@ -147,7 +147,7 @@ public abstract class OrgHintKt {
             if (changed7 != 0) {
                 orgHintButtonAction4 = null;
             }
-            androidx.compose.runtime.internal.a content = CompletableUtilsKt.rememberLambda(-1328031542,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = CompletableUtilsKt.rememberLambda(-1328031542,
                     new OrgHintKt$OrgHint$3(noArgAction2, text, hintRole2, subtitle2), q);
             int i2 = i >> 12;
             // Moves this call's change bits into OrgHintImpl's slots. hintRole (3072) >> 9 lands
@@ -249,7 +249,7 @@ public abstract class OrgHintKt {
                 orgHintButtonAction3 = null;
             }
             orgHintButtonAction4 = changed8 != 0 ? null : orgHintButtonAction2;
-            androidx.compose.runtime.internal.a content = CompletableUtilsKt.rememberLambda(-35665967,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = CompletableUtilsKt.rememberLambda(-35665967,
                     new OrgHintKt$OrgHint$1(noArgAction2, text, hintRole2, subtitle2, function12), q);
             int i2 = i >> 15;
             // This is the same packing as OrgHint, but both button actions sit one slot later

@@ -679,7 +679,7 @@ public abstract class OrgVideoKt {
                 boolean captionsToggleVisible = controlsState.isControlsVisible() && captionControls.hasCaptions();
                 EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                 ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
-                androidx.compose.runtime.internal.a captionsContent = ComposableLambdas2.composableLambda(-1636881201,
+                androidx.compose.runtime.internal.ComposableLambdaImpl captionsContent = ComposableLambdas2.composableLambda(-1636881201,
                         new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$6$6$1$1(captionControls, player, controlsState), composerImpl);
                 h.b(ColumnScopeInstance.INSTANCE, captionsToggleVisible, null, enter, exit, null, captionsContent, composerImpl, 1600518, 18);
                 // The skip button also requires the remembered visibility state, which the skip

@@ -364,7 +364,7 @@ public abstract class TemplateModalKt {
             String title = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_dialog_title, composerImpl, 0);
             String submitText = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_submit, composerImpl, 0);
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(1701664174,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(1701664174,
                     new TemplateFeedbackModalKt$TemplateFeedbackModal$1(feedbackText, onFeedbackTextChange,
                             onFirstClick, firstSelected, onSecondClick, secondSelected),
                     composerImpl);
@@ -732,7 +732,7 @@ public abstract class TemplateModalKt {
                 showCloseButton = closeButton;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(-571883362,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(-571883362,
                     new TemplateModalKt$TemplateModal$2(message), composerImpl);
             // dirty >> 3 moves slots 2-9 (positiveText to dismissible) down one slot to match
             // templateModalInternal. The title in slot 0 passes as is, and the message slot is
@@ -985,7 +985,7 @@ public abstract class TemplateModalKt {
             // With secondaryText set it stays hidden whatever showCloseButton says.
             boolean showClose = showCloseButton && secondary == null ? true : closeFallback;
             // Example: an 800 dp screen with the default 0.6 gives a 480 dp cap.
-            androidx.compose.runtime.internal.a dialogContent = ComposableLambdas2.composableLambda(-2009451672,
+            androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = ComposableLambdas2.composableLambda(-2009451672,
                     new TemplateModalKt$TemplateModalInternal$2(maxHeightDp, title, showClose, onDismiss,
                             positiveText, onPositiveClick, positiveEnabled, positiveLoading, secondary, testTag,
                             content),

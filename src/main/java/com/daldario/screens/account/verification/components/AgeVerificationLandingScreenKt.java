@@ -274,7 +274,7 @@ public abstract class AgeVerificationLandingScreenKt {
             KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized4);
             Modifier shieldItemModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a shieldContent = AgeVerificationLandingComposables.landingLambda1;
+            androidx.compose.runtime.internal.ComposableLambdaImpl shieldContent = AgeVerificationLandingComposables.landingLambda1;
             // The array is filled after the shield item is composed. It supplies the single format
             // argument for the bullet text.
             Object[] formatArgs = new Object[1];

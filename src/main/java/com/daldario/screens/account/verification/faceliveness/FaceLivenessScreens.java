@@ -513,7 +513,7 @@ public abstract class FaceLivenessScreens {
             String title = AndroidUiUtils.getStringResource(ui, R.string.age_verification_face_liveness_legal_title);
             String acceptLabel = AndroidUiUtils.getStringResource(ui, R.string.age_verification_face_liveness_legal_accept_button);
             String cancelLabel = AndroidUiUtils.getStringResource(ui, R.string.cancel);
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberComposableLambda(1247439499, new FaceLivenessIntroAdapterKt$FaceLivenessLegalAgreementDialog$2(onDismiss), ui);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1247439499, new FaceLivenessIntroAdapterKt$FaceLivenessLegalAgreementDialog$2(onDismiss), ui);
             // Shifting left by 3 moves onAccept's slot (48) to 384 and onCancel's (384) to 3072.
             // These match templateModal's third and fourth parameters, picked out by masks 896 and
             // 7168. For example, 32 << 3 = 256.

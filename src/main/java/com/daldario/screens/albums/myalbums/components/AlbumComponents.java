@@ -276,7 +276,7 @@ public abstract class AlbumComponents {
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             // The content lambda is remembered under a fixed key and reads type, name and
             // onNameChange each time it runs.
-            androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(-23180810,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-23180810,
                     new AlbumCreationModalKt$AlbumCreationModal$1(albumType, name, onNameChange), composerImpl);
             // Moves slots to the modal's parameter positions. onConfirm (index 4) and onDismiss
             // (index 5) shift down 6 bits to indexes 2 and 3. loading moves up to index 5 and

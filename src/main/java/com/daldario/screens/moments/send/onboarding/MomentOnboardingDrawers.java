@@ -256,7 +256,7 @@ public abstract class MomentOnboardingDrawers {
             ContentProvider2 coroutineScope = (ContentProvider2) value;
             long containerColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.background;
             CornerBasedShape shape = DrawerShapes.sheetShape(DrawerShapes.INSTANCE);
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberComposableLambda(1683531740,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1683531740,
                     new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$1(coroutineScope,
                             currentSheetState, onClose, features), composerImpl);
             // This repacks the slots for q.a's first three parameters. Example: modifier unchanged

@@ -667,7 +667,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             String title = StringResources_androidKt.stringResource(R.string.age_verification_face_liveness_legal_title, composerImpl, 0);
             String acceptLabel = StringResources_androidKt.stringResource(R.string.age_verification_face_liveness_legal_accept_button, composerImpl, 0);
             String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
-            androidx.compose.runtime.internal.a dialogContent = ComposableLambdas.composableLambda(-611342386,
+            androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = ComposableLambdas.composableLambda(-611342386,
                     new OnboardingLivenessCheckAdapterKt$OnboardingLivenessLegalAgreementDialog$2(onDismissRequest),
                     composerImpl);
             // Shifting left by 3 moves onAccept's slot (0x70) to 0x380 and onCancel's slot (0x380)

@@ -29,7 +29,7 @@ internal class GenderListContent(
             ListScope.item(
                 listScope,
                 "tap_here",
-                androidx.compose.runtime.internal.a(430890840, true, tapHereContent),
+                androidx.compose.runtime.internal.ComposableLambdaImpl(430890840, true, tapHereContent),
                 2
             )
         }
@@ -46,7 +46,7 @@ internal class GenderListContent(
             pinnedCount,
             pinnedKeyFactory,
             pinnedContentType,
-            androidx.compose.runtime.internal.a(802480018, true, pinnedItemContent)
+            androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, pinnedItemContent)
         )
         // An empty `more` adds neither header nor rows. A null title drops only the header; the
         // more rows are still listed.
@@ -57,7 +57,7 @@ internal class GenderListContent(
                 ListScope.item(
                     listScope,
                     "more_items_header",
-                    androidx.compose.runtime.internal.a(-1708157471, true, headerContent),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(-1708157471, true, headerContent),
                     2
                 )
             }
@@ -72,7 +72,7 @@ internal class GenderListContent(
                 moreCount,
                 moreKeyFactory,
                 moreContentType,
-                androidx.compose.runtime.internal.a(802480018, true, moreItemContent)
+                androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, moreItemContent)
             )
         }
         return Unit

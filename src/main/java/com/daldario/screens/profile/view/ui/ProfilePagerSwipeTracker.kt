@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import analytics.AnalyticsEvent
-import androidx.compose.foundation.pager.e0_2
+import androidx.compose.foundation.pager.PagerState as e0_2
 import com.amplifyframework.predictions.aws.models.liveness.a_2
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
 import io.reactivex.subjects.BehaviorSubject

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui
 
-import androidx.compose.foundation.pager.e0_2
+import androidx.compose.foundation.pager.PagerState as e0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.banner.InAppBannerHostState

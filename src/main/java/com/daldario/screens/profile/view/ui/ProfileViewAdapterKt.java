@@ -517,7 +517,7 @@ public abstract class ProfileViewAdapterKt {
             // The page content captures pagerVm, the chat scope, enabled, the pager state, the
             // options, the callbacks factory and the banner. It is recreated through its remember
             // group rather than per page.
-            androidx.compose.runtime.internal.a pageContent = ComposableLambdas.remember(1314824807,
+            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = ComposableLambdas.remember(1314824807,
                     new ProfileViewAdapterKt$ProfilePagerAdapter$7(pagerVm, chatScope, enabled, pagerState,
                             optionsState, intendedListCallbacksFactory, bannerState),
                     composerImpl);

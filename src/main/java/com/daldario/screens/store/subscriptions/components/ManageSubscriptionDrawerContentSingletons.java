@@ -4,10 +4,10 @@ package com.daldario.screens.store.subscriptions.components;
  * Built once when the class loads. The number passed matches the one in the lambda's class name.
  */
 public abstract class ManageSubscriptionDrawerContentSingletons {
-   public static final androidx.compose.runtime.internal.a manageSubscriptionDrawerContent;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageSubscriptionDrawerContent;
 
    static {
       ComposableSingletons$ManageSubscriptionDrawerContentKt$lambda$1414107158$1 lambda = ComposableSingletons$ManageSubscriptionDrawerContentKt$lambda$1414107158$1.INSTANCE;
-      manageSubscriptionDrawerContent = new androidx.compose.runtime.internal.a(1414107158, false, lambda);
+      manageSubscriptionDrawerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1414107158, false, lambda);
    }
 }

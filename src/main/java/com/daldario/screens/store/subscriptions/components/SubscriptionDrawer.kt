@@ -2,7 +2,7 @@ package com.daldario.screens.store.subscriptions.components
 
 import analyticsevents.AnalyticsEvent
 import android.os.Bundle
-import androidx.compose.material.o4
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -154,7 +154,7 @@ class SubscriptionDrawer :
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current
-        val bannerState = rememberBannerState(o4.d().a)
+        val bannerState = rememberBannerState(rememberScaffoldState().snackbarHostState)
 
         // Keyed on Unit, so initialisation and error observation run once when Content enters
         // composition, not on every recomposition.

@@ -17,7 +17,7 @@ internal class SubscriptionDrawerContentBodyLambda(
     offer: SubscriptionOffer?,
     selectedSubscription: SubscriptionProduct,
     locale: Locale,
-    expandableList: androidx.compose.runtime.internal.a,
+    expandableList: androidx.compose.runtime.internal.ComposableLambdaImpl,
     style: PaysheetStyle,
     bundleItems: ArrayList<BundleItem>,
     title: String,

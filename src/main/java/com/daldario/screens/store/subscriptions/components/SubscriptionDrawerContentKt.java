@@ -537,7 +537,7 @@ public abstract class SubscriptionDrawerContentKt {
          if (!((Collection) hiddenItems).isEmpty()) {
             composer.startReplaceGroup(-1702814989);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composer, 6);
-            androidx.compose.runtime.internal.a collapsedContent = ComposableLambdas2.composableLambda(1545918955,
+            androidx.compose.runtime.internal.ComposableLambdaImpl collapsedContent = ComposableLambdas2.composableLambda(1545918955,
                   new ExpandableListKt$ExpandableList$2$2(hiddenItems), composer);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This call receives !showFullList and the next call receives showFullList, so the
@@ -1702,7 +1702,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          // The expandable list is built once as a composable lambda and handed to the offer
          // content, which decides where to place it.
-         androidx.compose.runtime.internal.a expandableList = ComposableLambdas2.composableLambda(-313383311,
+         androidx.compose.runtime.internal.ComposableLambdaImpl expandableList = ComposableLambdas2.composableLambda(-313383311,
                new SubscriptionDrawerContentKt$SubscriptionDrawerContent$expandableList$1(productDrawerState, onExpandToggle), composer);
          PaymentResult buttonPaymentResult;
          if (selectedOffer != null) {

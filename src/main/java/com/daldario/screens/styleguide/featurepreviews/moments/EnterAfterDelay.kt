@@ -1,13 +1,13 @@
 package com.daldario.screens.styleguide.featurepreviews.moments
 
-import unnamed.DualStateHolder
+import androidx.compose.animation.core.MutableTransitionState as DualStateHolder
 import kotlinx.coroutines.delay
 
 private suspend fun enterAfterDelay(
     enterDelay: Int,
-    visibilityState: DualStateHolder
+    visibilityState: DualStateHolder<Boolean>
 ) {
     // Waits enterDelay milliseconds before showing; zero or a negative value shows at once.
     delay(enterDelay.toLong())
-    visibilityState.setFlag(true)
+    visibilityState.targetState = true
 }

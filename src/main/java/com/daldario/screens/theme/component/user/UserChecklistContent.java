@@ -132,7 +132,7 @@ public final class UserChecklistContent implements QuadFunction {
             // isSelected runs on every execution of this body and must return a Boolean. A null
             // result throws on unboxing.
             boolean selected = (Boolean) isSelected.invoke(item);
-            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberComposableLambda(-234824454,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(-234824454,
                   new UserChecklistKt$UserChecklist$3$1$1$4(item, leadingAction, trailingAction), composerImpl);
             UserCellKt.UserCell(user, onPhotoClick, deleteHandler, editHandler, null, null, null, null, selected, null, false, null, null, false,
                   content, composerImpl, 0, 24576, 16112);

@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
-import androidx.compose.runtime.k3_2
+import androidx.compose.runtime.State as k3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.Modifier

@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.selection.doublepicker.components
 
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.v1_2
+import androidx.compose.runtime.CompositionLocalMap as v1_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2

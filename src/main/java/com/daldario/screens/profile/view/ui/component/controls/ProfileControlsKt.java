@@ -109,7 +109,7 @@ public abstract class ProfileControlsKt {
         // 9363 adds bit 1, so the body is skipped only when nothing changed and recomposition is
         // not forced.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            androidx.compose.runtime.internal.a chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
+            androidx.compose.runtime.internal.ComposableLambdaImpl chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
                     new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer);
             RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ParcelReader.ARRANGEMENT_DEFAULT, Alignment.ROW_DEFAULT, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());

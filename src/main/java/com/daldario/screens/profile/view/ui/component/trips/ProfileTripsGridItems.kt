@@ -24,7 +24,7 @@ internal class ProfileTripsGridItems(
             IndexedKeyLambda(5.toByte(), list, keyProvider),
             ProfileTripsGridSpanLookup(spanProvider, list),
             IndexedContentTypeLambda(list, 18.toByte()),
-            androidx.compose.runtime.internal.a(-1117249557, true, ProfileTripsGridItemContent(list, tapHandler)),
+            androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, ProfileTripsGridItemContent(list, tapHandler)),
         )
     }
 }

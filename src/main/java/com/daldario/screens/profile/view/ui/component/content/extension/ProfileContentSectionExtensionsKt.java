@@ -85,7 +85,7 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileContentSectionItemInvoker invoker = new ProfileContentSectionItemInvoker(lambda, rows, (byte) 0);
                 ContentTypeFactory contentTypeFactory = new ContentTypeFactory(rows, (byte) 14);
                 ProfileContentSectionItemContent profileContentSectionItemContent = new ProfileContentSectionItemContent(rows, modifier, section, (byte) 0);
-                lazyItemsBuilder.addItemInternal(size, invoker, contentTypeFactory, new androidx.compose.runtime.internal.a(2039820996, true, profileContentSectionItemContent));
+                lazyItemsBuilder.addItemInternal(size, invoker, contentTypeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, profileContentSectionItemContent));
             } else if (profileSection instanceof SexPreferenceSection) {
                 SexPreferenceSection section2 = (SexPreferenceSection) profileSection;
                 List rows2 = section2.rows;
@@ -94,7 +94,7 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileContentSectionItemInvoker invoker2 = new ProfileContentSectionItemInvoker(lambda2, rows2, (byte) 1);
                 ContentTypeFactory contentTypeFactory2 = new ContentTypeFactory(rows2, (byte) 15);
                 ProfileContentSectionItemContent content2 = new ProfileContentSectionItemContent(rows2, modifier, section2, (byte) 1);
-                lazyItemsBuilder.addItemInternal(size2, invoker2, contentTypeFactory2, new androidx.compose.runtime.internal.a(2039820996, true, content2));
+                lazyItemsBuilder.addItemInternal(size2, invoker2, contentTypeFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content2));
             } else if (profileSection instanceof ProfileSectionContent) {
                 ProfileSectionContent section3 = (ProfileSectionContent) profileSection;
                 List rows3 = section3.rows;
@@ -103,7 +103,7 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileContentSectionItemInvoker invoker3 = new ProfileContentSectionItemInvoker(lambda3, rows3, (byte) 2);
                 ContentTypeFactory contentTypeFactory3 = new ContentTypeFactory(rows3, (byte) 16);
                 ProfileContentSectionItemContent content3 = new ProfileContentSectionItemContent(rows3, modifier, section3, (byte) 2);
-                lazyItemsBuilder.addItemInternal(size3, invoker3, contentTypeFactory3, new androidx.compose.runtime.internal.a(2039820996, true, content3));
+                lazyItemsBuilder.addItemInternal(size3, invoker3, contentTypeFactory3, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content3));
             } else {
                 // An unknown section type ends the whole build here. Items already added stay, but
                 // this section's trailing item and all later sections are skipped.

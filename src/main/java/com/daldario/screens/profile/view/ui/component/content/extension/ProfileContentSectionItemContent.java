@@ -205,7 +205,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     UiAction rowAction = (UiAction) remembered;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas2.d0(236137905, new ProfileContentSectionUIModelExtensions$build$1$6$2(profileContentRow), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.d0(236137905, new ProfileContentSectionUIModelExtensions$build$1$6$2(profileContentRow), composerImpl);
                     // 24576 = 8192 | 16384 fills the fifth slot with fixed bits.
                     ProfileContentRows.ProfileContentFreeformRow(title, this.modifier, isExpandable, rowAction, content, composerImpl, 24576, 0);
                     // Module-level regular spacing separates freeform rows, and none follows the

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.window.core.layout.WindowSizeClass
+
+/**
+ * Window-size tests shared by the screens. Only the width test is written so far.
+ */
+object DeviceChecks {
+    /**
+     * True when the window is narrower than the medium breakpoint (600 dp), i.e. a phone in
+     * portrait. ComposeBottomDrawerFragment narrows the drawer only when this is false, as the
+     * other versions of that sheet do when the width size class is not Compact.
+     */
+    @JvmStatic
+    fun isCompactWidth(sizeClass: WindowSizeClass): Boolean =
+        !sizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)
+}
