@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Anchor for a linear layout pass. It holds the adapter position and the pixel coordinate that
@@ -8,7 +9,7 @@ import android.view.View;
  * layoutFromEnd.
  */
 public final class AnchorInfo2 {
-    public LayoutOrientationHelper orientationHelper;
+    public OrientationHelper orientationHelper;
     public int position;
 
     public int coordinate;
@@ -26,7 +27,7 @@ public final class AnchorInfo2 {
     public final void assignCoordinate() {
         int anchorCoordinate;
         boolean fromEnd = layoutFromEnd;
-        LayoutOrientationHelper helper = orientationHelper;
+        OrientationHelper helper = orientationHelper;
         if (fromEnd) {
             anchorCoordinate = helper.getEndAfterPadding();
         } else {
@@ -42,7 +43,7 @@ public final class AnchorInfo2 {
         // laying out from the end, the growth is added to that edge.
         if (spaceChange >= 0) {
             boolean fromEnd = layoutFromEnd;
-            LayoutOrientationHelper helper = orientationHelper;
+            OrientationHelper helper = orientationHelper;
             if (fromEnd) {
                 int decoratedEnd = helper.getDecoratedEnd(view);
                 newCoordinate = orientationHelper.getTotalSpaceChange() + decoratedEnd;
@@ -55,7 +56,7 @@ public final class AnchorInfo2 {
         }
         this.position = position;
         boolean fromEnd = layoutFromEnd;
-        LayoutOrientationHelper helper = orientationHelper;
+        OrientationHelper helper = orientationHelper;
         if (fromEnd) {
             // The space shrank, so keep the view's previous distance from the end. Example: end
             // 1000, change -100, view end 850 give margin 250 and coordinate 750. If the view is

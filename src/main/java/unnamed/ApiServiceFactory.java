@@ -54,6 +54,7 @@ import com.daldario.network.apis.store.AppStoreReviewService;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Builds one dependency for the injection scope, chosen by kind. Each call reads the needed
@@ -161,7 +162,7 @@ public final class ApiServiceFactory implements Function2 {
                     // This is the only lookup with a qualifier. It asks for the OkHttpClient bound
                     // under the name "network-module", so renaming that binding breaks this case
                     // only.
-                    return new NetworkRequestExecutor((OkHttpClient) scope.get(ClassReferences.factory.getOrCreateKotlinClass(OkHttpClient.class), null, new NamedQualifier("network-module")));
+                    return new NetworkRequestExecutor((OkHttpClient) scope.get(ClassReferences.factory.getOrCreateKotlinClass(OkHttpClient.class), null, new StringQualifier("network-module")));
                 case 19:
                     scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;

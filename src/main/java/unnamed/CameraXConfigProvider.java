@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.core.CameraXConfig;
 
 /**
- * Supplies the CameraXSettings used to configure camera setup.
+ * Supplies the CameraXConfig used to configure camera setup.
  */
 public interface CameraXConfigProvider {
     CameraXConfig getCameraXConfig();

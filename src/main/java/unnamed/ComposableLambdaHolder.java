@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs three different composable lambdas. The kind byte chooses the branch in
@@ -42,7 +43,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
      * Kind 0, the error banner. showBorder carries the banner's boolean flag, and contentThree
      * holds the launcher-visibility state.
      */
-    public ComposableLambdaHolder(androidx.compose.foundation.text.f textFieldState, BannerColorScheme colorScheme, FlagState shouldLauncherBeVisible, boolean showBorder, ButtonLabel secondaryButtonLabel, LinkLauncher launchLink, LabelClickHandler onClickableLabelClicked, LauncherAction launchLauncher, ResetAction reset, LaunchScope coroutineScope, CompletedLabel completedButtonLabel, MandateCompletion completeMandate) {
+    public ComposableLambdaHolder(androidx.compose.foundation.text.f textFieldState, BannerColorScheme colorScheme, FlagState shouldLauncherBeVisible, boolean showBorder, ButtonLabel secondaryButtonLabel, LinkLauncher launchLink, LabelClickHandler onClickableLabelClicked, LauncherAction launchLauncher, ResetAction reset, CoroutineScope coroutineScope, CompletedLabel completedButtonLabel, MandateCompletion completeMandate) {
         this.kind = (byte) 0;
         this.contentOne = textFieldState;
         this.contentTwo = colorScheme;
@@ -115,7 +116,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
                 LabelClickHandler onClickableLabelClicked = (LabelClickHandler) contentSix;
                 LauncherAction launchLauncher = (LauncherAction) contentSeven;
                 ResetAction reset = (ResetAction) contentEight;
-                LaunchScope coroutineScope = (LaunchScope) contentNine;
+                CoroutineScope coroutineScope = (CoroutineScope) contentNine;
                 CompletedLabel completedButtonLabel = (CompletedLabel) contentTen;
                 MandateCompletion completeMandate = (MandateCompletion) contentEleven;
                 RenderContextImpl composer = (RenderContextImpl) obj;

@@ -1,13 +1,14 @@
 package unnamed;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DelegatingWrapper extends ViewModel {
-    public final StoreOwner delegate;
+    public final ViewModelStoreOwner delegate;
 
     /**
      * storeOwner must be non-null; getClass throws NullPointerException otherwise.
      */
-    public DelegatingWrapper(StoreOwner storeOwner) {
+    public DelegatingWrapper(ViewModelStoreOwner storeOwner) {
         storeOwner.getClass();
         this.delegate = storeOwner;
     }

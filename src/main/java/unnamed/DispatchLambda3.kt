@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {

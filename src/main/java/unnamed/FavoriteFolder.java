@@ -55,7 +55,7 @@ public final class FavoriteFolder {
 
     @Override
     public final String toString() {
-        StringBuilder sbNewAppendBuilder = MiscUtils.newAppendBuilder(this.id, "FavoriteFolder(id=", ", name=", this.name);
+        StringBuilder sbNewAppendBuilder = new StringBuilder("FavoriteFolder(id=").append(this.id).append(", name=").append(this.name);
         sbNewAppendBuilder.append(", pending=");
         sbNewAppendBuilder.append(this.pending);
         sbNewAppendBuilder.append(", folderType=");

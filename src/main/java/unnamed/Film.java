@@ -139,7 +139,7 @@ public final class Film {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils.startBuilder(this.remoteId, "Film(remoteId=", ", title=", this.title);
+        StringBuilder sb = new StringBuilder("Film(remoteId=").append(this.remoteId).append(", title=").append(this.title);
         StringUtils.appendPairs(sb, ", filmmakerTitle=", this.filmmakerTitle, ", imageUrlString=", this.imageUrlString);
         sb.append(", runtime=");
         sb.append(this.runtime);

@@ -39,13 +39,13 @@ public final class FlingInfo {
         // Each field is folded in with multiplier 31 in declaration order, so equal instances
         // always hash alike.
         int i = Float.hashCode(this.initialVelocity) * 31;
-        int hash = MiscUtils.hashFloat(distance, i, 31);
+        int hash = (Float.hashCode(distance) + i) * 31;
         return Long.hashCode(duration) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassHelpers.toStringBuilder("FlingInfo(initialVelocity=", initialVelocity, ", distance=", distance, ", duration=");
-        return ToStringHelpers.appendLong(duration, ")", builder);
+        StringBuilder builder = new StringBuilder("FlingInfo(initialVelocity=").append(initialVelocity).append(", distance=").append(distance).append(", duration=");
+        return builder.append(duration).append(")").toString();
     }
 }

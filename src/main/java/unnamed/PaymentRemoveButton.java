@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * The mode byte is fixed by whichever constructor is used and picks the branch in invoke. The
@@ -44,7 +45,7 @@ public final class PaymentRemoveButton implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier emptyModifier = Modifier.Companion;
         switch (mode) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
- * Adds nothing to MessageBuilder. The argument is passed straight to super.
+ * Adds nothing to GeneratedMessageLite.Builder. The argument is passed straight to super.
  */
 public final class ProtoStreamWrapper extends GeneratedMessageLite.Builder {
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of eight actions picked by kind. The four Object slots are cast per branch, so a caller
@@ -52,7 +53,7 @@ public final class SwitchableTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 return FaceLivenessDetectorKt.k(
-                    (LaunchScope) this.first,
+                    (CoroutineScope) this.first,
                     (Function0) this.second,
                     (MutableState) this.third,
                     (State) this.fourth);

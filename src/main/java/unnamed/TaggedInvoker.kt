@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.graphics.TransformOrigin
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(

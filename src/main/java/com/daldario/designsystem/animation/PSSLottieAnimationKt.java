@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StateUtils;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.ValueHolder;
 import androidx.compose.runtime.EffectsKt;
 
@@ -250,7 +250,7 @@ public abstract class PSSLottieAnimationKt {
                 effect = new PSSLottieAnimationKt$PSSLottieAnimation$2$1(state, onFinishedState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(progress, (SuspendBlock) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(progress, (Function2) effect, composerImpl, 0);
             LottieComposition composition = (LottieComposition) compositionResult.getValue();
             boolean stateChanged = composerImpl.changed(state);
             Object progressProvider = composerImpl.rememberedValue();

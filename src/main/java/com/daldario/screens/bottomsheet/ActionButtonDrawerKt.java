@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
@@ -317,7 +317,7 @@ public abstract class ActionButtonDrawerKt {
             NodeUpdater.set(composerImpl, setModifier, materializedBox);
             // The icon fills the box and is emitted before the column, so it lies beneath the
             // drawer content.
-            Modifier iconModifier = BoxScopeImpl.INSTANCE.matchParentSize(emptyModifier);
+            Modifier iconModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
             BiasAlignment topCenter = Alignment.Companion.getTopCenter();
             int dirtyShifted9 = dirty >> 9;
             // Moves the icon's slot 3 flags into IconImage's slot 0. For example, a changed icon

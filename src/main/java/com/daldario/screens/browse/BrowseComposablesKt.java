@@ -23,7 +23,7 @@ import unnamed.BrowseScreenState;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCoroutineScope;
 import androidx.compose.runtime.Composer;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.FilterState;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
@@ -91,7 +91,7 @@ public abstract class BrowseComposablesKt {
             }
             // Only isVisible is the key here, while the block itself is rebuilt when tabs, pager
             // state or the holder change.
-            EffectsKt.LaunchedEffect(visibleKey, (EffectBlock) visibilityEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(visibleKey, (Function2) visibilityEffect, composerImpl, 0);
             boolean responseEffectChanged = composerImpl.changedInstance(apiResponse) | pagerStateFlags == 256
                     | composerImpl.changed(handlersState);
             Object responseEffect = composerImpl.rememberedValue();
@@ -101,7 +101,7 @@ public abstract class BrowseComposablesKt {
                 composerImpl.updateRememberedValue(responseEffect);
             }
             // Keyed on apiResponse, so each new response instance is a new key.
-            EffectsKt.LaunchedEffect(apiResponse, (EffectBlock) responseEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(apiResponse, (Function2) responseEffect, composerImpl, 0);
             boolean pagerStateChanged = pagerStateFlags != 256 ? false : pagerChangedValue;
             boolean pagerEffectChanged = composerImpl.changed(handlersState) | pagerStateChanged;
             Object pagerEffect = composerImpl.rememberedValue();
@@ -109,7 +109,7 @@ public abstract class BrowseComposablesKt {
                 pagerEffect = new BrowseEffectsAdapterKt$BrowseEffects$3$1(pagerState, handlersState, null);
                 composerImpl.updateRememberedValue(pagerEffect);
             }
-            EffectsKt.LaunchedEffect(pagerState, (EffectBlock) pagerEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(pagerState, (Function2) pagerEffect, composerImpl, 0);
             // Shifting right 6 moves pagerState from slot 2 into slot 0 and tabs from slot 3 into
             // slot 1, so 256 becomes 4 and 2048 becomes 32; the handlers slot is left 0 because
             // the holder's current value, not the argument, is passed.
@@ -193,7 +193,7 @@ public abstract class BrowseComposablesKt {
             }
             // Unit is the key, so no argument change relaunches this; a new view model only
             // rebuilds the remembered block.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) startEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composerImpl, 0);
             FilterState filterState = (FilterState) headerState.getValue();
             // Rebuilt when the view model or onSearchLocationSelected (2048 in slot 3) changes.
             int locationSearchChanged = (viewModelFlags != 32

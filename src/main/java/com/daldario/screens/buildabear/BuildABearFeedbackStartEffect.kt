@@ -1,7 +1,7 @@
 package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 internal class BuildABearFeedbackStartEffect(
     private val viewModel: BuildABearFeedbackViewModel,

@@ -64,7 +64,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RotatingWords;
 import unnamed.ScopeLookup;
 import unnamed.SettingsStore;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TalkingAbout;
 import unnamed.TextAlignment;
@@ -159,7 +159,7 @@ public abstract class BuildABearScreenKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                     // Without a store owner no view model can be resolved, so the error is logged
                     // and nothing more is composed.
                     if (storeOwner == null) {
@@ -180,7 +180,7 @@ public abstract class BuildABearScreenKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                     if (storeOwner == null) {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -515,7 +515,7 @@ public abstract class BuildABearScreenKt {
                 }
             } else if ((defaults & 2) != 0) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                StoreOwner storeOwner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                 if (storeOwner == null) {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -751,7 +751,7 @@ public abstract class BuildABearScreenKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                     if (storeOwner == null) {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

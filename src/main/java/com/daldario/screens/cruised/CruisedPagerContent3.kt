@@ -2,7 +2,7 @@ package com.daldario.screens.cruised
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.cruised.CruisedScreenKt.CruisedPager
 
 // Recomposes the pager with the flags it was first called with.
@@ -18,7 +18,7 @@ internal class CruisedPagerRestart(
             pages = pages,
             pagerState = pagerState,
             composer,
-            RecomposeScopes.updateChangedFlags(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

@@ -8,7 +8,7 @@ import unnamed.CruisedTabUiModel
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.cruised.CruisedScreenKt.CruisedScreen
 
 // Recomposes the screen with the flags it was first called with.
@@ -39,7 +39,7 @@ internal class CruisedScreenContent(
             onTabTap = onTabTap,
             onSelectedTabTap = onSelectedTabTap,
             composer,
-            RecomposeScopes.updateChangedFlags(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

@@ -61,7 +61,6 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
 import unnamed.CropRect;
 import unnamed.DensityValue;
-import unnamed.DerivedStates;
 import unnamed.DistanceFormatter;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
@@ -730,7 +729,7 @@ public abstract class ProfileGridKt {
             if (scrolledToBottomValue == empty) {
                 // The derived state is created once and captures the gridState present at first
                 // composition.
-                scrolledToBottomValue = DerivedStates.derivedStateOf(
+                scrolledToBottomValue = SnapshotStateKt.derivedStateOf(
                         new ProfileGridKt$ProfileGrid$scrolledToBottom$2$1(gridState));
                 composer.updateRememberedValue(scrolledToBottomValue);
             }
@@ -767,7 +766,7 @@ public abstract class ProfileGridKt {
             }
             Object lastVisibleValue = composer.rememberedValue();
             if (lastVisibleValue == empty) {
-                lastVisibleValue = DerivedStates.derivedStateOf(
+                lastVisibleValue = SnapshotStateKt.derivedStateOf(
                         new ProfileGridKt$ProfileGrid$lastVisibleUserIndex$2$1(gridState));
                 composer.updateRememberedValue(lastVisibleValue);
             }
@@ -813,7 +812,7 @@ public abstract class ProfileGridKt {
             State stickyHeaderTitle = HeaderKt.rememberStickyHeaderTitle(gridState, headerPositions, composer);
             Object isScrolledValue = composer.rememberedValue();
             if (isScrolledValue == empty) {
-                isScrolledValue = DerivedStates.derivedStateOf(new ProfileGridKt$ProfileGrid$isScrolled$1$1(gridState));
+                isScrolledValue = SnapshotStateKt.derivedStateOf(new ProfileGridKt$ProfileGrid$isScrolled$1$1(gridState));
                 composer.updateRememberedValue(isScrolledValue);
             }
             State isScrolled = (State) isScrolledValue;

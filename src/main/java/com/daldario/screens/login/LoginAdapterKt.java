@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyBase2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -365,7 +365,7 @@ public abstract class LoginAdapterKt {
             }
             // The key is the constant Unit.INSTANCE, so it never differs between calls. The block
             // is rebuilt only under the same view model condition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) cached10, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cached10, composerImpl, 0);
             // Content under this provider reads signInContext through LocalSignInContext. The
             // modifier is captured by the content lambda.
             LocalProviders.provide(SignInContextKt.LocalSignInContext.provides(signInContext),

@@ -68,7 +68,7 @@ import unnamed.CopyItem;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeleteItem;
 import unnamed.DensityHolder;
-import unnamed.DerivedStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DividerItem;
 import unnamed.EmptyModifier;
 import unnamed.EmptyState;
@@ -1987,7 +1987,7 @@ public abstract class MomentsScreenComposablesKt {
             if (pagerMoving == empty) {
                 // This is remembered with no key, so the derived state stays bound to the
                 // pagerState instance seen on first composition.
-                pagerMoving = DerivedStates.derivedStateOf(
+                pagerMoving = SnapshotStateKt.derivedStateOf(
                         new MomentsViewerAdapterKt$MomentsViewerAdapter$isPagerMoving$2$1(pagerState));
                 impl.updateRememberedValue(pagerMoving);
             }

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxPolicy;
 import unnamed.ColorToken;
 import unnamed.ColorUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -534,7 +533,7 @@ public abstract class StyleGuideScreensKt {
          Modifier backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, RectangleShapeKt.getRectangleShape());
          // The box places both children at the top start corner: the columns row first, then the
          // text row drawn over it.
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -1154,7 +1153,7 @@ public abstract class StyleGuideScreensKt {
          CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The spacer width is the theme column width, the same figure the grid text quotes.
          Modifier widthModifier = SizeModifiers.width(modifier2, ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
@@ -1207,7 +1206,7 @@ public abstract class StyleGuideScreensKt {
          // The gutter width comes from the theme grid and the gutter fills the row height. Its
          // label shows the width truncated to whole dp, in 8sp.
          Modifier gutterModifier = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, gutterModifier);
@@ -1257,7 +1256,7 @@ public abstract class StyleGuideScreensKt {
          // This fixed 16dp margin must stay in step with the 16 in the label below, the text row
          // padding, and the 16dp quoted in GridSystemStyleGuideScreen.
          Modifier marginModifier = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, 16.0F), 1.0F);
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, marginModifier);

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
 
 private object AppEventsApiFactory {
   /**
-   * Moshi is resolved by type alone, so whichever unqualified Moshi definition the scope holds is
-   * passed in.
+   * The service and the scheduler are resolved by type alone, so whichever unqualified definitions the
+   * scope holds are passed in.
    */
   fun createAppEventsApi(factory: Scope, it: ParametersHolder): AppEventsApi = AppEventsApi(factory.get<AppEventsService>(null, null),
       factory.get<SchedulerProvider>(null, null),

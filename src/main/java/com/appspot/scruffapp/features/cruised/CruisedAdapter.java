@@ -41,7 +41,7 @@ import unnamed.ComposableLambdas;
 import unnamed.CruisedTabItem;
 import unnamed.CruisedUiState;
 import unnamed.DiScope;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.Effects;
 import unnamed.ExtrasFactory;
 import unnamed.Failures;
@@ -52,7 +52,7 @@ import unnamed.HeaderState;
 import unnamed.ListAccess;
 import unnamed.Lists;
 import unnamed.MatchesViewModel;
-import unnamed.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import unnamed.PagerStates;
@@ -64,7 +64,7 @@ import unnamed.ResultLauncher;
 import unnamed.ScopeGroups;
 import unnamed.ScopeLocals;
 import unnamed.SlotValues;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwnerLocals;
 import unnamed.StoredViewModel;
 import unnamed.TabBadge;
@@ -329,7 +329,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     // Without a ViewModelStoreOwner no view model can be resolved, so this reports
                     // the failure and returns.
                     if (owner == null) {
@@ -352,7 +352,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -371,7 +371,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -392,7 +392,7 @@ public abstract class CruisedAdapter {
                 // same holds for the matches sort view model, which has no else branch.
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -419,10 +419,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -447,10 +447,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -473,10 +473,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -499,10 +499,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -525,10 +525,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -551,10 +551,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -577,10 +577,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -603,10 +603,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -629,10 +629,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -655,10 +655,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier qualifier = Qualifiers
+                    StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -685,10 +685,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier woofsQualifier = Qualifiers
+                    StringQualifier woofsQualifier = Qualifiers
                             .named(new StringBuilder(woofsClassName).append("_").append(woofsKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner woofsOwner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner woofsOwner = StoreOwnerLocals.current(composerImpl);
                     if (woofsOwner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -707,10 +707,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier looksQualifier = Qualifiers
+                    StringQualifier looksQualifier = Qualifiers
                             .named(new StringBuilder(looksClassName).append("_").append(looksKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner looksOwner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner looksOwner = StoreOwnerLocals.current(composerImpl);
                     if (looksOwner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -729,10 +729,10 @@ public abstract class CruisedAdapter {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier matchesQualifier = Qualifiers
+                    StringQualifier matchesQualifier = Qualifiers
                             .named(new StringBuilder(matchesClassName).append("_").append(matchesKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    StoreOwner matchesOwner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner matchesOwner = StoreOwnerLocals.current(composerImpl);
                     if (matchesOwner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -932,7 +932,7 @@ public abstract class CruisedAdapter {
             }
             // This effect is keyed on effectKey, so it runs again each time the caller passes a
             // new key.
-            EffectsKt.LaunchedEffect(effectKey, (EffectBlock) alertsEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) alertsEffect, composerImpl, 0);
             Observable topBarEvents = currentTopBarViewModel.activityEvents;
             boolean activityChanged = composerImpl.changedInstance(currentActivity);
             Object topBarEventHandler = composerImpl.rememberedValue();
@@ -993,7 +993,7 @@ public abstract class CruisedAdapter {
                 pageEffect = new CruisedAdapterKt$CruisedAdapter$6$1(selectTab, pagerState, uiStateHolder, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(settledPage, (EffectBlock) pageEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(settledPage, (Function2) pageEffect, composerImpl, 0);
             Integer selectedIndexKey = uiState(uiStateHolder).selectedIndex;
             Integer currentPage = pagerState.currentPage();
             boolean scrollEffectInvalid = composerImpl.changed(pagerState) | composerImpl.changed(uiStateHolder);
@@ -1004,7 +1004,7 @@ public abstract class CruisedAdapter {
             }
             // Keyed on selectedIndex and currentPage together, so a change to either one runs the
             // effect again.
-            Effects.launchedPair(selectedIndexKey, currentPage, (EffectBlock) scrollEffect, composerImpl);
+            Effects.launchedPair(selectedIndexKey, currentPage, (Function2) scrollEffect, composerImpl);
             Boolean activityFlag = uiState(uiStateHolder).activityFlag;
             boolean activityEffectInvalid = composerImpl.changed(uiStateHolder)
                     | composerImpl.changedInstance(currentActivity);
@@ -1015,7 +1015,7 @@ public abstract class CruisedAdapter {
             }
             // This effect runs again whenever activityFlag changes, including changes to or from
             // null.
-            EffectsKt.LaunchedEffect(activityFlag, (EffectBlock) activityEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(activityFlag, (Function2) activityEffect, composerImpl, 0);
             TabBadge badge = tabBadge(badgeState);
             boolean badgeInputsChanged = composerImpl.changed(headerState) | composerImpl.changed(badgeState)
                     | composerImpl.changed(scrollTabToTop) | composerImpl.changedInstance(activeTab);
@@ -1032,7 +1032,7 @@ public abstract class CruisedAdapter {
                 composerImpl.updateRememberedValue(badgeEffect);
             }
             // Keyed on the badge value, so every new badge runs the effect again.
-            EffectsKt.LaunchedEffect(badge, (EffectBlock) badgeEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(badge, (Function2) badgeEffect, composerImpl, 0);
             CruisedUiState screenState = uiState(uiStateHolder);
             IconButtonRole boostRole = IconButtonRole.Rocket;
             String boostLabel = StringResources_androidKt.stringResource(R.string.boost_store_boost_me_button, composerImpl, 0);

@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultHomeTab;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EngineHolder;
 import unnamed.FeatureGate;
 import unnamed.FunctionRef;
@@ -499,7 +499,7 @@ public abstract class ExploreAdapterKt {
             }
             // The effect restarts only when tab or onTabSelected changes; the block rebuilt above
             // still runs with its newest captures.
-            EffectsKt.LaunchedEffect(tab, onTabSelected, (EffectBlock) tabEffect, $composer1, 0);
+            EffectsKt.LaunchedEffect(tab, onTabSelected, (Function2) tabEffect, $composer1, 0);
             HomeTab homeTab = (HomeTab) currentHomeTab.getValue();
             // The home-tab block is rebuilt when the home tab state, tabs, selectedIndex, events
             // model, list state or bottom-bar model changes. The effect itself restarts only when
@@ -524,7 +524,7 @@ public abstract class ExploreAdapterKt {
                         lazyListState, homeBottomBarViewModel2, currentHomeTab, null);
                 $composer1.updateRememberedValue(homeTabEffect);
             }
-            EffectsKt.LaunchedEffect(homeTab, (EffectBlock) homeTabEffect, $composer1, 0);
+            EffectsKt.LaunchedEffect(homeTab, (Function2) homeTabEffect, $composer1, 0);
             Integer selectedIndexKey = selectedIndex;
             boolean selectionKeysChanged = $composer1.changedInstance(tabs) | $composer1.changed(selectedIndex);
             boolean eventsViewModelChanged2;
@@ -562,7 +562,7 @@ public abstract class ExploreAdapterKt {
                 $composer1.updateRememberedValue(selectionEffect);
             }
             // The selection effect restarts when selectedIndex changes.
-            EffectsKt.LaunchedEffect(selectedIndexKey, (EffectBlock) selectionEffect, $composer1, 0);
+            EffectsKt.LaunchedEffect(selectedIndexKey, (Function2) selectionEffect, $composer1, 0);
             boolean pagerStateChanged = $composer1.changed(pagerState);
             boolean exploreViewModelChanged2;
             if ((exploreViewModelDirty <= 256 || !$composer1.changedInstance(exploreViewModel3))
@@ -579,7 +579,7 @@ public abstract class ExploreAdapterKt {
             }
             // The pager effect is keyed on pagerState, so it restarts when the keyed group above
             // recreates the pager state.
-            EffectsKt.LaunchedEffect(pagerState, (EffectBlock) pagerEffect, $composer1, 0);
+            EffectsKt.LaunchedEffect(pagerState, (Function2) pagerEffect, $composer1, 0);
             Integer pageIndexKey = pageIndex;
             // The scroll effect is keyed on both the target index and the pager's current page. It
             // therefore runs again when the selection changes and also after the pager moves away
@@ -591,7 +591,7 @@ public abstract class ExploreAdapterKt {
                 scrollEffect = new ExploreAdapterKt$ExploreAdapter$5$1(pagerState, pageIndex, null);
                 $composer1.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffect(pageIndexKey, currentPage, (EffectBlock) scrollEffect, $composer1, 0);
+            EffectsKt.LaunchedEffect(pageIndexKey, currentPage, (Function2) scrollEffect, $composer1, 0);
             TabsState tabsValue = (TabsState) tabsState.getValue();
             List actions;
             // Each branch has its own replace-group key, so the Venture callbacks keep their

@@ -35,7 +35,7 @@ import unnamed.InAppBanner;
 import unnamed.KClassFactory;
 import unnamed.LocalOwner;
 import unnamed.LocationErrorHeaderState;
-import unnamed.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Strings;
 import androidx.compose.runtime.Composer;
@@ -295,7 +295,7 @@ public abstract class NearbyAdapterKt {
                     // The header and grid are therefore kept per grid module, while filters and
                     // moments are resolved without a qualifier.
                     String key = Strings.concat(className, "_", lowerCase);
-                    NamedQualifier qualifier = new NamedQualifier(key);
+                    StringQualifier qualifier = new StringQualifier(key);
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelOwner owner = LocalOwner.current(composerImpl);
                     if (owner == null) {
@@ -323,7 +323,7 @@ public abstract class NearbyAdapterKt {
                         return;
                     }
                     String key = Strings.concat(className, "_", lowerCase);
-                    NamedQualifier qualifier = new NamedQualifier(key);
+                    StringQualifier qualifier = new StringQualifier(key);
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelOwner owner = LocalOwner.current(composerImpl);
                     if (owner == null) {

@@ -15,7 +15,7 @@ import unnamed.BaseHolder
 import unnamed.ComposeStates
 import unnamed.KoinComposables
 import unnamed.KoinScopes
-import unnamed.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ResultLauncherProvider
 import unnamed.ScopeFactory
 import unnamed.ScopeProviders

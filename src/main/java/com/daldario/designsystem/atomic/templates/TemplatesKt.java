@@ -54,7 +54,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AvatarPlaceholder;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Colors;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +70,7 @@ import unnamed.ContentHolder;
 import unnamed.ContentInvokers;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.CornerShapes;
-import unnamed.DerivedStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AppTheme;
 import unnamed.DrawerPaddings;
 import unnamed.EdgeToEdgeMediaEditorLayout;
@@ -78,7 +78,7 @@ import unnamed.EmptySentinel;
 import unnamed.FadeWidth;
 import unnamed.FillModifier;
 import unnamed.FittedMediaEditorLayout;
-import unnamed.FixedGridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FixedPaddingValues;
 import unnamed.FlowLayouts;
 import unnamed.GraphicsHelpers;
@@ -141,7 +141,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.UpdatedState;
 import unnamed.VerticalArrangement;
 import unnamed.VerticalBiasAlignment;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhenBranches;
 import unnamed.WindowSizeInfo;
 import unnamed.WindowSizes;
@@ -855,7 +855,7 @@ public abstract class TemplatesKt {
             // content is slot 3 (0x1c00). >>6 moves it to slot 1 (0x70), the slot content reads
             // after its box scope.
             Integer contentFlags = dirty >> 6 & 0x70 | 6;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentFlags);
             // The footer is composed after content, so it draws on top of it.
             if (LayoutHelpers.areEqual(resolvedFooter, noFooter)) {
@@ -1146,7 +1146,7 @@ public abstract class TemplatesKt {
                     resolvedActionText, resolvedOnAction, clearIcon, resolvedClearDescription, resolvedOnClear, 0L,
                     composer, 0xfffe & dirty | 0x1c00000 & shiftedUp | shiftedUp & 0xe000000,
                     dirty >> 24 & 0xe | dirty >> 18 & 0x70, 4192);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // A slot value of 4 in dirtyHigh means listContent changed, so the list block must be
             // rebuilt.
             int listContentChanged = (dirtyHigh & 0xe) == 4 ? 1 : 0;
@@ -1640,7 +1640,7 @@ public abstract class TemplatesKt {
             // The weight gives the content box the height not used by the footer and spacers,
             // which keeps the footer at the bottom.
             Modifier contentModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F)
-                    .then(new WeightModifier(1.0F, true));
+                    .then(new LayoutWeightElement(1.0F, true));
             BoxAlignment center = Alignment.Companion.getCenter();
             // content's slot 1 goes up to 0x1c00 here and back down to 0x70 below, so it ends in
             // slot 1 of the flags content receives.
@@ -1660,7 +1660,7 @@ public abstract class TemplatesKt {
             KeyHashes.apply(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Integer boxContentFlags = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(BoxScopeImpl.instance, composer, boxContentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, boxContentFlags);
             composer.endNode();
             Spacers.ModuleSpacer(SpacingRoles.Module.Expanded, composer, 6);
             // footer's flags are already in slot 0.
@@ -2155,7 +2155,7 @@ public abstract class TemplatesKt {
             Backgrounds.Background(BackgroundRole.Splash, composer, 6);
             // content's slot 1 stays in slot 1 (0x70), after the box scope in slot 0.
             Integer contentFlags = dirty & 0x70 | 6;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentFlags);
             BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // align, then navigationBarsPadding, then 40 bottom padding below, so the indicator
@@ -2261,7 +2261,7 @@ public abstract class TemplatesKt {
             map.invoke(composer, dirty >> 3 & 0xe);
             MapMarkerColorRole markerRole = MapMarkerColorRole.Target;
             BoxAlignment center = Alignment.Companion.getCenter();
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Icons.MapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
             IconButtonRole closeRole = IconButtonRole.Close;
             WeakHashMap holders = InsetsHolderCache.viewMap;
@@ -2397,7 +2397,7 @@ public abstract class TemplatesKt {
             NodeUpdater.set(composer, setModifier, materialized);
             background.invoke(composer, dirty & 0xe);
             BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
-            Modifier alignedModifier = BoxScopeImpl.instance.align(modifierRoot, bottomStart);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierRoot, bottomStart);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
@@ -2422,7 +2422,7 @@ public abstract class TemplatesKt {
             KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
             // The column takes weight 1 in the row, so trailing keeps its own width and content
             // gets the rest.
-            WeightModifier columnWeight = ModifierSetters.setModifierWithWeight(composer, rowMaterialized,
+            LayoutWeightElement columnWeight = ModifierSetters.setModifierWithWeight(composer, rowMaterialized,
                     setModifier, 1.0F, true);
             float columnSpacing = extraCompact.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -2513,7 +2513,7 @@ public abstract class TemplatesKt {
             } else if (windowSize.isWidthAtLeast(840)) {
                 columnCount = 6;
             }
-            FixedGridCells cells = new FixedGridCells(columnCount);
+            GridCells.Fixed cells = new GridCells.Fixed(columnCount);
             float verticalSpacing = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
             SpacingAlign verticalAlign = new SpacingAlign();
             SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
@@ -2944,7 +2944,7 @@ public abstract class TemplatesKt {
             if (stickyInputsChanged || stickyLabelValue == empty) {
                 // Readers of a derived state recompose only when the computed label changes, not
                 // on every scroll offset change.
-                stickyLabelValue = DerivedStates.derivedStateOf(
+                stickyLabelValue = SnapshotStateKt.derivedStateOf(
                         new TemplateLazyListKt$rememberStickyLabel$1$1(resolvedState, labelPositions));
                 composer.updateRememberedValue(stickyLabelValue);
             }
@@ -2991,7 +2991,7 @@ public abstract class TemplatesKt {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
-                list.invoke(BoxScopeImpl.instance, listModifier, composer, listFlags);
+                list.invoke(BoxScopeInstance.INSTANCE, listModifier, composer, listFlags);
                 // The first end closes the box node, the second the 1389854681 replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -3345,7 +3345,7 @@ public abstract class TemplatesKt {
                 // group.
                 ContentInvokers.invokeAndEnd(dirty >> 12 & 0xe, resolvedMedia, composer, false);
             }
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (sponsoredGradient == null) {
                 composer.startReplaceGroup(-1824914759);
                 composer.endReplaceGroup();
@@ -3885,7 +3885,7 @@ public abstract class TemplatesKt {
                     | composer.changed(fadeStartPx);
             Object alphaValue = composer.rememberedValue();
             if (alphaInputsChanged || alphaValue == Composer.Companion.getEmpty()) {
-                alphaValue = DerivedStates.derivedStateOf(
+                alphaValue = SnapshotStateKt.derivedStateOf(
                         new TemplateMediaScaffoldKt$TemplateMediaScaffold$headerLogoAlpha$2$1(listState, fadeStartPx,
                         fadeDistancePx));
                 composer.updateRememberedValue(alphaValue);
@@ -4058,7 +4058,7 @@ public abstract class TemplatesKt {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
-                list.invoke(BoxScopeImpl.instance, listModifier, composer, listFlags);
+                list.invoke(BoxScopeInstance.INSTANCE, listModifier, composer, listFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

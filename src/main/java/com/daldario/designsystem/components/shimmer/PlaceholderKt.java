@@ -24,7 +24,7 @@ import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.BufferSpec;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import unnamed.PersistentMap;
 import unnamed.ShimmerSpecs;
 import unnamed.NetworkUtils;

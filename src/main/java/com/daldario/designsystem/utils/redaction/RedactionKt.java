@@ -18,7 +18,7 @@ import unnamed.PlaceholderStyle;
 import unnamed.BufferSpec;
 import unnamed.BoundsMerger;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import unnamed.NetworkUtils;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;

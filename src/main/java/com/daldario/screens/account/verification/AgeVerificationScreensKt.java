@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentElement;
 import androidx.compose.ui.Alignment;
 import unnamed.ThemeColors2;
-import unnamed.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.BackPressedOwners;
 import unnamed.BoundFunction;
 import unnamed.CameraPermissionHolder;
@@ -187,7 +187,7 @@ public abstract class AgeVerificationScreensKt {
                 c0 = new AgeVerificationAdapterKt$AgeVerificationAdapter$1$1(ageVerificationViewModel2);
                 p.updateRememberedValue(c0);
             }
-            BackHandlers.backHandler(false, (Function0) c0, p, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) c0, p, 0, 1);
             int h2 = viewModelFlags > 32 && p.changedInstance(ageVerificationViewModel2) || (i3 & 48) == 32 ? 1 : 0;
             Object c02 = p.rememberedValue();
             if (h2 != 0 || c02 == empty) {

@@ -118,7 +118,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SpacedArrangement;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TestTags;
 import unnamed.ThemeBase;
@@ -296,7 +296,7 @@ public abstract class AlbumContentScreenKt {
                     }
                     Function0 parametersFactory = (Function0) parameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
                     // With no store owner, the method only reports the message and returns.
                     // Nothing is rendered and no restart block is stored on this path. The same
                     // holds for the three view-model lookups below.
@@ -328,7 +328,7 @@ public abstract class AlbumContentScreenKt {
                     }
                     Function0 parametersFactory = (Function0) parameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -347,7 +347,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -368,7 +368,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

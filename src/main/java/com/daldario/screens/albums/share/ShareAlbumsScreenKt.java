@@ -20,7 +20,7 @@ import unnamed.MovableContents;
 import unnamed.ComposerSentinels;
 import androidx.compose.runtime.Composer;
 import unnamed.StateHelpers;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class ShareAlbumsScreenKt {
@@ -84,7 +84,7 @@ public abstract class ShareAlbumsScreenKt {
                 startEffect = new ShareAlbumsScreenKt$ShareAlbumsScreen$1$1(currentOnStart, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (SuspendBlock) startEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (Function2) startEffect, composerImpl, 0);
             ShareAlbumsUiState uiState;
             if (state instanceof ShareAlbumsStateLoaded) {
                 // Each branch opens a replace group with its own key, so the remembered values of

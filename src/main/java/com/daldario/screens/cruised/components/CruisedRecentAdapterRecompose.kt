@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.daldario.viewmodels.cruised.RecentViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.cruised.components.CruisedRecentScreensKt.CruisedRecentAdapter
 
 // Recomposes the adapter with the flags it was first called with.
@@ -25,7 +25,7 @@ internal class CruisedRecentAdapterRecompose(
             lazyGridState = lazyGridState,
             viewModel = viewModel,
             composer,
-            RecomposeScopes.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }

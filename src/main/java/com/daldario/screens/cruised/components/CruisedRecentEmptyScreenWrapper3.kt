@@ -3,7 +3,7 @@ package com.daldario.screens.cruised.components
 import androidx.compose.runtime.Composer
 import unnamed.CruisedRecentState
 import androidx.compose.ui.Modifier
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.cruised.components.CruisedRecentScreensKt.CruisedRecentEmptyScreen
 
 // Recomposes the empty screen with the flags it was first called with.
@@ -20,7 +20,7 @@ internal class CruisedRecentEmptyScreenRestart(
             state = state,
             modifier = modifier,
             composer,
-            RecomposeScopes.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }

@@ -48,7 +48,7 @@ import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -532,7 +532,7 @@ public abstract class EventDetailsContent {
                 }
                 // A new message or callback cancels the running effect and starts the new block.
                 // The same message twice in a row does not restart it.
-                CompatBase.LaunchedEffect(message, clearLastError, (EffectBlock) remembered, composerImpl);
+                CompatBase.LaunchedEffect(message, clearLastError, (Function2) remembered, composerImpl);
             }
         } else {
             composerImpl.skipToGroupEnd();

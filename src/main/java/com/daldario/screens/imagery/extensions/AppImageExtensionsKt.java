@@ -30,7 +30,7 @@ import unnamed.CompositionLocals;
 import unnamed.CropPercent;
 import unnamed.DecodedImage;
 import unnamed.DisplayUtils;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.ExtrasKey;
 import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
@@ -511,7 +511,7 @@ public abstract class AppImageExtensionsKt {
             effect = new AppHeroImageExtensions$rememberPhotoAspectRatio$1$1(url, aspectRatio, imageLoaderHolder, null);
             composerImpl.updateRememberedValue(effect);
         }
-        CompatBase.launchedEffect(url, imageLoaderHolder, (EffectBlock) effect, composerImpl);
+        CompatBase.launchedEffect(url, imageLoaderHolder, (Function2) effect, composerImpl);
         return (Float) aspectRatio.getValue();
     }
 
@@ -621,7 +621,7 @@ public abstract class AppImageExtensionsKt {
             effect = new AppAsyncImageExtensions$isBeingPrefetched$1$1(cacheKey, prefetching, null);
             composerImpl.updateRememberedValue(effect);
         }
-        CompatBase.singleKeyEffect(composerImpl, (EffectBlock) effect, cacheKey);
+        CompatBase.singleKeyEffect(composerImpl, (Function2) effect, cacheKey);
         ImagePainter fullSizePainter;
         // Each branch has its own group key, so rememberImagePainter's slots are not reused when
         // prefetching flips.

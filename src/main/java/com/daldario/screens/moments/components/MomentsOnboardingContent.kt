@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValuesKt
 import androidx.compose.ui.Alignment
-import unnamed.BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import unnamed.ComposeComponents
 import androidx.compose.runtime.Composer
 import unnamed.ComposeHelper2
@@ -145,10 +145,10 @@ internal class MomentsOnboardingContent(
             NodeHashHelper.setHash(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl)
             ComposeStateSetter.set(composerImpl, setModifier, innerMaterialized)
             val center = Alignment.Center
-            val boxScope = BoxScopeImpl.INSTANCE
+            val boxScope = BoxScopeImpl
             val companion = EmptyModifier.INSTANCE
             MomentsComponents.TapNextMomentText(
-                boxScope.align(companion, center).size((composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize),
+                with(boxScope) { companion.align(center) }.size((composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize),
                 composerImpl,
                 0,
                 0
@@ -156,7 +156,7 @@ internal class MomentsOnboardingContent(
             // Closes the inner box, so the button below becomes a child of the outer box.
             composerImpl.endNode()
             // The button is aligned bottom-centre, inset-padded, then raised 20 above the bottom.
-            val modifierE = ComposeHelper2.bottomInsetPadding(boxScope.align(companion, Alignment.BottomCenter))
+            val modifierE = ComposeHelper2.bottomInsetPadding(with(boxScope) { companion.align(Alignment.BottomCenter) })
             composerImpl.consume(themeValuesProvider)
             val modifierW = modifierE.padding(bottom = 20.0f.dp)
             var objO2 = composerImpl.rememberedValue()

@@ -32,7 +32,7 @@ import unnamed.Transformer;
 import unnamed.ValueMapper;
 import unnamed.MotionSpecs;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
 import unnamed.ShapeScale;
 import unnamed.ChatMessageDomain;
@@ -308,7 +308,7 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, SchedulerConfigs.setHash, hashValue);
             WorkTypeConverters.updateNode(composer);
             WorkTypeConverters.setValue(composer, SchedulerConfigs.setModifier, materialized);
-            Modifier glowModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, center);
+            Modifier glowModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, center);
             GridUser sampleUser = NotificationDefaults.sampleUser;
             // 72 x 94 is 2 larger in each dimension than the default 70 x 92 card, so the blurred
             // gradient shows around the card's edge.
@@ -617,7 +617,7 @@ public abstract class NotificationCardKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.setValue(composer, setModifier, materialized);
             AlignmentBias center = Alignment.Companion.getCenter();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner box at the requested size with the card background. It sits centred in the
             // outer clickable, shadowed box.
             Modifier sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
@@ -869,7 +869,7 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.updateNode(composer);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.setValue(composer, setModifier, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Placed in the outer box before the inner box, so the glow draws behind the card. It
             // draws nothing unless the user is boosted.
             BoostGlow(boxScope, boosted, composer, 6);

@@ -49,7 +49,7 @@ import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SpacedArrangement;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwnerProvider;
 import unnamed.ThemeColors2;
 import unnamed.ThemeValuesImpl;
@@ -62,7 +62,7 @@ import unnamed.ViewModelBase;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelResolver;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhenBranchErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -372,7 +372,7 @@ public abstract class ManageDevicesContentKt {
             int i10 = 8 | i4 & 0xe;
             deviceIcon(manageDevice, composerImpl, i10);
             // The details column takes all the width left between the icon and the delete button.
-            WeightModifier weightElement = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             float c2 = ((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(themeLocal)).spacing.itemGap;
             MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLongValue2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -483,7 +483,7 @@ public abstract class ManageDevicesContentKt {
             } else if ((i4 & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner.
                 composerImpl.startReplaceGroup(-1614864554);
-                StoreOwner viewStoreOwner = StoreOwnerProvider.current(composerImpl);
+                ViewModelStoreOwner viewStoreOwner = StoreOwnerProvider.current(composerImpl);
                 if (viewStoreOwner == null) {
                     AlignmentHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -34,7 +34,7 @@ import unnamed.RuntimeUtils
 import unnamed.ScrollModifiers
 import unnamed.ScrollState
 import unnamed.ShapeTokens
-import unnamed.Shimmer
+import com.valentinilk.shimmer.Shimmer
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.SpringSpec

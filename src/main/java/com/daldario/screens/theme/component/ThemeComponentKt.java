@@ -26,7 +26,6 @@ import unnamed.AppTheme;
 import unnamed.BoostHeaderComponent;
 import unnamed.BottomNavContent;
 import unnamed.BottomNavContents;
-import unnamed.BoxPolicy;
 import unnamed.CollectionSizes;
 import unnamed.ColorValue;
 import unnamed.ComposableBlock;
@@ -48,7 +47,7 @@ import unnamed.KotlinClassFactory;
 import unnamed.LocalsMap;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
-import unnamed.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
@@ -60,7 +59,7 @@ import unnamed.ScopeProvider;
 import unnamed.SimpleCallback;
 import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TabBarItem;
 import unnamed.TabBarStyle;
@@ -547,9 +546,9 @@ public abstract class ThemeComponentKt {
                         CoroutineErrors.reportError("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    NamedQualifier headerComponentsQualifier = new NamedQualifier(className.concat("_inbox_header_components_viewmodel"));
+                    StringQualifier headerComponentsQualifier = new StringQualifier(className.concat("_inbox_header_components_viewmodel"));
                     h.startReplaceableGroup(-1614864554);
-                    StoreOwner localOwner = StoreOwners.current(h);
+                    ViewModelStoreOwner localOwner = StoreOwners.current(h);
                     if (localOwner == null) {
                         CoroutineErrors.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -594,7 +593,7 @@ public abstract class ThemeComponentKt {
             EffectsSupport.launchedEffect(h, (ComposableBlock) remembered, Unit.INSTANCE);
             h.consume(ThemeUtils.localTheme);
             Modifier paddedModifier = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
-            BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
             LocalsMap localMap = h.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(h, paddedModifier);

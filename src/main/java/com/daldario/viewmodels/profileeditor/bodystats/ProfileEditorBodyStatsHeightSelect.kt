@@ -6,8 +6,8 @@ import kotlin.math.roundToInt
 
 internal class ProfileEditorBodyStatsHeightSelect(private val height: Double) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
     /**
-     * The value is scaled by 100 before roundHundredths and divided back after; for example,
-     * 1.8349 becomes roundHundredths(183.49) / 100.
+     * The value is scaled by 100 before roundToInt and divided back after; for example,
+     * 1.8349 becomes 183.49.roundToInt() / 100.0 = 1.83.
      */
     override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorUiModel {
         // Keep the height to two decimal places

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.image
 
-import unnamed.CornerBasedShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import unnamed.GraphicsLayerImpl
 import unnamed.HeroBoundsEndpoints
 import unnamed.InteractionSource

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
-import unnamed.AspectRatioModifiers
+import androidx.compose.foundation.layout.aspectRatio
 import unnamed.BackgroundModifiers
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
@@ -91,7 +91,7 @@ private class AtomMediaCardLoadingContent(
             // The media block spans the full width at 1.78:1, so 356 wide gives 200 tall. Its
             // corners use the token radius.
             val mediaModifier = ClipModifiers.clip(
-                AspectRatioModifiers.aspectRatio(fullWidth, 1.78f, false),
+                fullWidth.aspectRatio(1.78f, false),
                 RoundedShapes.rounded(ColorUtils2.dimensions(composerImpl).cornerRadius),
             )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill

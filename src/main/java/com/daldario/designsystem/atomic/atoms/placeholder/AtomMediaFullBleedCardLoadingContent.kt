@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholderAspectRatioRole
-import unnamed.AspectRatioModifiers
+import androidx.compose.foundation.layout.aspectRatio
 import unnamed.BackgroundModifiers
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
@@ -102,8 +102,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             // changed flags. Width is always full and corners use the token radius.
             val mediaModifier =
                 ClipModifiers.clip(
-                    AspectRatioModifiers.aspectRatio(
-                        base.fillMaxWidth(1.0f),
+                    base.fillMaxWidth(1.0f).aspectRatio(
                         role.getAspectRatio(composerImpl, 0),
                         false,
                     ),

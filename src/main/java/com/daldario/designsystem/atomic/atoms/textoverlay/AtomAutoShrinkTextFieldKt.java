@@ -15,7 +15,7 @@ import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.Density;
-import unnamed.DerivedStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DragEvent2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
@@ -295,7 +295,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             // The fitted size is rebuilt only when text, available width, available height or the
             // base font size changes.
             if (fontSizeInvalid || fontSizeRemembered == empty) {
-                fontSizeRemembered = DerivedStates.derivedStateOf(
+                fontSizeRemembered = SnapshotStateKt.derivedStateOf(
                         new AtomAutoShrinkTextFieldKt$AtomAutoShrinkTextField$fontSizeSp$2$1(text, textMeasurer,
                                 baseStyle, maxLines, availableWidth, availableHeight, baseFontSize));
                 composerImpl.updateRememberedValue(fontSizeRemembered);

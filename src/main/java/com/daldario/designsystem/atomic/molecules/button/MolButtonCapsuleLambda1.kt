@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AlphaModifiers
-import unnamed.BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import unnamed.ClickableModifiers
 import unnamed.Color
 import androidx.compose.runtime.Composer
@@ -79,10 +79,10 @@ internal class MolButtonCapsuleLambda1(
             Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer)
             Updater<ComposeUiNode>(composer).set(boxMod, ComposeUiNode.SetModifier)
-            val boxScope = BoxScopeImpl.INSTANCE
+            val boxScope = BoxScopeImpl
             val emptyMod = Modifier
             BackgroundAtoms.capsule(
-                boxScope.matchParentSize(emptyMod), DesignTheme.colors(composer).scrim, Color.unset, composer, 384, 0,
+                with(boxScope) { emptyMod.matchParentSize() }, DesignTheme.colors(composer).scrim, Color.unset, composer, 384, 0,
             )
             // Each branch opens its own keyed group and closes it with end(false). The empty else
             // group keeps the group structure the same on both paths, so the keys must stay
@@ -90,7 +90,7 @@ internal class MolButtonCapsuleLambda1(
             if (isPressed.value) {
                 composer.startReplaceGroup(1782673222)
                 BackgroundAtoms.capsule(
-                    boxScope.matchParentSize(emptyMod), DesignTheme.colors(composer).pressedOverlay, Color.unset,
+                    with(boxScope) { emptyMod.matchParentSize() }, DesignTheme.colors(composer).pressedOverlay, Color.unset,
                     composer, 384, 0,
                 )
                 composer.endReplaceGroup()

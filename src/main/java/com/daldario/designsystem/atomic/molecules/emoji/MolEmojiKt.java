@@ -28,7 +28,7 @@ import unnamed.CoroutineScope;
 import unnamed.ThemeColors2;
 import unnamed.EmojiEntry;
 import unnamed.EmptyModifier;
-import unnamed.FixedGridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FlagProvider;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
@@ -73,7 +73,7 @@ public abstract class MolEmojiKt {
             i3 |= composer2.changedInstance(function1) ? 32 : 16;
         }
         if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            FixedGridCells fixed = new FixedGridCells(6);
+            GridCells.Fixed fixed = new GridCells.Fixed(6);
             Modifier gridModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();

@@ -54,7 +54,7 @@ import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ToggleableModifiers;
 import unnamed.VerticalBias;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.layout.Arrangement;
@@ -585,7 +585,7 @@ public abstract class ListItemMolecules {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier modifier5 = ClickableModifiers.clickableWithDefaults(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, new SemanticsRole(0), onPrimaryClick, 11);
+            Modifier modifier5 = ClickableModifiers.clickableWithDefaults(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, new SemanticsRole(0), onPrimaryClick, 11);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
@@ -610,7 +610,7 @@ public abstract class ListItemMolecules {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map3 = composerImpl.getCurrentCompositionLocalMap();

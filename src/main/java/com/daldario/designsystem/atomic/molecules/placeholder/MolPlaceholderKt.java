@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AspectRatioModifiers;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
@@ -325,7 +325,7 @@ public abstract class MolPlaceholderKt {
                 // aspect ratio then sets the width from that height, giving 18.
                 Modifier modifier24 = SizeModifiers.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);
                 ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).shapes.getClass();
-                com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomShapePlaceholder(AspectRatioModifiers.aspectRatio(modifier24, 0.75f, false), composerImpl, 0, 0);
+                com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomShapePlaceholder(AspectRatioKt.aspectRatio(modifier24, 0.75f, false), composerImpl, 0, 0);
             }
             // Closes the loop group first, then the row node.
             composerImpl.endReplaceGroup();

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AspectRatioModifiers;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.BasicShapes;
 import unnamed.BiasPosition;
 import unnamed.BoxContentScope;
@@ -887,7 +887,7 @@ public abstract class CardOrganisms {
                         ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.itemWidth * 1.7F);
                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
                 Modifier clippedModifier = ClipKt.clip(
-                        AspectRatioModifiers.aspectRatio(widthModifier, 0.5625F, false),
+                        AspectRatioKt.aspectRatio(widthModifier, 0.5625F, false),
                         CornerShapes.allCorners(
                                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
                 Function0 onLongClick;

@@ -34,7 +34,7 @@ import unnamed.SpacedArrangement;
 import unnamed.ToggleModifiers;
 import unnamed.ToggleRole;
 import androidx.compose.ui.Modifier;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -148,7 +148,7 @@ public abstract class OrgContentFilterCardKt {
             NodeUpdater.set(runtime, setModifier, materializedRow);
             // The title gets its three slot bits straight from dirty, and 0x30 marks the modifier
             // argument as unchanging.
-            AtomTextKt.AtomText(title, TextFontRole.SubheadP1, new WeightModifier(1.0F, true), null,
+            AtomTextKt.AtomText(title, TextFontRole.SubheadP1, new LayoutWeightElement(1.0F, true), null,
                     null, 0, 0, null, runtime, dirty & 0xe | 0x30, 248);
             // While loading, a progress indicator replaces the switch.
             if (loading) {

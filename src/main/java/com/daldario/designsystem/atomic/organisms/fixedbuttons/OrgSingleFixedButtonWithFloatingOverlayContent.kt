@@ -7,7 +7,7 @@ import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.AlignElement
 import androidx.compose.ui.Alignment
 import unnamed.BasicLayouts
-import unnamed.BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import unnamed.ClipShape
 import unnamed.EmptyModifier
 import unnamed.ModifierExtras
@@ -91,7 +91,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         Updater<ComposeUiNode>(uiComposer).set(boxModifier, setModifier)
 
         // Bar background, padded vertically when an overlay is present.
-        val clipped = ModifierExtras.clip(BoxScopeImpl.INSTANCE.matchSize(emptyModifier), shape)
+        val clipped = ModifierExtras.clip(with(BoxScopeImpl) { emptyModifier.matchParentSize() }, shape)
         // Only a non-null overlay adds the 32 padding to the background; otherwise the clipped
         // background matches the box exactly.
         val background = if (overlayContent != null) clipped.then(ModifierExtras.padding(emptyModifier, 0.0f, outboundsDrawingPadding, 1)) else clipped

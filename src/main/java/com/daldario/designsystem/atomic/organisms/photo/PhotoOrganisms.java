@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AspectRatioModifiers;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickListener;
@@ -219,7 +219,7 @@ public abstract class PhotoOrganisms {
             // caller's modifier. The chain order is the caller modifier, then the aspect ratio,
             // then the semantics.
             Modifier aspectRatioModifier = aspectRatio == null ? empty
-                    : AspectRatioModifiers.aspectRatio(empty, aspectRatio.floatValue(), false);
+                    : AspectRatioKt.aspectRatio(empty, aspectRatio.floatValue(), false);
             Modifier semanticsModifier;
             if (isProtected && currentDescription != null) {
                 composerImpl.startReplaceGroup(-1483053824);

@@ -51,7 +51,7 @@ import unnamed.ThemeLocal;
 import unnamed.TriFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -153,7 +153,7 @@ public abstract class TemplateModalKt {
                     ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier secondaryModifier = SizeKt.fillMaxHeight(
-                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // Shifting by 12 moves secondaryText (bits 13-15) to slot 0 and onSecondaryClick
                 // (bits 16-18) to slot 1, AtomButton's first two parameters. 3072 marks the fixed
                 // role in slot 3.
@@ -170,7 +170,7 @@ public abstract class TemplateModalKt {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier positiveModifier = SizeKt.fillMaxHeight(
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             // The semantics block is a single shared instance, and remembering it keeps the same
             // reference on every pass.
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -249,7 +249,7 @@ public abstract class TemplateModalKt {
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Weight 1 gives the title all the width left over after the close button or spacer.
             Modifier titleModifier = ComposeUtils.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F, 12)
-                    .then(new WeightModifier(1.0F, true));
+                    .then(new LayoutWeightElement(1.0F, true));
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -13,7 +13,6 @@ import unnamed.AppTheme;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayoutScope;
 import unnamed.BoxLayoutScopeInstance;
-import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColumnHelpers;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -100,7 +99,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // the whole screen.
             Modifier rootModifier = LayoutBasics.decorate(LayoutBasics.testTag(actualModifier, "AgeVerificationLandingScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ModifierStyle.create(ModifierStyle.DEFAULT));
             // Root box holding the illustration, the drawer and the close button
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -169,7 +168,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
             // image.
             Modifier drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawerModifier);

@@ -44,7 +44,7 @@ import unnamed.SharedLambda;
 import unnamed.SheetKt;
 import unnamed.SilentEvent;
 import androidx.compose.runtime.State;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelStoreOwnerLocal;
@@ -145,7 +145,7 @@ public abstract class FaceLivenessScreens {
                 // Default view models come from the current ViewModelStoreOwner.
                 if ((i11 & 1) != 0) {
                     ui.startReplaceableGroup(-1614864554);
-                    StoreOwner owner = ViewModelStoreOwnerLocal.current(ui);
+                    ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(ui);
                     // Without a ViewModelStoreOwner no view model can be resolved, so the error is
                     // raised before any state is collected.
                     if (owner == null) {
@@ -166,7 +166,7 @@ public abstract class FaceLivenessScreens {
                 }
                 if ((i11 & 2) != 0) {
                     ui.startReplaceableGroup(-1614864554);
-                    StoreOwner owner2 = ViewModelStoreOwnerLocal.current(ui);
+                    ViewModelStoreOwner owner2 = ViewModelStoreOwnerLocal.current(ui);
                     if (owner2 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -582,7 +582,7 @@ public abstract class FaceLivenessScreens {
                 }
                 Function0 parametersDefinition = (Function0) parameters;
                 ui.startReplaceableGroup(-1614864554);
-                StoreOwner owner = ViewModelStoreOwnerLocal.current(ui);
+                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(ui);
                 if (owner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

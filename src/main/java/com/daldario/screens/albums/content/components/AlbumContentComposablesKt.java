@@ -19,7 +19,7 @@ import unnamed.AlbumContentCardModel;
 import unnamed.AlbumImageModel;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AspectRatioModifiers;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.BlurModifiers;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScope;
@@ -156,7 +156,7 @@ public abstract class AlbumContentComposablesKt {
             AlbumImageModel image = card.image;
             Modifier imageModifier = ModifierExtensions.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
-            Modifier contentModifier = AspectRatioModifiers.aspectRatio(imageModifier, 0.75F, false);
+            Modifier contentModifier = AspectRatioKt.aspectRatio(imageModifier, 0.75F, false);
             // Each branch opens a group with its own key, and the shared end() after the if closes
             // whichever one was opened. Toggling isPaywalled therefore replaces the group's
             // content instead of reusing slots laid out for the other branch.
@@ -786,7 +786,7 @@ public abstract class AlbumContentComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
-            BoxLayout.box(UiHelpers.background(AspectRatioModifiers.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
+            BoxLayout.box(UiHelpers.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

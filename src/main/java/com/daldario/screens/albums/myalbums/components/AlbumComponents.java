@@ -26,9 +26,8 @@ import unnamed.AlbumModalState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.ThemeColors2;
-import unnamed.AspectRatioModifiers;
-import unnamed.BoxPolicy;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickableModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -608,7 +607,7 @@ public abstract class AlbumComponents {
             Modifier backgroundModifier = ComposeUtils.background(clippedModifier,
                     ((ThemeColors2) composerImpl.consume(themeLocal)).colors.imageBackground,
                     LayoutBasics.rectangleShape);
-            BoxPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -626,11 +625,11 @@ public abstract class AlbumComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // Square image filling the cell
-            albumImage(image, AspectRatioModifiers.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
+            albumImage(image, AspectRatioKt.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
                     dirty >> 3 & 0xe, 4);
             Alignment badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned within the box and then padded 8 from the edge.
-            Modifier badgeModifier = ModifierUtils.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, badgeAlignment),
+            Modifier badgeModifier = ModifierUtils.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, badgeAlignment),
                     8.0F);
             // The badge content lambda is remembered under a fixed key and draws from albumType.
             Badges.badge(((ThemeColors2) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BiasAlignment;
-import unnamed.FixedGridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.TextComposable;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import unnamed.PersistentMap;
 import unnamed.IdTitleItem;
 import unnamed.PaddingValuesImpl;
@@ -336,7 +336,7 @@ public abstract class AlbumShareComposablesKt {
             }
             q.endDefaults();
             // The column count comes entirely from albumGridContext.
-            FixedGridCells gridCells = new FixedGridCells(albumGridContext.columns);
+            GridCells.Fixed gridCells = new GridCells.Fixed(albumGridContext.columns);
             int i6 = i3 & 112;
             // Shifting by 21 moves the lazyGridState slot (bits 28–30) to bits 7–9. The mask 896
             // keeps exactly that slot, which is verticalGrid's third parameter.

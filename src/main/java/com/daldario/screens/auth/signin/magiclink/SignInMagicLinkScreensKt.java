@@ -50,7 +50,7 @@ import unnamed.SignInMagicLinkUiState;
 import unnamed.SignInUiModel;
 import unnamed.StringExtensions;
 import unnamed.StringResources;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextSpanStyle;
 import unnamed.UiExtensions;
 import androidx.compose.ui.Modifier;
@@ -265,7 +265,7 @@ public abstract class SignInMagicLinkScreensKt {
             }
             // The effect key is a constant. Only the remembered block is replaced when the view
             // model instance changes.
-            SideEffects.launchedEffect(composerImpl, (SuspendBlock) cachedEffect, UnitHolder.INSTANCE);
+            SideEffects.launchedEffect(composerImpl, (Function2) cachedEffect, UnitHolder.INSTANCE);
             // The content lambda is given only the modifier. State reaches the content through
             // localUiState, which SignInMagicLinkScreen reads when its uiState is defaulted.
             CompositionLocalProviders.provide(SignInMagicLinkComponents.localUiState.provides(signInMagicLinkUiState),
@@ -429,7 +429,7 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedEffect = new SignInMagicLinkAuthenticationAdapterKt$SignInMagicLinkAuthenticationAdapter$2$1(currentViewModel, null);
                 composerImpl.updateRememberedValue(cachedEffect);
             }
-            SideEffects.launchedEffect(composerImpl, (SuspendBlock) cachedEffect, UnitHolder.INSTANCE);
+            SideEffects.launchedEffect(composerImpl, (Function2) cachedEffect, UnitHolder.INSTANCE);
             // The modifier slot 0x180 moves right by 3 into the screen's second slot 0x30, so 256
             // becomes 32. The uiState slot is left 0, so the screen compares it itself.
             SignInMagicLinkAuthenticationScreen((AuthenticationUiState) uiState.getValue(), currentModifier, composerImpl,
@@ -588,7 +588,7 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedEffect = new SignInMagicLinkConfirmationAdapterKt$SignInMagicLinkConfirmationAdapter$1$1(currentViewModel, null);
                 composerImpl.updateRememberedValue(cachedEffect);
             }
-            SideEffects.launchedEffect(composerImpl, (SuspendBlock) cachedEffect, UnitHolder.INSTANCE);
+            SideEffects.launchedEffect(composerImpl, (Function2) cachedEffect, UnitHolder.INSTANCE);
             String email = ((SignInUiModel) uiState.getValue()).email;
             // This is the inverse form of the other adapters' test with the same result. It is 1
             // when the view model slot reports a change or the instance differs, else 0.

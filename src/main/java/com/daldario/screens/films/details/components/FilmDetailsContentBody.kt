@@ -6,7 +6,7 @@ import unnamed.FilmDetailsSection
 import unnamed.HelpUsSection
 import unnamed.HlsVideoConfig
 import unnamed.ProfileGridContext
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsContent
 
 /**
@@ -41,7 +41,7 @@ internal class FilmDetailsContentBody(
             onProfileLongTap = onProfileLongTap,
             onSeeMoreTap = onSeeMoreTap,
             composer,
-            RecomposeScopes.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.films.details.components
 import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.HlsVideoConfig
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsHeroCard
 
 internal class FilmDetailsHeroCardBody(
@@ -16,6 +16,6 @@ internal class FilmDetailsHeroCardBody(
      * Reuses the captured flags with bit 0 set and ignores the incoming changed value.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        FilmDetailsHeroCard(model, onPlayTap, composer, RecomposeScopes.updateChangedFlags(changedFlags or 1))
+        FilmDetailsHeroCard(model, onPlayTap, composer, updateChangedFlags(changedFlags or 1))
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.films.details.components
 import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.ProfileGridContext
-import unnamed.RecomposeScopes
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsVotes
 
 /**
@@ -32,7 +32,7 @@ internal class FilmDetailsVotesBody(
             onProfileTap = onProfileTap,
             onProfileLongTap = onProfileLongTap,
             composer,
-            RecomposeScopes.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -41,7 +41,7 @@ import unnamed.Icon3;
 import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import unnamed.PersistentMap;
 import unnamed.VisibleState;
 import org.koin.core.scope.Scope;

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.BackDispatcherLocal;
-import unnamed.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorDisplayOptions;
 import unnamed.Errors;
@@ -265,7 +265,7 @@ public abstract class OnboardingEmailComposables {
         onBack = new OnboardingEmailAdapterKt$OnboardingEmailAdapter$1$1(currentViewModel);
         composer.updateRememberedValue(onBack);
       }
-      BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
+      BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
       int invalidEffect = viewModelDirty > 256 && composer.changedInstance(currentViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
       Object effect = composer.rememberedValue();
       if (invalidEffect != 0 || effect == empty) {
@@ -274,7 +274,7 @@ public abstract class OnboardingEmailComposables {
       }
       // Keyed on the Unit object, the effect starts when this enters composition. It is not
       // restarted when the view model instance changes.
-      EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (EffectBlock) effect, composer, 0);
+      EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (Function2) effect, composer, 0);
       OnboardingEmailUiState state = (OnboardingEmailUiState) uiState.getValue();
       String emailValue = (String) email.getValue();
       int invalidEmailChange = viewModelDirty > 256 && composer.changedInstance(currentViewModel) || (dirty & 0x180) == 256 ? 1 : 0;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
-import unnamed.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.BinaryFunction;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -259,7 +259,7 @@ public abstract class OnboardingNameComposablesKt {
             onBack = new OnboardingNameAdapterKt$OnboardingNameAdapter$1$1(currentViewModel);
             composerImpl.updateRememberedValue(onBack);
          }
-         BackHandlers.backHandler(false, (Function0) onBack, composerImpl, 0, 1);
+         BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
          int effectInvalid = viewModelDirty > 32 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
          Object effect = composerImpl.rememberedValue();
          if (effectInvalid != 0 || effect == empty) {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.FlagProvider;
@@ -181,7 +181,7 @@ public abstract class OnboardingPermissionsKt {
                 impl.updateRememberedValue(effect);
             }
             // The key is the constant unit value, so it never differs between recompositions.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) effect, impl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
             Object onGrantValue = impl.rememberedValue();
             if (onGrantValue == empty) {
                 // requestState is the same remembered object for the life of this call site, so
@@ -360,7 +360,7 @@ public abstract class OnboardingPermissionsKt {
                 effect = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // The back handler is enabled only while pagerState.o() returns 1.
             boolean backEnabled = pagerState.o() == 1;
             // The back callback captures the scope and pager state, so a changed pager state (slot

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.material3.SheetState
 import unnamed.CoroutineBuilders
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.runtime.MutableState
 
 class CountrySelectHandler(

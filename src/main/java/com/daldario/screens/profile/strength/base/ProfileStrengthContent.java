@@ -23,7 +23,7 @@ import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronouns
 import java.util.List;
 
 import unnamed.ArrayUtils;
-import unnamed.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.BannerHostStates;
 import unnamed.BaseViewModel;
 import unnamed.ComposableLambdas;
@@ -573,7 +573,7 @@ public abstract class ProfileStrengthContent {
                 onBack = new ProfileStrengthAdapterKt$ProfileStrengthAdapter$5$1(stepsViewModelValue);
                 dq.updateRememberedValue(onBack);
             }
-            BackHandlers.backHandler(false, (Function0) onBack, dq, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBack, dq, 0, 1);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.headerConfig(
                     NavigationHeaderRole.Default, dq);
             HeaderColors headerColors = headerConfig.colors;

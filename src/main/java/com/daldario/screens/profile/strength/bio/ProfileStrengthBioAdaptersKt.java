@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.BioState;
 import unnamed.ComposeAndroidUtils;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;

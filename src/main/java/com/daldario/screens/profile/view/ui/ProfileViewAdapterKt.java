@@ -73,7 +73,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeBranchErrors;
 import unnamed.CompositionLocals;
 import unnamed.CreateAlbumModalState;
-import unnamed.DerivedStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DiScope;
 import unnamed.EditHeaderAction;
 import unnamed.Effects;
@@ -212,7 +212,7 @@ public abstract class ProfileViewAdapterKt {
             // This is rebuilt only when scrollState is marked "changed" (32) or nothing is stored
             // yet. Otherwise the derived alpha would keep reading an old scroll state.
             if (scrollStateChanged || contentAlphaValue == Composer.Companion.getEmpty()) {
-                contentAlphaValue = DerivedStates.derivedStateOf(
+                contentAlphaValue = SnapshotStateKt.derivedStateOf(
                         new ProfileViewScreenKt$ProfileMomentPreviews$contentAlpha$2$1(scrollState));
                 composerImpl.updateRememberedValue(contentAlphaValue);
             }
@@ -626,7 +626,7 @@ public abstract class ProfileViewAdapterKt {
             // This is remembered with no key, so the moving state is derived on the first pass
             // only.
             if (isPagerMovingValue == empty) {
-                isPagerMovingValue = DerivedStates.derivedStateOf(
+                isPagerMovingValue = SnapshotStateKt.derivedStateOf(
                         new ProfilePagerScreenKt$ProfilePagerScreen$isPagerMoving$2$1(pagerState));
                 composerImpl.updateRememberedValue(isPagerMovingValue);
             }

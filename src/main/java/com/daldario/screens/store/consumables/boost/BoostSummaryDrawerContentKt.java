@@ -40,7 +40,6 @@ import unnamed.BoostCounts;
 import unnamed.BoostProduct;
 import unnamed.BoostSummaryUiModel;
 import unnamed.BoxLayouts;
-import unnamed.BoxPolicy;
 import unnamed.BrushForeground;
 import unnamed.BrushSpec;
 import unnamed.BundleListingState;
@@ -100,7 +99,6 @@ import unnamed.SpacerComposables;
 import unnamed.SpanStyleSpec;
 import unnamed.StatePolicies;
 import unnamed.StringResources;
-import unnamed.SuspendBlock;
 import unnamed.TextAlignValue;
 import unnamed.TextComposables;
 import unnamed.TextDecorationSpec;
@@ -662,7 +660,7 @@ public abstract class BoostSummaryDrawerContentKt {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
@@ -886,7 +884,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             // With UnitValue.INSTANCE as the key, the effect runs once while the drawer stays in
             // composition. Its block is remembered once and holds readyState.
-            EffectLaunchers.launchedEffect(engine, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
+            EffectLaunchers.launchedEffect(engine, (Function2) rememberedEffect, Unit.INSTANCE);
             // Without a product, the purchase text gets a quantity of 0 and an empty price.
             String purchaseText = StringResources.formatStringResource(
                     R.string.app_modal_boost_bundles_buy_x_for_y_button,
@@ -1044,7 +1042,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // The effect is keyed on state, so it restarts when state changes. Its block is
             // rebuilt above whenever fragment or state changes, so it always captures the current
             // pair.
-            EffectLaunchers.launchedEffect(engine, (SuspendBlock) remembered, state);
+            EffectLaunchers.launchedEffect(engine, (Function2) remembered, state);
         } else {
             engine.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import unnamed.ApiResponse;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelExtras;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EngineHolder;
 import unnamed.FilterSection;
 import unnamed.LauncherDispatcher;
@@ -118,7 +118,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                 composerRuntime.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            EffectsKt.LaunchedEffect(filterSection, (EffectBlock) effect, composerRuntime, 0);
+            EffectsKt.LaunchedEffect(filterSection, (Function2) effect, composerRuntime, 0);
         }
         RestartScopeHolder restartScope = composerRuntime.endRestartGroup();
         if (restartScope != null) {

@@ -20,7 +20,7 @@ import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItemUiModel;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.NearbyFilterDescriptionDouble;
 import unnamed.NearbyFilterValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,7 +70,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
                 remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
-            LaunchScope coroutineScope = (LaunchScope) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             // Both lists are read from the same state value, so they always describe one
             // description.
             ArrayList firstPickerItems = toPickerItems(((NearbyFilterDescriptionDouble) viewState.getValue()).first, composer);

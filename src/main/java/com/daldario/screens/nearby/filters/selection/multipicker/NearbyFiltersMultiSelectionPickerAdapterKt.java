@@ -24,7 +24,7 @@ import unnamed.EngineHolder;
 import unnamed.FilteredSubject;
 import unnamed.HashUtils;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
@@ -124,7 +124,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            LaunchScope coroutineScope = (LaunchScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // dirty >> 3 & 0x380 moves onBackClick's slot from 0x1c00 to the drawer's third
             // argument. Title's slot 0xe passes unchanged.
             TemplatesKt.TemplateDrawer(title, scaffoldState, onBackClick, null,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -325,7 +325,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             Alignment searchBarAlignment = Alignment.Companion.getBottomCenter();
             // Built from the empty modifier, so the caller's modifier applies only to the box, not
             // to the bar.
-            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, searchBarAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, searchBarAlignment);
             alignedModifier.getClass();
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             InsetsValue navigationBars = InsetsAccess.current(composer).navigationBars;

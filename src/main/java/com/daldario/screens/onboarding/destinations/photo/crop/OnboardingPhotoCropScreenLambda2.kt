@@ -9,7 +9,7 @@ import me.saket.telephoto.zoomable.coil3.d
 import me.saket.telephoto.zoomable.ZoomableImageState
 import androidx.compose.ui.Alignment
 import unnamed.BoxPolicies
-import unnamed.BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import unnamed.ConstrainedBoxScope
 import unnamed.CropAspectRatio
 import unnamed.Dimension
@@ -150,13 +150,13 @@ internal class OnboardingPhotoCropScreenLambda2(
             // The endGroup(false) below closes this group, and the endGroup(true) after it pairs
             // with beginReusableNode.
             composer.beginReplaceGroup(1135781900)
-            val boxContent = BoxScopeImpl.INSTANCE
+            val boxContent = BoxScopeImpl
             // The image is inset by 4 on every side, while the crop overlay fills the whole box.
-            val imageModifier = LayoutHelpers.padAll(boxContent.fillParent(modifier), 4.0F)
+            val imageModifier = LayoutHelpers.padAll(with(boxContent) { modifier.matchParentSize() }, 4.0F)
             // This cast is unchecked, so an imageUri that is not a UriImageSource throws
             // ClassCastException here.
             d.a((uri as UriImageSource).uri, imageModifier, zoomState, composer)
-            CropComponents.CropOverlay(boxContent.fillParent(modifier), composer, 0, 0)
+            CropComponents.CropOverlay(with(boxContent) { modifier.matchParentSize() }, composer, 0, 0)
             // The progress indicator is shown only while the boolean read from zoomState.b is
             // false.
             if (!((zoomState.b as SnapshotValue).getValue() as Boolean)) {
@@ -167,7 +167,7 @@ internal class OnboardingPhotoCropScreenLambda2(
                     0L,
                     0L,
                     composer,
-                    boxContent.align(modifier, center),
+                    with(boxContent) { modifier.align(center) },
                 )
             }
             composer.endReplaceGroup()

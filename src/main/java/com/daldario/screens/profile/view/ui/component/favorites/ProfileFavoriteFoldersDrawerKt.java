@@ -59,7 +59,7 @@ import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalScrollState;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -345,7 +345,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
             AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
             // Weight 1 with full width makes the text box take all the space left after the icon.
-            Modifier modifierWeighted = SizeKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
+            Modifier modifierWeighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -30,7 +30,7 @@ import unnamed.DensityValue;
 import unnamed.EmptyModifier;
 import unnamed.ErrorState;
 import unnamed.FillElement;
-import unnamed.FixedGridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconComposable;
 import unnamed.ImageLoadState;
@@ -267,7 +267,7 @@ public abstract class ProfileTripsGridKt {
             }
             float gridHeight = ((DensityValue) remembered).value;
             Modifier gridModifier = SizeModifiers.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), gridHeight);
-            FixedGridCells columns = new FixedGridCells(2);
+            GridCells.Fixed columns = new GridCells.Fixed(2);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
             SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
             // (dirty & 0x70) == 32 means onTripClick was reported as changed.

@@ -33,7 +33,7 @@ import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -229,7 +229,7 @@ public abstract class ProfileContentRows {
                 ComposeNodeSetter.set(composerImpl, localsSetter, rowLocals);
                 NodeHelpers.setKeyHash(rowHashCode, composerImpl, keyHashSetter, composerImpl);
                 // Weight 1 lets the title take all width the link does not use.
-                WeightModifier titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
+                LayoutWeightElement titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
                 TextStyle titleStyle = AppTheme.typography(composerImpl).body.medium;
                 TextComposable.text(str, titleModifier, AppTheme.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0,
                         131064);
