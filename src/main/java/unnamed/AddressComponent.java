@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializable address part. Instances are compared by shortName, longName and types.
@@ -12,7 +13,7 @@ public final class AddressComponent {
    /**
     * One slot per property, in declaration order; only types has a serializer here.
     */
-   public static final KSerializerBridge[] childSerializers = {null, null, new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0)};
+   public static final KSerializer[] childSerializers = {null, null, new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0)};
    public final String shortName;
    public final String longName;
    public final List<String> types;

@@ -113,11 +113,11 @@ public abstract class AndroidUiUtils {
      * banner state is remembered without a key, so later calls return the first instance whatever
      * host state is passed.
      */
-    public static final M3InAppBannerHostState rememberBanner(androidx.compose.material3.a0 snackbarState,
+    public static final M3InAppBannerHostState rememberBanner(androidx.compose.material3.SnackbarHostState snackbarState,
             Composer composer, int defaults) {
-        androidx.compose.material3.a0 hostState;
+        androidx.compose.material3.SnackbarHostState hostState;
         if ((defaults & 1) != 0) {
-            hostState = new androidx.compose.material3.a0();
+            hostState = new androidx.compose.material3.SnackbarHostState();
         } else {
             hostState = snackbarState;
         }

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public abstract class AppUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -784,7 +785,7 @@ public abstract class AppUtils {
                 o0 = new LifecycleEventDispatcher(event, lifecycleListener, (byte) 3);
                 composerImpl.updateRememberedValue(o0);
             }
-            LifecycleEventListener eventListener = (LifecycleEventListener) o0;
+            LifecycleEventObserver eventListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
             LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.LOCAL)).getLifecycle();
@@ -826,7 +827,7 @@ public abstract class AppUtils {
                 o0 = new LifecycleEventDispatcher(event, list, (byte) 4);
                 composerImpl.updateRememberedValue(o0);
             }
-            LifecycleEventListener listListener = (LifecycleEventListener) o0;
+            LifecycleEventObserver listListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
             LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.LOCAL)).getLifecycle();

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class AttachedLifecycleObserver implements LifecycleEventListener, AutoCloseable {
+public final class AttachedLifecycleObserver implements LifecycleEventObserver, AutoCloseable {
 
     public final StateHandle holder;
     public final String key;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AudioConfigSupplier implements LazyAudioManager {
+import com.google.common.base.Supplier;
+
+public final class AudioConfigSupplier implements Supplier {
 
    public static final AudioConfigSupplier INSTANCE = new AudioConfigSupplier();
 
    /**
     * The AudioConfig is constructed once, when this field is initialized.
     */
-   public final LazyAudioManager provider = com.google.common.base.a.d(new AudioConfig());
+   public final Supplier provider = com.google.common.base.a.d(new AudioConfig());
 
    @Override
    public final Object get() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BooleanArrayAdapter extends PrimitiveArrayAdapter {
     public static final BooleanArrayAdapter INSTANCE = new BooleanArrayAdapter(BooleanCodec.INSTANCE);
 
@@ -22,7 +24,7 @@ public final class BooleanArrayAdapter extends PrimitiveArrayAdapter {
         bits[position] = value;
     }
 
-    public BooleanArrayAdapter(KSerializerBridge kSerializerBridge) {
+    public BooleanArrayAdapter(KSerializer kSerializerBridge) {
         super(kSerializerBridge);
     }
 }

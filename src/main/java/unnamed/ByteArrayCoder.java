@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ByteArrayCoder extends PrimitiveArrayCoder {
 
     public static final ByteArrayCoder INSTANCE = new ByteArrayCoder(UByteElementSerializer.INSTANCE);
@@ -47,7 +49,7 @@ public final class ByteArrayCoder extends PrimitiveArrayCoder {
         }
     }
 
-    public ByteArrayCoder(KSerializerBridge element) {
+    public ByteArrayCoder(KSerializer element) {
         super(element);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.financialconnections.model.CreditBalance;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hand-written serializer with a single element, index 0, carrying the balance map.
@@ -17,7 +18,7 @@ public final class CreditBalanceSerializer implements ModelSerializer {
         Map balance = self.a;
         TypeDescriptor serialDesc = descriptor;
         CompositeWriter output = encoder.beginStructure(serialDesc);
-        KSerializerBridge[] childSerializers = CreditBalance.b;
+        KSerializer[] childSerializers = CreditBalance.b;
         // A null balance is written only when the format asks for defaults; otherwise the element
         // is left out.
         if (output.shouldEncodeElementDefault(serialDesc) || balance != null) {
@@ -31,7 +32,7 @@ public final class CreditBalanceSerializer implements ModelSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor serialDesc = descriptor;
         CompositeReader output = decoder.beginStructure(serialDesc);
-        KSerializerBridge[] childSerializers = CreditBalance.b;
+        KSerializer[] childSerializers = CreditBalance.b;
         int currentIndex;
         boolean inputBeingRead = true;
         int index = 0;
@@ -41,7 +42,7 @@ public final class CreditBalanceSerializer implements ModelSerializer {
             // -1 marks the end of the structure; any index other than 0 is rejected.
             if (currentIndex != -1) {
                 if (currentIndex == 0) {
-                    balance = (Map) output.decodeNullableElement(serialDesc, 0, (KSerializerBridge) childSerializers[0], balance);
+                    balance = (Map) output.decodeNullableElement(serialDesc, 0, (KSerializer) childSerializers[0], balance);
                     // Records that element 0 was present; the constructor receives 1 if it was
                     // read, otherwise 0.
                     index = 1;
@@ -61,10 +62,10 @@ public final class CreditBalanceSerializer implements ModelSerializer {
     }
 
     @Override
-    public final KSerializerBridge[] childSerializers() {
-        KSerializerBridge[] childSerializers = CreditBalance.b;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = CreditBalance.b;
         // Wrapped as nullable because the balance may be null.
-        return new KSerializerBridge[]{AppHelpers.ensureNullable(childSerializers[0])};
+        return new KSerializer[]{AppHelpers.ensureNullable(childSerializers[0])};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeveloperSerializer implements ClassSerializer {
     public static final DeveloperSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -17,10 +19,10 @@ public final class DeveloperSerializer implements ClassSerializer {
     }
 
     @Override
-    public final KSerializerBridge[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor order.
-        return new KSerializerBridge[]{AppHelpers.ensureNullable(stringSerializer), AppHelpers.ensureNullable(stringSerializer)};
+        return new KSerializer[]{AppHelpers.ensureNullable(stringSerializer), AppHelpers.ensureNullable(stringSerializer)};
     }
 
     @Override

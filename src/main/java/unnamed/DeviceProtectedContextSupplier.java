@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 
-public final class DeviceProtectedContextSupplier implements LazyAudioManager {
+public final class DeviceProtectedContextSupplier implements Supplier {
     public Context context;
 
     @Override // unnamed.LazyAudioManager

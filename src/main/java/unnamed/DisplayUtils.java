@@ -66,6 +66,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -303,7 +304,7 @@ public abstract class DisplayUtils implements TypedHandler {
      * actual descriptor contains the discriminator name, because the discriminator key would
      * collide with a property of the same name in the JSON object.
      */
-    public static final void checkDiscriminatorConflict(KSerializerBridge baseSerializer, KSerializerBridge actualSerializer, String discriminator) {
+    public static final void checkDiscriminatorConflict(KSerializer baseSerializer, KSerializer actualSerializer, String discriminator) {
         if (baseSerializer instanceof SealedClassSerializer) {
             SerialDescriptor descriptor = actualSerializer.getDescriptor();
             descriptor.getClass();

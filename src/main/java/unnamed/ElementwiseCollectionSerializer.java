@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ElementwiseCollectionSerializer extends CollectionSerializerBase {
-    public final KSerializerBridge elementSerializer;
+    public final KSerializer elementSerializer;
 
-    public ElementwiseCollectionSerializer(KSerializerBridge elementSerializer) {
+    public ElementwiseCollectionSerializer(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 

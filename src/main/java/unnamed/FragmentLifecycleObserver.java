@@ -4,8 +4,9 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class FragmentLifecycleObserver implements LifecycleEventListener {
+public final class FragmentLifecycleObserver implements LifecycleEventObserver {
     public final androidx.navigation.fragment.b fragmentNavigator;
     public final androidx.navigation.b popFromBackStackEntry;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Each call adds observer to registry and returns an ObserverRemoval for the pair. kind only sets
@@ -10,9 +11,9 @@ import org.koin.core.scope.Scope;
 public final class ItemMapper2 implements Function1 {
     public final byte kind;
     public final ObserverRegistry registry;
-    public final LifecycleEventListener observer;
+    public final LifecycleEventObserver observer;
 
-    public ItemMapper2(ObserverRegistry registry, LifecycleEventListener observer, byte kind) {
+    public ItemMapper2(ObserverRegistry registry, LifecycleEventObserver observer, byte kind) {
         this.kind = kind;
         this.registry = registry;
         this.observer = observer;
@@ -27,7 +28,7 @@ public final class ItemMapper2 implements Function1 {
                     // A null scope throws NullPointerException before observer is added.
                     scope.getClass();
                     ObserverRegistry registry = this.registry;
-                    LifecycleEventListener observer = this.observer;
+                    LifecycleEventObserver observer = this.observer;
                     // Repeated calls add observer again each time.
                     registry.addObserver(observer);
                     return new ObserverRemoval(registry, observer, (byte) 0);
@@ -36,7 +37,7 @@ public final class ItemMapper2 implements Function1 {
                 {
                     scope.getClass();
                     ObserverRegistry registry = this.registry;
-                    LifecycleEventListener observer = this.observer;
+                    LifecycleEventObserver observer = this.observer;
                     registry.addObserver(observer);
                     return new ObserverRemoval(registry, observer, (byte) 1);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Describes a JSON object as a map from string keys to JsonElement values, and passes element
@@ -19,7 +20,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
 
     public JsonObjectDescriptor() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializerBridge elementSerializer = JsonElementSerializer.INSTANCE;
+        KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
         this.delegate = new MapLikeDescriptor(StringSerializer.DESCRIPTOR, elementSerializer.getDescriptor());
     }

@@ -4,12 +4,13 @@ import android.os.Build;
 import android.util.Base64;
 
 import java.util.Objects;
+import com.google.common.base.Supplier;
 
 /**
  * byteValue chooses the value get() builds. Values outside 0 to 6 throw IllegalStateException.
  * Each call builds a new value.
  */
-public final class LazyDeviceValue implements LazyAudioManager {
+public final class LazyDeviceValue implements Supplier {
     public final byte byteValue;
 
     public LazyDeviceValue(byte value) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class LazyFlagsHolder implements LazyAudioManager {
+import com.google.common.base.Supplier;
+
+public final class LazyFlagsHolder implements Supplier {
     public static final LazyFlagsHolder instance = new LazyFlagsHolder();
-    public final LazyAudioManager lazyFlags = com.google.common.base.a.d(new SgtmFlags());
+    public final Supplier lazyFlags = com.google.common.base.a.d(new SgtmFlags());
 
     /**
      * Forces the lazily built flags object to be created now.

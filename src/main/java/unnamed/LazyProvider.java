@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class LazyProvider implements LazyAudioManager {
+import com.google.common.base.Supplier;
 
-    public final LazyAudioManager delegate;
+public final class LazyProvider implements Supplier {
+
+    public final Supplier delegate;
     public static final LazyProvider INSTANCE;
 
     @Override

@@ -5,12 +5,13 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * kind decides how target is cast. A kind paired with the wrong target type throws
  * ClassCastException.
  */
-public final class LifecycleDispatcher implements LifecycleEventListener
+public final class LifecycleDispatcher implements LifecycleEventObserver
 {
     public final byte kind;
     public final Object target;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import java.io.Serializable
 
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * kind decides how state, host and target are cast; a mismatched combination throws
@@ -15,7 +16,7 @@ class LifecycleEventAdapter(
     val state: Serializable?,
     val host: Any?,
     val target: Any?
-) : LifecycleEventListener {
+) : LifecycleEventObserver {
 
     @Suppress("UNCHECKED_CAST")
     override fun onStateChanged(owner: LifecycleHost, event: Lifecycle.Event) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleEventAdapter2 implements LifecycleEventListener {
+public final class LifecycleEventAdapter2 implements LifecycleEventObserver {
     public final StartListener observer;
-    public final LifecycleEventListener nextObserver;
+    public final LifecycleEventObserver nextObserver;
 
-    public LifecycleEventAdapter2(StartListener observer, LifecycleEventListener nextObserver) {
+    public LifecycleEventAdapter2(StartListener observer, LifecycleEventObserver nextObserver) {
         this.observer = observer;
         this.nextObserver = nextObserver;
     }
@@ -43,7 +44,7 @@ public final class LifecycleEventAdapter2 implements LifecycleEventListener {
                 return;
         }
         // The chained listener runs after this observer's callback.
-        LifecycleEventListener next = this.nextObserver;
+        LifecycleEventObserver next = this.nextObserver;
         if (next != null) {
             next.onStateChanged(source, event);
         }

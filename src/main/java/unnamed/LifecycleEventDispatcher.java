@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleEventDispatcher implements LifecycleEventListener {
+public final class LifecycleEventDispatcher implements LifecycleEventObserver {
 	public final byte type;
 	public final Object first;
 	public final Object second;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * One observer class serving several roles. The type field selects the role, and the meaning of
@@ -16,7 +17,7 @@ import java.util.List;
  * with a callback. Type 2 pairs a lifecycle with an action. Type 3 pairs an owner with its current
  * state. Type 4 pairs a subscription with a lifecycle. Any other type uses cached callback info.
  */
-public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
+public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
 
     // Selects which observer behaviour this instance carries out
     public final byte type;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleScopeObserver extends androidx.lifecycle.b implements LifecycleEventListener {
+public final class LifecycleScopeObserver extends androidx.lifecycle.b implements LifecycleEventObserver {
     public final LifecycleSource lifecycle;
     public final ContextComposite coroutineContext;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class LifecycleStateHolder {
     public Lifecycle.State currentState;
-    public LifecycleEventListener observers;
+    public LifecycleEventObserver observers;
 
     public final void handleLifecycleEvent(LifecycleHost host, Lifecycle.Event event) {
         Lifecycle.State targetState = event.getTargetState();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Adapter for long-array values that reads and writes each element as an inline long.
  */
 public final class LongArrayAdapter extends PrimitiveArrayAdapter {
    public static final LongArrayAdapter DEFAULT = new LongArrayAdapter(ULongSerializer.a);
 
-   public LongArrayAdapter(KSerializerBridge elementSerializer) {
+   public LongArrayAdapter(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 

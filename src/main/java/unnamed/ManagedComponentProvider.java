@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ManagedComponentProvider implements LazyAudioManager {
+import com.google.common.base.Supplier;
+
+public final class ManagedComponentProvider implements Supplier {
     public static final ManagedComponentProvider INSTANCE = new ManagedComponentProvider();
-    public final LazyAudioManager lazyValue = com.google.common.base.a.d(new ManagedComponent());
+    public final Supplier lazyValue = com.google.common.base.a.d(new ManagedComponent());
 
     /**
      * Forces the lazy value to resolve and discards the result.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class MeasurementFeatureFlagsSupplier implements LazyAudioManager {
+import com.google.common.base.Supplier;
+
+public final class MeasurementFeatureFlagsSupplier implements Supplier {
 
   public static final MeasurementFeatureFlagsSupplier INSTANCE = new MeasurementFeatureFlagsSupplier();
 
-  public final LazyAudioManager lazyValue = com.google.common.base.a.d(new MeasurementFeatureFlags());
+  public final Supplier lazyValue = com.google.common.base.a.d(new MeasurementFeatureFlags());
 
   /**
    * Calls get() only for its side effect; getClass() also throws if the value is null.

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.ui.core.elements.PhoneSpec;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneSpecSerializer implements kr6 {
     public static final PhoneSpecSerializer INSTANCE = new PhoneSpecSerializer();
@@ -16,8 +17,8 @@ public final class PhoneSpecSerializer implements kr6 {
     }
 
     @Override
-    public KSerializerBridge[] childSerializers() {
-        return new KSerializerBridge[]{m58.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{m58.a};
     }
 
     @Override

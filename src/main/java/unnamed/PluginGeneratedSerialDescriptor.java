@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Descriptor filled by addElement calls in index order. Name lookups reflect all elements only
@@ -140,7 +141,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Nullab
 
     @Override
     public SerialDescriptor getElementDescriptor(int i) {
-        return ((KSerializerBridge[]) this.childSerializers.getValue())[i].getDescriptor();
+        return ((KSerializer[]) this.childSerializers.getValue())[i].getDescriptor();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for MerchantInfo. businessName is element 0 and is read as a plain string. country is
  * element 1 and is nullable.
@@ -23,11 +25,11 @@ public final class PopupMerchantInfoSerializer implements GeneratedSerializerBri
 
 
     @Override
-    public final KSerializerBridge[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         e9g stringSerializer = e9g.a;
 
-        return new KSerializerBridge[]{stringSerializer, AppHelpers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, AppHelpers.nullable(stringSerializer)};
     }
 
 

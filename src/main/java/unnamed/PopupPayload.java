@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializable request payload. Only the first fifteen properties take part in equals, hashCode
@@ -17,7 +18,7 @@ public final class PopupPayload {
      * One slot per property, in constructor order. The non-null slots (12–14, 17 and 18) are
      * flags, linkFundingSources, clientAttributionMetadata, sessionMetadata and extraParams.
      */
-    public static final KSerializerBridge[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new NestedSerializer(ValueSerializer.INSTANCE), new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0), new NestedSerializer(TextSerializer.INSTANCE), null, null, new NestedSerializer(TextSerializer.INSTANCE), new NestedSerializer(TextSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new NestedSerializer(ValueSerializer.INSTANCE), new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0), new NestedSerializer(TextSerializer.INSTANCE), null, null, new NestedSerializer(TextSerializer.INSTANCE), new NestedSerializer(TextSerializer.INSTANCE)};
     public static final LazyHolder cachedSerializer = Lazies.create(new SharedLambda((byte) 24));
     public final Map<String, String> clientAttributionMetadata;
     public final String clientPlatform;

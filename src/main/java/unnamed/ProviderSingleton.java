@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ProviderSingleton implements LazyAudioManager {
+import com.google.common.base.Supplier;
+
+public final class ProviderSingleton implements Supplier {
     public static final ProviderSingleton INSTANCE = new ProviderSingleton();
 
-    public final LazyAudioManager provider = com.google.common.base.a.d(new ItemFactory());
+    public final Supplier provider = com.google.common.base.a.d(new ItemFactory());
 
     @Override
     public final Object get() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShortArraySerializer extends ArraySerializerBase {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortElementSerializer.INSTANCE);
-    public ShortArraySerializer(KSerializerBridge descriptor) {
+    public ShortArraySerializer(KSerializer descriptor) {
         super(descriptor);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class SupplierHolder implements LazyAudioManager {
+import com.google.common.base.Supplier;
+
+public final class SupplierHolder implements Supplier {
     public static final SupplierHolder INSTANCE = new SupplierHolder();
-    public final LazyAudioManager supplier;
+    public final Supplier supplier;
 
     /**
      * One SuppliedComponent is built here; get() returns what the wrapped supplier yields, cast to
      * SuppliedComponent.
      */
     public SupplierHolder() {
-        LazyAudioManager memoized = com.google.common.base.a.d(new SuppliedComponent());
+        Supplier memoized = com.google.common.base.a.d(new SuppliedComponent());
         this.supplier = memoized;
     }
 

@@ -5,8 +5,9 @@ import androidx.lifecycle.Lifecycle;
 import com.appspot.scruffapp.R;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class WrappedComposition implements Disposable, LifecycleEventListener {
+public final class WrappedComposition implements Disposable, LifecycleEventObserver {
 
 	public final androidx.compose.ui.platform.a view;
 	public final CompositionHandle original;

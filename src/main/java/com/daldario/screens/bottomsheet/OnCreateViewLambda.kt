@@ -3,7 +3,7 @@ package com.daldario.screens.bottomsheet
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.c_2
-import androidx.compose.ui.input.nestedscroll.d_2
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.n_2
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.o_2
@@ -65,7 +65,7 @@ internal class OnCreateViewContentLambda(
         val composer = p0 as Composer
         if (composer.shouldExecute(changedNotSkipped, forceCompose)) {
             val nestedScrollConnection = NestedScrollInterop.rememberConnection(composer)
-            val modifier = d_2.a(o_2.a, nestedScrollConnection, null)
+            val modifier = o_2.a.nestedScroll(nestedScrollConnection, null)
 
             // Layout node holding the drawer content, with the nested-scroll modifier applied
             val measurePolicy = BoxMeasurePolicies.create(c_2.a, false)

@@ -1,7 +1,7 @@
 package com.daldario.screens.browse
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.m
+import androidx.compose.runtime.snapshotFlow
 import unnamed.BrowseEffectsContext
 import unnamed.CollectionUtils
 import androidx.compose.runtime.State
@@ -15,7 +15,7 @@ suspend fun PagerStateCollectEffect(
     pagerState: PagerState,
     latestContext: State<BrowseEffectsContext>,
 ) {
-    val pageFlow = CollectionUtils.transformFlow(m.c { pagerState.d.a() })
+    val pageFlow = CollectionUtils.transformFlow(snapshotFlow { pagerState.d.a() })
     // The callback is read once, so a later context value is not used by this collection.
     val onPageIndex = latestContext.value.currentPagerIndex
     pageFlow.collect(SwitchingCollector(onPageIndex, 0))

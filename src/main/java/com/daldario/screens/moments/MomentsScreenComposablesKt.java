@@ -82,8 +82,8 @@ import unnamed.InAppBanner;
 import unnamed.InsetsHolder;
 import unnamed.KoinScopeLocals;
 import unnamed.KotlinClasses;
-import unnamed.Lambda0;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LoadingState;
 import unnamed.LocalProviders;
@@ -217,7 +217,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(effect);
             }
             // The effect's key is the page value read above, not the block.
-            EffectsKt.LaunchedEffect(currentPage, (Lambda2) effect, impl, 0);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) effect, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -314,7 +314,7 @@ public abstract class MomentsScreenComposablesKt {
                 effect = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$1$1(sendStateVm, null);
                 impl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) effect, impl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
             int retryInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object retry = impl.rememberedValue();
@@ -327,7 +327,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(retryReference);
                 retry = retryReference;
             }
-            Lambda0 onRetry = (Lambda0) (FunctionReference2) retry;
+            Function0 onRetry = (Function0) (FunctionReference2) retry;
             int discardInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : none;
             Object discard = impl.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onDiscardTap", "onDiscardTap()V", 0);
                 impl.updateRememberedValue(discard);
             }
-            Lambda0 onDiscard = (Lambda0) (FunctionReference2) discard;
+            Function0 onDiscard = (Function0) (FunctionReference2) discard;
             // The navigate callback depends only on the navigator, and it is rebuilt when changed
             // reports a different navigator.
             boolean navigatorChanged = impl.changed(navigator);
@@ -345,7 +345,7 @@ public abstract class MomentsScreenComposablesKt {
                 navigate = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$4$1(navigator);
                 impl.updateRememberedValue(navigate);
             }
-            Lambda0 onNavigate = (Lambda0) navigate;
+            Function0 onNavigate = (Function0) navigate;
             // The view model moves from slot 2 (bits 7-9) to slot 0 via >>6 & 0xe. 8 is added as
             // slot 0's stability bit. Example: dirty 0x100 gives 4 | 8 = 0xc. The trailing 8 in
             // the defaults mask marks the fourth argument, passed as null, as omitted.
@@ -398,7 +398,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         boolean hidden = false;
         RecomposeScopeHandle scopeHandle;
-        Lambda2 block;
+        Function2 block;
         // 0x493 tests bit 0 and the low state bits of slots 0-3. 1170 (0x492) means all four are
         // same or static.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -638,7 +638,7 @@ public abstract class MomentsScreenComposablesKt {
                         gridHeaderVm, sendStateVm, null);
                 impl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) effect, impl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
             // Errors are observed from these three view models in this order. All three share the
             // single set of upload actions below.
             List errorSources = CollectionsKt.listOf(avatarsVm, sendStateVm, gridHeaderVm);
@@ -654,7 +654,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 impl.updateRememberedValue(retry);
             }
-            Lambda0 onRetry = (Lambda0) (FunctionReference2) retry;
+            Function0 onRetry = (Function0) (FunctionReference2) retry;
             int discardInvalid = sendStateDirty > 16384 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x6000) == 16384 ? 1 : 0;
             Object discard = impl.rememberedValue();
@@ -663,14 +663,14 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onDiscardTap", "onDiscardTap()V", 0);
                 impl.updateRememberedValue(discard);
             }
-            Lambda0 onDiscard = (Lambda0) (FunctionReference2) discard;
+            Function0 onDiscard = (Function0) (FunctionReference2) discard;
             boolean navigatorChanged = impl.changed(navigator);
             Object navigate = impl.rememberedValue();
             if (navigatorChanged || navigate == empty) {
                 navigate = new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$4$1(navigator);
                 impl.updateRememberedValue(navigate);
             }
-            Lambda0 onNavigate = (Lambda0) navigate;
+            Function0 onNavigate = (Function0) navigate;
             ErrorBanners.observeAllErrors(errorSources,
                     CollectionsKt.listOf(new UploadErrorActions(onRetry, onDiscard, onNavigate)),
                     bannerState, null, impl, 0, 8);
@@ -755,8 +755,8 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(muteCancel);
             }
             FunctionReference2 muteCancelReference = (FunctionReference2) muteCancel;
-            Lambda0 onAddMoment = (Lambda0) addMomentReference;
-            Lambda0 onOwnAvatarTap = (Lambda0) ownAvatarReference;
+            Function0 onAddMoment = (Function0) addMomentReference;
+            Function0 onOwnAvatarTap = (Function0) ownAvatarReference;
             Function1 onAvatarTap = (Function1) avatarTapReference;
             int avatarMuteInvalid;
             if ((avatarActionsDirty <= 131072 || !impl.changedInstance(avatarActionsVm))
@@ -799,7 +799,7 @@ public abstract class MomentsScreenComposablesKt {
             // argument, passed as null, as omitted.
             MomentsGridHeaderComponents.MomentsGridHeader(updatedHeader, avatars, mutePromptUserId, onAddMoment,
                     onOwnAvatarTap, onAvatarTap, onAvatarMute, onAvatarUnmute, (Function1) avatarLongPress,
-                    (Lambda0) muteCancelReference, resolvedModifier, null, impl, 8, dirty >> 3 & 0xe, 2048);
+                    (Function0) muteCancelReference, resolvedModifier, null, impl, 8, dirty >> 3 & 0xe, 2048);
         } else {
             impl.skipToGroupEnd();
             gridHeaderVm = gridHeaderViewModel;
@@ -819,8 +819,8 @@ public abstract class MomentsScreenComposablesKt {
      */
     public static final void MomentsView(Scope scope, Scope parentScope, MomentsPageContent page, int momentIndex,
             androidx.compose.foundation.pager.PagerState pagerState, int pageIndex, MomentsFlowState flowState,
-            boolean isActive, boolean isPlaybackAllowed, boolean isForeground, Lambda0 onDismiss, Lambda0 onNextMoment,
-            Function1 onUserAction, Lambda0 onPreviousMoment, Function1 onPlaybackIndexChange, Modifier modifier,
+            boolean isActive, boolean isPlaybackAllowed, boolean isForeground, Function0 onDismiss, Function0 onNextMoment,
+            Function1 onUserAction, Function0 onPreviousMoment, Function1 onPlaybackIndexChange, Modifier modifier,
             ThemeState theme, InAppBanner banner, MomentMediaViewModel mediaViewModel,
             MomentAudioConfigViewModel audioConfigViewModel, MomentControlsViewModel controlsViewModel,
             MomentsHeaderViewModel headerViewModel, MomentElapsedTimeViewModel elapsedTimeViewModel,
@@ -1059,7 +1059,7 @@ public abstract class MomentsScreenComposablesKt {
                                 momentIndex);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1087,7 +1087,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$2$1(page, momentIndex);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1119,7 +1119,7 @@ public abstract class MomentsScreenComposablesKt {
                                 page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1148,7 +1148,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$4$1(scope, page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1176,7 +1176,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$5$1(page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1204,7 +1204,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$6$1(page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1232,7 +1232,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$7$1(scope, page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1298,7 +1298,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$8$1(isSharedTransitionTarget);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1351,10 +1351,10 @@ public abstract class MomentsScreenComposablesKt {
                             tapInIntroVm, null);
                     impl.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) effect, impl, 0);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
                 // The tap-in effect below is keyed on both the tap-in view model and this
                 // callback. A new callback instance gives it new keys.
-                Lambda0 onSharedElementEnd = SharedTransitionModifiers.rememberOnSharedElementEnd(
+                Function0 onSharedElementEnd = SharedTransitionModifiers.rememberOnSharedElementEnd(
                         SharedElementEnd.Expanded, impl, 6);
                 boolean callbackChanged = impl.changed(onSharedElementEnd);
                 boolean tapInChanged;
@@ -1371,7 +1371,7 @@ public abstract class MomentsScreenComposablesKt {
                             null);
                     impl.updateRememberedValue(tapInEffect);
                 }
-                CompatBase.launchEffectForKeys(tapInIntroVm, onSharedElementEnd, (Lambda2) tapInEffect, impl);
+                CompatBase.launchEffectForKeys(tapInIntroVm, onSharedElementEnd, (Function2) tapInEffect, impl);
                 Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
                 StateFlow2 userState = StateFlows.stateOf(user);
                 StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(15, null, false));
@@ -1386,19 +1386,19 @@ public abstract class MomentsScreenComposablesKt {
                     back = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$1$1.INSTANCE;
                     impl.updateRememberedValue(back);
                 }
-                Lambda0 onBack = (Lambda0) back;
+                Function0 onBack = (Function0) back;
                 Object share = impl.rememberedValue();
                 if (share == empty) {
                     share = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$2$1.INSTANCE;
                     impl.updateRememberedValue(share);
                 }
-                Lambda0 onShare = (Lambda0) share;
+                Function0 onShare = (Function0) share;
                 Object chat = impl.rememberedValue();
                 if (chat == empty) {
                     chat = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$3$1.INSTANCE;
                     impl.updateRememberedValue(chat);
                 }
-                Lambda0 onChat = (Lambda0) chat;
+                Function0 onChat = (Function0) chat;
                 int mediaEventInvalid;
                 if ((mediaDirty <= 67108864 || !impl.changedInstance(mediaVm)) && (dirty1 & 0x6000000) != 67108864) {
                     mediaEventInvalid = 0;
@@ -1426,13 +1426,13 @@ public abstract class MomentsScreenComposablesKt {
                     controlsTap = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$5$1(controlsVm);
                     impl.updateRememberedValue(controlsTap);
                 }
-                Lambda0 onControlsTap = (Lambda0) (FunctionReference2) controlsTap;
+                Function0 onControlsTap = (Function0) (FunctionReference2) controlsTap;
                 Object favorite = impl.rememberedValue();
                 if (favorite == empty) {
                     favorite = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$6$1.INSTANCE;
                     impl.updateRememberedValue(favorite);
                 }
-                Lambda0 onFavorite = (Lambda0) favorite;
+                Function0 onFavorite = (Function0) favorite;
                 int chatTextInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm) || (dirty2 & 6) == 4
                         ? 1 : 0;
                 Object chatText = impl.rememberedValue();
@@ -1454,7 +1454,7 @@ public abstract class MomentsScreenComposablesKt {
                     albums = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$9$1.INSTANCE;
                     impl.updateRememberedValue(albums);
                 }
-                Lambda0 onAlbums = (Lambda0) albums;
+                Function0 onAlbums = (Function0) albums;
                 // The block view model is slot 3 of the third word, with different = 2048.
                 int blockInvalid = (dirty2 & 0x1c00 ^ 0xc00) > 2048 && impl.changedInstance(blockVm)
                         || (dirty2 & 0xc00) == 2048 ? 1 : 0;
@@ -1463,13 +1463,13 @@ public abstract class MomentsScreenComposablesKt {
                     block = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$10$1(blockVm);
                     impl.updateRememberedValue(block);
                 }
-                Lambda0 onBlock = (Lambda0) (FunctionReference2) block;
+                Function0 onBlock = (Function0) (FunctionReference2) block;
                 Object report = impl.rememberedValue();
                 if (report == empty) {
                     report = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$11$1.INSTANCE;
                     impl.updateRememberedValue(report);
                 }
-                Lambda0 onReport = (Lambda0) report;
+                Function0 onReport = (Function0) report;
                 // The header view model is slot 1 of the third word, with different = 32.
                 int headerDirty = dirty2 & 0x70 ^ 0x30;
                 int headerActionInvalid;
@@ -1508,7 +1508,7 @@ public abstract class MomentsScreenComposablesKt {
                     navigate = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$15$1(navigator, page);
                     impl.updateRememberedValue(navigate);
                 }
-                Lambda2 onNavigate = (Lambda2) navigate;
+                Function2 onNavigate = (Function2) navigate;
                 // The audio-config view model is slot 9 of the second word (bits 28-30), with
                 // different = 536870912.
                 int audioInvalid = (dirty1 & 0x70000000 ^ 0x30000000) > 536870912
@@ -1518,7 +1518,7 @@ public abstract class MomentsScreenComposablesKt {
                     audioToggle = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$16$1(audioConfigVm);
                     impl.updateRememberedValue(audioToggle);
                 }
-                Lambda0 onAudioToggle = (Lambda0) (FunctionReference2) audioToggle;
+                Function0 onAudioToggle = (Function0) (FunctionReference2) audioToggle;
                 int controlsChangeInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsChange = impl.rememberedValue();
@@ -1542,7 +1542,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsSubmit = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$19$1(controlsVm);
                     impl.updateRememberedValue(controlsSubmit);
                 }
-                Lambda0 onControlsSubmit = (Lambda0) (FunctionReference2) controlsSubmit;
+                Function0 onControlsSubmit = (Function0) (FunctionReference2) controlsSubmit;
                 int controlsDismissInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsDismiss = impl.rememberedValue();
@@ -1550,7 +1550,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsDismiss = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$20$1(controlsVm);
                     impl.updateRememberedValue(controlsDismiss);
                 }
-                Lambda0 onControlsDismiss = (Lambda0) (FunctionReference2) controlsDismiss;
+                Function0 onControlsDismiss = (Function0) (FunctionReference2) controlsDismiss;
                 // Arguments are positional and must match ProfileViewActions' constructor order.
                 // 983040 (0xF0000) marks arguments 16-19, the four nulls, as omitted.
                 ProfileViewActions viewActions = new ProfileViewActions(onBack, onShare, onChat, onMediaEvent,
@@ -1566,7 +1566,7 @@ public abstract class MomentsScreenComposablesKt {
                     userProviderValue = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$21$1(page);
                     impl.updateRememberedValue(userProviderValue);
                 }
-                Lambda0 userProvider = (Lambda0) userProviderValue;
+                Function0 userProvider = (Function0) userProviderValue;
                 // Loading and empty states are fixed flows here. Sensitive-content, controls and
                 // header states come from their view models.
                 ProfileViewContext viewContext = new ProfileViewContext(false, null, loadingState,
@@ -1588,7 +1588,7 @@ public abstract class MomentsScreenComposablesKt {
                     tapInDismiss = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewerContext$1$1(tapInIntroVm);
                     impl.updateRememberedValue(tapInDismiss);
                 }
-                Lambda0 onTapInIntroDismiss = (Lambda0) (FunctionReference2) tapInDismiss;
+                Function0 onTapInIntroDismiss = (Function0) (FunctionReference2) tapInDismiss;
                 MomentsViewerContext viewerContext = new MomentsViewerContext(mediaState, audioState,
                         elapsedTimeState, tapInState, onTapInIntroDismiss);
                 StateFlow2 playbackState = mediaVm.playbackState;
@@ -1679,7 +1679,7 @@ public abstract class MomentsScreenComposablesKt {
                                 viewContext, navigator, page, activity, headerVm, mediaUiState);
                         impl.updateRememberedValue(onActionTap);
                     }
-                    overflowItems.add(toMenuItem(action, (Lambda0) onActionTap, impl));
+                    overflowItems.add(toMenuItem(action, (Function0) onActionTap, impl));
                 }
                 impl.endReplaceGroup();
                 // This re-packs flags for ObservePagerChanges. pagerState and pageIndex are slots
@@ -1701,7 +1701,7 @@ public abstract class MomentsScreenComposablesKt {
                     impl.updateRememberedValue(indexEffect);
                 }
                 // This is keyed on currentIndex from the media UI model.
-                EffectsKt.LaunchedEffect(currentIndex, (Lambda2) indexEffect, impl, 0);
+                EffectsKt.LaunchedEffect(currentIndex, (Function2) indexEffect, impl, 0);
                 // The playback, foreground and active effects are each keyed on their boolean.
                 // Each block is rebuilt when its parameter is reported different or the media view
                 // model changes. isPlaybackAllowed is slot 8 (bits 25-27), with different =
@@ -1716,7 +1716,7 @@ public abstract class MomentsScreenComposablesKt {
                             isPlaybackAllowed, null);
                     impl.updateRememberedValue(playbackAllowedEffect);
                 }
-                EffectsKt.LaunchedEffect(playbackAllowedKey, (Lambda2) playbackAllowedEffect, impl, 0);
+                EffectsKt.LaunchedEffect(playbackAllowedKey, (Function2) playbackAllowedEffect, impl, 0);
                 Boolean foregroundKey = isForeground;
                 int foregroundInvalid = ((dirty0 & 0x70000000) == 536870912 ? 1 : 0)
                         | (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
@@ -1726,7 +1726,7 @@ public abstract class MomentsScreenComposablesKt {
                     foregroundEffect = new MomentsViewAdapterKt$MomentsViewAdapter$13$1(mediaVm, isForeground, null);
                     impl.updateRememberedValue(foregroundEffect);
                 }
-                EffectsKt.LaunchedEffect(foregroundKey, (Lambda2) foregroundEffect, impl, 0);
+                EffectsKt.LaunchedEffect(foregroundKey, (Function2) foregroundEffect, impl, 0);
                 Boolean activeKey = isActive;
                 // isActive is slot 7 (bits 22-24), with different = 8388608.
                 int activeInvalid = ((dirty0 & 0x1c00000) == 8388608 ? 1 : 0)
@@ -1737,7 +1737,7 @@ public abstract class MomentsScreenComposablesKt {
                     activeEffect = new MomentsViewAdapterKt$MomentsViewAdapter$14$1(mediaVm, isActive, null);
                     impl.updateRememberedValue(activeEffect);
                 }
-                EffectsKt.LaunchedEffect(activeKey, (Lambda2) activeEffect, impl, 0);
+                EffectsKt.LaunchedEffect(activeKey, (Function2) activeEffect, impl, 0);
                 // The menu, header-modal and block-modal effects are keyed on the current value.
                 // They are rebuilt when that value or the media view model changes.
                 Boolean menuVisible = (Boolean) menuVisibleState.getValue();
@@ -1748,7 +1748,7 @@ public abstract class MomentsScreenComposablesKt {
                     menuEffect = new MomentsViewAdapterKt$MomentsViewAdapter$15$1(mediaVm, menuVisibleState, null);
                     impl.updateRememberedValue(menuEffect);
                 }
-                EffectsKt.LaunchedEffect(menuVisible, (Lambda2) menuEffect, impl, 0);
+                EffectsKt.LaunchedEffect(menuVisible, (Function2) menuEffect, impl, 0);
                 Boolean headerModalKey = hasHeaderModal;
                 boolean headerModalInvalid = (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864) | impl.changed(hasHeaderModal);
@@ -1758,7 +1758,7 @@ public abstract class MomentsScreenComposablesKt {
                             null);
                     impl.updateRememberedValue(headerModalEffect);
                 }
-                EffectsKt.LaunchedEffect(headerModalKey, (Lambda2) headerModalEffect, impl, 0);
+                EffectsKt.LaunchedEffect(headerModalKey, (Function2) headerModalEffect, impl, 0);
                 Boolean blockModalKey = hasBlockModal;
                 boolean blockModalInvalid = (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864) | impl.changed(hasBlockModal);
@@ -1767,7 +1767,7 @@ public abstract class MomentsScreenComposablesKt {
                     blockModalEffect = new MomentsViewAdapterKt$MomentsViewAdapter$17$1(mediaVm, hasBlockModal, null);
                     impl.updateRememberedValue(blockModalEffect);
                 }
-                EffectsKt.LaunchedEffect(blockModalKey, (Lambda2) blockModalEffect, impl, 0);
+                EffectsKt.LaunchedEffect(blockModalKey, (Function2) blockModalEffect, impl, 0);
                 modifierResult = resolvedModifier;
                 bannerResult = resolvedBanner;
                 mediaResult = mediaVm;
@@ -1945,7 +1945,7 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewerAdapterKt$MomentsViewerAdapter$1$1(flowState);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Lambda0 parameters = (Lambda0) parametersFactory;
+                    Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
@@ -1979,7 +1979,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // The page count is read through a lambda over the moments state, rebuilt only when
             // that state object changes. initialPage moves from slot 2 to slot 0 via >> 6 & 0xe.
-            PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(initialPage, (Lambda0) pageCount,
+            PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(initialPage, (Function0) pageCount,
                     impl, dirty >> 6 & 0xe, 2);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
             SheetState sheetState = q.f(6, impl, 2);
@@ -2002,7 +2002,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // This is keyed on the current moving flag. The block is rebuilt when the density
             // holder changes.
-            EffectsKt.LaunchedEffect(isPagerMoving, (Lambda2) movingEffect, impl, 0);
+            EffectsKt.LaunchedEffect(isPagerMoving, (Function2) movingEffect, impl, 0);
             int viewerDirty = dirty & 0x380000 ^ 0x180000;
             // The onboarding effect is rebuilt when either the viewer or the onboarding view model
             // changes. The viewer is slot 6 (different 1048576) and onboarding is slot 5
@@ -2016,7 +2016,7 @@ public abstract class MomentsScreenComposablesKt {
                 onboardingEffect = new MomentsViewerAdapterKt$MomentsViewerAdapter$3$1(viewerVm, onboardingVm, null);
                 impl.updateRememberedValue(onboardingEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) onboardingEffect, impl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) onboardingEffect, impl, 0);
             Integer currentPage = pagerState.o();
             Integer momentCount = ((List) momentsState.getValue()).size();
             boolean pageEffectInvalid = (viewerDirty > 1048576 && impl.changedInstance(viewerVm)
@@ -2028,7 +2028,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // Keyed on both the page and the moment count, so the effect reruns when the list
             // grows or shrinks even if the page stays the same.
-            CompatBase.launchEffectForKeys(currentPage, momentCount, (Lambda2) pageEffect, impl);
+            CompatBase.launchEffectForKeys(currentPage, momentCount, (Function2) pageEffect, impl);
             Modifier backgroundModifier = UiUtils.background(resolvedModifier,
                     ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
                     ShapeValues.rectangle);
@@ -2061,7 +2061,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsViewerViewModel.class, "onViewAppear", "onViewAppear()V", 0);
                 impl.updateRememberedValue(viewAppear);
             }
-            Lambda0 onViewAppear = (Lambda0) (FunctionReference2) viewAppear;
+            Function0 onViewAppear = (Function0) (FunctionReference2) viewAppear;
             int swipeInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object swipeToExit = impl.rememberedValue();
@@ -2070,7 +2070,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsViewerViewModel.class, "onSwipeToExit", "onSwipeToExit()V", 0);
                 impl.updateRememberedValue(swipeToExit);
             }
-            Lambda0 onSwipeToExit = (Lambda0) (FunctionReference2) swipeToExit;
+            Function0 onSwipeToExit = (Function0) (FunctionReference2) swipeToExit;
             // Scrolling is disabled while the viewer view model reports the pager as
             // scroll-locked.
             boolean scrollEnabled = !(Boolean) scrollLockedState.getValue();
@@ -2099,7 +2099,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(dismissReference);
                 drawerDismiss = dismissReference;
             }
-            TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Lambda0) (FunctionReference2) drawerDismiss,
+            TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Function0) (FunctionReference2) drawerDismiss,
                     impl, 0);
             impl.endNode();
         } else {
@@ -2142,7 +2142,7 @@ public abstract class MomentsScreenComposablesKt {
             resolvedModifier = modifier;
         }
         RecomposeScopeHandle scopeHandle;
-        Lambda2 block;
+        Function2 block;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
@@ -2200,9 +2200,9 @@ public abstract class MomentsScreenComposablesKt {
      * onBack becomes null, and an omitted emoji list becomes empty.
      */
     public static final void MomentsViewerScreen(Modifier modifier, ThemeState theme,
-            NavigationHeaderConfig headerConfig, InAppBanner banner, TriFunction topBar, List emojis, Lambda0 onClose,
-            Function1 onEmojiTap, Lambda0 onBack, Lambda0 isShowingExtraActions, Lambda0 onPrimaryAction,
-            Lambda0 onSecondaryAction, TriFunction extraActions, Composer composer, int changed, int changed1,
+            NavigationHeaderConfig headerConfig, InAppBanner banner, TriFunction topBar, List emojis, Function0 onClose,
+            Function1 onEmojiTap, Function0 onBack, Function0 isShowingExtraActions, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, TriFunction extraActions, Composer composer, int changed, int changed1,
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1608783967);
@@ -2287,7 +2287,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty |= impl.changedInstance(emojis) ? 131072 : 65536;
         }
         int onCloseDefault = defaults & 0x40;
-        Lambda0 resolvedOnClose;
+        Function0 resolvedOnClose;
         if (onCloseDefault != 0) {
             dirty |= 0x180000;
             resolvedOnClose = onClose;
@@ -2341,15 +2341,15 @@ public abstract class MomentsScreenComposablesKt {
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= impl.changedInstance(extraActions) ? 256 : 128;
         }
-        Lambda0 finalExtraActionsVisible;
+        Function0 finalExtraActionsVisible;
         NavigationHeaderConfig finalHeaderConfig;
-        Lambda0 finalOnClose;
-        Lambda0 finalSecondaryAction;
-        Lambda0 finalOnBack;
+        Function0 finalOnClose;
+        Function0 finalSecondaryAction;
+        Function0 finalOnBack;
         Function1 finalOnEmojiTap;
         TriFunction finalTopBar;
         TriFunction finalExtraActions;
-        Lambda0 finalPrimaryAction;
+        Function0 finalPrimaryAction;
         List finalEmojis;
         // The first word holds ten slots and the second holds three, which are tested with 0x93
         // against 146.
@@ -2357,9 +2357,9 @@ public abstract class MomentsScreenComposablesKt {
             impl.startDefaults();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
-            Lambda0 primaryAction;
-            Lambda0 secondaryAction;
-            Lambda0 backAction;
+            Function0 primaryAction;
+            Function0 secondaryAction;
+            Function0 backAction;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -2405,7 +2405,7 @@ public abstract class MomentsScreenComposablesKt {
                         closeDefault = MomentsViewerScreenKt$MomentsViewerScreen$1$1.INSTANCE;
                         impl.updateRememberedValue(closeDefault);
                     }
-                    resolvedOnClose = (Lambda0) closeDefault;
+                    resolvedOnClose = (Function0) closeDefault;
                 }
                 if (onEmojiTapDefault != 0) {
                     Object emojiTapDefault = impl.rememberedValue();
@@ -2422,7 +2422,7 @@ public abstract class MomentsScreenComposablesKt {
                         visibleDefault = MomentsViewerScreenKt$MomentsViewerScreen$3$1.INSTANCE;
                         impl.updateRememberedValue(visibleDefault);
                     }
-                    finalExtraActionsVisible = (Lambda0) visibleDefault;
+                    finalExtraActionsVisible = (Function0) visibleDefault;
                 } else {
                     finalExtraActionsVisible = isShowingExtraActions;
                 }
@@ -2432,7 +2432,7 @@ public abstract class MomentsScreenComposablesKt {
                         primaryDefault = MomentsViewerScreenKt$MomentsViewerScreen$4$1.INSTANCE;
                         impl.updateRememberedValue(primaryDefault);
                     }
-                    primaryAction = (Lambda0) primaryDefault;
+                    primaryAction = (Function0) primaryDefault;
                 } else {
                     primaryAction = onPrimaryAction;
                 }
@@ -2442,7 +2442,7 @@ public abstract class MomentsScreenComposablesKt {
                         secondaryDefault = MomentsViewerScreenKt$MomentsViewerScreen$5$1.INSTANCE;
                         impl.updateRememberedValue(secondaryDefault);
                     }
-                    secondaryAction = (Lambda0) secondaryDefault;
+                    secondaryAction = (Function0) secondaryDefault;
                 } else {
                     secondaryAction = onSecondaryAction;
                 }
@@ -2600,7 +2600,7 @@ public abstract class MomentsScreenComposablesKt {
      * Share, Save and Copy get OnSurface. Any other action calls noWhenBranchMatched and returns
      * null. Only Delete carries a test tag, "moment_delete_menu_item".
      */
-    public static final OverflowMenuItem toMenuItem(OverflowAction action, Lambda0 onTap, Composer composer) {
+    public static final OverflowMenuItem toMenuItem(OverflowAction action, Function0 onTap, Composer composer) {
         String title = MenuItemTitles.titleOf(action, composer);
         boolean isReport = action instanceof ReportItem;
         String noTestTag = null;

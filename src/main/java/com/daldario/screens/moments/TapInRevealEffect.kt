@@ -1,6 +1,6 @@
 package com.daldario.screens.moments
 
-import androidx.compose.runtime.m
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.e
 import unnamed.TapInIntroPending
 import unnamed.TapInIntroRevealed
@@ -11,7 +11,7 @@ suspend fun TapInRevealEffect(
     tapInRevealProgress: () -> Any,
 ) {
     val tapInRevealState =
-        m.c(TapInRevealVisibleLambda(tapInRevealProgress))
+        snapshotFlow(TapInRevealVisibleLambda(tapInRevealProgress))
 
     // Suspends until the reveal progress has reached its end.
     e.g(

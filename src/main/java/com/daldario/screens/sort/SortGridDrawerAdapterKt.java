@@ -60,7 +60,7 @@ import unnamed.ScopeLocator;
 import unnamed.SortOptionGroup;
 import androidx.compose.runtime.State;
 import unnamed.StringUtils;
-import unnamed.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueMapper;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
@@ -81,7 +81,7 @@ public abstract class SortGridDrawerAdapterKt {
      * Shows the blocked-location modal only while shouldShow is true. shouldShow uses change slot
      * 0 (bits 0x6) and onDismiss uses slot 1 (bits 0x30).
      */
-    public static final void LocationPermissionBlockedModal(boolean shouldShow, UnitCallback onDismiss, Composer composer, int changed) {
+    public static final void LocationPermissionBlockedModal(boolean shouldShow, Function0 onDismiss, Composer composer, int changed) {
         Composer localComposer = (Composer) composer;
         localComposer.startRestartGroup(321738650);
         int dirty;
@@ -292,7 +292,7 @@ public abstract class SortGridDrawerAdapterKt {
                     }
                     String label = StringResources_androidKt.stringResource(labelRes, localComposer, 0);
                     boolean isSelected = option.isSelected;
-                    UnitCallback onClick = option.onClick;
+                    Function0 onClick = option.onClick;
                     items.add(new RadioGroupItemUIModel(id, onClick, label, isSelected));
                 }
                 localComposer.endReplaceGroup();
@@ -325,7 +325,7 @@ public abstract class SortGridDrawerAdapterKt {
      * Bit 4 of defaults means viewModel was omitted. It is then resolved from the
      * ViewModelStoreOwner, qualified by module.
      */
-    public static final void SortGridDrawerAdapter(GridModule module, UnitCallback onDismiss, SortGridDrawerViewModel viewModel, Composer composer,
+    public static final void SortGridDrawerAdapter(GridModule module, Function0 onDismiss, SortGridDrawerViewModel viewModel, Composer composer,
             int changed, int defaults) {
         SortGridDrawerViewModel viewModelValue = viewModel;
         Composer localComposer = (Composer) composer;
@@ -455,7 +455,7 @@ public abstract class SortGridDrawerAdapterKt {
             }
             // The modal is always called, and it hides itself while shouldShowLocationModal is
             // false.
-            LocationPermissionBlockedModal(shouldShowLocationModal, (UnitCallback) onDismissLocationModal, localComposer, 0);
+            LocationPermissionBlockedModal(shouldShowLocationModal, (Function0) onDismissLocationModal, localComposer, 0);
         } else {
             localComposer.skipToGroupEnd();
             resolvedViewModel = viewModelValue;

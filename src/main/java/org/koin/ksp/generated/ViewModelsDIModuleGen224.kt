@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.moments.MomentsSendingMediator
@@ -54,7 +55,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         momentsDefinition.f = az2.e1(momentsBinding, momentsDefinition.f)
         // Secondary types are indexed as "<type name>:<qualifier>:<scope qualifier>", the qualifier being empty here
         val momentsKey = "${r39.a(momentsBinding)}::$scopeQualifier"
-        val mappings = module.c
+        val mappings = module.mappings
         mappings[momentsKey] = momentsFactory
 
         val avatarDefinition = BeanDefinition(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
@@ -91,7 +92,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         // get no extra binding.
         val scopedKind = Kind.Scoped
         val previewStateDefinition = BeanDefinition(scopeQualifier, PreviewState::class, null, ViewModelsDIModuleGen224_6, scopedKind, noSecondaryTypes)
-        module.a(ScopedInstanceFactory(previewStateDefinition))
+        module.indexPrimaryType(ScopedInstanceFactory(previewStateDefinition))
 
         val targetsDefinition = BeanDefinition(scopeQualifier, MomentTargetsViewModel::class, null, ViewModelsDIModuleGen224_7, kind, noSecondaryTypes)
         val targetsFactory = u0.a(targetsDefinition, module)
@@ -108,7 +109,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         mappings["${r39.a(delegatingBinding)}::$scopeQualifier"] = delegatingFactory
 
         val scopeStateDefinition = BeanDefinition(scopeQualifier, MomentsScopeState::class, null, ViewModelsDIModuleGen224_9, scopedKind, noSecondaryTypes)
-        module.a(ScopedInstanceFactory(scopeStateDefinition))
+        module.indexPrimaryType(ScopedInstanceFactory(scopeStateDefinition))
 
         val sendDefinition = BeanDefinition(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
         val sendFactory = u0.a(sendDefinition, module)
@@ -117,7 +118,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         mappings["${r39.a(sendBinding)}::$scopeQualifier"] = sendFactory
 
         val sendingMediatorDefinition = BeanDefinition(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
-        module.a(ScopedInstanceFactory(sendingMediatorDefinition))
+        module.indexPrimaryType(ScopedInstanceFactory(sendingMediatorDefinition))
 
         val reportFactory = u0.a(
             BeanDefinition(scopeQualifier, ReportMomentViewModel::class, null, ViewModelsDIModuleGen224_12, kind, noSecondaryTypes),

@@ -91,11 +91,9 @@ import unnamed.InsetsHolderCache;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsPadding;
 import unnamed.KeyHashes;
-import unnamed.Lambda0;
-import unnamed.Lambda2;
-import unnamed.Lambda3;
-import unnamed.Lambda4;
-import unnamed.Lambda5;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import unnamed.LayoutExtensions;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutModifiers;
@@ -167,8 +165,8 @@ public abstract class TemplatesKt {
      * ScaffoldRole.Default, actions are ScaffoldSlots.backActions and the test tag is null. onBack
      * and content are required.
      */
-    public static final void TemplateScaffold(Lambda0 onBack, Integer titleRes, BannerModel banner,
-            ScaffoldRole role, Lambda3 actions, String testTag, Lambda3 content, Composer composerArg,
+    public static final void TemplateScaffold(Function0 onBack, Integer titleRes, BannerModel banner,
+            ScaffoldRole role, Function3 actions, String testTag, Function3 content, Composer composerArg,
             int changed, int defaults) {
         // A null onBack or content throws NullPointerException here, before any group is opened on
         // the composer.
@@ -238,7 +236,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         ScaffoldRole resolvedRole;
-        Lambda3 resolvedActions;
+        Function3 resolvedActions;
         String resolvedTestTag;
         // Skip rule: 0x92493 keeps bit 0 plus the low bit of each of the seven slots. The result
         // equals 599186 (0x92492) only when every slot reads unchanged or not compared and nothing
@@ -299,8 +297,8 @@ public abstract class TemplatesKt {
      * are always ScaffoldSlots.closeActions. The caller sets only title, role, test tag and
      * content. onClose and content are required.
      */
-    public static final void TemplateScaffold(Lambda0 onClose, Integer titleRes, ScaffoldRole role, String testTag,
-            Lambda3 content, Composer composerArg, int changed, int defaults) {
+    public static final void TemplateScaffold(Function0 onClose, Integer titleRes, ScaffoldRole role, String testTag,
+            Function3 content, Composer composerArg, int changed, int defaults) {
         onClose.getClass();
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -388,7 +386,7 @@ public abstract class TemplatesKt {
      * ScaffoldSlots.actions. Only content is required.
      */
     public static final void TemplateScaffold(Integer titleRes, BannerModel banner, ScaffoldRole role,
-            Lambda3 actions, String testTag, Lambda3 content, Composer composerArg, int changed,
+            Function3 actions, String testTag, Function3 content, Composer composerArg, int changed,
             int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -444,7 +442,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         ScaffoldRole resolvedRole;
-        Lambda3 resolvedActions;
+        Function3 resolvedActions;
         // 0x12493 keeps bit 0 and the low bit of six slots. 74898 (0x12492) means all six are
         // unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -494,7 +492,7 @@ public abstract class TemplatesKt {
      * read without a check.
      */
     public static final void TemplateScaffoldContent(Integer titleRes, BannerModel banner, ScaffoldRole role,
-            Lambda0 onBack, Lambda0 onClose, Lambda3 actions, String testTag, Lambda3 content,
+            Function0 onBack, Function0 onClose, Function3 actions, String testTag, Function3 content,
             Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(508728323);
@@ -618,8 +616,8 @@ public abstract class TemplatesKt {
      * it. The button appears only when both buttonText and onButtonClick are non-null. When left
      * out: no text, no click, default padding and ButtonState.Enabled. Only content is required.
      */
-    public static final void TemplateScrollable(String buttonText, Lambda0 onButtonClick,
-            PaddingValues contentPadding, ButtonState buttonState, Lambda3 content, Composer composerArg,
+    public static final void TemplateScrollable(String buttonText, Function0 onButtonClick,
+            PaddingValues contentPadding, ButtonState buttonState, Function3 content, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -638,7 +636,7 @@ public abstract class TemplatesKt {
             dirty = changed;
         }
         int clickDefaulted = defaults & 2;
-        Lambda0 resolvedClick;
+        Function0 resolvedClick;
         if (clickDefaulted != 0) {
             dirty |= 0x30;
             resolvedClick = onButtonClick;
@@ -780,7 +778,7 @@ public abstract class TemplatesKt {
      * bar. Any other TabFooter throws. contentPadding and content are required.
      */
     public static final void TemplateTabContent(PaddingValues contentPadding, TabFooter footer, String testTag,
-            Lambda3 content, Composer composerArg, int changed, int defaults) {
+            Function3 content, Composer composerArg, int changed, int defaults) {
         TabFooter resolvedFooter = footer;
         contentPadding.getClass();
         content.getClass();
@@ -915,8 +913,8 @@ public abstract class TemplatesKt {
      * TemplateBase, with 16 as its third value. header, tabs and content are required. The other
      * three are null when left out.
      */
-    public static final void TemplateTabbedContent(Lambda2 header, Lambda2 tabs, HeaderScrollBehavior scrollBehavior,
-            Lambda2 headerAccessory, String testTag, Lambda3 content, Composer composerArg, int changed,
+    public static final void TemplateTabbedContent(Function2 header, Function2 tabs, HeaderScrollBehavior scrollBehavior,
+            Function2 headerAccessory, String testTag, Function3 content, Composer composerArg, int changed,
             int defaults) {
         header.getClass();
         tabs.getClass();
@@ -944,7 +942,7 @@ public abstract class TemplatesKt {
             resolvedBehavior = scrollBehavior;
         }
         int accessoryDefaulted = defaults & 8;
-        Lambda2 resolvedAccessory;
+        Function2 resolvedAccessory;
         if (accessoryDefaulted != 0) {
             dirty |= 0xc00;
             resolvedAccessory = headerAccessory;
@@ -1003,8 +1001,8 @@ public abstract class TemplatesKt {
      * query, placeholder, both callbacks and listContent are required.
      */
     public static final void TemplateTopSearchBar(String query, String placeholder, int keyboardAction,
-            Function1 onQueryChange, Function1 onKeyboardAction, String actionText, Lambda0 onAction,
-            Lambda0 onClear, String clearDescription, String testTag, Function1 listContent,
+            Function1 onQueryChange, Function1 onKeyboardAction, String actionText, Function0 onAction,
+            Function0 onClear, String clearDescription, String testTag, Function1 listContent,
             Composer composerArg, int changed, int changedHigh, int defaults) {
         query.getClass();
         placeholder.getClass();
@@ -1043,7 +1041,7 @@ public abstract class TemplatesKt {
             resolvedActionText = actionText;
         }
         int onActionDefaulted = defaults & 0x40;
-        Lambda0 resolvedOnAction;
+        Function0 resolvedOnAction;
         if (onActionDefaulted != 0) {
             dirty |= 0x180000;
             resolvedOnAction = onAction;
@@ -1078,7 +1076,7 @@ public abstract class TemplatesKt {
         } else {
             dirtyHigh = changedHigh;
         }
-        Lambda0 resolvedOnClear;
+        Function0 resolvedOnClear;
         String resolvedClearDescription;
         String resolvedTestTag;
         // Both words must agree for a skip. All ten slots in dirty must be unchanged (0x12492492),
@@ -1177,7 +1175,7 @@ public abstract class TemplatesKt {
      * Full-width column with an ExtraExpanded module spacer followed by content. alignment
      * defaults to Alignments.start and the test tag to null.
      */
-    public static final void TemplateWizardColumn(HorizontalAlignment alignment, String testTag, Lambda3 content,
+    public static final void TemplateWizardColumn(HorizontalAlignment alignment, String testTag, Function3 content,
             Composer composerArg, int changed, int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -1250,7 +1248,7 @@ public abstract class TemplatesKt {
      * in WizardColumnSlots, and alignment falls back to Alignments.start.
      */
     public static final void TemplateWizardColumn(StyledText title, StyledText subtitle, HorizontalAlignment alignment,
-            Lambda2 footer, String testTag, Lambda3 content, Composer composerArg, int changed,
+            Function2 footer, String testTag, Function3 content, Composer composerArg, int changed,
             int defaults) {
         title.getClass();
         Composer composer = (Composer) composerArg;
@@ -1284,7 +1282,7 @@ public abstract class TemplatesKt {
             resolvedAlignment = alignment;
         }
         int footerDefaulted = defaults & 8;
-        Lambda2 resolvedFooter;
+        Function2 resolvedFooter;
         if (footerDefaulted != 0) {
             dirty |= 0xc00;
             resolvedFooter = footer;
@@ -1306,7 +1304,7 @@ public abstract class TemplatesKt {
             resolvedTestTag = testTag;
         }
         int contentDefaulted = defaults & 0x20;
-        Lambda3 resolvedContent;
+        Function3 resolvedContent;
         if (contentDefaulted != 0) {
             dirty |= 0x30000;
             resolvedContent = content;
@@ -1360,7 +1358,7 @@ public abstract class TemplatesKt {
      * content wrapped in a restartable lambda with a fixed key. scope and content must not be
      * null.
      */
-    public static final void fullSpanItem(GridContentScope scope, String key, Lambda2 content) {
+    public static final void fullSpanItem(GridContentScope scope, String key, Function2 content) {
         scope.getClass();
         content.getClass();
         TemplateLazyGridKt$fullSpanItem$1 span = TemplateLazyGridKt$fullSpanItem$1.INSTANCE;
@@ -1395,7 +1393,7 @@ public abstract class TemplatesKt {
      * inputs changes. onAvatarClick and avatar are required.
      */
     public static final void TemplateAvatarCarrousel(int itemCount, boolean isLoading, Function1 onAvatarClick,
-            Lambda4 avatar, Composer composerArg, int changed) {
+            Function4 avatar, Composer composerArg, int changed) {
         onAvatarClick.getClass();
         avatar.getClass();
         Composer composer = (Composer) composerArg;
@@ -1467,8 +1465,8 @@ public abstract class TemplatesKt {
      * is above 0, then the label. With no avatars, the label shows only if alwaysShowLabel is
      * true; the default is false.
      */
-    public static final void TemplateAvatarSummaryRow(int avatarCount, Lambda2 label, boolean alwaysShowLabel,
-            Lambda4 avatar, Composer composerArg, int changed, int defaults) {
+    public static final void TemplateAvatarSummaryRow(int avatarCount, Function2 label, boolean alwaysShowLabel,
+            Function4 avatar, Composer composerArg, int changed, int defaults) {
         label.getClass();
         avatar.getClass();
         Composer composer = (Composer) composerArg;
@@ -1557,7 +1555,7 @@ public abstract class TemplatesKt {
      * Full-width flow row with hairline spacing in both directions. It wraps after maxItemsInRow
      * items. content is required.
      */
-    public static final void TemplateCardRow(Lambda3 content, int maxItemsInRow, Composer composerArg,
+    public static final void TemplateCardRow(Function3 content, int maxItemsInRow, Composer composerArg,
             int changed) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -1596,7 +1594,7 @@ public abstract class TemplatesKt {
      * Column with content centered in a box that takes all free height, then an Expanded spacer,
      * the footer and a Compact spacer at the bottom. footer and content are required.
      */
-    public static final void TemplateContentWithFooter(Lambda2 footer, Lambda3 content, Composer composerArg,
+    public static final void TemplateContentWithFooter(Function2 footer, Function3 content, Composer composerArg,
             int changed) {
         footer.getClass();
         content.getClass();
@@ -1681,8 +1679,8 @@ public abstract class TemplatesKt {
      * header, no top inset, DrawerContentRole.Inset and no test tag. drawerState, onDismiss and
      * content are required; title is passed on even when null.
      */
-    public static final void TemplateDrawer(String title, SheetState drawerState, Lambda0 onDismiss, Lambda3 actions,
-            Lambda2 header, boolean addTopInset, DrawerContentRole role, String testTag, Lambda4 content,
+    public static final void TemplateDrawer(String title, SheetState drawerState, Function0 onDismiss, Function3 actions,
+            Function2 header, boolean addTopInset, DrawerContentRole role, String testTag, Function4 content,
             Composer composerArg, int changed, int defaults) {
         drawerState.getClass();
         onDismiss.getClass();
@@ -1708,7 +1706,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         }
         int headerDefaulted = defaults & 0x10;
-        Lambda2 resolvedHeader;
+        Function2 resolvedHeader;
         if (headerDefaulted != 0) {
             dirty |= 0x6000;
             resolvedHeader = header;
@@ -1745,7 +1743,7 @@ public abstract class TemplatesKt {
         }
         DrawerContentRole resolvedRole;
         String resolvedTestTag;
-        Lambda3 resolvedActions;
+        Function3 resolvedActions;
         // 0x2492493 checks bit 0 and nine slots. 38347922 (0x2492492) means all nine are
         // unchanged.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -1791,7 +1789,7 @@ public abstract class TemplatesKt {
                 drawerContentValue = new androidx.compose.runtime.internal.ComposableLambdaImpl(-525773808, true, scopedAdapter);
                 composer.updateRememberedValue(drawerContentValue);
             }
-            Lambda4 drawerContent = (Lambda4) drawerContentValue;
+            Function4 drawerContent = (Function4) drawerContentValue;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             Modifier taggedModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
             Modifier insetModifier;
@@ -1832,8 +1830,8 @@ public abstract class TemplatesKt {
      * Subcomposed layout of header, toolbar, controls, footer and media over a full-size surface
      * background. Spacing values are turned into pixels here and handed to the measure block.
      */
-    public static final void TemplateEdgeToEdgeMediaEditor(String testTag, Lambda2 header, Lambda2 toolbar,
-            Lambda2 controls, Lambda2 footer, Lambda4 media, Composer composerArg, int changed) {
+    public static final void TemplateEdgeToEdgeMediaEditor(String testTag, Function2 header, Function2 toolbar,
+            Function2 controls, Function2 footer, Function4 media, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-93434656);
         int dirty;
@@ -1903,7 +1901,7 @@ public abstract class TemplatesKt {
             }
             // The children are subcomposed during measuring, which is how the block sizes them
             // with the pixel values above.
-            ComposeEffects.subcomposeLayout(layoutModifier, (Lambda2) measureBlock, composer, 0, 0);
+            ComposeEffects.subcomposeLayout(layoutModifier, (Function2) measureBlock, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1919,8 +1917,8 @@ public abstract class TemplatesKt {
      * when onMove is non-null. isReorderable defaults to a remembered lambda. items, itemKey and
      * itemContent are required.
      */
-    public static final void TemplateFeaturedGrid(List items, Function1 itemKey, Lambda2 onMove,
-            Function1 isReorderable, Lambda5 itemContent, Composer composerArg, int changed, int defaults) {
+    public static final void TemplateFeaturedGrid(List items, Function1 itemKey, Function2 onMove,
+            Function1 isReorderable, Function5 itemContent, Composer composerArg, int changed, int defaults) {
         items.getClass();
         itemKey.getClass();
         itemContent.getClass();
@@ -2037,8 +2035,8 @@ public abstract class TemplatesKt {
      * Like TemplateEdgeToEdgeMediaEditor, but it also measures the status-bar top and the
      * navigation-bar bottom in pixels. It reserves 60 bottom padding for the media.
      */
-    public static final void TemplateFittedMediaEditor(String testTag, Lambda2 header, Lambda2 toolbar,
-            Lambda2 controls, Lambda2 footer, Lambda4 media, Composer composerArg, int changed) {
+    public static final void TemplateFittedMediaEditor(String testTag, Function2 header, Function2 toolbar,
+            Function2 controls, Function2 footer, Function4 media, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-673099757);
         int dirty;
@@ -2104,7 +2102,7 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(block);
                 measureBlock = block;
             }
-            ComposeEffects.subcomposeLayout(layoutModifier, (Lambda2) measureBlock, composer, 0, 0);
+            ComposeEffects.subcomposeLayout(layoutModifier, (Function2) measureBlock, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2119,7 +2117,7 @@ public abstract class TemplatesKt {
      * Full-size centered box with a Splash background, then content, then a loading indicator at
      * bottom center that is shown or hidden by isLoading. content is required.
      */
-    public static final void TemplateFullBleedWithLoadingIndicator(boolean isLoading, Lambda3 content,
+    public static final void TemplateFullBleedWithLoadingIndicator(boolean isLoading, Function3 content,
             Composer composerArg, int changed) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -2184,8 +2182,8 @@ public abstract class TemplatesKt {
      * accessory. onClose, map and bottomContent are required. The accessory defaults to
      * FullScreenMapSlots.emptyOverlay.
      */
-    public static final void TemplateFullScreenMap(Lambda0 onClose, Lambda2 map, Lambda2 bottomContent,
-            Lambda2 bottomAccessory, String testTag, Composer composerArg, int changed, int defaults) {
+    public static final void TemplateFullScreenMap(Function0 onClose, Function2 map, Function2 bottomContent,
+            Function2 bottomAccessory, String testTag, Composer composerArg, int changed, int defaults) {
         onClose.getClass();
         map.getClass();
         bottomContent.getClass();
@@ -2204,7 +2202,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(bottomContent) ? 256 : 128;
         }
         int accessoryDefaulted = defaults & 8;
-        Lambda2 resolvedAccessory;
+        Function2 resolvedAccessory;
         if (accessoryDefaulted != 0) {
             dirty |= 0xc00;
             resolvedAccessory = bottomAccessory;
@@ -2321,8 +2319,8 @@ public abstract class TemplatesKt {
      * slot. When left out, trailing is HeroCardSlots.emptyTrailing and role is Standard.
      * background and content are required.
      */
-    public static final void TemplateHeroCard(Lambda2 background, Lambda2 trailing, HeroCardAspectRatioRole role,
-            Lambda3 content, Composer composerArg, int changed, int defaults) {
+    public static final void TemplateHeroCard(Function2 background, Function2 trailing, HeroCardAspectRatioRole role,
+            Function3 content, Composer composerArg, int changed, int defaults) {
         background.getClass();
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -2334,7 +2332,7 @@ public abstract class TemplatesKt {
             dirty = changed;
         }
         int trailingDefaulted = defaults & 2;
-        Lambda2 resolvedTrailing;
+        Function2 resolvedTrailing;
         if (trailingDefaulted != 0) {
             dirty |= 0x30;
             resolvedTrailing = trailing;
@@ -2540,7 +2538,7 @@ public abstract class TemplatesKt {
      */
     public static final void TemplateLazyList(int itemCount, androidx.compose.foundation.lazy.LazyListState listState,
             PaddingValues contentPadding, String testTag, LazyListRole role, boolean pullToRefresh,
-            boolean isRefreshing, Lambda0 onRefresh, Lambda4 itemContent, Composer composerArg, int changed,
+            boolean isRefreshing, Function0 onRefresh, Function4 itemContent, Composer composerArg, int changed,
             int defaults) {
         itemContent.getClass();
         Composer composer = (Composer) composerArg;
@@ -2607,7 +2605,7 @@ public abstract class TemplatesKt {
         }
         androidx.compose.foundation.lazy.LazyListState resolvedState;
         LazyListRole resolvedRole;
-        Lambda0 resolvedOnRefresh;
+        Function0 resolvedOnRefresh;
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Defaults group: on a restart with bit 0 set and defaults still valid, this block is
             // skipped. The values passed back in by the restart lambda are then used as they are.
@@ -2650,7 +2648,7 @@ public abstract class TemplatesKt {
                         defaultOnRefresh = TemplateLazyListKt$TemplateLazyList$1$1.INSTANCE;
                         composer.updateRememberedValue(defaultOnRefresh);
                     }
-                    resolvedOnRefresh = (Lambda0) defaultOnRefresh;
+                    resolvedOnRefresh = (Function0) defaultOnRefresh;
                 } else {
                     resolvedOnRefresh = onRefresh;
                 }
@@ -2683,7 +2681,7 @@ public abstract class TemplatesKt {
      * onButtonClick and content are required. The padding wraps the whole column; buttonState
      * defaults to Enabled.
      */
-    public static final void TemplateLazyListWithFixedButton(String buttonText, Lambda0 onButtonClick,
+    public static final void TemplateLazyListWithFixedButton(String buttonText, Function0 onButtonClick,
             PaddingValues contentPadding, ButtonState buttonState, Function1 content, Composer composerArg,
             int changed, int defaults) {
         buttonText.getClass();
@@ -2785,7 +2783,7 @@ public abstract class TemplatesKt {
      */
     public static final void TemplateLazyListWithSections(List sections,
             androidx.compose.foundation.lazy.LazyListState listState, PaddingValues contentPadding, String testTag,
-            LazyListRole role, boolean pullToRefresh, boolean isRefreshing, Lambda0 onRefresh,
+            LazyListRole role, boolean pullToRefresh, boolean isRefreshing, Function0 onRefresh,
             Composer composerArg, int changed, int defaults) {
         sections.getClass();
         Composer composer = (Composer) composerArg;
@@ -2860,7 +2858,7 @@ public abstract class TemplatesKt {
         if (onRefreshDefaulted != 0) {
             dirty |= 0xc00000;
         } else {
-            Lambda0 givenOnRefresh = onRefresh;
+            Function0 givenOnRefresh = onRefresh;
             if ((changed & 0xc00000) == 0) {
                 dirty |= composer.changedInstance(givenOnRefresh) ? 8388608 : 4194304;
             }
@@ -2869,7 +2867,7 @@ public abstract class TemplatesKt {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             EmptySentinel empty = Composer.Companion.getEmpty();
-            Lambda0 resolvedOnRefresh;
+            Function0 resolvedOnRefresh;
             // On a restart with defaults still valid, the values passed back in are used as they
             // are.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2910,7 +2908,7 @@ public abstract class TemplatesKt {
                         defaultOnRefresh = TemplateLazyListKt$TemplateLazyListWithSections$1$1.INSTANCE;
                         composer.updateRememberedValue(defaultOnRefresh);
                     }
-                    resolvedOnRefresh = (Lambda0) defaultOnRefresh;
+                    resolvedOnRefresh = (Function0) defaultOnRefresh;
                 } else {
                     resolvedOnRefresh = onRefresh;
                 }
@@ -2965,7 +2963,7 @@ public abstract class TemplatesKt {
                 // isRefreshing 6→0 and onRefresh 7→1 (>>18). 0x6000 marks the remembered content
                 // lambda (slot 4) as not compared.
                 int shiftedDown = dirty >> 18;
-                Lambda0 refreshCallback = onRefresh;
+                Function0 refreshCallback = onRefresh;
                 PullRefreshes.PullRefresh(isRefreshing, refreshCallback, refreshModifier, null, refreshContent,
                         composer, shiftedDown & 0x70 | (shiftedDown & 0xe | 0x6000), 8);
                 composer.endReplaceGroup();
@@ -3000,7 +2998,7 @@ public abstract class TemplatesKt {
             composer.skipToGroupEnd();
             resolvedRole = role;
         }
-        Lambda0 finalOnRefresh = onRefresh;
+        Function0 finalOnRefresh = onRefresh;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TemplateLazyListKt$TemplateLazyListWithSections$4(sections, resolvedState,
@@ -3074,7 +3072,7 @@ public abstract class TemplatesKt {
     /**
      * Top-start box with 16 padding at start and end and 20 at the bottom around content.
      */
-    public static final void TemplateListInset(Lambda2 content, Composer composerArg, int changed) {
+    public static final void TemplateListInset(Function2 content, Composer composerArg, int changed) {
         content.getClass();
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(199736698);
@@ -3124,8 +3122,8 @@ public abstract class TemplatesKt {
      * title, subtitle and footer. title and subtitle are required. The card is clickable only when
      * onClick is set. A null width means full width.
      */
-    public static final void TemplateMediaCard(String title, String subtitle, Lambda0 onClick, Float width,
-            Lambda2 media, MediaCardFeaturedRole role, Lambda2 mediaOverlay, Lambda2 eyebrow, Lambda2 footer,
+    public static final void TemplateMediaCard(String title, String subtitle, Function0 onClick, Float width,
+            Function2 media, MediaCardFeaturedRole role, Function2 mediaOverlay, Function2 eyebrow, Function2 footer,
             Composer composerArg, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
@@ -3141,7 +3139,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int onClickDefaulted = defaults & 4;
-        Lambda0 resolvedOnClick;
+        Function0 resolvedOnClick;
         if (onClickDefaulted != 0) {
             dirty |= 0x180;
             resolvedOnClick = onClick;
@@ -3163,7 +3161,7 @@ public abstract class TemplatesKt {
             resolvedWidth = width;
         }
         int mediaDefaulted = defaults & 0x10;
-        Lambda2 resolvedMedia;
+        Function2 resolvedMedia;
         if (mediaDefaulted != 0) {
             dirty |= 0x6000;
             resolvedMedia = media;
@@ -3201,10 +3199,10 @@ public abstract class TemplatesKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(footer) ? 67108864 : 33554432;
         }
-        Lambda2 resolvedOverlay;
+        Function2 resolvedOverlay;
         MediaCardFeaturedRole resolvedRole;
-        Lambda2 resolvedFooter;
-        Lambda2 resolvedEyebrow;
+        Function2 resolvedFooter;
+        Function2 resolvedEyebrow;
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (onClickDefaulted != 0) {
                 resolvedOnClick = null;
@@ -3273,7 +3271,7 @@ public abstract class TemplatesKt {
                     clickValue = new TemplateMediaCardKt$TemplateMediaCard$tapModifier$1$1$1(resolvedOnClick);
                     composer.updateRememberedValue(clickValue);
                 }
-                tapModifier = StateHelpers.clickable(modifierRoot, false, null, null, (Lambda0) clickValue, 15);
+                tapModifier = StateHelpers.clickable(modifierRoot, false, null, null, (Function0) clickValue, 15);
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
@@ -3432,7 +3430,7 @@ public abstract class TemplatesKt {
      * Full-width column with compact spacing: content, then trailing when given. content is
      * required.
      */
-    public static final void TemplateMediaCardFooter(Lambda2 content, Lambda2 trailing, Composer composerArg,
+    public static final void TemplateMediaCardFooter(Function2 content, Function2 trailing, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -3498,8 +3496,8 @@ public abstract class TemplatesKt {
      * card, and the help title and list. header, info and detailItems are required. helpItems
      * defaults to MediaDetailsSlots.emptySection.
      */
-    public static final void TemplateMediaDetails(Lambda2 header, Lambda2 info, Lambda2 detailItems,
-            String description, Lambda2 helpItems, Composer composerArg, int changed, int defaults) {
+    public static final void TemplateMediaDetails(Function2 header, Function2 info, Function2 detailItems,
+            String description, Function2 helpItems, Composer composerArg, int changed, int defaults) {
         header.getClass();
         info.getClass();
         detailItems.getClass();
@@ -3521,7 +3519,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changed(description) ? 2048 : 1024;
         }
         int helpDefaulted = defaults & 0x10;
-        Lambda2 resolvedHelpItems;
+        Function2 resolvedHelpItems;
         if (helpDefaulted != 0) {
             dirty |= 0x6000;
             resolvedHelpItems = helpItems;
@@ -3633,8 +3631,8 @@ public abstract class TemplatesKt {
      * FittedMediaEditorLayout. Empty slots from MediaEditorSlots fill any left-out part. layout
      * and media are required.
      */
-    public static final void TemplateMediaEditor(MediaEditorLayout layout, Lambda2 header, Lambda2 toolbar,
-            Lambda2 controls, Lambda2 footer, String testTag, Lambda4 media, Composer composerArg,
+    public static final void TemplateMediaEditor(MediaEditorLayout layout, Function2 header, Function2 toolbar,
+            Function2 controls, Function2 footer, String testTag, Function4 media, Composer composerArg,
             int changed, int defaults) {
         layout.getClass();
         media.getClass();
@@ -3653,7 +3651,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(header) ? 32 : 16;
         }
         int toolbarDefaulted = defaults & 4;
-        Lambda2 resolvedToolbar;
+        Function2 resolvedToolbar;
         if (toolbarDefaulted != 0) {
             dirty |= 0x180;
             resolvedToolbar = toolbar;
@@ -3664,7 +3662,7 @@ public abstract class TemplatesKt {
             resolvedToolbar = toolbar;
         }
         int controlsDefaulted = defaults & 8;
-        Lambda2 resolvedControls;
+        Function2 resolvedControls;
         if (controlsDefaulted != 0) {
             dirty |= 0xc00;
             resolvedControls = controls;
@@ -3690,8 +3688,8 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(media) ? 1048576 : 524288;
         }
         String resolvedTestTag;
-        Lambda2 resolvedHeader;
-        Lambda2 resolvedFooter;
+        Function2 resolvedHeader;
+        Function2 resolvedFooter;
         // 0x92493 checks bit 0 and seven slots. 599186 (0x92492) means all seven are unchanged.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (headerDefaulted != 0) {
@@ -3755,8 +3753,8 @@ public abstract class TemplatesKt {
      * scrolls, a backdrop, and an overlay drawn over everything. title, onBack and listContent are
      * required. edgeToEdge defaults to true.
      */
-    public static final void TemplateMediaScaffold(String title, Lambda0 onBack, Integer logoRes, String subtitle,
-            Lambda3 actions, boolean edgeToEdge, Lambda2 backdrop, Lambda2 overlay, String testTag,
+    public static final void TemplateMediaScaffold(String title, Function0 onBack, Integer logoRes, String subtitle,
+            Function3 actions, boolean edgeToEdge, Function2 backdrop, Function2 overlay, String testTag,
             Function1 listContent, Composer composerArg, int changed, int defaults) {
         title.getClass();
         onBack.getClass();
@@ -3795,7 +3793,7 @@ public abstract class TemplatesKt {
             resolvedSubtitle = subtitle;
         }
         int actionsDefaulted = defaults & 0x10;
-        Lambda3 resolvedActions;
+        Function3 resolvedActions;
         if (actionsDefaulted != 0) {
             dirty |= 0x6000;
             resolvedActions = actions;
@@ -3833,8 +3831,8 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(listContent) ? 536870912 : 268435456;
         }
         String resolvedTestTag;
-        Lambda2 resolvedOverlay;
-        Lambda2 resolvedBackdrop;
+        Function2 resolvedOverlay;
+        Function2 resolvedBackdrop;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             resolvedTestTag = null;
             if (logoDefaulted != 0) {
@@ -3946,7 +3944,7 @@ public abstract class TemplatesKt {
      * pull-to-refresh, not refreshing, a remembered onRefresh and no tag. content is required.
      */
     public static final void TemplateNoResults(PaddingValues contentPadding, boolean pullToRefresh,
-            boolean isRefreshing, Lambda0 onRefresh, String testTag, Lambda2 content, Composer composerArg,
+            boolean isRefreshing, Function0 onRefresh, String testTag, Function2 content, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -3977,7 +3975,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changed(isRefreshing) ? 256 : 128;
         }
         int onRefreshDefaulted = defaults & 8;
-        Lambda0 resolvedOnRefresh;
+        Function0 resolvedOnRefresh;
         if (onRefreshDefaulted != 0) {
             dirty |= 0xc00;
             resolvedOnRefresh = onRefresh;
@@ -4017,7 +4015,7 @@ public abstract class TemplatesKt {
                     defaultOnRefresh = TemplateNoResultsKt$TemplateNoResults$1$1.INSTANCE;
                     composer.updateRememberedValue(defaultOnRefresh);
                 }
-                resolvedOnRefresh = (Lambda0) defaultOnRefresh;
+                resolvedOnRefresh = (Function0) defaultOnRefresh;
             }
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
@@ -4079,8 +4077,8 @@ public abstract class TemplatesKt {
      * are required.
      */
     public static final void TemplatePager(androidx.compose.foundation.pager.PagerState pagerState, Function1 onPageChanged,
-            Lambda3 headerActions, Lambda2 tabs, boolean userScrollEnabled, Lambda2 backdrop, Lambda2 bottomBar,
-            Lambda2 pageFooter, String testTag, Lambda3 pageContent, Composer composerArg, int changed,
+            Function3 headerActions, Function2 tabs, boolean userScrollEnabled, Function2 backdrop, Function2 bottomBar,
+            Function2 pageFooter, String testTag, Function3 pageContent, Composer composerArg, int changed,
             int defaults) {
         pagerState.getClass();
         onPageChanged.getClass();
@@ -4111,7 +4109,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changed(userScrollEnabled) ? 16384 : 8192;
         }
         int backdropDefaulted = defaults & 0x20;
-        Lambda2 resolvedBackdrop;
+        Function2 resolvedBackdrop;
         if (backdropDefaulted != 0) {
             dirty |= 0x30000;
             resolvedBackdrop = backdrop;
@@ -4122,7 +4120,7 @@ public abstract class TemplatesKt {
             resolvedBackdrop = backdrop;
         }
         int bottomBarDefaulted = defaults & 0x40;
-        Lambda2 resolvedBottomBar;
+        Function2 resolvedBottomBar;
         if (bottomBarDefaulted != 0) {
             dirty |= 0x180000;
             resolvedBottomBar = bottomBar;
@@ -4133,7 +4131,7 @@ public abstract class TemplatesKt {
             resolvedBottomBar = bottomBar;
         }
         int footerDefaulted = defaults & 0x80;
-        Lambda2 resolvedFooter;
+        Function2 resolvedFooter;
         if (footerDefaulted != 0) {
             dirty |= 0xc00000;
             resolvedFooter = pageFooter;
@@ -4181,7 +4179,7 @@ public abstract class TemplatesKt {
                 effectValue = new TemplatePagerKt$TemplatePager$1$1(headerState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(headerState, (Lambda2) effectValue, composer, 0);
+            EffectsKt.LaunchedEffect(headerState, (Function2) effectValue, composer, 0);
             UpdatedState currentOnPageChanged = StateHelpers.rememberUpdatedState(onPageChanged, composer);
             Object handlerValue = composer.rememberedValue();
             // Made once without keys. The handler reads onPageChanged through updated state, so a
@@ -4220,8 +4218,8 @@ public abstract class TemplatesKt {
      * Drawer on q.a with the theme's drawerContainer color. header, content and footer go into one
      * remembered lambda. Every argument is required.
      */
-    public static final void TemplatePlainDrawer(SheetState drawerState, Lambda0 onDismiss, Lambda3 header, Lambda2 footer,
-            Lambda3 content, Composer composerArg, int changed) {
+    public static final void TemplatePlainDrawer(SheetState drawerState, Function0 onDismiss, Function3 header, Function2 footer,
+            Function3 content, Composer composerArg, int changed) {
         drawerState.getClass();
         onDismiss.getClass();
         header.getClass();
@@ -4269,7 +4267,7 @@ public abstract class TemplatesKt {
      * Full-size box on the surface color, inset by the navigation and status bars, with content at
      * top start. content is required; the test tag defaults to null.
      */
-    public static final void TemplateSafeAreaContent(String testTag, Lambda2 content, Composer composerArg,
+    public static final void TemplateSafeAreaContent(String testTag, Function2 content, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;

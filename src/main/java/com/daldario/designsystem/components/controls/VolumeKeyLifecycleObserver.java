@@ -2,14 +2,14 @@ package com.daldario.designsystem.components.controls;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleEventListener;
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs setupListener on ON_RESUME and cleanupListener on ON_PAUSE, and ignores every other event.
  */
-public final class VolumeKeyLifecycleObserver implements LifecycleEventListener {
+public final class VolumeKeyLifecycleObserver implements LifecycleEventObserver {
     public final Function0 setupListener;
     public final Function0 cleanupListener;
 

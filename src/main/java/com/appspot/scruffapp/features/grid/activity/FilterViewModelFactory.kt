@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.grid.activity
 
 import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AndroidScopes
+import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
@@ -29,7 +30,7 @@ internal class FilterViewModelFactory(private val activity: ProfileGridActivity)
         val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
-        val scope = AndroidScopes.koinScope(activity)
+        val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
             KoinClassRegistry.factory.kotlinClass(SortGridDrawerViewModel::class.java),
             associatedStoreOwner,

@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.grid.activity
 
 import com.appspot.scruffapp.features.grid.paywall.viewmodel.GridPaysheetViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AndroidScopes
+import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
@@ -27,7 +28,7 @@ internal class GridPaysheetViewModelFactory(private val activity: ProfileGridAct
         val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
-        val scope = AndroidScopes.koinScope(activity)
+        val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
             KoinClassRegistry.factory.kotlinClass(GridPaysheetViewModel::class.java),
             associatedStoreOwner,

@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.grid.activity
 
 import com.appspot.scruffapp.features.grid.logic.ProfileGridViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AndroidScopes
+import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
@@ -28,7 +29,7 @@ internal class ProfileGridViewModelFactory(private val activity: ProfileGridActi
         val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
-        val scope = AndroidScopes.koinScope(activity)
+        val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
             KoinClassRegistry.factory.kotlinClass(ProfileGridViewModel::class.java),
             associatedStoreOwner,

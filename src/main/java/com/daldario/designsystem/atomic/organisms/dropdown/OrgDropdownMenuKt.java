@@ -11,14 +11,14 @@ import unnamed.DropdownMenus;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeLocals;
 import unnamed.ShapeSet;
-import unnamed.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OrgDropdownMenuKt {
     /**
      * Menu colored with the theme's menu background and the shared menu shape. Items are drawn by
      * a remembered content lambda.
      */
-    public static final void OrgDropdownMenu(boolean expanded, UnitCallback onDismissRequest, List items,
+    public static final void OrgDropdownMenu(boolean expanded, Function0 onDismissRequest, List items,
             Composer composer, int changed) {
         Composer runtime = (Composer) composer;
         runtime.startRestartGroup(865946708);

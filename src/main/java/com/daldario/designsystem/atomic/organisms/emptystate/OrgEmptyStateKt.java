@@ -31,7 +31,6 @@ import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextAlignment;
 import androidx.compose.ui.Modifier;
-import unnamed.UnitCallback;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -124,7 +123,7 @@ public abstract class OrgEmptyStateKt {
      * onAction and actionLabel.
      */
     public static final void OrgEmptyState(String title, String subtitle, int icon, String actionLabel,
-            UnitCallback onAction, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+            Function0 onAction, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         Composer runtime = (Composer) composer;
         runtime.startRestartGroup(517857418);
         int dirty;
@@ -181,7 +180,7 @@ public abstract class OrgEmptyStateKt {
      * Empty state with a primary and a secondary action, drawn by one remembered content lambda.
      */
     public static final void OrgEmptyState(String title, String subtitle, int icon, String primaryActionLabel,
-            UnitCallback onPrimaryAction, String secondaryActionLabel, UnitCallback onSecondaryAction,
+            Function0 onPrimaryAction, String secondaryActionLabel, Function0 onSecondaryAction,
             PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         Composer runtime = (Composer) composer;
         runtime.startRestartGroup(-1863445853);

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.templates.modal;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.a0;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -540,10 +540,10 @@ public abstract class TemplateModalKt {
                     if (remembered == Composer.Companion.getEmpty()) {
                         // The a0 instance is created once and kept in the slot table, so
                         // rememberBanner gets the same object on every pass.
-                        remembered = new a0();
+                        remembered = new SnackbarHostState();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    banner = AndroidUiUtils.rememberBanner((a0) remembered, composerImpl, 0);
+                    banner = AndroidUiUtils.rememberBanner((SnackbarHostState) remembered, composerImpl, 0);
                     // Clearing the banner slot leaves its change check to the callee instead of
                     // claiming it unchanged.
                     dirty &= -29360129;
@@ -713,10 +713,10 @@ public abstract class TemplateModalKt {
                 if ((defaults & 256) != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new a0();
+                        remembered = new SnackbarHostState();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    banner = AndroidUiUtils.rememberBanner((a0) remembered, composerImpl, 0);
+                    banner = AndroidUiUtils.rememberBanner((SnackbarHostState) remembered, composerImpl, 0);
                     dirty &= -234881025;
                 }
                 dismissible = dismissibleDefault != 0 ? true : dismissible;
@@ -950,10 +950,10 @@ public abstract class TemplateModalKt {
                 if ((defaults & 128) != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new a0();
+                        remembered = new SnackbarHostState();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    banner = AndroidUiUtils.rememberBanner((a0) remembered, composerImpl, 0);
+                    banner = AndroidUiUtils.rememberBanner((SnackbarHostState) remembered, composerImpl, 0);
                     dirty &= -29360129;
                 }
                 if (dismissibleDefault != 0) {

@@ -1,6 +1,6 @@
 package com.daldario.husband.store.consumables.propass
 
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.pager.PagerScope as n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.o_2
@@ -39,7 +39,7 @@ internal class PagerPageContent(
             ComposerHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
-        val boxScope = u_2.a
+        val boxScope = BoxScopeInstance
 
         // The !! throws NullPointerException when no page has an index equal to pageIndex, so
         // every index the pager can request must appear in pages.
@@ -47,7 +47,7 @@ internal class PagerPageContent(
 
         ProPassSheetPages(pages, composer, 0)
 
-        ProPassSheetPageContent(page, boxScope.a(modifier), composer, 0, 0)
+        ProPassSheetPageContent(page, with(boxScope) { modifier.matchParentSize() }, composer, 0, 0)
         composerImpl.endNode()
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.base;
 
-import androidx.compose.material3.a0;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
@@ -563,7 +563,7 @@ public abstract class ProfileStrengthContent {
             // adapter and may switch the step.
             State state = stepsViewModelValue.state.collectAsState(dq);
             ProfileStrengthStep currentStep = ((ProfileStrengthState) state.getValue()).step;
-            M3InAppBannerHostState bannerHostState = BannerHostStates.rememberBannerHostState(new a0(), dq, 0);
+            M3InAppBannerHostState bannerHostState = BannerHostStates.rememberBannerHostState(new SnackbarHostState(), dq, 0);
             // The same instance check is repeated because each remembered value occupies its own
             // slot and needs its own invalidation decision.
             int stepsChangedAgain = stepsBits > 256 && dq.changedInstance(stepsViewModelValue)

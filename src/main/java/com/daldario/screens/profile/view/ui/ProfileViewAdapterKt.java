@@ -94,9 +94,9 @@ import unnamed.HintUIState;
 import unnamed.KeyStrings;
 import unnamed.KoinCompose;
 import unnamed.KoinContainer;
-import unnamed.Lambda0;
-import unnamed.Lambda2;
-import unnamed.Lambda4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import unnamed.LauncherDispatcher;
 import unnamed.LauncherHandle;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,7 +179,7 @@ public abstract class ProfileViewAdapterKt {
      * Shows the moment preview strip. Its alpha is derived from the header scroll state, and it is
      * composed with "profile:moments" as the shared-element origin.
      */
-    public static final void ProfileMomentPreviews(List moments, HeaderScrollState scrollState, Lambda0 onMomentsTap,
+    public static final void ProfileMomentPreviews(List moments, HeaderScrollState scrollState, Function0 onMomentsTap,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1946315723);
@@ -240,7 +240,7 @@ public abstract class ProfileViewAdapterKt {
      * resolved from Koin below.
      */
     public static final void ProfilePagerAdapter(ProfileListSource profileState, int initialPage, boolean enabled,
-            ScreenOptionsState optionsState, BannerState bannerState, Lambda2 intendedListCallbacksFactory,
+            ScreenOptionsState optionsState, BannerState bannerState, Function2 intendedListCallbacksFactory,
             ProfilePagerViewModel pagerViewModel, FavoritesViewModel favoritesViewModel,
             ProfileAlertsViewModel alertsViewModel, ProfileOnboardingViewModel onboardingViewModel,
             Composer composer, int changed, int defaults) {
@@ -328,7 +328,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfilePagerAdapter$1$1(profileState);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     // View models are kept in the store of the current ViewModelStoreOwner, and
@@ -434,7 +434,7 @@ public abstract class ProfileViewAdapterKt {
             }
             // dirty >> 3 & 0xe moves the initialPage field (0x70) into the callee's first field.
             // For example, "same" 16 becomes 2 and "changed" 32 becomes 4.
-            PagerStateWithPageCount pagerState = PagerStates.rememberPagerState(initialPage, (Lambda0) pageCountValue,
+            PagerStateWithPageCount pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCountValue,
                     composerImpl, dirty >> 3 & 0xe, 2);
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The XOR sorts the alertsVm field (0xe000000) into the cases that matter. Unknown (0)
@@ -468,7 +468,7 @@ public abstract class ProfileViewAdapterKt {
                         alertLauncher, alertsState, null);
                 composerImpl.updateRememberedValue(alertEffect);
             }
-            EffectsKt.LaunchedEffect(alerts, (Lambda2) alertEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(alerts, (Function2) alertEffect, composerImpl, 0);
             int onboardingBits = dirty & 0x70000000 ^ 0x30000000;
             // The start effect captures all three view models, so its lambda is rebuilt when any
             // of them changes. It is keyed on UnitKey.INSTANCE, which is the same on every pass.
@@ -483,7 +483,7 @@ public abstract class ProfileViewAdapterKt {
                 startEffect = new ProfileViewAdapterKt$ProfilePagerAdapter$3$1(onboardingVm, alertsVm, favoritesVm, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Lambda2) startEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) startEffect, composerImpl, 0);
             int pagerBits = dirty & 0x380000 ^ 0x180000;
             // onViewAppear and updateCurrentUser are bound to pagerVm and are rebuilt only when
             // pagerVm's field reports a change. Both use the same test, so they always move
@@ -504,7 +504,7 @@ public abstract class ProfileViewAdapterKt {
                         ProfilePagerViewModel.class, "updateCurrentUser", "updateCurrentUser(I)V", 0);
                 composerImpl.updateRememberedValue(pageUpdaterValue);
             }
-            Lambda0 onViewAppear = (Lambda0) onViewAppearValue;
+            Function0 onViewAppear = (Function0) onViewAppearValue;
             Function1 pageUpdater = (Function1) pageUpdaterValue;
             Object pageChangeValue = composerImpl.rememberedValue();
             // The page-change handler captures nothing, so a single instance is remembered once
@@ -544,7 +544,7 @@ public abstract class ProfileViewAdapterKt {
                             ProfileOnboardingViewModel.class, "onDismissTap", "onDismissTap()V", 0);
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
-                ProfileOnboardingKt.ProfileOnboardingOverlay(null, (Lambda0) onDismissValue, composerImpl, 0, 2);
+                ProfileOnboardingKt.ProfileOnboardingOverlay(null, (Function0) onDismissValue, composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!CommonFunctions.areEqual(onboarding, OnboardingHidden.INSTANCE)) {
@@ -570,9 +570,9 @@ public abstract class ProfileViewAdapterKt {
      * Horizontal pager for profile pages. It reports appearance on resume, forwards page changes
      * to pageUpdater, and runs an effect whenever the pager starts or stops moving.
      */
-    public static final void ProfilePagerScreen(androidx.compose.foundation.pager.PagerState pagerState, Lambda0 onViewAppear,
+    public static final void ProfilePagerScreen(androidx.compose.foundation.pager.PagerState pagerState, Function0 onViewAppear,
             Function1 pageUpdater, Function1 pageChangeHandler, BannerState bannerState, Modifier modifier,
-            Lambda4 pageContent, Composer composer, int changed, int defaults) {
+            Function4 pageContent, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1155891731);
         int dirty;
@@ -642,7 +642,7 @@ public abstract class ProfileViewAdapterKt {
                         isPagerMoving, null);
                 composerImpl.updateRememberedValue(movingEffect);
             }
-            EffectsKt.LaunchedEffect(moving, (Lambda2) movingEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(moving, (Function2) movingEffect, composerImpl, 0);
             boolean onViewAppearChanged = (dirty & 0x70) == 32;
             Object appearValue = composerImpl.rememberedValue();
             if (onViewAppearChanged || appearValue == empty) {
@@ -651,7 +651,7 @@ public abstract class ProfileViewAdapterKt {
                 appearValue = new ProfilePagerScreenKt$ProfilePagerScreen$2$1(onViewAppear);
                 composerImpl.updateRememberedValue(appearValue);
             }
-            ComposeUtils.onResume((Lambda0) appearValue, composerImpl, 0);
+            ComposeUtils.onResume((Function0) appearValue, composerImpl, 0);
             Integer currentPage = pagerState.o();
             boolean pageUpdaterChanged = composerImpl.changed(currentPageUpdater);
             int pagerStateBits = dirty & 0xe;
@@ -664,7 +664,7 @@ public abstract class ProfileViewAdapterKt {
                 pageEffect = new ProfilePagerScreenKt$ProfilePagerScreen$3$1(pagerState, currentPageUpdater, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(currentPage, (Lambda2) pageEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composerImpl, 0);
             // UI tests locate the pager by the "ProfilePagerScreen" tag. The !inTransition
             // argument is false whenever a shared transition is active.
             PagerLayouts.horizontalPager(pagerState, TestTags.testTag(currentModifier, "ProfilePagerScreen"), null,
@@ -690,7 +690,7 @@ public abstract class ProfileViewAdapterKt {
      */
     public static final void ProfileViewAdapter(DiScope scope, User me, boolean enabled,
             androidx.compose.foundation.pager.PagerState pagerState, int index, ScreenOptionsState optionsState,
-            Lambda2 callbacksFactory, BannerState bannerState, Modifier modifier,
+            Function2 callbacksFactory, BannerState bannerState, Modifier modifier,
             ProfileDetailViewModel detailViewModel, ProfilePhotosViewModel photosViewModel,
             ProfileControlsViewModel controlsViewModel, ShareAlbumControlViewModel shareAlbumControlViewModel,
             ProfilePhotosIndicatorViewModel photosIndicatorViewModel,
@@ -893,7 +893,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$1$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -919,7 +919,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$2$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -947,7 +947,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$3$1(scope, me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -973,7 +973,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$4$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -999,7 +999,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$5$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1025,7 +1025,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$6$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1051,7 +1051,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$7$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1077,7 +1077,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$8$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1103,7 +1103,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$9$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1151,7 +1151,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$10$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1176,7 +1176,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$11$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1222,7 +1222,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$12$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -1287,7 +1287,7 @@ public abstract class ProfileViewAdapterKt {
                         navigator);
                 composerImpl.updateRememberedValue(onHeaderNavigationValue);
             }
-            Lambda0 onHeaderNavigation = (Lambda0) onHeaderNavigationValue;
+            Function0 onHeaderNavigation = (Function0) onHeaderNavigationValue;
             boolean onDetailActionInvalid = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             Object onDetailActionValue = composerImpl.rememberedValue();
@@ -1295,7 +1295,7 @@ public abstract class ProfileViewAdapterKt {
                 onDetailActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$2$1(detailVm);
                 composerImpl.updateRememberedValue(onDetailActionValue);
             }
-            Lambda0 onDetailAction = (Lambda0) onDetailActionValue;
+            Function0 onDetailAction = (Function0) onDetailActionValue;
             boolean onDetailSecondaryActionInvalid = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             Object onDetailSecondaryActionValue = composerImpl.rememberedValue();
@@ -1304,7 +1304,7 @@ public abstract class ProfileViewAdapterKt {
                         detailVm);
                 composerImpl.updateRememberedValue(onDetailSecondaryActionValue);
             }
-            Lambda0 onDetailSecondaryAction = (Lambda0) onDetailSecondaryActionValue;
+            Function0 onDetailSecondaryAction = (Function0) onDetailSecondaryActionValue;
             // The photos view model field is the first field of changed1 (0xe), so its "changed"
             // mark is 4.
             int photosBits = dirty1 & 0xe ^ 6;
@@ -1326,7 +1326,7 @@ public abstract class ProfileViewAdapterKt {
                 onControlsActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$5$1(controlsVm);
                 composerImpl.updateRememberedValue(onControlsActionValue);
             }
-            Lambda0 onControlsAction = (Lambda0) onControlsActionValue;
+            Function0 onControlsAction = (Function0) onControlsActionValue;
             boolean onFavoriteTapInvalid = headerBits > 131072 && composerImpl.changedInstance(headerVm)
                     || (dirty1 & 0x30000) == 131072;
             Object onFavoriteTapValue = composerImpl.rememberedValue();
@@ -1334,7 +1334,7 @@ public abstract class ProfileViewAdapterKt {
                 onFavoriteTapValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$6$1(headerVm);
                 composerImpl.updateRememberedValue(onFavoriteTapValue);
             }
-            Lambda0 onFavoriteTap = (Lambda0) onFavoriteTapValue;
+            Function0 onFavoriteTap = (Function0) onFavoriteTapValue;
             boolean onControlsSelectInvalid = controlsBits > 32 && composerImpl.changedInstance(controlsVm)
                     || (dirty1 & 0x30) == 32;
             Object onControlsSelectValue = composerImpl.rememberedValue();
@@ -1359,7 +1359,7 @@ public abstract class ProfileViewAdapterKt {
                         shareAlbumVm);
                 composerImpl.updateRememberedValue(onShareAlbumActionValue);
             }
-            Lambda0 onShareAlbumAction = (Lambda0) onShareAlbumActionValue;
+            Function0 onShareAlbumAction = (Function0) onShareAlbumActionValue;
             // The block view model field is the first field of changed2, so its "changed" mark is
             // 4.
             int blockBits = dirty2 & 0xe ^ 6;
@@ -1370,7 +1370,7 @@ public abstract class ProfileViewAdapterKt {
                 onBlockActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$10$1(blockVm);
                 composerImpl.updateRememberedValue(onBlockActionValue);
             }
-            Lambda0 onBlockAction = (Lambda0) onBlockActionValue;
+            Function0 onBlockAction = (Function0) onBlockActionValue;
             boolean onBlockSecondaryActionInvalid = blockBits > 4 && composerImpl.changedInstance(blockVm)
                     || (dirty2 & 6) == 4;
             Object onBlockSecondaryActionValue = composerImpl.rememberedValue();
@@ -1379,7 +1379,7 @@ public abstract class ProfileViewAdapterKt {
                         blockVm);
                 composerImpl.updateRememberedValue(onBlockSecondaryActionValue);
             }
-            Lambda0 onBlockSecondaryAction = (Lambda0) onBlockSecondaryActionValue;
+            Function0 onBlockSecondaryAction = (Function0) onBlockSecondaryActionValue;
             // These two handlers capture nothing. Single instances are remembered once and never
             // rebuilt.
             Object staticHandlerValue = composerImpl.rememberedValue();
@@ -1402,7 +1402,7 @@ public abstract class ProfileViewAdapterKt {
                         controlsVm);
                 composerImpl.updateRememberedValue(onControlsSecondaryActionValue);
             }
-            Lambda0 onControlsSecondaryAction = (Lambda0) onControlsSecondaryActionValue;
+            Function0 onControlsSecondaryAction = (Function0) onControlsSecondaryActionValue;
             boolean onPhotoSelectInvalid = photosBits > 4 && composerImpl.changedInstance(photosVm)
                     || (dirty1 & 6) == 4;
             Object onPhotoSelectValue = composerImpl.rememberedValue();
@@ -1428,7 +1428,7 @@ public abstract class ProfileViewAdapterKt {
                         controlsVm);
                 composerImpl.updateRememberedValue(onControlsTertiaryActionValue);
             }
-            Lambda0 onControlsTertiaryAction = (Lambda0) onControlsTertiaryActionValue;
+            Function0 onControlsTertiaryAction = (Function0) onControlsTertiaryActionValue;
             // This bundles every remembered callback, together with the caller's callbacksFactory,
             // into one object for the context. It is rebuilt on every pass.
             ProfileViewCallbacks callbacks = new ProfileViewCallbacks(onHeaderNavigation, onDetailAction,
@@ -1447,7 +1447,7 @@ public abstract class ProfileViewAdapterKt {
                 onUserActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$18$1(userVm);
                 composerImpl.updateRememberedValue(onUserActionValue);
             }
-            Lambda0 onUserAction = (Lambda0) onUserActionValue;
+            Function0 onUserAction = (Function0) onUserActionValue;
             // The context is built fresh each pass from the stable state holders and remembered
             // callbacks.
             ProfileViewContext context = new ProfileViewContext(enabled, detailState, photosState, sensitiveState,
@@ -1464,7 +1464,7 @@ public abstract class ProfileViewAdapterKt {
                 pageEffect = new ProfileViewAdapterKt$ProfileViewAdapter$13$1(controlsVm, index, pagerState, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(currentPage, (Lambda2) pageEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composerImpl, 0);
             boolean detailChanged = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             boolean sensitiveChanged = (dirty2 & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(sensitiveVm)
@@ -1481,7 +1481,7 @@ public abstract class ProfileViewAdapterKt {
                 startEffect = new ProfileViewAdapterKt$ProfileViewAdapter$14$1(detailVm, sensitiveVm, momentsVm, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Lambda2) startEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) startEffect, composerImpl, 0);
             State headerUiState = headerVm.getState().collectAsState(composerImpl);
             MutableObservedState privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
             // The header collapsed flag reads false until the observable first emits.
@@ -1539,7 +1539,7 @@ public abstract class ProfileViewAdapterKt {
                                     privatePhotosVm);
                             composerImpl.updateRememberedValue(onRevealValue);
                         }
-                        Lambda0 onReveal = (Lambda0) onRevealValue;
+                        Function0 onReveal = (Function0) onRevealValue;
                         privatePhotosAction = new HeaderActionButton(role, label, onReveal, false, false,
                                 "reveal_private_profile_photos", 88);
                         composerImpl.endReplaceGroup();
@@ -1559,7 +1559,7 @@ public abstract class ProfileViewAdapterKt {
                                     privatePhotosVm);
                             composerImpl.updateRememberedValue(onRevokeValue);
                         }
-                        Lambda0 onRevoke = (Lambda0) onRevokeValue;
+                        Function0 onRevoke = (Function0) onRevokeValue;
                         privatePhotosAction = new HeaderActionButton(role, label, onRevoke, false, false,
                                 "reveal_private_profile_photos", 88);
                         composerImpl.endReplaceGroup();
@@ -1602,7 +1602,7 @@ public abstract class ProfileViewAdapterKt {
                         onEditValue = new ProfileViewAdapterKt$ProfileViewAdapter$headerActions$1$1$1(navigator);
                         composerImpl.updateRememberedValue(onEditValue);
                     }
-                    Lambda0 onEdit = (Lambda0) onEditValue;
+                    Function0 onEdit = (Function0) onEditValue;
                     button = new HeaderActionButton(role, null, onEdit, false, false, null, 120);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1673,7 +1673,7 @@ public abstract class ProfileViewAdapterKt {
                                 context, navigator, activity, headerVm, userUiState, photosUiState);
                         composerImpl.updateRememberedValue(onItemTapValue);
                     }
-                    Lambda0 onItemTap = (Lambda0) onItemTapValue;
+                    Function0 onItemTap = (Function0) onItemTapValue;
                     menuItems.add(new MenuItem(label, onItemTap, icon, null, null, null, 56));
                 }
                 composerImpl.endReplaceGroup();
@@ -1724,7 +1724,7 @@ public abstract class ProfileViewAdapterKt {
      * Placeholder page shown while a profile loads. Defaults bit 1 covers the modifier, bit 2
      * onClose, and bit 4 pagerInfo.
      */
-    public static final void ProfileViewLoadingScreen(Modifier modifier, Lambda0 onClose,
+    public static final void ProfileViewLoadingScreen(Modifier modifier, Function0 onClose,
             ProfilePagerInfo pagerInfo, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1107292807);
@@ -1741,7 +1741,7 @@ public abstract class ProfileViewAdapterKt {
             dirty = changed;
         }
         int onCloseDefault = defaults & 2;
-        Lambda0 currentOnClose = onClose;
+        Function0 currentOnClose = onClose;
         if (onCloseDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -1769,7 +1769,7 @@ public abstract class ProfileViewAdapterKt {
                         onCloseValue = ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$1$1.INSTANCE;
                         composerImpl.updateRememberedValue(onCloseValue);
                     }
-                    currentOnClose = (Lambda0) onCloseValue;
+                    currentOnClose = (Function0) onCloseValue;
                 }
                 if ((defaults & 4) != 0) {
                     Object pageCountValue = composerImpl.rememberedValue();
@@ -1780,7 +1780,7 @@ public abstract class ProfileViewAdapterKt {
                     // Without pagerInfo, a pager state for page 0 is remembered with a single
                     // page-count lambda and wrapped as index 0.
                     PagerStateWithPageCount loadingPagerState = PagerStates.rememberPagerState(0,
-                            (Lambda0) pageCountValue, composerImpl, 384, 3);
+                            (Function0) pageCountValue, composerImpl, 384, 3);
                     currentPagerInfo = new ProfilePagerInfo(0, loadingPagerState);
                 }
             }
@@ -1838,8 +1838,8 @@ public abstract class ProfileViewAdapterKt {
      */
     public static final void ProfileViewScreen(Modifier modifier, ScreenOptionsState optionsState,
             NavigationHeaderStyle headerStyle, HeaderScrollState scrollState, BannerState bannerState,
-            List headerActions, List overflowItems, List momentPreviews, Lambda0 primaryAction,
-            Function1 pageChangeHandler, Lambda0 secondaryAction, Lambda0 tertiaryAction, Lambda0 onMomentsTap,
+            List headerActions, List overflowItems, List momentPreviews, Function0 primaryAction,
+            Function1 pageChangeHandler, Function0 secondaryAction, Function0 tertiaryAction, Function0 onMomentsTap,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1542098664);
@@ -1927,11 +1927,11 @@ public abstract class ProfileViewAdapterKt {
         }
         BannerState currentBanner = bannerState;
         List currentHeaderActions = headerActions;
-        Lambda0 currentPrimaryAction = primaryAction;
+        Function0 currentPrimaryAction = primaryAction;
         Function1 currentPageChangeHandler = pageChangeHandler;
-        Lambda0 currentSecondaryAction = secondaryAction;
-        Lambda0 currentTertiaryAction = tertiaryAction;
-        Lambda0 currentMomentsTap = onMomentsTap;
+        Function0 currentSecondaryAction = secondaryAction;
+        Function0 currentTertiaryAction = tertiaryAction;
+        Function0 currentMomentsTap = onMomentsTap;
         // The body is skipped only if all ten fields of dirty and all three fields of dirty1 are
         // marked "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
@@ -1989,7 +1989,7 @@ public abstract class ProfileViewAdapterKt {
                         primaryActionValue = ProfileViewScreenKt$ProfileViewScreen$1$1.INSTANCE;
                         composerImpl.updateRememberedValue(primaryActionValue);
                     }
-                    currentPrimaryAction = (Lambda0) primaryActionValue;
+                    currentPrimaryAction = (Function0) primaryActionValue;
                 }
                 if (pageChangeDefault != 0) {
                     Object pageChangeValue = composerImpl.rememberedValue();
@@ -2013,7 +2013,7 @@ public abstract class ProfileViewAdapterKt {
                         momentsTapValue = ProfileViewScreenKt$ProfileViewScreen$3$1.INSTANCE;
                         composerImpl.updateRememberedValue(momentsTapValue);
                     }
-                    currentMomentsTap = (Lambda0) momentsTapValue;
+                    currentMomentsTap = (Function0) momentsTapValue;
                 }
             }
             composerImpl.endDefaults();
@@ -2023,7 +2023,7 @@ public abstract class ProfileViewAdapterKt {
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
             // This requires a ProfileViewContext to be provided above, as ProfileViewAdapter and
             // ProfileViewLoadingScreen do. onBack comes from that context.
-            Lambda0 onBack = ((ProfileViewContext) composerImpl
+            Function0 onBack = ((ProfileViewContext) composerImpl
                     .consume(ProfileViewContextKt.LocalProfileViewContext)).onBack;
             Modifier screenModifier = TestTags.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "ProfileViewScreen");
@@ -2150,7 +2150,7 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$1$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Lambda0 parameters = (Lambda0) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -2239,7 +2239,7 @@ public abstract class ProfileViewAdapterKt {
                     onAppearValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$2$1(shareAlbumsVm);
                     composerImpl.updateRememberedValue(onAppearValue);
                 }
-                ComposeUtils.onResume((Lambda0) onAppearValue, composerImpl, 0);
+                ComposeUtils.onResume((Function0) onAppearValue, composerImpl, 0);
                 ShareAlbumsUIState uiState = (ShareAlbumsUIState) shareAlbumsState.getValue();
                 HintUIState hint = (HintUIState) hintState.getValue();
                 boolean shareAlbumsChanged = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)
@@ -2254,7 +2254,7 @@ public abstract class ProfileViewAdapterKt {
                     onDismissValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$3$1(shareAlbumsVm, hintVm);
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
-                Lambda0 onDismiss = (Lambda0) onDismissValue;
+                Function0 onDismiss = (Function0) onDismissValue;
                 boolean onAlbumTapInvalid = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)
                         || (dirty & 0xc00) == 2048;
                 Object onAlbumTapValue = composerImpl.rememberedValue();
@@ -2273,7 +2273,7 @@ public abstract class ProfileViewAdapterKt {
                     onCreateAlbumValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$5$1(createAlbumVm);
                     composerImpl.updateRememberedValue(onCreateAlbumValue);
                 }
-                Lambda0 onCreateAlbum = (Lambda0) onCreateAlbumValue;
+                Function0 onCreateAlbum = (Function0) onCreateAlbumValue;
                 boolean onSaveInvalid = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)
                         || (dirty & 0xc00) == 2048;
                 Object onSaveValue = composerImpl.rememberedValue();
@@ -2282,7 +2282,7 @@ public abstract class ProfileViewAdapterKt {
                             ShareAlbumsViewModel.class, "onSaveButtonTap", "onSaveButtonTap()V", 0);
                     composerImpl.updateRememberedValue(onSaveValue);
                 }
-                Lambda0 onSave = (Lambda0) onSaveValue;
+                Function0 onSave = (Function0) onSaveValue;
                 boolean onHintDismissInvalid = hintBits > 16384 && composerImpl.changedInstance(hintVm)
                         || (dirty & 0x6000) == 16384;
                 Object onHintDismissValue = composerImpl.rememberedValue();
@@ -2293,7 +2293,7 @@ public abstract class ProfileViewAdapterKt {
                     onHintDismissValue = onHintDismissReference;
                 }
                 ShareAlbumsDrawerKt.ShareAlbumsDrawer(uiState, hint, onDismiss, onAlbumTap, onCreateAlbum, onSave,
-                        (Lambda0) onHintDismissValue,
+                        (Function0) onHintDismissValue,
                         ComposableLambdas.remember(1287002828,
                                 new ProfileViewAdapterKt$ShareAlbumsAdapter$8(gridSpec, shareAlbumsVm), composerImpl),
                         composerImpl, 12582912);
@@ -2346,7 +2346,7 @@ public abstract class ProfileViewAdapterKt {
                         CreateAlbumViewModel.class, "onCreateAlbumTap", "onCreateAlbumTap()V", 0);
                 composerImpl.updateRememberedValue(onCreateTapValue);
             }
-            Lambda0 onCreateAlbumTap = (Lambda0) onCreateTapValue;
+            Function0 onCreateAlbumTap = (Function0) onCreateTapValue;
             boolean onModalDismissInvalid = createAlbumBits > 131072 && composerImpl.changedInstance(createAlbumVm)
                     || (dirty & 0x30000) == 131072;
             Object onModalDismissValue = composerImpl.rememberedValue();
@@ -2356,7 +2356,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(onModalDismissValue);
             }
             CreateAlbumModalKt.CreateAlbumModal(modalState, onAlbumNameChange, onCreateAlbumTap,
-                    (Lambda0) onModalDismissValue, composerImpl, 0);
+                    (Function0) onModalDismissValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

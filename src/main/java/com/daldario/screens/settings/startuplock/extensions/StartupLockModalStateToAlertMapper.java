@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.FeatureUpsell;
 import unnamed.StartupLockModalState;
-import unnamed.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -22,12 +22,12 @@ import kotlin.collections.CollectionsKt;
  * check, so any other type throws ClassCastException.
  */
 public final class StartupLockModalStateToAlertMapper implements Function1 {
-    public final UnitCallback onConfirmNonDeviceCredentialWarningConfirm;
-    public final UnitCallback onConfirmDeviceCredentialLockSuggestionConfirm;
+    public final Function0 onConfirmNonDeviceCredentialWarningConfirm;
+    public final Function0 onConfirmDeviceCredentialLockSuggestionConfirm;
     public final AppNavigator navigator;
 
-    public StartupLockModalStateToAlertMapper(UnitCallback onConfirmNonDeviceCredentialWarningConfirm,
-            UnitCallback onConfirmDeviceCredentialLockSuggestionConfirm, AppNavigator navigator) {
+    public StartupLockModalStateToAlertMapper(Function0 onConfirmNonDeviceCredentialWarningConfirm,
+            Function0 onConfirmDeviceCredentialLockSuggestionConfirm, AppNavigator navigator) {
         this.onConfirmNonDeviceCredentialWarningConfirm = onConfirmNonDeviceCredentialWarningConfirm;
         this.onConfirmDeviceCredentialLockSuggestionConfirm = onConfirmDeviceCredentialLockSuggestionConfirm;
         this.navigator = navigator;

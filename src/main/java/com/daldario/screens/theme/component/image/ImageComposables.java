@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -248,7 +248,7 @@ public abstract class ImageComposables {
             // 0x30 marks the null second argument as static.
             ImageKt.Image(painter, null, CollectionUtils.blur(imageModifier, padding, padding, RectangleShapeKt.getRectangleShape()), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
             // The state is observed, so a change of painter state recomposes this check.
-            if ((GridState) m.b(painter.L, composerImpl).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
+            if ((GridState) SnapshotStateKt.collectAsState(painter.L, null, composerImpl, 0, 1).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
                 composerImpl.startReplaceGroup(640250389);
                 ProgressIndicatorKt.ProgressIndicator(0.0F, 0, 14, 0L, 0L, composerImpl, boxScope.align(emptyModifier, Alignment.Companion.getCenter()));
                 composerImpl.endReplaceGroup();

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.ui.component.match
 import B.h_2
 import Y.i_2
 import androidx.compose.foundation.layout.BoxScope as t_2
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -70,10 +70,10 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             MatchIconKt.MatchIcon(
                 this.hasMatched,
-                u_2.a.b(
-                    androidx.compose.foundation.layout.y0_2.n(modifier, GridSpacing.matchIconSize),
+                with(BoxScopeInstance) { (
+                    androidx.compose.foundation.layout.y0_2.n(modifier, GridSpacing.matchIconSize)).align(
                     b_2.k
-                ),
+                ) },
                 composer,
                 0,
                 0

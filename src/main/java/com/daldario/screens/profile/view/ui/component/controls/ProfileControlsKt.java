@@ -35,8 +35,8 @@ import unnamed.EmptyModifier;
 import unnamed.IconPainter;
 import unnamed.InsetsEntry;
 import unnamed.InsetsRegistry;
-import unnamed.Lambda0;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LongValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
@@ -74,9 +74,9 @@ public abstract class ProfileControlsKt {
     public static final void ProfileActionButtons(
         ProfileControlsUiModel uiModel,
         ProfileAlbumStatusIndicatorUIModel albumStatusIndicatorUI,
-        Lambda0 onWoofTap,
-        Lambda0 onMessageTap,
-        Lambda0 onAlbumTap,
+        Function0 onWoofTap,
+        Function0 onMessageTap,
+        Function0 onAlbumTap,
         Composer composer,
         int $changed
     ) {
@@ -176,12 +176,12 @@ public abstract class ProfileControlsKt {
     }
 
     public static final void ProfileControls(
-        Lambda0 onWoofTap,
-        Lambda0 onNavigate,
+        Function0 onWoofTap,
+        Function0 onNavigate,
         Function1 onChatSubmit,
         Function1 onChatTextChange,
-        Lambda0 onSecondaryTap,
-        Lambda0 onAlbumTap,
+        Function0 onSecondaryTap,
+        Function0 onAlbumTap,
         Modifier modifier,
         ProfileControlsUiModel uiModel,
         ProfileAlbumStatusIndicatorUIModel albumShareStatus,
@@ -252,7 +252,7 @@ public abstract class ProfileControlsKt {
         ProfileControlsUiModel restartUiModel;
         ProfileAlbumStatusIndicatorUIModel restartAlbumShareStatus;
         ScopeUpdateScope endRestartGroup;
-        Lambda2 restartBlock;
+        Function2 restartBlock;
         // 306783378 is the "same" bit (2, 16, 128, ... 268435456) of each of the ten parameter
         // slots. The body is skipped only when every slot reports unchanged and bit 1 (forced
         // recomposition) is clear.
@@ -330,7 +330,7 @@ public abstract class ProfileControlsKt {
                 $composer.updateRememberedValue(value);
             }
             // Keyed on imeFraction, so the effect restarts each time the fraction changes.
-            EffectsKt.launchedEffect($composer, (Lambda2) value, imeFractionKey);
+            EffectsKt.launchedEffect($composer, (Function2) value, imeFractionKey);
             WeakHashMap insetsCache = InsetsRegistry.VIEW_CACHE;
             // Background alpha is 0 while the keyboard is active and 1 otherwise.
             float backgroundAlpha = ((Boolean) ((MutableState) ViewStateCache.rememberInsetsHolder($composer).keyboardActive.visibleState)
@@ -473,7 +473,7 @@ public abstract class ProfileControlsKt {
 
     public static final void ProfileViewBottomBar(
         Modifier modifier,
-        Lambda2 bottomControlsContent,
+        Function2 bottomControlsContent,
         Composer composer,
         int $changed,
         int $changed1
@@ -495,7 +495,7 @@ public abstract class ProfileControlsKt {
             modifier2 = modifier;
             $dirty = $changed;
         }
-        Lambda2 warningMessage;
+        Function2 warningMessage;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
@@ -506,10 +506,10 @@ public abstract class ProfileControlsKt {
             UserState userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
             ProfileViewCallbacks callbacks = ((ProfileViewContext) $composer.consume(profileViewContext)).callbacks;
             Modifier fillMaxWidth$default = ComposeUtils.typeBarImeOffset(0.0F, $dirty & 0xe, 1, $composer, modifier2);
-            Lambda0 onWoofTap = callbacks.onWoofTap;
+            Function0 onWoofTap = callbacks.onWoofTap;
             Function1 onChatTextChange = callbacks.onChatTextChange;
             Function1 onChatSubmit = callbacks.onChatSubmit;
-            Lambda0 onAlbumTap = callbacks.onAlbumTap;
+            Function0 onAlbumTap = callbacks.onAlbumTap;
             // The navigate lambda is rebuilt only when navigator or userState changes, so
             // ProfileControls sees a stable instance otherwise.
             boolean invalid = $composer.changed(navigator) | $composer.changed(userState);
@@ -519,7 +519,7 @@ public abstract class ProfileControlsKt {
                 value = new ProfileViewBottomBarKt$ProfileViewBottomBar$1$1(navigator, userState);
                 $composer.updateRememberedValue(value);
             }
-            Lambda0 onNavigate = (Lambda0) value;
+            Function0 onNavigate = (Function0) value;
             // The same keys apply to the secondary-tap lambda. Each lambda takes its own
             // remembered slot, and the order of the two must stay fixed.
             boolean secondaryInvalid = $composer.changed(navigator) | $composer.changed(userState);
@@ -536,7 +536,7 @@ public abstract class ProfileControlsKt {
                 onNavigate,
                 onChatSubmit,
                 onChatTextChange,
-                (Lambda0) secondaryValue,
+                (Function0) secondaryValue,
                 onAlbumTap,
                 fillMaxWidth$default,
                 null,

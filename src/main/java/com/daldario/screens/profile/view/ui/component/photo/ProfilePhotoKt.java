@@ -37,8 +37,8 @@ import unnamed.FillModifiers;
 import unnamed.ImageModel;
 import unnamed.InteractionSource;
 import unnamed.InteractionSources;
-import unnamed.Lambda0;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutPrimitives;
 import unnamed.MathUtils;
 import androidx.compose.ui.Modifier;
@@ -81,7 +81,7 @@ public abstract class ProfilePhotoKt {
      * parameter. `defaults` holds one bit per parameter, from 2 for modifier up to 0x100 for
      * paddingValues; a set bit means that parameter takes its default.
      */
-    public static final void ProfilePhoto(ProfilePhotoUIModel photo, Modifier modifier, Lambda2 placeholderIdProvider,
+    public static final void ProfilePhoto(ProfilePhotoUIModel photo, Modifier modifier, Function2 placeholderIdProvider,
             float blurRadius, boolean revealed, SharedElementKey sharedElementKey, PhotoRole photoRole, Integer iconRes,
             PaddingValues paddingValues, Composer composer, int changed, int defaults) {
         ComposeShape rectangle = LayoutPrimitives.rectangleShape;
@@ -104,7 +104,7 @@ public abstract class ProfilePhotoKt {
         } else {
             actualModifier = modifier;
         }
-        Lambda2 actualPlaceholderIdProvider;
+        Function2 actualPlaceholderIdProvider;
         if ((changed & 0x180) == 0) {
             int providerFlag;
             if ((defaults & 4) == 0) {
@@ -305,7 +305,7 @@ public abstract class ProfilePhotoKt {
                 effectSlot = new ProfilePhotoKt$ProfilePhoto$2$1(url, image, modelState, null);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            EffectsKt.LaunchedEffect(image, url, (Lambda2) effectSlot, composerImpl, 0);
+            EffectsKt.LaunchedEffect(image, url, (Function2) effectSlot, composerImpl, 0);
             ImageModel value = (ImageModel) modelState.getValue();
             // A key group equal to 0x20000 is already known as changed. The 0x40000 bit asks for
             // an instance comparison instead. Any change of key, url or loaded value rebuilds the
@@ -339,7 +339,7 @@ public abstract class ProfilePhotoKt {
                 model = null;
             }
             Integer sharedElementId = PhotoImageExtensions.rememberSharedElementId(actualKey, null, composerImpl, 0x180 | keyBits, 2);
-            Lambda0 onTransitionEnd = SharedElementComposables.rememberTransitionEndAction(SharedElementEnd.Expanded, composerImpl, 6);
+            Function0 onTransitionEnd = SharedElementComposables.rememberTransitionEndAction(SharedElementEnd.Expanded, composerImpl, 6);
             // The MoleculePhoto branch needs both a model and dimensions. A missing one falls
             // through to OrganismPhoto, which adds the themed background and the shared element
             // transition.
@@ -421,8 +421,8 @@ public abstract class ProfilePhotoKt {
      * has sensitive content and the alpha is above zero. A defaulted photo alpha, photos state or
      * sensitive state is taken from LocalProfileViewContext.
      */
-    public static final void ProfilePhotoSensitiveContentOverlay(Lambda0 onShowClick, Modifier modifier,
-            Lambda0 dismissPhotoAlpha, ProfilePhotosState photosState, SensitiveContentState sensitiveState,
+    public static final void ProfilePhotoSensitiveContentOverlay(Function0 onShowClick, Modifier modifier,
+            Function0 dismissPhotoAlpha, ProfilePhotosState photosState, SensitiveContentState sensitiveState,
             Composer composer, int changed, int defaults) {
         SensitiveContentState actualSensitiveState = sensitiveState;
         Composer composerImpl = (Composer) composer;
@@ -445,7 +445,7 @@ public abstract class ProfilePhotoKt {
             actualModifier = modifier;
         }
         int alphaMask = defaults & 4;
-        Lambda0 actualPhotoAlpha;
+        Function0 actualPhotoAlpha;
         if (alphaMask != 0) {
             dirty |= 0x180;
             actualPhotoAlpha = dismissPhotoAlpha;
@@ -496,7 +496,7 @@ public abstract class ProfilePhotoKt {
                         slot = ProfilePhotoSensitiveContentOverlayKt$ProfilePhotoSensitiveContentOverlay$1$1.a;
                         composerImpl.updateRememberedValue(slot);
                     }
-                    actualPhotoAlpha = (Lambda0) slot;
+                    actualPhotoAlpha = (Function0) slot;
                 }
                 if ((defaults & 8) != 0) {
                     // Collected from the profile view context, so this composable recomposes when
@@ -682,7 +682,7 @@ public abstract class ProfilePhotoKt {
                 composerImpl.updateRememberedValue(pageCountSlot);
             }
             // The pager starts on page 0.
-            PhotoPagerState pagerState = PagerStates.rememberPagerState(0, (Lambda0) pageCountSlot, composerImpl, 0, 3);
+            PhotoPagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountSlot, composerImpl, 0, 3);
             CompositionLocal contextLocal = ProfileViewContextKt.LocalProfileViewContext;
             ProfileViewCallbacks callbacks = ((ProfileViewContext) composerImpl.consume(contextLocal)).callbacks;
             PhotoPagerEvents photoEvents = ((ProfileViewContext) composerImpl.consume(contextLocal)).photoEvents;
@@ -707,7 +707,7 @@ public abstract class ProfilePhotoKt {
             }
             // Restarts whenever the selected index changes. It is rebuilt when photosState or
             // pagerState changes.
-            Effects.keyedLaunchedEffect(composerImpl, (Lambda2) selectSlot, selectedIndex);
+            Effects.keyedLaunchedEffect(composerImpl, (Function2) selectSlot, selectedIndex);
             Integer currentPage = pagerState.scrollPosition.getCurrentPage();
             Integer selectedPhoto = photoEvents.selectedPhoto.current();
             boolean scrollInvalid = composerImpl.changed(photoEvents) | composerImpl.changed(callbacks) | composerImpl.changed(pagerState);
@@ -721,7 +721,7 @@ public abstract class ProfilePhotoKt {
             }
             // Restarts when the current page or the selected photo changes. The photo events,
             // callbacks and pagerState each rebuild it.
-            EffectsKt.LaunchedEffect(currentPage, selectedPhoto, (Lambda2) scrollSlot, composerImpl, 0);
+            EffectsKt.LaunchedEffect(currentPage, selectedPhoto, (Function2) scrollSlot, composerImpl, 0);
             // Swiping is disabled while a shared element transition runs
             boolean userScrollEnabled = !transitioning;
             Object keySlot = composerImpl.rememberedValue();

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.favorites.folder.create;
 
-import androidx.compose.material3.a0;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
@@ -189,10 +189,10 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             // The a0 instance is created on first composition only and reused afterwards, so the
             // banner host below keeps its state across recompositions.
             if (remembered == empty) {
-                remembered = new a0();
+                remembered = new SnackbarHostState();
                 ComposerImpl.updateRememberedValue(remembered);
             }
-            final M3InAppBannerHostState rememberBanner = InAppBannerKt.rememberBanner((a0) remembered,
+            final M3InAppBannerHostState rememberBanner = InAppBannerKt.rememberBanner((SnackbarHostState) remembered,
                                                                                         Composer,
                                                                                         0
             );
