@@ -3,7 +3,7 @@ package unnamed
 import androidx.window.core.layout.WindowSizeClass
 
 /**
- * Window-size tests shared by the screens. Only the width test is written so far.
+ * Window-size tests that the screens call.
  */
 object DeviceChecks {
     /**
