@@ -3,8 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker2 implements BinaryFunction {
+public final class ActionInvoker2 implements Function2 {
     public final byte actionType;
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -11,12 +11,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out a box sized with iconSize and passes trackId and the current local
  * state down to content.
  */
-public final class AnimatedIconContent implements BinaryFunction {
+public final class AnimatedIconContent implements Function2 {
 
     public final float iconSize;
     public final long trackId;

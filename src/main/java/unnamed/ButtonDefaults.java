@@ -32,7 +32,7 @@ public abstract class ButtonDefaults {
       LocalButtonShapes = new ValueMapper(defaultProvider, (byte) 0);
    }
 
-   public static final void BorderedSurface(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
+   public static final void BorderedSurface(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, Function2 firstSlot, Function2 secondSlot, Shape shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1378716401);
       // Change flags of the parameters, a few bits per parameter
@@ -112,7 +112,7 @@ public abstract class ButtonDefaults {
 
    }
 
-   public static final void ContentBox(Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long color, long color1, long color2, long color3, gt4 style, Composer composer, int changed, int changed1) {
+   public static final void ContentBox(Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, Function2 firstSlot, Function2 secondSlot, Shape shape, long color, long color1, long color2, long color3, gt4 style, Composer composer, int changed, int changed1) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-867616355);
       int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Extends Continuation2; isCompleted reports whether it has already finished.
@@ -7,11 +8,11 @@ import kotlin.coroutines.Continuation;
 public interface CancellableContinuation extends Continuation {
     boolean f(Throwable cause);
 
-    void i(TriFunction token, Object idempotentResume);
+    void i(Function3 token, Object idempotentResume);
 
     boolean isCompleted();
 
-    ResumeToken l(TriFunction onCancellation, Object value);
+    ResumeToken l(Function3 onCancellation, Object value);
 
     void s(Object value);
 }

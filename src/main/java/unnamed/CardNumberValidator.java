@@ -8,12 +8,13 @@ import com.stripe.android.model.CardBrand;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function whose behavior is picked by kind: 0 validates a card number for a brand, 1
  * picks a number formatter, any other value resolves the brand to show.
  */
-public final class CardNumberValidator implements BinaryFunction {
+public final class CardNumberValidator implements Function2 {
     public final byte kind;
     public final com.stripe.android.ui.core.elements.b element;
 

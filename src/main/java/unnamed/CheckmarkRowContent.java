@@ -7,12 +7,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row slot content that draws a checkmark icon at the row's center-start when showCheckmark is
  * set, and emits nothing otherwise.
  */
-public final class CheckmarkRowContent implements TriFunction {
+public final class CheckmarkRowContent implements Function3 {
     public final boolean showCheckmark;
     public final PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle;
 

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ColoredSurface implements TriFunction {
+public final class ColoredSurface implements Function3 {
     public final float alpha;
     public final Modifier colors;
     public final boolean enabled;

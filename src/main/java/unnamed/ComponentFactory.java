@@ -1,10 +1,11 @@
 package unnamed;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory definitions selected by kind; each resolves its dependencies from the scope and builds one instance.
  */
-public final class ComponentFactory implements BinaryFunction {
+public final class ComponentFactory implements Function2 {
     public final byte kind;
 
     /**

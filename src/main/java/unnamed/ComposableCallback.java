@@ -3,8 +3,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallback implements BinaryFunction {
+public final class ComposableCallback implements Function2 {
     public final MediaFileSource source;
     public final Modifier target;
     public final float radius;

@@ -2,8 +2,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements TriFunction {
+public final class ComposableContent implements Function3 {
    public final String action;
    public final boolean enabled;
    public final boolean leading;

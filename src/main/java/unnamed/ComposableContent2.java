@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent2 implements BinaryFunction {
+public final class ComposableContent2 implements Function2 {
 
     public final byte kind;
 

@@ -2,8 +2,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent3 implements BinaryFunction {
+public final class ComposableContent3 implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Object firstArg;
     public final Object secondArg;

@@ -1,17 +1,19 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs the content lambda only when Compose says this group must execute, and otherwise skips it.
  * Both kinds behave the same.
  */
-public final class ComposableContent4 implements BinaryFunction {
+public final class ComposableContent4 implements Function2 {
     public final byte kind;
-    public final TriFunction content;
+    public final Function3 content;
     public final RemoteMarkerHandle marker;
 
-    public ComposableContent4(TriFunction content, RemoteMarkerHandle marker, byte kind) {
+    public ComposableContent4(Function3 content, RemoteMarkerHandle marker, byte kind) {
         this.kind = kind;
         this.content = content;
         this.marker = marker;

@@ -1,8 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContentHolder implements TriFunction {
+public final class ComposableContentHolder implements Function3 {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 

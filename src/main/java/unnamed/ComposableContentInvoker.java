@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of the render call so invoke can replay it with the same values. The
@@ -15,11 +16,11 @@ public final class ComposableContentInvoker implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
     public final long startOffset;
     public final Modifier state;
-    public final TriFunction transition;
+    public final Function3 transition;
     public final int transitionId;
     public final long waitTime;
 
-    public ComposableContentInvoker(int key, Modifier modifierData, long startOffset, long waitTime, TriFunction transitionPredicate, Function2 content, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, int transitionId) {
+    public ComposableContentInvoker(int key, Modifier modifierData, long startOffset, long waitTime, Function3 transitionPredicate, Function2 content, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, int transitionId) {
         this.key = key;
         this.state = modifierData;
         this.startOffset = startOffset;

@@ -1,8 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContentInvoker2 implements TriFunction {
+public final class ComposableContentInvoker2 implements Function3 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     public ComposableContentInvoker2(androidx.compose.runtime.internal.ComposableLambdaImpl aVar) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments so that composeFlowRowDefaults can be called again with the same values.
@@ -16,11 +17,11 @@ public final class ComposableContentLambda2 implements Function2 {
     public final ItemAlignment itemAlignment;
     public final int itemLimit;
     public final int lineLimit;
-    public final TriFunction content;
+    public final Function3 content;
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public ComposableContentLambda2(Modifier modifier, RowArrangement arrangement, ScrollDelegate scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, TriFunction content, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda2(Modifier modifier, RowArrangement arrangement, ScrollDelegate scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.scrollDelegate = scrollDelegate;

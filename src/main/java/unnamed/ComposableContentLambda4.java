@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind draws a different piece of content. Every branch returns hmh.a whether or not it drew
  * anything.
  */
-public final class ComposableContentLambda4 implements TriFunction {
+public final class ComposableContentLambda4 implements Function3 {
     public final byte kind;
     public final Object captured;
     public final Object extra;

@@ -6,20 +6,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking the composer and a changed-flags int; it always returns Unit, whether it
  * draws or skips.
  */
-public final class ComposableContentLambda6 implements BinaryFunction {
+public final class ComposableContentLambda6 implements Function2 {
     public final Modifier modifier;
     public final ProfileSource2 profileSource;
     public final TextValue textValue;
     public final boolean enabled;
     public final MutableInteractionSource mutableInteractionSource;
     public final Shape3 shape;
-    public final TriFunction triFunction;
-    public final BinaryFunction binaryFunction;
+    public final Function3 triFunction;
+    public final Function2 binaryFunction;
     public final PaddingValuesImpl paddingValues;
     public final TextStyle cardColors;
     public final ImeOptions imeOptions;
@@ -28,7 +30,7 @@ public final class ComposableContentLambda6 implements BinaryFunction {
     public final char symbol;
     public final InteractionSource interactionSource;
 
-    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, TriFunction triFunction, BinaryFunction binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, ImeOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
+    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, ImeOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
         this.modifier = modifier;
         this.profileSource = profileSource;
         this.textValue = textValue;
@@ -70,8 +72,8 @@ public final class ComposableContentLambda6 implements BinaryFunction {
             androidx.compose.runtime.internal.ComposableLambdaImpl decoration = ComposableLambdas2.composableLambda(-43781811, new DecoratedContent(enabled, mutableInteractionSource, profileSource2, interactionSource, (byte) 1), composerImpl);
             TextValue textValue = this.textValue;
             Shape3 shape = this.shape;
-            TriFunction triFunction = this.triFunction;
-            BinaryFunction binaryFunction = this.binaryFunction;
+            Function3 triFunction = this.triFunction;
+            Function2 binaryFunction = this.binaryFunction;
             PaddingValuesImpl paddingValues = this.paddingValues;
             // The helper gets the same enabled flag, interaction source and profile source as the
             // decoration, so both react to the same state.

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of two composable calls with the arguments captured at construction. The constructor
  * used fixes the mode.
  */
-public final class ComposableInvoker3 implements BinaryFunction {
+public final class ComposableInvoker3 implements Function2 {
     public final byte mode;
     /**
      * primary, secondary and state hold different types per mode. They must be cast back exactly
@@ -29,7 +30,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
      */
     public final short defaultsBits;
 
-    public ComposableInvoker3(androidx.compose.runtime.internal.ComposableLambdaImpl primary, Function0 content, Modifier contentLayout, BinaryFunction secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
+    public ComposableInvoker3(androidx.compose.runtime.internal.ComposableLambdaImpl primary, Function0 content, Modifier contentLayout, Function2 secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
         this.mode = 0;
         this.primary = primary;
         this.content = content;
@@ -55,7 +56,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
             case 0:
                 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl primary2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) primary;
-                    BinaryFunction secondary2 = (BinaryFunction) secondary;
+                    Function2 secondary2 = (Function2) secondary;
                     SixLongKey shape = (SixLongKey) state;
                     Composer composer = (Composer) composerArg;
                     // The lowest bit of the captured changed mask is always set before it's passed

@@ -3,8 +3,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker5 implements BinaryFunction {
+public final class ComposableInvoker5 implements Function2 {
    public final boolean enabled;
    public final ShapeSpec shape;
    public final Modifier state;

@@ -16,13 +16,14 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three different composable lambdas. The kind byte chooses the branch in
  * invoke(), and each constructor puts different types into the same content slots. The casts in
  * invoke() must match the constructor that set kind, or invoke() throws ClassCastException.
  */
-public final class ComposableLambdaHolder implements BinaryFunction {
+public final class ComposableLambdaHolder implements Function2 {
     // Selects which composable invoke() renders.
     public final byte kind;
 
@@ -64,7 +65,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
      * rather than the third argument. invoke() passes it back in the tenth argument position, so
      * both places must change together.
      */
-    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, BinaryFunction binaryFunctionObject, Function0 function0Object2, int num) {
+    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, Function2 binaryFunctionObject, Function0 function0Object2, int num) {
         this.kind = (byte) 2;
         this.contentOne = lazyListStateObject;
         this.contentTwo = coroutineScopeObject;
@@ -170,7 +171,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
                         (Function1) contentEight,
                         (com.stripe.android.uicore.image.c) contentNine,
                         (FlagState) contentThree,
-                        (BinaryFunction) contentTen,
+                        (Function2) contentTen,
                         (Function0) contentEleven,
                         (RenderContext) obj,
                         dirty);

@@ -26,12 +26,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
  * instances cover ids 0 to 12.
  */
-public final class ComposableLambdaHolder2 implements TriFunction {
+public final class ComposableLambdaHolder2 implements Function3 {
     public static final ComposableLambdaHolder2 lambdaId0;
     public static final ComposableLambdaHolder2 lambdaId1;
     public static final ComposableLambdaHolder2 lambdaId2;

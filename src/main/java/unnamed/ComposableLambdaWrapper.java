@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one layout call so it can be replayed. The Composer and the change
@@ -14,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableLambdaWrapper implements Function2 {
     public final ModifierChain modifier;
     public final Function2 textField;
-    public final TriFunction label;
+    public final Function3 label;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -25,7 +26,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final PaddingValues paddingValues;
     public final int changed;
 
-    public ComposableLambdaWrapper(final ModifierChain modifier, final Function2 textField, final TriFunction label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final float animationProgress, final Function1 onLabelMeasured, final androidx.compose.runtime.internal.ComposableLambdaImpl container, final PaddingValues paddingValues, final int changed) {
+    public ComposableLambdaWrapper(final ModifierChain modifier, final Function2 textField, final Function3 label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final float animationProgress, final Function1 onLabelMeasured, final androidx.compose.runtime.internal.ComposableLambdaImpl container, final PaddingValues paddingValues, final int changed) {
         this.modifier = modifier;
         this.textField = textField;
         this.label = label;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the arguments of one drawCombined call so it can be run again with a new composer.
@@ -13,14 +14,14 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final IndicatorSpec $modifier;
     public final Modifier $state;
     public final Function2 $leadingIcon;
-    public final TriFunction $shape;
+    public final Function3 $shape;
     public final long $startPadding;
     public final long $endPadding;
     public final float $elevation;
     public final int $$changed;
 
     public ComposableLambdaWrapper3(androidx.compose.runtime.internal.ComposableLambdaImpl content, IndicatorSpec modifier, Modifier state, Function2 leadingIcon,
-                             TriFunction shape, long startPadding, long endPadding, float elevation, int changed) {
+                             Function3 shape, long startPadding, long endPadding, float elevation, int changed) {
         this.$content = content;
         this.$modifier = modifier;
         this.$state = state;

@@ -9,12 +9,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves six lambda shapes. kind picks the receiver type that invoke casts to, so a kind
  * paired with the wrong receiver throws ClassCastException.
  */
-public final class ComposableLambdaWrapper5 implements TriFunction {
+public final class ComposableLambdaWrapper5 implements Function3 {
     public final byte kind;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl wrappedComposable;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda: it calls render again with the same captured arguments whenever this section is
@@ -15,7 +16,7 @@ public final class ComposableSectionContent implements Function2 {
     public final PaymentOptionState state;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Function2 leading;
-    public final TriFunction trailing;
+    public final Function3 trailing;
     public final Function2 footer;
     public final byte kind;
     public final boolean enabled;
@@ -26,11 +27,11 @@ public final class ComposableSectionContent implements Function2 {
     public final long minHeight;
     public final long maxHeight;
     public final long padding;
-    public final TriFunction overlay;
+    public final Function3 overlay;
     public final int flags;
     public final int flags2;
 
-    public ComposableSectionContent(SectionScope scope, Modifier modifier, PaymentOptionState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 leading, TriFunction trailing, Function2 footer, int kind, boolean enabled, InteractionSourceState interactionSource, float size, long minSize, long maxSize, long minHeight, long maxHeight, long padding, TriFunction overlay, int flags, int flags2) {
+    public ComposableSectionContent(SectionScope scope, Modifier modifier, PaymentOptionState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 leading, Function3 trailing, Function2 footer, int kind, boolean enabled, InteractionSourceState interactionSource, float size, long minSize, long maxSize, long minHeight, long maxHeight, long padding, Function3 overlay, int flags, int flags2) {
         this.scope = scope;
         this.modifier = modifier;
         this.state = state;

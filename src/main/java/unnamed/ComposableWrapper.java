@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of the composable call so the same call can be repeated later with fresh
@@ -19,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
   public final TextStyle trailingColor;
   public final Vertical shape;
   public final Function2 content;
-  public final TriFunction colors;
+  public final Function3 colors;
   public final float elevation;
   public final Paddings paddings;
   public final LongTuple6 textStyle;
@@ -34,7 +35,7 @@ public final class ComposableWrapper implements Function2 {
       TextStyle trailColor,
       Vertical shape,
       Function2 mainContent,
-      TriFunction colors,
+      Function3 colors,
       float elevation,
       Paddings paddings,
       LongTuple6 textStyles,

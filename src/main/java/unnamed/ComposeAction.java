@@ -2,8 +2,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements BinaryFunction {
+public final class ComposeAction implements Function2 {
   public final String tag;
   public final String label;
   public final String subtitle;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every ListItem argument so the same call can be replayed when this scope recomposes.
@@ -21,7 +22,7 @@ public final class ComposeBlockLambda implements Function2 {
     public final Function2  iconContent;
     public final Function2 footerContent;
     public final Function2  trailingContent;
-    public final TriFunction  itemContent;
+    public final Function3  itemContent;
     public final Function2 subtitleContent;
     public final Function2  titleContent;
     public final Function2 bottomContent;
@@ -33,7 +34,7 @@ public final class ComposeBlockLambda implements Function2 {
     public ComposeBlockLambda(
             Function2 composableFunction,
             Function2 composableFunction2,
-            TriFunction triFunction,
+            Function3 triFunction,
             Function2 composableFunction3,
              Function2 composableFunction4,
              Function2 composableFunction5,
@@ -69,7 +70,7 @@ public final class ComposeBlockLambda implements Function2 {
         ((Integer) obj2).intValue();
         Function2 composableFunction = this.titleContent;
         Function2 composableFunction2 = this.subtitleContent;
-        TriFunction triFunction = this.itemContent;
+        Function3 triFunction = this.itemContent;
         Function2 composableFunction3 = this.trailingContent;
         Function2 composableFunction4 = this.iconContent;
         Function2 composableFunction5 = this.footerContent;

@@ -12,12 +12,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind. The kind picks how captured, enabled and value are cast in invoke,
  * so each object passed in must fit the casts of its kind's branch.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
     public final Object captured;
     public final boolean enabled;

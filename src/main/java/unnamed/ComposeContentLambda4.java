@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 wraps content in a full-width row and passes RowScope. Any other mode calls content
@@ -17,9 +18,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
  */
 public final class ComposeContentLambda4 implements Function2 {
     public final byte switching_field;
-    public final TriFunction f$0;
+    public final Function3 f$0;
 
-    public ComposeContentLambda4(TriFunction triFunction, byte b) {
+    public ComposeContentLambda4(Function3 triFunction, byte b) {
         this.switching_field = b;
         this.f$0 = triFunction;
     }
@@ -29,7 +30,7 @@ public final class ComposeContentLambda4 implements Function2 {
         byte mode = this.switching_field;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        TriFunction content = this.f$0;
+        Function3 content = this.f$0;
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         switch (mode) {

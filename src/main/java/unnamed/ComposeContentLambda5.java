@@ -27,13 +27,14 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind
  * casts it to, or invoke fails with ClassCastException. Kinds 15 and above all take the default
  * branch.
  */
-public final class ComposeContentLambda5 implements BinaryFunction {
+public final class ComposeContentLambda5 implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -374,7 +375,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     }
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
                     // The content is whichever BinaryFunction the state holds at this pass.
-                    StringFormatter.invokeAndWrite(0, (BinaryFunction) state.getValue(), nVar10, true);
+                    StringFormatter.invokeAndWrite(0, (Function2) state.getValue(), nVar10, true);
                 } else {
                     nVar10.skipToGroupEnd();
                 }

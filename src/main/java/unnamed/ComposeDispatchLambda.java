@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -39,7 +40,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * Unit. Kind 5 instead compares descriptors and returns a Boolean, and kind 16 returns a measured
  * cell. Any kind not matched by a case, including negative bytes, runs the default branch.
  */
-public final class ComposeDispatchLambda implements BinaryFunction {
+public final class ComposeDispatchLambda implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final byte kind;

@@ -38,6 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers only; the class is abstract and has no instance members.
@@ -616,7 +617,7 @@ public abstract class ComposeHelpers {
       return CoroutineContext.Element.DefaultImpls.minusKey(context, key);
    }
 
-   public static final androidx.compose.runtime.internal.ComposableLambdaImpl createWrappedContent(TriFunction builder) {
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl createWrappedContent(Function3 builder) {
       ContentHolder holder = new ContentHolder(builder);
       WrappedContentLambda content = new WrappedContentLambda(holder, (byte)12);
       return new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, content);

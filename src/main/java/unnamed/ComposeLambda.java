@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function3 {
 
@@ -30,7 +31,7 @@ public final class ComposeLambda implements Function3 {
         this.captured4 = arg4;
     }
 
-    public ComposeLambda(BinaryFunction arg1, MenuItemConfig arg2, Function3 arg3, Function0 arg4) {
+    public ComposeLambda(Function2 arg1, MenuItemConfig arg2, Function3 arg3, Function0 arg4) {
         this.kind = 1;
         this.captured1 = arg1;
         this.captured2 = arg2;
@@ -129,7 +130,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue6 = new SwitchingInvoker(lazyItemProvider, prefetchFactory, (byte) 23);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                CompatBase.lazyLayout(pagerState, modifier, (BinaryFunction) rememberedValue6, composerImpl, 8);
+                CompatBase.lazyLayout(pagerState, modifier, (Function2) rememberedValue6, composerImpl, 8);
                 return unit;
             default:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) arg1;
@@ -142,7 +143,7 @@ public final class ComposeLambda implements Function3 {
                     ((ComposerCore) composer2).skipToGroupEnd();
                     return unit;
                 }
-                String labelText = (String) ((BinaryFunction) captured1).invoke((ComposerCore) composer2, 0);
+                String labelText = (String) ((Function2) captured1).invoke((ComposerCore) composer2, 0);
                 if (TextChecks.isBlank(labelText)) {
                     PreconditionChecks.fail("Label must not be blank");
                 }

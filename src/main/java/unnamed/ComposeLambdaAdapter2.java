@@ -13,8 +13,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaAdapter2 implements BinaryFunction {
+public final class ComposeLambdaAdapter2 implements Function2 {
 	public final byte kind;
 	public final Object content;
 	public final Object data;
@@ -78,7 +79,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 			}
 			case 2: {
 				ScopeValues processed = (ScopeValues) this.content;
-				BinaryFunction block = (BinaryFunction) this.data;
+				Function2 block = (Function2) this.data;
 				Composer composer = (Composer) p0;
 
                 int j = updatedChanged;

@@ -50,6 +50,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One TriFunction class backs many unrelated lambdas, and caseId picks which body runs. Each case
@@ -57,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * object fails with ClassCastException at the first cast. Any caseId without its own case falls
  * through to the bank form body in default.
  */
-public final class ComposeLambdaDispatch implements TriFunction {
+public final class ComposeLambdaDispatch implements Function3 {
     public final byte caseId;
     public final Object captured;
 
@@ -587,10 +588,10 @@ public final class ComposeLambdaDispatch implements TriFunction {
                                 entryContent = MovableContents.create(DefaultEntryContent.lambda);
                                 cache.put(key, entryContent);
                             }
-                            provider = (TriFunction) entryContent;
+                            provider = (Function3) entryContent;
                             composerImpl.updateRememberedValue(provider);
                         }
-                        ((TriFunction) provider).invoke(
+                        ((Function3) provider).invoke(
                                 ComposableLambdas2.rememberLambda(-804085656, new EntryContentLambda(entry, (byte) 2), composerImpl),
                                 composerImpl, 54);
                         // The two ends close the movable group and the replace group, in that

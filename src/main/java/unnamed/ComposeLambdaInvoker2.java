@@ -4,13 +4,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands for three composable calls, and kind selects which one runs. Each constructor
  * stores its arguments in different slots, so the casts in invoke must match the constructor that
  * set that kind.
  */
-public final class ComposeLambdaInvoker2 implements BinaryFunction {
+public final class ComposeLambdaInvoker2 implements Function2 {
     public final byte kind;
 
     /**

@@ -15,13 +15,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable lambdas, and variant picks which one invoke runs. Variants 0
  * to 3 call four FaceLivenessDetectorKt functions with identical arguments. Any other variant runs
  * the payment-method list content.
  */
-public final class ComposeLambdaWrapper2 implements BinaryFunction {
+public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * The slots first to seventh are untyped, and their meaning depends on variant. invoke casts
      * them back, so constructor and invoke must agree on which slot holds what, or a

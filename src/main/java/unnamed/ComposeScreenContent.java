@@ -3,8 +3,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeScreenContent implements TriFunction {
+public final class ComposeScreenContent implements Function3 {
 
     public final ModifierSpec modifier;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material.i;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modes 0 and 1 run the same composable body. Any other mode combines two booleans into an
  * ApiResponse.
  */
-public final class ComposeSlotFunction implements TriFunction {
+public final class ComposeSlotFunction implements Function3 {
     public final byte mode;
 
     public ComposeSlotFunction(byte mode) {

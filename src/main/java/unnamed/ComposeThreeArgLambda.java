@@ -4,12 +4,13 @@ import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds a composable body for each mode, and payload and argument mean something
  * different in each mode.
  */
-public final class ComposeThreeArgLambda implements TriFunction {
+public final class ComposeThreeArgLambda implements Function3 {
 	public final byte mode;
 	public final long argument;
 	public final Object payload;

@@ -25,12 +25,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
  * and options are cast.
  */
-public final class ContentLambda2 implements TriFunction {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object callback;
@@ -69,7 +70,7 @@ public final class ContentLambda2 implements TriFunction {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function2 navigationIcon = (Function2) this.state;
                 androidx.compose.runtime.internal.ComposableLambdaImpl title = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
-                TriFunction actions = (TriFunction) this.options;
+                Function3 actions = (Function3) this.options;
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

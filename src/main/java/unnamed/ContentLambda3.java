@@ -1,8 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda3 implements TriFunction {
+public final class ContentLambda3 implements Function3 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public ContentLambda3(androidx.compose.runtime.internal.ComposableLambdaImpl content) {

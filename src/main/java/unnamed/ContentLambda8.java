@@ -11,14 +11,15 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda8 implements Function2 {
 
     public final byte variant;
 
-    public final TriFunction content;
+    public final Function3 content;
 
-    public ContentLambda8(TriFunction content, byte variant) {
+    public ContentLambda8(Function3 content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -27,7 +28,7 @@ public final class ContentLambda8 implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        TriFunction content = this.content;
+        Function3 content = this.content;
         switch(variant) {
             case 0: {
                 Composer composer = (Composer) composerObj;

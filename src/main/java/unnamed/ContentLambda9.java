@@ -2,20 +2,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda9 implements TriFunction {
+public final class ContentLambda9 implements Function3 {
    public final String title;
    public final boolean enabled;
    public final boolean error;
    public final Provider2 colors;
    public final InteractionStateHolder shape;
    public final boolean selected;
-   public final BinaryFunction leadingIcon;
-   public final BinaryFunction trailingIcon;
+   public final Function2 leadingIcon;
+   public final Function2 trailingIcon;
    public final InteractionStream interactionSource;
    public final Modifier contentPadding;
 
-   public ContentLambda9(String title, boolean enabled, boolean error, Provider2 colors, InteractionStateHolder shape, boolean selected, BinaryFunction leadingIcon, BinaryFunction trailingIcon, InteractionStream interactionSource, Modifier contentPadding) {
+   public ContentLambda9(String title, boolean enabled, boolean error, Provider2 colors, InteractionStateHolder shape, boolean selected, Function2 leadingIcon, Function2 trailingIcon, InteractionStream interactionSource, Modifier contentPadding) {
       this.title = title;
       this.enabled = enabled;
       this.error = error;
@@ -30,7 +32,7 @@ public final class ContentLambda9 implements TriFunction {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      BinaryFunction input = (BinaryFunction)p1;
+      Function2 input = (Function2)p1;
       Composer composer = (Composer)p2;
       int flags = (Integer)p3;
       // Bits 1-2 clear means the caller did not say whether input changed, so the composer is

@@ -2,8 +2,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements BinaryFunction {
+public final class ContentWrapper implements Function2 {
     public final long $contentColor;
     public final long $darkModeContentColor;
     public final boolean $enabled;

@@ -18,12 +18,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a column holding a title, a Surface with the CVC element, and an error row when one is
  * set.
  */
-public final class CvcConfirmationContent implements TriFunction {
+public final class CvcConfirmationContent implements Function3 {
     public final CvcElement content;
     public final boolean isLoading;
     public final CvcInputHandler callbacks;

@@ -16,9 +16,10 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import org.koin.core.scope.Scope;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 // Several dependency definitions and value encoders share this class; classId picks one.
-public final class DefinitionDispatcher implements BinaryFunction {
+public final class DefinitionDispatcher implements Function2 {
     /**
      * Fixed at construction. 0 to 28 pick a case, and every other value falls to the default point
      * encoder.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * lambdaId records which constructor was used and selects which composable invoke renders.
@@ -17,7 +18,7 @@ public final class DelegatingInvoker implements Function2 {
     public final Function1 block;
     public final byte flags;
 
-    public DelegatingInvoker(TriFunction observablePager, Modifier otherScope, Function1 options, int canCutPrefix) {
+    public DelegatingInvoker(Function3 observablePager, Modifier otherScope, Function1 options, int canCutPrefix) {
         this.lambdaId = 0;
         this.target = observablePager;
         this.scope = otherScope;
@@ -48,7 +49,7 @@ public final class DelegatingInvoker implements Function2 {
                 ((Integer) changed).intValue();
                 // Branch 0 sets bit 1 in flags before updating them; branch 1 passes 1 as the
                 // changed value and flags as a separate argument.
-                AppHelpers.renderComposableHost((TriFunction) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppHelpers.renderComposableHost((Function3) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             default: {

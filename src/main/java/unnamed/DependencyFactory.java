@@ -27,12 +27,13 @@ import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles many two-argument functions in one class. classId picks which one invoke runs, and each
  * case casts both arguments to its own expected types.
  */
-public final class DependencyFactory implements BinaryFunction {
+public final class DependencyFactory implements Function2 {
    // Selects which of the bundled two-argument functions invoke() runs.
    public final byte classId;
 

@@ -5,12 +5,13 @@ import com.daldario.repositories.remote.albums.AlbumRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The id is fixed at construction and picks the branch on every call, so one factory object always
  * builds the same kind of object.
  */
-public final class DependencyFactory3 implements BinaryFunction {
+public final class DependencyFactory3 implements Function2 {
     public final byte id;
 
     public DependencyFactory3(byte id) {

@@ -3,12 +3,13 @@ package unnamed;
 import com.daldario.repositories.remote.store.StoreRepository;
 import io.reactivex.Scheduler;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one of many dependencies. type picks which case invoke runs, and it is fixed at
  * construction.
  */
-public final class DependencyFactory5 implements BinaryFunction {
+public final class DependencyFactory5 implements Function2 {
 
     /**
      * byte is signed, so values outside 0–28, including negatives, fall to the default case.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Direction;
+import kotlin.jvm.functions.Function2;
 
 public final class DirectionalLayoutNode
         extends androidx.compose.ui.Modifier.Node
         implements androidx.compose.ui.node.a
 {
-    public BinaryFunction density;
+    public Function2 density;
 
     public Direction direction;
     public boolean fillMax;

@@ -9,12 +9,13 @@ import com.amplifyframework.ui.liveness.ui.RecordingIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of several composables chosen by kind, passing flags, the composer and the changed
  * bits.
  */
-public final class DispatchLambda implements BinaryFunction {
+public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final int flags;
 

@@ -67,6 +67,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -650,7 +651,7 @@ public abstract class DisplayUtils implements TypedHandler {
      */
     public static final void textFieldLayout(
             Function2 innerTextField,
-            TriFunction placeholder,
+            Function3 placeholder,
             Function2 label,
             Function2 leading,
             Function2 trailing,

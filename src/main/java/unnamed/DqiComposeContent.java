@@ -6,19 +6,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one DisplayUtils.TextFieldWithStyle call so it can run later as a
  * (composer, changed) function.
  */
-public final class DqiComposeContent implements BinaryFunction {
+public final class DqiComposeContent implements Function2 {
     public final String label;
     public final Function1 onValueChange;
     public final Modifier colors;
     public final boolean enabled;
     public final TextStyle interactionSource;
-    public final BinaryFunction leadingIcon;
-    public final BinaryFunction trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final ErrorInfo textStyle;
     public final ImeConfig keyboardOptions;
     public final Dimensions2 keyboardActions;
@@ -31,7 +32,7 @@ public final class DqiComposeContent implements BinaryFunction {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public DqiComposeContent(String label, Function1 onValueChange, Modifier colors, boolean enabled, TextStyle interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
+    public DqiComposeContent(String label, Function1 onValueChange, Modifier colors, boolean enabled, TextStyle interactionSource, Function2 leadingIcon, Function2 trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.colors = colors;

@@ -11,12 +11,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one embedded row, then optional footer text, then the trailing content, which appears only
  * when expanded is true.
  */
-public final class EmbeddedPaymentSheetContent implements TriFunction {
+public final class EmbeddedPaymentSheetContent implements Function3 {
     public final boolean enabled;
     public final boolean selected;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl background;
@@ -25,7 +26,7 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
     public final String label;
     public final PaymentSheet.Appearance.Embedded appearance;
     public final String footerText;
-    public final TriFunction trailingContent;
+    public final Function3 trailingContent;
 
     public EmbeddedPaymentSheetContent(
             boolean enabled,
@@ -36,7 +37,7 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
             String label,
             PaymentSheet.Appearance.Embedded appearance,
             String footerText,
-            TriFunction trailingContent
+            Function3 trailingContent
     ) {
         this.enabled = enabled;
         this.selected = selected;

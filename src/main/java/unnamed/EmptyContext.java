@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements FloatContextElement {
     /**
@@ -14,7 +15,7 @@ public final class EmptyContext implements FloatContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding visits only this element, so the operation runs exactly once, with the initial
         // value and this.
         return operation.invoke(initial, this);

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class EntryRowComposable implements TriFunction {
+public final class EntryRowComposable implements Function3 {
     public final Map.Entry entry;
     public final com.stripe.android.uicore.image.c imageLoader;
     public final long size;

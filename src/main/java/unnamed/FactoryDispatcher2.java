@@ -3,13 +3,14 @@ package unnamed;
 import com.daldario.repositories.remote.albums.AlbumRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type whose behaviour is picked by id: each id builds one kind of object and
  * resolves its constructor arguments from the scope passed in. Ids 0 to 28 have their own case.
  * Every other byte value, negatives included, goes to the default branch.
  */
-public final class FactoryDispatcher2 implements BinaryFunction {
+public final class FactoryDispatcher2 implements Function2 {
     /**
      * Set at construction, so a given instance always builds the same type.
      */

@@ -2,13 +2,14 @@ package unnamed;
 import com.squareup.moshi.Moshi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one object per call for the factory slot chosen by kind. Each dependency is fetched from
  * the scope by its class, so every constructor argument's type must already resolve in the scope
  * when that slot runs.
  */
-public final class FactoryDispatcher3 implements BinaryFunction {
+public final class FactoryDispatcher3 implements Function2 {
     public final byte kind;
 
     public FactoryDispatcher3(byte kind) {

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls LazyGridContainer again with the captured arguments. The incoming int is ignored, and the
  * flags are rebuilt from the stored ones.
  */
-public final class GridContentLambda implements BinaryFunction {
+public final class GridContentLambda implements Function2 {
     public final int flags;
     public final GridColumns lazyState;
     public final Modifier modifier;

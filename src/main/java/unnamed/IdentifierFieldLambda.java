@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs identifierField with the captured arguments each time the composer calls it.
  */
-public final class IdentifierFieldLambda implements BinaryFunction {
+public final class IdentifierFieldLambda implements Function2 {
     public final IdentifierResolvableString renderData;
     public final long textColor;
     public final boolean showLabel;

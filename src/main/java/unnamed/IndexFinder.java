@@ -8,12 +8,13 @@ import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function with two behaviours chosen by $id. With 0, searchStrings holds child composables to
  * emit. With any other value, it holds strings to search for.
  */
-public final class IndexFinder implements BinaryFunction {
+public final class IndexFinder implements Function2 {
    public final byte $id;
    public final List searchStrings;
 
@@ -39,7 +40,7 @@ public final class IndexFinder implements BinaryFunction {
             if (composer.shouldExecute(changedBits, forceBit)) {
                int size = ((Collection) items).size();
                for (int index = 0; index < size; index++) {
-                  BinaryFunction child = (BinaryFunction) items.get(index);
+                  Function2 child = (Function2) items.get(index);
                   // Every child node gets the same key hash, taken from the composer's
                   // groupKeyHash.
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Indicator composables following the Compose changed-flag convention, plus shared size modifiers
@@ -172,7 +173,7 @@ public abstract class IndicatorComposables
    * Wraps composableFunction, content and triFunction into one remembered lambda and draws it with
    * the default padding.
    */
-  public static final void drawCombined(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final IndicatorStyle style, final Modifier modifier, final Function2 composableFunction, final TriFunction triFunction, final long color, final long contentColor, final float elevation, final Composer composer, final int changed) {
+  public static final void drawCombined(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final IndicatorStyle style, final Modifier modifier, final Function2 composableFunction, final Function3 triFunction, final long color, final long contentColor, final float elevation, final Composer composer, final int changed) {
     final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(138090236);
     int dirty;
@@ -272,7 +273,7 @@ public abstract class IndicatorComposables
    * Bit 3 of defaults means labelFunction was omitted and is replaced by
    * CoreUtils.COMPOSABLE_LAMBDA_A on the defaults path.
    */
-  public static final void drawWithDefaultPadding(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final Modifier modifier, final Function2 composableFunction, final TriFunction labelFunction, final long color, long contentColor, final float elevation, final Composer composer, final int changed, final int defaults) {
+  public static final void drawWithDefaultPadding(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final Modifier modifier, final Function2 composableFunction, final Function3 labelFunction, final long color, long contentColor, final float elevation, final Composer composer, final int changed, final int defaults) {
     final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(-350082398);
     int dirty;
@@ -299,7 +300,7 @@ public abstract class IndicatorComposables
       }
     }
     final int labelDefault = defaults & 0x8;
-    TriFunction resolvedLabel;
+    Function3 resolvedLabel;
     if (labelDefault != 0x0) {
       dirty |= 0xC00;
       resolvedLabel = labelFunction;

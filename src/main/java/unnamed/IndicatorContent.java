@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a progress indicator. It is called with a composer and a changed-flags int,
  * and the four fields are captured at construction.
  */
-public final class IndicatorContent implements BinaryFunction {
+public final class IndicatorContent implements Function2 {
     public final long size;
     public final boolean inverted;
     public final Modifier modifier;

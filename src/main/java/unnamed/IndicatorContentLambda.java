@@ -7,8 +7,9 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class IndicatorContentLambda implements TriFunction {
+public final class IndicatorContentLambda implements Function3 {
     public final long containerColor;
     public final SwipeState progressState;
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public abstract class InlineContentUtils {
     /**
@@ -52,7 +53,7 @@ public abstract class InlineContentUtils {
 
             for (int index = 0; index < size; ++index) {
                 ListItem range = (ListItem) inlineContents.get(index);
-                TriFunction content = (TriFunction) range.item;
+                Function3 content = (Function3) range.item;
                 int start = range.start;
                 int end = range.end;
                 // The measure policy is stored once in the slot table and reused on later passes.

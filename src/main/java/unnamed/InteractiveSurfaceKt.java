@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class InteractiveSurfaceKt {
     static {
@@ -15,7 +16,7 @@ public abstract class InteractiveSurfaceKt {
      * Composable surface whose content colour is resolved from the given colours, or from
      * profileSourceColors when unspecified. Content is provided under the base colour.
      */
-    public static final void InteractiveSurface(Surface surface, Modifier modifier3, boolean z, TextStyle cardColors, ContentStyle contentStyle, TriFunction triFunction, Function2 composableFunction, int i, char c, ImeOptions imeOptions, ContentHolder contentHolder, InteractionSource interactionSource, ProfileSource2 profileSourceColors, PaddingValuesImpl paddingValues, MutableInteractionSource mutableInteractionSource, Composer composer, int i2) {
+    public static final void InteractiveSurface(Surface surface, Modifier modifier3, boolean z, TextStyle cardColors, ContentStyle contentStyle, Function3 triFunction, Function2 composableFunction, int i, char c, ImeOptions imeOptions, ContentHolder contentHolder, InteractionSource interactionSource, ProfileSource2 profileSourceColors, PaddingValuesImpl paddingValues, MutableInteractionSource mutableInteractionSource, Composer composer, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1177133806);
         // Change flags used to decide whether recomposition can be skipped.

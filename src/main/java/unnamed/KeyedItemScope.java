@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects item intervals into an IntervalStore. The constructor runs the supplied block against
@@ -45,7 +46,7 @@ public final class KeyedItemScope extends androidx.compose.foundation.lazy.layou
             KeyedItemScope scope,
             Object contentType,
             Function1 key,
-            TriFunction content,
+            Function3 content,
             int flags
     ) {
         // Stays null when no contentType is given, leaving the interval's first slot empty.

@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 renders through TextComposable.Text; any other byte renders through
  * ComposeContent.TextContent. In both, only the text argument is set.
  */
-public final class LabelRenderer implements TriFunction {
+public final class LabelRenderer implements Function3 {
     public final byte variant;
     public final String text;
 

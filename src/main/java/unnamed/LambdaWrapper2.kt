@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextRange
 import androidx.compose.runtime.updateChangedFlags
+import kotlin.Function2 as BinaryFunction
 
 /**
  * Shared body for several two-argument lambdas; [switchId] selects which one runs
@@ -31,7 +32,7 @@ class LambdaWrapper2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val switchId: Byte
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * The flags argument is accepted but dropped; only switchId is kept.
@@ -140,7 +141,7 @@ class LambdaWrapper2(
             }
 
             4 -> {
-                val transform = first as BinaryFunction
+                val transform = first as BinaryFunction<Any?, Any?, Any?>
                 @Suppress("UNCHECKED_CAST")
                 val mapper = second as Function1<Any?, Any?>
                 val text = p1 as String
@@ -356,7 +357,7 @@ class LambdaWrapper2(
 
             15 -> {
                 val resultsViewModel = first as ResolvedString
-                val physicsArea = second as BinaryFunction
+                val physicsArea = second as BinaryFunction<Any?, Any?, Any?>
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
                 var bl: Boolean = true

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierImpl extends ModifierNodeBase implements androidx.compose.ui.node.a {
-    public TriFunction measureBlock;
+    public Function3 measureBlock;
 
     @Override  // androidx.compose.ui.node.a
     public final Renderable measure_3p2s80s(FlowFactory measureScope, SegmentFactory measurable, long constraints) {

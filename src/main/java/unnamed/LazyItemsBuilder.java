@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.layout.b {
 
@@ -17,7 +18,7 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
         return this.items;
     }
 
-    public static void addItem(LazyItemsBuilder lazyItemsBuilder, Object key, TriFunction content, int flags) {
+    public static void addItem(LazyItemsBuilder lazyItemsBuilder, Object key, Function3 content, int flags) {
         DispatchFunction1 keyFunction;
         if((flags & 1) != 0) {
             key = null;

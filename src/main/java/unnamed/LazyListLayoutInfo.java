@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout result of a lazy list. Every Renderable call is handed to measureResult. scrollBy can
@@ -180,7 +181,7 @@ public final class LazyListLayoutInfo implements Renderable {
     }
 
     @Override
-    public final BinaryFunction getAnimation() {
+    public final Function2 getAnimation() {
         return measureResult.getAnimation();
     }
 

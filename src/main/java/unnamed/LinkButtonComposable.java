@@ -3,8 +3,9 @@ package unnamed;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LinkButtonComposable implements BinaryFunction {
+public final class LinkButtonComposable implements Function2 {
     public final PaymentSheet.ButtonThemes.LinkButtonTheme theme;
 
     public LinkButtonComposable(PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme) {

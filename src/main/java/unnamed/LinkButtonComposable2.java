@@ -3,8 +3,9 @@ package unnamed;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LinkButtonComposable2 implements BinaryFunction {
+public final class LinkButtonComposable2 implements Function2 {
     public final PaymentSheet.ButtonThemes.LinkButtonTheme theme;
 
     public LinkButtonComposable2(PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme) {

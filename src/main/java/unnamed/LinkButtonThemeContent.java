@@ -3,12 +3,13 @@ package unnamed;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that renders the Link button for one of three content kinds, using the given
  * theme.
  */
-public final class LinkButtonThemeContent implements TriFunction {
+public final class LinkButtonThemeContent implements Function3 {
     public final BaseRequest content;
     public final PaymentSheet.ButtonThemes.LinkButtonTheme theme;
 

@@ -14,13 +14,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a full-width column holding the back handler, the app bar and the
  * screen content, built from the values captured at construction.
  */
 public final class LinkContentComposable implements Function2 {
-    public final TriFunction linkAccount;
+    public final Function3 linkAccount;
     public final LinkNavigator navigator;
     public final Function1 onSelected;
     public final AppNavController uiState;
@@ -37,7 +38,7 @@ public final class LinkContentComposable implements Function2 {
     public final SettingsOptions config;
 
     public LinkContentComposable(
-            TriFunction triFunction,
+            Function3 triFunction,
             LinkNavigator linkNavigator,
             Function1 function1,
             AppNavController appNavController,
@@ -107,7 +108,7 @@ public final class LinkContentComposable implements Function2 {
 
             // Each callback below is rebuilt only when one of its inputs changed.
             composerImpl.startReplaceGroup(1825412711);
-            TriFunction triFunction = this.linkAccount;
+            Function3 triFunction = this.linkAccount;
             LinkNavigator linkNavigator = this.navigator;
             Function1 function1 = this.onSelected;
             AppNavController appNavController = this.uiState;

@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the pay section: a text section, the animated error content, then the
  * primary button.
  */
-public final class LinkPayButtonContent implements TriFunction {
+public final class LinkPayButtonContent implements Function3 {
     public final PayButtonViewState viewState;
     public final FormState formData;
     public final Function0 onCancel;

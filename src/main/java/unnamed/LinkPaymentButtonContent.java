@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the card-update footer: an optional default-card hint, an optional error
  * line, then the primary button. It receives the box scope, the composer and the change flags.
  */
-public final class LinkPaymentButtonContent implements TriFunction {
+public final class LinkPaymentButtonContent implements Function3 {
     public final UpdateCardScreenState state;
     public final CardEditHandler onCardEdit;
     public final Function0 onPayClick;

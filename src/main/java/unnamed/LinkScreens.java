@@ -22,6 +22,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function3;
 
 public abstract class LinkScreens {
     /**
@@ -30,7 +31,7 @@ public abstract class LinkScreens {
      * holds slots 0 to 9, and the last five arguments fill $dirty2. onBack is not checked, so slot
      * 4 of $dirty1 (16384/8192) carries only what $changed holds.
      */
-    public static final void LinkContentHost(Modifier m, AppNavController navController, LinkAppBarState appBarState, TriFunction content, Function1 onBack, Function1 onDismiss, Function1 onNavUp, Function2 bottomSheet, Function1 onDismissRequest, Function0 onSkipWalletClicked, Function0 onUserCancel, Function1 onUpdatePaymentMethod, Function0 dismiss, Function0 onNegativeClick, SettingsOptions settingsOptions, Composer $composer, int $changed) {
+    public static final void LinkContentHost(Modifier m, AppNavController navController, LinkAppBarState appBarState, Function3 content, Function1 onBack, Function1 onDismiss, Function1 onNavUp, Function2 bottomSheet, Function1 onDismissRequest, Function0 onSkipWalletClicked, Function0 onUserCancel, Function1 onUpdatePaymentMethod, Function0 dismiss, Function0 onNegativeClick, SettingsOptions settingsOptions, Composer $composer, int $changed) {
         m.getClass();
         appBarState.getClass();
         onBack.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public interface ListMutator {
     default void onStart() {}
@@ -20,7 +21,7 @@ public interface ListMutator {
     /**
      * The current item is passed first, then the given object.
      */
-    default void applyTo(Object object, BinaryFunction binaryFunction) {
+    default void applyTo(Object object, Function2 binaryFunction) {
         binaryFunction.invoke(this.getItem(), object);
     }
 

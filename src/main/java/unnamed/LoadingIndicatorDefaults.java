@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Defaults and composables for the loading indicator: size 80, max size 80, stroke width 3, plus
@@ -181,7 +182,7 @@ public final class LoadingIndicatorDefaults {
                 drawLambda = indicatorLambda;
             }
             Modifier boxModifier = NetworkUtils.fillBackground(
-                    ComposeChangedFlags.applyModifier(transformed, (TriFunction) drawLambda), progressColor, resolvedColors);
+                    ComposeChangedFlags.applyModifier(transformed, (Function3) drawLambda), progressColor, resolvedColors);
             BiasAlign center = BoxAlignments.CENTER;
             // Together with the shift below, this moves the content bits 22-24 down to 4-6. For
             // example 4194304 becomes 16. The 6 fills the scope group so the content skips its

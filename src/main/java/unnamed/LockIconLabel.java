@@ -11,12 +11,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the text, then at most one trailing indicator. Progress takes priority over the lock, and
  * when neither flag is set nothing is drawn.
  */
-public final class LockIconLabel implements TriFunction {
+public final class LockIconLabel implements Function3 {
     public final boolean dimmed;
     public final boolean showLock;
     public final boolean showProgress;

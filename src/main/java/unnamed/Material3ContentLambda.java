@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one composable call so the same call on colors can be replayed unchanged
@@ -14,13 +15,13 @@ public final class Material3ContentLambda implements Function2 {
     public final boolean enabled;
     public final ComponentColors shape;
     public final Function2 content;
-    public final TriFunction interactionSource;
+    public final Function3 interactionSource;
     public final float minHeight;
     public final float maxHeight;
     public final int flags;
     public final androidx.compose.material3.v colors;
 
-    public Material3ContentLambda(androidx.compose.material3.v colors, androidx.compose.material3.y typography, Modifier modifier, boolean enabled, ComponentColors shape, Function2 content, TriFunction interactionSource, float minHeight, float maxHeight, int flags) {
+    public Material3ContentLambda(androidx.compose.material3.v colors, androidx.compose.material3.y typography, Modifier modifier, boolean enabled, ComponentColors shape, Function2 content, Function3 interactionSource, float minHeight, float maxHeight, int flags) {
         this.colors = colors;
         this.typography = typography;
         this.modifier = modifier;

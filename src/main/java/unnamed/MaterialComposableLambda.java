@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one composable call so it can be re-run with the composer passed to
@@ -16,13 +17,13 @@ public final class MaterialComposableLambda implements Function2 {
     public final boolean enabled;
     public final ButtonColors colors;
     public final Function2 content;
-    public final TriFunction extraContent;
+    public final Function3 extraContent;
     public final float firstSize;
     public final float secondSize;
     public final int changed;
     public final int defaults;
 
-    public MaterialComposableLambda(androidx.compose.material3.v component, androidx.compose.material3.y config, Modifier modifier, boolean enabled, ButtonColors colors, Function2 content, TriFunction extraContent, float firstSize, float secondSize, int changed, int defaults) {
+    public MaterialComposableLambda(androidx.compose.material3.v component, androidx.compose.material3.y config, Modifier modifier, boolean enabled, ButtonColors colors, Function2 content, Function3 extraContent, float firstSize, float secondSize, int changed, int defaults) {
         this.component = component;
         this.config = config;
         this.modifier = modifier;
@@ -51,7 +52,7 @@ public final class MaterialComposableLambda implements Function2 {
         boolean enabled = this.enabled;
         ButtonColors colors = this.colors;
         Function2 content = this.content;
-        TriFunction extraContent = this.extraContent;
+        Function3 extraContent = this.extraContent;
         float firstSize = this.firstSize;
         float secondSize = this.secondSize;
         composable.c(settings, modifier, enabled, colors, content, extraContent, firstSize, secondSize, composer, changedFlags, defaultFlags);

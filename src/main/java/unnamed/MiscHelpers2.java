@@ -8,6 +8,7 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscHelpers2 {
     /**
@@ -200,12 +201,12 @@ public abstract class MiscHelpers2 {
     /**
      * The lambda runs before the boolean is written, so its writes come first.
      */
-    public static void invokeAndWrite(int bitmaskIndex, BinaryFunction changed, Composer composerImpl, boolean scrollState) {
+    public static void invokeAndWrite(int bitmaskIndex, Function2 changed, Composer composerImpl, boolean scrollState) {
         changed.invoke(composerImpl, bitmaskIndex);
         composerImpl.writeBoolean(scrollState);
     }
 
-    public static void invokeAndWriteTwo(int bitmaskIndex, BinaryFunction changed, Composer composerImpl, boolean scrollState,
+    public static void invokeAndWriteTwo(int bitmaskIndex, Function2 changed, Composer composerImpl, boolean scrollState,
                                          boolean showDropdown) {
         changed.invoke(composerImpl, bitmaskIndex);
         composerImpl.writeBoolean(scrollState);

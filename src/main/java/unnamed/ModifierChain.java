@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierChain implements Modifier {
     public final Modifier left;
@@ -40,7 +41,7 @@ public final class ModifierChain implements Modifier {
      * is A and then B.
      */
     @Override
-    public final Object foldIn(Object initial, BinaryFunction binaryFunction) {
+    public final Object foldIn(Object initial, Function2 binaryFunction) {
         return this.right.foldIn(this.left.foldIn(initial, binaryFunction), binaryFunction);
     }
 

@@ -22,12 +22,13 @@ import kotlin.jvm.internal.Ref.FloatRef
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import kotlin.Function2 as BinaryFunction
 
 /**
  * Runs one of several two-argument bodies chosen by caseIndex; captured is cast to the type that
  * case expects. Any caseIndex above 28 takes the last branch.
  */
-class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
+class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * extra is not stored; only captured and caseIndex affect behaviour.

@@ -4,14 +4,15 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final TriFunction content;
+    public final Function3 content;
 
-    public NavEntry(Object obj, Object obj2, Map map, TriFunction triFunction) {
+    public NavEntry(Object obj, Object obj2, Map map, Function3 triFunction) {
         this.key = obj;
         this.contentKey = obj2;
         this.metadata = map;

@@ -8,12 +8,13 @@ import com.daldario.network.apis.interceptor.RateLimitingInterceptor;
 import com.daldario.network.apis.interceptor.RequestTokenParamsInterceptor;
 import com.daldario.network.apis.interceptor.ResetHeaderInterceptor;
 import com.daldario.network.apis.interceptor.StandardParamsInterceptor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one network dependency per instance: `kind` picks which provider method of `module` is
  * called, and every needed argument is resolved from the scope passed to invoke.
  */
-public final class NetworkServiceFactory implements BinaryFunction {
+public final class NetworkServiceFactory implements Function2 {
 
     public final byte kind;
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class OffsetClampInvoker implements TriFunction {
+public final class OffsetClampInvoker implements Function3 {
 
     public final byte mode;
     public final LayoutOwner owner;

@@ -13,12 +13,13 @@ import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several unrelated two-argument operations chosen by mode. The receiver and argument
  * types depend on the mode, so a wrong pairing fails with ClassCastException.
  */
-public final class ParseStep implements BinaryFunction {
+public final class ParseStep implements Function2 {
     public final byte mode;
 
     public ParseStep(byte b) {
@@ -178,8 +179,8 @@ public final class ParseStep implements BinaryFunction {
                 int afterSecond = secondResult.position;
                 int second = ((Number) secondResult.value).intValue();
                 // The fraction may follow either '.' or ','.
-                BinaryFunction fractionSeparator = new TokenParser(".,", (byte) 6);
-                BinaryFunction fractionDigits = new aws.smithy.kotlin.runtime.time.c((byte) 0);
+                Function2 fractionSeparator = new TokenParser(".,", (byte) 6);
+                Function2 fractionDigits = new aws.smithy.kotlin.runtime.time.c((byte) 0);
                 Integer afterSecondBoxed = afterSecond;
                 // the fractional part is optional and defaults to 0
                 ParseResult fractionResult;
@@ -211,7 +212,7 @@ public final class ParseStep implements BinaryFunction {
                     // 'Z' or 'z' first, then a signed numeric offset (mode 15).
                     TokenParser zulu = new TokenParser("Zz", (byte) 6);
                     ActionDispatcher2 actionDispatcher = new ActionDispatcher2((byte) 4);
-                    BinaryFunction[] alternatives = {new LambdaWrapper2(zulu, actionDispatcher, (byte) 4), new ParseStep((byte) 15)};
+                    Function2[] alternatives = {new LambdaWrapper2(zulu, actionDispatcher, (byte) 4), new ParseStep((byte) 15)};
                     ParseResult matched = null;
                     for (int index = 0; index < alternatives.length; index++) {
                         try {
@@ -237,13 +238,13 @@ public final class ParseStep implements BinaryFunction {
                 int start = startIndex;
                 try {
                     // The longer "UTC" is listed ahead of its prefix "UT".
-                    BinaryFunction[] zoneNames = {new TokenParser("GMT", (byte) 5), new TokenParser("UTC", (byte) 5),
+                    Function2[] zoneNames = {new TokenParser("GMT", (byte) 5), new TokenParser("UTC", (byte) 5),
                             new TokenParser("UT", (byte) 5), new TokenParser("Z", (byte) 5)};
                     TaggedFunction taggedFunction = new TaggedFunction(zoneNames, (byte) 5);
                     ActionDispatcher2 actionDispatcher = new ActionDispatcher2((byte) 5);
                     // The named zone is tried first, then the signed numeric offset of mode 15.
                     // The colon between hours and minutes is optional in either case.
-                    BinaryFunction[] alternatives = {new LambdaWrapper2(taggedFunction, actionDispatcher, (byte) 4), new ParseStep((byte) 15)};
+                    Function2[] alternatives = {new LambdaWrapper2(taggedFunction, actionDispatcher, (byte) 4), new ParseStep((byte) 15)};
                     ParseResult matched = null;
                     for (int index = 0; index < alternatives.length; index++) {
                         try {
@@ -265,7 +266,7 @@ public final class ParseStep implements BinaryFunction {
                 String s = (String) receiver;
                 Integer startIndex = (Integer) argument;
                 // A sign is required; '+' is tried before '-'.
-                BinaryFunction[] signs = {new CharMatcher('+'), new CharMatcher('-')};
+                Function2[] signs = {new CharMatcher('+'), new CharMatcher('-')};
                 int start = startIndex;
                 ParseResult signResult = null;
                 for (int index = 0; index < signs.length; index++) {

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class hosts two composable bodies. The overloaded constructors differ only in parameter
  * order. The label-first constructor sets tag 1, the other sets tag 0, so reordering arguments
  * switches the rendered body.
  */
-public final class PaymentButtonContent implements TriFunction {
+public final class PaymentButtonContent implements Function3 {
     public final String label;
     public final e3d buttonState;
     public final Function0 uiState;

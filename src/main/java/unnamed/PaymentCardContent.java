@@ -14,12 +14,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two composable bodies. The fields first, second and third hold different types
  * for each kind, so the casts in invoke must match the constructor that set kind.
  */
-public final class PaymentCardContent implements BinaryFunction {
+public final class PaymentCardContent implements Function2 {
     // selects which of the two composable bodies invoke() runs
     public final byte kind;
     public final Object first;

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the payment sheet content with the captured arguments.
  */
-public final class PaymentSheetContentLambda implements BinaryFunction {
+public final class PaymentSheetContentLambda implements Function2 {
     public final PaymentSheetState state;
     public final PaymentSheetActions actions;
     public final Function0 onConfirm;

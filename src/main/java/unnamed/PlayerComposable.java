@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerComposable implements BinaryFunction {
+public final class PlayerComposable implements Function2 {
     public final ExoPlayer player;
     public final Modifier state;
     public final byte mode;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that holds its arguments and forwards all of them to LinkContentHost each time
@@ -15,7 +16,7 @@ public final class PremiumSurfaceContent implements Function2 {
     public final Modifier modifier;
     public final AppNavController state;
     public final LinkAppBarState navigator;
-    public final TriFunction theme;
+    public final Function3 theme;
     public final Function1 onItemClick;
     public final Function1 onSelect;
     public final Function1 onAction;
@@ -31,7 +32,7 @@ public final class PremiumSurfaceContent implements Function2 {
     /**
      * The final int argument is accepted but not stored.
      */
-    public PremiumSurfaceContent(Modifier modifier, AppNavController state, LinkAppBarState navigator, TriFunction theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
+    public PremiumSurfaceContent(Modifier modifier, AppNavController state, LinkAppBarState navigator, Function3 theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.navigator = navigator;

@@ -11,12 +11,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
  * each call.
  */
-public final class PrimaryButton2 implements BinaryFunction {
+public final class PrimaryButton2 implements Function2 {
 
    public final Modifier modifier;
    public final Function0 onClick;

@@ -10,11 +10,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a row with an icon, an optional subtitle and the name. Fields are fixed at construction.
  */
-public final class ProfileHeaderContent implements TriFunction {
+public final class ProfileHeaderContent implements Function3 {
     public final int iconRes;
     public final boolean isSelected;
     public final boolean isEnabled;

@@ -23,13 +23,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One class serves several five-argument lambdas. $kind picks the body, and $tmp0 must be the
  * captured type that branch casts to, or a ClassCastException follows. Any kind other than 0, 1 or
  * 2 falls to the default branch.
  */
-public final class QuintFunctionAdapter implements QuintFunction {
+public final class QuintFunctionAdapter implements Function5 {
     public final byte $kind;
     public final Object $tmp0;
 

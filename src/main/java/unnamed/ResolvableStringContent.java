@@ -4,12 +4,13 @@ import com.stripe.android.core.strings.ResolvableString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Arg 0 renders the text with default styling. Any other arg applies body typography and the theme
  * text color.
  */
-public final class ResolvableStringContent implements BinaryFunction {
+public final class ResolvableStringContent implements Function2 {
     public final byte arg;
     public final ResolvableString singContent;
 

@@ -5,23 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldContentLambda implements TriFunction {
+public final class ScaffoldContentLambda implements Function3 {
     public final ScaffoldUiState uiState;
     public final ScaffoldColors colors;
     public final long containerColor;
     public final long contentColor;
     public final byte variant;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
-    public final TriFunction headerContent;
+    public final Function3 headerContent;
     public final Function2 actions;
     public final Function2 titleContent;
-    public final TriFunction bodyContent;
+    public final Function3 bodyContent;
     public final PaymentOptionState insets;
 
     public ScaffoldContentLambda(ScaffoldUiState scaffoldUiState, ScaffoldColors scaffoldColors, long j, long j2, int variant,
-            androidx.compose.runtime.internal.ComposableLambdaImpl aVar, TriFunction triFunction, Function2 composableFunction,
-            Function2 composableFunction2, TriFunction triFunction2, PaymentOptionState paymentOptionState) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl aVar, Function3 triFunction, Function2 composableFunction,
+            Function2 composableFunction2, Function3 triFunction2, PaymentOptionState paymentOptionState) {
         this.uiState = scaffoldUiState;
         this.colors = scaffoldColors;
         this.containerColor = j;

@@ -27,18 +27,18 @@ public final class SelectorComparator implements Comparator {
             case 1:
                 return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 2:
-                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 3:
-                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 4:
                 // Subtracts a's value from b's, so higher select results sort first.
                 return ((IndexMapper2) this.delegate).getIndex(b) - ((IndexMapper2) this.delegate).getIndex(a);
             case 5:
                 return ((IndexMapper2) this.delegate).getIndex(b) - ((IndexMapper2) this.delegate).getIndex(a);
             case 6:
-                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 7:
-                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             default:
                 Rect rect = (Rect) this.delegate;
                 Size size1 = (Size)a;

@@ -1,11 +1,12 @@
 package unnamed;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function serves many dependency bindings, chosen by the type byte fixed at construction.
  * Renumbering a case changes what every instance holding that byte builds.
  */
-public final class ServiceFactory3 implements BinaryFunction {
+public final class ServiceFactory3 implements Function2 {
     public final byte type;
 
     public ServiceFactory3(byte type) {

@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single function object whose behavior is chosen by kind. Kinds 0-5 update a MapElementNode, 6
@@ -80,13 +81,13 @@ public final class ServiceFactory4 implements Function2 {
             }
             case 1: {
                 MapElementNode node = (MapElementNode) receiver;
-                TriFunction content = (TriFunction) value;
+                Function3 content = (Function3) value;
                 node.infoContent = content;
                 return result;
             }
             case 2: {
                 MapElementNode node = (MapElementNode) receiver;
-                TriFunction content = (TriFunction) value;
+                Function3 content = (Function3) value;
                 node.infoWindow = content;
                 return result;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.daldario.repositories.remote.crm.InGridCampaignSubscriber;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance maps one fixed kind number to one factory. The factory builds a single object from
  * dependencies it resolves out of the given scope.
  */
-public final class ServiceFactoryDispatcher implements BinaryFunction {
+public final class ServiceFactoryDispatcher implements Function2 {
     /**
      * Set once in the constructor, so an instance always builds the same type. Values 0 to 28 pick
      * a named case. Every other byte value, negatives included, falls to the default branch.

@@ -8,8 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SignUpFormContent implements BinaryFunction {
+public final class SignUpFormContent implements Function2 {
     public final MutableState $focusState;
     public final SignUpScreenState $formState;
     public final EmailFieldState $emailField;

@@ -2,12 +2,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SlotLayoutContent implements Function2 {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl topContent;
 
-    public final TriFunction leadingContent;
+    public final Function3 leadingContent;
 
     public final Function2 trailingContent;
 
@@ -15,7 +16,7 @@ public final class SlotLayoutContent implements Function2 {
 
     public final Function2 bottomContent;
 
-    public final TriFunction extraContent;
+    public final Function3 extraContent;
 
     public final PaymentOptionState config;
     public final byte variant;
@@ -24,7 +25,7 @@ public final class SlotLayoutContent implements Function2 {
      * variant is narrowed to a byte, so values outside -128..127 wrap; for example, 300 becomes
      * 44.
      */
-    public SlotLayoutContent(int variant, androidx.compose.runtime.internal.ComposableLambdaImpl topContent, TriFunction leadingContent, Function2 trailingContent, SlotState state, Function2 bottomContent, TriFunction extraContent, PaymentOptionState config) {
+    public SlotLayoutContent(int variant, androidx.compose.runtime.internal.ComposableLambdaImpl topContent, Function3 leadingContent, Function2 trailingContent, SlotState state, Function2 bottomContent, Function3 extraContent, PaymentOptionState config) {
         this.variant = (byte) variant;
         this.topContent = topContent;
         this.leadingContent = leadingContent;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class StateChangeHandler extends AbstractStateCallback implements TriFunction {
+public final class StateChangeHandler extends AbstractStateCallback implements Function3 {
     public final ReflectedDescriptor property;
 
     public StateChangeHandler(ReflectedDescriptor reflectedDescriptor) {

@@ -6,22 +6,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one text-field call so it can run later as a (composer, changed)
  * function. Each field keeps the value passed to the constructor; only the change flags are
  * adjusted at call time.
  */
-public final class StripeElementContent implements BinaryFunction {
+public final class StripeElementContent implements Function2 {
     public final String label;
     public final Function1 onValueChange;
     public final Modifier colors;
     public final boolean enabled;
     public final TextStyle interactionSource;
-    public final BinaryFunction leadingIcon;
-    public final BinaryFunction trailingIcon;
-    public final BinaryFunction supportingText;
-    public final BinaryFunction placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 supportingText;
+    public final Function2 placeholder;
     public final boolean readOnly;
     public final ErrorInfo textStyle;
     public final ImeConfig keyboardOptions;
@@ -39,8 +40,8 @@ public final class StripeElementContent implements BinaryFunction {
     public final int changedFlagsDefault;
 
     public StripeElementContent(String label, Function1 onValueChange, Modifier colors, boolean enabled,
-                                TextStyle interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon,
-                                BinaryFunction supportingText, BinaryFunction placeholder, boolean readOnly,
+                                TextStyle interactionSource, Function2 leadingIcon, Function2 trailingIcon,
+                                Function2 supportingText, Function2 placeholder, boolean readOnly,
                                 ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions,
                                 boolean singleLine, int maxLines, int maxLinesFlag, TransformationSpec visualTransformation,
                                 InteractionSpec scrollState, FocusSpec focusRequester,

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every argument of one com.stripe.android.link.ui.b.a call so the call can be repeated with
  * the same values.
  */
-public final class StripeElementsComposable implements BinaryFunction {
+public final class StripeElementsComposable implements Function2 {
     public final Modifier buttonsEnabled;
     public final int changedFlags;
     public final LinkAppBarState collectedFields;
@@ -23,7 +24,7 @@ public final class StripeElementsComposable implements BinaryFunction {
     public final Function1 id;
     public final Function1 input;
     public final Function0 nextStreamId;
-    public final BinaryFunction oldId;
+    public final Function2 oldId;
     public final ErrorState png;
     public final Function1 size;
     public final com.stripe.android.uicore.elements.bottomsheet.b sizeBorder;
@@ -31,7 +32,7 @@ public final class StripeElementsComposable implements BinaryFunction {
     public final Function0 state;
     public final Function0 userId;
 
-    public StripeElementsComposable(Modifier buttonsEnabled, com.stripe.android.uicore.elements.bottomsheet.b sizeBorder, SettingsOptions completeStatus, LinkAppBarState collectedFields, PaymentAnalyticsHolder context, Function0 earliestPublished, Function1 id, Function0 state, Function1 input, ErrorState png, Function1 sizeLast, BinaryFunction oldId, Function0 nextStreamId, Function1 size, Function0 userId, Function0 footer, int changedFlags, int dirtyFlags) {
+    public StripeElementsComposable(Modifier buttonsEnabled, com.stripe.android.uicore.elements.bottomsheet.b sizeBorder, SettingsOptions completeStatus, LinkAppBarState collectedFields, PaymentAnalyticsHolder context, Function0 earliestPublished, Function1 id, Function0 state, Function1 input, ErrorState png, Function1 sizeLast, Function2 oldId, Function0 nextStreamId, Function1 size, Function0 userId, Function0 footer, int changedFlags, int dirtyFlags) {
         this.buttonsEnabled = buttonsEnabled;
         this.sizeBorder = sizeBorder;
         this.completeStatus = completeStatus;

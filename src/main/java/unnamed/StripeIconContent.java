@@ -3,8 +3,9 @@ package unnamed;
 import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StripeIconContent implements BinaryFunction {
+public final class StripeIconContent implements Function2 {
 
     public final byte kind;
     public final long tint;

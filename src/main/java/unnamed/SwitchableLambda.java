@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two lambdas, chosen by mode. Mode 0 builds a remembered modifier. Any other
  * mode measures a child and lays it out.
  */
-public final class SwitchableLambda implements TriFunction {
+public final class SwitchableLambda implements Function3 {
 
     public final byte mode;
     public final Object argument;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of eight actions picked by kind. The four Object slots are cast per branch, so a caller
@@ -121,7 +122,7 @@ public final class SwitchableTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final TriFunction triFunction = (TriFunction) this.first;
+                final Function3 triFunction = (Function3) this.first;
                 final Object value = ((ObservableValue) this.second).getValue();
                 final Object value2 = ((ObservableValue) this.third).getValue();
                 final Object value3 = ((ObservableValue) this.fourth).getValue();

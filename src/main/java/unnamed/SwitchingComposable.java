@@ -14,12 +14,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One TriFunction whose behavior is chosen by kind. The type that payload must have depends on
  * kind, and any kind other than 0 to 7 falls to the default branch.
  */
-public final class SwitchingComposable implements TriFunction {
+public final class SwitchingComposable implements Function3 {
     public final byte kind;
     public final Object payload;
 

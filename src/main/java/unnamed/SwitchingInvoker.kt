@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.Function2 as BinaryFunction
 
 /**
  * A two-argument function shared by many call sites. The opcode selects the branch, and receiver
@@ -22,7 +23,7 @@ class SwitchingInvoker(
     @JvmField val receiver: Any?,
     @JvmField val context: Any?,
     @JvmField val opcode: Byte,
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -109,7 +110,7 @@ class SwitchingInvoker(
             3 -> {
                 ContainerComposables.Container(
                     receiver as Modifier?,
-                    context as BinaryFunction?,
+                    context as BinaryFunction<Any?, Any?, Any?>?,
                     first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
@@ -280,7 +281,7 @@ class SwitchingInvoker(
 
             18 -> {
                 val mapState = receiver as MapHostState
-                val content = context as BinaryFunction?
+                val content = context as BinaryFunction<Any?, Any?, Any?>?
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composer = first as Composer
@@ -419,7 +420,7 @@ class SwitchingInvoker(
             20 -> {
                 SurfaceComposables.StyledSurface(
                     receiver as SurfaceSpec?,
-                    context as BinaryFunction?,
+                    context as BinaryFunction<Any?, Any?, Any?>?,
                     first as Composer?,
                     ComposeSupport.updateChangedFlags(49),
                 )
@@ -428,7 +429,7 @@ class SwitchingInvoker(
 
             21 -> {
                 val holder = receiver as VisibilityHolder
-                val content = context as BinaryFunction
+                val content = context as BinaryFunction<Any?, Any?, Any?>
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composer = first as Composer

@@ -23,13 +23,14 @@ import kotlin.jvm.internal.Ref
 
 import okhttp3.Headers
 import androidx.compose.runtime.Composer
+import kotlin.Function2 as BinaryFunction
 
 /**
  * Dispatches a two-argument call by tag. Each tag casts target, p1 and p2 to fixed types, so a
  * mismatched argument throws ClassCastException. Tags above 28 fall through to a single-argument
  * callback that ignores p2.
  */
-class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
+class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * The Int argument is never read.
@@ -137,7 +138,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
 
         5 -> {
             @Suppress("UNCHECKED_CAST")
-            val parsers = target as Array<BinaryFunction>
+            val parsers = target as Array<BinaryFunction<Any?, Any?, Any?>>
             val input = p1 as String
             val position = p2 as Int
             // Parsers are tried in array order, and the first one that does not throw

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a text field. It forwards its captured field parameters, plus the inner text
  * field supplied at call time, to the field renderer.
  */
-public final class TextFieldComposable implements TriFunction {
+public final class TextFieldComposable implements Function3 {
    public final Provider2 visualTransformation;
    public final MutableInteractionSource keyboardOptions;
    public final String value;

@@ -17,6 +17,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Text field layout helpers. Placeholder, label, icons, prefix and inner field are emitted as
@@ -35,7 +36,7 @@ public abstract class TextFieldDefaults {
     * Each of the first ten parameters owns a flag pair in changed. Parameter i uses bits 3i+1 and
     * 3i+2, where 4<<3i means changed and 2<<3i means unchanged. Bit 0 forces execution.
     */
-   public static final void TextFieldLayout(Modifier modifierParam, Function2 innerTextField, TriFunction placeholder, Function2 label, Function2 leadingIcon, Function2 trailingIcon, boolean labelFloating, float labelColor, Function1 labelProgress, androidx.compose.runtime.internal.ComposableLambdaImpl prefix, PaddingValues contentPadding, Composer composer, int changed) {
+   public static final void TextFieldLayout(Modifier modifierParam, Function2 innerTextField, Function3 placeholder, Function2 label, Function2 leadingIcon, Function2 trailingIcon, boolean labelFloating, float labelColor, Function1 labelProgress, androidx.compose.runtime.internal.ComposableLambdaImpl prefix, PaddingValues contentPadding, Composer composer, int changed) {
       BiasAlignment iconAlignment = Alignment.iconBoxAlignment;
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(36320288);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts a TriFunction to Function3. kind only picks the cast applied to the result, so a kind
@@ -9,9 +10,9 @@ import java.util.List;
 public final class ThreeArgInvoker implements io.reactivex.functions.Function3 {
 
     public final byte kind;
-    public final TriFunction function;
+    public final Function3 function;
 
-    public ThreeArgInvoker(TriFunction t, byte kind) {
+    public ThreeArgInvoker(Function3 t, byte kind) {
         this.kind = kind;
         this.function = t;
     }
@@ -19,7 +20,7 @@ public final class ThreeArgInvoker implements io.reactivex.functions.Function3 {
     @Override
     public final Object apply(Object t1, Object t2, Object t3) {
         byte kind = this.kind;
-        TriFunction function = this.function;
+        Function3 function = this.function;
         StringUtils.y(t1, t2, t3);
         switch (kind) {
             case 0:

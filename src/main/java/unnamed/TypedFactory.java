@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour of the create() overrides depends on tag. Tag 5 yields a fresh ArrayList, and any
@@ -284,16 +285,16 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
      * leadingIcon, 1024 trailingIcon, 2048 interactionSource, 8192 contentPadding.
      */
     public void TextField(String text,
-                   BinaryFunction onValueChange,
+                   Function2 onValueChange,
                    boolean enabled,
                    boolean readOnly,
                    Provider2 errorProvider,
                    ConfigProvider5 config,
                    boolean singleLine,
-                   BinaryFunction label,
-                   BinaryFunction placeholder,
-                   BinaryFunction leadingIcon,
-                   BinaryFunction trailingIcon,
+                   Function2 label,
+                   Function2 placeholder,
+                   Function2 leadingIcon,
+                   Function2 trailingIcon,
                    InteractionSource interactionSource,
                    Modifier modifier,
                    PaddingValues contentPadding,
@@ -343,7 +344,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         }
 
         int labelDefault = defaultFlags & 128;
-        BinaryFunction labelToPass;
+        Function2 labelToPass;
         if (labelDefault != 0) {
             dirty |= 12582912;
             labelToPass = label;
@@ -382,8 +383,8 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
 
         boolean singleLineToPass = false;
         PaddingValues contentPaddingToPass;
-        BinaryFunction leadingIconToPass;
-        BinaryFunction trailingIconToPass2;
+        Function2 leadingIconToPass;
+        Function2 trailingIconToPass2;
         InteractionSource interactionSourceToPass;
         // The body is skipped only when the force bit is clear and every slot has its "same" bit
         // set. Both 2 (same) and 6 (defaulted) have that bit.

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines five inputs and either reconnects the socket or tears it down.
  */
-public final class WebSocketConnectFunction implements QuintFunction {
+public final class WebSocketConnectFunction implements Function5 {
     public final SocketConnector connection;
 
     public WebSocketConnectFunction(SocketConnector connector) {

@@ -45,7 +45,7 @@ import unnamed.SelectionUtils;
 import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -60,7 +60,7 @@ public abstract class BaseKt {
      * Draws a full-size image behind content inside a box. Content is composed after the image, so
      * it draws on top.
      */
-    public static final void BackgroundContent(int imageRes, int changed, int defaults, Composer composer, BinaryFunction content, Modifier modifier) {
+    public static final void BackgroundContent(int imageRes, int changed, int defaults, Composer composer, Function2 content, Modifier modifier) {
         // Throws NullPointerException when content is null.
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -407,7 +407,7 @@ public abstract class BaseKt {
                 focusEffect = new TopNavBarKt$SearchBar$5$1(focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) focusEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

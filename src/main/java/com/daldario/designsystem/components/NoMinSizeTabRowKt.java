@@ -14,7 +14,7 @@ import unnamed.MotionTokens;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 public abstract class NoMinSizeTabRowKt {
 
@@ -27,7 +27,7 @@ public abstract class NoMinSizeTabRowKt {
      * Slots: index 0, modifier 1, alignment 2, containerColor 3, contentColor 4, edgePadding 5,
      * indicator 6, divider 7, tabs 8.
      */
-    public static final void NoMinSizeScrollableTabRow(final int selectedTabIndex, Modifier modifier, Alignment alignment, long containerColor, long contentColor, float edgePadding, TriFunction indicator, Function2 divider, final Function2 tabs, Composer composer, int changed, int defaults) {
+    public static final void NoMinSizeScrollableTabRow(final int selectedTabIndex, Modifier modifier, Alignment alignment, long containerColor, long contentColor, float edgePadding, Function3 indicator, Function2 divider, final Function2 tabs, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(202626685);
         int dirty;

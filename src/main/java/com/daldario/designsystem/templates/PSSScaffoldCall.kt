@@ -5,7 +5,7 @@ import unnamed.HeaderBarState
 import unnamed.InAppBannerState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.templates.TemplateScaffoldsKt.PSSScaffold
 
@@ -21,10 +21,10 @@ internal class PSSScaffoldCall(
     private val inAppBannerHostState: InAppBannerState?,
     private val background: Function2?,
     private val topBar: Function2?,
-    private val bottomBar: TriFunction?,
+    private val bottomBar: TriFunction<Any?, Any?, Any?, Any?>?,
     private val tabs: Function2?,
     private val floatingActionButton: Function2?,
-    private val content: TriFunction,
+    private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,

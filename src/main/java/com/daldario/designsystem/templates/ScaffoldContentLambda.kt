@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import unnamed.PaddingCombiner
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
@@ -26,9 +26,9 @@ import androidx.compose.foundation.layout.padding
 internal class ScaffoldContentLambda(
     private val drawBehindBars: Boolean,
     private val bottomContentPadding: Float,
-    private val content: TriFunction,
+    private val content: TriFunction<Any?, Any?, Any?, Any?>,
 ) : Lambda<Any?>(3),
-    TriFunction {
+    TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         paddingArg: Any?,
         composerArg: Any?,

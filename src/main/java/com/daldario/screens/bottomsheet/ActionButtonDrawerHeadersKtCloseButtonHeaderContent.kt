@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.IconComposables
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Header content with no captured state: a 24-unit close icon tinted from the current theme.
  */
-internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?>(2), BinaryFunction {
+internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     private val iconSize: Float = 24.0f
 
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {

@@ -1,7 +1,7 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +17,7 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderLambda(
     private val onCloseTap: Function0<Unit>,
     private val modifier: Modifier,
 ) : Lambda<Any?>(2),
-    BinaryFunction {
+    BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Bit 0 forces execution; defaultBits keeps defaulted arguments.
         CloseButtonHeader(

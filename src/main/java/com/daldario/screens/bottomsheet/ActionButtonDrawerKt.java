@@ -57,7 +57,7 @@ import unnamed.StaticLocal;
 import unnamed.StringUtils;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TypeStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -87,7 +87,7 @@ public abstract class ActionButtonDrawerKt {
             ActionDrawerButtonStyle secondaryActionButtonStyle, boolean animateSecondaryAction,
             PaddingValues contentPadding, boolean fillContent, Function0 secondaryActionOnClick,
             VerticalArrangement verticalArrangement, Function2 header, Function2 footer,
-            TriFunction content, Composer composer, int changed, int changed1, int defaults) {
+            Function3 content, Composer composer, int changed, int changed1, int defaults) {
         FixedArrangement topArrangement = Layouts.top;
         // getClass() only makes a null title, actionOnClick or content throw before any
         // composition work starts.

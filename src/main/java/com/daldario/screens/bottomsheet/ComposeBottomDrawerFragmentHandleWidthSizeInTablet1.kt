@@ -1,7 +1,7 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ComposeBottomDrawerFragmentHandleWidthSizeInTablet1(
     private val receiver: ComposeBottomDrawerFragment,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         receiver.HandleWidthSizeInTablet(composer as Composer?, updateChangedFlags(changed or 1))
         return Unit

@@ -2,7 +2,7 @@ package com.daldario.screens.bottomsheet
 
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 internal class ComposeBottomDrawerFragmentOnCreateViewLambda(
     private val fragment: ComposeBottomDrawerFragment,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         val flags = (changedFlags as Number).toInt()
         val composerImpl = composer as Composer

@@ -1,7 +1,7 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.DrawerTexts
@@ -14,12 +14,12 @@ internal class DrawerTextsLambda(
     private val changed: Int,
     private val defaultBits: Int,
     private val onLearnMoreUrlTap: Function0<Unit>?,
-    private val startComposable: BinaryFunction?,
+    private val startComposable: BinaryFunction<Any?, Any?, Any?>?,
     private val title: String,
     private val message: String,
     private val showLearnMoreText: Boolean,
 ) : Lambda<Any?>(2),
-    BinaryFunction {
+    BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         DrawerTexts(
             updateChangedFlags(changed or 1),

@@ -2,7 +2,7 @@ package com.daldario.screens.buildabear
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.BuildABearScreenState
 import unnamed.BuildABearSearchItem
 import unnamed.TrendingTopic
@@ -18,7 +18,7 @@ internal class BuildABearScreenCall(
     private val onRefresh: Function0,
     private val onTrendingTopicTap: (TrendingTopic) -> Unit,
     private val onTalkingAboutItemTap: (BuildABearSearchItem) -> Unit,
-    private val onProfileTap: BinaryFunction,
+    private val onProfileTap: BinaryFunction<Any?, Any?, Any?>,
     private val onProfileLongTap: (Any) -> Unit,
     private val onRemoveSearch: (Any) -> Unit,
     private val onFeedbackTap: (Any) -> Unit,

@@ -2,7 +2,7 @@ package com.daldario.screens.buildabear
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.BuildABearSearchItem
 import unnamed.BuildABearSearchRowUIModel
 import unnamed.TrendingTopic
@@ -18,7 +18,7 @@ internal class SearchResultsCall(
     private val pendingTypingIndicator: BuildABearPendingIndicatorUIModel,
     private val onTrendingTopicTap: (TrendingTopic) -> Unit,
     private val onTalkingAboutItemTap: (BuildABearSearchItem) -> Unit,
-    private val onProfileTap: BinaryFunction,
+    private val onProfileTap: BinaryFunction<Any?, Any?, Any?>,
     private val onProfileLongTap: (Any) -> Unit,
     private val onRemoveSearch: (Any) -> Unit,
     private val onFeedbackTap: (Any) -> Unit,

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.QuadFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TabsState;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the tabbed explore screen and its pager.
@@ -29,7 +29,7 @@ public abstract class ExploreComposables {
      * Draws nothing when tabs is empty but still registers a restart block, so the pager appears
      * once tabs arrive.
      */
-    public static final void explorePager(final List tabs, final PagerState tabBarPagerState, final TriFunction pagerContent, Composer composer, final int i) {
+    public static final void explorePager(final List tabs, final PagerState tabBarPagerState, final Function3 pagerContent, Composer composer, final int i) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1763624509);
         // Bit flags record which parameters changed since the last composition.

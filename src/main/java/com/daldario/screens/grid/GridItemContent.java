@@ -20,7 +20,7 @@ import unnamed.ProfileGridStackUIModel;
 import unnamed.QuadFunction;
 import unnamed.RecommendationStack;
 import androidx.compose.runtime.State;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.ValueMapper;
 import unnamed.VentureProfileItem;
@@ -34,10 +34,10 @@ public final class GridItemContent implements QuadFunction {
     public final ProfileGridContext $gridState;
     public final Function1 $keyProvider;
     public final State $colors;
-    public final TriFunction $leadingContent;
+    public final Function3 $leadingContent;
     public final boolean $isCompact;
     public final ProfileGridStackUIModel $scope;
-    public final TriFunction $trailingContent;
+    public final Function3 $trailingContent;
     public final Function1 $onSecondaryAction;
     public final Function1 $onPrimaryAction;
     public final Function1 $onPhotoClick;
@@ -45,16 +45,16 @@ public final class GridItemContent implements QuadFunction {
     public final Function1 $onLinkClick;
     public final Function1 $onHeaderClick;
     public final Function2 $onSwipeStart;
-    public final TriFunction $modifier;
+    public final Function3 $modifier;
     public final Function2 $onSwipeEnd;
 
     public GridItemContent(List items, Function1 keyProvider, ProfileGridStackUIModel scope, Function1 onPrimaryAction,
             Function1 onSecondaryAction, ProfileGridContext gridState,
-            Function1 onPhotoClick, TriFunction leadingContent, TriFunction trailingContent,
+            Function1 onPhotoClick, Function3 leadingContent, Function3 trailingContent,
             Function1 onHeaderClick, Function1 onLinkClick, Function1 onMoreClick,
             Function2 onSwipeStart,
             Function2 onSwipeEnd,
-            boolean isCompact, TriFunction modifier, State colors) {
+            boolean isCompact, Function3 modifier, State colors) {
         this.$items = items;
         this.$keyProvider = keyProvider;
         this.$scope = scope;

@@ -3,7 +3,7 @@ package com.daldario.screens.grid
 import androidx.compose.runtime.Composer
 import unnamed.GridUser
 import androidx.compose.ui.Modifier
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.grid.ProfileGridKt.ProfileGridCell
 

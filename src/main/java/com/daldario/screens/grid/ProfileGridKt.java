@@ -112,7 +112,7 @@ import androidx.compose.runtime.State;
 import unnamed.StatePolicies;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.Updaters;
 import unnamed.VentureProfileItem;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -307,7 +307,7 @@ public abstract class ProfileGridKt {
      */
     public static final void ProfileCell(GridUser user, Function1 interactionHandler, int position,
             Function2 onClick, Function2 onLongClick, boolean isLoading,
-            TriFunction badgeVisibility, Composer parentComposer, int changed) {
+            Function3 badgeVisibility, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-493420733);
         int dirty;
@@ -389,13 +389,13 @@ public abstract class ProfileGridKt {
 
     public static final void ProfileGrid(List items, int columnCount, PaddingValues contentPadding,
             Function1 interactionHandler, Modifier modifier, Function1 presentSaveCounterFlow, Long selectedId,
-            Function2 interstitialFlowFuture, Function0 scrollToTop, TriFunction profileCell,
+            Function2 interstitialFlowFuture, Function0 scrollToTop, Function3 profileCell,
             androidx.compose.foundation.lazy.grid.b gridState, boolean isLoading, float rowSpacing,
             float headerSpacing, TextStyle headerTextStyle, List bannerSlots, Function2 headerContent,
             ShapeSpec shape, Function2 horizontalArrangement, Function2 verticalArrangement,
             Function1 onRecommendationMoreClick, Function1 onRecommendationProfileClick,
             Function1 onRecommendationPhotoClick, Function0 onScrolledToBottom, Function1 onEventSeeAllClick,
-            Function1 onEventClick, TriFunction sheet, TriFunction bannerCard, Function1 onChatButtonClick,
+            Function1 onEventClick, Function3 sheet, Function3 bannerCard, Function1 onChatButtonClick,
             Function1 onEventCreate, Function1 onProfile, Composer parentComposer, int changed, int changed1,
             int changed2, int changed3, int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -937,7 +937,7 @@ public abstract class ProfileGridKt {
     }
 
     public static final void ProfileGridCell(GridUser user, Modifier modifier, boolean isLoading,
-            TriFunction badgeVisibility, Composer parentComposer, int changed, int defaults) {
+            Function3 badgeVisibility, Composer parentComposer, int changed, int defaults) {
         // This is read before the restart group opens. It is used both for the border and for the
         // dot.
         boolean hasUnreadMessages = user.hasUnreadMessages;
@@ -1421,8 +1421,8 @@ public abstract class ProfileGridKt {
         }
     }
 
-    public static final void RecommendationRow(RecommendationStack gridItem, int columnCount, TriFunction onCardClick,
-            TriFunction onCardPhotoClick, Function1 moreClick, Function1 profileClick, Composer parentComposer,
+    public static final void RecommendationRow(RecommendationStack gridItem, int columnCount, Function3 onCardClick,
+            Function3 onCardPhotoClick, Function1 moreClick, Function1 profileClick, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-765875037);

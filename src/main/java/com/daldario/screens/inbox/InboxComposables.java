@@ -60,7 +60,7 @@ import org.koin.core.scope.Scope;
 import unnamed.SharedTransitionScopes;
 import unnamed.SheetKt;
 import unnamed.StringUtils;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -726,7 +726,7 @@ public abstract class InboxComposables {
      * Inbox root. When bit 4 of i3 is set, inboxTab defaults to InboxTab.Chats. Bits 8-128 mark
      * the five view models as omitted, and they are looked up here.
      */
-    public static final void inboxAdapter(Function0 onBack, TriFunction content, InboxTab inboxTab, com.daldario.viewmodels.inbox.InboxViewModel inboxViewModel, InboxChatsViewModel chatsViewModel, HomeBottomBarViewModel homeViewModel, ToastPaywallViewModel paywallViewModel, com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel sortGridDrawerViewModel, Composer composer, int i2, int i3) {
+    public static final void inboxAdapter(Function0 onBack, Function3 content, InboxTab inboxTab, com.daldario.viewmodels.inbox.InboxViewModel inboxViewModel, InboxChatsViewModel chatsViewModel, HomeBottomBarViewModel homeViewModel, ToastPaywallViewModel paywallViewModel, com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel sortGridDrawerViewModel, Composer composer, int i2, int i3) {
         com.daldario.viewmodels.inbox.InboxViewModel inboxViewModel2 = inboxViewModel;
         InboxChatsViewModel inboxChatsViewModel = chatsViewModel;
         HomeBottomBarViewModel homeBottomBarViewModel = homeViewModel;
@@ -1000,7 +1000,7 @@ public abstract class InboxComposables {
      * Tabbed inbox layout. The header, tab row and pager content each get a remembered lambda, and
      * each lambda reads the same state.
      */
-    public static final void inboxScreen(final InboxViewModelState state, Function1 tabRequests, Function1 onFilterClick, Function1 tabSelected, Function1 topButtonVisibilityChanged, Function2 drawerContent, TriFunction chatsContent, TriFunction albumsContent, Composer composer, int i2) {
+    public static final void inboxScreen(final InboxViewModelState state, Function1 tabRequests, Function1 onFilterClick, Function1 tabSelected, Function1 topButtonVisibilityChanged, Function2 drawerContent, Function3 chatsContent, Function3 albumsContent, Composer composer, int i2) {
         Composer composerImplF = (Composer) composer;
         composerImplF.startRestartGroup(1812903119);
         int i3;

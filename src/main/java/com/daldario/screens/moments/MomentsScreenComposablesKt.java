@@ -134,7 +134,7 @@ import unnamed.TapInIntroViewModel;
 import unnamed.TestTags;
 import unnamed.ThemeResolver;
 import unnamed.ThemeState;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.UiUtils;
@@ -826,7 +826,7 @@ public abstract class MomentsScreenComposablesKt {
             MomentsHeaderViewModel headerViewModel, MomentElapsedTimeViewModel elapsedTimeViewModel,
             ProfileBlockViewModel blockViewModel, MomentStatusViewModel statusViewModel,
             SensitiveContentViewModel sensitiveContentViewModel, boolean isSharedTransitionTarget,
-            TapInIntroViewModel tapInIntroViewModel, TriFunction overlay, Composer composer, int changed,
+            TapInIntroViewModel tapInIntroViewModel, Function3 overlay, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         User user = page.user;
         Composer impl = (Composer) composer;
@@ -960,7 +960,7 @@ public abstract class MomentsScreenComposablesKt {
         SensitiveContentViewModel sensitiveContentVm;
         ProfileBlockViewModel blockVm;
         MomentMediaViewModel mediaResult;
-        TriFunction overlayResult;
+        Function3 overlayResult;
         MomentStatusViewModel statusResult;
         MomentAudioConfigViewModel audioConfigVm;
         ThemeState themeState;
@@ -972,7 +972,7 @@ public abstract class MomentsScreenComposablesKt {
             impl.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             MomentControlsViewModel controlsVm;
-            TriFunction overlaySlot;
+            Function3 overlaySlot;
             Modifier resolvedModifier;
             MomentStatusViewModel statusVm;
             InAppBanner resolvedBanner;
@@ -2200,9 +2200,9 @@ public abstract class MomentsScreenComposablesKt {
      * onBack becomes null, and an omitted emoji list becomes empty.
      */
     public static final void MomentsViewerScreen(Modifier modifier, ThemeState theme,
-            NavigationHeaderConfig headerConfig, InAppBanner banner, TriFunction topBar, List emojis, Function0 onClose,
+            NavigationHeaderConfig headerConfig, InAppBanner banner, Function3 topBar, List emojis, Function0 onClose,
             Function1 onEmojiTap, Function0 onBack, Function0 isShowingExtraActions, Function0 onPrimaryAction,
-            Function0 onSecondaryAction, TriFunction extraActions, Composer composer, int changed, int changed1,
+            Function0 onSecondaryAction, Function3 extraActions, Composer composer, int changed, int changed1,
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1608783967);
@@ -2347,8 +2347,8 @@ public abstract class MomentsScreenComposablesKt {
         Function0 finalSecondaryAction;
         Function0 finalOnBack;
         Function1 finalOnEmojiTap;
-        TriFunction finalTopBar;
-        TriFunction finalExtraActions;
+        Function3 finalTopBar;
+        Function3 finalExtraActions;
         Function0 finalPrimaryAction;
         List finalEmojis;
         // The first word holds ten slots and the second holds three, which are tested with 0x93

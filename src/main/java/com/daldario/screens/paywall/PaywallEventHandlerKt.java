@@ -4,7 +4,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.Navigator;
 import unnamed.PaywallEvent;
@@ -45,7 +45,7 @@ public abstract class PaywallEventHandlerKt {
                 paywallEventHandlerKt$HandlePaywallEvent$1$1 = new HandlePaywallEventKt$HandlePaywallEvent$1$1(event, navigator, viewedPaywalls, null);
                 composer2.updateRememberedValue(paywallEventHandlerKt$HandlePaywallEvent$1$1);
             }
-            EffectsKt.LaunchedEffect(event, (BinaryFunction) paywallEventHandlerKt$HandlePaywallEvent$1$1, composer2, 0);
+            EffectsKt.LaunchedEffect(event, (Function2) paywallEventHandlerKt$HandlePaywallEvent$1$1, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BlocksListUiState;
 import kotlin.Function;
-import unnamed.QuintFunction;
 
 /**
  * One class serves as both a Consumer and a Function5. The byte passed with the target must match
@@ -26,7 +25,7 @@ public final class BlocksListCallback implements Consumer, Function5 {
     public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // apply ignores classId, so only instances built around listenToProfiles$1 work as a
         // Function5.
-        QuintFunction quintFunction = (QuintFunction) this.target;
+        kotlin.jvm.functions.Function5 quintFunction = (kotlin.jvm.functions.Function5) this.target;
         return (BlocksListUiState) ((BlocksListViewModel$listenToProfiles$1) quintFunction).invoke(obj, obj2, obj3, obj4, obj5);
     }
 

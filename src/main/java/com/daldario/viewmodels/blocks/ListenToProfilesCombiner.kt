@@ -2,7 +2,7 @@ package com.daldario.viewmodels.blocks
 
 import com.daldario.network.errors.api.profile.StreamingProfileException
 import unnamed.ApiResponse
-import unnamed.QuintFunction
+import kotlin.Function5 as QuintFunction
 import unnamed.BlocksLoadedState
 import unnamed.BlocksEmptyState
 import unnamed.BlocksErrorState

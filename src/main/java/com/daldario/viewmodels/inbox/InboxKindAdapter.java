@@ -5,7 +5,6 @@ import io.reactivex.functions.Function5;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.QuintFunction;
 import unnamed.ChatListState;
 import kotlin.Function;
 
@@ -25,7 +24,7 @@ public final class InboxKindAdapter implements Consumer, Function5 {
 
     @Override // io.reactivex.functions.Function5
     public Object apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
-        QuintFunction kTransformFlow = (QuintFunction) this.target;
+        kotlin.jvm.functions.Function5 kTransformFlow = (kotlin.jvm.functions.Function5) this.target;
         // Each getClass call throws NullPointerException on a null argument, so the reducer never
         // sees a null input.
         t1.getClass();

@@ -28,7 +28,7 @@ import unnamed.AccountTierUiModel;
 import unnamed.AppNavigator;
 import unnamed.AppRouter;
 import unnamed.BaseViewModel;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoundFunctionReference;
 import unnamed.ComposeEffects;
 import unnamed.DiScope;
@@ -494,7 +494,7 @@ public abstract class AccountAdapterKt {
             }
             // The effect is keyed on showAccount. The remembered block only refreshes the
             // navigator and flag it captured.
-            EffectsKt.LaunchedEffect(showAccountKey, (BinaryFunction) rememberedLaunch, composerImpl, 0);
+            EffectsKt.LaunchedEffect(showAccountKey, (Function2) rememberedLaunch, composerImpl, 0);
             io.reactivex.subjects.BehaviorSubject launchEvents = currentAccountViewModel.launchEvents;
             boolean launcherChanged = composerImpl.changedInstance(screenLauncher);
             Object rememberedLaunchHandler = composerImpl.rememberedValue();
@@ -646,7 +646,7 @@ public abstract class AccountAdapterKt {
             Function0 onUpgradeToProTap = (Function0) upgradeReference;
             Function0 onManageSubscriptionTap = (Function0) manageReference;
             Function1 onItemTap = (Function1) itemTapReference;
-            BinaryFunction onSwitchTap = (BinaryFunction) switchTapReference;
+            Function2 onSwitchTap = (Function2) switchTapReference;
             // The IAP card slot (bits 16–18) uses the same rule with 0x30000 and 131072. The
             // handler also captures the activity, so a new activity rebuilds it too.
             boolean iapHandlerChanged = composerImpl.changedInstance(currentActivity)

@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ThemeColors2;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
@@ -76,7 +76,7 @@ public abstract class NearbyAdapterKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         ScopeUpdateScope restartScope;
-        BinaryFunction restartBlock;
+        Function2 restartBlock;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
@@ -371,7 +371,7 @@ public abstract class NearbyAdapterKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The launched block is keyed only on isGridRoute.
-            Effects.launch(composerImpl, (BinaryFunction) effect, isGridRouteKey);
+            Effects.launch(composerImpl, (Function2) effect, isGridRouteKey);
             // 1572864 = 0x180000 marks the content lambda (slot 6) as unchanged. 63 sets default
             // bits 0-5, so the six null arguments take their defaults.
             AppAdapterKt.AppAdapter(null, null, null, null, null, null,

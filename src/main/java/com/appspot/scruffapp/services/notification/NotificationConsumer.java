@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 
 /**
@@ -78,6 +78,6 @@ public final class NotificationConsumer implements Consumer {
      * byte is not consulted here.
      */
     public void invokeWithArgs(Object first, Object second) {
-        ((ZalmelixNotificationBarManager$getSenderProfileThumbnail$1) (BinaryFunction) this.callback).invoke(first, second);
+        ((ZalmelixNotificationBarManager$getSenderProfileThumbnail$1) (Function2) this.callback).invoke(first, second);
     }
 }

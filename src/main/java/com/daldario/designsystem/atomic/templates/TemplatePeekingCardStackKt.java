@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.MatchGroupList;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
@@ -96,7 +96,7 @@ public abstract class TemplatePeekingCardStackKt {
       float verticalVisiblePeek,
       boolean showSelectedChips,
       SharedElementKey sharedElementTransitionKey,
-      TriFunction itemContent,
+      Function3 itemContent,
       Composer composer,
       int changed,
       int defaultsChanged) {
@@ -567,7 +567,7 @@ public abstract class TemplatePeekingCardStackKt {
       Function1 onDismiss,
       Function1 onTap,
       SharedElementKey sharedElementTransitionKey,
-      TriFunction itemContent,
+      Function3 itemContent,
       Composer composer,
       int changed) {
     Composer composerImpl = (Composer) composer;

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateTabbedContent
 
@@ -13,7 +13,7 @@ internal class TemplateTabbedContentLambda(
     private val scrollBehavior: HeaderBarState,
     private val background: Function2,
     private val testTag: String,
-    private val content: TriFunction,
+    private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Any?, Any?, Any?> {

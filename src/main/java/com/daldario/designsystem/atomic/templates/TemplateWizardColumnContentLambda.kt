@@ -2,14 +2,14 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateWizardContent with the captured arguments.
 internal class TemplateWizardColumnContentLambda(
     private val horizontalAlignment: HorizontalPositioner,
     private val testTag: String?,
-    private val content: TriFunction,
+    private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Any?, Any?, Any?> {

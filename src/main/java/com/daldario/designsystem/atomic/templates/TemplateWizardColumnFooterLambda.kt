@@ -11,13 +11,13 @@ import unnamed.EmptyModifier
 import unnamed.MiscHelpers2
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
-internal class TemplateWizardColumnFooterLambda(private val footer: Function2) : TriFunction {
+internal class TemplateWizardColumnFooterLambda(private val footer: Function2) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val contentPadding = padding as PaddingValues
         val composerHandle = composer as Composer

@@ -18,7 +18,7 @@ import unnamed.ParcelReader
 import unnamed.SchedulerConfigs
 import unnamed.SideLimitedInsets
 import unnamed.SizeModifiers
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
@@ -27,8 +27,8 @@ internal class TemplateWizardColumnHeaderLambda(
     private val title: AnnotatedText,
     private val subtitle: AnnotatedText?,
     private val horizontalAlignment: HorizontalPositioner,
-    private val content: TriFunction,
-) : TriFunction {
+    private val content: TriFunction<Any?, Any?, Any?, Any?>,
+) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val contentPadding = padding as PaddingValues
         val composerHandle = composer as Composer

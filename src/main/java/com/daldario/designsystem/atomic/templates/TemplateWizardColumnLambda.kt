@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.templates
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateWizardColumn
 
@@ -14,7 +14,7 @@ internal class TemplateWizardColumnLambda(
     private val horizontalAlignment: HorizontalPositioner,
     private val footer: Function2?,
     private val testTag: String?,
-    private val content: TriFunction,
+    private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
 import unnamed.QuadFunction;
 import unnamed.WorkTypeConverters;
@@ -124,7 +124,7 @@ public abstract class DrawerComponentsKt {
     * then content, then an optional footer. i2 flags omitted arguments: 1 for modifier, 2 for
     * header, 4 for footer.
     */
-   public static final void DrawerContent(Modifier modifier3, TriFunction header, Function2 footer, QuadFunction content, Composer composer, int i, int i2) {
+   public static final void DrawerContent(Modifier modifier3, Function3 header, Function2 footer, QuadFunction content, Composer composer, int i, int i2) {
       content.getClass();
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1845530933);
@@ -144,7 +144,7 @@ public abstract class DrawerComponentsKt {
 
       i3 |= (i & 3072) == 0 ? (composerImpl.changedInstance(content) ? 2048 : 1024) : 0;
       Modifier modifier = modifier3;
-      TriFunction headerFn = header;
+      Function3 headerFn = header;
       Function2 footerFn = footer;
       // 1170 is the same bits of the four slots (2+16+128+1024). The body is skipped only when all
       // four match.

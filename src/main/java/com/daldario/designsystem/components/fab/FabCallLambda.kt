@@ -1,7 +1,7 @@
 package com.daldario.designsystem.components.fab
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.FabColors
 import androidx.compose.ui.Modifier
@@ -11,13 +11,13 @@ import com.daldario.designsystem.components.fab.FabKt.Fab
 
 internal class FabCallLambda(
     private val colors: FabColors,
-    private val icon: BinaryFunction,
+    private val icon: BinaryFunction<Any?, Any?, Any?>,
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.fab
 
 import androidx.compose.material3.h
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.ButtonPadding
 import unnamed.ColorComponents
 import unnamed.ColorUtils2
@@ -17,9 +17,9 @@ internal class FabContentLambda(
     private val onTap: Function0,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
-    private val icon: BinaryFunction,
+    private val icon: BinaryFunction<Any?, Any?, Any?>,
     private val containerColor: State<ColorComponents?>
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

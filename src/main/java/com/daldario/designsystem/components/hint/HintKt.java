@@ -46,7 +46,7 @@ import unnamed.SpacerComposable;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TransparentHint;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TypedDispatcher2;
 import unnamed.UiHelpers;
 import unnamed.VectorImage;
@@ -418,7 +418,7 @@ public abstract class HintKt {
      * background and outer padding, and the 12 inset above the content.
      */
     public static final void HintLayout(boolean isTransparent, Modifier modifier, boolean showCloseButton, Function2 indicator, Function0 onDismiss, Function0 onCtaClick, String ctaText,
-            String dismissText, TriFunction content, Composer composer, int changed, int defaults) {
+            String dismissText, Function3 content, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-52632008);
         int dirty;
@@ -1021,7 +1021,7 @@ public abstract class HintKt {
      * arrangement is passed, one built with 8 is used. The modifier is slot 0, so an omitted
      * modifier sets 6 directly.
      */
-    public static final void HintRow(Modifier modifier, HintShape arrangement, TriFunction content, Composer composer, int changed, int defaults) {
+    public static final void HintRow(Modifier modifier, HintShape arrangement, Function3 content, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(361897219);
         int modifierDefault = defaults & 1;

@@ -11,7 +11,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BackgroundModifier;
-import unnamed.BinaryFunction;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHost;
@@ -64,7 +63,7 @@ public abstract class ModalComponentsKt {
     * the content slot. isSubscription defaults to true, header to null, and content to a lambda
     * built from onDismiss.
     */
-   public static final void AdModal(String title, String description, Function0 onPrimaryClick, Function0 onDismiss, Modifier modifier, boolean isSubscription, BinaryFunction header, BinaryFunction content, Function3 layoutContent, ComposeHost composer, int $changed, int $default) {
+   public static final void AdModal(String title, String description, Function0 onPrimaryClick, Function0 onDismiss, Modifier modifier, boolean isSubscription, Function2 header, Function2 content, Function3 layoutContent, ComposeHost composer, int $changed, int $default) {
       // getClass() throws NullPointerException at once for a null required argument. The optional
       // parameters are not checked.
       title.getClass();
@@ -170,7 +169,7 @@ public abstract class ModalComponentsKt {
     * optional action button. isSubscription defaults to true; buttonText, onButtonClick and
     * content default to null.
     */
-   public static final void AdModalLayout(String title, Modifier modifier, boolean isSubscription, String buttonText, Function0 onButtonClick, BinaryFunction content, Function3 layoutContent, ComposeHost composer, int $changed, int $default) {
+   public static final void AdModalLayout(String title, Modifier modifier, boolean isSubscription, String buttonText, Function0 onButtonClick, Function2 content, Function3 layoutContent, ComposeHost composer, int $changed, int $default) {
       title.getClass();
       layoutContent.getClass();
       ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
@@ -417,7 +416,7 @@ public abstract class ModalComponentsKt {
     * Shows content in a dialog host. Defaults: empty modifier, a remembered state, dismissible
     * true. dismissible feeds both of the first two dialog settings.
     */
-   public static final void Modal(Function0 onDismiss, Modifier modifier, ModalState state, boolean dismissible, BinaryFunction content, ComposeHost composer, int $changed, int $default) {
+   public static final void Modal(Function0 onDismiss, Modifier modifier, ModalState state, boolean dismissible, Function2 content, ComposeHost composer, int $changed, int $default) {
       onDismiss.getClass();
       content.getClass();
       ComposeHostImpl composerImpl = (ComposeHostImpl)composer;

@@ -8,7 +8,7 @@ import com.valentinilk.shimmer.ShimmerModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeChangedFlags;
 import unnamed.IntrinsicMeasurePolicy;
@@ -113,7 +113,7 @@ public abstract class PlaceholderKt {
     /**
      * Exposes parameters built from shimmerSpecs to content through LocalShimmerParams.
      */
-    public static final void ShimmerTheme(final ShimmerSpecs shimmerSpecs, final TriFunction content, final Composer composer, final int changedFlags) {
+    public static final void ShimmerTheme(final ShimmerSpecs shimmerSpecs, final Function3 content, final Composer composer, final int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(377604227);
         int dirty;

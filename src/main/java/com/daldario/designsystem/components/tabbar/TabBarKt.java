@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
-import unnamed.QuintFunction;
+import kotlin.jvm.functions.Function5;
 import unnamed.WrapperHolder;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
@@ -309,8 +309,8 @@ public abstract class TabBarKt {
      * composableFunction is given, it is overlaid at the top center of the box. modifier3,
      * alignment2 and composableFunction default through bits 0x40, 0x80 and 0x100 of i3.
      */
-    public static final void baseTabBar(int i, List tabs, float f, long j, QuintFunction indicator,
-            QuintFunction tabContent, Modifier modifier3, Alignment alignment2, Function2 composableFunction,
+    public static final void baseTabBar(int i, List tabs, float f, long j, Function5 indicator,
+            Function5 tabContent, Modifier modifier3, Alignment alignment2, Function2 composableFunction,
             Composer composer, int i2, int i3) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1890631617);
@@ -552,7 +552,7 @@ public abstract class TabBarKt {
                 objRememberedValue = DefaultTabIndicator$tabSizeUpdateCallback$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            TriFunction triFunction = (TriFunction) objRememberedValue;
+            Function3 triFunction = (Function3) objRememberedValue;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-998186675);
             composerImpl.endReplaceGroup();

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.StringResources
 import unnamed.TextComposable
@@ -12,7 +12,7 @@ import unnamed.TextComposable
 /**
  * Step text for the instructions step, in small body style and primary text color.
  */
-object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction {
+object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
 
     override fun invoke(obj0: Any?, obj1: Any?): Any {
         val composerApi = obj0 as Composer

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.StringResources
 import unnamed.TextComposable
@@ -12,7 +12,7 @@ import unnamed.TextComposable
 /**
  * Step text for the light step, in small body style and primary text color.
  */
-object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction {
+object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composerApi = p1 as Composer
         val xk = (p2 as Number).toInt()

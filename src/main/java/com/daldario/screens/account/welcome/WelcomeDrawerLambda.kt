@@ -1,7 +1,7 @@
 package com.daldario.screens.account.welcome
 
 import androidx.compose.material3.SheetState
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
@@ -19,7 +19,7 @@ internal class WelcomeDrawerLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

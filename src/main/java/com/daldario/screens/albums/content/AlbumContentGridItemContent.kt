@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.daldario.screens.albums.content.components.AlbumContentCard
 import sh.calvin.reorderable.b
 import unnamed.AlbumItemModel
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.ExifTags
 import unnamed.ReorderableItem
 
@@ -16,7 +16,7 @@ internal class AlbumContentGridItemContent(
     private val model: AlbumItemModel,
     private val isDragToReorderEnabled: Boolean,
     private val onItemOrderChangeComplete: Function0,
-    private val onContentItemTap: BinaryFunction,
+    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val index: Int,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
 ) : @Composable ReorderableItem.(Boolean) -> Unit {

@@ -1,13 +1,13 @@
 package com.daldario.screens.albums.content
 
 import unnamed.AlbumItemModel
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 
 /**
  * Binds the index and model so the card tap takes no arguments.
  */
 internal class AlbumContentGridItemTapAction(
-    private val onContentItemTap: BinaryFunction,
+    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val index: Int,
     private val model: AlbumItemModel,
 ) : Function0 {

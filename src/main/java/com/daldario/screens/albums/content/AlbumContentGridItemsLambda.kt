@@ -5,7 +5,7 @@ import sh.calvin.reorderable.b
 import unnamed.AddMediaItem
 import unnamed.AlbumContentItem
 import unnamed.AlbumItemModel
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.GridItemScope
 import unnamed.MediaItem
 import unnamed.ReorderableLazyState
@@ -16,7 +16,7 @@ internal class AlbumContentGridItemsLambda(
     private val reorderableLazyGridState: ReorderableLazyState,
     private val isDragToReorderEnabled: Boolean,
     private val onItemOrderChangeComplete: Function0,
-    private val onContentItemTap: BinaryFunction,
+    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
 ) : @Composable GridItemScope.(Int) -> Unit {
     @Composable

@@ -3,7 +3,7 @@ package com.daldario.screens.albums.content
 import unnamed.AlbumContentScreenState
 import unnamed.AlbumContentState
 import unnamed.AlbumItemModel
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.GridScope
 import unnamed.ReorderableLazyState
 
@@ -15,7 +15,7 @@ internal class AlbumContentGridLoadedLambda(
     private val state: AlbumContentScreenState,
     private val reorderableLazyGridState: ReorderableLazyState,
     private val onAddMediaTap: Function0,
-    private val onContentItemTap: BinaryFunction,
+    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
     private val onItemOrderChangeComplete: Function0,
 ) : (GridScope) -> Unit {

@@ -3,7 +3,7 @@ package com.daldario.screens.albums.content
 import androidx.compose.runtime.Composable
 import unnamed.AlbumContentScreenState
 import unnamed.AlbumItemModel
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.OverscrollKey
 
 /**
@@ -14,9 +14,9 @@ internal class AlbumContentScreenContentLambda(
     private val cardsPerRow: Int,
     private val state: AlbumContentScreenState,
     private val onAddMediaTap: Function0,
-    private val onContentItemTap: BinaryFunction,
+    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
-    private val onItemOrderChange: BinaryFunction,
+    private val onItemOrderChange: BinaryFunction<Any?, Any?, Any?>,
     private val onItemOrderChangeComplete: Function0,
     private val onRetryTap: Function0,
     private val onTestConnectionTap: Function0,

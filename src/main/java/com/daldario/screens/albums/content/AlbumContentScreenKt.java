@@ -122,7 +122,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TestTags;
 import unnamed.ThemeBase;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.User;
 import androidx.lifecycle.ViewModel;
@@ -1334,7 +1334,7 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentScaffold(AlbumRef albumRef, AlbumContentHeaderUIModel headerModel,
             PaymentOptionState subscriptionState, InAppBanner inAppBanner, Function0 onBackTap, ProfilePhotoUIModel avatar,
-            Function0 onMenuTap, Modifier modifier, Function0 onUnlockTap, TriFunction content, Composer composer,
+            Function0 onMenuTap, Modifier modifier, Function0 onUnlockTap, Function3 content, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-634891647);

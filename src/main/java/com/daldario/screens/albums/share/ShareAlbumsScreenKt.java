@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ShareAlbumsStatePending;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ShareAlbumsStateIdle;
 import unnamed.ShareAlbumsState;
 import unnamed.UnitMarker;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.EffectsKt;
 public abstract class ShareAlbumsScreenKt {
     public static final void ShareAlbumsScreen(ShareAlbumsState state, ShareAlbumsSettings settings, Function0 onStart,
             Function1 onAlbumSelected, Function0 onShareClick, Function0 onCancelClick, Function0 onDoneClick,
-            TriFunction content, Composer composer, int changed) {
+            Function3 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1632225271);
         // Bit flags recording which parameters changed since the last composition.
@@ -72,7 +72,7 @@ public abstract class ShareAlbumsScreenKt {
                 rememberedContent = MovableContents.movableContentOf(content);
                 composerImpl.updateRememberedValue(rememberedContent);
             }
-            TriFunction movableContent = (TriFunction) rememberedContent;
+            Function3 movableContent = (Function3) rememberedContent;
             // The effect is keyed on Unit, so it launches once. It reads onStart through the
             // holder, so a newer callback passed later is still the one called.
             StateHolder currentOnStart = StateHelpers.rememberUpdated(onStart, composerImpl);

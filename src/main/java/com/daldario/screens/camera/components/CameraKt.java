@@ -103,7 +103,7 @@ import unnamed.TaggedCallback;
 import unnamed.TaggedLambda;
 import unnamed.ThemeColors2;
 import unnamed.ThemeLocalKey;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
@@ -131,7 +131,7 @@ public abstract class CameraKt {
             Function0 onGalleryTap, Function0 onFlashlightTap, Function1 onRequestPermissions,
             Function0 onPermissionRationaleDismiss, Modifier modifier, CameraLayout cameraLayout,
             boolean permissionsEnabled, boolean showPreview, boolean showControls, Function1 onCameraModeSelect,
-            TriFunction overlay, Composer composer, int changed, int changed1, int defaults) {
+            Function3 overlay, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
         List cameraModes = cameraState.cameraModes;
         boolean showModeTabs = cameraState.showModeTabs;
@@ -239,7 +239,7 @@ public abstract class CameraKt {
             dirty1 |= composerImpl.changedInstance(overlay) ? 1048576 : unchanged524288;
         }
         Function1 modeSelect;
-        TriFunction overlayContent;
+        Function3 overlayContent;
         Modifier cameraModifier;
         CameraLayout layout;
         // Skip test for all seventeen parameters. Each parameter owns three bits, starting at bit
@@ -667,7 +667,7 @@ public abstract class CameraKt {
      * showPreview, 0x10 showControls and 0x20 overlay.
      */
     public static final void CameraWithDefaults(Modifier modifier, CameraLayout cameraLayout,
-            boolean permissionsEnabled, boolean showPreview, boolean showControls, TriFunction overlay,
+            boolean permissionsEnabled, boolean showPreview, boolean showControls, Function3 overlay,
             Composer composer, int changed, int defaults) {
         CameraLayout layout = cameraLayout;
         Composer composerImpl = (Composer) composer;
@@ -708,7 +708,7 @@ public abstract class CameraKt {
             dirty |= composerImpl.changed(showControls) ? 16384 : 8192;
         }
         int overlayDefault = defaults & 0x20;
-        TriFunction overlayContent;
+        Function3 overlayContent;
         if (overlayDefault != 0) {
             dirty |= 0x30000;
             overlayContent = overlay;
@@ -1195,7 +1195,7 @@ public abstract class CameraKt {
      * in that order, so each later layer sits above the earlier ones.
      */
     public static final void CameraFrame(CameraController cameraController, Modifier modifier, boolean showPreview,
-            TriFunction overlay, Composer composer, int changed, int defaults) {
+            Function3 overlay, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(290502866);
         int dirty;
@@ -1217,7 +1217,7 @@ public abstract class CameraKt {
             dirty |= composerImpl.changed(showPreview) ? 256 : 128;
         }
         int overlayDefault = defaults & 8;
-        TriFunction overlayContent;
+        Function3 overlayContent;
         if (overlayDefault != 0) {
             dirty |= 0xc00;
             overlayContent = overlay;

@@ -1,7 +1,7 @@
 package com.daldario.screens.chat.ui
 
 import androidx.compose.ui.Modifier
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.chat.ui.ChatScreenComposablesKt.ChatBubble
@@ -14,16 +14,16 @@ internal class ChatBubbleLambda2(
     showTail: Boolean,
     incoming: Boolean,
     modifier: Modifier,
-    background: TriFunction,
-    content: TriFunction,
+    background: TriFunction<Any?, Any?, Any?, Any?>,
+    content: TriFunction<Any?, Any?, Any?, Any?>,
     changed: Int,
     default: Int
 ) : Function2<Any?, Any?, Any?> {
     private val showTail: Boolean
     private val incoming: Boolean
     private val modifier: Modifier
-    private val background: TriFunction
-    private val content: TriFunction
+    private val background: TriFunction<Any?, Any?, Any?, Any?>
+    private val content: TriFunction<Any?, Any?, Any?, Any?>
     private val changed: Int
     private val default: Int
 

@@ -56,7 +56,7 @@ import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors2;
 import unnamed.Transformer;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -177,7 +177,7 @@ public abstract class ChatScreenComposablesKt {
      * 4 and 8 of i2 mark modifier and bubbleTail as defaulted. Defaulted parameters get static
      * bits and are never compared.
      */
-    public static final void ChatBubble(boolean isPrivate, boolean isIncoming, Modifier modifier3, TriFunction bubbleTail, TriFunction content, Composer composer, int i, int i2) {
+    public static final void ChatBubble(boolean isPrivate, boolean isIncoming, Modifier modifier3, Function3 bubbleTail, Function3 content, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(488838586);
         int $dirty;
@@ -201,7 +201,7 @@ public abstract class ChatScreenComposablesKt {
             modifier = modifier3;
         }
         int tailDefault = i2 & 8;
-        TriFunction bubbleTailSlot;
+        Function3 bubbleTailSlot;
         if (tailDefault != 0) {
             $dirty |= 0xc00;
             bubbleTailSlot = bubbleTail;

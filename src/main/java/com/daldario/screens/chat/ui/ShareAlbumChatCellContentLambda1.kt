@@ -8,7 +8,7 @@ import unnamed.NetworkUtils
 import unnamed.SelectionUtils
 import unnamed.ThemeColors2
 import unnamed.Transformer
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
  * placeholder-coloured fill.
  */
 internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
-    TriFunction {
+    TriFunction<Any?, Any?, Any?, Any?> {
     private val coverImage: CoverImage?
 
     init {

@@ -6,7 +6,7 @@ import unnamed.ComposableLambdas2
 import unnamed.NetworkUtils
 import unnamed.ProfilePhotoUIModel
 import unnamed.ThemeColors2
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 internal class ShareAlbumChatCellContentLambda3(
     isShared: Boolean,
     accountThumbnail: ProfilePhotoUIModel
-) : TriFunction {
+) : TriFunction<Any?, Any?, Any?, Any?> {
     private val isShared: Boolean
     private val accountThumbnail: ProfilePhotoUIModel
 

@@ -3,14 +3,14 @@ package com.daldario.screens.events.details
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.NetworkUtils
 import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorContent(
     private val onRetryButtonTap: Function0?,
     private val onTestConnectionButtonTap: Function0?
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
         val intValue = (obj2 as Number).toInt()

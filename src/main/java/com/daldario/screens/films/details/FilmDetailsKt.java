@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
 import unnamed.VideoMediaSource;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.QuadFunction;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
-import unnamed.QuintFunction;
+import kotlin.jvm.functions.Function5;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
 import unnamed.FilmVideoPlayerReadyState;
@@ -448,7 +448,7 @@ public abstract class FilmDetailsKt {
      * Shows the player only for FilmVideoPlayerReadyState. Arguments after function0 that i2 marks
      * as defaulted (bits 4 through 128) are replaced by remembered singletons.
      */
-    public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, TriFunction triFunction, QuintFunction quintFunction, Function2 composableFunction, QuadFunction quadFunction, Function2 composableFunction2, Function2 composableFunction3, Composer composer, int i, int i2) {
+    public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, Function3 triFunction, Function5 quintFunction, Function2 composableFunction, QuadFunction quadFunction, Function2 composableFunction2, Function2 composableFunction3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1106094398);
         int i3;
@@ -461,14 +461,14 @@ public abstract class FilmDetailsKt {
             i3 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        TriFunction triFunction2 = triFunction;
+        Function3 triFunction2 = triFunction;
         if (i4 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
             i3 |= composerImpl.changedInstance(triFunction) ? 256 : 128;
         }
         int i5 = i2 & 8;
-        QuintFunction quintFunction2 = quintFunction;
+        Function5 quintFunction2 = quintFunction;
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -515,7 +515,7 @@ public abstract class FilmDetailsKt {
                     rememberedValue = FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                triFunction2 = (TriFunction) rememberedValue;
+                triFunction2 = (Function3) rememberedValue;
             }
             if (i5 != 0) {
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -523,7 +523,7 @@ public abstract class FilmDetailsKt {
                     rememberedValue2 = FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                quintFunction2 = (QuintFunction) rememberedValue2;
+                quintFunction2 = (Function5) rememberedValue2;
             }
             if (i6 != 0) {
                 Object rememberedValue3 = composerImpl.rememberedValue();

@@ -14,7 +14,7 @@ import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
 import unnamed.QuadFunction;
 import androidx.compose.runtime.State;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
 
@@ -41,9 +41,9 @@ public final class UserPreviewListItemContent implements QuadFunction {
 
     public final List users;
 
-    public final TriFunction itemLayout;
+    public final Function3 itemLayout;
 
-    public UserPreviewListItemContent(List previews, State listState, Function1 titleProvider, Function1 subtitleProvider, Function1 onUserClick, Function1 onUserLongClick, Function1 onActionClick, Function1 onDismiss, List users, TriFunction itemLayout) {
+    public UserPreviewListItemContent(List previews, State listState, Function1 titleProvider, Function1 subtitleProvider, Function1 onUserClick, Function1 onUserLongClick, Function1 onActionClick, Function1 onDismiss, List users, Function3 itemLayout) {
         this.previews = previews;
         this.listState = listState;
         this.titleProvider = titleProvider;

@@ -1,11 +1,11 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.MomentUiModel
 import unnamed.TapInLoadedViewState
 
 internal class AvatarTapAction (
-    private val onAvatarTap: BinaryFunction,
+    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val avatar: MomentUiModel,
     private val uiModel: TapInLoadedViewState
 ) : Function0 {

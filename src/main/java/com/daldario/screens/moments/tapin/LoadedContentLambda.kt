@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentUiModel
 import unnamed.OverscrollKey
@@ -11,10 +11,10 @@ import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapI
 internal class LoadedContentLambda (
     private val uiModel: TapInLoadedViewState,
     private val contentPadding: OverscrollKey,
-    private val onAvatarTap: BinaryFunction,
+    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val changed: Int
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
     /**
      * Re-runs the loaded content with the captured view state, padding and callbacks, forcing
      * recomposition through the low changed bit.

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.tapin
 
 import androidx.compose.ui.Alignment
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.BoxMeasurePolicies
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
@@ -28,7 +28,7 @@ internal class MomentsTapInDrawerScreenLambda (
     private val state: MomentsTapInDrawerState,
     private val onTapInButtonTap: Function0,
     private val model: MomentTapInViewerUiModel,
-    private val onAvatarTap: BinaryFunction,
+    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val onRetryTap: Function0,
     private val onErrorDiagnosticsTap: Function0

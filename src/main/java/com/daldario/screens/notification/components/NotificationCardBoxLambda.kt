@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.ParcelReader
 import unnamed.SurfaceStyles
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.Transformer
 
-class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction {
+class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
     private val box: Transformer = BoxScopeInstance
 
     override fun invoke(scope: Any?, composer: Any?, bits: Any?): Any? {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ScrollModifiers;
 import unnamed.SelectionUtils;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,7 +34,7 @@ public abstract class OnboardingBaseScreenKt {
      * the title/subtitle header above the caller's content. Flags bits 2, 4 and 8 mark modifier,
      * subtitle and onBackClick as omitted.
      */
-    public static final void OnboardingBaseScreen(final AnnotatedText title, Modifier modifier, AnnotatedText subtitle, Function0 onBackClick, final TriFunction content, Composer composer, final int changed, final int flags) {
+    public static final void OnboardingBaseScreen(final AnnotatedText title, Modifier modifier, AnnotatedText subtitle, Function0 onBackClick, final Function3 content, Composer composer, final int changed, final int flags) {
         int $dirty;
         Modifier modifier2;
         AnnotatedText subtitle2;

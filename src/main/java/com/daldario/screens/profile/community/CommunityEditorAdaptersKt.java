@@ -8,7 +8,7 @@ import com.daldario.viewmodels.profile.community.CommunityInterestsEditorListVie
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import unnamed.EngineHolder;
@@ -93,7 +93,7 @@ public abstract class CommunityEditorAdaptersKt {
                 loadEffect = new CommunityEditorAdapterKt$CommunityEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) loadEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composerImpl, 0);
             String header = StringResources_androidKt.stringResource(R.string.profile_editor_community_header, composerImpl, 0);
             boolean limitTextChanged = composerImpl.changed(limitReachedText);
             Object limitMessageFactory = composerImpl.rememberedValue();
@@ -166,7 +166,7 @@ public abstract class CommunityEditorAdaptersKt {
                 loadEffect = new CommunityInterestsEditorAdapterKt$CommunityInterestsEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) loadEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composerImpl, 0);
             String header = StringResources_androidKt.stringResource(R.string.profile_editor_community_interests_header, composerImpl, 0);
             boolean limitTextChanged = composerImpl.changed(limitReachedText);
             Object limitMessageFactory = composerImpl.rememberedValue();

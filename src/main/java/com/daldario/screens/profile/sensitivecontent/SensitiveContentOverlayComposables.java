@@ -20,7 +20,7 @@ import unnamed.AlignmentPresets;
 import unnamed.AlignmentValues;
 import unnamed.ApiExceptionRegistry;
 import unnamed.AppUtils;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColumnNodeHelpers;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -589,7 +589,7 @@ public abstract class SensitiveContentOverlayComposables {
             }
             // Keyed on UnitValue, which never changes. The effect therefore starts when this
             // enters composition and does not restart when the remembered block is replaced.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) remembered, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImpl, 0);
             // compact is false and marked static by changed 48 (6 in slot 1). defaults 504 sets
             // bits 3 to 8, so the null, 0L, 0.0F and false arguments are ignored. modifier becomes
             // EmptyModifier, backgroundColor the theme overlay color, alpha 1 and interceptTaps

@@ -17,7 +17,7 @@ import unnamed.NetworkUtils
 import unnamed.PhotoImageSource
 import unnamed.PhotoItem
 import unnamed.PhotoSlot
-import unnamed.QuintFunction
+import kotlin.Function5 as QuintFunction
 import unnamed.RequestLoader
 
 internal class PhotoSlotContent(

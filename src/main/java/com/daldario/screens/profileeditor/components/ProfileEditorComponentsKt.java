@@ -31,7 +31,7 @@ import unnamed.ProfileEditorAccountUIModel;
 import unnamed.ProfileExtras;
 import unnamed.ProfileHeight;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.WeightOptions;
 import unnamed.WeightValue;
@@ -398,7 +398,7 @@ public abstract class ProfileEditorComponentsKt {
      * Titled list picker with a Cancel button. Omitting selectionTitleKey (bit 64 of ch2) makes it
      * default to selectedItemKey.
      */
-    public static final void SingleSelectionModal(String title, List items, Object selectedItemKey, TriFunction component, Function1 onSelect, Function0 onDismiss, Object selectionTitleKey, Composer composer, int ch, int ch2) {
+    public static final void SingleSelectionModal(String title, List items, Object selectedItemKey, Function3 component, Function1 onSelect, Function0 onDismiss, Object selectionTitleKey, Composer composer, int ch, int ch2) {
         Object selectionTitleKeyCartographer = selectionTitleKey;
         int changed = ch;
         int changed2 = ch2;

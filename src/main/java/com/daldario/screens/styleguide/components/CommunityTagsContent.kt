@@ -9,7 +9,7 @@ import unnamed.ColorValue
 import androidx.compose.runtime.Composer
 import unnamed.Injector
 import androidx.compose.runtime.MutableState
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 
 /**
  * Emits one large tag per map entry, in map iteration order. Keys serve both as label string
@@ -18,7 +18,7 @@ import unnamed.TriFunction
 internal class CommunityTagsContent(
     private val communities: Map<Int, Int>,
     private val selectedIds: MutableState<Set<Int>>,
-) : TriFunction {
+) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composer: Any?,

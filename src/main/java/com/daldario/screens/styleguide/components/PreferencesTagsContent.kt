@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import unnamed.IconResources
 import unnamed.Injector
 import androidx.compose.runtime.MutableState
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 
 /**
  * Emits one large tag per map entry, in map iteration order. Keys are label string resource ids
@@ -19,7 +19,7 @@ import unnamed.TriFunction
 internal class PreferencesTagsContent(
     private val preferences: Map<Int, Int?>,
     private val selectedIds: MutableState<Set<Int>>,
-) : TriFunction {
+) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composer: Any?,

@@ -6,10 +6,10 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeResources
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
-internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunction {
+internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composer: Any?,

@@ -9,14 +9,14 @@ import unnamed.HeaderBarState
 import unnamed.LayoutNodeRef
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.VerticalArrangement
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 
 // Column holding the top bar and, when tabs are present, the top padding and the tabs.
 internal class AppScaffoldContentLambda(
-    private val topBar: TriFunction?,
+    private val topBar: TriFunction<Any?, Any?, Any?, Any?>?,
     private val tabs: Function2?,
     private val scrollBehavior: HeaderBarState?,
 ) : Lambda<Any?>(2), Function2 {
@@ -37,7 +37,7 @@ internal class AppScaffoldContentLambda(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1080922601)
-                val topBarContent: TriFunction? = topBar
+                val topBarContent: TriFunction<Any?, Any?, Any?, Any?>? = topBar
                 val behavior: HeaderBarState? = scrollBehavior
                 val tabsContent: Function2? = tabs
                 // The children are stacked from the top and aligned to the start edge.

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.account.mapper;
 import io.reactivex.functions.Function3;
 
 import unnamed.AccountItemsUiModel;
-import unnamed.TriFunction;
 
 /**
  * Rx Function3 wrapper. It works only with an AccountItemsDomainToUIModelMapper$invoke$1 and
@@ -11,9 +10,9 @@ import unnamed.TriFunction;
  */
 public final class AccountItemsCombiner implements Function3 {
 
-    public final TriFunction function;
+    public final kotlin.jvm.functions.Function3 function;
 
-    public AccountItemsCombiner(TriFunction function) {
+    public AccountItemsCombiner(kotlin.jvm.functions.Function3 function) {
         this.function = function;
     }
 

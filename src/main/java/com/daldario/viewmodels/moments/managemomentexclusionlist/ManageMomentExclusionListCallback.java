@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import unnamed.ExclusionListState;
 import unnamed.StringUtils;
-import unnamed.TriFunction;
 
 /**
  * accept forwards to one of three lambdas by index; b is the three-value combiner for the
@@ -47,7 +46,7 @@ public final class ManageMomentExclusionListCallback implements Consumer, Functi
     public Object apply(Object obj, Object obj2, Object obj3) {
         // b ignores index; the wrapped function must be a
         // ManageMomentExclusionListViewModel$listenToProfiles$1.
-        TriFunction triFunction = (TriFunction) this.function;
+        kotlin.jvm.functions.Function3 triFunction = (kotlin.jvm.functions.Function3) this.function;
         // All three inputs are checked together before the state lambda runs.
         StringUtils.requireNotNull(obj, obj2, obj3);
         return (ExclusionListState) ((ManageMomentExclusionListViewModel$listenToProfiles$1) triFunction).invoke(obj, obj2, obj3);

@@ -4,7 +4,7 @@ import com.daldario.viewmodels.moments.uimodel.MomentsVideoAudioConfigUIModel;
 
 import io.reactivex.functions.BiFunction;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.MomentsPageUiModel;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.MomentsPageUiModel;
  */
 public final class MomentsStateCombiner implements BiFunction {
     public final byte kind;
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public MomentsStateCombiner(BinaryFunction function, byte kind) {
+    public MomentsStateCombiner(Function2 function, byte kind) {
         this.kind = kind;
         this.function = function;
     }

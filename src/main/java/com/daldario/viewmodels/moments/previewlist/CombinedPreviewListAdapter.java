@@ -6,7 +6,6 @@ import io.reactivex.functions.Function5;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CombinedPreviewListState;
-import unnamed.QuintFunction;
 import kotlin.Function;
 
 /**
@@ -31,7 +30,7 @@ public final class CombinedPreviewListAdapter implements Consumer, Function5 {
         t3.getClass();
         t4.getClass();
         t5.getClass();
-        return (CombinedPreviewListState) ((MomentCombinedPreviewListViewModel$listenToProfiles$1) ((QuintFunction) this.target)).invoke(t1, t2, t3, t4, t5);
+        return (CombinedPreviewListState) ((MomentCombinedPreviewListViewModel$listenToProfiles$1) ((kotlin.jvm.functions.Function5) this.target)).invoke(t1, t2, t3, t4, t5);
     }
 	
 	@Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 
 /**
@@ -43,7 +43,7 @@ public final class NearbyFilterCallback implements Consumer, BiFunction {
     public Object apply(Object obj, Object obj2) {
         // Ignores kind; a callback that isn't a BinaryFunction throws ClassCastException, and a
         // null argument throws NullPointerException.
-        BinaryFunction target = (BinaryFunction) this.callback;
+        Function2 target = (Function2) this.callback;
         obj.getClass();
         obj2.getClass();
         return (List) ((NearbyFiltersRowViewModel$state$1) target).invoke(obj, obj2);

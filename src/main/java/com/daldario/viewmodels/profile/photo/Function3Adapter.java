@@ -3,16 +3,15 @@ package com.daldario.viewmodels.profile.photo;
 import io.reactivex.functions.Function3;
 
 import unnamed.StringUtils;
-import unnamed.TriFunction;
 
 /**
  * Bridges a TriFunction to the three-argument callback used to build the profile photo state.
  */
 public final class Function3Adapter implements Function3 {
 
-    public final TriFunction function;
+    public final kotlin.jvm.functions.Function3 function;
 
-    public Function3Adapter(TriFunction function) {
+    public Function3Adapter(kotlin.jvm.functions.Function3 function) {
         this.function = function;
     }
 

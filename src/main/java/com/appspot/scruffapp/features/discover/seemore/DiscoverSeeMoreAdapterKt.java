@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ModifierUtils;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -310,7 +310,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
             }
             // Keyed on Unit.INSTANCE, which never changes, so the key itself never triggers a
             // relaunch.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) cacheValue, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cacheValue, composerImpl, 0);
             Object cacheValue2 = composerImpl.rememberedValue();
             // Cached with no key, so the same side-effect function is reused for as long as this
             // position stays in the composition.

@@ -4,12 +4,11 @@ import io.reactivex.functions.Function3;
 
 import unnamed.GridState;
 import unnamed.StringUtils;
-import unnamed.TriFunction;
 
 public final class LocationStateCombiner implements Function3 {
-    public final TriFunction transform;
+    public final kotlin.jvm.functions.Function3 transform;
 
-    public LocationStateCombiner(TriFunction triFunction) {
+    public LocationStateCombiner(kotlin.jvm.functions.Function3 triFunction) {
         this.transform = triFunction;
     }
 

@@ -64,7 +64,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import unnamed.StringUtils;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
@@ -132,7 +132,7 @@ public abstract class FoundationProfileGridAdapter {
      * Runs the grid action effect for each new ProfileActionEvent. The grid enum is compared by
      * ordinal, so only a different constant counts as a change.
      */
-    public static final void actionsEventAdapter(final LazyGridState gridState, final ProfileGridActionsViewModel gridActionsViewModel, final AccountActionsViewModel accountActionsViewModel, final TriFunction onProfileAction, final Function2 onEvent, final GridModule grid, final ProfileActionEvent event, Composer composer, int n) {
+    public static final void actionsEventAdapter(final LazyGridState gridState, final ProfileGridActionsViewModel gridActionsViewModel, final AccountActionsViewModel accountActionsViewModel, final Function3 onProfileAction, final Function2 onEvent, final GridModule grid, final ProfileActionEvent event, Composer composer, int n) {
         final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-679995942);
         int $dirty = n;
@@ -192,7 +192,7 @@ public abstract class FoundationProfileGridAdapter {
      * carries screenState. n4 is the default mask: bit i set means parameter i was omitted. For
      * example 16 omits modifier (index 4) and 1048576 omits screenState (index 20).
      */
-    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final TriFunction onProfileAction, final Function0 onReload, boolean isScreenActive, final TriFunction onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
+    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final Function3 onProfileAction, final Function0 onReload, boolean isScreenActive, final Function3 onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
         // Fails fast with a NullPointerException if any of the four required arguments is null.
         band.getClass();
         grid.getClass();
@@ -293,10 +293,10 @@ public abstract class FoundationProfileGridAdapter {
         Function2 error2;
         ToastPaywallViewModel toastPaywallViewModel2;
         UnlockFeaturesButtonViewModel upgradeViewModel2;
-        TriFunction onScrollTriggered2;
+        Function3 onScrollTriggered2;
         HeaderComponentsViewModel headerComponentsViewModel2;
         ProfileGridState screenState2;
-        TriFunction onProfileAction2;
+        Function3 onProfileAction2;
         Function0 onReload2;
         Function2 header2;
         ProfileGridActionsViewModel gridActionsViewModel2;
@@ -532,7 +532,7 @@ public abstract class FoundationProfileGridAdapter {
                         value$iv = new ScrollTriggerHandler(isScreenActive);
                         $composer.updateRememberedValue(value$iv);
                     }
-                    onScrollTriggered2 = (TriFunction) value$iv;
+                    onScrollTriggered2 = (Function3) value$iv;
                 } else {
                     onScrollTriggered2 = onScrollTriggered;
                 }
@@ -709,7 +709,7 @@ public abstract class FoundationProfileGridAdapter {
      * Wires the grid, account and paywall event streams to their effects. n2 is the default mask:
      * 32, 64 and 128 mean the grid-actions, toast-paywall and account view models were omitted.
      */
-    public static final void profileActionAdapter(final GridModule grid, final LazyGridState gridState, final InAppBanner band, final TriFunction onProfileAction, final Function2 onEvent, final ProfileGridActionsViewModel gridActionsViewModel, final ToastPaywallViewModel toastPaywallViewModel, final AccountActionsViewModel accountActionsViewModel, Composer composer, int n, int n2) {
+    public static final void profileActionAdapter(final GridModule grid, final LazyGridState gridState, final InAppBanner band, final Function3 onProfileAction, final Function2 onEvent, final ProfileGridActionsViewModel gridActionsViewModel, final ToastPaywallViewModel toastPaywallViewModel, final AccountActionsViewModel accountActionsViewModel, Composer composer, int n, int n2) {
         ToastPaywallViewModel toastPaywallViewModel2 = toastPaywallViewModel;
         AccountActionsViewModel accountActionsViewModel2 = accountActionsViewModel;
         final Composer $composer = (Composer) composer;

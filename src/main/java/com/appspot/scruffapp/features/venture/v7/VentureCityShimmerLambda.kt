@@ -4,7 +4,7 @@ import com.daldario.designsystem.components.shimmer.PlaceholderKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
@@ -19,7 +19,7 @@ import androidx.compose.ui.materialize
  * Two-argument content lambda taking a composer and a changed bitmask; it emits one full-width box
  * node holding a shimmer placeholder.
  */
-internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction {
+internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

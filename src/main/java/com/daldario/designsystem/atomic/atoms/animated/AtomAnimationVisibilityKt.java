@@ -7,7 +7,7 @@ import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ValueMapper;
 
 public abstract class AtomAnimationVisibilityKt {
@@ -15,7 +15,7 @@ public abstract class AtomAnimationVisibilityKt {
      * Shows or hides content as z changes, using the enter and exit transitions from the current
      * app theme.
      */
-    public static final void AtomAnimationVisibility(boolean z, TriFunction content, Composer composer, int i) {
+    public static final void AtomAnimationVisibility(boolean z, Function3 content, Composer composer, int i) {
         int i2;
         // A null content lambda fails here before any group is started.
         content.getClass();

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.taparea
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.TapInteractionSource
@@ -19,7 +19,7 @@ internal class AtomTapAreaUpdateBlock(
     private val interactionSource: TapInteractionSource?,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

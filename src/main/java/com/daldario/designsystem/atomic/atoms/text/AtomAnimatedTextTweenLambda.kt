@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.FloatTransform
 import unnamed.NetworkUtils
 import unnamed.PackedSize
@@ -9,7 +9,7 @@ import unnamed.PackedSize
 internal class AtomAnimatedTextTweenLambda(
     private val durationMs: Int,
     private val easing: FloatTransform,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Returns the same tween of durationMs with easing for every pair of sizes; neither size
      * changes the spec.

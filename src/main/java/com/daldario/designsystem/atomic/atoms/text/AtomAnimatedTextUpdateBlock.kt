@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.text
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import unnamed.LayoutDirection2
@@ -24,7 +24,7 @@ internal class AtomAnimatedTextUpdateBlock(
     private val direction: LayoutDirection2,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ internal class AtomEmojiTextUpdateBlock(
     private val textAlign: IntHolder,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

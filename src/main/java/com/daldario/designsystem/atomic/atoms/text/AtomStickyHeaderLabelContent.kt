@@ -5,12 +5,12 @@ import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityT
 import unnamed.ComposableLambdas2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 
 internal class AtomStickyHeaderLabelContent(
     private val modifier: Modifier,
     private val label: String?,
-) : Lambda<Any?>(3), TriFunction {
+) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as AnimatedVisibilityTransition
         val composer = p2 as Composer

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorComponents;
 import unnamed.ColorKt;
 import unnamed.ColorValue;
@@ -320,7 +320,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                 composerImpl.updateRememberedValue(syncEffect);
             }
             // Relaunches whenever text changes, keeping the holder in step with the caller's text.
-            EffectsKt.LaunchedEffect(text, (BinaryFunction) syncEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(text, (Function2) syncEffect, composerImpl, 0);
             TextUnits fontSizeKey = new TextUnits(fontSize);
             boolean notifyInvalid = composerImpl.changed(fontSizeCallback) | composerImpl.changed(fontSize);
             Object notifyEffect = composerImpl.rememberedValue();
@@ -331,7 +331,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             // Keyed on the applied font size, so the callback fires once per distinct size rather
             // than on every recomposition.
-            EffectsKt.LaunchedEffect(fontSizeKey, (BinaryFunction) notifyEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(fontSizeKey, (Function2) notifyEffect, composerImpl, 0);
             DragEvent2 value = holder.getTextFieldValueState();
             DefaultConfig.dimensions(composerImpl).getClass();
             // A finite maxHeightPx becomes a maximum height in dp; otherwise a zero padding leaves
@@ -374,7 +374,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             // Keyed on Unit, so it launches once when the field enters composition; a later
             // requestFocus change replaces the remembered block but does not relaunch it.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) focusEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             onFontSizeChangeValue = onFontSizeChange;

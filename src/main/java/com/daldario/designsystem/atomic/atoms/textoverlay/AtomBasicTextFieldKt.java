@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorComponents;
 import unnamed.ColorValue;
 import unnamed.CompletableUtilsKt;
@@ -250,7 +250,7 @@ public abstract class AtomBasicTextFieldKt {
                 composerImpl.updateRememberedValue(syncEffect);
             }
             // Relaunches when text changes, pushing the caller's text into the holder.
-            EffectsKt.LaunchedEffect(text, (BinaryFunction) syncEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(text, (Function2) syncEffect, composerImpl, 0);
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
             Modifier focusedModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(
                     SizeModifiers.padding(currentModifier, 2.0F, 0.0F, 2), IntrinsicSize.Max), focusRequester);
@@ -305,7 +305,7 @@ public abstract class AtomBasicTextFieldKt {
                         focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(focusKey, (BinaryFunction) focusEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             backgroundColorValue = backgroundColor;

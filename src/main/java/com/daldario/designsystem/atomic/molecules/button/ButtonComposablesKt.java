@@ -47,7 +47,7 @@ import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
 import unnamed.ShapeValue;
 import unnamed.ThemeColors2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.draw.ClipKt;
@@ -262,7 +262,7 @@ public final class ButtonComposablesKt {
         ButtonSize size,
         ButtonState state,
         int maxLines,
-        TriFunction content,
+        Function3 content,
         Modifier modifier,
         boolean iconLeading,
         Composer composer,

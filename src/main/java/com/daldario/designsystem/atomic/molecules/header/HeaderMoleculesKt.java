@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnimationOwner;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -474,7 +474,7 @@ public abstract class HeaderMoleculesKt {
     * Row with a DisplayH4 title at the start and caller-supplied action content placed at the far
     * end.
     */
-   public static final void MolTitleWithAction(String title, BinaryFunction titleAction, Composer composer, int changed) {
+   public static final void MolTitleWithAction(String title, Function2 titleAction, Composer composer, int changed) {
       title.getClass();
       titleAction.getClass();
       Composer $composer = (Composer)composer;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacedArrangementAlignment;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +27,7 @@ public abstract class MolListSectionCardKt {
      * spacing. Each 3-bit slot of changed/dirty holds one argument's state above bit 0, the force
      * flag: 0b01 same, 0b10 different, 0b11 static. content is slot 0, bits 1-3.
      */
-    public static final void MolListSectionCard(TriFunction content, Composer composer, int changed) {
+    public static final void MolListSectionCard(Function3 content, Composer composer, int changed) {
         int dirty;
         // content must be non-null; getClass() throws on null.
         content.getClass();

@@ -32,7 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,7 +43,7 @@ public abstract class MolMaskBoxKt {
      * backgroundColor 5, overlay 6, content 7. A set bit in defaults (2, 4, 8, 16, 32, 64) means
      * that argument takes its default.
      */
-    public static final void MolMaskBox(float size, Alignment alignment, SizingRoles.Icon icon, InteractionSource interactionSource, float spacing, long backgroundColor, TriFunction overlay, TriFunction content, Composer composer, int changed, int defaults) {
+    public static final void MolMaskBox(float size, Alignment alignment, SizingRoles.Icon icon, InteractionSource interactionSource, float spacing, long backgroundColor, Function3 overlay, Function3 content, Composer composer, int changed, int defaults) {
         int dirty;
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -101,7 +101,7 @@ public abstract class MolMaskBoxKt {
             dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         int overlayDefault = defaults & 64;
-        TriFunction resolvedOverlay;
+        Function3 resolvedOverlay;
         if (overlayDefault != 0) {
             dirty |= 1572864;
             resolvedOverlay = overlay;

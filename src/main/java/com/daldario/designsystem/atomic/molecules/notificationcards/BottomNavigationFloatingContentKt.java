@@ -20,7 +20,7 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,7 +33,7 @@ public abstract class BottomNavigationFloatingContentKt {
             BoxScope scope,
             float floatingButtonSize,
             ContentInsets floatingContentPadding,
-            TriFunction floatingContent,
+            Function3 floatingContent,
             Composer composer,
             int $changed
     ) {

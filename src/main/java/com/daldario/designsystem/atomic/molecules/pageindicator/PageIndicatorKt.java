@@ -34,7 +34,7 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WorkTypeConverters;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -175,7 +175,7 @@ public abstract class PageIndicatorKt {
             int pageCount,
             Integer selectedPage,
             PageIndicatorRole role,
-            TriFunction content,
+            Function3 content,
             Modifier modifier,
             Composer composer,
             int $changed,

@@ -5,7 +5,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorBrush;
 import unnamed.ColorUtils2;
@@ -176,7 +176,7 @@ public abstract class MolTypeBarKt {
             }
             // The effect is keyed on a constant, so it launches once per entry into composition,
             // not on each recomposition.
-            EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (BinaryFunction) it$iv, $composer2, 0);
+            EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (Function2) it$iv, $composer2, 0);
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             RoundedCornerShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             KeyboardHandle keyboard = (KeyboardHandle) $composer2.consume(CompositionLocals.keyboard);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FillParentSpec;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ImageRequest;
 import unnamed.QuadFunction;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.EffectsKt;
 public final class OrgUserChecklistItemContent implements QuadFunction {
     public final ArrayList<ChecklistItem> $items;
     public final Function1 $onItemClick;
-    public final TriFunction $itemIcon;
+    public final Function3 $itemIcon;
     public final Function1 $onItemLongPress;
     public final ArrayList<ChecklistItem> $itemList;
 
@@ -32,7 +32,7 @@ public final class OrgUserChecklistItemContent implements QuadFunction {
      * OrgUserChecklist passes the same list as both items and itemList, so the last-row test below
      * uses the item count.
      */
-    public OrgUserChecklistItemContent(ArrayList<ChecklistItem> arrayList, Function1 function1, TriFunction triFunction, Function1 function12, ArrayList<ChecklistItem> arrayList2) {
+    public OrgUserChecklistItemContent(ArrayList<ChecklistItem> arrayList, Function1 function1, Function3 triFunction, Function1 function12, ArrayList<ChecklistItem> arrayList2) {
         this.$items = arrayList;
         this.$onItemClick = function1;
         this.$itemIcon = triFunction;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ImageRequest;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
@@ -228,7 +228,7 @@ public abstract class OrgUserChecklistKt {
      * through keyFactory. items.size() is read now, while rows fetch their item by index when
      * composed.
      */
-    public static final void OrgUserChecklist(LazyItemsBuilder lazyItemsBuilder, ArrayList<ChecklistItem> items, TriFunction itemIcon, Function1 onItemLongPress, Function1 onItemClick, boolean showHeader, Function0 onHeaderAction) {
+    public static final void OrgUserChecklist(LazyItemsBuilder lazyItemsBuilder, ArrayList<ChecklistItem> items, Function3 itemIcon, Function1 onItemLongPress, Function1 onItemClick, boolean showHeader, Function0 onHeaderAction) {
         if (showHeader) {
             OrgUserChecklistKt$orgUserChecklist$1 headerContent = new OrgUserChecklistKt$orgUserChecklist$1(onHeaderAction);
             LazyItemsBuilder.addItem(lazyItemsBuilder, null, new ComposableLambdaImpl(-1027933043, true, headerContent), 3);

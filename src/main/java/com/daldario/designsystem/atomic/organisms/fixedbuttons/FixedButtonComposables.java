@@ -40,7 +40,7 @@ import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.PagingDefaults;
 import unnamed.ParcelReader;
-import unnamed.QuintFunction;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SpacedAlignment;
@@ -630,7 +630,7 @@ public abstract class FixedButtonComposables {
      * `text` and `onClick` must not be null.
      */
     public static final void OrgSingleFixedButtonWithFloatingOverlay(boolean visible, String text,
-            ClickAction onClick, String testTagHostView, QuintFunction content, Composer composer, int changed,
+            ClickAction onClick, String testTagHostView, Function5 content, Composer composer, int changed,
             int defaults) {
         text.getClass();
         onClick.getClass();
@@ -660,7 +660,7 @@ public abstract class FixedButtonComposables {
             currentTestTag = testTagHostView;
         }
         int contentDefault = defaults & 0x10;
-        QuintFunction currentContent;
+        Function5 currentContent;
         if (contentDefault != 0) {
             dirty |= 0x6000;
             currentContent = content;

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import unnamed.QuintFunction
+import kotlin.Function5 as QuintFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -10,7 +10,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     private val title: String?,
     private val onTap: Function0<Unit>?,
     private val testTag: String?,
-    private val overlay: QuintFunction?,
+    private val overlay: QuintFunction<Any?, Any?, Any?, Any?, Any?, Any?>?,
     private val changed: Int,
     private val defaults: Int
 ) : Function2<Any?, Any?, Any?> {

@@ -15,14 +15,14 @@ import unnamed.ModifierOps
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.OffsetDefaults
-import unnamed.QuintFunction
+import kotlin.Function5 as QuintFunction
 import unnamed.RowPolicies
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.ThemeColors2 as ThemeValues
 import unnamed.ThemeValuesImpl
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.UiHelpers
 import androidx.compose.ui.Modifier
@@ -41,11 +41,11 @@ import androidx.compose.ui.semantics.semantics
 // row holding the optional overlay followed by the weighted primary button.
 internal class orgSingleFixedButtonWithFloatingOverlayContent(
     private val shape: ClipShape?,
-    private val overlay: QuintFunction?,
+    private val overlay: QuintFunction<Any?, Any?, Any?, Any?, Any?, Any?>?,
     private val testTag: String?,
     private val title: String?,
     private val onTap: Function0?
-) : TriFunction {
+) : TriFunction<Any?, Any?, Any?, Any?> {
     // Extra vertical padding that leaves room to draw the overlay.
     private val outboundsDrawingPadding = 32.0f
 

@@ -70,7 +70,7 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.StartEndArrangement;
 import unnamed.ThemeTokens;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VerticalBias;
 import unnamed.WorkTypeConverters;
 import unnamed.o1c;
@@ -650,7 +650,7 @@ public abstract class OrgHeaderKt {
      * pill.
      */
     public static final void OrgHeaderPill(String label, boolean showBadge, Function0 onActionClicked,
-            Function0 onDismissClicked, TriFunction content, String description, Composer composer, int changed,
+            Function0 onDismissClicked, Function3 content, String description, Composer composer, int changed,
             int defaults) {
         // Label and onActionClicked must be non-null. Null throws here, before the restart group
         // starts.
@@ -682,7 +682,7 @@ public abstract class OrgHeaderKt {
             currentDismiss = onDismissClicked;
         }
         int contentDefault = defaults & 0x10;
-        TriFunction currentContent;
+        Function3 currentContent;
         if (contentDefault != 0) {
             dirty |= 0x6000;
             currentContent = content;
@@ -750,7 +750,7 @@ public abstract class OrgHeaderKt {
      * label and a close button spaced apart. Beside it is a 48 dp surface-variant pill for the
      * caller's content.
      */
-    public static final void OrgHeaderPillSetContent(String label, TriFunction content, Function0 onActionClicked,
+    public static final void OrgHeaderPillSetContent(String label, Function3 content, Function0 onActionClicked,
             Function0 onDismissClicked, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(269507744);
@@ -909,7 +909,7 @@ public abstract class OrgHeaderKt {
      * Draws the label pill in surface-variant color, with the logo, an optional dot badge and the
      * label, all clickable through onActionClicked. The content sits in the trailing pill.
      */
-    public static final void OrgHeaderPillUnsetContent(String label, boolean showBadge, TriFunction content,
+    public static final void OrgHeaderPillUnsetContent(String label, boolean showBadge, Function3 content,
             Function0 onActionClicked, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113932471);
@@ -1044,7 +1044,7 @@ public abstract class OrgHeaderKt {
      * before the composer here, unlike the other functions. Omitted content uses a shared default
      * lambda.
      */
-    public static final void OrgLayoutSlotActions(TriFunction content, int changed, Composer composer, int defaults) {
+    public static final void OrgLayoutSlotActions(Function3 content, int changed, Composer composer, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1364097002);
         int contentDefault = defaults & 1;
@@ -1102,7 +1102,7 @@ public abstract class OrgHeaderKt {
      * HeaderDefaults.elevation.
      */
     public static final void OrgNavigationHeader(String title, NavigationHeaderConfig config, List actionIcons,
-            TriFunction actions, float elevation, Composer composer, int changed, int defaults) {
+            Function3 actions, float elevation, Composer composer, int changed, int defaults) {
         // Title and config must be non-null. The role is read from config before the restart group
         // opens.
         title.getClass();
@@ -1131,7 +1131,7 @@ public abstract class OrgHeaderKt {
             currentActionIcons = actionIcons;
         }
         int actionsDefault = defaults & 8;
-        TriFunction currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             currentActions = actions;
@@ -1189,7 +1189,7 @@ public abstract class OrgHeaderKt {
      * and containerColor to transparent, and the scrolled color is left to the layout.
      */
     public static final void OrgNavigationHeaderWithColors(NavigationHeaderConfig config, ComposableSlot navigationIcon,
-            ComposableSlot title, TriFunction actions, long contentColor, long containerColor, Composer composer,
+            ComposableSlot title, Function3 actions, long contentColor, long containerColor, Composer composer,
             int changed, int defaults) {
         config.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1223,7 +1223,7 @@ public abstract class OrgHeaderKt {
             currentTitle = title;
         }
         int actionsDefault = defaults & 8;
-        TriFunction currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             currentActions = actions;
@@ -1306,7 +1306,7 @@ public abstract class OrgHeaderKt {
      * colors for the unscrolled state, so they do not change as the header collapses.
      */
     public static final void OrgNavigationHeaderBranded(String navigationIconContentDescription,
-            boolean useBrandedNavigationIcon, TriFunction title, NavigationHeaderConfig config, Function0 onBackClick,
+            boolean useBrandedNavigationIcon, Function3 title, NavigationHeaderConfig config, Function0 onBackClick,
             Function0 onActionClick, String testRef, Composer composer, int changed, int defaults) {
         // The content description, title, config and back callback are required. A null throws
         // before the restart group starts.
@@ -1400,7 +1400,7 @@ public abstract class OrgHeaderKt {
      * color and the slot lambdas follow the collapse state.
      */
     public static final void OrgNavigationHeaderCentered(NavigationHeaderConfig config, Function0 onBackClick,
-            Function0 onActionClick, String title, List actionIcons, TriFunction actions, Composer composer,
+            Function0 onActionClick, String title, List actionIcons, Function3 actions, Composer composer,
             int changed, int defaults) {
         config.getClass();
         NavigationHeaderRole role = config.role;
@@ -1457,7 +1457,7 @@ public abstract class OrgHeaderKt {
             currentActionIcons = actionIcons;
         }
         int actionsDefault = defaults & 0x20;
-        TriFunction currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0x30000;
             currentActions = actions;
@@ -1643,7 +1643,7 @@ public abstract class OrgHeaderKt {
      * transparent container.
      */
     public static final void OrgNavigationHeaderCenteredWithColors(NavigationHeaderConfig config,
-            ComposableSlot navigationIcon, ComposableSlot title, TriFunction actions, long contentColor,
+            ComposableSlot navigationIcon, ComposableSlot title, Function3 actions, long contentColor,
             long containerColor, Composer composer, int changed, int defaults) {
         config.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1677,7 +1677,7 @@ public abstract class OrgHeaderKt {
             currentTitle = title;
         }
         int actionsDefault = defaults & 8;
-        TriFunction currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             currentActions = actions;

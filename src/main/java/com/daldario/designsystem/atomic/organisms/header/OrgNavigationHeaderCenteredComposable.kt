@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import unnamed.NavigationHeaderConfig
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 
 /*
  * Source form of the centered navigation header for Kotlin callers.
@@ -37,10 +37,10 @@ fun OrgNavigationHeaderCentered(
     if (title == null) defaults = defaults or 0x8
     if (rightItems == null) defaults = defaults or 0x10
     if (actionsZone == null) defaults = defaults or 0x20
-    val actions: TriFunction? = remember(actionsZone) {
+    val actions: TriFunction<Any?, Any?, Any?, Any?>? = remember(actionsZone) {
         actionsZone?.let { zone ->
             val compiled = zone as (RowScope, Composer, Int) -> Unit
-            TriFunction { scope, composer, changed -> compiled(scope as RowScope, composer as Composer, changed as Int) }
+            { scope: Any?, composer: Any?, changed: Any? -> compiled(scope as RowScope, composer as Composer, changed as Int) }
         }
     }
     OrgHeaderKt.OrgNavigationHeaderCentered(
@@ -61,7 +61,7 @@ fun OrgNavigationHeaderCentered(
     onActionClick: (() -> Unit)?,
     title: String?,
     rightItems: List<*>?,
-    actionsZone: TriFunction?,
+    actionsZone: TriFunction<Any?, Any?, Any?, Any?>?,
     composer: Composer,
     changed: Int,
     defaults: Int,

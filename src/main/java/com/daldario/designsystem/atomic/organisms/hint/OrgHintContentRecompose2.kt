@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.StyledText
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -19,7 +19,7 @@ internal class OrgHintContentRecompose2(
     private val onDismissTap: Function0<Unit>?,
     private val changed: Int,
     private val defaults: Int,
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and defaults passes through. p2 is
         // ignored.

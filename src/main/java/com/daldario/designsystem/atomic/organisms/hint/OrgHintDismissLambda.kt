@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.StyledText
 import androidx.compose.runtime.Composer
 
@@ -14,7 +14,7 @@ internal class OrgHintDismissLambda(
     private val description: StyledText,
     private val role: HintRole,
     private val title: String,
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val changed = (p2 as Number).toInt()
         val composer = p1 as Composer

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import unnamed.StyledText
@@ -23,7 +23,7 @@ internal class OrgHintDismissRecompose(
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,
     private val defaults: Int,
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and defaults is passed through
         // unchanged. p2 is never read.

@@ -49,7 +49,7 @@ import unnamed.RoundedBorder;
 import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
 import unnamed.OrgHintButtonAction;
 import unnamed.KeyTemplateBuilder;
@@ -862,7 +862,7 @@ public abstract class OrgHintKt {
      * clip to a shape rounded by 8 and fill it with the theme's hintBackground. Inside, a column
      * shows the content lambda followed by OrgHintActions.
      */
-    public static final void OrgHintImpl(HintRole hintRole, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Modifier modifier, BinaryFunction binaryFunction, Composer composer, final int changed, final int defaultFlags) {
+    public static final void OrgHintImpl(HintRole hintRole, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Modifier modifier, Function2 binaryFunction, Composer composer, final int changed, final int defaultFlags) {
         int i;
         Composer composerImplQ = (Composer) composer;
         composerImplQ.startRestartGroup(380744903);

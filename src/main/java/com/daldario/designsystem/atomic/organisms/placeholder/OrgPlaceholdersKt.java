@@ -24,7 +24,7 @@ import unnamed.ShapeSet;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeColors2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.Updater;
 import unnamed.ValueMapper;
 import androidx.compose.foundation.ScrollKt;
@@ -40,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class OrgPlaceholdersKt {
-    public static final void OrgAvatarPlaceholder(TriFunction triFunction, Composer composer, int changed) {
+    public static final void OrgAvatarPlaceholder(Function3 triFunction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-489042598);
         int dirty;

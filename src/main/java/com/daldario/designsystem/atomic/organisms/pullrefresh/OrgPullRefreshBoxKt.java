@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshComponents;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 public abstract class OrgPullRefreshBoxKt {
     /**
      * defaults bit 4 replaces modifier with EmptyModifier. Bit 8 replaces appearance with a
      * remembered default state.
      */
-    public static final void OrgPullRefreshBox(boolean didRefresh, Function0 onRefresh, Modifier modifier, PullRefreshState appearance, TriFunction content, Composer composer, int changed, int defaults) {
+    public static final void OrgPullRefreshBox(boolean didRefresh, Function0 onRefresh, Modifier modifier, PullRefreshState appearance, Function3 content, Composer composer, int changed, int defaults) {
         onRefresh.getClass();
         content.getClass();
         Composer composer2 = (Composer) composer;

@@ -22,7 +22,7 @@ import unnamed.SelectionUtils;
 import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,9 +35,9 @@ public abstract class TemplateBaseKt {
      * per parameter, in declaration order, marking it as defaulted.
      */
     public static final void TemplateBase(float leadingPadding, float horizontalPadding, float bottomPadding,
-            boolean scrollable, boolean fullWidth, HeaderBarState headerBarState, BinaryFunction snackbarHost,
-            BinaryFunction background, BinaryFunction topBar, Function3 bottomBar, BinaryFunction header,
-            BinaryFunction floatingActionButton, String testTag, Function3 content, Composer composer,
+            boolean scrollable, boolean fullWidth, HeaderBarState headerBarState, Function2 snackbarHost,
+            Function2 background, Function2 topBar, Function3 bottomBar, Function2 header,
+            Function2 floatingActionButton, String testTag, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException when content is null.
         content.getClass();
@@ -95,7 +95,7 @@ public abstract class TemplateBaseKt {
             }
         }
         int defaultSnackbarHost = defaults & 0x40;
-        BinaryFunction resolvedSnackbarHost;
+        Function2 resolvedSnackbarHost;
         if (defaultSnackbarHost != 0) {
             dirty |= 0x180000;
             resolvedSnackbarHost = snackbarHost;
@@ -106,7 +106,7 @@ public abstract class TemplateBaseKt {
             }
         }
         int defaultBackground = defaults & 0x80;
-        BinaryFunction resolvedBackground;
+        Function2 resolvedBackground;
         if (defaultBackground != 0) {
             dirty |= 0xc00000;
             resolvedBackground = background;
@@ -155,11 +155,11 @@ public abstract class TemplateBaseKt {
         // unchanged.
         int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changedInstance(content) ? 2048 : notChangedBits) : dirty1;
         float resolvedHorizontalPadding;
-        BinaryFunction resolvedTopBar;
+        Function2 resolvedTopBar;
         Function3 resolvedBottomBar;
-        BinaryFunction resolvedHeader;
+        Function2 resolvedHeader;
         String resolvedTestTag;
-        BinaryFunction resolvedFloatingActionButton;
+        Function2 resolvedFloatingActionButton;
         // The body is skipped only when bit 0 is clear and every slot has its low state bit set.
         // That holds for 2 (unchanged) and 6 (defaulted), not for 4 (changed). Example: all ten
         // slots unchanged gives 0x12492492, which equals the comparison value.

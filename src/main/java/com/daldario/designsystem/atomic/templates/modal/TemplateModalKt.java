@@ -48,7 +48,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import unnamed.SpacedArrangement;
 import unnamed.ThemeLocal;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -398,7 +398,7 @@ public abstract class TemplateModalKt {
     public static final void templateModal(String title, String positiveText, Function0 onPositiveClick,
             Function0 onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
             M3InAppBannerHostState bannerHostState, boolean dismissible, boolean showCloseButton,
-            String positiveTestTag, double maxHeightFraction, String dialogTag, TriFunction content,
+            String positiveTestTag, double maxHeightFraction, String dialogTag, Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(698668863);
@@ -814,7 +814,7 @@ public abstract class TemplateModalKt {
     public static final void templateModalInternal(String title, String positiveText, Function0 onPositiveClick,
             Function0 onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
             M3InAppBannerHostState bannerHostState, boolean dismissible, boolean showCloseButton,
-            String positiveTestTag, double maxHeightFraction, String dialogTag, TriFunction content,
+            String positiveTestTag, double maxHeightFraction, String dialogTag, Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2144556956);

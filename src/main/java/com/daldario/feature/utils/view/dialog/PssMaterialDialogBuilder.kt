@@ -20,7 +20,7 @@ import unnamed.LegalDocument
 import unnamed.ListUtils
 import unnamed.MultiChoiceAdapter
 import unnamed.StringBuilders
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 
 /**
  * Every setter changes the one dialog made in the constructor and returns this builder, so calls
@@ -134,7 +134,7 @@ class `PssMaterialDialogBuilder`(
             items: List<*>,
             initiallySelected: java.util.ArrayList<Int>?,
             waitForPositiveButton: Boolean?,
-            callback: `TriFunction`? = null
+            callback: TriFunction<Any?, Any?, Any?, Any?>? = null
     ): `PssMaterialDialogBuilder`?
     {
         val initialSelection = `ListUtils`.toIntArray(initiallySelected)

@@ -3,7 +3,7 @@ package com.daldario.feature.utils.view.wizard
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -11,9 +11,9 @@ import androidx.compose.runtime.updateChangedFlags
  * composer.
  */
 internal class `WizardLayoutLambda`(
-        private val buttons: TriFunction?,
+        private val buttons: TriFunction<Any?, Any?, Any?, Any?>?,
         private val modifier: Modifier?,
-        private val content: TriFunction?,
+        private val content: TriFunction<Any?, Any?, Any?, Any?>?,
         private val `$changed`: Int,
         private val `$default`: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any>

@@ -21,7 +21,7 @@ import unnamed.RoundedBorder;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -106,7 +106,7 @@ public abstract class WizardUtils {
      * Column with the main content above the footer. Slots in flags: footer 2–6, modifier 16–48 (a
      * defaults value of 2 marks it omitted), content 128–384.
      */
-    public static final void showWizardLayout(TriFunction footer, Modifier modifier, TriFunction content, Composer composer, int flags, int defaults) {
+    public static final void showWizardLayout(Function3 footer, Modifier modifier, Function3 content, Composer composer, int flags, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1249384756);
         int dirty;

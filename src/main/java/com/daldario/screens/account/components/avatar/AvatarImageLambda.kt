@@ -1,7 +1,7 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.ProfileImage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -18,7 +18,7 @@ internal class AvatarImageLambda(
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction {
+  BinaryFunction<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

@@ -1,7 +1,7 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -19,7 +19,7 @@ internal class AvatarRingLambda(
   private val blur: Boolean,
   private val changed: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction {
+  BinaryFunction<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

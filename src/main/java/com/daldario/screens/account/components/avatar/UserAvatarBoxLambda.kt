@@ -2,11 +2,11 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.d3h
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.l15
@@ -26,9 +26,9 @@ internal class UserAvatarBoxLambda(
   private val fallback: androidx.compose.ui.graphics.painter.a,
   private val showBadge: Boolean,
   private val badgeAlignment: Alignment,
-  private val badge: BinaryFunction,
+  private val badge: BinaryFunction<Any?, Any?, Any?>,
 ) : Lambda<Any?>(3),
-  TriFunction {
+  TriFunction<Any?, Any?, Any?, Any?> {
   operator override fun invoke(
     scope: Any?,
     composer: Any?,

@@ -2,7 +2,7 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import androidx.compose.ui.graphics.Brush
@@ -19,14 +19,14 @@ internal class UserAvatarLambda(
   private val modifier: Modifier,
   private val fallback: androidx.compose.ui.graphics.painter.a,
   private val showBadge: Boolean,
-  private val badge: BinaryFunction,
+  private val badge: BinaryFunction<Any?, Any?, Any?>,
   private val badgeAlignment: Alignment,
   private val ringProgress: Float,
   private val ringBrush: Brush,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction {
+  BinaryFunction<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

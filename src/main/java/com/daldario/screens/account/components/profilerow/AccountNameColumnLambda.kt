@@ -2,7 +2,7 @@ package com.daldario.screens.account.components.profilerow
 
 import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -20,7 +20,7 @@ internal class AccountNameColumnLambda(
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction {
+  BinaryFunction<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

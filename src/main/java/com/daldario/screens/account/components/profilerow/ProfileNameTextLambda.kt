@@ -1,9 +1,9 @@
 package com.daldario.screens.account.components.profilerow
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import unnamed.tp0
@@ -19,11 +19,11 @@ internal class ProfileNameTextLambda(
   private val text: String,
   private val style: TextStyle,
   private val horizontalArrangement: tp0,
-  private val icon: TriFunction,
+  private val icon: TriFunction<Any?, Any?, Any?, Any?>,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction {
+  BinaryFunction<Any?, Any?, Any?> {
 
   operator override fun invoke(composer: Any?, flags: Any?): Any? {
     ProfileNameText(

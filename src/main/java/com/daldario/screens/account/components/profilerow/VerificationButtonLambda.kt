@@ -3,7 +3,7 @@ package com.daldario.screens.account.components.profilerow
 import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.u04
 
@@ -14,7 +14,7 @@ import unnamed.u04
 internal class VerificationButtonLambda(
   private val onVerifyButtonTap: Function0,
 ) : Lambda<Any?>(2),
-  BinaryFunction {
+  BinaryFunction<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

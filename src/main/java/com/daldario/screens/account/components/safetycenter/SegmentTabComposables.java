@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.bng;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.AppTheme;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -144,7 +144,7 @@ public abstract class SegmentTabComposables {
     /**
      * tabs, onClick and indicator must be non-null, because getClass() throws on null.
      */
-    public static final void SegmentTabRow(List tabs, int selectedTab, Function1 onClick, TriFunction indicator, Composer composer, int changed) {
+    public static final void SegmentTabRow(List tabs, int selectedTab, Function1 onClick, Function3 indicator, Composer composer, int changed) {
         tabs.getClass();
         onClick.getClass();
         indicator.getClass();

@@ -30,7 +30,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.BannedTermsAlerts;
-import unnamed.BinaryFunction;
 import unnamed.CollectionSizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
@@ -98,7 +97,7 @@ public abstract class ManageExclusionListScreenKt {
             dirty |= composerImpl.changedInstance(onDoneTap) ? 32 : 16;
         }
         ScopeUpdateScope scope;
-        BinaryFunction block;
+        Function2 block;
         // Each parameter owns three bits of dirty, and bit 0 forces execution. Mask 0x13 against
         // 18 (2 | 16) skips the body only when both slots report "same" and nothing is forced.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -151,7 +150,7 @@ public abstract class ManageExclusionListScreenKt {
             dirty |= composerImpl.changedInstance(onRetryTap) ? 256 : 128;
         }
         ScopeUpdateScope scope;
-        BinaryFunction block;
+        Function2 block;
         // Three slots: 0x93 masks them all, and 146 = 2 + 16 + 128 means all three are "same".
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The error view is shown only for the error state, and retry is delegated to
@@ -275,7 +274,7 @@ public abstract class ManageExclusionListScreenKt {
         }
         int noChange = 0;
         ScopeUpdateScope scope;
-        BinaryFunction block;
+        Function2 block;
         // Six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, so the body is skipped only when
         // every argument reports "same".
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -344,7 +343,7 @@ public abstract class ManageExclusionListScreenKt {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
         ScopeUpdateScope scope;
-        BinaryFunction block;
+        Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the empty state shows this message. Other states close the group early and keep
             // the restart block so they can recompose here later.
@@ -456,7 +455,7 @@ public abstract class ManageExclusionListScreenKt {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
         ScopeUpdateScope scope;
-        BinaryFunction block;
+        Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the loading state shows the placeholder. Other states render nothing from this
             // call.
@@ -588,7 +587,7 @@ public abstract class ManageExclusionListScreenKt {
             }
             // Keyed on a constant value, so this effect is tied to the composition of this call
             // and not to each recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             ExclusionListState value = (ExclusionListState) uiState.getValue();
             // The same test guards each callback below, so every function reference is rebound
             // together whenever the view model instance is replaced.

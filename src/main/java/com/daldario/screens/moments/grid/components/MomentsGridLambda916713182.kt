@@ -4,14 +4,14 @@ import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import unnamed.Transformer
 
 /**
  * Three-argument composable body that takes a Transformer, the composer and a flags int. It draws
  * a ProfileAvatar whose modifier is the transformer applied to an empty modifier.
  */
-object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction {
+object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction<Any?, Any?, Any?, Any> {
     
 
         override operator fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? { val er = p0 as Transformer

@@ -12,7 +12,7 @@ import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.PagerSettledHandler;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UpdatedStateRef;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class MomentsPagerKt {
-    public static final void MomentsPager(PagerState pagerState, Function0 onPageChanged, Function0 onPageSettled, Modifier modifier, boolean userScrollEnabled, TriFunction content, Composer composer, int changed, int changed1) {
+    public static final void MomentsPager(PagerState pagerState, Function0 onPageChanged, Function0 onPageSettled, Modifier modifier, boolean userScrollEnabled, Function3 content, Composer composer, int changed, int changed1) {
         int i;
         // Fails fast with a NullPointerException on the required arguments; modifier is not
         // checked because it may be replaced by a default.

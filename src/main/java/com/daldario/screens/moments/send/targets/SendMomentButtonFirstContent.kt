@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -18,7 +18,7 @@ internal class SendMomentButtonFirstContent(
     private val modifier: Modifier?,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

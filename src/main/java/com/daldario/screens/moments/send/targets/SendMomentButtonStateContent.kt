@@ -3,7 +3,7 @@ package com.daldario.screens.moments.send.targets
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposables
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.ResourceStrings
 
@@ -14,7 +14,7 @@ import unnamed.ResourceStrings
 internal class SendMomentButtonStateContent(
     private val onTap: Function0,
     private val isEnabled: Boolean,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

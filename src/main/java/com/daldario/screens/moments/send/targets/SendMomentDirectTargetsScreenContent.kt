@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.ResourceStrings
 import unnamed.ToggleState2
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -24,7 +24,7 @@ internal class SendMomentDirectTargetsScreenContent(
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
     private val onRetryTap: Function0,
-) : Lambda<Any?>(3), TriFunction {
+) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

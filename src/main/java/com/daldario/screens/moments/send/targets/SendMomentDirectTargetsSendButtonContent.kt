@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,7 +12,7 @@ internal class SendMomentDirectTargetsSendButtonContent(
     private val isSendMomentHidden: Boolean,
     private val canSendMoment: Boolean,
     private val onSendTap: Function0<Unit>,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

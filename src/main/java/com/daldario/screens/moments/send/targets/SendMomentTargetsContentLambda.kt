@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeSetter
@@ -34,7 +34,7 @@ import androidx.compose.ui.materialize
  * The screen gets fixed state and callbacks that do nothing.
  */
 internal class SendMomentTargetsContentLambda : Lambda(2),
-    BinaryFunction {
+    BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, argument2: Any?) {
         val changed = (argument2 as Number).toInt()
         val currentComposer = composer as Composer
@@ -136,7 +136,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
                 itemAction = ValueModeNoOpLambda
                 currentComposer.updateRememberedValue(itemAction)
             }
-            val onItemAction = itemAction as BinaryFunction
+            val onItemAction = itemAction as BinaryFunction<Any?, Any?, Any?>
             var fourthAction = currentComposer.rememberedValue()
             if (fourthAction === empty) {
                 fourthAction = NoOpAction4

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.nearby.filters.paywall.NearbyFiltersPaywallViewModel;
 
 import unnamed.ApiResponse;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CollectionSizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -97,7 +97,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                     effect = new NearbyFiltersPaywallEventAdapterKt$NearbyFiltersPaywallEventAdapter$1$1(navigator, resolvedViewModel, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(event, (BinaryFunction) effect, composerImpl, 0);
+                EffectsKt.LaunchedEffect(event, (Function2) effect, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1278938725);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
 import androidx.activity.compose.BackHandlerKt;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -268,7 +268,7 @@ public abstract class OnboardingNameComposablesKt {
          }
          // The effect key is a constant, so a new effect lambda is stored but the key itself never
          // changes between passes.
-         EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) effect, composerImpl, 0);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
          OnboardingNameUiState uiStateValue = (OnboardingNameUiState) uiState.getValue();
          String name = (String) nameState.getValue();
          int nameChangeInvalid = viewModelDirty > 32 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30) == 32 ? 1 : 0;

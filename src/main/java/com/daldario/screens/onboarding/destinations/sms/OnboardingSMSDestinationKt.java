@@ -85,7 +85,7 @@ import unnamed.AlignmentElement;
 import unnamed.ApiExceptionRegistry;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorUtils2;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.KeyTemplateBuilder;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
@@ -354,7 +354,7 @@ public abstract class OnboardingSMSDestinationKt {
                 objO0 = new OnboardingSMSPhoneAdapterKt$OnboardingSMSPhoneAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(objO0);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) objO0, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objO0, composerImpl, 0);
             OnboardingState state = (OnboardingState) stateValue.getValue();
             String phoneNumber = (String) phoneNumberValue.getValue();
             String selectedCountry = (String) selectedCountryValue.getValue();
@@ -643,7 +643,7 @@ public abstract class OnboardingSMSDestinationKt {
                 objO0 = new OnboardingSMSValidationAdapterKt$OnboardingSMSValidationAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(objO0);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) objO0, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objO0, composerImpl, 0);
             SmsValidationUiState state = (SmsValidationUiState) stateValue.getValue();
             String code = (String) codeValue.getValue();
             boolean invalid2 = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;

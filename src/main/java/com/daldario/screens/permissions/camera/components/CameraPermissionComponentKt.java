@@ -3,7 +3,7 @@ package com.daldario.screens.permissions.camera.components;
 import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CameraPermissionHost;
 import unnamed.CameraPermissionState;
 import androidx.compose.runtime.Composer;
@@ -80,7 +80,7 @@ public abstract class CameraPermissionComponentKt {
                 cameraPermissionComponentKt$CameraPermissionComponent$2$1 = new CameraPermissionComponentKt$CameraPermissionComponent$2$1(onPermissionAddedState, null);
                 composer2.updateRememberedValue(cameraPermissionComponentKt$CameraPermissionComponent$2$1);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) cameraPermissionComponentKt$CameraPermissionComponent$2$1, composer2, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cameraPermissionComponentKt$CameraPermissionComponent$2$1, composer2, 0);
             int shifted = dirty >> 3;
             // This moves each field to its slot in the modal's flags. With dirty >> 3, title goes
             // 896 to 112, description 7168 to 896 and onPermissionNotAddedAction 458752 to 57344.

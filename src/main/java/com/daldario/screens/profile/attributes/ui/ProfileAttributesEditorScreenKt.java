@@ -23,7 +23,7 @@ import unnamed.AnnotatedBuilder;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.AttributesSelectionViewModel;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
@@ -71,7 +71,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpanStyleConfig;
 import unnamed.TextComposable;
 import unnamed.TickListener;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UpdatedValue;
@@ -109,7 +109,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      */
     public static final void ProfileAttributesEditorScreen(String title, ProfileAttributesState attributesState, List tags,
             Function0 onTapHereButtonTap, Function0 onBackButtonTap, Function1 onItemTap, Modifier modifier,
-            ResolvableStringResolver resolvableStringResolver, InAppBanner inAppBanner, BinaryFunction binaryFunction,
+            ResolvableStringResolver resolvableStringResolver, InAppBanner inAppBanner, Function2 binaryFunction,
             String moreLabel, boolean showTapHereButton, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-996783498);
@@ -159,7 +159,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             dirty |= (defaults & 0x100) == 0 && composerImpl.changed(inAppBanner) ? 67108864 : 33554432;
         }
         int binaryFunctionDefault = defaults & 0x200;
-        BinaryFunction binaryFunction2;
+        Function2 binaryFunction2;
         if (binaryFunctionDefault != 0) {
             dirty |= 0x30000000;
             binaryFunction2 = binaryFunction;
@@ -510,7 +510,7 @@ public abstract class ProfileAttributesEditorScreenKt {
     public static final void ProfileAttributesEditorAdapter(Scope scope, String fieldName, TickListener viewModel,
             Function1 onCollapse, Modifier modifier, ProfileAttributesEditorTagsViewModel tagsViewModel,
             ProfileAttributesEditorNavigationViewModel navigationViewModel, ProfileAttributesViewModel attributesViewModel,
-            BinaryFunction binaryFunction, TriFunction triFunction, String moreLabel, boolean showTapHereButton,
+            Function2 binaryFunction, Function3 triFunction, String moreLabel, boolean showTapHereButton,
             Composer composer, int changed, int changed1, int defaults) {
         ProfileAttributesViewModel attributesViewModel2 = attributesViewModel;
         // Used as the change mask for every call to the name resolver.
@@ -563,7 +563,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     ? 8388608 : 4194304;
         }
         int binaryFunctionDefault = defaults & 0x100;
-        BinaryFunction binaryFunction2;
+        Function2 binaryFunction2;
         if (binaryFunctionDefault != 0) {
             dirty |= 0x6000000;
             binaryFunction2 = binaryFunction;
@@ -596,7 +596,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (!composerImpl.changed(showTapHereButton) ? 16 : 32) : dirty1;
         }
         ProfileAttributesEditorNavigationViewModel navigationViewModel2;
-        TriFunction triFunction2;
+        Function3 triFunction2;
         String moreLabel2;
         ProfileAttributesEditorTagsViewModel tagsViewModel2;
         // Same skip test as in the screen: all ten slots of dirty and both slots of dirty2 must
@@ -784,7 +784,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed by the current value, so a new value state restarts it.
-            EffectsKt.LaunchedEffect(value, (BinaryFunction) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
             // The navigation view model slot (bits 19–21) is XORed with the static pattern. A
             // result above 0x100000 means the status is uncertain or marked for identity
             // comparison, so the instance is checked.

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -91,7 +91,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 effect = new ProfileStrengthPronounsAdapterKt$ProfileStrengthPronounsAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectLauncher.launchedEffect(composerImpl, (BinaryFunction) effect, Unit.INSTANCE);
+            EffectLauncher.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             PronounsState pronounsState = (PronounsState) uiState.getValue();
             // Uses the same rule as the effect. Keeping the callback stable avoids recomposing the
             // screen for a new function object.

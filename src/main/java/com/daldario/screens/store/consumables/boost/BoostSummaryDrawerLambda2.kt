@@ -3,7 +3,7 @@ package com.daldario.screens.store.consumables.boost
 import kotlin.jvm.internal.Lambda
 
 import kotlin.jvm.functions.Function0 as Action
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.BoostSummaryDrawerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -18,7 +18,7 @@ internal class BoostSummaryDrawerLambda2(
     private val onFirstButtonTap: Action<Unit>,
     private val onSecondButtonTap: Action<Unit>,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -2,7 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.BoostSummaryItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +17,7 @@ internal class ItemsColumnLambda(
     private val items: List<BoostSummaryItem>,
     private val changed: Int,
     private val changedDefault: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -2,7 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.PlaceHolderColumn
@@ -13,7 +13,7 @@ import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.
  */
 internal class PlaceHolderColumnLambda(
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -98,7 +98,7 @@ import unnamed.TextComposableArg;
 import unnamed.TextDecorations;
 import unnamed.TextStyleOptions;
 import unnamed.ThemeColors2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UpdateScopeBlock;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
@@ -126,7 +126,7 @@ public abstract class SubscriptionDrawerContentKt {
       String subscriptionSubtitle,
       int offerSelected,
       Function1 onOfferSelected,
-      TriFunction tagView,
+      Function3 tagView,
       Composer $composer,
       int $changed
    ) {
@@ -835,7 +835,7 @@ public abstract class SubscriptionDrawerContentKt {
       int offerSelected,
       Function1 onOfferSelected,
       Modifier modifier,
-      TriFunction tagView,
+      Function3 tagView,
       Composer $composer,
       int $changed,
       int $default
@@ -1024,7 +1024,7 @@ public abstract class SubscriptionDrawerContentKt {
       StoreOfferItem offer,
       PaymentResult paymentResult,
       Locale locale,
-      TriFunction tagView,
+      Function3 tagView,
       Composer $composer,
       int $changed
    ) {

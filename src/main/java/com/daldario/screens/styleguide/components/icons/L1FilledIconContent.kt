@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.padding
  */
 internal class L1FilledIconContent(
     private val selected: Int,
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Composes a column padded by 24 with the selected icon above its "Filled" label, and returns
      * the Unit value in both branches.

@@ -3,14 +3,14 @@ package com.daldario.screens.styleguide.components.templates
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.StringResources
 import androidx.compose.runtime.Composer
 
 /**
  * Sample empty state for having no looks.
  */
-internal class NoLooksSnippet : Lambda<Any?>(2), BinaryFunction {
+internal class NoLooksSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -40,7 +40,7 @@ import unnamed.ThemeTokens;
 import unnamed.Offset;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.MeshGradientState;
 import unnamed.MeshData;
 import unnamed.MeshMotion;
@@ -148,7 +148,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 composerImpl.updateRememberedValue(effect);
                 rememberedValue2 = effect;
             }
-            EffectsKt.LaunchedEffect(Boolean.valueOf(animated), (BinaryFunction) rememberedValue2, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(animated), (Function2) rememberedValue2, composerImpl, 0);
             // propertyAccessor is not a key because it is the same remembered instance for the
             // life of this call.
             boolean changed2 = composerImpl.changed(colorStates) | composerImpl.changed(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changed(painterOption);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.ProfileControlsUiModel;
-import unnamed.TriFunction;
 
 /**
  * Each instance wraps exactly one function. accept and b cast it to a fixed lambda type, so
@@ -49,7 +48,7 @@ public final class ProfileControlsFunctionAdapter implements Consumer, Function3
     public Object apply(Object obj, Object obj2, Object obj3) {
         // b ignores classId. The view model builds this adapter with id 4, and only for the state
         // combiner.
-        TriFunction combiner = (TriFunction) this.function;
+        kotlin.jvm.functions.Function3 combiner = (kotlin.jvm.functions.Function3) this.function;
         return (ProfileControlsUiModel) ((ProfileControlsViewModel$state$1) combiner).invoke(obj, obj2, obj3);
     }
 }

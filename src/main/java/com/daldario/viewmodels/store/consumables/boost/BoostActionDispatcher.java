@@ -6,7 +6,6 @@ import io.reactivex.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
-import unnamed.TriFunction;
 
 /**
  * Serves as the Consumer or Function3 for several boost view models. The kind byte picks which
@@ -75,7 +74,7 @@ Function3 {
      */
     @Override
     public Object apply(Object object, Object object2, Object object3) {
-        TriFunction function = (TriFunction) this.callback;
+        kotlin.jvm.functions.Function3 function = (kotlin.jvm.functions.Function3) this.callback;
         return ((BoostBundleDrawerViewModel$onFirstAppear$1) function).invoke(object, object2, object3);
     }
 }

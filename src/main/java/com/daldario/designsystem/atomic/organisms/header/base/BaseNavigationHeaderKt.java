@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
@@ -24,7 +24,7 @@ public abstract class BaseNavigationHeaderKt {
      * In defaults, bits 8, 0x10, 0x20, 0x40 and 0x80 mark scrolledBackgroundColor, height,
      * navigationIcon, title and actions as omitted.
      */
-    public static final void BaseNavigationHeader(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, Function2 navigationIcon, Function2 title, TriFunction actions, Composer composer, int changed, int defaults) {
+    public static final void BaseNavigationHeader(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, Function2 navigationIcon, Function2 title, Function3 actions, Composer composer, int changed, int defaults) {
         navigationHeaderConfig.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2014286987);
@@ -74,7 +74,7 @@ public abstract class BaseNavigationHeaderKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= $composer.changedInstance(actions) ? 8388608 : 4194304;
         }
-        TriFunction actionsContent;
+        Function3 actionsContent;
         Function2 titleContent;
         // 4793490 is the unchanged pattern 2, 16, 128 … 4194304 across all eight 3-bit slots. Bit
         // 0 forces the body to run.
@@ -144,7 +144,7 @@ public abstract class BaseNavigationHeaderKt {
     /**
      * Same defaults bits and flag handling as BaseNavigationHeader.
      */
-    public static final void BaseNavigationHeaderCentered(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, Function2 navigationIcon, Function2 title, TriFunction actions, Composer composer, int changed, int defaults) {
+    public static final void BaseNavigationHeaderCentered(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, Function2 navigationIcon, Function2 title, Function3 actions, Composer composer, int changed, int defaults) {
         navigationHeaderConfig.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1885682081);
@@ -192,7 +192,7 @@ public abstract class BaseNavigationHeaderKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= $composer.changedInstance(actions) ? 8388608 : 4194304;
         }
-        TriFunction actionsContent;
+        Function3 actionsContent;
         Function2 titleContent;
         if ($composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             $composer.startDefaults();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
@@ -170,7 +170,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                 sectionEffect = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$1$1(filterSection, nameState, activeState, null);
                 composer.updateRememberedValue(sectionEffect);
             }
-            EffectsKt.LaunchedEffect(description, (BinaryFunction) sectionEffect, composer, 0);
+            EffectsKt.LaunchedEffect(description, (Function2) sectionEffect, composer, 0);
             Boolean imeKey = isImeOpen;
             boolean imeInputsChanged = composer.changedInstance(filterSection) | composer.changed(isImeOpen);
             // Reads whether the view model changed from its slot. 0x20 means changed, 0x10 means
@@ -185,7 +185,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             }
             // Keyed on the boxed open state, so this effect restarts each time the keyboard
             // becomes fully open or stops being so.
-            EffectsKt.LaunchedEffect(imeKey, (BinaryFunction) imeEffect, composer, 0);
+            EffectsKt.LaunchedEffect(imeKey, (Function2) imeEffect, composer, 0);
             // Separate replace groups for the two branches keep their remembered slots apart when
             // the section switches type. A null section takes the empty branch.
             if ((filterSection != null ? filterSection.description : null) instanceof NearbyFilterDescriptionText) {

@@ -10,7 +10,7 @@ import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,7 +58,7 @@ public abstract class ProfileAttributeComponentsKt {
     /**
      * Defaults bit 8 drops the modifier to an empty one. Bit 16 drops flag to false.
      */
-    public static final void TagSelector(List list, TriFunction triFunction, Function1 onSelectionChanged, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
+    public static final void TagSelector(List list, Function3 triFunction, Function1 onSelectionChanged, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
         list.getClass();
         triFunction.getClass();
         onSelectionChanged.getClass();

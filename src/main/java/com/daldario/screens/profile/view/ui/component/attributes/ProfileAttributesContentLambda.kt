@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import androidx.compose.ui.Modifier
 import unnamed.TextComposable
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.x9a
 
 internal class ProfileAttributesContentLambda(
     private val `$modifier`: Modifier,
     private val `$attributeString`: String,
-) : Lambda<Unit>(3), TriFunction {
+) : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
   override operator fun invoke(
     p1: Any?,
     p2: Any?,

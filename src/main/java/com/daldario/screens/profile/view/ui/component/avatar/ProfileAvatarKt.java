@@ -19,7 +19,7 @@ import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,10 +30,10 @@ public abstract class ProfileAvatarKt {
      * content can be drawn on top. Parameters left out default to clickable true, blur 0, role
      * Avatar and no handlers.
      */
-    public static final void ProfileAvatar(final ProfilePhotoUIModel profilePhotoUIModel, Modifier modifier, Function0 onClick, Function0 onLongClick, boolean isClickable, float f, PhotoRole photoRole, TriFunction content, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void ProfileAvatar(final ProfilePhotoUIModel profilePhotoUIModel, Modifier modifier, Function0 onClick, Function0 onLongClick, boolean isClickable, float f, PhotoRole photoRole, Function3 content, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         PhotoRole resolvedRole;
-        TriFunction resolvedContent;
+        Function3 resolvedContent;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-579428726);
         // Parameter i uses a slot at 2 << 3i (unchanged) and 4 << 3i (changed). For example,

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
 import unnamed.EmptyModifier
 import unnamed.FillParentSpec
-import unnamed.TriFunction
+import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction {
+internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
   override operator fun invoke(
     p1: Any?,
     p2: Any?,

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ChecklistItemModel;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -537,7 +537,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             // Keyed on createdFolderIdValue and folders together, so a change in either one
             // restarts the effect.
-            EffectsKt.LaunchedEffect(createdFolderIdValue, folders, (BinaryFunction) rememberedValue2, composerImpl, 0);
+            EffectsKt.LaunchedEffect(createdFolderIdValue, folders, (Function2) rememberedValue2, composerImpl, 0);
             ProfileFavoriteFolderUiModel folders2 = (ProfileFavoriteFolderUiModel) foldersState.getValue();
             // Same view-model test as above, without foldersState. The method reference only has
             // to change when the view model does.

@@ -2,16 +2,16 @@ package com.daldario.screens.profile.view.ui.component.trips;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import unnamed.GridItemSpanScope;
 
 // Maps a grid item index to its trip and asks the span lambda for that trip's span
-public final class TripsGridSizeProvider implements BinaryFunction {
-    public final BinaryFunction sizeProvider;
+public final class TripsGridSizeProvider implements Function2 {
+    public final Function2 sizeProvider;
     public final List trips;
 
-    public TripsGridSizeProvider(BinaryFunction sizeProvider, List trips) {
+    public TripsGridSizeProvider(Function2 sizeProvider, List trips) {
         this.sizeProvider = sizeProvider;
         this.trips = trips;
     }

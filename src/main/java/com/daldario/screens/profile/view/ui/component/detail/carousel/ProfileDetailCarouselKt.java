@@ -73,7 +73,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiHelpers;
 import unnamed.VerticalBias;
 import unnamed.VisibleProfileContent;
@@ -431,7 +431,7 @@ public abstract class ProfileDetailCarouselKt {
      * scale. The argument order differs from the other functions here, with the flags first and
      * the flag z last.
      */
-    public static final void ProfileDetailCarouselSlot(int i2, int i3, Composer composer, TriFunction triFunction, Modifier modifier3Companion, boolean z) {
+    public static final void ProfileDetailCarouselSlot(int i2, int i3, Composer composer, Function3 triFunction, Modifier modifier3Companion, boolean z) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1095632258);
         int i4;
