@@ -39,7 +39,7 @@ public final class FlingInfo {
         // Each field is folded in with multiplier 31 in declaration order, so equal instances
         // always hash alike.
         int i = Float.hashCode(this.initialVelocity) * 31;
-        int hash = (Float.hashCode(distance) + i) * 31;
+        int hash = HashUtils.hashFloatWithSeed(distance, i, 31);
         return Long.hashCode(duration) + hash;
     }
 

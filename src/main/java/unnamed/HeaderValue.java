@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One fixed header value, as LazyHeaders reads it: the string is kept exactly as given and
- * LazyHeaders skips it when it is empty. Equality follows the string, so two LazyHeaders built
- * from the same names and values are equal (their equals/hashCode compare the value lists).
+ * One fixed header value, as HttpHeaders builds its default User-Agent and LazyHeaders reads it: the
+ * string is kept exactly as given and LazyHeaders skips it when it is empty. Equality follows the
+ * string, so two LazyHeaders built from the same names and values are equal (their equals/hashCode
+ * compare the value lists).
  */
 public final class HeaderValue {
     public final String value;

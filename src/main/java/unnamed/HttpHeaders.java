@@ -38,7 +38,7 @@ public final class HttpHeaders {
         // Checked again because the property may be absent. In that case the defaults map stays
         // empty.
         if (!TextUtils.isEmpty(defaultUserAgent)) {
-            headers.put("User-Agent", Collections.singletonList(new StringHeaderValue(defaultUserAgent)));
+            headers.put("User-Agent", Collections.singletonList(new HeaderValue(defaultUserAgent)));
         }
         DEFAULT_HEADERS = Collections.unmodifiableMap(headers);
     }
