@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.interfaces.localstore.IPrefsStore;
+
 public final class AccessibilitySettings {
    public final SettingsStore settings;
 
@@ -12,8 +14,8 @@ public final class AccessibilitySettings {
     * Reads the "high_contrast" preference, which is false when it has never been stored.
     */
    public final boolean isHighContrastEnabled() {
-      PreferenceStore preferences = this.settings.preferences;
+      IPrefsStore preferences = this.settings.preferences;
       preferences.getClass();
-      return preferences.sharedPreferences.getBoolean("high_contrast", false);
+      return preferences.getBoolean("high_contrast", false);
    }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Registers the account once, pairing the register request with a confirmation matched by request
@@ -78,7 +79,7 @@ public final class AccountRegisterUseCase {
         if (accountRegisterRepository.registered) {
             return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
-        String country = PreferenceStore.getString(this.remoteStore.productSource, "play_store_country");
+        String country = this.remoteStore.productSource.getString("play_store_country", null);
         LinkedHashMap attributes = this.analyticsLogger.getAttributes();
         SecureRandom secureRandomHolder = SecureRandomHolder.secureRandom;
         // This one id must reach the request, the registry callback and the confirmation wait; a
@@ -126,7 +127,7 @@ public final class AccountRegisterUseCase {
         io.reactivex.Single registerResult = withSourceConsumer.flatMap(new MappingFunction(new RegisterStepCallback(this, (byte) 3), (byte) 5));
         // The 30-second limit below is scheduled on the new-thread scheduler.
         io.reactivex.Scheduler scheduler = ((RxSchedulers) this.schedulers).newThreadScheduler;
-        io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(registerResult.timeout(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).d(new DispatchingCallback(this, source, (byte) 0));
+        io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(registerResult.timeout(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).doOnComplete(new DispatchingCallback(this, source, (byte) 0));
         // Profile step is built from authService updates.
         io.reactivex.Completable profileCompletable = ComposableLambdas2.asCompletable(new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(this.authService.updates.H(1L), new MappingFunction(new RegisterStepCallback(this, (byte) 0), (byte) 4), false));
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(new RegisterStepCallback(this, (byte) 5), (byte) 10);
@@ -134,7 +135,7 @@ public final class AccountRegisterUseCase {
         io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The profile step is chained after the register step, and the completion action is
         // attached to it.
-        io.reactivex.Completable withProfile = registerCompletable.andThen(new io.reactivex.internal.operators.completable.CompletablePeek(profileCompletable, subscribeConsumer, noOpCallback, noOpAction, noOpAction, noOpAction, noOpAction).d(new RegisterCompleteAction(this, (byte) 0)));
+        io.reactivex.Completable withProfile = registerCompletable.andThen(new io.reactivex.internal.operators.completable.CompletablePeek(profileCompletable, subscribeConsumer, noOpCallback, noOpAction, noOpAction, noOpAction, noOpAction).doOnComplete(new RegisterCompleteAction(this, (byte) 0)));
         Dependencies2 dependencies = this.accountApi;
         AccountLocalDataSource localDataSource = (AccountLocalDataSource) dependencies.dataSourceProvider.instance;
         // The local data source read is scheduled on the main-thread scheduler.

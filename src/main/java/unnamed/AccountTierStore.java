@@ -5,15 +5,16 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonEncodingException;
 
 import java.io.IOException;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class AccountTierStore {
     public final AccountTierMapper repository;
-    public final PreferenceStore preferences;
+    public final IPrefsStore preferences;
     public final JsonHolder moshi;
     public final io.reactivex.subjects.BehaviorSubject tierSubject;
     public final io.reactivex.subjects.BehaviorSubject tierObservable;
 
-    public AccountTierStore(AccountTierMapper accountTierMapper, PreferenceStore preferenceStore, JsonHolder jsonHolder, AccountTierParser parser) {
+    public AccountTierStore(AccountTierMapper accountTierMapper, IPrefsStore preferenceStore, JsonHolder jsonHolder, AccountTierParser parser) {
         accountTierMapper.getClass();
         preferenceStore.getClass();
         jsonHolder.getClass();
@@ -24,7 +25,7 @@ public final class AccountTierStore {
         // Restores the last stored tier. A missing key, a JsonDataException or an IOException
         // falls back to TierDefaults. A JSON literal null makes fromJson return null, and that
         // throws below uncaught.
-        String json = PreferenceStore.readString(preferenceStore, "account_tier_json_string");
+        String json = preferenceStore.getString("account_tier_json_string", null);
         AccountTierState accountTierState = null;
         if (json != null) {
             try {

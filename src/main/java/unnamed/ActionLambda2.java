@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.node.TraversableNode;
 
@@ -250,10 +251,10 @@ public final class ActionLambda2 implements Function1 {
                 return Done.INSTANCE;
             }
             case 15: {
-                final KeyboardHandle keyboard = (KeyboardHandle) state;
+                final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) state;
                 // A null handle is a no-op.
                 if (keyboard != null) {
-                    ((KeyboardHideAction) keyboard).hide();
+                    keyboard.hide();
                 }
                 return Done.INSTANCE;
             }

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ActionRowContent implements QuadFunction {
+public final class ActionRowContent implements kotlin.jvm.functions.Function4 {
     public final RowLabelStyle labelStyle;
     public final RowTextStyle textStyle;
     public final RowState state;
@@ -20,7 +20,7 @@ public final class ActionRowContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object rowScope, Object label, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object label, Object composer, Object changed) {
         Transformer scope = (Transformer) rowScope;
         String text = (String) label;
         Composer compose = (Composer) composer;

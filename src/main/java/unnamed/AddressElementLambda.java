@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One class serves two destinations: kind 0 selects the first, and any other value selects the
  * second.
  */
-public final class AddressElementLambda implements QuadFunction {
+public final class AddressElementLambda implements kotlin.jvm.functions.Function4 {
    public final AddressElementActivity activity;
    public final byte kind;
 
@@ -21,7 +21,7 @@ public final class AddressElementLambda implements QuadFunction {
    }
 
    @Override
-   public final Object apply(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       final AddressElementActivity activity = this.activity;
       switch (kind) {
          case 0: {

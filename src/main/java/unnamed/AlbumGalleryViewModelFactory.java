@@ -11,6 +11,7 @@ import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.daldario.enums.album.AlbumType;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource;
 import com.daldario.viewmodels.albums.myalbums.AlbumMediaMoveActions;
 
@@ -30,7 +31,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
     public final ProfileManager accountStore;
     public final UserStore userStore;
     public final AnalyticsTracker analyticsTracker;
-    public final ReferrerPrefs dataSourceRegistry;
+    public final IPrefsStore dataSourceRegistry;
     public final ProviderRegistry dataSourceCache;
     public final FeatureFlags featureFlags;
     public final ValueHolder albumRepository;
@@ -55,7 +56,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
     public final boolean startAtPosition;
 
     public AlbumGalleryViewModelFactory(Application application, ProfileManager accountStore, UserStore userStore,
-            AnalyticsTracker analyticsTracker, ReferrerPrefs dataSourceRegistry, ProviderRegistry dataSourceCache,
+            AnalyticsTracker analyticsTracker, IPrefsStore dataSourceRegistry, ProviderRegistry dataSourceCache,
             FeatureFlags featureFlags, Bundle bundle, ValueHolder albumRepository, MediaRepository mediaRepository,
             SourceScreenTracker permissionsChecker, SettingsSource profileRepository, PhotoRepository photoRepository,
             SettingsRepository settingsRepository) {
@@ -256,7 +257,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
         ProfileManager accountStore = this.accountStore;
         UserStore userStore = this.userStore;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
-        ReferrerPrefs dataSourceRegistry = this.dataSourceRegistry;
+        IPrefsStore dataSourceRegistry = this.dataSourceRegistry;
         ProviderRegistry dataSourceCache = this.dataSourceCache;
         FeatureFlags featureFlags = this.featureFlags;
         ValueHolder albumRepository = this.albumRepository;

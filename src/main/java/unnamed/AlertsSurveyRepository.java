@@ -83,6 +83,6 @@ public final class AlertsSurveyRepository {
         io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(uploadTask);
         // AlertClearedAction is chained after the upload. The io and main-thread schedulers are
         // applied in that order.
-        CompletableUtilsKt.subscribeQuietly(completable.subscribeOn(rx.ioScheduler).observeOn(rx.mainThreadScheduler).d(new AlertClearedAction(repo, alert, (byte) 0)));
+        CompletableUtilsKt.subscribeQuietly(completable.subscribeOn(rx.ioScheduler).observeOn(rx.mainThreadScheduler).doOnComplete(new AlertClearedAction(repo, alert, (byte) 0)));
     }
 }

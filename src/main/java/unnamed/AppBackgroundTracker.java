@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.daldario.interfaces.localstore.IPrefsStore;
+
 public final class AppBackgroundTracker {
     public int activeCount;
     public final SessionStore sessionStore;
-    public final PreferenceStore preferences;
+    public final IPrefsStore preferences;
     public final ProfileRepository2 appStateRegistry;
     public final io.reactivex.subjects.BehaviorSubject backgroundSubject;
     public final io.reactivex.subjects.BehaviorSubject currentSubject;
     public final io.reactivex.subjects.BehaviorSubject backgroundState;
     public final io.reactivex.subjects.BehaviorSubject backgroundStateAlias;
 
-    public AppBackgroundTracker(SessionStore sessionStore, PreferenceStore preferenceStore, ProfileRepository2 profileRepository2) {
+    public AppBackgroundTracker(SessionStore sessionStore, IPrefsStore preferenceStore, ProfileRepository2 profileRepository2) {
         sessionStore.getClass();
         preferenceStore.getClass();
         profileRepository2.getClass();
@@ -29,8 +31,8 @@ public final class AppBackgroundTracker {
     }
 
     public final long getBackgroundedTime() {
-        PreferenceStore preferenceStore = this.preferences;
+        IPrefsStore preferenceStore = this.preferences;
         preferenceStore.getClass();
-        return preferenceStore.sharedPreferences.getLong("app_backgrounded_time", 0L);
+        return preferenceStore.getLong("app_backgrounded_time", 0L);
     }
 }

@@ -94,7 +94,7 @@ public final class AppEventUploader {
          // serialisation failure throws here instead of surfacing through it.
          String json = mapper.adapter(listType, dvh.a, null).d(dtos);
          io.reactivex.Single posted = this.api.postEvents(json);
-         BuiltInsFqNames responseMapping = BuiltInsFqNames.M;
+         ErrorMappers responseMapping = ErrorMappers.POST_APP_EVENTS;
          ChatMessageFunction responseFunction = new ChatMessageFunction(responseMapping);
          posted.getClass();
          io.reactivex.Single mapped = posted.onErrorResumeNext(responseFunction);

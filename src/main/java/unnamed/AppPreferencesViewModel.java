@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Holds the state for the app preferences screen. It builds the section list on start and posts a
@@ -153,11 +154,11 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         boolean returnKeySend = preferenceLoader.returnKeySetting.repository.isReturnKeySend();
         listBuilder.add(new AppPreferencesSwitchItem(appPreferencesSwitchId, returnKeySend, null, 12));
         AppPreferencesSwitchId appPreferencesSwitchId2 = AppPreferencesSwitchId.HighContrast;
-        PreferenceStore preferenceStore = preferenceLoader.highContrastSetting.repository.preferences;
+        IPrefsStore preferenceStore = preferenceLoader.highContrastSetting.repository.preferences;
         preferenceStore.getClass();
         // Uses the "high_contrast" key with a default of false. onCleared reads the same key, so
         // the two must stay in step.
-        boolean highContrast = preferenceStore.sharedPreferences.getBoolean("high_contrast", false);
+        boolean highContrast = preferenceStore.getBoolean("high_contrast", false);
         listBuilder.add(new AppPreferencesSwitchItem(appPreferencesSwitchId2, highContrast, null, 12));
         // The domain fronting switch appears only when it is available, and it is then always
         // shown as on.
@@ -166,11 +167,11 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
             listBuilder.add(new AppPreferencesSwitchItem(appPreferencesSwitchId3, true, null, 12));
         }
         AppPreferencesSwitchId appPreferencesSwitchId4 = AppPreferencesSwitchId.ChatAutoSuggest;
-        PreferenceStore preferenceStore2 = preferenceLoader.chatAutoSuggestSetting.repository.preferences;
+        IPrefsStore preferenceStore2 = preferenceLoader.chatAutoSuggestSetting.repository.preferences;
         preferenceStore2.getClass();
         // The switch carries the stored "disable" flag, not an enabled flag. It defaults to false
         // when the key is unset.
-        boolean autoSuggestDisabled = preferenceStore2.sharedPreferences.getBoolean("disable_chat_autosuggest", false);
+        boolean autoSuggestDisabled = preferenceStore2.getBoolean("disable_chat_autosuggest", false);
         listBuilder.add(new AppPreferencesSwitchItem(appPreferencesSwitchId4, autoSuggestDisabled, null, 12));
         List generalSwitches = listBuilder.build();
         arrayList.add(new AppPreferencesSectionUIModel(appPreferencesSectionType, generalHeaders, generalSelections, generalSwitches));
@@ -239,16 +240,16 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         UserPrefsSource prefsSource = sources.prefsSource;
         UserPrefsRepository repository = prefsSource.repository;
         UnitSystem unitSystem = repository.getUnitSystem();
-        PreferenceStore preferenceStore = repository.preferences;
+        IPrefsStore preferenceStore = repository.preferences;
         // A null unit system is sent as Default, matching what rebuildSections displays.
         UnitSystem resolvedUnitSystem = unitSystem == null ? UnitSystem.Default : unitSystem;
         preferenceStore.getClass();
         // This reads the same "high_contrast" and other preference keys that the screen shows. Any
         // key renamed there must also change here.
-        boolean vibrateAudio = preferenceStore.sharedPreferences.getBoolean("vibrate_audio", false);
+        boolean vibrateAudio = preferenceStore.getBoolean("vibrate_audio", false);
         boolean returnKeySend = repository.isReturnKeySend();
         preferenceStore.getClass();
-        boolean highContrast = preferenceStore.sharedPreferences.getBoolean("high_contrast", false);
+        boolean highContrast = preferenceStore.getBoolean("high_contrast", false);
         boolean secondaryEnabled = prefsSource.secondarySetting.isEnabled();
         String text = prefsSource.textSetting.repository.getText();
         boolean pushDisabled = repository.isPushDisabled();

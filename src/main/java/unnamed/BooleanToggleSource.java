@@ -31,6 +31,6 @@ public final class BooleanToggleSource extends BaseViewModel implements ToggleHa
     MapOperator mapOperator = new MapOperator(multiFunction, (byte) 6);
     // Maps the background result through MultiFunction with the requested value, then attaches
     // ToggleConsumer to the resulting single.
-    return bVar.flatMapCompletable(mapOperator).d(new ToggleConsumer(this, (byte) 20));
+    return bVar.flatMapCompletable(mapOperator).doOnComplete(new ToggleConsumer(this, (byte) 20));
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.internal.observers.LambdaObserver;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class BoostViewModel {
     public final BoostRepository boostRepository;
-    public final PreferenceStore preferences;
+    public final IPrefsStore preferences;
     public final SourceScreenTracker analytics;
     public final SchedulerProvider navigator;
     public final BoostSheetState sheetState;
@@ -25,7 +26,7 @@ public final class BoostViewModel {
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public LambdaObserver subscription;
 
-    public BoostViewModel(BoostRepository boostRepository, PreferenceStore preferenceStore, SourceScreenTracker sourceScreenTracker, SchedulerProvider schedulerProvider, BoostSheetState sheetState, SummaryState summaryState, StateHolder stateHolder, Dispatcher dispatcher) {
+    public BoostViewModel(BoostRepository boostRepository, IPrefsStore preferenceStore, SourceScreenTracker sourceScreenTracker, SchedulerProvider schedulerProvider, BoostSheetState sheetState, SummaryState summaryState, StateHolder stateHolder, Dispatcher dispatcher) {
         this.boostRepository = boostRepository;
         this.preferences = preferenceStore;
         this.analytics = sourceScreenTracker;
@@ -51,7 +52,7 @@ public final class BoostViewModel {
         this.clickView = clicks;
         // Seeded from the stored has_pending_summary_sheet preference, false when the key is
         // absent.
-        io.reactivex.subjects.BehaviorSubject pendingSummary = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.valueOf(preferenceStore.prefs.getBoolean("has_pending_summary_sheet", false)));
+        io.reactivex.subjects.BehaviorSubject pendingSummary = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.valueOf(preferenceStore.getBoolean("has_pending_summary_sheet", false)));
         this.pendingSummarySubject = pendingSummary;
         this.pendingSummaryView = pendingSummary;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.InputStream;
 
 public final class BufferInputStream extends InputStream {
-    public final Buffer2 buffer;
+    public final okio.Buffer buffer;
 
-    public BufferInputStream(Buffer2 buffer) {
+    public BufferInputStream(okio.Buffer buffer) {
         this.buffer = buffer;
     }
 
@@ -14,17 +14,17 @@ public final class BufferInputStream extends InputStream {
      * result never wraps negative.
      */
     public final int available() {
-        return (int) Math.min(this.buffer.size, 2147483647L);
+        return (int) Math.min(this.buffer.size(), 2147483647L);
     }
 
     public final void close() {
     }
 
-    public final int read() {
-        Buffer2 buffer = this.buffer;
+    public final int read() throws java.io.IOException {
+        okio.Buffer buffer = this.buffer;
         // Masking with 255 keeps bytes in 0..255, so a 0xFF byte is never confused with the -1 end
         // marker.
-        if (buffer.size > 0) {
+        if (buffer.size() > 0) {
             return buffer.readByte() & 255;
         }
         return -1;

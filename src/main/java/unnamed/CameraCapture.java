@@ -18,7 +18,6 @@ public final class CameraCapture extends CameraCommand {
     public CameraCapture(CameraLens cameraLens, CameraAspectRatio cameraAspectRatio, boolean flashEnabled) {
         cameraLens.getClass();
         cameraAspectRatio.getClass();
-        super();
         this.lens = cameraLens;
         this.aspectRatio = cameraAspectRatio;
         this.flashEnabled = flashEnabled;

@@ -50,7 +50,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     }
                     // The lens is stored by its ordinal under "camera_lens", so reordering
                     // CameraLens changes which lens a stored value restores.
-                    settings.preferences.storeInt(lens.ordinal(), "camera_lens");
+                    settings.preferences.putInt("camera_lens", lens.ordinal());
                     // Locale.US keeps the analytics value fixed, for example "front", whatever the
                     // device locale.
                     String lensName = lens.name().toLowerCase(Locale.US);

@@ -28,7 +28,7 @@ public final class CaratRow extends ProfileContentRow {
         }
         CaratRow caratRow = (CaratRow) obj;
         // category is compared by identity, and values by content.
-        return this.category == caratRow.category && Equality.areEqual(this.values, caratRow.values);
+        return this.category == caratRow.category && kotlin.jvm.internal.Intrinsics.areEqual(this.values, caratRow.values);
     }
 
     @Override

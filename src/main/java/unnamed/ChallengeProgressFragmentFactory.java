@@ -6,7 +6,7 @@ import com.stripe.android.stripe3ds2.transaction.SdkTransactionId;
 import com.stripe.android.stripe3ds2.views.ChallengeProgressFragment;
 
 public final class ChallengeProgressFragmentFactory
-        extends FragmentCreator {
+        extends androidx.fragment.app.FragmentFactory {
     public final String sdkReferenceId;
     public final SdkTransactionId transactionId;
     /**

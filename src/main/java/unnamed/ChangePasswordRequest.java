@@ -7,11 +7,11 @@ public final class ChangePasswordRequest
     public final String previousPassword;
     public final String proposedPassword;
     
-    public ChangePasswordRequest(final ChangePasswordRequestBuilder changePasswordRequestBuilder) {
+    public ChangePasswordRequest(final aws.sdk.kotlin.services.cognitoidentityprovider.model.ChangePasswordRequest.Builder changePasswordRequestBuilder) {
         super();
-        this.accessToken = changePasswordRequestBuilder.accessToken;
-        this.previousPassword = changePasswordRequestBuilder.previousPassword;
-        this.proposedPassword = changePasswordRequestBuilder.proposedPassword;
+        this.accessToken = changePasswordRequestBuilder.getAccessToken();
+        this.previousPassword = changePasswordRequestBuilder.getPreviousPassword();
+        this.proposedPassword = changePasswordRequestBuilder.getProposedPassword();
     }
     
     @Override

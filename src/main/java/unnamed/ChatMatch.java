@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatMatch extends ChatEntry {
+public final class ChatMatch extends PushNotificationDTO {
     public final String guid;
     public final Long senderId;
     public final String senderName;
@@ -24,9 +24,9 @@ public final class ChatMatch extends ChatEntry {
         if (this != o) {
             if (o instanceof ChatMatch) {
                 ChatMatch other = (ChatMatch) o;
-                if (Equality.areEqual(guid, other.guid) && Equality.areEqual(senderId, other.senderId)
-                        && Equality.areEqual(senderName, other.senderName)
-                        && Equality.areEqual(senderThumbnailPath, other.senderThumbnailPath)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(guid, other.guid) && kotlin.jvm.internal.Intrinsics.areEqual(senderId, other.senderId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(senderName, other.senderName)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(senderThumbnailPath, other.senderThumbnailPath)
                         && blurThumbnail.equals(other.blurThumbnail)) {
                     return true;
                 }
@@ -59,7 +59,7 @@ public final class ChatMatch extends ChatEntry {
         builder.append(", senderId=");
         builder.append(senderId);
         builder.append(", senderName=");
-        DataClassHelpers.appendFields(builder, senderName, ", senderThumbnailPath=", senderThumbnailPath, ", blurThumbnail=");
+        StringUtils.appendTo(builder, senderName, ", senderThumbnailPath=", senderThumbnailPath, ", blurThumbnail=");
         return builder.append(blurThumbnail).append(")").toString();
     }
 }

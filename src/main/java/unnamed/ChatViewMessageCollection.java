@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatViewMessageCollection {
    public final List messages;
 
-   public final AnnotationsUtil changeType;
+   public final ChatChange changeType;
 
    public final Map reactions;
 
    public final User user;
 
-   public ChatViewMessageCollection(List messages, AnnotationsUtil changeType, Map reactions, User user) {
+   public ChatViewMessageCollection(List messages, ChatChange changeType, Map reactions, User user) {
       messages.getClass();
       // changeType and reactions are not checked. equals and hashCode call methods on both, so
       // they must be non-null before either is used.
@@ -54,7 +54,7 @@ public final class ChatViewMessageCollection {
    public final int hashCode() {
       int i = this.messages.hashCode() * 31;
       i = (this.changeType.hashCode() + i) * 31;
-      i = ComposerRestartUtils.combine(this.reactions, i, 31);
+      i = HashCodes.accumulate(this.reactions, i, 31);
       // Only user.remoteId goes into the hash. Users that compare equal must share a remoteId to
       // keep the equals/hashCode contract.
       return Long.hashCode(this.user.remoteId) + i;

@@ -52,7 +52,7 @@ public final class ChatViewTask implements io.reactivex.functions.Action, UiRunn
                 ChatViewActivity chatViewActivity = this.activity;
                 if (!chatViewActivity.isFinishingOrDestroyed()) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(chatViewActivity, StringFormatter.format(chatViewActivity.getString(R.string.chat_secure_screenshot_taken_message)), 0).show();
+                    Toast.makeText(chatViewActivity, String.format(chatViewActivity.getString(R.string.chat_secure_screenshot_taken_message)), 0).show();
                     return;
                 }
                 return;

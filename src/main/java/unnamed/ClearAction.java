@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearAction extends AnnotationsUtil {
+public final class ClearAction extends ChatChange {
 
     public static final ClearAction INSTANCE = new ClearAction();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearUnreadAction extends AnnotationsUtil {
+public final class ClearUnreadAction extends ChatChange {
     public static final ClearUnreadAction instance = new ClearUnreadAction();
 
     @Override

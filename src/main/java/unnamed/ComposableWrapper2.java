@@ -99,7 +99,7 @@ public final class ComposableWrapper2 implements Function2 {
                 ItemStyle style = (ItemStyle) this.argC;
                 ItemColors colors = (ItemColors) this.argD;
                 String str = (String) this.argE;
-                QuadFunction quadFunction = (QuadFunction) this.argG;
+                kotlin.jvm.functions.Function4 quadFunction = (kotlin.jvm.functions.Function4) this.argG;
                 Function0 callback = (Function0) this.argK;
                 PartitionResolver.render(model, style, colors, str, quadFunction, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;

@@ -4,7 +4,7 @@ package unnamed;
  * Registers and unregisters listeners for configuration changes.
  */
 public interface ConfigurationChangeRegistry {
-    void addOnConfigurationChangedListener(ConfigurationChangeListener listener);
+    void addOnConfigurationChangedListener(androidx.core.util.Consumer listener);
 
-    void removeOnConfigurationChangedListener(ConfigurationChangeListener listener);
+    void removeOnConfigurationChangedListener(androidx.core.util.Consumer listener);
 }

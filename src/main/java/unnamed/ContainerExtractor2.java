@@ -8,11 +8,11 @@ import java.io.EOFException;
 import java.util.List;
 
 public interface ContainerExtractor2 {
-    void init(CodecProvider output);
+    void init(androidx.media3.extractor.ExtractorOutput output);
 
-    boolean sniff(ExtractorInput2 input) throws EOFException;
+    boolean sniff(androidx.media3.extractor.ExtractorInput input) throws EOFException;
 
-    int readSample(ExtractorInput2 input, TimestampHolder3 positionHolder) throws ParserException, EOFException;
+    int readSample(androidx.media3.extractor.ExtractorInput input, TimestampHolder3 positionHolder) throws ParserException, EOFException;
 
     void seek(long position, long timeUs);
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * kind selects the behaviour: 0 treats delegate as a TypedDelegate and builds a cursor; any other
  * value treats delegate as a three-argument function.
  */
-public final class CursorFactoryAdapter implements QuadFunction
+public final class CursorFactoryAdapter implements kotlin.jvm.functions.Function4
 {
     public final byte kind;
     public final Object delegate;
@@ -26,7 +26,7 @@ public final class CursorFactoryAdapter implements QuadFunction
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3, Object p4)
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4)
     {
         byte b = kind;
         Object obj = delegate;

@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hash use only chatChangeType. It must be non-null, since equals and hashCode call
  * methods on it.
  */
-public final class DataSetChanged extends ChatListEvent {
-    public final AnnotationsUtil chatChangeType;
+public final class DataSetChanged extends ListCommand {
+    public final ChatChange chatChangeType;
 
-    public DataSetChanged(AnnotationsUtil chatChangeType) {
+    public DataSetChanged(ChatChange chatChangeType) {
         this.chatChangeType = chatChangeType;
     }
 

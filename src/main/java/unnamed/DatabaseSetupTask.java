@@ -40,15 +40,15 @@ public final class DatabaseSetupTask implements Callable {
                 DatabaseSetup setup = (DatabaseSetup) this.target;
                 int level = this.level;
                 // Start from an empty database after repeated corruption
-                if (setup.preferences.prefs.getInt("database_corrupted_count", 0) > 1) {
+                if (setup.preferences.getInt("database_corrupted_count", 0) > 1) {
                     ((AppDatabase) setup.database).context.deleteDatabase("zalmelix.db");
-                    setup.preferences.putInt(0, "database_corrupted_count");
+                    setup.preferences.putInt("database_corrupted_count", 0);
                     setup.markInitialized(false);
                 }
                 // A stored version other than 100 marks setup uninitialized. The version is
                 // written only after all the cleanup below succeeds, so a run that throws leaves
                 // it unchanged.
-                if (setup.preferences.prefs.getInt("last_initialized_database_version", 0) != 100) {
+                if (setup.preferences.getInt("last_initialized_database_version", 0) != 100) {
                     setup.markInitialized(false);
                 }
                 AppDatabase database = (AppDatabase) setup.database;
@@ -76,8 +76,8 @@ public final class DatabaseSetupTask implements Callable {
                     database.db = helper.getWritableDatabase();
                 } catch (SQLiteDatabaseCorruptException e) {
                     CorruptionCounter corruption = database.counters.corruption;
-                    int count = corruption.preferences.prefs.getInt("database_corrupted", 0) + 1;
-                    corruption.preferences.putInt(count, "database_corrupted");
+                    int count = corruption.preferences.getInt("database_corrupted", 0) + 1;
+                    corruption.preferences.putInt("database_corrupted", count);
                     throw e;
                 } catch (Exception e) {
                     AppDatabase.LOGGER.getValue();
@@ -131,7 +131,7 @@ public final class DatabaseSetupTask implements Callable {
                     }
                     database.finishCleanUp();
                 }
-                setup.preferences.putInt(100, "last_initialized_database_version");
+                setup.preferences.putInt("last_initialized_database_version", 100);
                 return Unit.INSTANCE;
             }
             default:

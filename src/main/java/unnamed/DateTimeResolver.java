@@ -8,7 +8,7 @@ public interface DateTimeResolver extends TypedClassProvider {
      * Both methods take an untyped Object, and which types are accepted is left to
      * implementations.
      */
-    ChronologyRef resolveZonedDateTime(Object o, DateTimeZone dateTimeZone);
+    org.joda.time.Chronology resolveZonedDateTime(Object o, DateTimeZone dateTimeZone);
 
-    int[] computeOffsets(LocalDateTime localDateTime, Object o, ChronologyRef chronologyRef, DateFormatterRef formatter);
+    int[] computeOffsets(LocalDateTime localDateTime, Object o, org.joda.time.Chronology chronologyRef, org.joda.time.format.DateTimeFormatter formatter);
 }

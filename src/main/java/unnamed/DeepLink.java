@@ -34,6 +34,6 @@ public final class DeepLink extends NavigationTarget {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("DeepLink(url=", this.url, ")");
+        return StringUtils.concat("DeepLink(url=", this.url, ")");
     }
 }

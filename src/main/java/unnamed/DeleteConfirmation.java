@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash follow the device alone, so device must not be null.
  */
-public final class DeleteConfirmation extends ManageDeviceDialogState {
+public final class DeleteConfirmation extends ManageDevicesModalState {
     public final ManageDevice device;
 
     public DeleteConfirmation(ManageDevice manageDevice) {

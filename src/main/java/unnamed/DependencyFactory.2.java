@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * One factory class serves many bindings: the type byte given at construction decides which object
@@ -76,7 +77,7 @@ public final class DependencyFactory implements Function2 {
                 ProviderPair providerPair = (ProviderPair) s4.get(EngineHolder.engine.kotlinClass(ProviderPair.class), null, null);
                 FilmMediaMapper mediaMapper = (FilmMediaMapper) s4.get(EngineHolder.engine.kotlinClass(FilmMediaMapper.class), null, null);
                 SourceScreenTracker tracker = (SourceScreenTracker) s4.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
-                PreferenceStore store = (PreferenceStore) s4.get(EngineHolder.engine.kotlinClass(PreferenceStore.class), null, null);
+                IPrefsStore store = (IPrefsStore) s4.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
                 return new FilmRepository(filmApi, filmDataLoader, providerPair, mediaMapper, tracker, store);
             case 5:
                 Scope s5 = (Scope) scope;
@@ -168,7 +169,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p17 = (ParametersHolder) params;
                 s17.getClass();
                 p17.getClass();
-                PreferenceStore store1 = (PreferenceStore) s17.get(EngineHolder.engine.kotlinClass(PreferenceStore.class), null, null);
+                IPrefsStore store1 = (IPrefsStore) s17.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
                 // The state store and parser are the types built by cases 6 and 7.
                 HintStateStore stateStore = (HintStateStore) s17.get(EngineHolder.engine.kotlinClass(HintStateStore.class), null, null);
                 DismissStateParser parser = (DismissStateParser) s17.get(EngineHolder.engine.kotlinClass(DismissStateParser.class), null, null);
@@ -243,7 +244,7 @@ public final class DependencyFactory implements Function2 {
                 BaseUrlProvider baseUrlProvider25 = (BaseUrlProvider) s25.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
                 MediaStore mediaStore25 = (MediaStore) s25.get(EngineHolder.engine.kotlinClass(MediaStore.class), null, null);
                 AccountState accountState25 = (AccountState) s25.get(EngineHolder.engine.kotlinClass(AccountState.class), null, null);
-                PreferenceStore store25 = (PreferenceStore) s25.get(EngineHolder.engine.kotlinClass(PreferenceStore.class), null, null);
+                IPrefsStore store25 = (IPrefsStore) s25.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
                 ProfileRepository profileRepository = (ProfileRepository) s25.get(EngineHolder.engine.kotlinClass(ProfileRepository.class), null, null);
                 SourceScreenTracker tracker25 = (SourceScreenTracker) s25.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
                 PhotoDefaults photoDefaults = (PhotoDefaults) s25.get(EngineHolder.engine.kotlinClass(PhotoDefaults.class), null, null);
@@ -268,7 +269,7 @@ public final class DependencyFactory implements Function2 {
                 AccountState accountState26 = (AccountState) s26.get(EngineHolder.engine.kotlinClass(AccountState.class), null, null);
                 PhotoListMapper photoListMapper = (PhotoListMapper) s26.get(EngineHolder.engine.kotlinClass(PhotoListMapper.class), null, null);
                 MomentsConfig config26 = (MomentsConfig) s26.get(EngineHolder.engine.kotlinClass(MomentsConfig.class), null, null);
-                PreferenceStore store26 = (PreferenceStore) s26.get(EngineHolder.engine.kotlinClass(PreferenceStore.class), null, null);
+                IPrefsStore store26 = (IPrefsStore) s26.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
                 SourceScreenTracker tracker26 = (SourceScreenTracker) s26.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
                 JsonHolder json26 = (JsonHolder) s26.get(EngineHolder.engine.kotlinClass(JsonHolder.class), null, null);
                 MomentsState momentsState26 = (MomentsState) s26.get(EngineHolder.engine.kotlinClass(MomentsState.class), null, null);

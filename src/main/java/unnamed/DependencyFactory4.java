@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Selects one of many two-argument functions by switching_field. Each case casts p1 and p2 to the
@@ -83,7 +84,7 @@ public final class DependencyFactory4 implements Function2 {
                 scope22.getClass();
                 ((ParametersHolder) p2).getClass();
                 ReflectionFactory referenceFactory22 = EngineHolder.engine;
-                return new AnalyticsTracker((TrackerComponent) scope22.get(referenceFactory22.kotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(referenceFactory22.kotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(referenceFactory22.kotlinClass(EventSender.class), null, null), (PreferenceStore) scope22.get(referenceFactory22.kotlinClass(PreferenceStore.class), null, null), (SessionState) scope22.get(referenceFactory22.kotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(referenceFactory22.kotlinClass(LocationDecisionTracker.class), null, null));
+                return new AnalyticsTracker((TrackerComponent) scope22.get(referenceFactory22.kotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(referenceFactory22.kotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(referenceFactory22.kotlinClass(EventSender.class), null, null), (IPrefsStore) scope22.get(referenceFactory22.kotlinClass(IPrefsStore.class), null, null), (SessionState) scope22.get(referenceFactory22.kotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(referenceFactory22.kotlinClass(LocationDecisionTracker.class), null, null));
             case 8:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();

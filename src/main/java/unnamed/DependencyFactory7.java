@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Builds one kind of object per factoryId for a Scope2-based container. The id is fixed at
@@ -55,7 +56,7 @@ public final class DependencyFactory7 implements Function2 {
                 scope24.getClass();
                 parametersHolder4.getClass();
                 EngineHolder holder3 = EngineProvider.engine;
-                return new ProfilePreferenceController((StartupInterstitialViewModel) scope24.get(holder3.kotlinClass(StartupInterstitialViewModel.class), null, null), (ProfileRepository2) scope24.get(holder3.kotlinClass(ProfileRepository2.class), null, null), (PreferenceStore) scope24.get(holder3.kotlinClass(PreferenceStore.class), null, null));
+                return new ProfilePreferenceController((StartupInterstitialViewModel) scope24.get(holder3.kotlinClass(StartupInterstitialViewModel.class), null, null), (ProfileRepository2) scope24.get(holder3.kotlinClass(ProfileRepository2.class), null, null), (IPrefsStore) scope24.get(holder3.kotlinClass(IPrefsStore.class), null, null));
             case 4:
                 Scope scope25 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import androidx.lifecycle.LifecycleOwner;
 
 // Lifecycle observer that releases the held component's resources when its owner is destroyed.
-public final class DestroyCallback implements StartListener {
+public final class DestroyCallback implements androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * kind selects which cast and cleanup onDestroy runs; it must match the type of target or the
      * cast throws ClassCastException.
@@ -19,7 +19,7 @@ public final class DestroyCallback implements StartListener {
         this.target = target;
     }
 
-    @Override // unnamed.StartListener
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
         int i = this.kind;
         Object obj = this.target;

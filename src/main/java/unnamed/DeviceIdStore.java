@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class DeviceIdStore {
-    public final PreferenceStore preferenceStore;
+    public final IPrefsStore preferenceStore;
     public final ContextHolder2 contextHolder;
     public final SchedulerProvider schedulers;
     public final io.reactivex.subjects.BehaviorSubject saveSignal;
@@ -12,7 +13,7 @@ public final class DeviceIdStore {
     public final io.reactivex.subjects.BehaviorSubject deviceIdStream;
     public final io.reactivex.subjects.BehaviorSubject magicLinkSubject;
 
-    public DeviceIdStore(PreferenceStore preferenceStore, ContextHolder2 contextHolder, SchedulerProvider schedulerProvider) {
+    public DeviceIdStore(IPrefsStore preferenceStore, ContextHolder2 contextHolder, SchedulerProvider schedulerProvider) {
         String str;
         preferenceStore.getClass();
         contextHolder.getClass();
@@ -27,7 +28,7 @@ public final class DeviceIdStore {
         this.magicLinkSubject = ModuleExtensions.createSubject(null);
         // The preference wins. device_id.txt in the app's files directory is read only when no
         // preference value exists.
-        String str2 = preferenceStore.preferences.getString("device_id", null);
+        String str2 = preferenceStore.getString("device_id", null);
         if (str2 == null) {
             File file = new File(contextHolder.context.getFilesDir(), "device_id.txt");
             if (!file.exists()) {
@@ -40,14 +41,14 @@ public final class DeviceIdStore {
             }
             str2 = str;
         }
-        String str3 = preferenceStore.preferences.getString("magic_link_device_id", null);
+        String str3 = preferenceStore.getString("magic_link_device_id", null);
         // Wrapping in ApiResponse lets an absent value be emitted, since RxJava subjects reject
         // null items.
         this.magicLinkSubject.onNext(new ApiResponse(str3));
         // When an id exists but s5_launch_count is still 0, the save completable starts. The
         // constructor then returns before the emit below, so deviceIdStream gets no value from
         // here.
-        if (str2 != null && preferenceStore.preferences.getInt("s5_launch_count", 0) == 0) {
+        if (str2 != null && preferenceStore.getInt("s5_launch_count", 0) == 0) {
             CompletableUtilsKt.subscribeSilently(buildSaveCompletable());
             return;
         }

@@ -214,7 +214,7 @@ class DispatchCallable2(
 
             11.toByte() -> {
                 this.payload as ItemSource
-                val json = ReferrerPrefs.getString(this.payload.preferences, this.payload.filterKey.key)
+                val json = this.payload.preferences.getString(this.payload.filterKey.key)
                 var options: FilterOptions? = null
                 // No stored JSON, or JSON that parses to null, ends in the default FilterOptions()
                 // at the end of this branch.

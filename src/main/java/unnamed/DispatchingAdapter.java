@@ -115,10 +115,10 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
 
     @Override
     public final Object c(final Object first, final Object second, final Object third, final Object fourth) {
-        // Only type 17 uses QuadFunction; every other type uses QuadCombiner.
+        // Only type 17 uses Function4; every other type uses QuadCombiner.
         switch (this.type) {
             case 17: {
-                return ((QuadFunction) this.target).combine(first, second, third, fourth);
+                return ((kotlin.jvm.functions.Function4) this.target).invoke(first, second, third, fourth);
             }
             default: {
                 return ((QuadCombiner) this.target).combine(first, second, third, fourth);

@@ -53,7 +53,7 @@ public abstract class Duration2 implements Comparable {
 		StringBuffer stringBuffer = new StringBuffer();
 		stringBuffer.append("PT");
 		boolean negative = millis < 0L;
-		NumberFormatter.appendNumber(stringBuffer, millis);
+		org.joda.time.format.FormatUtils.appendUnpaddedInteger(stringBuffer, millis);
 		// Pad with zeros so at least one digit precedes the three millisecond digits
 		while (stringBuffer.length() < (negative ? 7 : 6)) {
 			int offset = negative ? 3 : 2;

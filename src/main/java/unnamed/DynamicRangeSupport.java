@@ -12,5 +12,5 @@ public interface DynamicRangeSupport {
 
     DynamicRangeProfiles getDynamicRangeProfiles();
 
-    Set getOutputSizes(DynamicRangeProfile profile);
+    Set getOutputSizes(androidx.camera.core.DynamicRange profile);
 }

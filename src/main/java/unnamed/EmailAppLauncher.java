@@ -42,7 +42,7 @@ public final class EmailAppLauncher implements NavigationHandler {
         if (queryIntentActivities.isEmpty()) {
             String string = activity.getString(R.string.magic_link_no_email_app_error_message);
             string.getClass();
-            Toast.makeText(activity, StringFormatter.format(string), 0).show();
+            Toast.makeText(activity, String.format(string), 0).show();
             emailNavigator.getClass();
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.collections.AttributeKey;
+import aws.smithy.kotlin.runtime.collections.Attributes;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
@@ -8,17 +10,17 @@ import kotlin.collections.EmptySet;
  * Shared empty context: it has no items, every lookup yields null and contains is always false.
  * Keys must still be non-null.
  */
-public final class EmptyStateSet implements ResolveContext {
+public final class EmptyStateSet implements Attributes {
     public static final EmptyStateSet INSTANCE = new EmptyStateSet();
     public static final EmptySet EMPTY_SET = EmptySet.INSTANCE;
 
     @Override
-    public final Set getItems() {
+    public final Set getKeys() {
         return EMPTY_SET;
     }
 
     @Override
-    public final Object lookup(AttributeKey attributeKey) {
+    public final Object getOrNull(AttributeKey attributeKey) {
         attributeKey.getClass();
         return null;
     }
@@ -31,8 +33,8 @@ public final class EmptyStateSet implements ResolveContext {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any ResolveContext that reports isEmpty(), not only to this instance.
-        return (obj instanceof ResolveContext) && ((ResolveContext) obj).isEmpty();
+        // Equal to any Attributes that reports isEmpty(), not only to this instance.
+        return (obj instanceof Attributes) && ((Attributes) obj).isEmpty();
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.stripe.android.stripe3ds2.init.Warning;
+import kotlin.text.StringsKt;
 
 public abstract class EmulatorDetector {
     public final Warning warning;
@@ -21,11 +22,11 @@ public abstract class EmulatorDetector {
             return true;
         }
         String str2 = Build.MODEL;
-        if (StringMatching.contains(str2, "Emulator", false) || StringMatching.contains(str2, "Android SDK built for x86", false) || StringMatching.contains(str2, "google_sdk", false)) {
+        if (StringsKt.contains(str2, "Emulator", false) || StringsKt.contains(str2, "Android SDK built for x86", false) || StringsKt.contains(str2, "google_sdk", false)) {
             return true;
         }
         String str3 = Build.MANUFACTURER;
-        if (StringMatching.contains(str3, "Genymotion", false)) {
+        if (StringsKt.contains(str3, "Genymotion", false)) {
             return true;
         }
         String str4 = Build.BRAND;

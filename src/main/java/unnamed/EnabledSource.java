@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.daldario.interfaces.localstore.IPrefsStore;
+
 /**
  * Wraps a required source; enabled starts false until someone sets it.
  */
 public final class EnabledSource
 {
-    public final ReferrerPrefs source;
+    public final IPrefsStore source;
     public boolean enabled;
     
-    public EnabledSource(final ReferrerPrefs source) {
+    public EnabledSource(final IPrefsStore source) {
         super();
         source.getClass();
         this.source = source;

@@ -28,23 +28,23 @@ public final class EnvironmentSetting {
          return false;
       } else {
          EnvironmentSetting that = (EnvironmentSetting)other;
-         if (!oo8.p(this.parse, that.parse)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parse, that.parse)) {
             return false;
-         } else if (!oo8.p(this.sysProp, that.sysProp)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sysProp, that.sysProp)) {
             return false;
-         } else if (!oo8.p(this.envVar, that.envVar)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.envVar, that.envVar)) {
             return false;
          } else {
-            return oo8.p(this.defaultValue, that.defaultValue);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.defaultValue, that.defaultValue);
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      // parse.hashCode() throws if parse is null; ysa.c then folds in sysProp and envVar.
+      // parse.hashCode() throws if parse is null; HashUtils.combine then folds in sysProp and envVar.
       int result = this.parse.hashCode();
-      result = ysa.c(ysa.c(result * 31, 31, this.sysProp), 31, this.envVar);
+      result = HashUtils.combine(HashUtils.combine(result * 31, 31, this.sysProp), 31, this.envVar);
       Object obj = this.defaultValue;
       int hash = 0;
       // A null defaultValue contributes 0 instead of throwing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.interfaces.localstore.IPrefsStore;
+
 public final class EventCounter {
     public final CounterPreferences preferences;
     public final EventSource eventSource;
@@ -17,9 +19,9 @@ public final class EventCounter {
         this.eventSource = eventSource;
         this.clock = objectHolder2;
         this.logger = eventCounterTracker;
-        PreferenceStore store = ((SchedulerHolder) counterPreferences).wrapped;
+        IPrefsStore store = ((SchedulerHolder) counterPreferences).preferenceStore;
         store.getClass();
-        this.eventCountSubject = io.reactivex.subjects.BehaviorSubject.createDefault(store.sharedPreferences.getInt("current_event_count", 0));
+        this.eventCountSubject = io.reactivex.subjects.BehaviorSubject.createDefault(store.getInt("current_event_count", 0));
         this.pendingSubject = ModuleExtensions.createSubject(null);
     }
 }

@@ -11,5 +11,5 @@ public interface ExternalOverridabilityChecker {
 	public ExternalOverridabilityCondition.Contract getContract();
 
 	public ExternalOverridabilityCondition.Result
-		checkOverridability(CallableDescriptor superDescriptor, CallableDescriptor subDescriptor, ContentNode classDescriptor);
+		checkOverridability(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor superDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor subDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor);
 }

@@ -3,6 +3,7 @@ import com.squareup.moshi.Moshi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Builds one object per call for the factory slot chosen by kind. Each dependency is fetched from
@@ -34,16 +35,16 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // The lookups run left to right, so if one fails, the later lookups never run and
                 // nothing is built.
-                return new SplashAnimationStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (SplashAnimationSource) scope.get(EngineHolder.engine.classOf(SplashAnimationSource.class), null, null), (ServicePair3) scope.get(EngineHolder.engine.classOf(ServicePair3.class), null, null));
+                return new SplashAnimationStore((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (SplashAnimationSource) scope.get(EngineHolder.engine.classOf(SplashAnimationSource.class), null, null), (ServicePair3) scope.get(EngineHolder.engine.classOf(ServicePair3.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                // This is a single PreferenceStore lookup. Slots 0, 9, 10, 14, 15, 19 and 21 also
+                // This is a single IPrefsStore lookup. Slots 0, 9, 10, 14, 15, 19 and 21 also
                 // take that type.
-                return new EnabledSource((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
+                return new EnabledSource((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null));
             }
             case 2: {
                 Scope scope = (Scope) scopeArg;
@@ -102,14 +103,14 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // OverrideDefaults is the type slot 8 builds. Here it comes from the scope, not
                 // from calling that slot directly.
-                return new OverrideState((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (AppInfoSource) scope.get(EngineHolder.engine.classOf(AppInfoSource.class), null, null), (OverrideDefaults) scope.get(EngineHolder.engine.classOf(OverrideDefaults.class), null, null));
+                return new OverrideState((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (AppInfoSource) scope.get(EngineHolder.engine.classOf(AppInfoSource.class), null, null), (OverrideDefaults) scope.get(EngineHolder.engine.classOf(OverrideDefaults.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new DeviceIdStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (ContextHolder2) scope.get(EngineHolder.engine.classOf(ContextHolder2.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
+                return new DeviceIdStore((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (ContextHolder2) scope.get(EngineHolder.engine.classOf(ContextHolder2.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) scopeArg;
@@ -138,14 +139,14 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ImageQualityConfig((ImageSettingsSource) scope.get(EngineHolder.engine.classOf(ImageSettingsSource.class), null, null), (WifiStateProvider) scope.get(EngineHolder.engine.classOf(WifiStateProvider.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
+                return new ImageQualityConfig((ImageSettingsSource) scope.get(EngineHolder.engine.classOf(ImageSettingsSource.class), null, null), (WifiStateProvider) scope.get(EngineHolder.engine.classOf(WifiStateProvider.class), null, null), (IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new LocationPreferenceStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
+                return new LocationPreferenceStore((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null));
             }
             case 16: {
                 Scope scope = (Scope) scopeArg;
@@ -177,7 +178,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // This makes fifteen lookups, evaluated left to right. The StoreStateCache
                 // argument is the type slot 20 builds.
-                return new com.daldario.repositories.remote.store.StoreRepository((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (BillingFacade) scope.get(EngineHolder.engine.classOf(BillingFacade.class), null, null), (StoreSettings) scope.get(EngineHolder.engine.classOf(StoreSettings.class), null, null), (StoreCache) scope.get(EngineHolder.engine.classOf(StoreCache.class), null, null), (StoreEvents) scope.get(EngineHolder.engine.classOf(StoreEvents.class), null, null), (StoreStateCache) scope.get(EngineHolder.engine.classOf(StoreStateCache.class), null, null), (StoreStateHolder) scope.get(EngineHolder.engine.classOf(StoreStateHolder.class), null, null), (ConfigWrapper) scope.get(EngineHolder.engine.classOf(ConfigWrapper.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null), (StoreAnalytics) scope.get(EngineHolder.engine.classOf(StoreAnalytics.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (LogHolder) scope.get(EngineHolder.engine.classOf(LogHolder.class), null, null), (LoggerProvider) scope.get(EngineHolder.engine.classOf(LoggerProvider.class), null, null));
+                return new com.daldario.repositories.remote.store.StoreRepository((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (BillingFacade) scope.get(EngineHolder.engine.classOf(BillingFacade.class), null, null), (StoreSettings) scope.get(EngineHolder.engine.classOf(StoreSettings.class), null, null), (StoreCache) scope.get(EngineHolder.engine.classOf(StoreCache.class), null, null), (StoreEvents) scope.get(EngineHolder.engine.classOf(StoreEvents.class), null, null), (StoreStateCache) scope.get(EngineHolder.engine.classOf(StoreStateCache.class), null, null), (StoreStateHolder) scope.get(EngineHolder.engine.classOf(StoreStateHolder.class), null, null), (ConfigWrapper) scope.get(EngineHolder.engine.classOf(ConfigWrapper.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null), (StoreAnalytics) scope.get(EngineHolder.engine.classOf(StoreAnalytics.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (LogHolder) scope.get(EngineHolder.engine.classOf(LogHolder.class), null, null), (LoggerProvider) scope.get(EngineHolder.engine.classOf(LoggerProvider.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) scopeArg;
@@ -191,7 +192,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new StripeConfig((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (DualDependencies) scope.get(EngineHolder.engine.classOf(DualDependencies.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null));
+                return new StripeConfig((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (DualDependencies) scope.get(EngineHolder.engine.classOf(DualDependencies.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) scopeArg;

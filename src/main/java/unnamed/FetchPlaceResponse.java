@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FetchPlaceResponse {
     @NotNull
-    public final PlaceDetails place;
+    public final com.stripe.android.ui.core.elements.autocomplete.model.Place place;
 
-    public FetchPlaceResponse(@NotNull PlaceDetails place) {
+    public FetchPlaceResponse(@NotNull com.stripe.android.ui.core.elements.autocomplete.model.Place place) {
         this.place = place;
     }
 

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * One function object for several steps of the film festival flow; kind picks the step. Each step
@@ -209,13 +210,13 @@ public final class FilmFestivalHandler implements Function1 {
                     String noticeGuid = festivalNotice.guid;
                     userPreferences.getClass();
                     noticeGuid.getClass();
-                    PreferenceStore preferenceStore = userPreferences.store;
+                    IPrefsStore preferenceStore = userPreferences.store;
                     // Seen state is stored per notice under this prefix plus its guid; guid "abc"
                     // reads key "film_festival_notice_abc". A key that was never stored counts as
                     // unseen.
                     String key = "film_festival_notice_".concat(noticeGuid);
                     preferenceStore.getClass();
-                    seenNotices.add(FestivalNotice.withSeen(festivalNotice, preferenceStore.sharedPreferences.getBoolean(key, false)));
+                    seenNotices.add(FestivalNotice.withSeen(festivalNotice, preferenceStore.getBoolean(key, false)));
                 }
                 SourceScreenTracker sourceScreenTracker = userPreferences.tracker;
                 FilmSubjects filmSubjects = userPreferences.filmSubjects;

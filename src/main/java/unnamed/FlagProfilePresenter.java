@@ -19,6 +19,7 @@ import java.util.Set;
 import okhttp3.Response;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Runs the flag flow: checks the user has a profile, starts loading the target, then reacts to
@@ -176,10 +177,10 @@ public final class FlagProfilePresenter {
                   // types open nothing.
                   switch (editorType) {
                      case Default: {
-                        PreferenceStore preferences = ((UserPreferencesProvider)userPrefsLazy.getValue()).repository.store;
+                        IPrefsStore preferences = ((UserPreferencesProvider)userPrefsLazy.getValue()).repository.store;
 
                         preferences.getClass();
-                        openFlagEditor(preferences.sharedPreferences.getBoolean("travel_alert_warning", false) ? "flag-travel" : "flag");
+                        openFlagEditor(preferences.getBoolean("travel_alert_warning", false) ? "flag-travel" : "flag");
                         return;
                      }
                      case Match:

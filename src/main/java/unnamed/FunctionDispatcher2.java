@@ -5,6 +5,7 @@ import android.content.Context;
 import com.daldario.dto.connection.SocketMessageDTO;
 import com.daldario.dto.moments.SingleMomentResponseDTO;
 import com.daldario.enums.appevent.AppEventCategory;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import com.daldario.models.socket.SocketPollingRate;
 import com.daldario.network.errors.api.ApiException;
 import com.stripe.android.PaymentConfiguration;
@@ -82,10 +83,10 @@ public final class FunctionDispatcher2 implements Function1 {
                     AudioSource source = handler.source;
                     CachedStringEntry entry = (CachedStringEntry) result;
                     String referrer = entry.value;
-                    ReferrerPrefs prefs = source.prefs;
+                    IPrefsStore prefs = source.prefs;
                     prefs.putString("install_referrer", referrer);
-                    prefs.putTimestamp(entry.start, "install_referrer_click_timestamp");
-                    prefs.putTimestamp(entry.end, "install_referrer_app_install_timestamp");
+                    prefs.putLong("install_referrer_click_timestamp", entry.start);
+                    prefs.putLong("install_referrer_app_install_timestamp", entry.end);
                 } else if (result instanceof ReferrerDisabled) {
                     handler.source.prefs.putBoolean("is_install_referrer_disabled", true);
                 } else if (!(result instanceof ReferrerUnavailable)) {

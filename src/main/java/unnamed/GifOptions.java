@@ -9,14 +9,14 @@ public abstract class GifOptions {
   /**
    * Format used to decode gif frames; {@link DecodeFormat#DEFAULT} unless set.
    */
-  public static final OptionKey DECODE_FORMAT =
-      OptionKey.create(
-          DecodeFormat.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+  public static final com.bumptech.glide.load.Option DECODE_FORMAT =
+      com.bumptech.glide.load.Option.memory(
+          "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
 
   /**
    * Whether gif animation is disabled; {@link Boolean#FALSE} unless set.
    */
-  public static final OptionKey DISABLE_ANIMATION =
-      OptionKey.create(
-          Boolean.FALSE, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+  public static final com.bumptech.glide.load.Option DISABLE_ANIMATION =
+      com.bumptech.glide.load.Option.memory(
+          "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
 }

@@ -7,9 +7,9 @@ public final class GmsAccountKey {
     public final String accountName;
 
     public GmsAccountKey(String accountName, boolean isDefault) {
-        ComposeChangedFlags.checkNotEmpty(accountName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(accountName);
         this.accountName = accountName;
-        ComposeChangedFlags.checkNotEmpty("com.google.android.gms");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty("com.google.android.gms");
         this.isDefault = isDefault;
     }
 
@@ -18,7 +18,7 @@ public final class GmsAccountKey {
         if(this != obj) {
             // The package, null and constant parts always compare equal. Equality therefore
             // depends only on account name and isDefault.
-            if(obj instanceof GmsAccountKey && ObjectUtils.equal(this.accountName, ((GmsAccountKey)obj).accountName) && ObjectUtils.equal("com.google.android.gms", "com.google.android.gms") && ObjectUtils.equal(null, null) && this.isDefault == ((GmsAccountKey)obj).isDefault) {
+            if(obj instanceof GmsAccountKey && com.google.android.gms.common.internal.Objects.equal(this.accountName, ((GmsAccountKey)obj).accountName) && com.google.android.gms.common.internal.Objects.equal("com.google.android.gms", "com.google.android.gms") && com.google.android.gms.common.internal.Objects.equal(null, null) && this.isDefault == ((GmsAccountKey)obj).isDefault) {
                 return true;
             }
             return false;
@@ -37,7 +37,7 @@ public final class GmsAccountKey {
     public final String toString() {
         String accountName = this.accountName;
         if(accountName == null) {
-            ComposeChangedFlags.checkNotNull(null);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(null);
             throw null;
         }
         return accountName;

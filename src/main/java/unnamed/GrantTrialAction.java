@@ -16,7 +16,7 @@ public final class GrantTrialAction extends ActionBase {
             return b;
         }
         if (obj instanceof GrantTrialAction) {
-            if (Equality.areEqual(this.user, ((GrantTrialAction)obj).user)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((GrantTrialAction)obj).user)) {
                 return b;
             }
             return false;

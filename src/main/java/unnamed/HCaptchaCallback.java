@@ -7,9 +7,9 @@ import com.stripe.hcaptcha.HCaptchaException;
  */
 public final class HCaptchaCallback implements HCaptchaErrorListener {
 
-    public final AtomicStateHolder continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public HCaptchaCallback(AtomicStateHolder continuation) {
+    public HCaptchaCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -17,6 +17,6 @@ public final class HCaptchaCallback implements HCaptchaErrorListener {
     public final void onError(HCaptchaException hCaptchaException) {
         // A null exception throws NullPointerException and the continuation is never resumed.
         hCaptchaException.getClass();
-        continuation.resumeWith(new ResultFailure(hCaptchaException));
+        continuation.resumeWith(new kotlin.Result.Failure(hCaptchaException));
     }
 }

@@ -7,10 +7,11 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class HintRepository {
 
-    public final PreferenceStore storage;
+    public final IPrefsStore storage;
     public final HintMapper mapper;
     public final io.reactivex.subjects.BehaviorSubject hintsSubject;
     public final LinkedHashSet pendingHints;
@@ -19,7 +20,7 @@ public final class HintRepository {
      * Publishes the stored hints as soon as it is built, so the subject always holds a value
      * afterwards. A missing preference gives an empty set.
      */
-    public HintRepository(PreferenceStore repository, HintMapper mapper2, DismissStateParser parser) {
+    public HintRepository(IPrefsStore repository, HintMapper mapper2, DismissStateParser parser) {
 
         Objects.requireNonNull(repository);
         Objects.requireNonNull(mapper2);
@@ -31,7 +32,7 @@ public final class HintRepository {
         this.pendingHints = new LinkedHashSet();
 
         // saveHint writes to the same key.
-        Set loadedHints = PreferenceStore.readStringSet(repository, "HintRepository_seenIdentifiableHints");
+        Set loadedHints = repository.getStringSet("HintRepository_seenIdentifiableHints", null);
         Iterable storedIds;
         if (loadedHints != null) {
             storedIds = CollectionsKt.toMutableSet((Iterable) loadedHints);
@@ -125,9 +126,9 @@ public final class HintRepository {
         }
         // Stored values that map to the same string collapse into one entry.
         Set json = CollectionsKt.toSet(serializers);
-        PreferenceStore pref = this.storage;
+        IPrefsStore pref = this.storage;
         // Storage is written before subscribers receive the new set.
-        pref.writeStringSet("HintRepository_seenIdentifiableHints", json);
+        pref.putStringSet("HintRepository_seenIdentifiableHints", json);
 
         subject.onNext(localVar);
     }

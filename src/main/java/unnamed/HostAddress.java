@@ -3,9 +3,9 @@ package unnamed;
 public final class HostAddress {
 
    public final String hostname;
-   public final ErrorReporter4 address;
+   public final aws.smithy.kotlin.runtime.net.IpAddr address;
 
-   public HostAddress(String hostname, ErrorReporter4 address) {
+   public HostAddress(String hostname, aws.smithy.kotlin.runtime.net.IpAddr address) {
       this.hostname = hostname;
       this.address = address;
    }

@@ -14,7 +14,7 @@ public interface ImageFormatParser {
 
   ImageHeaderParser.ImageType getImageType(ByteBuffer byteBuffer);
 
-  int getOrientation(InputStream is, ByteArrayPool byteArrayPool);
+  int getOrientation(InputStream is, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool);
 
-  int getOrientation(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool);
+  int getOrientation(ByteBuffer byteBuffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool);
 }

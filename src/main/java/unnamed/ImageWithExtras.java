@@ -4,14 +4,14 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageWithExtras {
-    public final CacheOwner image;
+    public final coil3.Image image;
     public final Map extras;
 
-    public ImageWithExtras(final CacheOwner image, final Map extras) {
+    public ImageWithExtras(final coil3.Image image, final Map extras) {
         this.image = image;
-        // The map produced by ByteTag.toMap is what gets stored, so equals, hashCode and toString
+        // The map produced by toImmutableMap is what gets stored, so equals, hashCode and toString
         // all work on that map rather than on the caller's.
-        this.extras = ByteTag.toMap(extras);
+        this.extras = coil3.util.Collections_jvmCommonKt.toImmutableMap(extras);
     }
 
     @Override

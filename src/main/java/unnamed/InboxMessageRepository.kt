@@ -5,6 +5,7 @@ import com.appspot.scruffapp.services.networking.NetworkRequestHelper
 import com.daldario.dto.inbox.UnsentMessageResultDTO
 import com.daldario.enums.chat.ChatMessageType
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
+import com.daldario.interfaces.localstore.IPrefsStore
 import com.daldario.repositories.errors.shared.RepositoryException
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -24,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * InboxRepositoryImpl, so any other implementation fails with ClassCastException when that method
  * runs.
  */
-class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
+class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
                              @JvmField val storage: StorageRef,
                              @JvmField val chatSettings: ChatSettingsStore,
                              @JvmField val inboxRepository: InboxRepository,
@@ -212,7 +213,7 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         }
         // Without a known date, use the current time corrected by the server's time drift
         val firstMessageDate = sessionTime ?: lastMessageDate
-                ?: Date(Date().getTime() + preferences.prefs.getLong("time_drift", 0) * 1000)
+                ?: Date(Date().getTime() + preferences.getLong("time_drift", 0) * 1000)
         store.setThreadUnread(0, recipientID)
         val holder = countsByKey[recipientID]
         if (holder != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.analytics.events.videochat.IncomingCallSource;
 import com.daldario.dto.profile.UserDTO;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class IncomingCallManager
 {
@@ -9,7 +10,7 @@ public final class IncomingCallManager
     public final AppContextHolder context;
     public final CallPreferences prefs;
     public final CallStateNotifier analytics;
-    public final PreferenceStore storage;
+    public final IPrefsStore storage;
     public final SourceScreenTracker eventTracker;
     public final LoggerProvider userSettings;
     public final UserMapper userMapper;
@@ -22,7 +23,7 @@ public final class IncomingCallManager
     public final io.reactivex.subjects.PublishSubject callEndSubjectView;
     public User cachedCaller;
 
-    public IncomingCallManager(final AppContextHolder context, final CallPreferences prefs, final CallStateNotifier analytics, final PreferenceStore storage, final SourceScreenTracker eventTracker, final LoggerProvider userSettings, final UserMapper userMapper, final ProfileMapper callMapper, final JsonHolder userSerializer) {
+    public IncomingCallManager(final AppContextHolder context, final CallPreferences prefs, final CallStateNotifier analytics, final IPrefsStore storage, final SourceScreenTracker eventTracker, final LoggerProvider userSettings, final UserMapper userMapper, final ProfileMapper callMapper, final JsonHolder userSerializer) {
         this.context = context;
         this.prefs = prefs;
         this.analytics = analytics;
@@ -66,17 +67,17 @@ public final class IncomingCallManager
      */
     public final boolean hasPendingCall() {
         final User caller = this.loadIncomingCaller();
-        final PreferenceStore storage = this.storage;
+        final IPrefsStore storage = this.storage;
         boolean hasCall;
         if (caller != null) {
-            hasCall = storage.prefs.getLong("video_chat_incoming_call_time", 0L) != 0L;
+            hasCall = storage.getLong("video_chat_incoming_call_time", 0L) != 0L;
         }
         else {
             hasCall = false;
         }
         final long currentTimeMillis = System.currentTimeMillis();
         // A stored call counts as pending for 20 seconds
-        final boolean expired = currentTimeMillis - storage.prefs.getLong("video_chat_incoming_call_time", 0L) >= 20000L;
+        final boolean expired = currentTimeMillis - storage.getLong("video_chat_incoming_call_time", 0L) >= 20000L;
         return hasCall && !expired;
     }
 
@@ -88,8 +89,8 @@ public final class IncomingCallManager
     }
 
     public final User loadIncomingCaller() {
-        final PreferenceStore storage = this.storage;
-        final String string = storage.prefs.getString("video_chat_incoming_call_user", (String)null);
+        final IPrefsStore storage = this.storage;
+        final String string = storage.getString("video_chat_incoming_call_user", (String)null);
         if (string != null) {
             final UserDTO userDTO = (UserDTO)this.userSerializer.json.adapter(UserDTO.class).fromJson(string);
             if (userDTO != null) {
@@ -100,8 +101,7 @@ public final class IncomingCallManager
     }
 
     public final void storeCallTime(final long n) {
-        // putLong takes the value first and the key second.
-        this.storage.putLong(n, "video_chat_incoming_call_time");
+        this.storage.putLong("video_chat_incoming_call_time", n);
     }
 
     public final void storeIncomingCaller(final User cachedCaller) {

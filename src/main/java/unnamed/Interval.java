@@ -12,10 +12,10 @@ public final class Interval {
         // Both fields are assigned before the checks run.
         this.end = end;
         if (!(start >= 0)) {
-            PreconditionChecks.illegalArgument("negative start index");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("negative start index");
         }
         if (!(end >= start)) {
-            PreconditionChecks.illegalArgument("end index greater than start");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("end index greater than start");
         }
     }
 

@@ -21,6 +21,6 @@ public final class ItemCompletableLoader {
         Map map = (Map) this.store.state.getValue();
         // With no map yet, or no photo for itemId, this returns i.a without touching the
         // repository.
-        return (map == null || (localProfilePhoto = (LocalProfilePhoto) map.get(itemId)) == null) ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : this.repository.load(localProfilePhoto).d(new SwitchingCallbackAdapter2(this, itemId, (byte) 6));
+        return (map == null || (localProfilePhoto = (LocalProfilePhoto) map.get(itemId)) == null) ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : this.repository.load(localProfilePhoto).doOnComplete(new SwitchingCallbackAdapter2(this, itemId, (byte) 6));
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Supplies item data and initializes an item for a given touch tile.
  */
 public interface ItemInitializer {
-    ItemData getItemData();
-    void initialize(ItemData item, int currentTouchTile);
+    androidx.appcompat.view.menu.MenuItemImpl getItemData();
+    void initialize(androidx.appcompat.view.menu.MenuItemImpl item, int currentTouchTile);
 }

@@ -8,5 +8,5 @@ public interface ItemInvoker
     /**
      * Receives one item per call and reports the outcome as a boolean.
      */
-    boolean invokeItem(ItemData value);
+    boolean invokeItem(androidx.appcompat.view.menu.MenuItemImpl value);
 }

@@ -14,14 +14,14 @@ public final class ItemsListContent implements Function1 {
     public final Function1 itemContent;
     public final Placeholder placeholder;
     public final HeaderRenderer headerContent;
-    public final QuadFunction scrollState;
-    public final QuadFunction colorState;
-    public final QuadFunction selectionState;
-    public final QuadFunction paddingState;
-    public final QuadFunction shapeState;
-    public final QuadFunction elevationState;
+    public final kotlin.jvm.functions.Function4 scrollState;
+    public final kotlin.jvm.functions.Function4 colorState;
+    public final kotlin.jvm.functions.Function4 selectionState;
+    public final kotlin.jvm.functions.Function4 paddingState;
+    public final kotlin.jvm.functions.Function4 shapeState;
+    public final kotlin.jvm.functions.Function4 elevationState;
 
-	public ItemsListContent(ItemList itemList, Modifier modifier3, Function1 function1, Placeholder placeholder, HeaderRenderer headerRenderer, QuadFunction quadFunction, QuadFunction quadFunction2, QuadFunction quadFunction3, QuadFunction quadFunction4, QuadFunction quadFunction5, QuadFunction quadFunction6) {
+	public ItemsListContent(ItemList itemList, Modifier modifier3, Function1 function1, Placeholder placeholder, HeaderRenderer headerRenderer, kotlin.jvm.functions.Function4 quadFunction, kotlin.jvm.functions.Function4 quadFunction2, kotlin.jvm.functions.Function4 quadFunction3, kotlin.jvm.functions.Function4 quadFunction4, kotlin.jvm.functions.Function4 quadFunction5, kotlin.jvm.functions.Function4 quadFunction6) {
         this.items = itemList;
         this.keyProvider = modifier3;
         this.itemContent = function1;

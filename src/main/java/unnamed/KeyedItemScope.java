@@ -25,7 +25,7 @@ public final class KeyedItemScope extends androidx.compose.foundation.lazy.layou
                              Function1 key,
                              Function2 contentType,
                              Function1 contentBlock,
-                             QuadFunction itemContent) {
+                             kotlin.jvm.functions.Function4 itemContent) {
         ItemInterval interval = new ItemInterval(
                 key,
                 contentType != null ? contentType : DEFAULT_CONTENT_TYPE,
@@ -110,7 +110,7 @@ public final class KeyedItemScope extends androidx.compose.foundation.lazy.layou
             KeyedItemScope scope,
             int items,
             Function1 key,
-            QuadFunction itemContent,
+            kotlin.jvm.functions.Function4 itemContent,
             int flags
     ) {
         if ((flags & 2) != 0) {

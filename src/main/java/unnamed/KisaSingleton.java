@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KisaSingleton extends FileHasher {
+public final class KisaSingleton extends LegalDocument {
 
    public static final KisaSingleton INSTANCE = new KisaSingleton();
 

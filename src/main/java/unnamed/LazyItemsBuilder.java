@@ -35,14 +35,14 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
         intervals.add(1, new ItemInterval(keyFunction, contentType, itemLambda));
     }
 
-    public static void addItemWithDefaults(LazyItemsBuilder lazyItemsBuilder, int count, Function1 key, QuadFunction itemContent, int flags) {
+    public static void addItemWithDefaults(LazyItemsBuilder lazyItemsBuilder, int count, Function1 key, kotlin.jvm.functions.Function4 itemContent, int flags) {
         if((flags & 2) != 0) {
             key = null;
         }
         lazyItemsBuilder.addItemInternal(count, key, RxResultMapper.nullNumberMapperB, itemContent);
     }
 
-    public final void addItemInternal(int count, Function1 key, Function1 contentType, QuadFunction itemContent) {
+    public final void addItemInternal(int count, Function1 key, Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
         ItemInterval interval = new ItemInterval(key, contentType, itemContent);
         IntervalList items = this.items;
         items.add(count, interval);

@@ -4,6 +4,7 @@ import com.daldario.models.firstrun.UpdatedLegalDocumentType;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class LegalAgreementViewModel extends SubjectHolderViewModel {
 
@@ -31,10 +32,10 @@ public final class LegalAgreementViewModel extends SubjectHolderViewModel {
         if (!launchedFromAdmin) {
             PrivacyNoticeState privacyNoticeState = marketingDebugData.privacyNotice;
             PhotoUploadUseCase profilePhotoUseCase = marketingDebugData.tosNotice;
-            PreferenceStore tosPrefs = marketingDebugData.tosAgreement.store.prefs;
+            IPrefsStore tosPrefs = marketingDebugData.tosAgreement.store.prefs;
 
             // Until the terms were first agreed, the terms document stays selected.
-            if (tosPrefs.sharedPreferences.getBoolean("tos_agreed_v3", false)) {
+            if (tosPrefs.getBoolean("tos_agreed_v3", false)) {
                 // Once terms and privacy are both agreed, remaining documents are offered one at a
                 // time in this order.
                 if (profilePhotoUseCase.isAgreed() && privacyNoticeState.isAgreed()) {

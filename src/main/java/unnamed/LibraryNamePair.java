@@ -39,6 +39,6 @@ public final class LibraryNamePair {
 
     @Override
     public final String toString() {
-        return StringTemplate.format("lib", this.first, this.second);
+        return aws.sdk.kotlin.runtime.http.AwsUserAgentMetadataKt.uaPair("lib", this.first, this.second);
     }
 }

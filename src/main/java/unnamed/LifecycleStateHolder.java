@@ -7,7 +7,7 @@ public final class LifecycleStateHolder {
     public Lifecycle.State currentState;
     public LifecycleEventObserver observers;
 
-    public final void handleLifecycleEvent(LifecycleHost host, Lifecycle.Event event) {
+    public final void handleLifecycleEvent(androidx.lifecycle.LifecycleOwner host, Lifecycle.Event event) {
         Lifecycle.State targetState = event.getTargetState();
         Lifecycle.State current = this.currentState;
         current.getClass();

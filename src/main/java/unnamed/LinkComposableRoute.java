@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LinkComposableRoute implements QuadFunction {
+public final class LinkComposableRoute implements kotlin.jvm.functions.Function4 {
     public final Function0 accountProvider;
     public final Function1 onNoAccount;
     public final Function1 onSignIn;
@@ -25,7 +25,7 @@ public final class LinkComposableRoute implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object marker, Object entry, Object composer, Object int_) {
+    public final Object invoke(Object marker, Object entry, Object composer, Object int_) {
         ResultMarker resultMarker = (ResultMarker) marker;
         androidx.navigation.b navBackStackEntry = (androidx.navigation.b) entry;
         Composer composer2 = (Composer) composer;

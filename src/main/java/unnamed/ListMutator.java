@@ -30,7 +30,7 @@ public interface ListMutator {
      */
     default void release() {
         Object object = this.getItem();
-        ReleaseCallback callback = object instanceof ReleaseCallback ? (ReleaseCallback)object : null;
+        androidx.compose.runtime.ComposeNodeLifecycleCallback callback = object instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback ? (androidx.compose.runtime.ComposeNodeLifecycleCallback)object : null;
         if (callback != null) {
             callback.onRelease();
         }

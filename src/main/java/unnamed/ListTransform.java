@@ -57,7 +57,7 @@ public final class ListTransform implements Function1{
                     // Each item's action runs with the view model's io and main-thread schedulers.
                     io.reactivex.Completable tracked = completable.subscribeOn(schedulers.ioScheduler)
                             .observeOn(schedulers.mainThreadScheduler)
-                            .d(new ItemCompletionAction(viewModel, selectedInfo, (byte) 1));
+                            .doOnComplete(new ItemCompletionAction(viewModel, selectedInfo, (byte) 1));
                     io.reactivex.Observable observable = this.repository.dataSource.observeItem(selectedInfo);
 
                     // Pairs each item's completion work with its data observable.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalSource extends VisibilityBase {
+public final class LocalSource extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
 
     /**
      * Shared instance named "local", with isLeanback false.

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 import com.appspot.scruffapp.base.BaseViewModel;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Tracks the best location fix seen so far and an optional override location stored in
@@ -32,7 +33,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
    public final BehaviorSubject locationSubjectRef;
    public final LoggerProvider logger;
    public boolean overrideSaved;
-   public final PreferenceStore prefs;
+   public final IPrefsStore prefs;
    public boolean pendingOverride;
 
    static {
@@ -45,7 +46,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       TAG = simpleName;
    }
 
-   public LocationDecisionTracker(AppEventLogger appEventLogger, LocationProvider locationProvider, ProfileRepository2 userRepository, LoggerProvider logger, LocationDecisionMaker decisionMaker, PreferenceStore prefs) {
+   public LocationDecisionTracker(AppEventLogger appEventLogger, LocationProvider locationProvider, ProfileRepository2 userRepository, LoggerProvider logger, LocationDecisionMaker decisionMaker, IPrefsStore prefs) {
       super();
       this.appEventLogger = appEventLogger;
       this.locationProvider = locationProvider;
@@ -54,11 +55,11 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       this.prefs = prefs;
       this.currentBestLocationSubject = ModuleExtensions.createBehaviorSubject(null);
       this.currentBestLocationRef = this.currentBestLocationSubject;
-      String overrideLatText = PreferenceStore.getStringOrNull(prefs, "override_location_latitude");
+      String overrideLatText = prefs.getString("override_location_latitude", null);
       Double overrideLatOrNull = overrideLatText != null ? StringParsing.toDoubleOrNull(overrideLatText) : null;
-      String overrideLonText = PreferenceStore.getStringOrNull(prefs, "override_location_longitude");
+      String overrideLonText = prefs.getString("override_location_longitude", null);
       Double overrideLonOrNull = overrideLonText != null ? StringParsing.toDoubleOrNull(overrideLonText) : null;
-      SharedPreferences sharedPreferences = prefs.sharedPreferences;
+      IPrefsStore sharedPreferences = prefs;
       // When keep_override_time_up_to_date is true (the default), the override is stamped with the
       // current time and the stored override_location_time is ignored.
       long overrideTime = sharedPreferences.getBoolean("keep_override_time_up_to_date", true) ? (new Date()).getTime() : sharedPreferences.getLong("override_location_time", 0L);
@@ -201,7 +202,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
          latitudeText = String.valueOf(location.latitude);
       }
 
-      PreferenceStore prefs = this.prefs;
+      IPrefsStore prefs = this.prefs;
       prefs.putString("override_location_latitude", latitudeText);
       String longitudeText;
       if (location == null) {
@@ -218,6 +219,6 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
          overrideTime = location.time;
       }
 
-      prefs.putLong(overrideTime, "override_location_time");
+      prefs.putLong("override_location_time", overrideTime);
    }
 }

@@ -20,9 +20,6 @@ public abstract class LoginStateMapping {
             ordinals[LinkState.LoginState.NeedsVerification.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LinkState.LoginState.NeedsWebVerification.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        try {
             ordinals[LinkState.LoginState.LoggedOut.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$stripe$android$paymentsheet$state$LinkState$LoginState = ordinals;

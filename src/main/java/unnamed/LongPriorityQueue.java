@@ -18,7 +18,7 @@ public final class LongPriorityQueue {
     public Object keys;
 
     public float readFloatAttribute(TypedArray typedArray, String name, int index, float defaultValue) {
-        float value = WindowFlagUtils.hasAttribute((XmlPullParser) this.keys, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
+        float value = androidx.core.content.res.TypedArrayUtils.hasAttribute((XmlPullParser) this.keys, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
         addConfigChanges(typedArray.getChangingConfigurations());
         return value;
     }
@@ -32,11 +32,11 @@ public final class LongPriorityQueue {
         // The key and handle arrays double when they are full.
         if (newSize > capacity) {
             int newCapacity = capacity * 2;
-            long[] newKeys = MetadataBase.newLongArray(newCapacity);
+            long[] newKeys = new long[newCapacity];
             int[] newHandles = new int[newCapacity];
             long[] oldKeys = (long[]) this.keys;
-            ArrayUtils.copyLongs(oldKeys, newKeys, 0, 0, oldKeys.length);
-            ArrayUtils.copyInts(0, 0, this.handles, newHandles, 14);
+            kotlin.collections.ArraysKt.copyInto(oldKeys, newKeys, 0, 0, oldKeys.length);
+            kotlin.collections.ArraysKt.copyInto(this.handles, newHandles, 0, 0, this.handles.length);
             this.keys = newKeys;
             this.handles = newHandles;
         }
@@ -53,7 +53,7 @@ public final class LongPriorityQueue {
             for (int i = 0; i < newSlotCount; i++) {
                 slotArray[i] = i + 1;
             }
-            ArrayUtils.copyInts(0, 0, (int[]) this.slots, slotArray, 14);
+            kotlin.collections.ArraysKt.copyInto((int[]) this.slots, slotArray, 0, 0, ((int[]) this.slots).length);
             this.slots = slotArray;
         }
         int handle = this.freeHead;

@@ -1,15 +1,14 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final  class MomentReaction extends ComposeHelper2 {
+public final  class MomentReaction extends ChatMessageType {
 
 	public final String emoji;
 	public final boolean isIncoming;
 
 	public MomentReaction(String emoji, boolean isIncoming) {
-		// A null emoji fails here, before super runs; hashCode relies on this.
+		// A null emoji fails here; hashCode relies on this.
 		emoji.getClass();
-		super();
 		this.emoji = emoji;
 		this.isIncoming = isIncoming;
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MomentsAvailableData extends MomentsBase
+public final class MomentsAvailableData extends PushNotificationDTO
 {
     public final String deeplinkPath;
     
@@ -47,6 +47,6 @@ public final class MomentsAvailableData extends MomentsBase
     @Override
     public String toString() {
         // The printed label is MomentsAvailable.
-        return DataClassHelpers.finishConcat(DataClassHelpers.beginConcat("MomentsAvailable(guid=", this.guid, ", title=", this.title, ", text="), this.text, ", deeplinkPath=", this.deeplinkPath, ")");
+        return StringUtils.finishBuilder(StringUtils.beginToString("MomentsAvailable(guid=", this.guid, ", title=", this.title, ", text="), this.text, ", deeplinkPath=", this.deeplinkPath, ")");
     }
 }

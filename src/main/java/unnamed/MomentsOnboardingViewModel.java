@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class MomentsOnboardingViewModel extends BaseStateHolder {
    public final MomentsAnalytics analytics;
@@ -34,9 +35,9 @@ public final class MomentsOnboardingViewModel extends BaseStateHolder {
 
       // The flag is reread on every start, and exactly one event is emitted each time. A missing
       // flag counts as incomplete.
-      PreferenceStore preferenceStore = this.repository.settings.preferenceStore;
+      IPrefsStore preferenceStore = this.repository.settings.preferenceStore;
       Intrinsics.checkNotNull(preferenceStore);
-      boolean onboardingComplete = preferenceStore.preferences.getBoolean("moments_onboarding_complete_v2", false);
+      boolean onboardingComplete = preferenceStore.getBoolean("moments_onboarding_complete_v2", false);
       io.reactivex.subjects.BehaviorSubject bVar = this.stateSubject;
       if (onboardingComplete) {
          bVar.onNext(OnboardingCompleteEvent.INSTANCE);

@@ -117,8 +117,8 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
 
     @Override
     public final Object invokeWithArgs(Object obj, Object obj2, Object obj3, Object obj4) {
-        QuadFunction quadFunction = (QuadFunction) this.target;
-        return (MidboardingUiState) quadFunction.apply(obj, obj2, obj3, obj4);
+        kotlin.jvm.functions.Function4 quadFunction = (kotlin.jvm.functions.Function4) this.target;
+        return (MidboardingUiState) quadFunction.invoke(obj, obj2, obj3, obj4);
     }
 
     @Override

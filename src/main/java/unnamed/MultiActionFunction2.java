@@ -396,7 +396,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // end event from overwriting it.
                 if (enabledSource.enabled) {
                     long endTime = endedEvent.endTime;
-                    enabledSource.source.putLong(endTime, "last_authenticated_session_end_time");
+                    enabledSource.source.putLong("last_authenticated_session_end_time", endTime);
                     startupLockChecker.sessionState.enabled = false;
                 }
                 return Unit.INSTANCE;

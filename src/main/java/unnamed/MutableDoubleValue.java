@@ -6,13 +6,13 @@ public interface MutableDoubleValue extends MutableState, State {
     @Override
     default Object getValue() {
         // Works only on DoubleStateImpl. Other implementers fail the cast.
-        return Double.valueOf(((DoubleStateImpl) this).getDoubleValue());
+        return Double.valueOf(((androidx.compose.runtime.MutableDoubleState) this).getDoubleValue());
     }
 
     @Override
     default void setValue(Object newValue) {
         // Accepts any Number, narrowed to double. A non-Number throws ClassCastException.
         double doubleValue = ((Number) newValue).doubleValue();
-        ((DoubleStateImpl) this).setDoubleValue(doubleValue);
+        ((androidx.compose.runtime.MutableDoubleState) this).setDoubleValue(doubleValue);
     }
 }

@@ -19,11 +19,11 @@ public final class NalUnitReader {
     public void outputSample(int offset, long position, boolean canOutput) {
         // Requires sampleTimeUs to differ from the sentinel -9223372036854775807, that is
         // Long.MIN_VALUE + 1.
-        BaseHandler.checkState(this.sampleTimeUs != -9223372036854775807L);
+        androidx.media3.common.util.Assertions.checkState(this.sampleTimeUs != -9223372036854775807L);
         // Writes only for NAL type 182 when output is allowed and a sample has started; the span
         // passed is position - lastTimeUs, e.g. 1200 - 1000 = 200.
         if (this.nalType == 182 && canOutput && this.sampleStarted) {
-            ((d8h) this.output).a(this.sampleTimeUs, this.nonReferenceFlag ? 1 : 0, (int) (position - this.lastTimeUs), offset, null);
+            ((androidx.media3.extractor.TrackOutput) this.output).sampleMetadata(this.sampleTimeUs, this.nonReferenceFlag ? 1 : 0, (int) (position - this.lastTimeUs), offset, null);
         }
         // Type 179 leaves lastTimeUs alone, so its bytes stay inside the span of the next written
         // sample.

@@ -19,6 +19,6 @@ public final class NaturalOrderComparator implements Comparator {
    @Override
    public final Comparator reversed() {
       // reversed() returns the shared reverse-order singleton instead of a new wrapper.
-      return ReverseOrderComparator.INSTANCE;
+      return kotlin.comparisons.ComparisonsKt.reverseOrder();
    }
 }

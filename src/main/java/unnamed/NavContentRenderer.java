@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class NavContentRenderer implements QuadFunction {
+public final class NavContentRenderer implements kotlin.jvm.functions.Function4 {
     public final Function1 leadingContent;
     public final Function1 mainContent;
     public final Function1 trailingContent;
@@ -16,7 +16,7 @@ public final class NavContentRenderer implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         ResultMarker marker = (ResultMarker) scopeArg;
         androidx.navigation.b navEntry = (androidx.navigation.b) entryArg;
         Composer composer = (Composer) composerArg;

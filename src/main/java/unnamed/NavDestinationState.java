@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavDestinationState
 {
     public final int destinationId;
-    public NavigationOptions navOptions;
+    public androidx.navigation.NavOptions navOptions;
     public Bundle defaultArguments;
     
     public NavDestinationState(final int destinationId) {
@@ -84,7 +84,7 @@ public final class NavDestinationState
     @Override
     public final int hashCode() {
         int n = this.destinationId * 31;
-        final NavigationOptions options = this.navOptions;
+        final androidx.navigation.NavOptions options = this.navOptions;
         int hashCode;
         if (options != null) {
             hashCode = options.hashCode();

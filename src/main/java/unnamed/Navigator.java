@@ -27,12 +27,16 @@ public interface Navigator {
         goTo(destination);
     }
 
-    /** The names some screens use for {@link #popBackStack}. */
+    /** The names some screens use for {@link #popBackStack}, close() included. */
     default void goBack() {
         popBackStack();
     }
 
     default void navigateBack() {
+        popBackStack();
+    }
+
+    default void close() {
         popBackStack();
     }
 }

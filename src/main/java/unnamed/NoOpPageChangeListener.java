@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base listener that ignores scroll callbacks. Subclasses cannot override these two methods.
  */
-public abstract class NoOpPageChangeListener implements PageChangeListener {
+public abstract class NoOpPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageScrollStateChanged(int state) {

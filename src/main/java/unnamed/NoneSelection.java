@@ -4,7 +4,7 @@ package unnamed;
  * All instances compare equal and share one fixed hash, so any instance matches NONE through
  * equals.
  */
-public final class NoneSelection extends FileHasher {
+public final class NoneSelection extends LegalDocument {
     public static final NoneSelection NONE = new NoneSelection();
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
  */
 public interface ObjectCodec extends TypedClassProvider {
 
-    ChronologyRef toRecord(Object value);
+    org.joda.time.Chronology toRecord(Object value);
 
-    long fromRecordSize(Object value, ChronologyRef staReader);
+    long fromRecordSize(Object value, org.joda.time.Chronology staReader);
 
 }

@@ -113,7 +113,7 @@ public final class Offset {
     public static String describe(long j) {
         // Both components NaN marks an unspecified offset
         if ((j & 9223372034707292159L) != 9205357640488583168L) {
-            return "Offset(" + AnnotationsUtil.formatDecimal(Float.intBitsToFloat((int) (j >> 32))) + ", " + AnnotationsUtil.formatDecimal(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+            return "Offset(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L)), 1) + ")";
         }
         return "Offset.Unspecified";
     }

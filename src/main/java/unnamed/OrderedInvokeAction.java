@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,13 +10,12 @@ public final class OrderedInvokeAction implements Function0 {
 
     public final byte kind;
     public final Function0 action;
-    public final KeyboardHandle callback;
+    public final SoftwareKeyboardController callback;
 
     /**
-     * keyboard may be null. If given, it must be a KeyboardHideAction, or the cast in invoke
-     * fails. action must be non-null.
+     * keyboard may be null. action must be non-null.
      */
-    public OrderedInvokeAction(KeyboardHandle keyboard, Function0 action) {
+    public OrderedInvokeAction(SoftwareKeyboardController keyboard, Function0 action) {
         this.kind = (byte) 0;
         this.callback = keyboard;
         this.action = action;
@@ -25,13 +25,13 @@ public final class OrderedInvokeAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        KeyboardHandle keyboard = this.callback;
+        SoftwareKeyboardController keyboard = this.callback;
         Function0 action = this.action;
         switch (kind) {
             case 0:
                 // Hide the keyboard before running the action.
                 if (keyboard != null) {
-                    ((KeyboardHideAction) keyboard).hide();
+                    ((SoftwareKeyboardController) keyboard).hide();
                 }
                 // Runs even when there is no keyboard to hide.
                 action.invoke();
@@ -40,7 +40,7 @@ public final class OrderedInvokeAction implements Function0 {
                 // Run the action, then hide the keyboard.
                 action.invoke();
                 if (keyboard != null) {
-                    ((KeyboardHideAction) keyboard).hide();
+                    ((SoftwareKeyboardController) keyboard).hide();
                 }
                 return unit;
         }
@@ -50,7 +50,7 @@ public final class OrderedInvokeAction implements Function0 {
      * Same argument rules as the other constructor. Here hiding happens only after action returns
      * normally.
      */
-    public OrderedInvokeAction(Function0 action, KeyboardHandle keyboard) {
+    public OrderedInvokeAction(Function0 action, SoftwareKeyboardController keyboard) {
         this.kind = (byte) 1;
         this.action = action;
         this.callback = keyboard;

@@ -48,6 +48,6 @@ public final class OsDescriptor {
                 str = family.toString();
                 break;
         }
-        return AttributeFormatter.format("os", str, this.version);
+        return aws.sdk.kotlin.runtime.http.AwsUserAgentMetadataKt.uaPair("os", str, this.version);
     }
 }

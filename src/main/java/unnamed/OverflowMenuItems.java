@@ -18,7 +18,7 @@ public final class OverflowMenuItems extends hhd {
          return false;
       } else {
          OverflowMenuItems that = (OverflowMenuItems)other;
-         return oo8.p(this.items, that.items);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items);
       }
    }
 
@@ -30,6 +30,6 @@ public final class OverflowMenuItems extends hhd {
 
    @Override
    public final String toString() {
-      return jx4.l("OverFlowMenu(items=", ")", this.items);
+      return ModuleExtensions.wrap("OverFlowMenu(items=", ")", this.items);
    }
 }

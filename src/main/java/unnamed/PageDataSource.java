@@ -122,7 +122,7 @@ public final class PageDataSource implements Function1 {
                     io.reactivex.Completable g = io.reactivex.Completable.error(BillingLogicException.RestoreEmptyPurchasesError.INSTANCE);
                     return g;
                 }
-                return purchaseRestorer.service.apply(list, null, null).d(new CompositeAction(purchaseRestorer, list, (byte) 4));
+                return purchaseRestorer.service.apply(list, null, null).doOnComplete(new CompositeAction(purchaseRestorer, list, (byte) 4));
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.captured;
                 valueHolder.value = (HeldValue) obj;

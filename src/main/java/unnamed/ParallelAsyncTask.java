@@ -14,7 +14,7 @@ public abstract class ParallelAsyncTask extends AsyncTask {
          StringBuilder message = new StringBuilder("Caught Exception ");
          String detail = e.getMessage();
          message.append(detail);
-         BranchLogger.f(message.toString());
+         io.branch.referral.PrefHelper.Debug(message.toString());
          this.execute(params);
       }
    }

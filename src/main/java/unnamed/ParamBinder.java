@@ -4,21 +4,22 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public abstract class ParamBinder {
-    public static final EmptySet emptySet = EmptySet.a;
+    public static final EmptySet emptySet = EmptySet.INSTANCE;
 
-    public static void bind(PreferenceStore preferences, String key, Object value) {
+    public static void bind(IPrefsStore preferences, String key, Object value) {
         // Null and String values both go to putString.
         if(value != null && !(value instanceof String)) {
             if(value instanceof Integer) {
-                preferences.putInt(((Number)value).intValue(), key);
+                preferences.putInt(key, ((Number)value).intValue());
             } else if(value instanceof Boolean) {
                 preferences.putBoolean(key, (Boolean)value);
             } else if(value instanceof Float) {
                 preferences.putFloat(key, ((Number)value).floatValue());
             } else if(value instanceof Long) {
-                preferences.putLong(((Number)value).longValue(), key);
+                preferences.putLong(key, ((Number)value).longValue());
             } else if(value instanceof Set) {
                 Iterable elements = (Iterable)value;
                 // An empty set skips this check. A non-String element goes to throwIllegalArgument

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Compose content that shows the placeholder while loading and the payment details otherwise.
  */
-public final class PaymentDetailsContent implements QuadFunction {
+public final class PaymentDetailsContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl detailsContent;
     public final ConsumerPaymentDetails.PaymentDetails paymentDetails;
@@ -19,7 +19,7 @@ public final class PaymentDetailsContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object loading, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object loading, Object composerArg, Object changed) {
         ResultMarker scaffoldState = (ResultMarker) scope;
         boolean isLoading = (Boolean) loading;
         Composer composer = (Composer) composerArg;

@@ -5,6 +5,7 @@ import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.enums.permissions.PermissionStatus;
 
 import java.util.Set;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class PermissionChecker2 {
 
@@ -34,10 +35,10 @@ public final class PermissionChecker2 {
         if (!permissionsFor.isEmpty()) {
             for (Permission permission : permissionsFor) {
                 permission.getClass();
-                PreferenceStore preferenceStore = environment.preferenceStore;
+                IPrefsStore preferenceStore = environment.preferenceStore;
                 String key = HashUtils.concat(permission.getInternalId(), "_PERMISSION_DENIED_BEFORE");
                 preferenceStore.getClass();
-                if (!preferenceStore.preferences.getBoolean(key, false)) {
+                if (!preferenceStore.getBoolean(key, false)) {
                     return PermissionStatus.NotGranted;
                 }
             }

@@ -102,12 +102,12 @@ public final class PhotoChange {
         // Fields are folded in declaration order with multiplier 31, and null fields add 0.
         // requestGuid is dereferenced directly, relying on the constructor check.
         int hashCode = this.requestGuid.hashCode() * 31;
-        int hashCode2 = FloatHashing.hash(this.cropXCenterOffsetPct, hashCode, 31);
-        int hashCode3 = FloatHashing.hash(this.cropYCenterOffsetPct, hashCode2, 31);
-        int hashCode4 = FloatHashing.hash(this.cropHeightPct, hashCode3, 31);
+        int hashCode2 = HashUtils.hashFloatWithSeed(this.cropXCenterOffsetPct, hashCode, 31);
+        int hashCode3 = HashUtils.hashFloatWithSeed(this.cropYCenterOffsetPct, hashCode2, 31);
+        int hashCode4 = HashUtils.hashFloatWithSeed(this.cropHeightPct, hashCode3, 31);
         CropRect cropRect = this.cropRectFullsize;
-        hashCode4 = BooleanHashing.hash((hashCode4 + (cropRect == null ? 0 : cropRect.hashCode())) * 31, 31, this.isSystemCroppedThumbnail);
-        hashCode4 = FormatHelpers.hashInt(this.photoIndex, (this.mediaSource.hashCode() + hashCode4) * 31, 31);
+        hashCode4 = HashCodes.addBoolean((hashCode4 + (cropRect == null ? 0 : cropRect.hashCode())) * 31, 31, this.isSystemCroppedThumbnail);
+        hashCode4 = HashCodes.mix(this.photoIndex, (this.mediaSource.hashCode() + hashCode4) * 31, 31);
         String str = this.thumbnailKey;
         hashCode4 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.fullsizeKey;
@@ -130,7 +130,7 @@ public final class PhotoChange {
         sb.append(", cropXCenterOffsetPct=");
         sb.append(this.cropXCenterOffsetPct);
         sb.append(", cropYCenterOffsetPct=");
-        FormatHelpers.appendFloats(sb, this.cropYCenterOffsetPct, ", cropHeightPct=", this.cropHeightPct, ", cropRectFullsize=");
+        StringUtils.appendFloats(sb, this.cropYCenterOffsetPct, ", cropHeightPct=", this.cropHeightPct, ", cropRectFullsize=");
         sb.append(this.cropRectFullsize);
         sb.append(", isSystemCroppedThumbnail=");
         sb.append(this.isSystemCroppedThumbnail);
@@ -139,8 +139,8 @@ public final class PhotoChange {
         sb.append(", photoIndex=");
         sb.append(this.photoIndex);
         sb.append(", thumbnailKey=");
-        FormatHelpers.appendStrings(sb, this.thumbnailKey, ", fullsizeKey=", this.fullsizeKey, ", originalKey=");
-        FormatHelpers.appendStrings(sb, this.originalKey, ", originalEtag=", this.originalEtag, ", exifMetadata=");
+        StringUtils.appendStrings(sb, this.thumbnailKey, ", fullsizeKey=", this.fullsizeKey, ", originalKey=");
+        StringUtils.appendStrings(sb, this.originalKey, ", originalEtag=", this.originalEtag, ", exifMetadata=");
         sb.append(this.exifMetadata);
         sb.append(")");
         return sb.toString();

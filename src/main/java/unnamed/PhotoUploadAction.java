@@ -66,7 +66,7 @@ public final class PhotoUploadAction implements Function1 {
                         emptyAction, emptyAction, emptyAction, emptyAction);
                 // Kind 2 falls into the default branch, so it must only be handed a Throwable.
                 return generateKeysAndStorePhotos.andThen(validation.e(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))
-                        .d(new CompositeAction(photoUploader, localProfilePhoto, (byte) 2)));
+                        .doOnComplete(new CompositeAction(photoUploader, localProfilePhoto, (byte) 2)));
             }
             case 1: {
                 // Any other argument type throws ClassCastException here.

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
- * Value holder for three ot2 values; all three must be non-null for equals and hashCode to work.
+ * Value holder for three ClassId values; all three must be non-null for equals and hashCode to work.
  */
 public final class PlatformMutabilityMapping {
-  public final ot2 javaClass;
-  public final ot2 kotlinMutable;
-  public final ot2 kotlinReadOnly;
+  public final ClassId javaClass;
+  public final ClassId kotlinMutable;
+  public final ClassId kotlinReadOnly;
 
   /**
    * The argument order is javaClass, kotlinReadOnly, kotlinMutable, which differs from the field
    * declaration order.
    */
-  public PlatformMutabilityMapping(ot2 javaClass, ot2 kotlinReadOnly, ot2 kotlinMutable) {
+  public PlatformMutabilityMapping(ClassId javaClass, ClassId kotlinReadOnly, ClassId kotlinMutable) {
     this.javaClass = javaClass;
     this.kotlinReadOnly = kotlinReadOnly;
     this.kotlinMutable = kotlinMutable;

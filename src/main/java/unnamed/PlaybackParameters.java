@@ -11,15 +11,15 @@ public final class PlaybackParameters {
     static {
         // DEFAULT holds speed and pitch of 1.0f.
         DEFAULT = new PlaybackParameters(1.0f, 1.0f);
-        AtomConstants.toKey(0);
-        AtomConstants.toKey(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
     }
 
     public PlaybackParameters(final float speed, final float pitch) {
         // Zero, negative or NaN speed or pitch fails checkArgument, since each comparison is
         // false.
-        BaseHandler.checkArgument(speed > 0.0f);
-        BaseHandler.checkArgument(pitch > 0.0f);
+        androidx.media3.common.util.Assertions.checkArgument(speed > 0.0f);
+        androidx.media3.common.util.Assertions.checkArgument(pitch > 0.0f);
         this.speed = speed;
         this.pitch = pitch;
         // Speed in thousandths, rounded: 1.5f gives 1500, 1.0f gives 1000.

@@ -29,11 +29,11 @@ public final class PlaybackPosition2 {
     // example, isMuted=true with isSeekable=false is rejected, and isLive=true with only
     // isSeekable=false is accepted.
     boolean isMutedIsSeekable = !isMuted || isSeekable;
-    BaseHandler.checkArgument(isMutedIsSeekable);
+    androidx.media3.common.util.Assertions.checkArgument(isMutedIsSeekable);
     boolean isPausedAndSeekable = !isPaused || isSeekable;
-    BaseHandler.checkArgument(isPausedAndSeekable);
+    androidx.media3.common.util.Assertions.checkArgument(isPausedAndSeekable);
     boolean isLiveAndSeekable = !isLive || (!isSeekable && !isPaused && !isMuted);
-    BaseHandler.checkArgument(isLiveAndSeekable);
+    androidx.media3.common.util.Assertions.checkArgument(isLiveAndSeekable);
     this.source = source;
     this.startPosition = startPosition;
     this.endPosition = endPosition;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrivateVisibility extends VisibilityBase {
+public final class PrivateVisibility extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
    /**
     * Shared instance, created with isPublicApi set to false.
     */

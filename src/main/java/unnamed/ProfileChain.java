@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ProfileChain {
-    public final ProviderSource leaf;
+    public final aws.sdk.kotlin.runtime.auth.credentials.profile.LeafProvider leaf;
     public final ArrayList roles;
 
-    public ProfileChain(ProviderSource profileInstance, ArrayList authorityChain) {
+    public ProfileChain(aws.sdk.kotlin.runtime.auth.credentials.profile.LeafProvider profileInstance, ArrayList authorityChain) {
         this.leaf = profileInstance;
         this.roles = authorityChain;
     }

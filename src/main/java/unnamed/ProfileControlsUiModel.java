@@ -33,7 +33,7 @@ public final class ProfileControlsUiModel {
             return false;
         }
         ProfileControlsUiModel profileControlsUiModel = (ProfileControlsUiModel) obj;
-        if (!EqualityChecks.areEqual(this.chatText, profileControlsUiModel.chatText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chatText, profileControlsUiModel.chatText)) {
             return false;
         }
         if (this.hasWoofed != profileControlsUiModel.hasWoofed) {
@@ -48,7 +48,7 @@ public final class ProfileControlsUiModel {
         if (this.showControls != profileControlsUiModel.showControls) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.emojiReactions, profileControlsUiModel.emojiReactions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emojiReactions, profileControlsUiModel.emojiReactions)) {
             return false;
         }
         return this.isComposerRequested == profileControlsUiModel.isComposerRequested;
@@ -65,9 +65,9 @@ public final class ProfileControlsUiModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringBuilders.start("ProfileControlsUIModel(chatText=", this.chatText, ", hasWoofed=", ", hasUnreadMessages=", this.hasWoofed);
-        ToStringBuilders.appendPair(builder, this.hasUnreadMessages, ", isChatBarTypingDisabled=", this.isChatBarTypingDisabled, ", showControls=");
-        return ToStringEnds.finish(builder.append(this.showControls).append(", emojiReactions=").append(this.emojiReactions).append(", isComposerRequested="), this.isComposerRequested, ")");
+        StringBuilder builder = new StringBuilder("ProfileControlsUIModel(chatText=").append(this.chatText).append(", hasWoofed=").append(this.hasWoofed).append(", hasUnreadMessages=");
+        StringUtils.appendPair(builder, this.hasUnreadMessages, ", isChatBarTypingDisabled=", this.isChatBarTypingDisabled, ", showControls=");
+        return StringUtils.finish(builder.append(this.showControls).append(", emojiReactions=").append(this.emojiReactions).append(", isComposerRequested="), this.isComposerRequested, ")");
     }
 
     public ProfileControlsUiModel(String chatText, boolean hasWoofed, boolean hasUnreadMessages, boolean isChatBarTypingDisabled, boolean showControls, List emojiReactions, boolean isComposerRequested) {

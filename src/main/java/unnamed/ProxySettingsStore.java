@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
- * Holds the socket host, port and password, persisted in PreferenceStore and mirrored in a
+ * Holds the socket host, port and password, persisted in IPrefsStore and mirrored in a
  * BehaviorSubject.
  */
 public final class ProxySettingsStore {
-    public final PreferenceStore prefs;
+    public final IPrefsStore prefs;
     public final BehaviorSubject settings;
     public final BehaviorSubject settingsSubject;
 
@@ -15,7 +16,7 @@ public final class ProxySettingsStore {
         ComposeUtils2.shortClassName(ProxySettingsStore.class);
     }
 
-    public ProxySettingsStore(PreferenceStore prefs) {
+    public ProxySettingsStore(IPrefsStore prefs) {
         prefs.getClass();
         this.prefs = prefs;
         // The subject starts with the stored settings, so subscribers get the current value right
@@ -26,13 +27,13 @@ public final class ProxySettingsStore {
     }
 
     public final SocketSettings loadSettings() {
-        PreferenceStore store = this.prefs;
+        IPrefsStore store = this.prefs;
         // An unset port reads as 0; null input to saveSettings writes the same 0.
-        return new SocketSettings(PreferenceStore.readString(store, "socketHost"), store.sharedPreferences.getInt("socketPort", 0), PreferenceStore.readString(store, "socketPwd"));
+        return new SocketSettings(store.getString("socketHost", null), store.getInt("socketPort", 0), store.getString("socketPwd", null));
     }
 
     public final void saveSettings(SocketConfigInput socketConfigInput) {
-        PreferenceStore store = this.prefs;
+        IPrefsStore store = this.prefs;
         BehaviorSubject subject = this.settingsSubject;
         if (socketConfigInput != null) {
             int port = socketConfigInput.getPort();
@@ -40,13 +41,13 @@ public final class ProxySettingsStore {
             // Only persist when the configuration differs from the current value
             if (!new SocketSettings(socketConfigInput.getHost(), port, password).equals(subject.getValue())) {
                 store.putString("socketHost", ParcelReader.normalizeString(socketConfigInput.getHost()));
-                store.putInt(port, "socketPort");
+                store.putInt("socketPort", port);
                 store.putString("socketPwd", ParcelReader.normalizeString(password));
             }
         } else {
             // Null input clears all three keys rather than leaving the old values.
             store.putString("socketHost", null);
-            store.putInt(0, "socketPort");
+            store.putInt("socketPort", 0);
             store.putString("socketPwd", null);
         }
         // This runs after every save, even when nothing was written, so subscribers always get a

@@ -49,7 +49,7 @@ public final class QueryParam {
         // Both parts are form-encoded with the default charset, so a space becomes "+": name "a
         // b", value "x&y" yields "a+b=x%26y".
         try {
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             String charsetName = charset.name();
             String name = URLEncoder.encode(this.name, charsetName);
             name.getClass();

@@ -30,6 +30,6 @@ public final class Reaction2 extends ComposeHelper2 {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("Reaction(emoji=", this.emoji, ")");
+        return StringUtils.join("Reaction(emoji=", this.emoji, ")");
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * A source that fills a Buffer2 and must be closed by whoever opened it.
+ * A source that fills an okio Buffer and must be closed by whoever opened it.
  */
 public interface ReadableSource extends Closeable {
     /**
      * Reads up to byteCount bytes into sink and returns a count as a long.
      */
-    long read(Buffer2 sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 
-    SourceTimeout timeout();
+    okio.Timeout timeout();
 }

@@ -7,7 +7,7 @@ public final class ReleaseNotesTapped extends AnalyticsEvent2 {
     * Shared event about_link_tapped with label release_notes.
     */
    public static final ReleaseNotesTapped instance =
-      new ReleaseNotesTapped("about_link_tapped", StringBuilderUtils.mapOf("label", "release_notes"), (byte)0);
+      new ReleaseNotesTapped("about_link_tapped", StringUtils.mapOf("label", "release_notes"), (byte)0);
 
    public ReleaseNotesTapped(String name, Map properties, byte flags) {
       super(name, properties, flags);

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.ParameterizedType;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Looks up remote config values by checking local overrides first, then the stored channel, then
@@ -24,7 +25,7 @@ import java.lang.reflect.ParameterizedType;
 public final class RemoteConfigRepository2 extends BaseViewModel {
 
     public final FirebaseProvider firebaseProvider;
-    public final PreferenceStore preferences;
+    public final IPrefsStore preferences;
     public final Moshi jsonParser;
     public final StringListParser valueDecoder;
     public final SchedulerProvider schedulers;
@@ -38,7 +39,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     public final io.reactivex.subjects.BehaviorSubject configSubject;
     public final io.reactivex.Observable configObservable;
 
-    public RemoteConfigRepository2(FirebaseProvider firebaseProvider, PreferenceStore preferences,
+    public RemoteConfigRepository2(FirebaseProvider firebaseProvider, IPrefsStore preferences,
                                    Moshi jsonParser, StringListParser valueDecoder,
                                    SchedulerProvider schedulers) {
         super();
@@ -82,7 +83,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
 
     @Override
     public final io.reactivex.Completable fetchConfig(Object params) {
-        io.reactivex.Completable fetchResult = createFetchCompletable().d(new FetchAction(this, (byte) 1));
+        io.reactivex.Completable fetchResult = createFetchCompletable().doOnComplete(new FetchAction(this, (byte) 1));
         return fetchResult.onErrorComplete().observeOn(((RxSchedulers) schedulers).mainThreadScheduler);
     }
 
@@ -127,10 +128,10 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             }
 
             // The alpha channel keeps its values in local preferences.
-            PreferenceStore prefs = preferences;
+            IPrefsStore prefs = preferences;
             String prefKey = pz2.concat("remote_config_", key);
 
-            boolean exists = prefs.sharedPreferences.contains(prefKey);
+            boolean exists = prefs.contains(prefKey);
             // A missing preference returns null, not the getBoolean default of false.
             if (!exists) return null;
 
@@ -138,13 +139,13 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                 q39 cls = EngineHolder.engine.kotlinClass(Boolean.class);
                 Object value;
                 if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
-                    value = PreferenceStore.getString(prefs, prefKey);
+                    value = prefs.getString(prefKey, null);
                 } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
-                    value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                    value = prefs.getBoolean(prefKey, false);
                 } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
-                    value = prefs.sharedPreferences.getInt(prefKey, 0);
+                    value = prefs.getInt(prefKey, 0);
                 } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
-                    value = PreferenceStore.getStringSet(prefs, prefKey);
+                    value = prefs.getStringSet(prefKey, null);
                 } else {
                     throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Boolean.class)).toString());
                 }
@@ -157,22 +158,22 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         if (configType.equals(StringType.INSTANCE)) {
             String result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
-                PreferenceStore prefs = preferences;
+                IPrefsStore prefs = preferences;
                 String prefKey = pz2.concat("remote_config_", key);
 
-                boolean exists = prefs.sharedPreferences.contains(prefKey);
+                boolean exists = prefs.contains(prefKey);
                 if (exists) {
                     try {
                         q39 cls = EngineHolder.engine.kotlinClass(String.class);
                         Object value;
                         if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
-                            value = PreferenceStore.getString(prefs, prefKey);
+                            value = prefs.getString(prefKey, null);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
-                            value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                            value = prefs.getBoolean(prefKey, false);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
-                            value = prefs.sharedPreferences.getInt(prefKey, 0);
+                            value = prefs.getInt(prefKey, 0);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
-                            value = PreferenceStore.getStringSet(prefs, prefKey);
+                            value = prefs.getStringSet(prefKey, null);
                         } else {
                             throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(String.class)).toString());
                         }
@@ -208,22 +209,22 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         if (configType.equals(IntType.INSTANCE)) {
             Integer result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
-                PreferenceStore prefs = preferences;
+                IPrefsStore prefs = preferences;
                 String prefKey = pz2.concat("remote_config_", key);
 
-                boolean exists = prefs.sharedPreferences.contains(prefKey);
+                boolean exists = prefs.contains(prefKey);
                 if (exists) {
                     try {
                         q39 cls = EngineHolder.engine.kotlinClass(Integer.class);
                         Object value;
                         if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
-                            value = PreferenceStore.getString(prefs, prefKey);
+                            value = prefs.getString(prefKey, null);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
-                            value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                            value = prefs.getBoolean(prefKey, false);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
-                            value = prefs.sharedPreferences.getInt(prefKey, 0);
+                            value = prefs.getInt(prefKey, 0);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
-                            value = PreferenceStore.getStringSet(prefs, prefKey);
+                            value = prefs.getStringSet(prefKey, null);
                         } else {
                             throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Integer.class)).toString());
                         }
@@ -261,22 +262,22 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         if (configType.equals(SetType.INSTANCE)) {
             Set result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
-                PreferenceStore prefs = preferences;
+                IPrefsStore prefs = preferences;
                 String prefKey = pz2.concat("remote_config_", key);
 
-                boolean exists = prefs.sharedPreferences.contains(prefKey);
+                boolean exists = prefs.contains(prefKey);
                 if (exists) {
                     try {
                         q39 cls = EngineHolder.engine.kotlinClass(Set.class);
                         Object value;
                         if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
-                            value = PreferenceStore.getString(prefs, prefKey);
+                            value = prefs.getString(prefKey, null);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
-                            value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                            value = prefs.getBoolean(prefKey, false);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
-                            value = prefs.sharedPreferences.getInt(prefKey, 0);
+                            value = prefs.getInt(prefKey, 0);
                         } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
-                            value = PreferenceStore.getStringSet(prefs, prefKey);
+                            value = prefs.getStringSet(prefKey, null);
                         } else {
                             throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Set.class)).toString());
                         }
@@ -315,7 +316,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     }
 
     public final RemoteConfigChannel getStoredChannel() {
-        String rawValue = PreferenceStore.getString(preferences, "remote_config_channel");
+        String rawValue = preferences.getString("remote_config_channel", null);
         // A stored name that matches no enum constant makes valueOf throw
         // IllegalArgumentException. Nothing stored gives null, meaning no channel.
         return rawValue != null ? RemoteConfigChannel.valueOf(rawValue) : null;
@@ -335,22 +336,22 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         boolean implemented;
 
         if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
-            jsonString = preferences.sharedPreferences.getString(key, null);
+            jsonString = preferences.getString(key, null);
             implemented = true;
         } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
-            jsonString = (String) ((Object) Integer.valueOf(preferences.sharedPreferences.getInt(key, 0)));
+            jsonString = (String) ((Object) Integer.valueOf(preferences.getInt(key, 0)));
             implemented = true;
         } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
-            jsonString = (String) ((Object) Boolean.valueOf(preferences.sharedPreferences.getBoolean(key, false)));
+            jsonString = (String) ((Object) Boolean.valueOf(preferences.getBoolean(key, false)));
             implemented = true;
         } else if (cls.equals(EngineHolder.engine.kotlinClass(Float.TYPE))) {
-            jsonString = (String) ((Object) Float.valueOf(preferences.sharedPreferences.getFloat(key, 0.0f)));
+            jsonString = (String) ((Object) Float.valueOf(preferences.getFloat(key, 0.0f)));
             implemented = true;
         } else if (cls.equals(EngineHolder.engine.kotlinClass(Long.TYPE))) {
-            jsonString = (String) ((Object) Long.valueOf(preferences.sharedPreferences.getLong(key, 0L)));
+            jsonString = (String) ((Object) Long.valueOf(preferences.getLong(key, 0L)));
             implemented = true;
         } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
-            jsonString = (String) (Object) preferences.sharedPreferences.getStringSet(key, defaultValue);
+            jsonString = (String) (Object) preferences.getStringSet(key, defaultValue);
             implemented = true;
         } else {
             ErrorReporter2.reportMessage("Not implemented yet");

@@ -6,6 +6,6 @@ public interface Resolver2 {
     /**
      * The result is returned as Object, so callers cast it themselves.
      */
-    Object resolve(ResolveContext context, Continuation continuation);
+    Object resolve(aws.smithy.kotlin.runtime.collections.Attributes context, Continuation continuation);
 
 }

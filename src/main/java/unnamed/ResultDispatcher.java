@@ -139,7 +139,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                                 Context errorContext = albumTheaterViewFragment.getContext();
                                 String errorMessage = albumTheaterViewFragment.requireContext().getString(R.string.albums_move_different_error_message);
                                 errorMessage.getClass();
-                                Toast.makeText(errorContext, StringFormatter.format(errorMessage), 0).show();
+                                Toast.makeText(errorContext, String.format(errorMessage), 0).show();
                             } else {
                                 ViewHolderBinding viewHolderBinding = albumTheaterViewFragment.binding;
                                 viewHolderBinding.getClass();

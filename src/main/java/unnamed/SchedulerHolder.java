@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SchedulerHolder implements DependencyHolder {
-   public final PreferenceStore preferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
-   public SchedulerHolder(PreferenceStore preferenceStore) {
+public final class SchedulerHolder implements DependencyHolder {
+   public final IPrefsStore preferenceStore;
+
+   public SchedulerHolder(IPrefsStore preferenceStore) {
       // A null store throws NullPointerException at construction.
       preferenceStore.getClass();
       this.preferenceStore = preferenceStore;

@@ -6,7 +6,7 @@ public interface ScopeOwner {
     /**
      * Reports its outcome for the given scope as a Compose InvalidationResult.
      */
-    InvalidationResult invalidate(InvalidatableScope scope, Object obj);
+    InvalidationResult invalidate(androidx.compose.runtime.RecomposeScopeImpl scope, Object obj);
 
     void onRetired();
 

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Holds moments screen state: the current page merged from the source state, the show and hide
@@ -17,7 +18,7 @@ public final class ScreenStateHolder2 {
    public final AnalyticsTracker tracker;
    public final ScreenConfig config;
    public final UserSession session;
-   public final PreferenceStore preferences;
+   public final IPrefsStore preferences;
    public final ProfileRepository2 videoConfig;
    public final SourceScreenTracker userStore;
    public final MessageStore messages;
@@ -38,7 +39,7 @@ public final class ScreenStateHolder2 {
    public List pending;
    public boolean initialized;
 
-   public ScreenStateHolder2(MomentApi repository, AppSettings settings, AnalyticsTracker tracker, ScreenConfig config, UserSession session, PreferenceStore preferences, ProfileRepository2 videoConfig, SourceScreenTracker userStore, MessageStore messages, FeatureFlagSource featureFlags, MomentsState sourceState, SubjectSource clock, SubjectHolder4 analytics, JsonHolder profile, CoroutineScopeHolder scope) {
+   public ScreenStateHolder2(MomentApi repository, AppSettings settings, AnalyticsTracker tracker, ScreenConfig config, UserSession session, IPrefsStore preferences, ProfileRepository2 videoConfig, SourceScreenTracker userStore, MessageStore messages, FeatureFlagSource featureFlags, MomentsState sourceState, SubjectSource clock, SubjectHolder4 analytics, JsonHolder profile, CoroutineScopeHolder scope) {
       // Every dependency is checked for null before any field is set, so a partial object is never
       // built.
       repository.getClass();
@@ -109,12 +110,12 @@ public final class ScreenStateHolder2 {
    }
 
    public final Long getFirstTimeOpenDate() {
-      PreferenceStore preferences = this.preferences;
+      IPrefsStore preferences = this.preferences;
       preferences.getClass();
       // contains is checked first because getLong returns the 0 default for a missing key.
-      if (preferences.sharedPreferences.contains("moments_targeting_first_time_open_date")) {
+      if (preferences.contains("moments_targeting_first_time_open_date")) {
          preferences.getClass();
-         long result = preferences.sharedPreferences.getLong("moments_targeting_first_time_open_date", 0L);
+         long result = preferences.getLong("moments_targeting_first_time_open_date", 0L);
          // Zero or negative stored values count as unset and give null, the same as a missing key.
          if (result > 0L) {
             return result;

@@ -28,6 +28,6 @@ public final class SdkIdentifier {
 
     @Override
     public final String toString() {
-        return StringTemplate.format("aws-sdk-kotlin", this.label, null);
+        return aws.sdk.kotlin.runtime.http.AwsUserAgentMetadataKt.uaPair("aws-sdk-kotlin", this.label, null);
     }
 }

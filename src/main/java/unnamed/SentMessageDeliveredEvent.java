@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event that wraps one chat message. Equality and hashing follow that message.
  */
-public final class SentMessageDeliveredEvent extends AnnotationsUtil {
+public final class SentMessageDeliveredEvent extends ChatChange {
 
     public final ChatMessage chatMessage;
 

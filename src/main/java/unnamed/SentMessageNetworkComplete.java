@@ -4,7 +4,7 @@ package unnamed;
  * An event that carries one chat message. Equality and hash depend only on chatMessage, so events
  * for equal messages are interchangeable in sets and maps.
  */
-public final class SentMessageNetworkComplete extends AnnotationsUtil {
+public final class SentMessageNetworkComplete extends ChatChange {
     public final ChatMessage chatMessage;
 
     public SentMessageNetworkComplete(ChatMessage chatMessage) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hash and string form all come from chatMessage alone.
  */
-public final class SentMessagePrecached extends AnnotationsUtil {
+public final class SentMessagePrecached extends ChatChange {
 
    public final ChatMessage chatMessage;
 

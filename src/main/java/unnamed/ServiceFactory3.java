@@ -1,6 +1,7 @@
 package unnamed;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * One function serves many dependency bindings, chosen by the type byte fixed at construction.
@@ -33,7 +34,7 @@ public final class ServiceFactory3 implements Function2 {
                 return new HomeGridInteractor((HomeGridViewModel) scope2.get(EngineHolder.factory.kotlinClass(HomeGridViewModel.class), null, null), (ObservableHolder2) scope2.get(EngineHolder.factory.kotlinClass(ObservableHolder2.class), null, null));
             case 2:
                 Scope scope3 = (Scope) obj;
-                return new PermissionPromptUseCase((PermissionChecker) scope3.get(EngineHolder.factory.kotlinClass(PermissionChecker.class), null, null), (PreferenceStore) scope3.get(EngineHolder.factory.kotlinClass(PreferenceStore.class), null, null), (SchedulerProvider) scope3.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null));
+                return new PermissionPromptUseCase((PermissionChecker) scope3.get(EngineHolder.factory.kotlinClass(PermissionChecker.class), null, null), (IPrefsStore) scope3.get(EngineHolder.factory.kotlinClass(IPrefsStore.class), null, null), (SchedulerProvider) scope3.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null));
             case 3:
                 // Cases 3, 4, 8, 11, 14, 15, 17, 19, 20 and 28 ignore the scope entirely and build
                 // with no-argument constructors.
@@ -42,7 +43,7 @@ public final class ServiceFactory3 implements Function2 {
                 return new UiStateHolder();
             case 5:
                 Scope scope6 = (Scope) obj;
-                return new GridLaunchViewModel((SchedulerProvider) scope6.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null), (PreferenceStore) scope6.get(EngineHolder.factory.kotlinClass(PreferenceStore.class), null, null));
+                return new GridLaunchViewModel((SchedulerProvider) scope6.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null), (IPrefsStore) scope6.get(EngineHolder.factory.kotlinClass(IPrefsStore.class), null, null));
             case 6:
                 Scope scope7 = (Scope) obj;
                 return new BlockUserUseCase((BlockRepository) scope7.get(EngineHolder.factory.kotlinClass(BlockRepository.class), null, null), (RemoteConfigRepository2) scope7.get(EngineHolder.factory.kotlinClass(RemoteConfigRepository2.class), null, null), (SourceScreenTracker) scope7.get(EngineHolder.factory.kotlinClass(SourceScreenTracker.class), null, null));
@@ -66,8 +67,8 @@ public final class ServiceFactory3 implements Function2 {
                 return new UserMomentsRepository((ProfileApi) scope13.get(EngineHolder.factory.kotlinClass(ProfileApi.class), null, null), (UserMomentsMapper) scope13.get(EngineHolder.factory.kotlinClass(UserMomentsMapper.class), null, null), (UserMomentsCache) scope13.get(EngineHolder.factory.kotlinClass(UserMomentsCache.class), null, null));
             case 13:
                 Scope scope14 = (Scope) obj;
-                KotlinClass x2 = EngineHolder.factory.kotlinClass(PreferenceStore.class);
-                return new ProfileSettingsUseCase((PreferenceStore) scope14.get(x2, null, null), (ProfileRepository2) scope14.get(EngineHolder.factory.kotlinClass(ProfileRepository2.class), null, null), (ProfileService2) scope14.get(EngineHolder.factory.kotlinClass(ProfileService2.class), null, null));
+                KotlinClass x2 = EngineHolder.factory.kotlinClass(IPrefsStore.class);
+                return new ProfileSettingsUseCase((IPrefsStore) scope14.get(x2, null, null), (ProfileRepository2) scope14.get(EngineHolder.factory.kotlinClass(ProfileRepository2.class), null, null), (ProfileService2) scope14.get(EngineHolder.factory.kotlinClass(ProfileService2.class), null, null));
             case 14:
                 return new PhotoModelMapper();
             case 15:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.appevent.AppEventCategory;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 import java.util.Date;
 import java.util.List;
@@ -37,10 +38,10 @@ public final class SessionLifecycleHandler implements Function1 {
                 long sessionStartTimeMillis = sessionTracker.getSessionStartTime();
                 AppBackgroundTracker appBackgroundTracker = this.session.appBackgroundTracker;
                 long backgroundedDateMillis = appBackgroundTracker.getBackgroundedTime();
-                ReferrerPrefs referrerPrefs = sessionTracker.prefs;
+                IPrefsStore referrerPrefs = sessionTracker.prefs;
                 // These values are read before any session change below, so the "app_foregrounded"
                 // event records the state as found on entry.
-                boolean isLatestSessionEndPending = referrerPrefs.sharedPreferences.getBoolean("is_latest_session_end_pending", false);
+                boolean isLatestSessionEndPending = referrerPrefs.getBoolean("is_latest_session_end_pending", false);
                 io.reactivex.subjects.BehaviorSubject sessionSubject = sessionTracker.sessionSubject;
                 boolean isSessionActive = sessionSubject.getValue() instanceof ActiveSession;
                 Pair[] pairArr = new Pair[4];
@@ -74,7 +75,7 @@ public final class SessionLifecycleHandler implements Function1 {
                     // flag is set.
                     if (sessionStart != null) {
                         long startSessionStartDateMillis = sessionStart;
-                        boolean isLatestSessionEndPending2 = referrerPrefs.sharedPreferences.getBoolean("is_latest_session_end_pending", false);
+                        boolean isLatestSessionEndPending2 = referrerPrefs.getBoolean("is_latest_session_end_pending", false);
                         Boolean pendingFlag = isLatestSessionEndPending2;
                         if (!isLatestSessionEndPending2) {
                             pendingFlag = null;
@@ -106,9 +107,9 @@ public final class SessionLifecycleHandler implements Function1 {
                 if (!(sessionSubject.getValue() instanceof ActiveSession)) {
                     // A pending end with a known start time resumes the previous session instead
                     // of starting a new one.
-                    if (referrerPrefs.sharedPreferences.getBoolean("is_latest_session_end_pending", false)
+                    if (referrerPrefs.getBoolean("is_latest_session_end_pending", false)
                             && sessionTracker.getSessionStartTime() != 0L) {
-                        referrerPrefs.setBoolean("is_latest_session_end_pending", true);
+                        referrerPrefs.putBoolean("is_latest_session_end_pending", true);
                         AnalyticsLogger sessionAnalytics = sessionTracker.analytics;
                         sessionAnalytics.logEvent(new AppEvent(AppEventCategory.Debug, "client_session_continued", null, 4, (byte) 27));
                         sessionAnalytics.enqueue(new SwitchCallable(sessionAnalytics, sessionUser, (byte) 2));

@@ -5,6 +5,7 @@ import java.util.Map;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Stores session start and end state in preferences, sends analytics events and publishes session
@@ -16,7 +17,7 @@ public final class SessionTracker2 {
 
     public final BehaviorSubject sessionEvents;
     public final BehaviorSubject sessionSubject;
-    public final PreferenceStore prefs;
+    public final IPrefsStore prefs;
     public final SourceScreenTracker analytics;
     public final ProfileRepository2 clock;
     public final AppBackgroundTracker sessionTimer;
@@ -30,7 +31,7 @@ public final class SessionTracker2 {
         TAG = simpleName.length() > 23 ? simpleName.substring(0, 22) : simpleName;
     }
 
-    public SessionTracker2(PreferenceStore prefs, SourceScreenTracker analytics, ProfileRepository2 clock, AppBackgroundTracker sessionTimer, LoggerProvider logger) {
+    public SessionTracker2(IPrefsStore prefs, SourceScreenTracker analytics, ProfileRepository2 clock, AppBackgroundTracker sessionTimer, LoggerProvider logger) {
         this.prefs = prefs;
         this.analytics = analytics;
         this.clock = clock;
@@ -58,18 +59,18 @@ public final class SessionTracker2 {
     }
 
     public final long getSessionStartTime() {
-        PreferenceStore prefs = this.prefs;
+        IPrefsStore prefs = this.prefs;
         prefs.getClass();
-        return prefs.sharedPreferences.getLong("session_start_time", 0L);
+        return prefs.getLong("session_start_time", 0L);
     }
 
     public final void startSession(AnalyticsUser analyticsUser) {
-        PreferenceStore prefs = this.prefs;
+        IPrefsStore prefs = this.prefs;
         // Stays true until trackSessionEnd clears it, so it remains set if the end is never
         // tracked.
         prefs.putBoolean("is_latest_session_end_pending", true);
         long time = LogUtils.getCurrentTime((Timestamped) this.clock);
-        prefs.putLong(time, "session_start_time");
+        prefs.putLong("session_start_time", time);
 
         SourceScreenTracker analytics = this.analytics;
         analytics.getClass();
@@ -83,7 +84,7 @@ public final class SessionTracker2 {
     }
 
     public final void trackSessionEnd(long backgroundedTime, Long endinProfileId, boolean isSessionEndDueToUserChange, boolean isSessionEndDueToBackground) {
-        PreferenceStore prefs = this.prefs;
+        IPrefsStore prefs = this.prefs;
         prefs.putBoolean("is_latest_session_end_pending", false);
 
         // Returns 0 if no session was ever started, making the duration equal the end time.

@@ -20,7 +20,7 @@ public final class SignedUrlSanitizer {
   public final String stripSignedParams(String path) {
     path.getClass();
     // With no '?', there is no query, and the path comes back unchanged.
-    int index = StringsKt.indexOf(path, '?', 0, 6);
+    int index = kotlin.text.StringsKt.indexOf(path, '?', 0, false);
     if (index == -1) return path;
     StringBuilder builder = new StringBuilder(path);
     // Names are searched as plain substrings, so the X-Amz names come first: removing them before
@@ -41,6 +41,6 @@ public final class SignedUrlSanitizer {
       }
     }
     // Example: "a?X-Amz-Date=1&b=2" becomes "a?b=2". "a?Expires=1" becomes "a".
-    return StringsKt.trimTrailing(StringsKt.trimTrailing(builder, "?"), "&").toString();
+    return kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removeSuffix(builder, "?"), "&").toString();
   }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * A value pair of slide offset function and animation spec, compared and hashed on both fields.
  */
 public final class SlideParams {
-    public final TransitionFunction animationSpec;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
     public final Function1 slideOffset;
 
     /**
      * The constructor takes animationSpec first, while equals and toString put slideOffset first.
      */
-    public SlideParams(TransitionFunction animationSpec, Function1 slideOffset) {
+    public SlideParams(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class SlowMotionSegments implements androidx.media3.common.Metadata.Entry {
-    public final ArrayList<SlowMotionSegment> segments;
+    public final ArrayList<androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment> segments;
 
     /**
      * Segments must not overlap and must be in time order: each start must be at or after the
@@ -11,27 +11,27 @@ public final class SlowMotionSegments implements androidx.media3.common.Metadata
      * single-segment lists pass.
      */
     public SlowMotionSegments(
-            ArrayList<SlowMotionSegment> segments
+            ArrayList<androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment> segments
     ) {
         boolean unordered = false;
         this.segments = segments;
         if (!segments.isEmpty()) {
-            SlowMotionSegment segment = this.segments.get(0);
-            long previousSegmentEndTimeUs = segment.endTimeUs;
+            androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment segment = this.segments.get(0);
+            long previousSegmentEndTimeUs = segment.endTimeMs;
             for (int i = 1; i < this.segments.size(); i++) {
                 segment = this.segments.get(i);
-                long startTimeUs = segment.startTimeUs;
+                long startTimeUs = segment.startTimeMs;
                 if (startTimeUs < previousSegmentEndTimeUs) {
                     unordered = true;
                     break;
                 }
 
                 segment = this.segments.get(i);
-                previousSegmentEndTimeUs = segment.endTimeUs;
+                previousSegmentEndTimeUs = segment.endTimeMs;
             }
         }
 
-        BaseHandler.checkArgument(!unordered);
+        androidx.media3.common.util.Assertions.checkArgument(!unordered);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonEncodingException;
 
 import java.io.IOException;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Reads the stored next splash animation schedule once, at construction, and seeds
@@ -12,14 +13,14 @@ import java.io.IOException;
  */
 public final class SplashAnimationStore {
     public final io.reactivex.subjects.BehaviorSubject animationSubject;
-    public final PreferenceStore prefs;
+    public final IPrefsStore prefs;
     public final ServicePair3 scheduleParser;
-    public SplashAnimationStore(PreferenceStore prefs, AnimationParsers parsers, ServicePair3 scheduleParser) {
+    public SplashAnimationStore(IPrefsStore prefs, AnimationParsers parsers, ServicePair3 scheduleParser) {
         this.prefs = prefs;
         this.scheduleParser = scheduleParser;
         AnimationSchedule parsed = null;
         // With no stored value, parsing is skipped and the schedule stays null.
-        String storedJson = PreferenceStore.getString(prefs, "next_splash_screen_animation");
+        String storedJson = prefs.getString("next_splash_screen_animation", null);
 
         if (storedJson != null) {
             String tag = AnimationParsers.TAG;

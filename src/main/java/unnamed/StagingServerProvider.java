@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.daldario.enums.network.StagingServer;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class StagingServerProvider {
     public final DomainFrontingConfig storage;
@@ -16,13 +17,13 @@ public final class StagingServerProvider {
 
     public final StagingServer getStagingServer() {
         final DomainFrontingConfig owner = this.storage;
-        final PreferenceStore prefs = owner.prefs;
+        final IPrefsStore prefs = owner.prefs;
         prefs.getClass();
-        final SharedPreferences sharedPreferences = prefs.preferences;
+        final IPrefsStore sharedPreferences = prefs;
         // Returns null when the developer toggle is off or unset. It also returns null when the
         // stored name matches no StagingServer key.
         if (sharedPreferences.getBoolean("developer_option_staging_environment", false)) {
-            final String key = PreferenceStore.readString(owner.prefs, "developer_option_staging_environment_name");
+            final String key = owner.prefs.getString("developer_option_staging_environment_name", null);
             for (final StagingServer staging : StagingServer.values()) {
                 // The stored name may be absent, so the comparison is null-tolerant.
                 if (Intrinsics.areEqual(staging.getKey(), key)) {

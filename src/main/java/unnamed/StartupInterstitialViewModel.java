@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import com.appspot.scruffapp.base.BaseViewModel;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Keeps three item lists (tray, date requests, event requests) in behavior subjects, each seeded
@@ -18,7 +19,7 @@ import com.appspot.scruffapp.base.BaseViewModel;
  */
 public final class StartupInterstitialViewModel extends BaseViewModel implements StartupInterstitialContract {
     public final BehaviorSubject countSubject;
-    public final ReferrerPrefs preferences;
+    public final IPrefsStore preferences;
     public final RequestMeter dateRequestMeter;
     public final BehaviorSubject dateRequestStream;
     public final DatabaseLogger dateRequestStore;
@@ -40,7 +41,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject trayItemsStream;
     public final BehaviorSubject trayItemsSubject;
 
-    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, ReferrerPrefs preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, DatabaseLogger dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, AnalyticsLogger analytics, TrayRepository trayRepository) {
+    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, DatabaseLogger dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, AnalyticsLogger analytics, TrayRepository trayRepository) {
         super();
         this.repository = repository;
         this.settings = settings;
@@ -71,7 +72,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         this.dateRequestMeter = new RequestMeter(1, 2, 0.02, "Startup Interstitial Date Request Meter");
         this.eventRequestMeter = new EventRateCounter(1, 0, 0.01, "Startup Interstitial Event Request Meter");
         // The tray flag is read from preferences once, here. When the key is absent it is false.
-        this.displayInTraySubject = BehaviorSubject.createDefault(preferences.prefs.getBoolean("display_interstitial_in_tray", false));
+        this.displayInTraySubject = BehaviorSubject.createDefault(preferences.getBoolean("display_interstitial_in_tray", false));
     }
 
     /**

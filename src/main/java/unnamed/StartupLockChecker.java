@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.interfaces.localstore.IPrefsStore;
+
 public final class StartupLockChecker {
     public final EnabledSource sessionState;
 
@@ -23,12 +25,12 @@ public final class StartupLockChecker {
     public final boolean isLockRequired() {
         Boolean b = (Boolean) this.lockSetting.current().value();
         EnabledSource enabledSource = this.sessionState;
-        PreferenceStore preferenceStore = enabledSource.source;
-        boolean hasPassword = PreferenceStore.readString(preferenceStore, "startupPassword") != null;
+        IPrefsStore preferenceStore = enabledSource.source;
+        boolean hasPassword = preferenceStore.getString("startupPassword", null) != null;
         boolean enabled = enabledSource.enabled;
         // A missing end time reads as 0, so elapsed spans all time since the epoch.
-        long elapsed = System.currentTimeMillis() - preferenceStore.prefs.getLong("last_authenticated_session_end_time", 0L);
-        int autoLockSeconds = preferenceStore.prefs.getInt("startup_password_auto_lock_duration", -1);
+        long elapsed = System.currentTimeMillis() - preferenceStore.getLong("last_authenticated_session_end_time", 0L);
+        int autoLockSeconds = preferenceStore.getInt("startup_password_auto_lock_duration", -1);
         // Duration is stored in seconds; negative values count as zero
         boolean expired = elapsed > (autoLockSeconds < 0 ? 0 : autoLockSeconds) * 1000;
         // Unboxing a null setting value throws NullPointerException.

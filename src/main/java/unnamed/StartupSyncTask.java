@@ -20,6 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * Runs one of three syncs chosen by taskType. 0 stores connection, CDN, clock-drift and consent
@@ -237,7 +238,7 @@ public final class StartupSyncTask implements Callable {
                     userPrefsSyncer.getClass();
                     SettingsStore settingsStore = userPrefsSyncer.settingsStore;
                     settingsStore.getClass();
-                    PreferenceStore preferenceStore3 = settingsStore.prefs;
+                    IPrefsStore preferenceStore3 = settingsStore.prefs;
                     // A null result here writes no preferences and skips the unit and
                     // fronting-host updates below.
                     UserPrefsDTO userPrefsDTO2 = (UserPrefsDTO) settingsStore.jsonHolder.serializer.adapter(UserPrefsDTO.class).fromJson(str4);
@@ -265,7 +266,7 @@ public final class StartupSyncTask implements Callable {
                         obj = new TypedHolder(unitSystem, zBooleanValue8, zBooleanValue9, zBooleanValue10, zBooleanValue11, userPrefsDTO2.host, zBooleanValue12, zBooleanValue13);
                         // "use_metric" holds the unit system's value, not a boolean; optionFlag
                         // and host go only into the holder and are not written to prefs.
-                        preferenceStore3.putValue(unitSystem.getValue(), "use_metric");
+                        preferenceStore3.putInt("use_metric", unitSystem.getValue());
                         preferenceStore3.putBoolean("return_key_send", zBooleanValue9);
                         // The high-contrast subject is notified before the pref is saved.
                         settingsStore.highContrastSubject.onNext(Boolean.valueOf(zBooleanValue10));
@@ -382,7 +383,7 @@ public final class StartupSyncTask implements Callable {
                 // The first schedule in the comparator's order is the one saved; no remaining
                 // schedules gives null.
                 SplashAnimation splashAnimation = (SplashAnimation) CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(arrayList2, new KindComparator((byte) 22)));
-                PreferenceStore preferenceStore4 = splashStore.prefs;
+                IPrefsStore preferenceStore4 = splashStore.prefs;
                 if (splashAnimation != null) {
                     ScheduleParser scheduleParser = splashStore.scheduleParser;
                     scheduleParser.getClass();

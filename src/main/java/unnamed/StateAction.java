@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
 public final class StateAction implements ValueProducer {
@@ -54,9 +55,9 @@ public final class StateAction implements ValueProducer {
                     FocusHandle defaultHandle = FocusHandle.DEFAULT;
                     focusRequester.requestFocus();
                 } else if (!isFocused) {
-                    KeyboardHandle keyboard = textState.keyboard;
+                    SoftwareKeyboardController keyboard = textState.keyboard;
                     if (keyboard != null) {
-                        ((KeyboardHandleImpl) keyboard).show();
+                        keyboard.show();
                     }
                 }
                 return Boolean.TRUE;

@@ -35,7 +35,7 @@ public final class StoreTransactionHandler implements Function1 {
             case 0:
                 String str = (String) object;
                 // Stores the string under the key play_store_country.
-                storeRepository.productSource.g("play_store_country", str);
+                storeRepository.productSource.putString("play_store_country", str);
                 break;
             case 1: {
                 // The list and DTO payloads are ignored. Only the unit signal is emitted.

@@ -6,5 +6,5 @@ import java.io.Closeable;
  * As a Closeable, implementations can be used in try-with-resources.
  */
 public interface StreamSource extends Closeable {
-    long read(ByteSink byteSink, long byteCount);
+    long read(aws.smithy.kotlin.runtime.io.SdkBuffer byteSink, long byteCount);
 }

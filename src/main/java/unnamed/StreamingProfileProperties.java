@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StreamingProfileProperties {
     public final String cacheId;
-    public final StreamingQuery gridConfig;
+    public final GridConfiguration gridConfig;
     public final Integer limit;
     public final int offset;
     public final String path;
 
-    public StreamingProfileProperties(String path, int offset, String cacheId, StreamingQuery gridConfig, Integer limit) {
+    public StreamingProfileProperties(String path, int offset, String cacheId, GridConfiguration gridConfig, Integer limit) {
         this.path = path;
         this.offset = offset;
         this.cacheId = cacheId;
@@ -21,7 +21,7 @@ public final class StreamingProfileProperties {
         this.limit = limit;
     }
 
-    public final StreamingQuery getGridConfig() {
+    public final GridConfiguration getGridConfig() {
         return this.gridConfig;
     }
 
@@ -40,7 +40,7 @@ public final class StreamingProfileProperties {
         int hashCode = this.path.hashCode() * 31;
         // Fields are combined in the order equals compares them, with a multiplier of 31 at each
         // step.
-        int b = StringBuilderUtils.hashStep(this.offset, hashCode, 31);
+        int b = StringUtils.hashStep(this.offset, hashCode, 31);
         String cacheId = this.cacheId;
         int withCacheId = (b + (cacheId == null ? 0 : cacheId.hashCode())) * 31;
         int withGridConfig = (this.gridConfig.hashCode() + withCacheId) * 31;
@@ -50,7 +50,7 @@ public final class StreamingProfileProperties {
 
     public String toString() {
         // Prints path, offset, cacheId, gridConfig and limit in that order.
-        return ParcelListReader.appendLast(StringFormatter.beginWithFields("StreamingProfileProperties(path=", this.offset, this.path, ", offset=", ", cacheId=").append(this.cacheId)
+        return StringUtils.appendAndClose(new StringBuilder("StreamingProfileProperties(path=").append(this.path).append(", offset=").append(this.offset).append(", cacheId=").append(this.cacheId)
                 .append(", gridConfig=").append(this.gridConfig).append(", limit="), this.limit, ")");
     }
 }

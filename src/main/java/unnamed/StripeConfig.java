@@ -2,10 +2,11 @@ package unnamed;
 
 import com.daldario.enums.store.StripeEnvironment;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class StripeConfig {
     public final StoreRepository storeRepository;
-    public final PreferenceStore preferenceStore;
+    public final IPrefsStore preferenceStore;
     public final DualDependencies dualDependencies;
     public final StoreDispatchers storeDispatchers;
     public final Registry registry;
@@ -19,7 +20,7 @@ public final class StripeConfig {
     /**
      * Every dependency is null-checked up front, so a missing one fails at construction.
      */
-    public StripeConfig(StoreRepository storeRepository, PreferenceStore preferenceStore, DualDependencies dualDependencies, StoreDispatchers storeDispatchers, Registry registry) {
+    public StripeConfig(StoreRepository storeRepository, IPrefsStore preferenceStore, DualDependencies dualDependencies, StoreDispatchers storeDispatchers, Registry registry) {
         storeRepository.getClass();
         preferenceStore.getClass();
         dualDependencies.getClass();
@@ -32,12 +33,12 @@ public final class StripeConfig {
         this.registry = registry;
         // Seeded with the stored key wrapped in ApiResponse. publicKey is the same subject, not a
         // copy.
-        io.reactivex.subjects.BehaviorSubject keySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ApiResponse(PreferenceStore.getString(preferenceStore, "stripe_public_key")));
+        io.reactivex.subjects.BehaviorSubject keySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ApiResponse(preferenceStore.getString("stripe_public_key", null)));
         this.publicKeySubject = keySubject;
         this.publicKey = keySubject;
         // The stored environment key is matched against each StripeEnvironment key. A missing or
         // unrecognised value falls back to Production.
-        String str = PreferenceStore.getString(preferenceStore, "stripe_environment");
+        String str = preferenceStore.getString("stripe_environment", null);
         StripeEnvironment[] values = StripeEnvironment.values();
         int length = values.length;
         int i2 = 0;

@@ -40,7 +40,7 @@ public final class SubscriptionOfferDetails {
 
          SubscriptionOfferDetails that = (SubscriptionOfferDetails) other;
          // storeId is compared by reference.
-         if (!oo8.p(this.productId, that.productId) || !this.basePlanId.equals(that.basePlanId) || !oo8.p(this.offerId, that.offerId) || !oo8.p(this.offerTags, that.offerTags) || !this.token.equals(that.token) || !this.pricingPhases.equals(that.pricingPhases) || this.storeId != that.storeId) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, that.productId) || !this.basePlanId.equals(that.basePlanId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.offerId, that.offerId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.offerTags, that.offerTags) || !this.token.equals(that.token) || !this.pricingPhases.equals(that.pricingPhases) || this.storeId != that.storeId) {
             return false;
          }
       }
@@ -52,7 +52,7 @@ public final class SubscriptionOfferDetails {
    public final int hashCode() {
       // Combines fields with multiplier 31 in declaration order. A null offerId contributes 0, so
       // it hashes like an empty contribution.
-      int hash = ysa.c(this.productId.hashCode() * 31, 31, this.basePlanId);
+      int hash = HashUtils.combine(this.productId.hashCode() * 31, 31, this.basePlanId);
       String offer = this.offerId;
       int offerHash;
       if (offer == null) {
@@ -62,14 +62,14 @@ public final class SubscriptionOfferDetails {
       }
 
       int withOffer = (hash + offerHash) * 31;
-      int withToken = ysa.c(pz2.e(this.offerTags, withOffer, 31), 31, this.token);
-      int withPhases = pz2.e(this.pricingPhases, withToken, 31);
+      int withToken = HashUtils.combine(StringUtils.hashStep(this.offerTags, withOffer, 31), 31, this.token);
+      int withPhases = StringUtils.hashStep(this.pricingPhases, withToken, 31);
       return this.storeId.hashCode() + withPhases;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = pz2.t("SubscriptionOfferDetails(productId=", this.productId, ", basePlanId=", this.basePlanId, ", offerId=").append(this.offerId).append(", offerTags=").append(this.offerTags).append(", token=");
+      StringBuilder builder = StringUtils.t("SubscriptionOfferDetails(productId=", this.productId, ", basePlanId=", this.basePlanId, ", offerId=").append(this.offerId).append(", offerTags=").append(this.offerTags).append(", token=");
       return builder.append(this.token).append(", pricingPhases=").append(this.pricingPhases).append(", storeId=").append(this.storeId).append(")").toString();
    }
 }

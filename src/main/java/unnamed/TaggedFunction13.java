@@ -29,6 +29,7 @@ import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
  * A single Function1 that dispatches on kind. Each kind expects specific types for target and
@@ -283,9 +284,9 @@ public final class TaggedFunction13 implements Function1 {
                 if (isReady) {
                     AppDependencies contextHolder = preloader.dependencies;
                     if (contextHolder.featureFlags.adminMode.isEnabled()) {
-                        PreferenceStore prefs = contextHolder.settings.preferenceStore;
+                        IPrefsStore prefs = contextHolder.settings.preferenceStore;
                         prefs.getClass();
-                        boolean isForced = prefs.sharedPreferences.getBoolean("admin_force_stripe", false);
+                        boolean isForced = prefs.getBoolean("admin_force_stripe", false);
                         if (!isForced) {
                             selfRegister = true;
                         }

@@ -6,9 +6,9 @@ public final class TemplateLazyListItem {
 
    public final int itemCount;
 
-   public final QuadFunction itemContent;
+   public final kotlin.jvm.functions.Function4 itemContent;
 
-   public TemplateLazyListItem(String sectionLabel, int itemCount, QuadFunction itemContent) {
+   public TemplateLazyListItem(String sectionLabel, int itemCount, kotlin.jvm.functions.Function4 itemContent) {
       // Only itemContent is required; sectionLabel may be null, and equals and hashCode allow for
       // that.
       itemContent.getClass();

@@ -20,6 +20,6 @@ public final class TheaterLoadComplete extends TheaterEvent{
         return Integer.hashCode(position);
     }
     @Override public String toString() {
-        return StringBuilderUtils.wrap(position, "TheaterLoadComplete(position=", ")");
+        return StringUtils.wrapInt(position, "TheaterLoadComplete(position=", ")");
     }
 }

@@ -6,5 +6,5 @@ public interface TimedScheduler {
     */
    Releasable2 invokeOnTimeout(long delayMillis, Runnable block, ContextComposite context);
 
-   void scheduleResumeAfterDelay(long delayMillis, AtomicStateHolder state);
+   void scheduleResumeAfterDelay(long delayMillis, kotlinx.coroutines.CancellableContinuation state);
 }

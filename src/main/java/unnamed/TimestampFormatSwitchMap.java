@@ -23,9 +23,6 @@ public abstract class TimestampFormatSwitchMap
             formats[TimestampFormat.ISO_8601_CONDENSED_DATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            formats[TimestampFormat.ISO_8601_FULL.ordinal()] = 4;
-        } catch (NoSuchFieldError e) {}
-        try {
             formats[TimestampFormat.RFC_5322.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A failed result carrying an errorCode. Two errors are equal exactly when their codes are equal.
  */
-public final class TranslationError extends TranslationResult {
+public final class TranslationError extends TranscriptionEvent {
     public final int errorCode;
 
     public TranslationError(int i) {
@@ -29,6 +29,6 @@ public final class TranslationError extends TranslationResult {
     @Override
     public final String toString() {
         // Prints as TranslationError(errorCode=N).
-        return StringBuilderUtils.wrap(this.errorCode, "TranslationError(errorCode=", ")");
+        return StringUtils.wrapInt(this.errorCode, "TranslationError(errorCode=", ")");
     }
 }

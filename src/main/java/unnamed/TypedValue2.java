@@ -9,7 +9,7 @@ public final class TypedValue2 {
     public final String label;
 
     public TypedValue2(String text, String labelName, int type) {
-        BaseHandler.checkArgument(type != 1 || labelName.startsWith("") || labelName.startsWith(""));
+        androidx.media3.common.util.Assertions.checkArgument(type != 1 || labelName.startsWith("") || labelName.startsWith(""));
         this.text = text;
         this.type = (byte) type;
         this.label = labelName;

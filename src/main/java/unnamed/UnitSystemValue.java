@@ -6,12 +6,11 @@ import com.daldario.enums.profile.UnitSystem;
  * Wraps a single unit system; the constructor rejects null, so equals and hashCode can read
  * unitSystem without checks.
  */
-public final class UnitSystemValue extends ProfileFieldValue {
+public final class UnitSystemValue extends BaseValue {
     public final UnitSystem unitSystem;
 
     public UnitSystemValue(UnitSystem unit) {
         unit.getClass();
-        super();
         this.unitSystem = unit;
     }
 

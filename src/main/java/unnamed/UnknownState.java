@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownState extends AnnotationsUtil {
+public final class UnknownState extends ChatChange {
     public static final UnknownState UNKNOWN = new UnknownState();
 
     @Override

@@ -54,7 +54,7 @@ public final class UrlEncodedPair {
     @Override
     public final String toString() {
         try {
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             String charsetName = charset.name();
             String encodedName = URLEncoder.encode(this.name, charsetName);
             encodedName.getClass();

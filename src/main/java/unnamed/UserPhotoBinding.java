@@ -67,25 +67,25 @@ public final class UserPhotoBinding implements RootViewProvider {
     public static UserPhotoBinding bind(@NonNull View rootView) {
         int id = R.id.rounded_user_photo;
         // Bind fails without this view, though no field holds it.
-        CardView roundedUserPhoto = (CardView) ViewBindingLookup.findChildViewById(id, rootView);
+        CardView roundedUserPhoto = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (roundedUserPhoto != null) {
             id = R.id.rounded_user_photo_background;
-            CardView roundedUserPhotoBackground = (CardView) ViewBindingLookup.findChildViewById(id, rootView);
+            CardView roundedUserPhotoBackground = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (roundedUserPhotoBackground != null) {
                 id = R.id.rounded_user_photo_background_2;
-                CardView roundedUserPhotoBackground2 = (CardView) ViewBindingLookup.findChildViewById(id, rootView);
+                CardView roundedUserPhotoBackground2 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (roundedUserPhotoBackground2 != null) {
                     id = R.id.target_user_text;
-                    TextView targetUserText = (TextView) ViewBindingLookup.findChildViewById(id, rootView);
+                    TextView targetUserText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (targetUserText != null) {
                         id = R.id.user_photo;
-                        RoundedImageView userPhoto = (RoundedImageView) ViewBindingLookup.findChildViewById(id, rootView);
+                        RoundedImageView userPhoto = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (userPhoto != null) {
                             id = R.id.user_photo_background;
-                            ImageView userPhotoBackground = (ImageView) ViewBindingLookup.findChildViewById(id, rootView);
+                            ImageView userPhotoBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (userPhotoBackground != null) {
                                 id = R.id.user_photo_background_2;
-                                ImageView userPhotoBackground2 = (ImageView) ViewBindingLookup.findChildViewById(id, rootView);
+                                ImageView userPhotoBackground2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (userPhotoBackground2 != null) {
                                     // The root is cast to ConstraintLayout, so bind only serves
                                     // that layout form.

@@ -46,7 +46,7 @@ public final class VentureCityDetails {
          if (other instanceof VentureCityDetails) {
             VentureCityDetails details = (VentureCityDetails) other;
             // All seven fields take part, matching the fields hashCode folds.
-            if (!Equality.areEqual(this.hereNow, details.hereNow) || !Equality.areEqual(this.hereSoon, details.hereSoon) || !Equality.areEqual(this.ambassadors, details.ambassadors) || !Equality.areEqual(this.online, details.online) || !Equality.areEqual(this.events, details.events) || !Equality.areEqual(this.ambassadorId, details.ambassadorId) || this.canBecomeAmbassador != details.canBecomeAmbassador) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hereNow, details.hereNow) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hereSoon, details.hereSoon) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ambassadors, details.ambassadors) || !kotlin.jvm.internal.Intrinsics.areEqual(this.online, details.online) || !kotlin.jvm.internal.Intrinsics.areEqual(this.events, details.events) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ambassadorId, details.ambassadorId) || this.canBecomeAmbassador != details.canBecomeAmbassador) {
                return false;
             }
          } else {

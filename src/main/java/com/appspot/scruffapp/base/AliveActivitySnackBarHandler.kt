@@ -22,7 +22,7 @@ class AliveActivitySnackBarHandler(private val receiver: BackStackHostActivity) 
             val duration = message.duration
             val text = message.text
             // Null message text is shown as an empty string.
-            val snackbar = Snackbar.make(renderer.anchorView, StringFormatter.format(text ?: ""), duration)
+            val snackbar = Snackbar.make(renderer.anchorView, String.format(text ?: ""), duration)
                 .addCallback(renderer.callback)
             // These five types get a type-specific action button instead of the dismiss button
             // below.
@@ -35,7 +35,7 @@ class AliveActivitySnackBarHandler(private val receiver: BackStackHostActivity) 
                 // Messages without their own action get a dismiss button while they stay on screen
                 if (duration == Snackbar.LENGTH_INDEFINITE) {
                     val dismissText = activity.getString(R.string.dismiss)
-                    snackbar.setAction(StringFormatter.format(dismissText), SnackbarDismissListener(snackbar, 1))
+                    snackbar.setAction(String.format(dismissText), SnackbarDismissListener(snackbar, 1))
                 }
             } else {
                 val actionTextRes = when (type) {
@@ -49,7 +49,7 @@ class AliveActivitySnackBarHandler(private val receiver: BackStackHostActivity) 
                 }
                 if (actionTextRes != null) {
                     val actionText = activity.resources.getString(actionTextRes)
-                    snackbar.setAction(StringFormatter.format(actionText), ClickHandler(renderer, message, 13))
+                    snackbar.setAction(String.format(actionText), ClickHandler(renderer, message, 13))
                 }
             }
             SnackBarStyler.style(snackbar, type)

@@ -32,7 +32,7 @@ import localdatabase.ScruffLocalDatabaseManager
 import localdatabase.SharedPrefsStore
 import localization.LocaleProviderImpl
 import localstores.AccountRepositoryLocalStore
-import localstores.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import localstores.LocalCache
 import localstores.LocalQueries
 import localstores.Storage

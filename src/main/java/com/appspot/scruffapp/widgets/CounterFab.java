@@ -20,7 +20,6 @@ import org.jetbrains.annotations.NotNull;
 import java.util.WeakHashMap;
 
 import unnamed.ProgressProperty;
-import unnamed.ViewCompatHelper;
 
 /**
  * Floating action button with a circular count badge at the bottom-right of its content. Counts
@@ -178,7 +177,6 @@ public class CounterFab extends FloatingActionButton {
             this.text = String.valueOf(this.count);
         }
 
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Animation runs only after the first layout. Before that, only the count and text change.
         if (isLaidOut()) {
             float from;

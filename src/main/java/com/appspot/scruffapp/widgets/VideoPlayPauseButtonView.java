@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import com.appspot.scruffapp.R;
 
 import unnamed.PlayPauseClickListener;
-import unnamed.PlayPauseListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,12 @@ public final class VideoPlayPauseButtonView extends FrameLayout {
     public View playButton;
     public View pauseButton;
     public boolean playbackState;
-    public PlayPauseListener listener;
+    public Listener listener;
+
+    /** Told when the play or pause button is tapped; playing is true for play. */
+    public interface Listener {
+        void onPlayPauseToggled(boolean playing);
+    }
 
     public VideoPlayPauseButtonView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -72,11 +76,11 @@ public final class VideoPlayPauseButtonView extends FrameLayout {
         }
     }
 
-    public final PlayPauseListener getListener() {
+    public final Listener getListener() {
         return this.listener;
     }
 
-    public final void setListener(PlayPauseListener playPauseListener) {
+    public final void setListener(Listener playPauseListener) {
         this.listener = playPauseListener;
     }
 

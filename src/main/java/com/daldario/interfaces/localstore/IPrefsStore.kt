@@ -18,6 +18,10 @@ interface IPrefsStore {
 
     fun putLong(key: String, value: Long)
 
+    fun getFloat(key: String, defaultValue: Float): Float
+
+    fun putFloat(key: String, value: Float)
+
     /** The stored string, or defaultValue when the key is absent. */
     fun getString(key: String, defaultValue: String? = null): String?
 

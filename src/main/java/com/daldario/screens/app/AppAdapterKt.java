@@ -22,7 +22,7 @@ import unnamed.LocaleProvider;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ProvidedValue;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.ScopeLookup;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SourceWrapper;
@@ -53,7 +53,7 @@ public abstract class AppAdapterKt {
      * i holds three change bits per parameter plus a force bit; bit n of i2 marks parameter n as
      * omitted, so it is resolved below. content has no default and must be non-null.
      */
-    public static final void AppAdapter(UnitSystemViewModel unitSystemViewModel, SourceWrapper sourceWrapper, InAppBanner inAppBanner, QuadFunction quadFunction, ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, Function2 content, Composer composer, int i, int i2) {
+    public static final void AppAdapter(UnitSystemViewModel unitSystemViewModel, SourceWrapper sourceWrapper, InAppBanner inAppBanner, Function4 quadFunction, ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, Function2 content, Composer composer, int i, int i2) {
         UnitSystemViewModel unitSystemViewModel2 = unitSystemViewModel;
         SourceWrapper sourceWrapper2 = sourceWrapper;
         // Fails with a NullPointerException when content is null.
@@ -91,7 +91,7 @@ public abstract class AppAdapterKt {
             inAppBanner2 = inAppBanner;
         }
         int i5 = i2 & 8;
-        QuadFunction quadFunction2;
+        Function4 quadFunction2;
         if (i5 != 0) {
             // 3072 marks the default content as static, so it is never compared.
             i3 |= 3072;

@@ -83,7 +83,7 @@ internal class BuildABearRecordingDrawerContentLambda(
 
                 // Hint taps reach onHintTap in every state except denied, including while
                 // recording.
-                RecordingHelpList(onHintTap)
+                BuildABearScreenKt.renderRecordingHelpList(onHintTap, composer as Composer, 0)
                 // Footer gets the full drawer state, not the mapped microphoneState.
                 Footer(
                     state = state,

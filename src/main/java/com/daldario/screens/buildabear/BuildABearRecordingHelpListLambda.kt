@@ -12,6 +12,6 @@ internal class BuildABearRecordingHelpListLambda(
         composer: Composer?,
         int: Int?,
     ) {
-        RecordingHelpList(onHintTap)
+        BuildABearScreenKt.renderRecordingHelpList(onHintTap, composer as Composer, 0)
     }
 }

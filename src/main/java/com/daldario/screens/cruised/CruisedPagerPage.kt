@@ -1,7 +1,7 @@
 package com.daldario.screens.cruised
 
 import androidx.compose.runtime.Composer
-import unnamed.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 
 internal class CruisedPagerPage(
     private val pages: List<(Composer, Int) -> Unit>

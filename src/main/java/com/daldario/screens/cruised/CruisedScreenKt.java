@@ -15,7 +15,7 @@ import unnamed.CruisedScreenState;
 import unnamed.FooterContent;
 import unnamed.HeaderBarState;
 import unnamed.HeaderConfig;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CruisedScreenKt {
@@ -60,7 +60,7 @@ public abstract class CruisedScreenKt {
         }
     }
 
-    public static final void CruisedScreen(final CruisedScreenState state, final HeaderConfig headerConfig, final PagerState pagerState, final List tabs, final FooterContent footer, final QuadFunction content, final Function1 onSelect, final Function1 onAction, Composer composer, final int changed) {
+    public static final void CruisedScreen(final CruisedScreenState state, final HeaderConfig headerConfig, final PagerState pagerState, final List tabs, final FooterContent footer, final Function4 content, final Function1 onSelect, final Function1 onAction, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1783401862);
         // Compose change flags: two bits per parameter

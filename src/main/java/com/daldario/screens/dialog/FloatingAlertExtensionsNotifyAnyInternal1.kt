@@ -48,7 +48,7 @@ internal class FloatingAlertExtensionsNotifyAnyInternal1(
                     val context = (activity as ActivityContextProvider).context
                     Toast.makeText(
                         context,
-                        StringFormatter.format(
+                        String.format(
                             StringResourceUtils.toStringResources(context.resources, alert.message).trim()
                         ),
                         Toast.LENGTH_SHORT,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.HeaderBarState;
 import unnamed.NavigationHeaderConfig;
 import kotlin.jvm.functions.Function0;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TabsState;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ public abstract class ExploreComposables {
      * headerTitle and onBack are optional. Bits 128 and 256 of i2 mark them omitted, and each then
      * becomes null. The other references are null-checked up front.
      */
-    public static final void exploreScreen(final TabsState tabsState, final NavigationHeaderConfig headerConfig, final PagerState pagerState, final List tabs, final Function2 headerActions, final Function1 onTabSelected, final Function1 onTabReselected, Function2 headerTitle, Function0 onBack, final QuadFunction pageContent, Composer composer, final int i, final int i2) {
+    public static final void exploreScreen(final TabsState tabsState, final NavigationHeaderConfig headerConfig, final PagerState pagerState, final List tabs, final Function2 headerActions, final Function1 onTabSelected, final Function1 onTabReselected, Function2 headerTitle, Function0 onBack, final Function4 pageContent, Composer composer, final int i, final int i2) {
         tabsState.getClass();
         headerConfig.getClass();
         pagerState.getClass();

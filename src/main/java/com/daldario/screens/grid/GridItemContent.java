@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ProfileGridContext;
 import unnamed.ProfileGridItem;
 import unnamed.ProfileGridStackUIModel;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.RecommendationStack;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ import unnamed.VentureProfileItem;
  * Renders one grid cell. It reads the item at the given index and, based on its type, shows a
  * user, banner, event or recommendation row.
  */
-public final class GridItemContent implements QuadFunction {
+public final class GridItemContent implements Function4 {
     public final List $items;
     public final ProfileGridContext $gridState;
     public final Function1 $keyProvider;
@@ -75,7 +75,7 @@ public final class GridItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object itemScope, Object index, Object composerArg, Object changed) {
+    public final Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
         LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
         int intValue = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;

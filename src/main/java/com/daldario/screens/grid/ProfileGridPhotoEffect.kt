@@ -1,11 +1,11 @@
 package com.daldario.screens.grid
 
 import androidx.compose.runtime.MutableState
-import unnamed.Shader2
+import androidx.compose.ui.graphics.ImageBitmap
 
 internal class ProfileGridPhotoEffect(
-    private val liveFullsize: Shader2?,
-    private val cachedFullsize: MutableState<Shader2?>
+    private val liveFullsize: ImageBitmap?,
+    private val cachedFullsize: MutableState<ImageBitmap?>
 ) {
     /**
      * A null live value leaves the cached value in place, so the cache keeps the last non-null

@@ -17,7 +17,7 @@ private class AlbumsFilterDrawerLambda1(
 
     override fun invoke(p1: Any, p2: Any): Any {
         // The low bit of changed is always set before being passed to ehh.z0.
-        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
+        InboxComposables.albumsFilterDrawer(isVisible, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

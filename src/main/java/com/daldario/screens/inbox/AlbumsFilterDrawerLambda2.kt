@@ -16,7 +16,7 @@ private class AlbumsFilterDrawerLambda2(
 ) : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any): Any {
-        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
+        InboxComposables.albumsFilterDrawer(isVisible, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.screens.inbox
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import unnamed.OrgOverflowMenuItem
 
 /**
@@ -15,11 +16,6 @@ private class ChatsOverflowMenuContent2(
 ) {
     @Composable
     operator fun invoke() {
-        ChatsOverflowMenu(
-            isVisible = isVisible,
-            expanded = expanded,
-            onExpandedChange = onExpandedChange,
-            items = items,
-        )
+        InboxComposables.chatsOverflowMenu(isVisible, expanded, onExpandedChange, items, currentComposer, 0)
     }
 }

@@ -31,10 +31,7 @@ fun ChatsTabAdapter9_10(
             )
         }
     }
-    ChatsTabHint(
-        shouldShowEnableNotificationsHint = showHint,
-        onEnableButtonTap = onEnableButtonTap
-    )
+    InboxComposables.chatsTabHint(showHint, onEnableButtonTap, androidx.compose.runtime.currentComposer, 0)
     // Drawn after the hint, so the moments header sits below it.
     MomentsHeaderComponents(momentsScope)
 }

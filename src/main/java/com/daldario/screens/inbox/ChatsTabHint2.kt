@@ -9,5 +9,5 @@ fun ChatsTabHint2(
 ) {
 
     // Forwards both arguments to ChatsTabHint by position, visibility flag first.
-    ChatsTabHint(shouldShowEnableNotificationsHint, onEnableButtonTap)
+    InboxComposables.chatsTabHint(shouldShowEnableNotificationsHint, onEnableButtonTap, androidx.compose.runtime.currentComposer, 0)
 }

@@ -54,7 +54,7 @@ import unnamed.ModifierUtils;
 import unnamed.Navigator;
 import unnamed.NoHomeTabSelection;
 import unnamed.PermissionLauncher;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import unnamed.SharedTransitionScopes;
@@ -171,7 +171,7 @@ public abstract class InboxComposables {
      * looked up from the view-model store. onLoadNextPage and onRenew are wired to resume, pause
      * and dispose.
      */
-    public static final void albumsReceivedTab(PaddingValues contentPadding, Function0 onLoadNextPage, Function0 onRenew, QuadFunction itemContent, AlbumsReceivedLifecycle albumsReceivedLifecycle, Composer composer, int i2, int i3) {
+    public static final void albumsReceivedTab(PaddingValues contentPadding, Function0 onLoadNextPage, Function0 onRenew, Function4 itemContent, AlbumsReceivedLifecycle albumsReceivedLifecycle, Composer composer, int i2, int i3) {
         AlbumsReceivedLifecycle albumsReceivedLifecycle2 = albumsReceivedLifecycle;
         Composer composerImplF = (Composer) composer;
         composerImplF.startRestartGroup(1590285938);

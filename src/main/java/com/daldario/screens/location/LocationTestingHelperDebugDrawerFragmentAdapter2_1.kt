@@ -21,7 +21,7 @@ private class LocationTestingHelperDebugDrawerFragmentAdapter2_1(
         preferences.putString("location_provider", null)
         preferences.putFloat("speed", 0.0F)
         preferences.putFloat("accuracy", 0.0F)
-        preferences.putLong(0L, "time")
+        preferences.putLong("time", 0L)
         // Null is emitted only after the stored keys are cleared.
         emitValue(null, locationRepository.locationSubject)
         val overrideRepository = useCase.overrideRepository

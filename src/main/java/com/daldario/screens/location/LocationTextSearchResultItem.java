@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SelectedLocation;
 import kotlin.Unit;
 
-public final class LocationTextSearchResultItem implements QuadFunction {
+public final class LocationTextSearchResultItem implements Function4 {
     public final List items;
     public final Function1 onItemTap;
 
@@ -23,7 +23,7 @@ public final class LocationTextSearchResultItem implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         FillParentSpec scope = (FillParentSpec) scopeArg;
         int intValue = ((Number) indexArg).intValue();

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments
 
-import unnamed.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 internal class MomentsViewAdapter8_1(
     private val awaitsThumbnailTransition: Boolean,
@@ -8,5 +8,5 @@ internal class MomentsViewAdapter8_1(
     /**
      * Uses the flag captured at construction; the instance never sees a later value.
      */
-    override fun invoke(): Any? = StateFactory.forFlag(awaitsThumbnailTransition)
+    override fun invoke(): Any? = mutableStateOf(awaitsThumbnailTransition)
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.UnableToGrantBoost;
 import unnamed.UnableToGrantTrialToast;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.AnimatedVisibilityTransition;
 import unnamed.KoinContainer;
 import unnamed.AppToastMessage;
@@ -120,7 +120,7 @@ public abstract class NavigatorAdapterKt {
     /**
      * Draws the modal only while the presenter's state is ModalOpen.
      */
-    public static final void ModalAdapter(AppModalPresenter appModalPresenter, QuadFunction modalContent, Composer composer, int changed) {
+    public static final void ModalAdapter(AppModalPresenter appModalPresenter, Function4 modalContent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2077012166);
         int dirty;
@@ -151,7 +151,7 @@ public abstract class NavigatorAdapterKt {
             ModalState value = (ModalState) modalState.getValue();
             // Shifting by 3 moves the presenter's slot into bits 4-6, matching its place as the
             // second argument after content. 0x3f0 keeps bits 4 to 9.
-            modalContent.apply(((ModalOpen) value).content, appModalPresenter, composerImpl, dirty << 3 & 0x3f0);
+            modalContent.invoke(((ModalOpen) value).content, appModalPresenter, composerImpl, dirty << 3 & 0x3f0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -170,7 +170,7 @@ public abstract class NavigatorAdapterKt {
      * navigator comes from Koin.
      */
     public static final void NavigatorAdapter(AppModalPresenter appModalPresenter, ScreenNavigator screenNavigator,
-            InAppBanner snackbarHostState, QuadFunction modalContent, Function2 content, Composer composer,
+            InAppBanner snackbarHostState, Function4 modalContent, Function2 content, Composer composer,
             int changed, int defaults) {
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -205,7 +205,7 @@ public abstract class NavigatorAdapterKt {
             currentSnackbarHostState = snackbarHostState;
         }
         int modalContentDefault = defaults & 8;
-        QuadFunction currentModalContent;
+        Function4 currentModalContent;
         if (modalContentDefault != 0) {
             dirty |= 0xc00;
             currentModalContent = modalContent;

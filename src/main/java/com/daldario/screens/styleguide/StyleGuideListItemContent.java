@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.DensityValue;
 import unnamed.FillParentSpec;
 import unnamed.LocationMeasurement;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Renders one list item. kind 0 expects DensityValue items; any other kind expects Triple items of
  * String, String and CardColors. A list of the wrong shape fails its cast on the first render.
  */
-public final class StyleGuideListItemContent implements QuadFunction {
+public final class StyleGuideListItemContent implements Function4 {
     public final byte kind;
     public final List items;
 

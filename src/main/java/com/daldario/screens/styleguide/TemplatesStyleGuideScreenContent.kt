@@ -17,6 +17,6 @@ class TemplatesStyleGuideScreenContent(
     override fun invoke(composer: Any?, flags: Any?) {
         // Sets the lowest bit of changed before passing it on. flags is ignored, and composer must
         // be an r83 or the cast throws.
-        StyleGuideScreens.TemplatesStyleGuideScreen(backStack, contentPadding, composer as Composer, updateChangedFlags(changed or 1))
+        StyleGuideScreensKt.TemplatesStyleGuideScreen(backStack, contentPadding, composer as Composer, updateChangedFlags(changed or 1))
     }
 }

@@ -23,7 +23,7 @@ class TypographyStyleGuideScreenWrapper(
         val composerValue = composer as Composer
         // The argument order differs from the other screens: the flags come first, then the
         // composer, modifier, padding and list. The lowest bit of changed is set.
-        StyleGuideScreens.TypographyStyleGuideScreen(
+        StyleGuideScreensKt.TypographyStyleGuideScreen(
             updateChangedFlags(changed or 1),
             defaultFlags,
             composerValue,

@@ -14,6 +14,6 @@ internal class VentureCityCardInfoRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // The low bit is forced the same way; composer comes before modifier in this call.
-        VentureCityCardInfo(text, iconRes, updateChangedFlags(changed or 1), default, composer, modifier)
+        VentureScreenComposables.ventureCityCardInfo(text, iconRes, updateChangedFlags(changed or 1), default, composer, modifier)
     }
 }

@@ -17,6 +17,6 @@ internal class VentureCityCardRestart(
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are unused; the captured changed value, with its low bit forced on,
         // goes through ehh.z0.
-        VentureCityCard(model, modifier, isLoading, onTap, composer, updateChangedFlags(changed or 1), default)
+        VentureScreenComposables.ventureCityCard(model, modifier, isLoading, onTap, composer, updateChangedFlags(changed or 1), default)
     }
 }

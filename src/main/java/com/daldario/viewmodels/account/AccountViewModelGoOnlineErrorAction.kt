@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account
 
-import unnamed.ErrorMapper
+import unnamed.DateTimes
 import unnamed.OnlineToggleState
 
 internal class AccountViewModelGoOnlineErrorAction(private val viewModel: AccountViewModel) : (Throwable?) -> Unit {
@@ -9,6 +9,6 @@ internal class AccountViewModelGoOnlineErrorAction(private val viewModel: Accoun
      */
     override fun invoke(p1: Throwable?) {
         viewModel.goOnlineSubject.onNext(OnlineToggleState.RequestFailed)
-        viewModel.subject.onNext(ErrorMapper.map(p1))
+        viewModel.subject.onNext(DateTimes.fromThrowable(p1))
     }
 }

@@ -28,7 +28,7 @@ import unnamed.NotificationsManager;
 import unnamed.ObserverList;
 import unnamed.ObserverRegistry;
 import unnamed.PeriodicTask;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.PurchaseManager;
 import unnamed.SessionEndHandler;
 import unnamed.SettingsProvider;
@@ -114,19 +114,19 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
     public final void onApplicationStarted() {
         AppStartupRepository repository = this.repository;
         // The first launch runs a one-time setup before the launch count is increased.
-        PreferenceStore preferences = repository.launchHistory.stateHolder.preferences;
+        IPrefsStore preferences = repository.launchHistory.stateHolder.preferences;
         // getInt returns the default 0 when the key was never written, so a fresh install counts
         // as the first launch.
-        if (preferences.sharedPreferences.getInt("s5_launch_count", 0) == 0) {
+        if (preferences.getInt("s5_launch_count", 0) == 0) {
             repository.firstLaunchHandler.handle();
         }
         // The increment must stay after the check above. Storing first would make the count at
         // least 1, and the setup would never run. Example: the first start reads 0, runs setup and
         // stores 1; the next start reads 1 and stores 2.
         StateHolder6 stateHolder6 = repository.launchCounter.stateHolder;
-        PreferenceStore counterPreferences = stateHolder6.preferences;
-        int launchCount = counterPreferences.sharedPreferences.getInt("s5_launch_count", 0) + 1;
-        stateHolder6.preferences.putInt(launchCount, "s5_launch_count");
+        IPrefsStore counterPreferences = stateHolder6.preferences;
+        int launchCount = counterPreferences.getInt("s5_launch_count", 0) + 1;
+        stateHolder6.preferences.putInt("s5_launch_count", launchCount);
         AppStateTracker appStateTracker = repository.appStateTracker;
         ObserverRegistry observerRegistry = appStateTracker.observerRegistry;
         AppStateObserver appStateObserver = new AppStateObserver(appStateTracker);
@@ -153,7 +153,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         io.reactivex.Maybe unreadCheck = new r(userMaybe, taggedDispatcher, (byte) 1);
         // The chain is subscribed once per call, and its Disposable joins the others in
         // disposables.
-        Disposable disposable = startupCompletable.andThen(unreadCheck.ignoreElement()).d(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
+        Disposable disposable = startupCompletable.andThen(unreadCheck.ignoreElement()).doOnComplete(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
         this.disposables.add(disposable);
     }
 }

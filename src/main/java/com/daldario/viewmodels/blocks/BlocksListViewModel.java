@@ -31,9 +31,9 @@ import unnamed.BlocksDataSource;
 import unnamed.BlocksListAction;
 import unnamed.BlocksListInitialState;
 import unnamed.BlocksListLoadingState;
-import unnamed.BuiltInsFqNames;
+import unnamed.ErrorMappers;
 import unnamed.ChatMessageFunction;
-import unnamed.ComposableLambdas2;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.ErrorReporter3;
 import unnamed.FunctionAdapter;
 import unnamed.LocaleProvider;
@@ -71,15 +71,15 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         this.blockStateRepository = blockStateRepository;
         this.formatter = blockItemFormatter;
         this.disposableHolder = new AlbumModalRelay();
-        this.blockedProfiles = ComposableLambdas2.behaviorSubjectOf(EmptyList.INSTANCE);
+        this.blockedProfiles = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         Boolean bool = Boolean.FALSE;
         this.isProcessing = BehaviorSubject.createDefault(bool);
         this.isLoadingProfiles = BehaviorSubject.createDefault(bool);
         this.overflowMenuVisible = BehaviorSubject.createDefault(bool);
-        BlocksListViewModel$overflowMenuState$1 blocksListViewModel$overflowMenuState$1 = BlocksListViewModel$overflowMenuState$1.INSTANCE;
-        // overflowMenuState is derived from overflowMenuVisible through overflowMenuState$1, so
+        kotlin.jvm.functions.Function1 overflowMenuStateMapper = OverflowMenuStateMapper.INSTANCE;
+        // overflowMenuState is derived from overflowMenuVisible through OverflowMenuStateMapper, so
         // the menu changes by pushing to overflowMenuVisible.
-        Observable menuVisibility = this.overflowMenuVisible.v(new FunctionAdapter(blocksListViewModel$overflowMenuState$1, (byte) 3));
+        Observable menuVisibility = this.overflowMenuVisible.map(overflowMenuStateMapper::invoke);
         this.overflowMenuState = menuVisibility.hide();
     }
 
@@ -165,16 +165,16 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         this.isProcessing.onNext(Boolean.TRUE);
         dismissModal();
         Completable deleteAllBlocks = this.blockStateRepository.blocksDataSource.api.deleteAllBlocks();
-        ChatMessageFunction chatMessageFunction = new ChatMessageFunction(BuiltInsFqNames.DELETE_ALL_BLOCKS);
+        ChatMessageFunction chatMessageFunction = new ChatMessageFunction(ErrorMappers.DELETE_ALL_BLOCKS);
         deleteAllBlocks.getClass();
         Completable unblockAll = deleteAllBlocks.onErrorResumeNext(chatMessageFunction);
         BlocksListAction blocksListAction = new BlocksListAction(this, (byte) 0);
-        BlocksListViewModel$onConfirmUnblockAll$2 blocksListViewModel$onConfirmUnblockAll$2 = new BlocksListViewModel$onConfirmUnblockAll$2(this);
-        // Errors go to onConfirmUnblockAll$2 through BlocksListCallback id 1, and completion goes
+        UnblockAllErrorHandler unblockAllErrorHandler = new UnblockAllErrorHandler(this);
+        // Errors go to UnblockAllErrorHandler through BlocksListCallback id 1, and completion goes
         // to BlocksListAction id 0.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new BlocksListCallback(blocksListViewModel$onConfirmUnblockAll$2, (byte) 1), blocksListAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new BlocksListCallback(unblockAllErrorHandler, (byte) 1), blocksListAction);
         unblockAll.subscribe(observer);
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     public final void onDoneTap() {
@@ -211,17 +211,17 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
                 remoteIds.add(Long.valueOf(((User) it3.next()).remoteId));
             }
             Completable deleteBlocks = blocksDataSource.api.deleteBlocks(remoteIds);
-            ChatMessageFunction chatMessageFunction = new ChatMessageFunction(BuiltInsFqNames.DELETE_BLOCKS);
+            ChatMessageFunction chatMessageFunction = new ChatMessageFunction(ErrorMappers.DELETE_BLOCKS);
             deleteBlocks.getClass();
             unblock = deleteBlocks.onErrorResumeNext(chatMessageFunction);
         }
         BlocksListAction blocksListAction = new BlocksListAction(this, (byte) 1);
-        BlocksListViewModel$onDoneTap$2 blocksListViewModel$onDoneTap$2 = new BlocksListViewModel$onDoneTap$2(this);
-        // Errors reach onDoneTap$2 through BlocksListCallback id 2, and completion reaches
+        DoneTapErrorHandler doneTapErrorHandler = new DoneTapErrorHandler(this);
+        // Errors reach DoneTapErrorHandler through BlocksListCallback id 2, and completion reaches
         // BlocksListAction id 1.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new BlocksListCallback(blocksListViewModel$onDoneTap$2, (byte) 2), blocksListAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new BlocksListCallback(doneTapErrorHandler, (byte) 2), blocksListAction);
         unblock.subscribe(observer);
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     /**
@@ -231,10 +231,10 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
     public final void onUserAppear(int i) {
         Completable fetch = this.profileRepository.fetchPage(i);
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
-        BlocksListViewModel$onUserAppear$2 blocksListViewModel$onUserAppear$2 = BlocksListViewModel$onUserAppear$2.INSTANCE;
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(blocksListViewModel$onUserAppear$2, (byte) 26), commonUtils);
+        UserAppearErrorIgnorer userAppearErrorIgnorer = UserAppearErrorIgnorer.INSTANCE;
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(userAppearErrorIgnorer, (byte) 26), commonUtils);
         fetch.subscribe(observer);
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     @Override // unnamed.ModalEventSource
@@ -256,22 +256,46 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         ProfileStreamLoader profileRepository = this.profileRepository;
         Observable profiles = profileRepository.observeProfiles();
         BehaviorSubject loadingState = profileRepository.state.loadingState;
-        BlocksListViewModel$listenToProfiles$1 blocksListViewModel$listenToProfiles$1 = new BlocksListViewModel$listenToProfiles$1(this);
+        ListenToProfilesCombiner listenToProfilesCombiner = new ListenToProfilesCombiner(this);
         // BlocksListCallback id 3 serves as the Function5, and its apply hands all five values to
-        // listenToProfiles$1.
-        Observable combined = Observable.combineLatest(this.isProcessing, this.blockedProfiles, profiles, loadingState, this.isLoadingProfiles, new BlocksListCallback(blocksListViewModel$listenToProfiles$1, (byte) 3));
-        BlocksListViewModel$listenToProfiles$2 blocksListViewModel$listenToProfiles$2 = new BlocksListViewModel$listenToProfiles$2(this);
-        LambdaObserver lambdaObserver = new LambdaObserver(new BlocksListCallback(blocksListViewModel$listenToProfiles$2, (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        // ListenToProfilesCombiner.
+        Observable combined = Observable.combineLatest(this.isProcessing, this.blockedProfiles, profiles, loadingState, this.isLoadingProfiles, new BlocksListCallback(listenToProfilesCombiner, (byte) 3));
+        ProfilesForwarder profilesForwarder = new ProfilesForwarder(this);
+        LambdaObserver lambdaObserver = new LambdaObserver(new BlocksListCallback(profilesForwarder, (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
-        ComposableLambdas2.addDisposable(disposables, lambdaObserver);
+        RxUtilsKtKt.addDisposable(disposables, lambdaObserver);
         this.overflowMenuVisible.onNext(Boolean.FALSE);
         this.stateSubject.onNext(BlocksListLoadingState.INSTANCE);
         Completable load = profileRepository.load();
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
-        BlocksListViewModel$fetchProfiles$2 blocksListViewModel$fetchProfiles$2 = BlocksListViewModel$fetchProfiles$2.INSTANCE;
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(blocksListViewModel$fetchProfiles$2, (byte) 25), commonUtils);
+        FetchProfilesErrorIgnorer fetchProfilesErrorIgnorer = FetchProfilesErrorIgnorer.INSTANCE;
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(fetchProfilesErrorIgnorer, (byte) 25), commonUtils);
         load.subscribe(observer);
         disposables.add(observer);
+    }
+
+    public enum OverflowMenuState {
+        Expanded(true),
+        Collapsed(false);
+
+        private final boolean expanded;
+
+        OverflowMenuState(boolean expanded) {
+            this.expanded = expanded;
+        }
+
+        public final boolean getExpanded() {
+            return this.expanded;
+        }
+    }
+
+    /**
+     * In the profiles combiner, Loading takes precedence over Enabled and Disabled.
+     */
+    public enum ButtonState {
+        Disabled,
+        Enabled,
+        Loading
     }
 }

@@ -18,10 +18,10 @@ import unnamed.BuildABearInitialState;
 import unnamed.BuildABearRotatingWords;
 import unnamed.BuildABearState;
 import unnamed.BuildABearStateReducer;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.ConfigHolder;
 import unnamed.ErrorReporter;
-import unnamed.ModalRelayOwner;
+import unnamed.ModalEventSource;
 import unnamed.ModuleExtensions;
 import unnamed.Navigator;
 import unnamed.ObservableExtensions;
@@ -36,7 +36,7 @@ import unnamed.UploadErrorState;
 import unnamed.UploadErrorsSource;
 import unnamed.UploadStore;
 
-public final class BuildABearViewModel extends BaseStateHolder implements ModalRelayOwner
+public final class BuildABearViewModel extends BaseStateHolder implements ModalEventSource
 {
     public final SearchErrorState searchSource;
     public final UploadErrorState recordingSource;
@@ -64,12 +64,12 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
      * Built from the current state, not from wordsSubject.
      */
     public final BuildABearRotatingWords getRotatingWords() {
-        return new BuildABearRotatingWords(((BuildABearState) this.getState()).getCommunityWords(), ((BuildABearState) this.getState()).getHobbyWords());
+        return new BuildABearRotatingWords(((BuildABearState) this.goToNextStep()).getCommunityWords(), ((BuildABearState) this.goToNextStep()).getHobbyWords());
     }
     
     @Override
-    public final void onErrorDismissed() {
-        super.onErrorDismissed();
+    public final void resetSubject() {
+        super.resetSubject();
         // Clears the store of the source behind the current error. By the switch map, 1 is
         // Searches, 2 is Upload and 3 is Recording. Upload goes to recordingSource, whose type is
         // UploadErrorState, and Recording goes to uploadSource, a RecordingErrorState. A null
@@ -133,33 +133,33 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
     }
     
     @Override
-    public final BehaviorSubject getModalSubject() {
+    public final BehaviorSubject getModalEvents() {
         return this.stateHolder.modalSubject;
     }
     
     @Override
     public final void onFirstAppear() {
         final Observable proStatus = this.proStatusSource.observeProStatus();
-        final BuildABearConsumer proStatusConsumer = new BuildABearConsumer(new BuildABearViewModel$observeProStatus$1(this), (byte) 5);
+        final BuildABearConsumer proStatusConsumer = new BuildABearConsumer(new BuildABearViewModelObserveProStatus1(this), (byte) 5);
         final io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final io.reactivex.functions.Consumer emptyHandler = Functions.emptyConsumer();
         final LambdaObserver proStatusObserver = new LambdaObserver<>(proStatusConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         proStatus.subscribe(proStatusObserver);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        ComposeHelpers.addDisposable(disposables, proStatusObserver);
+        RxUtilsKtKt.addDisposable(disposables, proStatusObserver);
         final Observable searches = ObservableExtensions.asObservable(this.searchRepository.store.searches);
-        final BuildABearConsumer searchesConsumer = new BuildABearConsumer(new BuildABearViewModel$observeSearches$1(this), (byte) 6);
+        final BuildABearConsumer searchesConsumer = new BuildABearConsumer(new BuildABearViewModelObserveSearches1(this), (byte) 6);
         // Searches get emptyHandler as their error callback instead of onError. The returned
         // disposable is kept so clearing ends it.
-        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(searches, searchesConsumer, emptyHandler, onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(searches, searchesConsumer, emptyHandler, onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
         final Observable errorsObservable = ObservableExtensions.asObservable(this.proStatusRepository.store.errors);
-        final BuildABearConsumer errorsConsumer = new BuildABearConsumer(new BuildABearViewModel$observeErrors$1(this), (byte) 7);
+        final BuildABearConsumer errorsConsumer = new BuildABearConsumer(new BuildABearViewModelObserveErrors1(this), (byte) 7);
         final LambdaObserver errorsObserver = new LambdaObserver<>(errorsConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         errorsObservable.subscribe(errorsObserver);
         disposables.add(errorsObserver);
         final Observable errorsObservable2 = this.errorRepository.store.errors;
-        final BuildABearConsumer errorsConsumer2 = new BuildABearConsumer(new BuildABearViewModel$observeErrors$2(this), (byte) 8);
+        final BuildABearConsumer errorsConsumer2 = new BuildABearConsumer(new BuildABearViewModelObserveErrors2(this), (byte) 8);
         final LambdaObserver errorsObserver2 = new LambdaObserver<>(errorsConsumer2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         errorsObservable2.subscribe(errorsObserver2);
         disposables.add(errorsObserver2);
@@ -169,7 +169,8 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
     }
     
     public BuildABearViewModel(final SearchRepository searchRepository, final SearchErrorsSource proStatusRepository, final UploadErrorsSource errorRepository, final ConfigHolder featureFlags, final UploadStore uploadStore, final SearchErrorState searchSource, final UploadErrorState recordingSource, final RecordingErrorState uploadSource, final SettingsSource proStatusSource, final BodyHairOptions appFlavorSource, final BuildABearStateReducer stateReducer, final Navigator navigator) {
-        // Created before the null checks. It backs dismissModal and getModalSubject.
+        super(BuildABearInitialState.DEFAULT);
+        // Created before the null checks. It backs dismissModal and getModalEvents.
         final AlbumModalRelay stateHolder = new AlbumModalRelay();
         searchRepository.getClass();
         proStatusRepository.getClass();
@@ -183,7 +184,6 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
         appFlavorSource.getClass();
         stateReducer.getClass();
         navigator.getClass();
-        super(BuildABearInitialState.DEFAULT);
         this.searchRepository = searchRepository;
         this.proStatusRepository = proStatusRepository;
         this.errorRepository = errorRepository;
@@ -205,5 +205,14 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
         this.wordsFlow = UiObservableFactory.fromSubject(this.wordsSubject);
         this.isProSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.isProFlow = UiObservableFactory.fromSubject(this.isProSubject);
+    }
+
+    /**
+     * Records which operation produced the latest error: searches, upload or recording.
+     */
+    public enum ErrorSource {
+        Searches,
+        Upload,
+        Recording
     }
 }

@@ -536,7 +536,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final Observable timer = Observable.timer(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1 onNext = new VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1(this);
         final io.reactivex.disposables.Disposable it = timer.flatMapCompletable(new LambdaFunctionAdapter(onNext, (byte) 2))
-                .d(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.Schedulers.computation()).i();
+                .doOnComplete(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.Schedulers.computation()).i();
         ComposeHelpers.addDisposable(this.disposables, it);
     }
 

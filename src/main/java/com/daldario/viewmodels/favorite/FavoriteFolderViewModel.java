@@ -87,7 +87,7 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         CacheEvictor evictor = new CacheEvictor(folderCache0, requestId, (byte)21);
         EvictionFunction evictionFunction = new EvictionFunction(evictor, (byte)3);
         Single v3 = combineSingle.doOnError(evictionFunction);
-        Completable onEvent = v3.ignoreElement().d(new ListUpdateAction(presenter0, folder, (byte)0));
+        Completable onEvent = v3.ignoreElement().doOnComplete(new ListUpdateAction(presenter0, folder, (byte)0));
         ChatMessageFunction errorFunction = new ChatMessageFunction(NodePredicate.DELETE_ERROR);
         Completable v4 = onEvent.onErrorResumeNext(errorFunction);
         FavoriteFolderViewModel$onDeleteFolder$1 onDeleted = new FavoriteFolderViewModel$onDeleteFolder$1(this);
@@ -135,7 +135,7 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         CacheEvictor evictor = new CacheEvictor(folderCache0, requestId, (byte)22);
         EvictionFunction evictionFunction = new EvictionFunction(evictor, (byte)3);
         Single v3 = combineSingle.doOnError(evictionFunction);
-        Completable onEvent = v3.ignoreElement().d(new ListUpdateAction(presenter0, folder, (byte)1));
+        Completable onEvent = v3.ignoreElement().doOnComplete(new ListUpdateAction(presenter0, folder, (byte)1));
         ChatMessageFunction errorFunction = new ChatMessageFunction(NodePredicate.RENAME_ERROR);
         Completable v4 = onEvent.onErrorResumeNext(errorFunction);
         FavoriteFolderViewModel$onRenameFolder$1 onRenamed = new FavoriteFolderViewModel$onRenameFolder$1(this);

@@ -14,7 +14,7 @@ import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
 import unnamed.DispatchingAdapter;
 import unnamed.ErrorConsumerAdapter;
-import unnamed.FilmErrorMappers;
+import unnamed.ErrorMapperFunction2;
 import unnamed.FilmFestivalDependencies;
 import unnamed.FilmFestivalHandler;
 import unnamed.FilmFestivalInitialState;
@@ -67,7 +67,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         UserPreferences userPreferences = this.filmsSource.repository;
         Single films = userPreferences.api.getFilms();
         Single mappedFilms = new io.reactivex.internal.operators.single.SingleMap(films, new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 0), (byte) 1));
-        Single checkedFilms = mappedFilms.onErrorResumeNext(new ChatMessageFunction(FilmErrorMappers.GET_FILMS_MAPPER));
+        Single checkedFilms = mappedFilms.onErrorResumeNext(new ChatMessageFunction(ErrorMapperFunction2.GET_FILMS_MAPPER));
         Single firstStep = checkedFilms.doOnSuccess(new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 3), (byte) 1));
         Single secondStep = firstStep.doOnError(new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 4), (byte) 2));
         // Only completion matters from here on, so the value produced by the last step is dropped.

@@ -263,7 +263,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
     public final void doMarkAllAsRead() {
         this.modalRelay.dismiss();
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
-        Completable markAllRead = ((InboxService) inboxRepository.service).api.markAllRead(true).d(new TaggedDispatcher(inboxRepository, (byte) 13));
+        Completable markAllRead = ((InboxService) inboxRepository.service).api.markAllRead(true).doOnComplete(new TaggedDispatcher(inboxRepository, (byte) 13));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new InboxChatsViewModel$doMarkAllAsRead$2(this), (byte) 1), Functions.EMPTY_ACTION);
         markAllRead.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);

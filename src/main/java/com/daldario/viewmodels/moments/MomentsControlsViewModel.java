@@ -16,11 +16,10 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.List;
 
 import unnamed.AlbumModalRelay;
-import unnamed.ApiExceptionRegistry;
 import unnamed.BillingRepository;
 import unnamed.CommonBase;
-import unnamed.ComposeHelpers;
-import unnamed.ConsumerAdapter;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
+import com.appspot.scruffapp.features.location.debug.ConsumerAdapter;
 import unnamed.DispatcherProvider;
 import unnamed.ModalEventSource;
 import unnamed.ModuleExtensions;
@@ -35,7 +34,7 @@ import unnamed.RxFunctionAdapter2;
 import org.koin.core.scope.Scope;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SubjectHolder6;
 import unnamed.TaggedCallback;
 import unnamed.TapInInteractor;
@@ -108,7 +107,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         this.tapInInteractor = tapInInteractor;
         this.modalRelay = albumModalRelay;
         // onCleared cancels this mediator's scope.
-        this.chatSendingMediator = (ChatMessageSendingMediator) scope.get(ApiExceptionRegistry.factory.getKotlinClass(ChatMessageSendingMediator.class), null, null);
+        this.chatSendingMediator = (ChatMessageSendingMediator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatMessageSendingMediator.class), null, null);
         // Starts empty, matching the empty draft in the seed model, and onChatSubmit resets it to
         // empty.
         this.messageDraft = BehaviorSubject.createDefault("");
@@ -120,8 +119,8 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         Observable updates = momentUpdatesRepository.store.changes;
         WorkSpecQuery workSpecQuery = new WorkSpecQuery((byte) 3, momentId);
         Observable a0Var = updates.map(new RxFunctionAdapter2(workSpecQuery, (byte) 21));
-        MomentsControlsViewModel$state$1 momentsControlsViewModel$state$1 = new MomentsControlsViewModel$state$1(this);
-        Observable lVarE = Observable.combineLatest(a0Var, this.messageDraft, this.chatActive, new MomentsStateCombiner(momentsControlsViewModel$state$1, (byte) 1));
+        MomentsControlsStateCombiner stateCombiner = new MomentsControlsStateCombiner(this);
+        Observable lVarE = Observable.combineLatest(a0Var, this.messageDraft, this.chatActive, new MomentsStateCombiner(stateCombiner, (byte) 1));
         boolean unlimitedAccess = hasUnlimitedAccess();
         Long boxedMomentId = momentId;
         boolean notInStore = !userRepository.store.contains(boxedMomentId);
@@ -153,7 +152,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
     }
 
     /**
-     * Sends the trimmed text, and blank or whitespace-only input is ignored. pageIndex must hold a
+     * Sends the trimmed text, and blank or whitespace-only input is ignored. The page index in subjectHolder.state must hold a
      * value that is a valid index into pageContent.items, or this throws.
      */
     public final void onChatSubmit(String messageText) {
@@ -161,7 +160,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         if (strC0.length() == 0) {
             return;
         }
-        Object objO = this.subjectHolder.pageIndex.getValue();
+        Object objO = this.subjectHolder.state.getValue();
         objO.getClass();
         int index = ((Number) objO).intValue();
         MomentItem momentItem = (MomentItem) this.pageContent.items.get(index);
@@ -172,13 +171,13 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         ChatMessageSendingMediator mediator = this.chatSendingMediator;
         mediator.updateMessage(moment);
         Single single = mediator.sendMessage(new TextContent(strC0), momentItem.getId());
-        MomentsControlsViewModel$onChatSubmit$1 momentsControlsViewModel$onChatSubmit$1 = new MomentsControlsViewModel$onChatSubmit$1(this, strC0, momentItem);
-        MomentsActionConsumer successConsumer = new MomentsActionConsumer(momentsControlsViewModel$onChatSubmit$1, (byte) 2);
-        MomentsControlsViewModel$onChatSubmit$2 momentsControlsViewModel$onChatSubmit$2 = new MomentsControlsViewModel$onChatSubmit$2(this, momentItem);
-        MomentsActionConsumer errorConsumer = new MomentsActionConsumer(momentsControlsViewModel$onChatSubmit$2, (byte) 3);
+        MomentsControlsChatSubmitLambda chatSubmitLambda = new MomentsControlsChatSubmitLambda(this, strC0, momentItem);
+        MomentsActionConsumer successConsumer = new MomentsActionConsumer(chatSubmitLambda, (byte) 2);
+        MomentsControlsChatSubmitErrorLambda chatSubmitErrorLambda = new MomentsControlsChatSubmitErrorLambda(this, momentItem);
+        MomentsActionConsumer errorConsumer = new MomentsActionConsumer(chatSubmitErrorLambda, (byte) 3);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
         single.subscribe(consumerSingleObserver);
-        ComposeHelpers.addDisposable(disposables, consumerSingleObserver);
+        RxUtilsKtKt.addDisposable(disposables, consumerSingleObserver);
     }
 
     /**
@@ -188,8 +187,8 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
     public final void setPageActive(boolean z4) {
         if (z4) {
             Observable resend = this.chatSendingMediator.resend;
-            MomentsControlsViewModel$onPageActive$1 momentsControlsViewModel$onPageActive$1 = new MomentsControlsViewModel$onPageActive$1(this);
-            MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsControlsViewModel$onPageActive$1, (byte) 1);
+            MomentsControlsPageActiveLambda pageActiveLambda = new MomentsControlsPageActiveLambda(this);
+            MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(pageActiveLambda, (byte) 1);
             io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
             io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             LambdaObserver lambdaObserver = new LambdaObserver(momentsActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -206,39 +205,39 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
     }
 
     /**
-     * Errors go to onTapInButtonTap$2. Completion runs the tagged callback with the viewer model
+     * Errors go to MomentsControlsTapInErrorLambda. Completion runs the tagged callback with the viewer model
      * passed in.
      */
     public final void tapIn(MomentTapInViewerUiModel momentTapInViewerUiModel) {
         Completable aVarA = this.tapInInteractor.tapIn();
         TaggedCallback taggedCallback = new TaggedCallback(this, momentTapInViewerUiModel, (byte) 23);
-        MomentsControlsViewModel$onTapInButtonTap$2 momentsControlsViewModel$onTapInButtonTap$2 = new MomentsControlsViewModel$onTapInButtonTap$2(this);
-        MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsControlsViewModel$onTapInButtonTap$2, (byte) 5);
+        MomentsControlsTapInErrorLambda tapInErrorLambda = new MomentsControlsTapInErrorLambda(this);
+        MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(tapInErrorLambda, (byte) 5);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(momentsActionConsumer, taggedCallback);
         aVarA.subscribe(callbackCompletableObserver);
-        ComposeHelpers.addDisposable(disposables, callbackCompletableObserver);
+        RxUtilsKtKt.addDisposable(disposables, callbackCompletableObserver);
     }
 
     /**
-     * Woofs the item on the current page, so pageIndex must be a valid index into
+     * Woofs the item on the current page, so the page index in subjectHolder.state must be a valid index into
      * pageContent.items. The observer is added to disposables.
      */
     public final void onWoofTap() {
-        Object objO = this.subjectHolder.pageIndex.getValue();
+        Object objO = this.subjectHolder.state.getValue();
         objO.getClass();
         int index = ((Number) objO).intValue();
         MomentItem momentItem = (MomentItem) this.pageContent.items.get(index);
         long momentId = this.moment.remoteId;
         Long itemId = momentItem.getId();
-        Completable aVarD = this.woofInteractor.woof(momentId, itemId).d(new TaggedCallback(this, momentItem, (byte) 22));
-        MomentsControlsViewModel$onWoofTap$2 momentsControlsViewModel$onWoofTap$2 = new MomentsControlsViewModel$onWoofTap$2(this);
-        Completable aVarE = aVarD.e(new MomentsActionConsumer(momentsControlsViewModel$onWoofTap$2, (byte) 4));
+        Completable aVarD = this.woofInteractor.woof(momentId, itemId).doOnComplete(new TaggedCallback(this, momentItem, (byte) 22));
+        MomentsControlsWoofErrorLambda woofErrorLambda = new MomentsControlsWoofErrorLambda(this);
+        Completable aVarE = aVarD.doOnError(new MomentsActionConsumer(woofErrorLambda, (byte) 4));
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
-        MomentsControlsViewModel$onWoofTap$4 momentsControlsViewModel$onWoofTap$4 = MomentsControlsViewModel$onWoofTap$4.INSTANCE;
-        ConsumerAdapter consumerAdapter = new ConsumerAdapter(momentsControlsViewModel$onWoofTap$4, (byte) 28);
+        MomentsControlsWoofTapIgnoreLambda woofTapIgnoreLambda = MomentsControlsWoofTapIgnoreLambda.INSTANCE;
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(woofTapIgnoreLambda);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(consumerAdapter, commonUtils);
         aVarE.subscribe(callbackCompletableObserver);
-        ComposeHelpers.addDisposable(disposables, callbackCompletableObserver);
+        RxUtilsKtKt.addDisposable(disposables, callbackCompletableObserver);
     }
 
     @Override
@@ -267,5 +266,13 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         if (lambdaObserver != null) {
             DisposableHelper.dispose(lambdaObserver);
         }
+    }
+
+    /**
+     * Picks the confirmation after a chat submit: a message or an emoji reaction.
+     */
+    public enum ModalState {
+        MessageSent,
+        ReactionSent
     }
 }

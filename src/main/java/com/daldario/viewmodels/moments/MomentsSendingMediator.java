@@ -162,7 +162,7 @@ public final class MomentsSendingMediator {
             String requestId = ((IdGenerator) gateway.idGenerator).generate();
             // The chosen duration is saved before the upload starts, so it is kept whether or not
             // the send succeeds.
-            gateway.preferences.putByte(duration.value, "moments_duration");
+            gateway.preferences.putInt("moments_duration", duration.value);
             String path = imageRequest.source.location().uri.getPath();
             String localPath = path != null ? path : emptyPath;
             MomentTapInCreationData tapIn = imageRequest.tapIn;
@@ -308,7 +308,7 @@ public final class MomentsSendingMediator {
             ByteHolder3 duration = videoRequest.duration;
             gateway.getClass();
             String requestId = ((IdGenerator) gateway.idGenerator).generate();
-            gateway.preferences.putByte(duration.value, "moments_duration");
+            gateway.preferences.putInt("moments_duration", duration.value);
             // The local placeholder shows the thumbnail's path. A null path becomes an empty
             // string.
             FileSource2 thumbnail = videoRequest.thumbnail;

@@ -1,10 +1,10 @@
 package com.daldario.viewmodels.moments
 
-import errors.ErrorMapper
+import unnamed.DateTimes
 
 fun MomentsViewModel.navigateToSendMomentError(): (Throwable) -> Unit {
-    // Each failure is mapped by ErrorMapper and pushed to errorSubject.
+    // Each failure is wrapped by DateTimes and pushed to errorSubject.
     return {
-        errorSubject.onNext(ErrorMapper.toErrorState(it))
+        errorSubject.onNext(DateTimes.toErrorState(it))
     }
 }

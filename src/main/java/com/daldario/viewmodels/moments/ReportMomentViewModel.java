@@ -9,7 +9,6 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import java.util.ArrayList;
 
 import unnamed.FunctionAdapter;
-import unnamed.ErrorReporter2;
 import unnamed.MomentReasonUIModel;
 import unnamed.MomentReport;
 import unnamed.ModalStateSource;
@@ -37,7 +36,7 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
 
     public ReportMomentViewModel(FlagMomentReasonsBuilder reasonsBuilder, MomentsSendingMediator sendingMediator) {
         // The initial state is built from null with false, before any reason has been chosen.
-        super(new UiState2(FlagMomentReasonsBuilder.build(null, false)));
+        super(new UiState2(FlagMomentReasonsBuilder.buildReasonOptions(null, false)));
         AlbumModalRelay reportSubject = new AlbumModalRelay();
         this.reasonsBuilder = reasonsBuilder;
         this.sendingMediator = sendingMediator;
@@ -54,12 +53,12 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
         Long reporterId = this.reporterId;
         reporterId.getClass();
         final long reporterIdValue = reporterId;
-        UiState2 state = (UiState2) getState();
+        UiState2 state = (UiState2) goToNextStep();
         // The submitted state is emitted before the reasons are searched, so it goes out even when
         // the search below throws.
         this.modalStates.emit(ReportMomentViewModel.ModalState.MomentReportSubmitted);
         // Only the first selected reason is posted. The method returns right after subscribing.
-        for (MomentReasonUIModel momentReasonUIModel : (ArrayList<MomentReasonUIModel>) state.content.items) {
+        for (MomentReasonUIModel momentReasonUIModel : (ArrayList<MomentReasonUIModel>) state.uiModel.items) {
             if (momentReasonUIModel.isSelected) {
                 final FlagMomentReason reason = momentReasonUIModel.reason;
                 MomentsSendingMediator momentsSendingMediator = this.sendingMediator;
@@ -70,12 +69,12 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
                 reportProvider.getClass();
                 ScreenStateHolder2 screenStateHolder2 = reportProvider.moments;
                 screenStateHolder2.getClass();
-                MomentApi momentApi = screenStateHolder2.api;
+                MomentApi momentApi = screenStateHolder2.repository;
                 screenStateHolder2.session.getClass();
                 Completable postReport = momentApi.postReport(new MomentReport(momentIdValue, reason.getValue(), reporterIdValue));
                 io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
-                MomentsSendingMediator$onReportMoment$2 momentsSendingMediator$onReportMoment$2 = MomentsSendingMediator$onReportMoment$2.INSTANCE;
-                FunctionAdapter functionAdapter = new FunctionAdapter(momentsSendingMediator$onReportMoment$2, (byte) 1);
+                MomentsSendingMediatorReportIgnore reportIgnore = MomentsSendingMediatorReportIgnore.INSTANCE;
+                FunctionAdapter functionAdapter = new FunctionAdapter(reportIgnore, (byte) 1);
                 postReport.getClass();
                 CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);
                 postReport.subscribe(callbackCompletableObserver);
@@ -86,7 +85,7 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
             }
         }
         // Reached only when no reason is selected.
-        ErrorReporter2.throwNoSuchElement("Collection contains no element matching the predicate.");
+        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
     @Override
@@ -97,5 +96,9 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
     @Override
     public final io.reactivex.subjects.BehaviorSubject getModalStates() {
         return this.modalStates.subject;
+    }
+
+    public enum ModalState {
+        MomentReportSubmitted
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.media.MediaCodec
 import android.view.Display
 import android.view.Surface
-import unnamed.c0j
+import androidx.core.content.ContextCompat
 
 /**
  * Walks the wrapper chain, since a view or dialog context may wrap the Activity. Returns null when
@@ -24,7 +24,7 @@ internal fun Context.findActivity(): Activity? {
 }
 
 internal fun Context.hasCameraPermission() =
-    c0j.u(
+    ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.CAMERA
     ) == PackageManager.PERMISSION_GRANTED

@@ -20,13 +20,13 @@ internal fun `handleAdminMenuEvent`(
     is AdminMenuEvent.ProStatusError -> {
       // A null message is appended as the text "null".
       val error = event.failure.throwable as Throwable
-      Toast.makeText(context, StringFormatter.format("Error updating Pro status " + error.message), Toast.LENGTH_SHORT).show()
+      Toast.makeText(context, String.format("Error updating Pro status " + error.message), Toast.LENGTH_SHORT).show()
     }
     is AdminMenuEvent.OpenDeepLink -> {
       navigator.navigate(DeepLinkDestination(DeepLink(event.path)))
     }
     is AdminMenuEvent.ProStatusUpdated -> {
-      Toast.makeText(context, StringFormatter.format("Pro status successfully updated"), Toast.LENGTH_SHORT).show()
+      Toast.makeText(context, String.format("Pro status successfully updated"), Toast.LENGTH_SHORT).show()
     }
     is AdminMenuEvent.Reset -> {
       // Reset and Clear only require the application context to be a PSSApplication; the cast

@@ -12,6 +12,6 @@ internal class AdminMenuAdapter_HandleAdminMenuEvents_2(
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, flags: Int) {
     // The low changed bit is set so the restarted call runs; the incoming flags are unused.
-    HandleAdminMenuEvents(event, onResetEvents, composer, updateChangedFlags(changed or 1))
+    AdminMenuKt.handleAdminMenuEvents(event, onResetEvents, composer, updateChangedFlags(changed or 1))
   }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.inAppBannerScreen
+import com.appspot.scruffapp.features.livestyleguide.InAppBannerScreen
 
 class AdminMenuHostRoute30(
     private val navigateUp: () -> Unit,
@@ -13,8 +13,8 @@ class AdminMenuHostRoute30(
     fun showInAppBannerScreen(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // inAppBannerScreen is called like the other screens here and receives only the navigateUp
         // callback.
-        inAppBannerScreen(
-            navigateUp = navigateUp
+        InAppBannerScreen(
+            onNavigateUpClick = navigateUp
         )
     }
 }

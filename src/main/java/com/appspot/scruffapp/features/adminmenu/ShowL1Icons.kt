@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.l1IconsScreen
+import com.appspot.scruffapp.features.livestyleguide.L1IconsScreen
 
 internal class ShowL1Icons(
     private val navigateUp: () -> Unit
@@ -12,8 +12,8 @@ internal class ShowL1Icons(
      * Only the up callback reaches l1IconsScreen; the entry parameter is ignored.
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        l1IconsScreen(
-            navigateUp = navigateUp
+        L1IconsScreen(
+            onNavigateUpClick = navigateUp
         )
     }
 }

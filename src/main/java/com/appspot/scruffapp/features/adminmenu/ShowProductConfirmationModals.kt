@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.store.productConfirmationModalsScreen
+import com.appspot.scruffapp.features.livestyleguide.store.ProductConfirmationModalsScreen
 
 internal class ShowProductConfirmationModals(
     private val navigateUp: () -> Unit
@@ -12,8 +12,8 @@ internal class ShowProductConfirmationModals(
      * The entry parameter is unused; productConfirmationModalsScreen needs only the up callback.
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        productConfirmationModalsScreen(
-            navigateUp = navigateUp
+        ProductConfirmationModalsScreen(
+            onNavigateUpClick = navigateUp
         )
     }
 }

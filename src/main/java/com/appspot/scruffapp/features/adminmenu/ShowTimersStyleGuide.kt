@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.timerStyleGuideScreen
+import com.appspot.scruffapp.features.livestyleguide.TimerStyleGuideScreen
 
 internal class ShowTimersStyleGuide(
     private val navigateUp: () -> Unit,
@@ -12,7 +12,7 @@ internal class ShowTimersStyleGuide(
     internal fun AnimatedContentScope.showTimersStyleGuide(entry: NavBackStackEntry) {
         // navigateUp is passed by position, so it binds to whichever parameter
         // timerStyleGuideScreen declares first.
-        timerStyleGuideScreen(
+        TimerStyleGuideScreen(
             navigateUp,
         )
     }

@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentManager
 import com.daldario.enums.alert.AppFlavor
 
@@ -16,6 +17,6 @@ internal class StyleGuideAdapterWithFlavor(
 
     @Composable
     override fun invoke() {
-        StyleGuideAdapter(onNavigateUpTap, fragmentManager, appFlavor)
+        AdminMenuKt.styleGuideAdapter(0, currentComposer, onNavigateUpTap, fragmentManager, appFlavor)
     }
 }

@@ -28,7 +28,7 @@ import unnamed.AlbumListItem;
 import unnamed.AlbumProtectionMapper;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
-import unnamed.ApplicationViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import unnamed.BlurTransformation;
 import unnamed.ChatMediaItem;
 import unnamed.CollectionDataSource;
@@ -46,7 +46,7 @@ import unnamed.Logger6;
 import unnamed.MediaRepository;
 import unnamed.MutableValue;
 import unnamed.NoItem;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableValue;
 import unnamed.OptionalValue;
 import unnamed.PagedDataSource;
@@ -54,7 +54,7 @@ import unnamed.PhotoDetails;
 import unnamed.PhotoMediaItem;
 import unnamed.PhotoProtectionResolver;
 import unnamed.PhotosViewedAppEvent;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ProfileManager;
 import unnamed.ProfileMapper;
 import unnamed.ProtectedPhotoItem;
@@ -71,7 +71,7 @@ import unnamed.ValueHolder;
  * listener through a weak reference, so the source never keeps it alive. The source calls back
  * through log, reset and release.
  */
-public final class AlbumGalleryViewModel extends ApplicationViewModel implements Logger6 {
+public final class AlbumGalleryViewModel extends AndroidViewModel implements Logger6 {
     public final CollectionDataSource dataSource;
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final AlbumListItem album;
@@ -113,7 +113,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     public int selectedPosition;
     public final Lazy albumUser;
 
-    public AlbumGalleryViewModel(Application application, AlbumListItem album, AlbumGalleryDataSource dataSource, AlbumGalleryLaunchSource launchSource, InboxMessageRepository chatRepository, ProfileManager profileAccess, FeatureMonitor featureMonitor, MediaRepository mediaRepository, PreferenceStore preferenceStore, ProviderRegistry providerRegistry, Timer timer, SchedulerProvider photoStore, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper protectionMapper, ValueHolder albumLoader, SourceScreenTracker analytics, SettingsSource theaterConfig, LockSource sessionStore, FeatureGate featureGate) {
+    public AlbumGalleryViewModel(Application application, AlbumListItem album, AlbumGalleryDataSource dataSource, AlbumGalleryLaunchSource launchSource, InboxMessageRepository chatRepository, ProfileManager profileAccess, FeatureMonitor featureMonitor, MediaRepository mediaRepository, IPrefsStore preferenceStore, ProviderRegistry providerRegistry, Timer timer, SchedulerProvider photoStore, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper protectionMapper, ValueHolder albumLoader, SourceScreenTracker analytics, SettingsSource theaterConfig, LockSource sessionStore, FeatureGate featureGate) {
         super(application);
         this.dataSource = dataSource;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -132,7 +132,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         this.sessionStore = sessionStore;
         this.featureGate = featureGate;
         this.sessionFlow = theaterConfig.observe();
-        this.mode = kotlin.a.a(new AlbumGalleryViewModel$mode$2(this));
+        this.mode = kotlin.LazyKt.lazy(new AlbumGalleryViewModel$mode$2(this));
         // Only chat-media launches start without a refresh. Later, changing the kind of current
         // item (gallery vs. theater) sets this back to true.
         this.shouldRefresh = launchSource != AlbumGalleryLaunchSource.ChatMedia;
@@ -175,7 +175,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         // With the gate disabled, a null position makes the index state false; with it enabled,
         // true.
         refreshIndexState(null);
-        this.albumUser = kotlin.a.a(new AlbumGalleryViewModel$albumUser$2(this));
+        this.albumUser = kotlin.LazyKt.lazy(new AlbumGalleryViewModel$albumUser$2(this));
     }
 
     public static void resetIndexState(AlbumGalleryViewModel viewModel) {
@@ -268,7 +268,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         // duration has no defined start here.
         Long duration = this.timer.elapsed();
         arr[1] = new Pair<>("duration", duration);
-        LinkedHashMap params = kotlin.collections.a.d0(albumParams, kotlin.collections.a.Z(arr));
+        Map params = kotlin.collections.MapsKt.plus(albumParams, kotlin.collections.MapsKt.mapOf(arr));
         AppEvent event = new AppEvent("album_exited", params, null, (byte) 8);
         this.analytics.trackEvent(event);
     }
@@ -284,7 +284,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         String launchSourceName = this.launchSource.toString();
         arr[0] = new Pair<>("album_source", launchSourceName);
         arr[1] = new Pair<>("album_source_category", source);
-        LinkedHashMap params = kotlin.collections.a.d0(albumParams, kotlin.collections.a.Z(arr));
+        Map params = kotlin.collections.MapsKt.plus(albumParams, kotlin.collections.MapsKt.mapOf(arr));
         AppEvent event = new AppEvent("album_viewed", params, null, (byte) 8);
         SourceScreenTracker analytics = this.analytics;
         analytics.trackEvent(event);
@@ -300,7 +300,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
             GalleryItem galleryItem = (GalleryItem) entry;
             LinkedHashMap photoAnalyticsParams = AppUtils.buildPhotoAnalyticsParams(galleryItem, index);
             Boolean swipedValue = swiped;
-            LinkedHashMap params = kotlin.collections.a.d0(photoAnalyticsParams, kotlin.collections.a.Y(new Pair<>("swiped", swipedValue)));
+            Map params = kotlin.collections.MapsKt.plus(photoAnalyticsParams, kotlin.collections.MapsKt.mapOf(new Pair<>("swiped", swipedValue)));
             AppEvent event = new AppEvent("gallery_item_viewed", params, galleryItem.getProfileId(), (byte) 8);
             this.analytics.trackEvent(event);
         }
@@ -329,7 +329,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
                 arr[0] = new Pair<>("album_source", launchSourceName);
                 Integer albumCount = ((AlbumGalleryDataSource) this.dataSource).albums.size();
                 arr[1] = new Pair<>("a_ct", albumCount);
-                LinkedHashMap params = kotlin.collections.a.d0(albumParams, kotlin.collections.a.Z(arr));
+                Map params = kotlin.collections.MapsKt.plus(albumParams, kotlin.collections.MapsKt.mapOf(arr));
                 AppEvent event = new AppEvent("gallery_viewed", params, currentAlbum.getProfile().remoteId, (byte) 8);
                 this.analytics.trackEvent(event);
             }
@@ -365,7 +365,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, onError);
             single.subscribe(observer);
             // Kept in the composite so onCleared cancels a pending lookup.
-            this.disposables.b(observer);
+            this.disposables.add(observer);
         }
     }
 
@@ -441,7 +441,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
             }
         }
         ObservableValue indexState = this.currentIndexState;
-        if (!ObjectUtils.areEqual(indexState.getValue(), visible)) {
+        if (!Intrinsics.areEqual(indexState.getValue(), visible)) {
             indexState.setValue(visible);
         }
     }
@@ -450,7 +450,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     public final void log(int logLevel, String type, String tag, Throwable error) {
         // Only the GET tag matters: it ends the in-flight state and sets the position to -1
         // (none). Level, type and error are ignored.
-        if (ObjectUtils.areEqual(tag, "GET")) {
+        if (Intrinsics.areEqual(tag, "GET")) {
             this.requestInFlight.setValue(Boolean.FALSE);
             Integer noPosition = -1;
             this.positionState.setValue(noPosition);
@@ -480,7 +480,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
                     break;
                 }
                 DataItem item = (DataItem) iterator.next();
-                if (ObjectUtils.areEqual(((ChatMediaItem) item).chatMessage.guid, currentAlbum.requestGuid)) {
+                if (Intrinsics.areEqual(((ChatMediaItem) item).chatMessage.guid, currentAlbum.requestGuid)) {
                     break;
                 }
                 index++;

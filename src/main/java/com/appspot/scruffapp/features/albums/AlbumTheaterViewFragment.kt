@@ -440,13 +440,13 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
         if (path == "/app/albums/images" && method == "PUT") {
             Toast.makeText(
                 context,
-                StringFormatter.format(requireContext().getString(R.string.albums_caption_failed_message)),
+                String.format(requireContext().getString(R.string.albums_caption_failed_message)),
                 Toast.LENGTH_SHORT,
             ).show()
         } else {
             Toast.makeText(
                 context,
-                StringFormatter.format(requireContext().getString(R.string.error)),
+                String.format(requireContext().getString(R.string.error)),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -616,7 +616,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
     ) {
         Toast.makeText(
             context,
-            StringFormatter.format(requireContext().getString(R.string.error)),
+            String.format(requireContext().getString(R.string.error)),
             Toast.LENGTH_SHORT
         ).show()
     }

@@ -20,7 +20,7 @@ import unnamed.LogHolder;
 import unnamed.MediaItem;
 import unnamed.MediaStoreSource;
 import unnamed.MediaUriRepository;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ThumbnailResolver;
 
 /**
@@ -31,7 +31,7 @@ public final class CameraMediaLoader {
 
     public final MediaUriRepository mediaRepository;
     public final MediaStoreSource mediaStore;
-    public final PreferenceStore preferences;
+    public final IPrefsStore preferences;
     public final ContentResolverSource contentResolver;
     public final ThumbnailResolver thumbnailResolver;
     public final LogHolder uriResolver;
@@ -39,7 +39,7 @@ public final class CameraMediaLoader {
     public final CameraAspectRatio aspectRatio;
     public final MediaBehavior mediaBehavior;
 
-    public CameraMediaLoader(MediaUriRepository mediaRepository, MediaStoreSource mediaStore, PreferenceStore preferences, ContentResolverSource contentResolver, ThumbnailResolver thumbnailResolver, LogHolder uriResolver) {
+    public CameraMediaLoader(MediaUriRepository mediaRepository, MediaStoreSource mediaStore, IPrefsStore preferences, ContentResolverSource contentResolver, ThumbnailResolver thumbnailResolver, LogHolder uriResolver) {
         // Every dependency is checked up front, so a null one fails at construction rather than on
         // first use.
         mediaRepository.getClass();
@@ -100,12 +100,12 @@ public final class CameraMediaLoader {
     public final CameraLens getCameraLens() {
         List entries = CameraLens.getEntries();
         int defaultIndex = CameraLens.Back.ordinal();
-        PreferenceStore preferenceStore = this.preferences;
+        IPrefsStore preferenceStore = this.preferences;
         preferenceStore.getClass();
         // The lens is stored as an ordinal under "camera_lens" and defaults to Back's ordinal. A
         // stored value outside 0 to size-1 throws IndexOutOfBoundsException. Reordering CameraLens
         // changes which lens a stored number selects.
-        int storedIndex = preferenceStore.sharedPreferences.getInt("camera_lens", defaultIndex);
+        int storedIndex = preferenceStore.getInt("camera_lens", defaultIndex);
         return (CameraLens) entries.get(storedIndex);
     }
 

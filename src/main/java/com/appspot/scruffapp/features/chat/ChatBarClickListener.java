@@ -78,7 +78,7 @@ public final class ChatBarClickListener implements View.OnClickListener {
                     String message = chatBarFragment.requireContext().getString(R.string.chat_camera_error_no_camera);
                     message.getClass();
                     // The final 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, StringFormatter.format(message), 0).show();
+                    Toast.makeText(context, String.format(message), 0).show();
                 }
             }
         } else if (id == R.id.chat_bar_gallery) {

@@ -18,7 +18,7 @@ internal class HandleSecureScreenshotTappedLambda(
             Toast
                 .makeText(
                     activity,
-                    StringFormatter.format(activity.getString(R.string.chat_secure_screenshot_error_message)),
+                    String.format(activity.getString(R.string.chat_secure_screenshot_error_message)),
                     Toast.LENGTH_SHORT,
                 ).show()
         }

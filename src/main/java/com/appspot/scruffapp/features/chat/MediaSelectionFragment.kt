@@ -336,7 +336,7 @@ class MediaSelectionFragment : ZalmelixListFragment(), ItemListView {
     override fun showCannotSendOthersContent() {
         context?.let {
             val msg = requireContext().getString(R.string.chat_gallery_cannot_send_others_content_message)
-            Toast.makeText(it, StringFormatter.format(msg), Toast.LENGTH_SHORT).show()
+            Toast.makeText(it, String.format(msg), Toast.LENGTH_SHORT).show()
         }
     }
 

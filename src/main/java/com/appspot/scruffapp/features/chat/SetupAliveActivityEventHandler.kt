@@ -6,7 +6,7 @@ import com.appspot.scruffapp.features.chat.adapters.ChatAdapter
 
 import unnamed.AnalyticsEvent
 import unnamed.AtBottomEvent
-import unnamed.ChatListEvent
+import unnamed.ListCommand as ChatListEvent
 import unnamed.DataSetChanged
 import unnamed.MessageReadChangeType
 import unnamed.ScrollToPosition

@@ -62,14 +62,14 @@ public final class CaptchaWebActivity extends AppCompatBaseActivity {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         String resourceString = getString(R.string.try_again_later_generic_error_message);
         resourceString.getClass();
-        builder.setMessage(StringFormatter.format(resourceString));
+        builder.setMessage(String.format(resourceString));
         String resourceString2 = getString(R.string.error);
         resourceString2.getClass();
-        AlertDialogBuilder titleBuilder = builder.setTitle(StringFormatter.format(resourceString2));
+        AlertDialogBuilder titleBuilder = builder.setTitle(String.format(resourceString2));
         AlertDialogBuilder cancelableBuilder = titleBuilder.setCancelable(true);
         String resourceString3 = getString(R.string.ok);
         resourceString3.getClass();
-        cancelableBuilder.setPositiveButton(StringFormatter.format(resourceString3), new DialogClickListener((byte) 0));
+        cancelableBuilder.setPositiveButton(String.format(resourceString3), new DialogClickListener((byte) 0));
         Dialog alertDialog = builder.create();
         alertDialog.getClass();
         alertDialog.show();

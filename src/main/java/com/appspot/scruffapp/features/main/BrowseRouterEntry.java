@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Map;
 
-import unnamed.BuiltInsFqNames;
+import unnamed.ErrorMapperFunction2;
 import unnamed.ClassReferences;
 import unnamed.FixedBackoffPolicy;
 import unnamed.MapProvider4;
@@ -25,7 +25,7 @@ public final class BrowseRouterEntry implements RouterEntry {
         // Tracked (true) because the content lambda captures this entry, unlike the shared
         // untracked singletons.
         ComposableLambdaImpl browseLambda = new ComposableLambdaImpl(-918923811, true, content);
-        BuiltInsFqNames browse = BuiltInsFqNames.BROWSE;
+        ErrorMapperFunction2 browse = ErrorMapperFunction2.STRING_MAPPER_4;
         Map emptyMap = kotlin.collections.a.U();
         // Registers TabDestination under the BROWSE key with an empty metadata map, so no
         // transition metadata is attached.

@@ -213,7 +213,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             // CompletionAction gets the model, the rect and this view model.
             final Disposable disposable = io.reactivex.Completable.fromCallable(task)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new CompletionAction(uiModel, rect, this, (byte) 14)).subscribe();
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnComplete(new CompletionAction(uiModel, rect, this, (byte) 14)).subscribe();
             DisposableUtils.add(this.disposables, disposable);
         }
     }

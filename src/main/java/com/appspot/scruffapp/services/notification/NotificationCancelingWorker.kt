@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import t3.f0_2
+import androidx.core.app.NotificationManagerCompat
 
 class NotificationCancelingWorker(
     private val context: Context,
@@ -16,7 +16,7 @@ class NotificationCancelingWorker(
         val notificationId = params.inputData.keyValueMap["id"] as? Int ?: -1
         val notificationTag = params.inputData.keyValueMap["tag"] as? String
         if (notificationId > -1) {
-            f0_2(context).b.cancel(notificationTag, notificationId)
+            NotificationManagerCompat.from(context).cancel(notificationTag, notificationId)
         }
 
         // Reports success even when no notification was cancelled.

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.util.ktx
 
-import com.appspot.scruffapp.util.parseDate
+import com.appspot.scruffapp.util.Rfc822DateUtils
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -14,7 +14,7 @@ import java.util.HashMap
  */
 fun JSONObject?.optDate(key: String): Date? =
     try {
-        this?.getString(key)?.ifEmpty { null }?.takeUnless { it == "null" }?.parseDate()
+        this?.getString(key)?.ifEmpty { null }?.takeUnless { it == "null" }?.let(Rfc822DateUtils::parse)
     } catch (e: ParseException) {
         // do nothing, return null
         null

@@ -145,7 +145,7 @@ public final class ActivityNavigator {
             String errorMessage = fragment.getString(R.string.chat_camera_error_no_activity_photo);
             errorMessage.getClass();
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment, StringFormatter.format(errorMessage), 0).show();
+            Toast.makeText(fragment, String.format(errorMessage), 0).show();
 
             CrashLogger logHolder = (CrashLogger) AppNavigation.errorReporter.getValue();
             Throwable err = new ActivityNotFoundException("No Activity found to capture photo");

@@ -13,7 +13,7 @@ internal class TemplateEdgeToEdgeMediaEditorComposable(
 	private val keyboardOverlay: ComposableFunction,
 	private val overlay: ComposableFunction,
 	private val fullScreenOverlay: ComposableFunction,
-	private val content: QuadFunction<Float, PaddingValues, Composer, Int, Unit>,
+	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 ) : (Composer, Int) -> Unit {
 	override fun invoke(
 		composer: Composer,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 
 internal class TemplateEdgeToEdgeMediaEditorContentPlaceable(
-	private val content: QuadFunction<Float, PaddingValues, Composer, Int, Unit>,
+	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 	private val contentOverlapPx: Int,
 	private val contentPadding: PaddingValues,
 ) : (Composer, Int) -> Unit {
@@ -16,7 +16,7 @@ internal class TemplateEdgeToEdgeMediaEditorContentPlaceable(
 		composer: Composer,
 		changed: Int,
 	) {
-		content.apply(
+		content.invoke(
 			contentOverlapPx.toFloat(),
 			contentPadding,
 			composer,

@@ -16,7 +16,7 @@ internal class TemplateEdgeToEdgeMediaEditorMeasure(
 	private val keyboardBottomPaddingPx: Int,
 	private val overlay: ComposableFunction,
 	private val fullScreenOverlay: ComposableFunction,
-	private val content: QuadFunction<Float, PaddingValues, Composer, Int, Unit>,
+	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 ) : (
 		SubcomposeMeasureScope,
 		@JvmSuppressWildcards Constraints,

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 
 internal class TemplateFittedMediaEditorContentPlaceable(
-	private val content: QuadFunction<Float, PaddingValues, Composer, Int, Unit>,
+	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 	private val contentOverlapPx: Int,
 	private val contentPadding: PaddingValues,
 	private val overlay: ComposableFunction,
@@ -31,7 +31,7 @@ internal class TemplateFittedMediaEditorContentPlaceable(
 			Box(
 				modifier = Modifier.clip(RoundedCornerShape(LocalAppTheme.current.dimensions.cornerRadius)),
 			) {
-				content.apply(
+				content.invoke(
 					contentOverlapPx.toFloat(),
 					contentPadding,
 					composer,

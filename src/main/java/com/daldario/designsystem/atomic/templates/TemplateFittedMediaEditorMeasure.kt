@@ -17,7 +17,7 @@ internal class TemplateFittedMediaEditorMeasure(
 	private val imeBottomPx: Int,
 	private val keyboardBottomPaddingPx: Int,
 	private val fullScreenOverlay: ComposableFunction,
-	private val content: QuadFunction<Float, PaddingValues, Composer, Int, Unit>,
+	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 	private val contentPadding: PaddingValues,
 	private val overlay: ComposableFunction,
 ) : (

@@ -14,7 +14,7 @@ internal class TemplateMediaEditorComposable(
 	private val overlay: ComposableFunction,
 	private val fullScreenOverlay: ComposableFunction,
 	private val testTag: String,
-	private val content: QuadFunction<Float, PaddingValues, Composer, Int, Unit>,
+	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 ) : (Composer, Int) -> Unit {
 	override fun invoke(
 		composer: Composer,

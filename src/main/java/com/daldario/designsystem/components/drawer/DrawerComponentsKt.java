@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
 import unnamed.CoroutineErrors;
@@ -75,7 +75,7 @@ public abstract class DrawerComponentsKt {
     * arguments: 16 for modifier and 32 for footer.
     */
    public static final void Drawer(boolean debugMode, String title, SheetState sheetState, Function0 onDismissRequest,
-                              Modifier modifier, Function2 footer, QuadFunction content, Composer composer, int changed, int changed1) {
+                              Modifier modifier, Function2 footer, Function4 content, Composer composer, int changed, int changed1) {
       // A null sheetState, onDismissRequest or content throws a NullPointerException here, before
       // any group is opened.
       sheetState.getClass();
@@ -124,7 +124,7 @@ public abstract class DrawerComponentsKt {
     * then content, then an optional footer. i2 flags omitted arguments: 1 for modifier, 2 for
     * header, 4 for footer.
     */
-   public static final void DrawerContent(Modifier modifier3, Function3 header, Function2 footer, QuadFunction content, Composer composer, int i, int i2) {
+   public static final void DrawerContent(Modifier modifier3, Function3 header, Function2 footer, Function4 content, Composer composer, int i, int i2) {
       content.getClass();
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1845530933);
@@ -288,7 +288,7 @@ public abstract class DrawerComponentsKt {
    /**
     * Wraps DrawerContent. A non-null title becomes a header lambda; a null title shows no header.
     */
-   public static final void DrawerContentWithTitle(String title, Modifier modifier, Function2 footer, QuadFunction content, Composer composer, int changed, int changed1) {
+   public static final void DrawerContentWithTitle(String title, Modifier modifier, Function2 footer, Function4 content, Composer composer, int changed, int changed1) {
       content.getClass();
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-399216460);

@@ -5,11 +5,11 @@ import unnamed.ComposeArgs
 import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
 import unnamed.Pipeline
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 
 internal class OptionsDrawerContentLambda(
-    private val items: List<BinaryFunction>
-) : Lambda<Unit>(4), QuadFunction {
+    private val items: List<(Composer, Int) -> Unit>
+) : Lambda<Unit>(4), QuadFunction<Pipeline, OverscrollKey, Composer, Number, Unit> {
     override fun invoke(
         pipeline: Pipeline,
         overscrollKey: OverscrollKey,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AnimatedPagingContentKt {
@@ -15,7 +15,7 @@ public abstract class AnimatedPagingContentKt {
      * In i, each parameter has a three-bit slot saying whether the caller already knows it
      * changed. In i2, bit 4 means modifier3 was left out.
      */
-    public static final void AnimatedPagingContent(Object messageState, Function2 itemContent, Modifier modifier3, QuadFunction quadFunction, Composer composer, int i, int i2) {
+    public static final void AnimatedPagingContent(Object messageState, Function2 itemContent, Modifier modifier3, Function4 quadFunction, Composer composer, int i, int i2) {
         int iM5;
         Modifier currentModifier;
         itemContent.getClass();

@@ -1,10 +1,10 @@
 package com.daldario.feature.utils.compose
 
-import unnamed.ld6
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 private class TypeBarImeOffsetFocusFunction(
-    private val focusManager: ld6,
+    private val focusManager: FocusManager,
 ) : (PointerInputChange, Float) -> Unit {
     /**
      * A zero or negative drag amount leaves focus as it is.
@@ -14,6 +14,6 @@ private class TypeBarImeOffsetFocusFunction(
         startDrag: Float,
     ) {
         // Clear focus on downward drags.
-        if (startDrag > 0) ld6.a(focusManager)
+        if (startDrag > 0) focusManager.clearFocus()
     }
 }

@@ -1,7 +1,8 @@
 package com.daldario.feature.utils.compose
 
-import unnamed.bz2
-import unnamed.rl8
+import kotlin.math.roundToInt
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Density
 
 /**
@@ -9,15 +10,16 @@ import androidx.compose.ui.unit.Density
  */
 private class TypeBarImeOffsetOffsetFunction(
     private val bottomPadding: Float,
-) : (Density) -> rl8 {
+) : (Density) -> IntOffset {
     /**
-     * Only the low 32 bits are kept: 12 px becomes -12, stored as 0xFFFFFFF4.
+     * Only the y offset is set: 12 px becomes IntOffset(0, -12).
      */
-    override fun invoke(density: Density): rl8 = rl8(
+    override fun invoke(density: Density): IntOffset = IntOffset(
+        0,
         with(density) {
-            val rawPaddingPx = bz2.l0(E0(bottomPadding))
+            val rawPaddingPx = bottomPadding.dp.toPx().roundToInt()
             val paddingPx = if (rawPaddingPx < 0) 0 else rawPaddingPx
             -paddingPx
-        }.toLong() and 0xFFFFFFFFL,
+        },
     )
 }

@@ -14,6 +14,6 @@ private class SetSystemBarsStyleContentLambda1(
         composer: Composer,
         changed: Int,
     ) {
-        SetSystemBarsStyleFromTheme(composer = composer, changedFlags = updateChangedFlags(this.changed or 1))
+        SystemBarUtils.setSystemBarsStyleFromTheme(composer, updateChangedFlags(this.changed or 1))
     }
 }

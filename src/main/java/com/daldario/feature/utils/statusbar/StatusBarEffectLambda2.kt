@@ -14,11 +14,6 @@ internal class StatusBarEffectLambda2(
      * argument here is ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        StatusBarEffect(
-            isVisible = isVisible,
-            composer = composer,
-            changedFlags = updateChangedFlags(this.changed or 1),
-            changedDefault = changedDefault,
-        )
+        SystemBarUtils.statusBarEffect(isVisible, composer, updateChangedFlags(this.changed or 1), changedDefault)
     }
 }

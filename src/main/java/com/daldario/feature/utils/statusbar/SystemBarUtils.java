@@ -6,13 +6,13 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AppTheme;
-import unnamed.CompatBase;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
@@ -25,7 +25,7 @@ public abstract class SystemBarUtils {
      */
     public static final void setSystemBarsStyleFromTheme(Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-2000700840);
+        composerImpl.startRestartGroup(-2000700840);
         if (composerImpl.shouldExecute(flags != 0, flags & 1)) {
             Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             Window window = activity != null ? activity.getWindow() : null;
@@ -35,20 +35,20 @@ public abstract class SystemBarUtils {
                 // No window to style: only register the restart block and leave.
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$1$1(flags));
+                    endRestartGroup.updateScope(new SetSystemBarsStyleContentLambda1(flags));
                     return;
                 }
                 return;
             }
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-            long barColor = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.background;
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            long barColor = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.background;
             // The effect is rebuilt only when the window, the colour or the view changes;
             // otherwise the remembered instance is reused. The bitwise | makes every changed call
             // run, so each stored value stays in step.
             boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(barColor) | composerImpl.changedInstance(view);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$2$1(window, barColor, view);
+                rememberedValue = new SetSystemBarsStyleWindowLambda(window, barColor, view);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // This is recorded on every execution, including when the remembered instance is
@@ -61,7 +61,7 @@ public abstract class SystemBarUtils {
         // function alone.
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$3(flags));
+            endRestartGroup2.updateScope(new SetSystemBarsStyleContentLambda2(flags));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class SystemBarUtils {
     public static final void statusBarEffect(boolean enabled, Composer composer, int flags, int defaults) {
         int dirty;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-861616136);
+        composerImpl.startRestartGroup(-861616136);
         if ((defaults & 1) != 0) {
             dirty = flags | 6;
         } else if ((flags & 6) == 0) {
@@ -94,24 +94,24 @@ public abstract class SystemBarUtils {
             boolean changed = composerImpl.changedInstance(window) | ((dirty & 14) == 4);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new StatusBarEffectKt$StatusBarEffect$1$1(window, enabled);
+                rememberedValue = new StatusBarEffectLambda1(window, enabled);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CompatBase.sideEffect(Boolean.valueOf(enabled), (Function1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(Boolean.valueOf(enabled), (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The original flags and defaults are kept, so a restart applies the default again.
-            endRestartGroup.updateScope(new StatusBarEffectKt$StatusBarEffect$2(enabled, flags, defaults));
+            endRestartGroup.updateScope(new StatusBarEffectLambda2(enabled, flags, defaults));
         }
     }
 
     public static final void toggleDarkSystemBarIcons(final boolean darkIcons, Composer composer, int flags) {
         int dirty;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(1726852494);
+        composerImpl.startRestartGroup(1726852494);
         // darkIcons is compared only when the caller left its state bits at 0: 4 marks it changed,
         // 2 unchanged.
         if ((flags & 6) == 0) {
@@ -128,7 +128,7 @@ public abstract class SystemBarUtils {
             if (window == null) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$window$1(flags, darkIcons));
+                    endRestartGroup.updateScope(new ToggleDarkSystemBarIconsWindowLambda(flags, darkIcons));
                     return;
                 }
                 return;
@@ -139,16 +139,16 @@ public abstract class SystemBarUtils {
             boolean changed = composerImpl.changedInstance(window) | keyChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$1$1(window, darkIcons);
+                rememberedValue = new ToggleDarkSystemBarIconsLambda1(window, darkIcons);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CompatBase.applyDarkIcons(window, Boolean.valueOf(darkIcons), (Function1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(window, Boolean.valueOf(darkIcons), (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$2(flags, darkIcons));
+            endRestartGroup2.updateScope(new ToggleDarkSystemBarIconsLambda2(flags, darkIcons));
         }
     }
 }

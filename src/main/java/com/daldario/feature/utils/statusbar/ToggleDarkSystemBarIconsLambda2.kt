@@ -16,10 +16,6 @@ private class ToggleDarkSystemBarIconsLambda2(
         composer: Composer,
         changed: Int,
     ) {
-        ToggleDarkSystemBarIcons(
-            isEnabled = isEnabled,
-            composer = composer,
-            changedFlags = updateChangedFlags(this.changed or 1),
-        )
+        SystemBarUtils.toggleDarkSystemBarIcons(isEnabled, composer, updateChangedFlags(this.changed or 1))
     }
 }

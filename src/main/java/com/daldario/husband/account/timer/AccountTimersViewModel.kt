@@ -7,7 +7,7 @@ import com.daldario.logic.propass.GetProPassStateLogic
 import com.daldario.logic.timer.CountdownProgressLogic
 import com.daldario.models.boost.BoostState
 import io.reactivex.Observable
-import boostextensions.boostProgress
+import com.daldario.viewmodels.account.timer.progressOf
 import boostextensions.boostRemainingSeconds
 
 class AccountTimersViewModel(
@@ -26,7 +26,7 @@ class AccountTimersViewModel(
                 BoostState.Active -> listOf(
                     AccountTimer(
                         type = AccountTimerType.BOOST,
-                        progress = it.boostProgress().toFloat(),
+                        progress = it.progressOf().toFloat(),
                         remainingSeconds = it.boostRemainingSeconds()?.toInt() ?: 0
                     )
                 )

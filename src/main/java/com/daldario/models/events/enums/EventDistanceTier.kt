@@ -1,6 +1,6 @@
 package com.daldario.models.events.enums
 
-import nt.a_2 as IntValueEnum
+import com.daldario.models.enums.ValueEnum as IntValueEnum
 
 /**
  * Each tier's value equals its declaration position, from 0 to 7.

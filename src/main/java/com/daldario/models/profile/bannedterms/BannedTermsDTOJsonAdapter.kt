@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 
 import java.lang.reflect.Constructor
 
-import us.a_2
 
 import com.squareup.moshi.internal.Util
 
@@ -144,6 +143,6 @@ class BannedTermsDTOJsonAdapter(
 
     override fun toString(): String {
         // 36 is the length of the literal.
-        return a_2.a(36, "GeneratedJsonAdapter(BannedTermsDTO)", "toString(...)")
+        return buildString(36) { append("GeneratedJsonAdapter(BannedTermsDTO)") }
     }
 }

@@ -22,7 +22,7 @@ import unnamed.AlbumKey;
 import unnamed.AlbumList;
 import unnamed.AlbumListKey;
 import unnamed.AlbumRepositoryHandler;
-import unnamed.BuiltInsFqNames;
+import unnamed.ErrorMappers;
 import unnamed.ChatMessage;
 import unnamed.ChatMessageFunction;
 import unnamed.CoverImageCacheKey;
@@ -33,7 +33,7 @@ import unnamed.ErrorMapper;
 import unnamed.FlatMapAdapter;
 import unnamed.LocalAlbumItem;
 import unnamed.ModuleExtensions;
-import unnamed.PreferenceStore;
+import unnamed.AlbumMapper;
 import unnamed.ProfileStore;
 import unnamed.RemoteAlbumItem;
 import unnamed.SelectorComparator;
@@ -57,7 +57,7 @@ public final class AlbumRepository {
     public final LinkedHashMap coverImageCache;
     public final SourceScreenTracker cacheStore;
     public final LinkedHashMap albumSubjects;
-    public final PreferenceStore preferenceStore;
+    public final AlbumMapper preferenceStore;
     public final io.reactivex.subjects.BehaviorSubject coverSubject;
     public final io.reactivex.Observable coverObservable;
     public final ErrorMapper errorMapper;
@@ -67,7 +67,7 @@ public final class AlbumRepository {
     public final SessionStore sessionStore;
 
     public AlbumRepository(AlbumApi albumApi, ProfileStore profileStore, SessionStore sessionStore,
-            PreferenceStore preferenceStore, AlbumCoverImageDtoMapper dtoMapper,
+            AlbumMapper preferenceStore, AlbumCoverImageDtoMapper dtoMapper,
             ErrorMapper errorMapper, SourceScreenTracker cacheStore) {
         this.albumApi = albumApi;
         this.profileStore = profileStore;
@@ -102,7 +102,7 @@ public final class AlbumRepository {
         // Bit 4 of the mask means the user id was left at its default
         Long userId = (mask & 4) != 0 ? null : remoteUserId;
         Single albums = albumRepository.albumApi.getAlbums(noFilter, noFilter, userId);
-        ChatMessageFunction singleMapper = new ChatMessageFunction(BuiltInsFqNames.GET_ALBUMS);
+        ChatMessageFunction singleMapper = new ChatMessageFunction(ErrorMappers.GET_ALBUMS);
         Single singleMap2 = new io.reactivex.internal.operators.single.SingleResumeNext(albums, singleMapper);
         AlbumRepositoryHandler singleFlatMap = new AlbumRepositoryHandler(albumRepository, (byte) 5);
         FlatMapAdapter singleFlatMapper = new FlatMapAdapter(singleFlatMap, (byte) 18);
@@ -111,7 +111,7 @@ public final class AlbumRepository {
 
     public final Completable deleteAlbumPermissions(List albumIds, Long remoteUserId) {
         Completable singleMap = this.albumApi.deleteAlbumPermission(albumIds, remoteUserId);
-        ChatMessageFunction singleMapper = new ChatMessageFunction(BuiltInsFqNames.DELETE_ALBUM_PERMISSION);
+        ChatMessageFunction singleMapper = new ChatMessageFunction(ErrorMappers.DELETE_ALBUM_PERMISSION);
         Completable singleSubscribeOn =
                 new io.reactivex.internal.operators.completable.CompletableResumeNext(singleMap, singleMapper);
         AlbumRepositoryHandler singleDoOnSuccess = new AlbumRepositoryHandler(this, (byte) 4);
@@ -139,7 +139,7 @@ public final class AlbumRepository {
             // On a miss, the API is called with replyToId and caption. The response is checked,
             // mapped by dtoMapper, and then passed through a step bound to cacheKey.
             Single remoteAlbumCoverImage = this.albumApi.getCoverImage(longValue, caption);
-            ChatMessageFunction singleMapper = new ChatMessageFunction(BuiltInsFqNames.GET_COVER_IMAGE);
+            ChatMessageFunction singleMapper = new ChatMessageFunction(ErrorMappers.GET_COVER_IMAGE);
             Single singleMap = remoteAlbumCoverImage.onErrorResumeNext(singleMapper);
             AlbumRepository$getCoverImage$1 transform = new AlbumRepository$getCoverImage$1(
                     1, this.dtoMapper, AlbumCoverImageDtoMapper.class, "invoke",

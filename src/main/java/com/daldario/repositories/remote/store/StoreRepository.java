@@ -29,7 +29,7 @@ import unnamed.MiscUtils;
 import unnamed.ModuleExtensions;
 import unnamed.MultiTaskAction;
 import unnamed.PlayStorePurchase;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.Registry;
 import unnamed.ResultMapperFunction;
 import unnamed.RxFunctionAdapter;
@@ -63,7 +63,7 @@ public final class StoreRepository {
     public final SessionStore sessionStore;
     public final io.reactivex.subjects.PublishSubject purchaseEvents;
     public final io.reactivex.subjects.PublishSubject purchaseSubject;
-    public final PreferenceStore productSource;
+    public final IPrefsStore productSource;
     public final ViewModelStore stripeService;
     public final LoggerProvider tokenStore;
     public final ConfigWrapper subscriptionService;
@@ -72,7 +72,7 @@ public final class StoreRepository {
     public final BehaviorSubject productsSubject;
     public final SourceScreenTracker ioScheduler;
 
-    public StoreRepository(StoreApi api, BillingFacade billing, SocketMessageStream storeConfig, TransactionUploader transactionUploader, AttributionEncoder productCache, SessionStore sessionStore, ViewModelStore stripeService, ConfigWrapper subscriptionService, CustomerSessionMapper deviceInfo, Registry clock, DeviceIdProvider deviceIdProvider, SourceScreenTracker ioScheduler, PreferenceStore productSource, LogHolder logger, LoggerProvider tokenStore) {
+    public StoreRepository(StoreApi api, BillingFacade billing, SocketMessageStream storeConfig, TransactionUploader transactionUploader, AttributionEncoder productCache, SessionStore sessionStore, ViewModelStore stripeService, ConfigWrapper subscriptionService, CustomerSessionMapper deviceInfo, Registry clock, DeviceIdProvider deviceIdProvider, SourceScreenTracker ioScheduler, IPrefsStore productSource, LogHolder logger, LoggerProvider tokenStore) {
         this.api = api;
         this.billing = billing;
         this.storeConfig = storeConfig;
@@ -100,7 +100,7 @@ public final class StoreRepository {
         BillingFacade billingFacade = this.billing;
         // Consumption is chained after the billing connection is prepared, and the result is
         // scheduled on the billing facade's scheduler.
-        return billingFacade.prepareConnection().c(io.reactivex.Completable.create(new TaggedCallback(billingFacade, purchaseToken, (byte) 12))).h(((RxSchedulers) billingFacade.config).scheduler);
+        return billingFacade.prepareConnection().andThen(io.reactivex.Completable.create(new TaggedCallback(billingFacade, purchaseToken, (byte) 12))).observeOn(((RxSchedulers) billingFacade.config).scheduler);
     }
 
     public final Single createStripePaymentIntent(String packageId, String offerId) {
@@ -130,7 +130,7 @@ public final class StoreRepository {
         Completable prepareConnection = billingFacade.prepareConnection();
         Single scheduledCheck = io.reactivex.Single.fromCallable(new DispatchCallable2(billingFacade, (byte) 16)).observeOn(((RxSchedulers) billingFacade.config).scheduler);
         Single connectedCheck = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduledCheck, prepareConnection);
-        Single currentProducts = this.productsSubject.p();
+        Single currentProducts = this.productsSubject.firstOrError();
         CombinerLambda combiner = new CombinerLambda((byte) 28);
         Single combined = Single.zip(connectedCheck, currentProducts, new CombineFunction(combiner, (byte) 9));
         // The availability check runs after the connection is prepared and is combined with the

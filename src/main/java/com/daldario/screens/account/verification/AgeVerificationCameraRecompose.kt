@@ -12,9 +12,10 @@ internal class AgeVerificationCameraRecompose(
     private val onError: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke() = AgeVerificationCameraScreen(
-        token = token,
-        onVerificationComplete = onVerificationComplete,
-        onError = onError,
+    operator fun invoke() = AgeVerificationScreensKt.ageVerificationCameraScreen(
+        token,
+        onVerificationComplete,
+        onError,
+        androidx.compose.runtime.currentComposer, 0,
     )
 }

@@ -44,12 +44,12 @@ internal class AgeVerificationContent(
                 )
             }
 
-            is CameraState -> AgeVerificationCameraScreen(
-                token = state.token,
-                onVerificationComplete = {
+            is CameraState -> AgeVerificationScreensKt.ageVerificationCameraScreen(
+                state.token,
+                {
                     viewModel.submitVerification(state.token)
                 },
-                onError = { errorMessage ->
+                { errorMessage ->
                     // Log the liveness error, then show the failure result
                     viewModel.analytics.track(
                         ParameterizedAppEvent(
@@ -64,6 +64,7 @@ internal class AgeVerificationContent(
                         )
                     )
                 },
+                androidx.compose.runtime.currentComposer, 0,
             )
 
             is ResultState -> ageVerificationResultAdapter(

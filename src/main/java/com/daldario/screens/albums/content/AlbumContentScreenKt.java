@@ -110,7 +110,7 @@ import unnamed.PaymentOptionState;
 import unnamed.PaymentOptionStates;
 import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.ReflectionFactory;
 import unnamed.RenamingModal;
 import unnamed.ReorderableLazyState;
@@ -814,7 +814,7 @@ public abstract class AlbumContentScreenKt {
             }
             // The grid state and the reorder state are created before the Loaded check, so they
             // are set up on every pass of this body, whatever state arrives.
-            ReorderableLazyState reorderState = sh.calvin.reorderable.b.d(gridState, (QuadFunction) onMoveBlock, composerImpl);
+            ReorderableLazyState reorderState = sh.calvin.reorderable.b.d(gridState, (Function4) onMoveBlock, composerImpl);
             // When the state is not Loaded, this path stores its own restart block and returns
             // before the tail, so the tail registration never runs twice.
             if (!(albumContent instanceof AlbumContentStateLoaded)) {

@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.myalbums
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Same body as MyAlbumsHintLambda; this is the one the loaded grid uses.
@@ -8,5 +9,5 @@ import androidx.compose.runtime.Composable
 internal fun ConditionalHintViewLambda(
     onDismissTap: () -> Unit
 ): @Composable () -> Unit = {
-    MyAlbumsHint(onDismissTap = onDismissTap)
+    MyAlbumsAdapterKt.myAlbumsHint(onDismissTap, currentComposer, 0)
 }

@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.myalbums
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Wraps the hint in a composable lambda so it can be passed wherever slot content is expected.
@@ -8,5 +9,5 @@ import androidx.compose.runtime.Composable
 internal fun MyAlbumsHintLambda(
     onDismissTap: () -> Unit
 ): @Composable () -> Unit = {
-    MyAlbumsHint(onDismissTap = onDismissTap)
+    MyAlbumsAdapterKt.myAlbumsHint(onDismissTap, currentComposer, 0)
 }

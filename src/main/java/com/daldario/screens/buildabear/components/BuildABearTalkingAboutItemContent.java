@@ -20,7 +20,7 @@ import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageRequest;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * mode 1 draws stacked avatars per BuildABearSearchItem. Either way, items must hold only that
  * mode's type, or the cast fails.
  */
-public final class BuildABearTalkingAboutItemContent implements QuadFunction {
+public final class BuildABearTalkingAboutItemContent implements Function4 {
     public final byte mode;
     public final List items;
     public final Context context;
@@ -56,7 +56,7 @@ public final class BuildABearTalkingAboutItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Any mode other than 0 falls to the default branch.
         switch (this.mode) {
             case 0: {

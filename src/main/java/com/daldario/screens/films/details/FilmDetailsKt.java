@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiResponse;
 import unnamed.VideoMediaSource;
 import kotlin.jvm.functions.Function3;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
@@ -448,7 +448,7 @@ public abstract class FilmDetailsKt {
      * Shows the player only for FilmVideoPlayerReadyState. Arguments after function0 that i2 marks
      * as defaulted (bits 4 through 128) are replaced by remembered singletons.
      */
-    public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, Function3 triFunction, Function5 quintFunction, Function2 composableFunction, QuadFunction quadFunction, Function2 composableFunction2, Function2 composableFunction3, Composer composer, int i, int i2) {
+    public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, Function3 triFunction, Function5 quintFunction, Function2 composableFunction, Function4 quadFunction, Function2 composableFunction2, Function2 composableFunction3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1106094398);
         int i3;
@@ -482,7 +482,7 @@ public abstract class FilmDetailsKt {
             i3 |= composerImpl.changedInstance(composableFunction) ? 16384 : 8192;
         }
         int i7 = i2 & 32;
-        QuadFunction quadFunction2 = quadFunction;
+        Function4 quadFunction2 = quadFunction;
         if (i7 != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
@@ -539,7 +539,7 @@ public abstract class FilmDetailsKt {
                     rememberedValue4 = FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$4$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                quadFunction2 = (QuadFunction) rememberedValue4;
+                quadFunction2 = (Function4) rememberedValue4;
             }
             if (i8 != 0) {
                 Object rememberedValue5 = composerImpl.rememberedValue();

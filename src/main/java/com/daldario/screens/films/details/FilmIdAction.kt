@@ -1,10 +1,10 @@
 package com.daldario.screens.films.details
 
-import unnamed.FilmParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Builds the FilmParameters for this film id each time it is called.
  */
 class FilmIdAction(private val filmId: Long) : () -> Any? {
-    override fun invoke(): Any? = FilmParameters.of(filmId)
+    override fun invoke(): Any? = parametersOf(filmId)
 }

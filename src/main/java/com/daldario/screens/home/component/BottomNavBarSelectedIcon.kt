@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.IconComposables
-import unnamed.Invokable0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2 as Invokable2
 import unnamed.LayoutModifiers
 import unnamed.LocalMap
@@ -52,7 +52,7 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val factory: Invokable0 = ComposeUiNode.Constructor
+            val factory: Function0<Any?> = ComposeUiNode.Constructor
             // Emits the column node that holds the icon and its label
             composerImpl.startReusableNode()
             // A node is created only while inserting; otherwise the node already in place is

@@ -22,7 +22,7 @@ internal class AdapterResetLocationAction(
         preferences.putString("location_provider", null)
         preferences.putFloat("speed", 0.0f)
         preferences.putFloat("accuracy", 0.0f)
-        preferences.putLong(0L, "time")
+        preferences.putLong("time", 0L)
         i1_2.z(null, repository.activeRequest)
         val mockProvider = clearMockLocation.mockProvider
         mockProvider.mockLocation = null

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Invokable0
+import kotlin.jvm.functions.Function0
 
 /**
  * Click handler without ripple effect.
@@ -10,9 +10,9 @@ import unnamed.Invokable0
  *
  * @property onAvatarTap Callback invoked when the avatar is tapped
  */
-class ClickableNoRippleOnTap(val onAvatarTap: Invokable0) :
+class ClickableNoRippleOnTap(val onAvatarTap: Function0<Any?>) :
     Lambda<Any?>(0),
-    Invokable0 {
+    Function0<Any?> {
     /**
      * Whatever the callback returns is discarded; this always returns Unit.
      */

@@ -10,7 +10,7 @@ import unnamed.ClipShape
 import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.Invokable0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.LocalMap
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
  * @property model The avatar model containing the user image
  * @property onAvatarTap Callback invoked when the avatar is tapped
  */
-internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap: Invokable0) :
+internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap: Function0<Any?>) :
     Lambda<Any?>(2),
     Invokable2<Any?, Any?, Any?> {
     override fun invoke(
@@ -57,7 +57,7 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val factory: Invokable0 = ComposeUiNode.Constructor
+            val factory: Function0<Any?> = ComposeUiNode.Constructor
             // Emits the box node that holds the avatar
             composerImpl.startReusableNode()
             // A node is created only while inserting; otherwise the node already in place is

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AvatarModel
 import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
-import unnamed.Invokable0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -22,7 +22,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class MomentHeaderAvatarWrapper(
     val model: AvatarModel,
     val elapsedTime: ElapsedTimeState,
-    val onAvatarTap: Invokable0,
+    val onAvatarTap: Function0<Any?>,
     val modifier: Modifier,
     val changed: Int,
     val default: Int,

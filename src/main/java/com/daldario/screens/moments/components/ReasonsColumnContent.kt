@@ -19,7 +19,7 @@ import unnamed.ModifierHelpers
 import unnamed.NearbyFilterSectionUiModel
 import unnamed.NetworkUtils
 import unnamed.NodeUpdater
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 import unnamed.TextComposable
 import unnamed.ThemeColors
 import androidx.compose.runtime.Composer
@@ -34,7 +34,7 @@ internal class ReasonsColumnContent(
     private val items: ArrayList<ChecklistItemModel>,
     private val onReasonSelect: (Int) -> Unit,
 ) : QuadFunction<ColumnContentScope, PaddingValues, Composer, Int, Any> {
-    override fun apply(
+    override fun invoke(
         scope: ColumnContentScope,
         padding: PaddingValues,
         composer: Composer,

@@ -12,7 +12,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.EffectsKt;
  * Content for one row of the user preview list. Every previews entry pairs a preview index with
  * its event.
  */
-public final class UserPreviewListItemContent implements QuadFunction {
+public final class UserPreviewListItemContent implements Function4 {
     public final List previews;
 
     public final State listState;

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlacehold
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import unnamed.EmptyModifier
 import unnamed.Transformer
-import unnamed.bj9
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 object MomentsTapInDrawerComposables {
     /**
@@ -22,7 +22,7 @@ object MomentsTapInDrawerComposables {
     /**
      * Ignores its Int argument and reuses tapInDrawerLambda as the placeholder content.
      */
-    val tapInDrawerAltLambda: @Composable bj9.(Int) -> Unit
+    val tapInDrawerAltLambda: @Composable LazyGridItemScope.(Int) -> Unit
         get() = { _ ->
             OrgAvatarPlaceholder(
                 contentLambda = tapInDrawerLambda,

@@ -1,6 +1,7 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 
@@ -14,6 +15,6 @@ internal class EditSettingsLinkButtonContent(
 ) {
     @Composable
     operator fun invoke() {
-        com.daldario.screens.profile.sensitivecontent.EditSettingsLinkButton(onTap, modifier, this.textColorRole)
+        SensitiveContentOverlayComposables.editSettingsLinkButton(onTap, modifier, this.textColorRole, currentComposer, 0, 0)
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 
@@ -15,6 +16,6 @@ internal class SensitiveContentMessageContent(
 ) {
     @Composable
     operator fun invoke() {
-        com.daldario.screens.profile.sensitivecontent.SensitiveContentMessage(this.message, this.modifier, this.colorRole)
+        SensitiveContentOverlayComposables.sensitiveContentMessage(this.message, this.modifier, this.colorRole, currentComposer, 0, 0)
     }
 }

@@ -14,6 +14,6 @@ internal class ShowContentLinkButtonContent(
 ) {
     @Composable
     operator fun invoke() {
-        com.daldario.screens.profile.sensitivecontent.ShowContentLinkButton(onTap, modifier, this.textColorRole)
+        SensitiveContentOverlayComposables.showContentLinkButton(onTap, modifier, this.textColorRole, androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

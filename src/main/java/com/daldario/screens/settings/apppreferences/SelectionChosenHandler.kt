@@ -7,7 +7,7 @@ import unnamed.AppPreferencesEvent
 import unnamed.AppPreferencesViewModel
 import unnamed.FullsizeQualityValue
 import unnamed.LongParamHelpers
-import unnamed.SelectionValue
+import unnamed.BaseValue as SelectionValue
 import unnamed.SourceScreenTracker
 import unnamed.ThumbnailQualityValue
 import unnamed.UnitSystemMapper

@@ -14,7 +14,7 @@ import unnamed.ManageDevice
 internal fun CurrentDeviceLabel(device: ManageDevice) {
     // Renders nothing for any other device, so in a list only the row for the device in use shows
     // this caption.
-    if (device.isCurrentDevice) {
+    if (device.isCurrent) {
         OrgCaption1(
             text = stringResource(R.string.device_current_device_label),
             modifier = Modifier.padding(start = Spacing.Horizontal.spacing16),

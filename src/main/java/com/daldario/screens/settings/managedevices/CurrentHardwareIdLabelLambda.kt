@@ -14,7 +14,7 @@ import unnamed.ManageDevice
 internal fun CurrentHardwareIdLabel(device: ManageDevice) {
     // Shown only when isCurrentDevice is true, whatever displayHardwareId holds; for every other
     // device nothing is drawn.
-    if (device.isCurrentDevice) {
+    if (device.isCurrent) {
         OrgCaption1(
             text = stringResource(R.string.device_hardware_id_label),
             modifier = Modifier.padding(start = Spacing.Horizontal.spacing16),

@@ -1,7 +1,7 @@
 package com.daldario.screens.settings.managedevices
 
 import com.daldario.viewmodels.settings.managedevices.ManageDevicesViewModel
-import unnamed.CannotDeleteCurrentDevice
+import unnamed.DeleteFailure
 import unnamed.DeleteConfirmation
 import unnamed.ManageDevice
 
@@ -10,8 +10,8 @@ internal class DeviceDeleteRequest(
 ) : (ManageDevice) -> Unit {
     override fun invoke(device: ManageDevice) {
         // The current device never reaches confirmation; it pushes a refusal state instead.
-        if (device.isCurrentDevice) {
-            viewModel.state.accept(CannotDeleteCurrentDevice)
+        if (device.isCurrent) {
+            viewModel.state.accept(DeleteFailure)
         } else {
             viewModel.state.accept(DeleteConfirmation(device))
         }

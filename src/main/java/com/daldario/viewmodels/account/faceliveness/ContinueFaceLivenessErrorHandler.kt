@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.account.faceliveness
 
-import unnamed.ButtonStateUpdate
-import unnamed.toErrorModel
+import unnamed.DateTimes
+import unnamed.InitialFaceLivenessState
 
 /**
  * Re-enables the button and publishes the error when session startup fails.
@@ -15,11 +15,11 @@ private class ContinueFaceLivenessErrorHandler(
         // The button is re-enabled before the error is published, so a retry is possible once the
         // error shows.
         viewModel.stateSubject.onNext(
-            ButtonStateUpdate(FaceLivenessIntroViewModel.ButtonState.Enabled),
+            InitialFaceLivenessState(FaceLivenessIntroViewModel.ButtonState.Enabled),
         )
 
         // Errors go to subject, not stateSubject, so error delivery stays apart from button and
         // camera state.
-        viewModel.subject.onNext(error.toErrorModel())
+        viewModel.subject.onNext(DateTimes.fromThrowable(error))
     }
 }

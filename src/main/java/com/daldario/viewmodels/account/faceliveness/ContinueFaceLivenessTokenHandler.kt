@@ -16,7 +16,7 @@ private class ContinueFaceLivenessTokenHandler(
         // a CameraState.
         viewModel.stateSubject.onNext(
             CameraState(
-                stateForStart = token,
+                token,
             ),
         )
     }

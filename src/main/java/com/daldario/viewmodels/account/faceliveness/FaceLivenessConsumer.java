@@ -25,13 +25,13 @@ public final class FaceLivenessConsumer implements Consumer {
         // result screen callback, so a mismatched tag throws ClassCastException.
         switch (this.type) {
             case 0:
-                ((FaceLivenessIntroViewModel$continueToFaceLivenessFlow$1) this.action).invoke(obj);
+                ((ContinueFaceLivenessTokenHandler) this.action).invoke((com.daldario.models.liveness.RekognitionSessionToken) obj);
                 break;
             case 1:
-                ((FaceLivenessIntroViewModel$continueToFaceLivenessFlow$2) this.action).invoke(obj);
+                ((ContinueFaceLivenessErrorHandler) this.action).invoke((Throwable) obj);
                 break;
             default:
-                ((FaceLivenessResultViewModel$onFirstAppear$1) this.action).invoke(obj);
+                ((FaceLivenessResultFirstAppearHandler) this.action).invoke((com.daldario.models.liveness.FaceLivenessVerificationState) obj);
                 break;
         }
     }

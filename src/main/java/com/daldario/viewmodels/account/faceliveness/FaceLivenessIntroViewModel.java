@@ -16,7 +16,7 @@ import unnamed.FaceLivenessPrepareViewed;
 import unnamed.FaceLivenessSessionRepository;
 import unnamed.InitialFaceLivenessState;
 import unnamed.Navigator;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.SilentEvent;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
@@ -56,23 +56,23 @@ public final class FaceLivenessIntroViewModel extends BaseStateHolder implements
     public final void continueToFaceLivenessFlow() {
         // A missing key reads as false, so a user who never answered counts as not having
         // accepted.
-        PreferenceStore preferenceStore = this.legalPreferences.repository.preferenceStore;
+        IPrefsStore preferenceStore = this.legalPreferences.repository.preferenceStore;
         // The legal terms have to be accepted before a liveness session is started
-        if (!preferenceStore.sharedPreferences.getBoolean("face_liveness_legal_accepted", false)) {
+        if (!preferenceStore.getBoolean("face_liveness_legal_accepted", false)) {
             // No analytics event is tracked and the button state is not touched, so it stays
             // Enabled.
             this.eventRelay.emit(SilentEvent.INSTANCE);
             return;
         }
-        this.analytics.track(FaceLivenessContinueEvent.CONTINUE_TAPPED);
+        this.analytics.trackEvent(FaceLivenessContinueEvent.CONTINUE_TAPPED);
         // Loading is pushed before the session request starts and stays until a callback replaces
         // the state.
         InitialFaceLivenessState loading = new InitialFaceLivenessState(FaceLivenessIntroViewModel.ButtonState.Loading);
         this.stateSubject.onNext(loading);
         Single localSingle = this.sessionRepository.createSession(FaceLivenessSource.ProfileVerification);
-        FaceLivenessIntroViewModel$continueToFaceLivenessFlow$1 faceLivenessIntroViewModel$continueToFaceLivenessFlow$1 = new FaceLivenessIntroViewModel$continueToFaceLivenessFlow$1(this);
+        ContinueFaceLivenessTokenHandler faceLivenessIntroViewModel$continueToFaceLivenessFlow$1 = new ContinueFaceLivenessTokenHandler(this);
         FaceLivenessConsumer faceLivenessConsumer = new FaceLivenessConsumer(faceLivenessIntroViewModel$continueToFaceLivenessFlow$1, (byte) 0);
-        FaceLivenessIntroViewModel$continueToFaceLivenessFlow$2 faceLivenessIntroViewModel$continueToFaceLivenessFlow$2 = new FaceLivenessIntroViewModel$continueToFaceLivenessFlow$2(this);
+        ContinueFaceLivenessErrorHandler faceLivenessIntroViewModel$continueToFaceLivenessFlow$2 = new ContinueFaceLivenessErrorHandler(this);
         FaceLivenessConsumer faceLivenessConsumer2 = new FaceLivenessConsumer(faceLivenessIntroViewModel$continueToFaceLivenessFlow$2, (byte) 1);
         // Tag 0 receives the created session and tag 1 receives the error. Swapping the tags would
         // cast to the wrong callback class.
@@ -95,6 +95,11 @@ public final class FaceLivenessIntroViewModel extends BaseStateHolder implements
 
     @Override
     public final void onFirstAppear() {
-        this.analytics.track(FaceLivenessPrepareViewed.PREPARE_VIEWED);
+        this.analytics.trackEvent(FaceLivenessPrepareViewed.INSTANCE);
     }
+
+    /**
+     * The error handler returns the button to Enabled after a failed start.
+     */
+    public enum ButtonState { Enabled, Loading }
 }

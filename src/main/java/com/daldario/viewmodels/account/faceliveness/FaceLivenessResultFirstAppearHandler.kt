@@ -14,17 +14,17 @@ private class FaceLivenessResultFirstAppearHandler(
     ) {
         val state = when (incomingState) {
             FaceLivenessVerificationState.Pending -> FaceLivenessResultViewModel.State.Pending
-            FaceLivenessVerificationState.UnderReview -> FaceLivenessResultViewModel.State.UnderReview
+            FaceLivenessVerificationState.Submitted -> FaceLivenessResultViewModel.State.UnderReview
             FaceLivenessVerificationState.Failed -> FaceLivenessResultViewModel.State.Failed
             else -> {
-                // Null and any unlisted verification state are reported and dropped. Returning
-                // early means stateSubject keeps its previous value.
+                // Null and any unlisted verification state throw NoWhenBranchMatchedException, so
+                // subject keeps its previous value.
                 ErrorReporter.reportUnexpected()
                 return
             }
         }
 
-        viewModel.stateSubject.onNext(
+        viewModel.subject.onNext(
             state,
         )
     }

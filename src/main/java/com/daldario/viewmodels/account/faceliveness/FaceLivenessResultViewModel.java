@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.k0;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 import unnamed.BehaviorStateHolder;
 import unnamed.ComposableLambdas;
@@ -54,7 +54,7 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        this.analytics.track(FaceLivenessSuccessEvent.SUCCESS);
+        this.analytics.trackEvent(FaceLivenessSuccessEvent.SUCCESS);
         // Nothing here guards against a second call. Each call tracks again, posts again and
         // subscribes again.
         String sessionId = this.sessionToken.getSessionId();
@@ -70,7 +70,7 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         SwitchedInvokeFunction pollResultMapper = new SwitchedInvokeFunction((byte) 16);
         Single resultSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(resultCompletable, null, Unit.INSTANCE);
         Observable pollResults = ComposableLambdas2.mapItems(pollFaceLivenessUseCase.poll(30, userId), pollResultMapper);
-        k0 firstPollResult = new k0(pollResults);
+        ObservableElementAtSingle firstPollResult = new ObservableElementAtSingle(pollResults, 0L, null);
         ExecuteUseCases executeUseCases = new ExecuteUseCases((byte) 22);
         // Posting the result and polling the session run together
         Single combinedResult = Single.zip(resultSingle, firstPollResult, new FilterSorter(executeUseCases, (byte) 10));
@@ -95,23 +95,34 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         ProfileVerificationUpdater verificationUpdater = modulePair.second;
         // Pending is the status handed to the updater together with the current profile.
         VerificationStatus updateStatus = VerificationStatus.Pending;
-        Single currentProfile = verificationUpdater.profileRepository.observeProfile().p();
+        Single currentProfile = verificationUpdater.profileRepository.observeProfile().firstOrError();
         ComposableLambdas adapter = new ComposableLambdas(verificationUpdater, updateStatus, (byte) 9);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(adapter, (byte) 4);
         Completable singleOp = currentProfile.flatMapCompletable(rxFunctionAdapter2);
         Completable afterComplete = submitCompletable.andThen(singleOp.onErrorComplete());
         Observable just = Observable.just(FaceLivenessVerificationState.Submitted);
-        io.reactivex.internal.operators.mixed.a submitted = new io.reactivex.internal.operators.mixed.a(afterComplete, just);
+        io.reactivex.internal.operators.mixed.CompletableAndThenObservable submitted = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(afterComplete, just);
         FaceLivenessVerificationState nextStatus = FaceLivenessVerificationState.Failed;
-        Functions.a(nextStatus, "item is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(nextStatus, "item is null");
         io.reactivex.functions.Function failedValue = io.reactivex.internal.functions.Functions.justFunction(nextStatus);
-        Observable next = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(submitted, failedValue).B(FaceLivenessVerificationState.Pending);
-        FaceLivenessResultViewModel$onFirstAppear$1 faceLivenessResultViewModel$onFirstAppear$1 = new FaceLivenessResultViewModel$onFirstAppear$1(this);
+        Observable next = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(submitted, failedValue).startWith(FaceLivenessVerificationState.Pending);
+        FaceLivenessResultFirstAppearHandler faceLivenessResultViewModel$onFirstAppear$1 = new FaceLivenessResultFirstAppearHandler(this);
         // Tag 2 routes every emitted state to the onFirstAppear$1 callback.
         FaceLivenessConsumer faceLivenessConsumer = new FaceLivenessConsumer(faceLivenessResultViewModel$onFirstAppear$1, (byte) 2);
         LambdaObserver lambdaObserver = new LambdaObserver(faceLivenessConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         next.subscribe(lambdaObserver);
         // Unlike the submit subscriber, this one lives in this view model's disposables.
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
+    }
+
+    /**
+     * Initial has no mapping from a verification state, and the first-appear handler never emits
+     * it.
+     */
+    public enum State {
+        Initial,
+        Pending,
+        Failed,
+        UnderReview,
     }
 }

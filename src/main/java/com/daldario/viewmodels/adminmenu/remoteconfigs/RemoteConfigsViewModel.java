@@ -31,7 +31,7 @@ import unnamed.LocalConfigStore;
 import unnamed.MultiTaskCallable;
 import unnamed.ObservableList;
 import unnamed.ParamBinder;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.RemoteConfigDependency;
 import unnamed.RemoteConfigDependency2;
 import unnamed.RemoteConfigDependency4;
@@ -88,13 +88,13 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             RemoteConfigChannel channel = RemoteConfigChannel.Alpha;
             RemoteConfigSource writer = this.remoteConfigWriter;
             RemoteConfigRepository2 repository = writer.repository;
-            EmptySet emptySet = ParamBinder.EMPTY;
+            EmptySet emptySet = ParamBinder.emptySet;
             // The channel is written before the value is checked, so a rejected value still leaves
             // the stored channel set to Alpha.
-            ParamBinder.writeString(repository.preferences, "remote_config_channel", channel.name());
+            ParamBinder.bind(repository.preferences, "remote_config_channel", channel.name());
             String key = config.getKey();
             RemoteConfigRepository holder = this.configRepository;
-            PreferenceStore store = holder.source.preferences;
+            IPrefsStore store = holder.source.preferences;
             // For example, key dark_mode is stored as remote_config_dark_mode.
             String name = "remote_config_".concat(key);
             if (origValue instanceof String) {
@@ -102,8 +102,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             } else if (origValue instanceof Boolean) {
                 store.putBoolean(name, (Boolean) origValue);
             } else if (origValue instanceof Integer) {
-                // Here the value comes before the name, unlike putString and putBoolean.
-                store.putInt(((Number) origValue).intValue(), name);
+                store.putInt(name, ((Number) origValue).intValue());
             } else {
                 // Any other type is reported, nothing is written and no reload happens.
                 if (!(origValue instanceof Set)) {

@@ -86,7 +86,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(subscribeCallback, (byte) 1);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
-        Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
+        Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
         FixedButtonsAction completeAction = new FixedButtonsAction(this, (byte) 2);
         UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7 errorHandler = UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 11);

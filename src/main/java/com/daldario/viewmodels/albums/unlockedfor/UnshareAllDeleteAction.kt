@@ -3,12 +3,12 @@ package com.daldario.viewmodels.albums.unlockedfor
 import io.reactivex.Completable
 import unnamed.ActionHandler2
 import unnamed.AlbumRemoteAction
-import unnamed.BuiltInsFqNames
+import unnamed.ErrorMappers
 import unnamed.ChatMessageFunction
 import unnamed.TaskAction
 
 /**
- * Errors are first mapped by completableErrorMapper, so AlbumRemoteAction sees the mapped error;
+ * Errors are first mapped by DELETE_ALBUM_PERMISSION, so AlbumRemoteAction sees the mapped error;
  * TaskAction runs with the album id only on success.
  */
 internal class UnshareAllDeleteAction(private val viewModel: UnlockedForFixedButtonsViewModel) : (Long) -> Completable {
@@ -18,7 +18,7 @@ internal class UnshareAllDeleteAction(private val viewModel: UnlockedForFixedBut
         // An empty user list removes the permissions of every user
         return remoteRepository.api
             .deleteAlbumPermission(emptyList(), albumId)
-            .onErrorResumeNext(ChatMessageFunction(BuiltInsFqNames.completableErrorMapper))
+            .onErrorResumeNext(ChatMessageFunction(ErrorMappers.DELETE_ALBUM_PERMISSION))
             .doOnError(ActionHandler2(AlbumRemoteAction(remoteRepository)))
             .doOnComplete(TaskAction(albumRepository, albumId))
     }

@@ -36,7 +36,7 @@ import unnamed.FilmDetailsResultMapper;
 import unnamed.FilmDetailsSource;
 import unnamed.FilmDetailsState;
 import unnamed.FilmDetailsUiModel;
-import unnamed.FilmErrorMappers;
+import unnamed.ErrorMapperFunction2;
 import unnamed.FilmFestivalHandler;
 import unnamed.FilmFestivalVideoUIModel;
 import unnamed.FilmPreRoll;
@@ -152,7 +152,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                 // No vote yet means post; an existing vote means delete.
                 if (!hasVoted) {
                     Completable postVote = userPreferences.api.postVote(id);
-                    ChatMessageFunction errorMapper = new ChatMessageFunction(FilmErrorMappers.POST_VOTE_MAPPER);
+                    ChatMessageFunction errorMapper = new ChatMessageFunction(ErrorMapperFunction2.POST_FILM_VOTE_MAPPER);
                     Completable voteCompletion = postVote.onErrorResumeNext(errorMapper)
                             .d(new VoteUpdateAction(userPreferences, id, (byte) 1));
                     request = voteCompletion.cache();
@@ -168,7 +168,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                     repositoryDisposables.add(repositoryObserver);
                 } else {
                     Completable deleteVote = userPreferences.api.deleteVote(id);
-                    ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.DELETE_VOTE_MAPPER);
+                    ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.KIND_29);
                     Completable voteCompletion = deleteVote.onErrorResumeNext(errorMapper)
                             .d(new VoteUpdateAction(userPreferences, id, (byte) 0));
                     request = voteCompletion.cache();
@@ -327,7 +327,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         this.stateSubject.onNext(FilmDetailsLoadingState.INSTANCE);
         UserPreferences userPreferences = this.filmSource.repository;
         Single filmDetails = userPreferences.api.getFilmDetails(this.filmId);
-        ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.FILM_DETAILS_MAPPER);
+        ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.KIND_28);
         // Here errors are mapped before the mapping step, which is the reverse of the film-list
         // order in the festival view model.
         Single checkedDetails = new io.reactivex.internal.operators.single.SingleResumeNext(filmDetails, errorMapper);

@@ -17,7 +17,7 @@ import unnamed.BaseStateHolder;
 import unnamed.CacheWriter;
 import unnamed.ComposableLambdas2;
 import kotlin.Unit;
-import unnamed.ErrorMapper;
+import unnamed.ChatMessageFunction;
 import unnamed.ErrorResumeFunction;
 import unnamed.ExclusionCache;
 import unnamed.ExclusionCallback;
@@ -104,8 +104,8 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         // all three use the same session.
         String token = ((SessionHolder) exclusionRepository.session).getAuthToken();
         io.reactivex.Completable request = exclusionRepository.api.postMomentsExclusions(token, userIds);
-        ErrorMapper errorMapper = ErrorMapper.MOMENTS_EXCLUSIONS;
-        RxResultMapper resultMapper = new RxResultMapper(errorMapper);
+        RxResultMapper errorMapper = RxResultMapper.MOMENTS_EXCLUSION_ERROR;
+        ChatMessageFunction resultMapper = new ChatMessageFunction(errorMapper);
         request.getClass();
         io.reactivex.Completable mappedRequest = request.onErrorResumeNext(resultMapper);
         RequestFactory requestFactory = exclusionRepository.requestFactory;

@@ -5,7 +5,6 @@ import io.reactivex.functions.Function4;
 
 import kotlin.Function;
 import unnamed.MutedProfilesResult;
-import unnamed.QuadFunction;
 
 /**
  * A single class fills two RxJava roles, chosen by kind. As a Consumer, kind 0 goes to
@@ -38,13 +37,13 @@ public final class MomentsMutedListAdapter implements Consumer, Function4 {
 
     @Override
     public Object apply(Object a, Object b, Object c, Object d) {
-        QuadFunction function = (QuadFunction) this.handler;
+        kotlin.jvm.functions.Function4 function = (kotlin.jvm.functions.Function4) this.handler;
         // All four values are checked for null before the combiner runs. The order a, b, c, d
         // matches the order of the sources passed in by fetchProfiles.
         a.getClass();
         b.getClass();
         c.getClass();
         d.getClass();
-        return (MutedProfilesResult) ((MomentsMutedListViewModel$fetchProfiles$3) function).apply(a, b, c, d);
+        return (MutedProfilesResult) function.invoke(a, b, c, d);
     }
 }

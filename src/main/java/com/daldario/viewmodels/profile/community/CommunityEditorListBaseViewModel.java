@@ -33,7 +33,7 @@ import unnamed.IdsProvider;
 import unnamed.InterestPredictor;
 import unnamed.MappedFunction;
 import unnamed.OptionalValue;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ProfileAttributesItem;
 import unnamed.RegionSource;
 import unnamed.SelectionController2;
@@ -83,7 +83,7 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
         OptionalValue detectedCountry = (OptionalValue) regionSource.location.country.O();
         String country = detectedCountry != null ? (String) detectedCountry.value : null;
         if (country == null) {
-            country = PreferenceStore.getString(regionSource.settings.preferences, "play_store_country");
+            country = regionSource.settings.preferences.getString("play_store_country", null);
         }
         // Without a country preset, the primary list is ordered by the predicted interest
         if ((country != null ? (CommunityGroups) CommunityPresets.byCountry.get(country) : null) == null) {

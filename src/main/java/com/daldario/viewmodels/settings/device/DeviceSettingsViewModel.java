@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.DispatchHandler;
 import unnamed.SourceRepository;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.CacheRepository;
 import unnamed.DeviceSettingsSection;
 import unnamed.DebugSettings;
@@ -99,8 +99,8 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         io.reactivex.Completable clearCache = new io.reactivex.internal.operators.completable.CompletablePeek(allCleanups, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         TypeTaggedCallback completeCallback = new TypeTaggedCallback(this, (byte) 25);
-        DeviceSettingsViewModel$onConfirmClearCache$2 deviceSettingsViewModel$onConfirmClearCache$2 = new DeviceSettingsViewModel$onConfirmClearCache$2(this);
-        DeviceSettingsConfirmConsumer deviceSettingsConfirmConsumer = new DeviceSettingsConfirmConsumer(deviceSettingsViewModel$onConfirmClearCache$2);
+        OnClearCacheError onClearCacheError = new OnClearCacheError(this);
+        DeviceSettingsConfirmConsumer deviceSettingsConfirmConsumer = new DeviceSettingsConfirmConsumer(onClearCacheError);
         // CallbackCompletableObserver takes the error consumer first and the completion action
         // second.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(deviceSettingsConfirmConsumer, completeCallback);
@@ -114,11 +114,11 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
     public final void onLoad() {
         // This is tracked on every onLoad call, before the sections are built.
         this.tracker.track(DeviceViewedEvent.INSTANCE);
-        PreferenceStore preferenceStore = this.preferences.source.preferenceStore;
+        IPrefsStore preferenceStore = this.preferences.source.preferenceStore;
         int i = 0;
         // A missing "logview_enabled" preference counts as false. The debug flag is read only when
         // the preference is false, and either one being true adds the Report section.
-        if (preferenceStore.sharedPreferences.getBoolean("logview_enabled", false)) {
+        if (preferenceStore.getBoolean("logview_enabled", false)) {
             i = 1;
         } else if (((DebugSettings) this.featureFlags.debugSettings).enabled) {
             i = 1;
@@ -145,5 +145,24 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
     @Override // unnamed.EventSource
     public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return this.state.events;
+    }
+
+    private static final class OnClearCacheError implements kotlin.jvm.functions.Function1 {
+        private final DeviceSettingsViewModel viewModel;
+
+        OnClearCacheError(DeviceSettingsViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        /**
+         * A clear-cache failure is only tracked; the message, possibly null, goes into the event
+         * properties.
+         */
+        @Override
+        public final Object invoke(Object obj) {
+            Throwable t = (Throwable) obj;
+            this.viewModel.tracker.track(new unnamed.AnalyticsEvent("device_clear_local_cache_error", unnamed.StringUtils.mapOf("error_message", t.getMessage())));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

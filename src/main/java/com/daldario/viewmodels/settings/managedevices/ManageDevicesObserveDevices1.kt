@@ -16,14 +16,14 @@ internal class ManageDevicesObserveDevices1(private val viewModel: ManageDevices
             val dateFormat = viewModel.tracker.dateFormat
             // The current device is matched by substring containment of deviceId, not by equality.
             ManageDevice(
-                accountDevice = it,
-                displayName = it.remoteId,
+                device = it,
+                remoteId = it.remoteId,
                 deviceType = it.deviceType,
-                identifier = it.hardwareId,
+                hardwareId = it.hardwareId,
                 clientVersion = it.clientVersion,
-                createDate = dateFormat.format(it.createdAt),
+                createdAt = dateFormat.format(it.createdAt),
                 updatedAt = dateFormat.format(it.updatedAt),
-                isCurrentDevice = string != null && string.contains(it.deviceId)
+                isCurrent = string != null && string.contains(it.deviceId)
             )
         }
 

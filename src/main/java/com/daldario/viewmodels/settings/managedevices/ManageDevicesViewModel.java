@@ -61,7 +61,7 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         CardListViewModel deviceRepository = deleteDeviceUseCase.deviceRepository;
         long remoteId = device.remoteId;
         // TaskAction is bound to the same repository and remoteId as the delete call.
-        io.reactivex.Completable deleteRequest = deviceRepository.api.deleteDevice(remoteId).d(new TaskAction(deviceRepository, remoteId, (byte) 0));
+        io.reactivex.Completable deleteRequest = deviceRepository.api.deleteDevice(remoteId).doOnComplete(new TaskAction(deviceRepository, remoteId, (byte) 0));
         DeviceRequestType requestType = DeviceRequestType.DELETE;
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(requestType);
         // ChatMessageFunction tagged DELETE wraps the request, as the FETCH tag does in

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.PrivacySettingsEvent;
 import unnamed.ProfileApi;
 import unnamed.ExplicitContentRequest;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.UpsellEvent;
 import unnamed.ErrorReporter2;
 import unnamed.DependencyPair2;
@@ -728,10 +728,10 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         buildSections();
 
         SettingsPreferences preferences = this.settingsPreferences;
-        PreferenceStore preferenceStore = preferences.preferenceManager.preferenceStore;
+        IPrefsStore preferenceStore = preferences.preferenceManager.preferenceStore;
         // This key is read through settingsPreferences but written through preferencesHolder. Both
         // must keep the identical string, or the explainer repeats on every start.
-        boolean hasSeenExplanation = preferenceStore.sharedPreferences.getBoolean("explicit_content_setting_explainer_shown", false);
+        boolean hasSeenExplanation = preferenceStore.getBoolean("explicit_content_setting_explainer_shown", false);
         boolean exposeExplicitContent = preferences.accountSource.accountRepository.getAccount().explicitContentAvailable;
         ContentVisibilitySettings currentSettings = preferences.contentVisibility.getVisibility();
         // This is the same "both levels set" test that buildSections uses to decide whether to

@@ -18,7 +18,7 @@ import unnamed.BiometricRepository;
 import unnamed.CodeDeliveryBuilder;
 import unnamed.ContextHolder;
 import unnamed.ContextProvider;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.RxSchedulers;
 import unnamed.SharedHelpers;
 import unnamed.SingleUtilsKt;
@@ -57,7 +57,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         StartupPasswordStore store = this.passwordStore;
         store.getClass();
         password.getClass();
-        if ((storedPassword = PreferenceStore.readString(store.storage.preferenceStore.preferences, "startupPassword")) != null && !storedPassword.equals(password)) {
+        if ((storedPassword = store.storage.preferenceStore.preferences.getString("startupPassword", null)) != null && !storedPassword.equals(password)) {
             // Four attempts are allowed; the remaining count picks the error shown.
             if (this.attemptCount < 4) {
                 StartupLockAuthErrorCompanion companion = StartupLockAuthError.Companion;

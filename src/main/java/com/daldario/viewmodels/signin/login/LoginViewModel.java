@@ -23,7 +23,7 @@ import unnamed.LoginState;
 import unnamed.LoginUseCase;
 import unnamed.MappedFunction;
 import unnamed.ObservableStateHolder;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ProfileSource;
 import unnamed.ProfileStatusSource;
 import unnamed.ScreenStateSubjects;
@@ -118,9 +118,9 @@ public final class LoginViewModel extends BaseStateHolder {
     }
 
     public final String getSuggestedEmail() {
-        PreferenceStore preferenceStore = this.suggestedEmailStore.storage.preferenceStore;
+        IPrefsStore preferenceStore = this.suggestedEmailStore.storage.preferenceStore;
         preferenceStore.getClass();
-        return preferenceStore.preferences.getString("suggested_email", null);
+        return preferenceStore.getString("suggested_email", null);
     }
 
     public final void onLoginTap() {

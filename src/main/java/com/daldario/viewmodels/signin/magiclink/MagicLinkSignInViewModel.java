@@ -9,7 +9,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
-import unnamed.ErrorMapper;
+import unnamed.ErrorMappers;
 import unnamed.NonceGenerator;
 import unnamed.ScreenStateSubjects;
 import unnamed.ServicePair6;
@@ -45,8 +45,8 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         // kind 10 callback built with the repository, so both refer to one request.
         final String nonce = NonceGenerator.generate();
         Completable postRequest = servicePair6.store.profileApi.postMagicLink(text, nonce);
-        // Errors from the post request are mapped through ErrorMapper.DEFAULT.
-        ChatMessageFunction errorFunction = new ChatMessageFunction(ErrorMapper.DEFAULT);
+        // Errors from the post request are mapped through ErrorMappers.POST_MAGIC_LINK.
+        ChatMessageFunction errorFunction = new ChatMessageFunction(ErrorMappers.POST_MAGIC_LINK);
         Completable request = postRequest.onErrorResumeNext(errorFunction).d(new TaggedCallback(servicePair6, nonce, (byte) 10));
         final MagicLinkSignInViewModel$onSignInButtonTap$1 magicLinkSignInViewModel$onSignInButtonTap$1 = new MagicLinkSignInViewModel$onSignInButtonTap$1(this, text);
         // Kind 2 must match the onSignInButtonTap$1 callback type, which also captures the

@@ -77,7 +77,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         io.reactivex.functions.Action noOp = Functions.EMPTY_ACTION;
         // loadingStateType reaches only CompositeAction, so the caller's type decides which
         // loading state this call affects.
-        Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).d(new CompositeAction(this, loadingStateType, (byte) 12));
+        Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).doOnComplete(new CompositeAction(this, loadingStateType, (byte) 12));
         StripeSubscriptionManagementViewModel$executeWithLoadingState$3 onFailure = new StripeSubscriptionManagementViewModel$executeWithLoadingState$3(this);
         StripeActionConsumer actionConsumer = new StripeActionConsumer(onFailure, (byte) 1);
         return completable.e(actionConsumer);

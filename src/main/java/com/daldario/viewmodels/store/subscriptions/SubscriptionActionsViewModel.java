@@ -253,7 +253,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // The onSubscribe lambda updates restore state as soon as the restore is subscribed;
         // FinallyAction is attached after it.
-        Completable withStates = new io.reactivex.internal.operators.completable.CompletablePeek(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FinallyAction(this, (byte) 18));
+        Completable withStates = new io.reactivex.internal.operators.completable.CompletablePeek(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new FinallyAction(this, (byte) 18));
         SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3 onErrorAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3(this);
         // The error lambda sees the failure before it reaches the restoreSubscriptions failure
         // callback.

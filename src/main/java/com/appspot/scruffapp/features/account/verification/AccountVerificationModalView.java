@@ -31,7 +31,7 @@ import unnamed.RxUtils;
 import org.koin.core.scope.Scope;
 import unnamed.SilhouetteResource;
 import unnamed.SilhouetteThumbnailBinder;
-import unnamed.StartListener;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.VerificationModal;
 import unnamed.ViewedModalState;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -40,7 +40,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Shows verification modals for the host activity. It ties its own lifetime to the host's
  * lifecycle by registering as an observer in the constructor.
  */
-public final class AccountVerificationModalView implements StartListener {
+public final class AccountVerificationModalView implements DefaultLifecycleObserver {
     public final CompositeDisposable disposables;
     public final BackStackBaseActivity host;
     public VerificationModal currentModal;

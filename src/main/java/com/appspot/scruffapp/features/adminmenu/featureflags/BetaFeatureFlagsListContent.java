@@ -22,7 +22,7 @@ import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.RowContent;
 import unnamed.RowMeasurePolicy;
 import unnamed.SwitchComposable;
@@ -41,7 +41,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * Item content for a lazy list. It receives the list scope, the item index, the composer and a
  * change mask, and draws one flag row: the title, then a switch above an Enabled/Disabled label.
  */
-public final class BetaFeatureFlagsListContent implements QuadFunction {
+public final class BetaFeatureFlagsListContent implements Function4 {
     public final BetaFeatureFlagsDrawerFragment fragment;
     public final List flags;
 

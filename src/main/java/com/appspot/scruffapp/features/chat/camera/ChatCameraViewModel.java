@@ -37,7 +37,7 @@ import unnamed.MutableStateHolder;
 import unnamed.PendingState;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRepository;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.PreviewMedia;
 import unnamed.PreviewState;
 import unnamed.RxSchedulers;
@@ -108,11 +108,11 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
     // True when the last video was taken at least 30 days ago.
     public final boolean isCameraHintDue() {
         long currentTimeMillis = System.currentTimeMillis();
-        PreferenceStore preferences = this.mediaLoader.preferences;
+        IPrefsStore preferences = this.mediaLoader.preferences;
         // 86400000 ms is one day, and integer division truncates. A gap of 29.9 days gives 29, so
         // the hint is not due. With no stored time the default 0 makes the gap enormous, so the
         // hint is due.
-        return (currentTimeMillis - preferences.sharedPreferences.getLong("last_time_taken_video", 0L)) / 86400000L >= 30L;
+        return (currentTimeMillis - preferences.getLong("last_time_taken_video", 0L)) / 86400000L >= 30L;
     }
 
     public final StateHolder getState() {
@@ -142,7 +142,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
             String lensName = cameraLens2 != null ? cameraLens2.name() : null;
             // Lowercased with Locale.US so values don't change with the device locale. The lens
             // entry stays null for media not captured here.
-            Map mapZ = kotlin.collections.a.Z(new Pair("media_source", name2.toLowerCase(Locale.US)), new Pair("type", type.name().toLowerCase(Locale.US)), new Pair("lens", lensName != null ? lensName.toLowerCase(Locale.US) : null));
+            Map mapZ = kotlin.collections.MapsKt.mapOf(new Pair("media_source", name2.toLowerCase(Locale.US)), new Pair("type", type.name().toLowerCase(Locale.US)), new Pair("lens", lensName != null ? lensName.toLowerCase(Locale.US) : null));
             ChatCameraAnalyticsEvent analyticsEvent = new ChatCameraAnalyticsEvent("discarded", mapZ, null, 9);
             this.sourceScreenTracker.track(analyticsEvent);
             // Only captured files get the background completable built from the file. It is not
@@ -174,14 +174,14 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         if (isCameraHintDue()) {
             Observable timer = Observable.timer(5L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ChatCameraViewModel$setupCameraHintTimer$1 chatCameraViewModel$setupCameraHintTimer$1 = new ChatCameraViewModel$setupCameraHintTimer$1(this);
-            ComposeHelpers.addDisposable(this.hintDisposables, timer.map(new CameraEventMapper(chatCameraViewModel$setupCameraHintTimer$1, (byte) 0)).C());
+            ComposeHelpers.addDisposable(this.hintDisposables, timer.map(new CameraEventMapper(chatCameraViewModel$setupCameraHintTimer$1, (byte) 0)).subscribe());
         }
     }
 
     public final void showMediaPreview(MediaItem mediaItem) {
         // The hint is cancelled and dismissed even when the media type turns out unsupported
         // below.
-        this.hintDisposables.d();
+        this.hintDisposables.clear();
         this.eventSubject.onNext(HintDismissedEvent.INSTANCE);
         PreviewMedia source;
         // Only CapturedMedia and LocalMediaItem are accepted. Anything else is reported, and the
@@ -198,7 +198,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         // Errors go to j.e.
         ConsumerSingleObserver o2 = new ConsumerSingleObserver(new ApplicationMediatorDispatcher(new ChatCameraViewModel$showMediaPreview$1(this, source), (byte) 7), Functions.ON_ERROR_MISSING);
         // The result is observed on the Android main thread.
-        this.mediaLoader.resolveMediaUri(mediaItem).i(io.reactivex.schedulers.Schedulers.computation()).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(o2);
+        this.mediaLoader.resolveMediaUri(mediaItem).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o2);
         ComposeHelpers.addDisposable(this.disposables, o2);
     }
 
@@ -207,7 +207,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         super.onCleared();
         // The long-tap set is cleared before CameraClosedEvent is emitted. Both sets are then
         // disposed, so none of their timers outlives the view model.
-        this.longTapDisposables.d();
+        this.longTapDisposables.clear();
         this.eventSubject.onNext(CameraClosedEvent.INSTANCE);
         this.longTapDisposables.dispose();
         this.hintDisposables.dispose();

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.grid.activity
 
 import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
-import unnamed.StatePolicies
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Creates the drawer visibility state. The drawer starts hidden, and each call returns a new
@@ -10,6 +10,6 @@ import unnamed.StatePolicies
  */
 internal object SortDrawerVisibilityInit : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
-        return mutableStateOf(false, StatePolicies.defaultPolicy)
+        return mutableStateOf(false, structuralEqualityPolicy())
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.thumbnail
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 @Suppress("FunctionNaming", "ktlint:standard:function-naming")
 private class ThumbnailStyleGuideScreenContent(
@@ -18,6 +18,6 @@ private class ThumbnailStyleGuideScreenContent(
         changed: Int
     ) {
         // Recomposes the screen with the change flags it was first called with
-        ThumbnailStyleGuideScreen(contentPadding, composer, uhd.p(changedFlags or 1))
+        ThumbnailStyleGuideScreen(contentPadding, composer, updateChangedFlags(changedFlags or 1))
     }
 }

@@ -4,7 +4,7 @@ import unnamed.GetUserThumbnailRequestLogic
 import unnamed.ProfileViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes UserCellStyleGuideAdapter with the captured arguments and ignores the incoming
@@ -29,7 +29,7 @@ private class UserCellStyleGuideAdapterContent(
             viewModel,
             getUserThumbnailRequestLogic,
             composer,
-            uhd.p(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

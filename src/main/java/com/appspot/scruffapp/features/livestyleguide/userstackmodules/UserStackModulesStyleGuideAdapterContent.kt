@@ -4,7 +4,7 @@ import unnamed.GetRecommendationStacksLogic
 import unnamed.RecommendationStackMapper
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes UserStackModulesStyleGuideAdapter with the captured arguments and ignores the
@@ -29,7 +29,7 @@ private class UserStackModulesStyleGuideAdapterContent(
             getRecommendationStacksLogic,
             mapper,
             composer,
-            uhd.p(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -4,7 +4,7 @@ import unnamed.GetRecommendationStacksLogic
 import unnamed.RecommendationStackMapper
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes UserStackModulesStyleGuideScreen with the captured padding, logic and mapper,
@@ -27,7 +27,7 @@ private class UserStackModulesStyleGuideScreenContent(
             getRecommendationStacksLogic,
             mapper,
             composer,
-            uhd.p(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.FlagProfilePresenter;
 import unnamed.LocationMeasurement;
 import unnamed.PagedSource;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ViewModelHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -73,8 +73,8 @@ public abstract class ProfileRouterEntryKt {
             // The preference is read once and cached. A later change shows up only when the
             // transitionStore check fires or the slot is empty, and a missing key counts as false.
             if (travelChanged || travelAlertWarning == emptyMarker) {
-                PreferenceStore preferenceStore = transitionStore.settings.store;
-                travelAlertWarning = preferenceStore.sharedPreferences.getBoolean("travel_alert_warning", false);
+                IPrefsStore preferenceStore = transitionStore.settings.store;
+                travelAlertWarning = preferenceStore.getBoolean("travel_alert_warning", false);
                 composerImpl.updateRememberedValue(travelAlertWarning);
             }
             ComposeUtils.toggleScreenshotProtection((Boolean) travelAlertWarning, composerImpl, 0);

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.splash.logic
 
-import analytics.AttemptAnalyticsEvent
+import analytics.AnalyticsEvent as AttemptAnalyticsEvent
 import com.appspot.scruffapp.services.data.account.AccountConnectException
 import com.daldario.utils.ktx.RetryWithExponentialBackoffCompletable
 import io.reactivex.Completable
@@ -18,7 +18,7 @@ internal class BootstrapExecutor(
      * retried. Any other error, including a forbidden profile, passes straight through.
      */
     private val retrier = RetryWithExponentialBackoffCompletable(
-        retryCount = 3,
+        maxAttempts = 3,
         scheduler = scheduler.background(),
         retryPredicate = { throwable ->
             when (throwable) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import kotlin.collections.emptySet
 
 class StoreModelJsonAdapter(moshi: Moshi) : JsonAdapter<StoreModel>() {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import kotlin.collections.emptySet
 
 class StoreResultsJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResults>() {

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import navigation.TopNavIds
 import com.daldario.utils.Optional
 import proanimation.ProAnimationState
-import progress.BoostProgress
+import com.daldario.viewmodels.account.timer.progressOf
 import com.daldario.resources.ResourceIds
 import unnamed.SchedulerProvider
 
@@ -88,7 +88,7 @@ class TopBarViewModel(
             // postValue applies on the main thread later, so a read straight after this still
             // returns the old status.
             boostStatus.postValue(it)
-            boostProgress.postValue(BoostProgress.fromStatus(it).toFloat())
+            boostProgress.postValue(it.progressOf().toFloat())
         }, {})
 
         // fromCallable reads the BoostStore flag once per subscription, so a later config change

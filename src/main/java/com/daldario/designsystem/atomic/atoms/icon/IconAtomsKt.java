@@ -8,28 +8,23 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
 import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 import com.daldario.designsystem.components.ComponentsKt2;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.BaseTask;
 import unnamed.BlendModeColorFilter2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
-import unnamed.Icon3;
-import unnamed.IntrinsicMeasurePolicy;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
-import unnamed.fk5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -61,13 +56,13 @@ public abstract class IconAtomsKt {
                 iconColorRole = IconColorRole.OnSurface;
             }
             // i5 & 14 forwards the role's change slot, which is the first slot here.
-            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_logo, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_logo_accessibility_label, composerImpl, 0), null, iconColorRole.color_WaAFU9c(composerImpl, i5 & 14), composerImpl, Painter.$stable, 4);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_logo, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_logo_accessibility_label, composerImpl, 0), null, iconColorRole.color_WaAFU9c(composerImpl, i5 & 14), composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomAppLogoKt$AtomAppLogo$1(iconColorRole, i, i3));
+            scopeUpdateScopeE.updateScope(new AtomAppLogoLambda(iconColorRole, i, i3));
         }
     }
 
@@ -114,7 +109,7 @@ public abstract class IconAtomsKt {
         if (composerImpl.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
             // The body runs unless all six slots read unchanged: 2|16|128|1024|8192|65536 = 74898.
             if ((i5 & 4) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             if ((i5 & 8) != 0) {
                 str = null;
@@ -129,13 +124,13 @@ public abstract class IconAtomsKt {
             }
             // The icon content is built once, so both branches draw the same content. The shadow
             // branch wraps that content rather than redrawing it.
-            androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = ComposableLambdas2.rememberComposableLambda(1009132202, new AtomIconKt$AtomIcon$icon$1(i, str, modifier3, sizingRoles$Icon, iconColorRole2), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1009132202, true, new AtomIconImage(i, str, modifier3, sizingRoles$Icon, iconColorRole2), composerImpl, 54);
             if (z3) {
                 composerImpl.startReplaceGroup(287975658);
-                ValueMapper valueMapper = ThemeKt.ThemeLocal;
+                ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
                 long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.shadow;
                 ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-                ComponentsKt2.DropShadow(j, null, 2.0f, 0.0f, 0.0f, ComposableLambdas2.rememberComposableLambda(1676870756, new AtomIconKt$AtomIcon$1(iconContent), composerImpl), composerImpl, 196608, 26);
+                ComponentsKt2.DropShadow(j, null, 2.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1676870756, true, new AtomIconWrapper((kotlin.jvm.functions.Function2) iconContent), composerImpl, 54), composerImpl, 196608, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(287980579);
@@ -150,7 +145,7 @@ public abstract class IconAtomsKt {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomIconKt$AtomIcon$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, z3, i3, i5));
+            scopeUpdateScopeE.updateScope(new AtomIconLambda(i, sizingRoles$Icon, modifier3, str, iconColorRole2, z3, i3, i5));
         }
     }
 
@@ -178,8 +173,8 @@ public abstract class IconAtomsKt {
             if ((i5 & 2) != 0) {
                 iconColorRole = IconColorRole.OnSurface;
             }
-            Modifier backgroundModifier = NetworkUtils.fillBackground(ClipKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles.Icon.XL.getDp_D9Ej5fM()), ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.iconCircleBackground, RectangleShapeKt.getRectangleShape());
-            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
+            Modifier backgroundModifier = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, SizingRoles.Icon.XL.getDp_D9Ej5fM()), RoundedCornerShapeKt.getCircleShape()), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.iconCircleBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -195,14 +190,13 @@ public abstract class IconAtomsKt {
             // Node properties are written in a fixed order: measure policy, locals, key hash, then
             // pending updates are applied, and only then is the modifier set. Keep this order when
             // editing.
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setMeasurePolicy, handleModifier);
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setLocals, locals);
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setKeyHash, Integer.valueOf(iHashCode));
-            WorkTypeConverters.applyPendingUpdates(composerImpl2);
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, modifierComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
             // (i6 >> 3) & 14 moves the role's slot (bits 4–6) down to bits 1–3 for the color
             // lookup. For example, a changed role's 32 becomes 4.
-            Icon3.icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles.Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, Painter.$stable | 432, 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), null, ComposeJavaCalls.size(Modifier.Companion, SizingRoles.Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, 0 | 432, 0);
             // Closes the node opened by startReusableNode.
             composerImpl2.endNode();
         } else {
@@ -210,7 +204,7 @@ public abstract class IconAtomsKt {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomIconCircleKt$AtomIconCircle$2(i, iconColorRole, i3, i5));
+            scopeUpdateScopeE.updateScope(new AtomIconCircleLambda(i, iconColorRole, i3, i5));
         }
     }
 
@@ -251,7 +245,7 @@ public abstract class IconAtomsKt {
         // Skip the body when no parameter changed since the last composition
         if (composerImpl.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
             // The body runs unless all five slots read unchanged: 2|16|128|1024|8192 = 9362.
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if ((i5 & 4) != 0) {
                 modifier3 = emptyModifier;
             }
@@ -263,9 +257,9 @@ public abstract class IconAtomsKt {
             } else {
                 iconColorRole2 = iconColorRole;
             }
-            Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
-            Modifier backgroundModifier = NetworkUtils.fillBackground(ClipKt.clip(modifierM, ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.circularBackground, RectangleShapeKt.getRectangleShape());
-            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
+            Modifier modifierM = ComposeJavaCalls.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
+            Modifier backgroundModifier = ComposeJavaCalls.background(ClipKt.clip(modifierM, RoundedCornerShapeKt.getCircleShape()), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.circularBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -278,15 +272,14 @@ public abstract class IconAtomsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setMeasurePolicy, handleModifier);
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setLocals, locals);
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setKeyHash, Integer.valueOf(iHashCode));
-            WorkTypeConverters.applyPendingUpdates(composerImpl2);
-            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, modifierComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
             // Slots are shifted to the callee's positions. (i6 >> 12) & 14 moves the role (bits
             // 13–15) to bits 1–3, and (i6 >> 6) & 112 moves str (bits 10–12) to bits 4–6, which
             // match the description argument.
-            Icon3.icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), str, SizeModifiers.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, Painter.$stable | ((i6 >> 6) & 112), 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), str, ComposeJavaCalls.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, 0 | ((i6 >> 6) & 112), 0);
             composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -294,7 +287,7 @@ public abstract class IconAtomsKt {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomIconCircularBackgroundKt$AtomIconCircularBackground$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, i3, i5));
+            scopeUpdateScopeE.updateScope(new AtomIconCircularBackgroundLambda(i, sizingRoles$Icon, modifier3, str, iconColorRole2, i3, i5));
         }
     }
 
@@ -323,17 +316,17 @@ public abstract class IconAtomsKt {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         } else {
-            Modifier modifier33 = (i3 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
-            Modifier modifierM = SizeModifiers.size(modifier33, SizingRoles.Icon.M.getDp_D9Ej5fM());
-            ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).sizing.getClass();
+            Modifier modifier33 = (i3 & 2) != 0 ? Modifier.Companion : modifier3;
+            Modifier modifierM = ComposeJavaCalls.size(modifier33, SizingRoles.Icon.M.getDp_D9Ej5fM());
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).sizing.getClass();
             long jBorderColor_WaAFU9c2 = mapMarkerColorRole.borderColor_WaAFU9c(composerImpl, i5 & 14);
-            RoundedCornerShape buttonShape2 = ColorUtils2.circleShape;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(BaseTask.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), mapMarkerColorRole.fillColor_WaAFU9c(composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
+            RoundedCornerShape buttonShape2 = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), mapMarkerColorRole.fillColor_WaAFU9c(composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
             modifier32 = modifier33;
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomMapMarkerKt$AtomMapMarker$1(mapMarkerColorRole, modifier32, i, i3));
+            scopeUpdateScopeE.updateScope(new AtomMapMarkerLambda(mapMarkerColorRole, modifier32, i, i3));
         }
     }
 
@@ -367,10 +360,10 @@ public abstract class IconAtomsKt {
         if (!composerImpl.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier33 = (i5 & 4) != 0 ? EmptyModifier.INSTANCE : modifier32;
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            Modifier modifier33 = (i5 & 4) != 0 ? Modifier.Companion : modifier32;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-            Modifier modifierE = SizeModifiers.height(modifier33, 56.0f);
+            Modifier modifierE = ComposeJavaCalls.height(modifier33, 56.0f);
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).ratios.getClass();
             // The height is fixed at 56 and the width follows the ratio: 56 × 1.8724623 ≈ 104.9.
             Modifier modifierG = AspectRatioKt.aspectRatio(modifierE, 1.8724623f, false);
@@ -382,7 +375,7 @@ public abstract class IconAtomsKt {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomPageLogoHeaderKt$AtomPageLogoHeader$1(i, i3, i5, modifier32, str));
+            scopeUpdateScopeE.updateScope(new AtomPageLogoHeaderLambda(i, i3, i5, modifier32, str));
         }
     }
 }

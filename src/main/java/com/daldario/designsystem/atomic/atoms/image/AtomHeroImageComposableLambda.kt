@@ -6,11 +6,11 @@ import unnamed.InteractionSource
 import androidx.compose.ui.Modifier
 import unnamed.SharedElementKey
 import unnamed.SharedFraming
-import unnamed.Shader2
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.updateChangedFlags
 
 internal class AtomHeroImageComposableLambda(
-    private val image: Shader2,
+    private val image: ImageBitmap,
     private val contentDescription: String?,
     private val end: SharedElementEnd,
     private val modifier: Modifier,

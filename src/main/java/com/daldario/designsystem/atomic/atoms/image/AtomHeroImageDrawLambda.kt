@@ -12,7 +12,7 @@ import unnamed.SharedElementProgressCalculator
 import unnamed.SharedFraming
 import unnamed.SharedFramingBox
 import unnamed.SharedFramingNone
-import unnamed.Shader2
+import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.TransformScope
 
 /**
@@ -23,7 +23,7 @@ internal class AtomHeroImageDrawLambda(
     private val boundsEndpoints: Function0<HeroBoundsEndpoints?>,
     private val progress: SharedElementProgressCalculator,
     private val framing: SharedFraming,
-    private val image: Shader2,
+    private val image: ImageBitmap,
     private val crop: SharedCrop,
 ) : Function1<DrawScope, Unit> {
     override fun invoke(drawScope: DrawScope) {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.image
 
-import unnamed.LayoutNodeKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class HeroSemanticsLambda(
@@ -9,10 +9,7 @@ internal class HeroSemanticsLambda(
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         // With no description, semantics are left without a content description.
         if (contentDescription != null) {
-            LayoutNodeKt.setContentDescription(
-                semanticsPropertyReceiver,
-                contentDescription,
-            )
+            semanticsPropertyReceiver.contentDescription = contentDescription
         }
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.IntHolder
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 import unnamed.ResultMarker
 import unnamed.TextComposable
 
@@ -13,11 +13,11 @@ internal class AtomAnimatedTextContentLambda(
     private val textFontRole: TextFontRole,
     private val colorRole: TextColorRole,
     private val textAlign: IntHolder,
-) : Lambda<Any?>(4), QuadFunction {
+) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     /**
      * p2 is the string being shown and p4 holds the changed flags for this call.
      */
-    override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val resultMarker = p1 as ResultMarker
         val str = p2 as String
         val composer = p3 as Composer

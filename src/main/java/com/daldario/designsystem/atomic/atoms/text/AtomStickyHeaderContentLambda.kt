@@ -11,7 +11,7 @@ import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
 import unnamed.NetworkUtils
 import unnamed.PaddingModifiers
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 import unnamed.ResultMarker
 import unnamed.TextComposable
 import unnamed.ThemeColors2
@@ -22,8 +22,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
  */
 internal class AtomStickyHeaderContentLambda(
     private val modifier: Modifier,
-) : Lambda<Any?>(4), QuadFunction {
-    override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val resultMarker = p1 as ResultMarker
         val str = p2 as String
         val composer = p3 as Composer

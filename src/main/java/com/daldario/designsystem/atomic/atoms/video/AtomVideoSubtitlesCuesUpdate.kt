@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.video
 
-import unnamed.SubtitleCue
-import unnamed.SubtitleView
+import androidx.media3.common.text.Cue as SubtitleCue
+import androidx.media3.ui.SubtitleView
 
 /**
  * Replaces the cue list of an existing SubtitleView on each update.

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.video
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.SubtitleCue
+import androidx.media3.common.text.Cue as SubtitleCue
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoSubtitles
 

@@ -11,7 +11,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -19,37 +19,31 @@ import unnamed.BorderDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ButtonSizeSwitchMap;
 import unnamed.ButtonStateSwitchMap;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComponentTokens;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShapeTokens;
 import unnamed.ShapeValue;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -106,7 +100,7 @@ public final class ButtonComposablesKt {
         // in its group) clears its lowest bit, so the body runs.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 role = ButtonRole.Primary;
@@ -169,7 +163,7 @@ public final class ButtonComposablesKt {
         // Four parameters: 0x493 against 1170 (0x492) covers bits 0, 1, 4, 7 and 10.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 state = ButtonState.Enabled;
@@ -184,13 +178,13 @@ public final class ButtonComposablesKt {
             // lambda, so both see the same interactions.
             MutableState toggleCapsuleState$delegate = androidx.compose.foundation.interaction.a.b(capsuleInteractionSource2, $composer, 6);
             ComposeChangedFlags.provide(BorderDefaults.defaultShape.provides(null),
-                    ComposableLambdas2.composableLambda(-1255057464, new MolButtonCapsuleKt$MolButtonCapsule$1(modifier, state, capsuleInteractionSource2, onClick, label, toggleCapsuleState$delegate), $composer), $composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1255057464, true, new MolButtonCapsuleLambda1(modifier, state, capsuleInteractionSource2, onClick, label, toggleCapsuleState$delegate), $composer, 54), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonCapsuleKt$MolButtonCapsule$2(label, onClick, modifier, state, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope(new MolButtonCapsuleLambda2(label, onClick, modifier, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -233,7 +227,7 @@ public final class ButtonComposablesKt {
         }
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 role = ButtonRole.Primary;
@@ -313,7 +307,7 @@ public final class ButtonComposablesKt {
         // 38347922 (0x2492492) means every argument is unchanged.
         if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             if (($modified1 & 0x80) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 0x100) != 0) {
                 iconLeading = false;
@@ -345,16 +339,16 @@ public final class ButtonComposablesKt {
                     // compositions does not misalign the slots read inside. Cases 1 and 2 share
                     // buttonCornerRadius.
                     $composer.startReplaceGroup(1771452156);
-                    float radius = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.buttonCornerRadius;
+                    float radius = ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.buttonCornerRadius;
                     $composer.endReplaceGroup();
-                    RoundedCornerShape shape$iv = ColorUtils2.roundedShape(radius);
+                    RoundedCornerShape shape$iv = ComposeJavaCalls.roundedCornerShape(radius);
                     buttonShape = shape$iv;
                     break;
                 case 3:
                     $composer.startReplaceGroup(1771453596);
-                    float radius2 = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.alternateCornerRadius;
+                    float radius2 = ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.alternateCornerRadius;
                     $composer.endReplaceGroup();
-                    RoundedCornerShape shape$iv2 = ColorUtils2.roundedShape(radius2);
+                    RoundedCornerShape shape$iv2 = ComposeJavaCalls.roundedCornerShape(radius2);
                     buttonShape = shape$iv2;
                     break;
                 default:
@@ -382,7 +376,7 @@ public final class ButtonComposablesKt {
             // shape, pressed state, click handler, label and icon content reach the content only
             // through the lambda's captures.
             ComposeChangedFlags.provide(BorderDefaults.defaultShape.provides(null),
-                    ComposableLambdas2.composableLambda(-2074890524, new MolButtonKt$MolButtonContent$1(modifier$iv, size, state, surfaceColor, buttonShape$iv, role, borderColor, buttonInteractionSource2, onClick, pressedState$delegate, iconLeading, content, maxLines, label), $composer), $composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-2074890524, true, new MolButtonKt$MolButtonContent$1(modifier$iv, size, state, surfaceColor, buttonShape$iv, role, borderColor, buttonInteractionSource2, onClick, pressedState$delegate, iconLeading, content, maxLines, label), $composer, 54), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -431,7 +425,7 @@ public final class ButtonComposablesKt {
         }
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 role = ButtonRole.Primary;
@@ -504,7 +498,7 @@ public final class ButtonComposablesKt {
         // bits 19-21.
         if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             if (($modified1 & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 0x10) != 0) {
                 role = ButtonRole.Primary;
@@ -523,7 +517,7 @@ public final class ButtonComposablesKt {
             // 10-12 to 22-24. 0x180c00 marks size and content static. The trailing 0 leaves
             // iconLeading as computed above.
             molButtonContent(label, onClick, role, buttonSize, state, 3,
-                    ComposableLambdas2.composableLambda(1697243591, new MolButtonKt$MolButtonSmallWithIcon$1(iconRes, role), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1697243591, true, new MolButtonKt$MolButtonSmallWithIcon$1(iconRes, role), $composer, 54),
                     modifier, z,
                     $composer, ($dirty & 0xe) | 0x180c00 | ($dirty & 0x70) | (($dirty >> 6) & 0x380) | (($dirty >> 3) & 0xe000) | (($dirty << 12) & 0x1c00000),
                     0);
@@ -585,7 +579,7 @@ public final class ButtonComposablesKt {
         }
         if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             if (($modified1 & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 0x10) != 0) {
                 role = ButtonRole.Primary;
@@ -601,7 +595,7 @@ public final class ButtonComposablesKt {
             // Same flag remapping as molButtonSmallWithIcon; only the size and the lambda key
             // differ.
             molButtonContent(label, onClick, role, buttonSize, state, 3,
-                    ComposableLambdas2.composableLambda(111028994, new MolButtonKt$MolButtonWithIcon$1(iconRes, role), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(111028994, true, new MolButtonKt$MolButtonWithIcon$1(iconRes, role), $composer, 54),
                     modifier, z,
                     $composer, ($dirty & 0xe) | 0x180c00 | ($dirty & 0x70) | (($dirty >> 6) & 0x380) | (($dirty >> 3) & 0xe000) | (($dirty << 12) & 0x1c00000),
                     0);
@@ -653,7 +647,7 @@ public final class ButtonComposablesKt {
         }
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 role = ButtonRole.Primary;
@@ -664,7 +658,7 @@ public final class ButtonComposablesKt {
             // Allows up to five label lines instead of three and adds a role-dependent content
             // lambda. iconLeading still falls back to false through 256.
             molButtonContent(label, onClick, role, ButtonSize.Default, state,
-                    5, ComposableLambdas2.composableLambda(343786361, new MolButtonKt$MolButtonWithProTag$1(role), $composer),
+                    5, ComposableLambdaKt.rememberComposableLambda(343786361, true, new MolButtonKt$MolButtonWithProTag$1(role), $composer, 54),
                     modifier, false,
                     $composer, ($dirty & 0xe) | 0x180c00 | ($dirty & 0x70) | (($dirty >> 3) & 0x380) | (($dirty & 0xe000)) | (($dirty << 15) & 0x1c00000),
                     256);
@@ -723,7 +717,7 @@ public final class ButtonComposablesKt {
         // Six parameters: 0x12493 against 74898 (0x12492).
         if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 state = ButtonState.Enabled;
@@ -739,10 +733,10 @@ public final class ButtonComposablesKt {
             // Clickability follows the state; the state also goes to the content lambda with the
             // role.
             boolean enabled = state.isClickable();
-            ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.getClass();
+            ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
             DensityValue size = new DensityValue(48.0f);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(-582233591, new MolFloatingActionButtonKt$MolFloatingActionButton$1(state, role), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-582233591, true, new MolFloatingActionButtonLambda1(state, role), $composer, 54);
             int i6 = $dirty >> 3;
             // i6 moves onClick and modifier down into BaseIconButton's positions 0 and 1, and
             // backgroundRole from bits 13-15 to 10-12. visible moves from 16-18 to 19-21. 0xc00000
@@ -754,7 +748,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolFloatingActionButtonKt$MolFloatingActionButton$2(role, onClick, modifier, state, backgroundRole, visible, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope(new MolFloatingActionButtonLambda2(role, onClick, modifier, state, backgroundRole, visible, $composabilityBits, $defaultBits));
         }
     }
 
@@ -846,7 +840,7 @@ public final class ButtonComposablesKt {
         // of the second.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty2 & 19) != 18, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 8) != 0) {
                 state = ButtonState.Enabled;
@@ -919,13 +913,13 @@ public final class ButtonComposablesKt {
             // left unset and compared there. showLabel's flags move from bits 1-3 of the second
             // word to bits 19-21, and label's from bits 28-30 to 13-15. 0xc00000 marks the content
             // lambda static.
-            BaseIconButtonKt.BaseIconButton(onClick, modifier, enabled, iconButtonBackgroundRole, label, size2, showLabel, ComposableLambdas2.composableLambda(-1721905752, new MolIconButtonKt$MolIconButton$1(z, longValue, iconButtonRole, contentDescription, iconButtonSizeRole, iconColorRole2, active), $composer), $composer, (i16 & 0x70) | ((i16 & 0xe) | 0xc00000) | (($dirty >> 15) & 0xe000) | (($dirty2 << 18) & 0x380000), 0);
+            BaseIconButtonKt.BaseIconButton(onClick, modifier, enabled, iconButtonBackgroundRole, label, size2, showLabel, ComposableLambdaKt.rememberComposableLambda(-1721905752, true, new MolIconButtonKt$MolIconButton$1(z, longValue, iconButtonRole, contentDescription, iconButtonSizeRole, iconColorRole2, active), $composer, 54), $composer, (i16 & 0x70) | ((i16 & 0xe) | 0xc00000) | (($dirty >> 15) & 0xe000) | (($dirty2 << 18) & 0x380000), 0);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolIconButtonKt$MolIconButton$2(role, onClick, modifier, state, size, backgroundRole, visible, tintOverride, active, label, showLabel, contentDescription, $composabilityBits, $composabilityBits2, $defaultBits));
+            endRestartGroup.updateScope(new MolIconButtonLambda2(role, onClick, modifier, state, size, backgroundRole, visible, tintOverride, active, label, showLabel, contentDescription, $composabilityBits, $composabilityBits2, $defaultBits));
         }
     }
 
@@ -967,7 +961,7 @@ public final class ButtonComposablesKt {
         }
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($modified1 & 0x10) != 0) {
                 iconColor = IconColorRole.OnSurface;
@@ -975,18 +969,18 @@ public final class ButtonComposablesKt {
             // Modifier order matters. Clipping first rounds the background that follows. clickable
             // sits outside the padding, so the 12 units of padding also take clicks. The padding
             // then insets the icon from the rounded edge.
-            Modifier clipped$iv = ClipKt.clip(modifier, ColorUtils2.roundedShape(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.rectCornerRadius));
-            long backgroundColor$iv = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).colors.surfaceColor;
+            Modifier clipped$iv = ClipKt.clip(modifier, ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.rectCornerRadius));
+            long backgroundColor$iv = ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.surfaceColor;
             // The background shape itself is rectangular; the rounded corners come only from the
             // preceding clip.
-            Modifier background$iv = NetworkUtils.background(clipped$iv, backgroundColor$iv, RectangleShapeKt.getRectangleShape());
-            Modifier click$iv = ModifierUtils.clickable(background$iv, false, null, null, onClick, 15);
-            ((AppTheme) $composer.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier background$iv = ComposeJavaCalls.background(clipped$iv, backgroundColor$iv, RectangleShapeKt.getRectangleShape());
+            Modifier click$iv = ComposeJavaCalls.clickable(background$iv, onClick);
+            ((AppTheme) $composer.consume(ThemeLocal.localTheme)).getClass();
             int i$iv = 12;
-            Modifier padding$iv = ComposeUtils.padding(click$iv, (float)i$iv);
-            IntrinsicMeasurePolicy measurePolicy$iv = SelectionUtils.getHandleModifier(Alignment.contentAlignment, false);
+            Modifier padding$iv = ComposeJavaCalls.padding(click$iv, (float)i$iv);
+            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.contentAlignment, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, padding$iv);
             ComposeUiNode.Companion.getClass();
             // Emits the layout node that holds the icon.
@@ -1000,11 +994,10 @@ public final class ButtonComposablesKt {
             }
             // These setters apply to the current node, so they must run between startReusableNode
             // and end(true).
-            WorkTypeConverters.set($composer, SchedulerConfigs.setMeasurePolicy, measurePolicy$iv);
-            WorkTypeConverters.set($composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap$iv);
-            WorkTypeConverters.set($composer, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
-            WorkTypeConverters.updateCompositeKeyHash($composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.setModifier, modifier$iv);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap$iv);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // iconRes keeps bits 1-3, 0x30 marks the fixed L size static, contentDescription moves
             // from bits 7-9 to 10-12, and iconColor keeps 13-15. The trailing 36 (4 + 32) marks
             // positions 2 and 5 as defaulted.
@@ -1016,7 +1009,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolIconButtonRectKt$MolIconButtonRect$2(iconRes, onClick, contentDescription, modifier, iconColor, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope(new MolIconButtonRectLambda2(iconRes, onClick, contentDescription, modifier, iconColor, $composabilityBits, $defaultBits));
         }
     }
 
@@ -1051,12 +1044,12 @@ public final class ButtonComposablesKt {
         // Four parameters: 0x493 against 1170 (0x492) covers bits 0, 1, 4, 7 and 10.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ShapeValue shape$iv = ShapeTokens.resolve(ComponentTokens.containerShape, $composer);
-            ValueMapper $this$getValue$iv$iv = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal $this$getValue$iv$iv = ThemeLocal.localTheme;
             long containerColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.containerColor;
             long contentColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.contentColor;
             // Only onClick's flags are forwarded; iconRes, contentDescription and enabled reach
             // the content only through the lambda.
-            h.a(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdas2.composableLambda(118653081, new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$1(contentDescription, iconRes, enabled), $composer), $composer, ($dirty & 0xe) | 0xc00000, 98);
+            h.a(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$1(contentDescription, iconRes, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1094,9 +1087,9 @@ public final class ButtonComposablesKt {
         // Three parameters: 0x93 against 146 (0x92).
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ValueMapper $this$getValue$iv$iv = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal $this$getValue$iv$iv = ThemeLocal.localTheme;
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
             Density localDensity$iv = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             // Pixels per density unit; at a density of 2.0 this is 2.0. It is passed to the
@@ -1108,7 +1101,7 @@ public final class ButtonComposablesKt {
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
             DensityValue size = new DensityValue(48.0f);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(-1917503747, new MolPlayButtonKt$MolPlayButton$1(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1917503747, true, new MolPlayButtonKt$MolPlayButton$1(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer, 54);
             // The trailing 92 (4 + 8 + 16 + 64) marks positions 2, 3, 4 and 6 as defaulted. Only
             // onClick's and modifier's flags are forwarded, with modifier moving from bits 7-9 to
             // 4-6.

@@ -16,7 +16,7 @@ internal class MolButtonCapsuleLambda2(
     private val default: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        MolButtonCapsule(
+        ButtonComposablesKt.molButtonCapsule(
             text,
             onTap,
             modifier,

@@ -22,7 +22,7 @@ internal class `MolButtonKt$MolButton$1`(
         val composer = p1 as Composer
         // The p2 flags are ignored. The captured changed value is passed on with bit 0 set, so 6
         // becomes 7 and 7 stays 7.
-        MolButtonKt.MolButton(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
+        ButtonComposablesKt.molButton(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

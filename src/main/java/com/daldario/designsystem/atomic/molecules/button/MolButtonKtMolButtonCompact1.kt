@@ -22,7 +22,7 @@ internal class `MolButtonKt$MolButtonCompact$1`(
         val composer = p1 as Composer
         // Only the captured flags matter here, not p2. Bit 0 is forced on before the call, for
         // example 4 becomes 5, and the default mask goes through unchanged.
-        MolButtonKt.MolButtonCompact(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
+        ButtonComposablesKt.molButtonCompact(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

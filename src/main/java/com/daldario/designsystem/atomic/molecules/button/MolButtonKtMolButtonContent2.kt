@@ -15,7 +15,7 @@ internal class `MolButtonKt$MolButtonContent$2`(
     private val size: ButtonSize,
     private val state: ButtonState,
     private val textAlign: Int,
-    private val atomSlot: Function3?,
+    private val atomSlot: Function3<*, *, *, *>?,
     private val modifier: Modifier,
     private val atomLeading: Boolean,
     private val changed: Int,
@@ -26,7 +26,7 @@ internal class `MolButtonKt$MolButtonContent$2`(
         val composer = p1 as Composer
         // Arguments go back in MolButtonContent's parameter order, which differs from the field
         // order. The changed value gets bit 0 set, for example 4 becomes 5.
-        MolButtonKt.MolButtonContent(
+        ButtonComposablesKt.molButtonContent(
             text,
             onTap,
             role,

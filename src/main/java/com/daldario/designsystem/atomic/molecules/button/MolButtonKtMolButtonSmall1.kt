@@ -22,7 +22,7 @@ internal class `MolButtonKt$MolButtonSmall$1`(
         val composer = p1 as Composer
         // The p2 flags are not used. The captured changed value is passed with bit 0 set, so 2
         // becomes 3, and the default mask is passed unchanged.
-        MolButtonKt.MolButtonSmall(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
+        ButtonComposablesKt.molButtonSmall(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

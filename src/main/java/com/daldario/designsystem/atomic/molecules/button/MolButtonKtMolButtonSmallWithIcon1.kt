@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.atomic.atoms.icon.IconKt
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal class `MolButtonKt$MolButtonSmallWithIcon$1`(
     private val endIconRes: Int,
     private val role: ButtonRole,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p1 is the row scope handed over by the content row, and the icon does not use it. Only the
@@ -27,7 +27,7 @@ internal class `MolButtonKt$MolButtonSmallWithIcon$1`(
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             // This slot uses the small icon size, while the regular variant uses the medium size.
             // The color comes from the role alone, not the state.
-            IconKt.AtomIcon(endIconRes, SizingRoles.Icon.S, null, null, role.iconColorRole(), false, composerImpl, 48, 44)
+            IconAtomsKt.AtomIcon(endIconRes, SizingRoles.Icon.S, null, null, role.iconColorRole(), false, composerImpl, 48, 44)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -24,7 +24,7 @@ internal class `MolButtonKt$MolButtonSmallWithIcon$2`(
         val composer = p1 as Composer
         // Call order matches MolButtonSmallWithIcon's parameters, with iconPosition last before
         // the composer. The captured changed value gets bit 0 set, for example 6 becomes 7.
-        MolButtonKt.MolButtonSmallWithIcon(
+        ButtonComposablesKt.molButtonSmallWithIcon(
             text,
             onTap,
             endIconRes,

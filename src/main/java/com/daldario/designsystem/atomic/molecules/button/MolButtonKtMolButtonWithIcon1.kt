@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.atomic.atoms.icon.IconKt
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal class `MolButtonKt$MolButtonWithIcon$1`(
     private val endIconRes: Int,
     private val role: ButtonRole,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p1 is the row scope from the content row and is unused. p2 is the composer and p3 holds the
@@ -25,7 +25,7 @@ internal class `MolButtonKt$MolButtonWithIcon$1`(
         val forceFlag = changedFlags and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
-            IconKt.AtomIcon(endIconRes, SizingRoles.Icon.M, null, null, role.iconColorRole(), false, composerImpl, 48, 44)
+            IconAtomsKt.AtomIcon(endIconRes, SizingRoles.Icon.M, null, null, role.iconColorRole(), false, composerImpl, 48, 44)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -25,7 +25,7 @@ internal class `MolButtonKt$MolButtonWithIcon$2`(
         // Call order matches MolButtonWithIcon's parameters, with iconPosition just before the
         // composer. The captured changed value is passed with bit 0 set, so 6 becomes 7 and 7
         // stays 7.
-        MolButtonKt.MolButtonWithIcon(
+        ButtonComposablesKt.molButtonWithIcon(
             text,
             onTap,
             endIconRes,

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.button
 
-import com.daldario.designsystem.atomic.atoms.badge.BadgeKt
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 /** Pro tag slot; primary and subscription roles get the inverted badge. */
 internal class `MolButtonKt$MolButtonWithProTag$1`(
     private val role: ButtonRole,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
@@ -25,12 +25,12 @@ internal class `MolButtonKt$MolButtonWithProTag$1`(
             when (currentRole) {
                 ButtonRole.Primary, ButtonRole.Subscription -> {
                     composerImpl.startReplaceGroup(-333785939)
-                    BadgeKt.InvertedProBadge(null, composerImpl, 0, 1)
+                    BadgeAtoms.proTagInverted(null, composerImpl, 0, 1)
                     composerImpl.endReplaceGroup()
                 }
                 else -> {
                     composerImpl.startReplaceGroup(-333784507)
-                    BadgeKt.ProBadge(null, composerImpl, 0, 1)
+                    BadgeAtoms.proTag(null, composerImpl, 0, 1)
                     composerImpl.endReplaceGroup()
                 }
             }

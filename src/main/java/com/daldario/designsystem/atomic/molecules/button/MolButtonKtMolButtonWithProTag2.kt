@@ -22,7 +22,7 @@ internal class `MolButtonKt$MolButtonWithProTag$2`(
         val composer = p1 as Composer
         // The p2 flags are ignored. The captured changed value is passed with bit 0 set, for
         // example 6 becomes 7, and the default mask goes through unchanged.
-        MolButtonKt.MolButtonWithProTag(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
+        ButtonComposablesKt.molButtonWithProTag(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

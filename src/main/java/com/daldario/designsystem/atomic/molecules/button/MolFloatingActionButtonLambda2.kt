@@ -22,7 +22,7 @@ internal class MolFloatingActionButtonLambda2(
     override fun invoke(p1: Composer, p2: Int) {
         // Re-runs MolFloatingActionButton with the captured arguments. The low bit (value 1) is
         // ORed into changed, so 6 becomes 7, while default passes through unchanged.
-        MolFloatingActionButton(
+        ButtonComposablesKt.molFloatingActionButton(
             iconButtonRole,
             onTap,
             modifier,

@@ -19,7 +19,7 @@ internal class MolIconButtonRectLambda2(
     override fun invoke(p1: Composer, p2: Int) {
         // Re-runs MolIconButtonRect with the captured arguments. The low bit is ORed into changed,
         // so 2 becomes 3, and default passes through unchanged.
-        MolIconButtonRect(
+        ButtonComposablesKt.molIconButtonRect(
             iconRes,
             onTap,
             contentDescription,

@@ -14,10 +14,6 @@ internal class MolPlayButtonUpdate(
 
     @Composable
     operator fun invoke() {
-        MolPlayButton(
-            modifier = modifier,
-            contentDescription = contentDescription,
-            onTap = onTap
-        )
+        ButtonComposablesKt.molPlayButton(modifier, contentDescription, onTap, androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

@@ -11,31 +11,23 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
-import unnamed.ActionHandler2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.CoroutineErrors;
-import unnamed.DefaultConfig;
-import unnamed.EmptyModifier;
+import unnamed.AppTheme;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
-import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
-import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.AlphaKt;
@@ -69,14 +61,14 @@ public abstract class CardKt {
         // all are set and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if ((8 & $changed1) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             MeasurePolicy localContentAlpha = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(SpacingRoles.Component.Compact.getDp_D9Ej5fM(), false,
-                            new ActionHandler2(Alignment.Companion.getCenterVertically(), (byte) 21)),
-                    Alignment.Companion.getCenter(), (Composer) $composer, 54);
+                    ComposeJavaCalls.spacedBy(SpacingRoles.Component.Compact.getDp_D9Ej5fM(),
+                            Alignment.Companion.getCenterVertically()),
+                    Alignment.Companion.getCenterHorizontally(), (Composer) $composer, 54);
             int localCurrentStyle = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap localColorRoles = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localColorRoles = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, resolvedModifier);
             // Emit the layout node, creating it on first composition
             $composer.startReusableNode();
@@ -87,11 +79,10 @@ public abstract class CardKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, localContentAlpha);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localColorRoles);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(localCurrentStyle));
-            WorkTypeConverters.applyUpdates($composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, modifier2);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), localContentAlpha);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localColorRoles);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localCurrentStyle));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null,
                     isIncluded ? IconColorRole.Unspecified : IconColorRole.OnSurfaceVariant,
                     false, (Composer) $composer, $dirty >> 3 & 14 | 48, 44);
@@ -106,7 +97,7 @@ public abstract class CardKt {
         // with the same arguments.
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new MolIapCardLabelKt$MolIapCardLabel$2(iconRes, changed, $changed1, resolvedModifier, label, isIncluded));
+            scopeUpdateScope.updateScope(new IapCardLabelLambda(iconRes, changed, $changed1, resolvedModifier, label, isIncluded));
         }
     }
 
@@ -152,7 +143,7 @@ public abstract class CardKt {
         if ($composer.shouldExecute((74899 & $dirty5) != 74898, $dirty5 & 1)) {
             // Parameters flagged in $changed1 fall back to their defaults
             if (($changed1 & 4) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             resolvedTitle = ($changed1 & 8) != 0 ? null : title;
             if (($changed1 & 16) != 0) {
@@ -162,23 +153,23 @@ public abstract class CardKt {
             if (($changed1 & 32) != 0) {
                 resolvedContentDescription = null;
             }
-            RoundedCornerShape roundedShape = ColorUtils2.roundedCornerShape(DefaultConfig.shapes($composer).cornerRadius);
+            RoundedCornerShape roundedShape = ComposeJavaCalls.roundedCornerShape(((AppTheme) $composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius);
             // With z false the card is drawn at 40% alpha, and no tap area is added below, so it
             // cannot be clicked.
             float enabledAlpha = resolvedOnClickListener ? 1.0f : 0.4f;
             // Distinct group keys per branch keep the two branches from sharing slot-table
             // entries.
             $composer.startReplaceGroup(resolvedOnClickListener ? 158134086 : 158134899);
-            DefaultConfig.opacities($composer);
+            $composer.consume(ThemeLocal.localTheme);
             $composer.endReplaceGroup();
-            DefaultConfig.dimensions($composer);
+            $composer.consume(ThemeLocal.localTheme);
             // Aspect ratio 1.0 keeps the card square.
             Modifier startWith = AlphaKt.alpha(AspectRatioKt.aspectRatio(resolvedModifier, 1.0f, false), enabledAlpha);
-            DefaultConfig.shapes($composer);
-            Modifier list = BaseTask.border(startWith, 1.0f, DefaultConfig.colors($composer).outline, roundedShape);
-            IntrinsicMeasurePolicy booleanIterator = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            $composer.consume(ThemeLocal.localTheme);
+            Modifier list = ComposeJavaCalls.border(startWith, 1.0f, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.outline, roundedShape);
+            MeasurePolicy booleanIterator = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int localCurrentStyle = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap name = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap name = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, list);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -186,18 +177,17 @@ public abstract class CardKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, booleanIterator);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, name);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(localCurrentStyle));
-            WorkTypeConverters.applyUpdates($composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, boxModifier);
-            DefaultConfig.spacing($composer);
-            Modifier modifier2 = ComposeUtils.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
-            Vertical description = Alignment.Companion.getCenter();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(SpacingRoles.Component.Compact.getDp_D9Ej5fM(),
-                    true, new CoroutineErrors()), description, (Composer) $composer, 54);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), booleanIterator);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), name);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localCurrentStyle));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            $composer.consume(ThemeLocal.localTheme);
+            Modifier modifier2 = ComposeJavaCalls.padding(Modifier.Companion, 20.0f, 0.0f);
+            Horizontal description = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(SpacingRoles.Component.Compact.getDp_D9Ej5fM()
+                    ), description, (Composer) $composer, 54);
             int cornerShape = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap modifierForHorizontalAlignment = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap modifierForHorizontalAlignment = $composer.getCurrentCompositionLocalMap();
             Modifier header = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -205,10 +195,10 @@ public abstract class CardKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, modifierForHorizontalAlignment);
-            MiscHelpers.setKeyHash(cornerShape, $composer, SchedulerConfigs.TWELVE_DP, $composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, header);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierForHorizontalAlignment);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cornerShape));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), header);
             IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, resolvedContentDescription,
                     IconColorRole.OnSurface, false, (Composer) $composer,
                     $dirty5 & 14 | 24624 | ($dirty5 >> 6 & 7168), 36);
@@ -228,7 +218,7 @@ public abstract class CardKt {
             if (resolvedOnClickListener) {
                 $composer.startReplaceGroup(-374239128);
                 // matchParentSize stretches the tap area over the whole box, above the column.
-                AtomTapAreaKt.AtomTapArea(onClickListener, BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE),
+                AtomTapAreaKt.AtomTapArea(onClickListener, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion),
                         resolvedTitle == null ? resolvedContentDescription : resolvedTitle, null,
                         (Composer) $composer, $dirty5 >> 3 & 14, 8);
                 $composer.endReplaceGroup();
@@ -247,7 +237,7 @@ public abstract class CardKt {
         if (scopeUpdateScope != null) {
             // The original $changed1 is passed back, so omitted parameters are resolved to
             // defaults again on restart.
-            scopeUpdateScope.updateScope(new MolIconCardKt$MolIconCard$2(iconRes, onClickListener, resolvedModifier, resolvedTitle, resolvedOnClickListener, resolvedContentDescription, $changed, $changed1));
+            scopeUpdateScope.updateScope(new IconCardLambda(iconRes, onClickListener, resolvedModifier, resolvedTitle, resolvedOnClickListener, resolvedContentDescription, $changed, $changed1));
         }
     }
 
@@ -262,19 +252,18 @@ public abstract class CardKt {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             MeasurePolicy it = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) $composer, 0);
             int cursorRowIsInCenter = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap modifierConsuming = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap modifierConsuming = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, it);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, modifierConsuming);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(cursorRowIsInCenter));
-            WorkTypeConverters.applyUpdates($composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), it);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierConsuming);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cursorRowIsInCenter));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Null data emits an empty column; the key's string resource is then never looked up.
             if (data == null) {
                 $composer.startReplaceGroup(-853880350);
@@ -297,7 +286,7 @@ public abstract class CardKt {
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new MolMediaCardDescriptionKt$MolMediaCardDescription$2(key, data, $changed));
+            scopeUpdateScope.updateScope(new MediaCardDescriptionLambda(key, data, $changed));
         }
     }
 }

@@ -16,5 +16,5 @@ internal class IapCardLabelLambda(
      * The incoming changed value is ignored. The stored changedFlags are passed with bit 0 set, so
      * 4 becomes 5.
      */
-    override fun invoke(composer: Composer, changed: Int): Unit = MolIapCardLabel(iconRes, updateChangedFlags(changedFlags or 1), defaultFlags, composer, modifier, text, isEnabled)
+    override fun invoke(composer: Composer, changed: Int): Unit = CardKt.IapCardLabel(iconRes, updateChangedFlags(changedFlags or 1), defaultFlags, composer, modifier, text, isEnabled)
 }

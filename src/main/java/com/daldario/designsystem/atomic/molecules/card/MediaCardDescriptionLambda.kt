@@ -7,5 +7,5 @@ internal class MediaCardDescriptionLambda(private val titleRes: Int, private val
     /**
      * Description comes before titleRes here, and changedFlags gets bit 0 set.
      */
-    override fun invoke(composer: Composer, changed: Int): Unit = MolMediaCardDescription(description, titleRes, composer, updateChangedFlags(changedFlags or 1))
+    override fun invoke(composer: Composer, changed: Int): Unit = CardKt.MediaCardDescription(description, titleRes, composer, updateChangedFlags(changedFlags or 1))
 }

@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * Item content for the emoji LazyVerticalGrid. It receives the item scope, the item index, the
  * composer and the change flags, and draws one emoji in a tappable square cell.
  */
-public final class MolEmojiGridCell implements QuadFunction {
+public final class MolEmojiGridCell implements Function4 {
 
     public final List $items;
     public final Function1 $onEmojiClick;
@@ -46,7 +46,7 @@ public final class MolEmojiGridCell implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         LazyItemScope LazyVerticalGrid = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();

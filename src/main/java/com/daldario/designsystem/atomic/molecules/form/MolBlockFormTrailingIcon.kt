@@ -7,7 +7,7 @@ import unnamed.EmptyModifier
 import unnamed.Icon3
 import unnamed.ModifierUtils
 import unnamed.ThemeColors2
-import unnamed.loadPainter
+import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.theme.ThemeLocal
 
 /** Clear icon that empties the field when tapped. */
@@ -26,7 +26,7 @@ internal class MolBlockFormTrailingIcon(
         ) { onValueChange("") }
 
         Icon3.draw(
-            loadPainter(R.drawable.ic_close_filled),
+            painterResource(R.drawable.ic_close_filled),
             null,
             modifier,
             themeColors.icon,

@@ -17,14 +17,15 @@ private class SplitActionListItemContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MolSplitActionListItem(
-            text = text,
-            onPrimaryTap = onPrimaryTap,
-            onSecondaryTap = onSecondaryTap,
-            secondaryIconRes = secondaryIconRes,
-            index = index,
-            totalItems = totalItems,
-            extraText = extraText,
+        ListItemMolecules.splitActionListItem(
+            text,
+            onPrimaryTap,
+            onSecondaryTap,
+            secondaryIconRes,
+            index,
+            totalItems,
+            extraText,
+            androidx.compose.runtime.currentComposer, 0, 0,
         )
     }
 }

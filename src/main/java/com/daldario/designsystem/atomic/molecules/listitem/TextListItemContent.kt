@@ -19,15 +19,16 @@ internal fun TextListItemContent(
     isTappable: Boolean,
     testTag: String?
 ) {
-    MolTextListItem(
-        title = title,
-        index = index,
-        totalItems = totalItems,
-        onTap = onTap,
-        description = description,
-        showProTag = showProTag,
-        startIcon = startIcon,
-        isTappable = isTappable,
-        testTag = testTag
+    ListItemMolecules.textListItem(
+        title,
+        index,
+        totalItems,
+        onTap,
+        description,
+        showProTag,
+        startIcon,
+        isTappable,
+        testTag,
+        androidx.compose.runtime.currentComposer, 0, 0
     )
 }

@@ -18,7 +18,7 @@ import unnamed.ImeActionHandlers;
 import unnamed.Injector;
 import unnamed.KeyTemplate;
 import unnamed.KeyboardConfig;
-import unnamed.KeyboardHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.MiscHelpers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -179,7 +179,7 @@ public abstract class MolTypeBarKt {
             EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (Function2) it$iv, $composer2, 0);
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             RoundedCornerShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
-            KeyboardHandle keyboard = (KeyboardHandle) $composer2.consume(CompositionLocals.keyboard);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(CompositionLocals.keyboard);
             TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();

@@ -8,11 +8,11 @@ import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /** Item content of the looping tag row: renders the tag at the given index. */
-public final class TagRowItem implements QuadFunction {
+public final class TagRowItem implements Function4 {
     public final List $tags;
     public final Function1 $onTagClick;
 
@@ -22,7 +22,7 @@ public final class TagRowItem implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FillParentSpec fillParentSpec = (FillParentSpec) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.OverlapShiftSource;
 import unnamed.ParcelReader;
 import unnamed.ProvidableLocal;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
@@ -373,7 +373,7 @@ public abstract class AvatarComposables {
             OverlapRole overlapRole,
             OverlapDirectionRole overlapDirectionRole,
             float spacing,
-            QuadFunction itemContent,
+            Function4 itemContent,
             Composer composer,
             int changedFlags,
             int defaultFlags) {
@@ -597,7 +597,7 @@ public abstract class AvatarComposables {
      */
     public static final void OrgStackedAvatarsCircle(
             int count, Action0 onClick, String description, Modifier modifier,
-            QuadFunction itemContent,
+            Function4 itemContent,
             Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         description.getClass();

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.bz2
+import kotlin.math.roundToInt
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import unnamed.fsc
 
@@ -21,9 +21,9 @@ internal class OverlappingAvatarStackPlaceLambda(
         var xPosition = 0
         for (placeable in placeables) {
             esc.s(self, placeable, xPosition, 0)
-            // Example: with a of 40 and a factor of 0.75, the product 30.0 goes through bz2.l0 to
+            // Example: with a of 40 and a factor of 0.75, the product 30.0 is rounded to 30 to
             // give the next item's offset.
-            xPosition += bz2.l0(placeable.a * nonOverlappingFactor)
+            xPosition += (placeable.a * nonOverlappingFactor).roundToInt()
         }
         return Unit
     }

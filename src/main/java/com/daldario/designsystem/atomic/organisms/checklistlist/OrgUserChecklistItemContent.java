@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function3;
 import unnamed.ImageRequest;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.EffectsKt;
  * Per-row content for the checklist's lazy list. The arguments are the item scope, the row index,
  * the composer and the changed flags.
  */
-public final class OrgUserChecklistItemContent implements QuadFunction {
+public final class OrgUserChecklistItemContent implements Function4 {
     public final ArrayList<ChecklistItem> $items;
     public final Function1 $onItemClick;
     public final Function3 $itemIcon;
@@ -41,7 +41,7 @@ public final class OrgUserChecklistItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         FillParentSpec lazyItem = (FillParentSpec) obj;
         int index = ((Number) obj2).intValue();

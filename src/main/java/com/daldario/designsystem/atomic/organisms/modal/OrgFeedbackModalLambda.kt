@@ -23,6 +23,6 @@ internal class OrgFeedbackModalLambda(
      * OrgFeedbackModal takes no defaults mask.
      */
     override fun invoke(composer: Composer, unusedChanged: Int) {
-        OrgFeedbackModal(isPositiveSelected, isNegativeSelected, comment, onPositiveTap, onNegativeTap, onCommentChange, onSubmit, onDismiss, positiveActionIsEnabled, composer, updateChangedFlags(changed or 1))
+        com.daldario.designsystem.atomic.templates.modal.TemplateModalKt.templateFeedbackModal(isPositiveSelected, isNegativeSelected, comment, onPositiveTap, onNegativeTap, onCommentChange, onSubmit, onDismiss, positiveActionIsEnabled, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -26,7 +26,7 @@ internal class OrgModalButtonsLambda2(
     ): Any? {
         // Bit 0 is forced on in changed, and defaultMask passes through unchanged. changedArg is
         // never read.
-        OrgModalButtons(
+        com.daldario.designsystem.atomic.templates.modal.TemplateModalKt.orgModalButtons(
             positiveActionText, positiveAction, positiveActionIsEnabled, positiveActionIsLoading,
             negativeActionText, negativeAction, positiveButtonTestTag, composerArg as Composer,
             updateChangedFlags(changed or 1), defaultMask,

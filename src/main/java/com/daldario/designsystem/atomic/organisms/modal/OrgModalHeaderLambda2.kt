@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt
 
 /**
  * Constructor order differs from the call: changed comes first here, while title is passed first
@@ -19,7 +20,7 @@ internal class OrgModalHeaderLambda2(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        OrgModalHeader(title, showCloseButton, onDismissRequest, composerArg as Composer, updateChangedFlags(changed or 1))
+        TemplateModalKt.orgModalHeader(title, showCloseButton, onDismissRequest, composerArg as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

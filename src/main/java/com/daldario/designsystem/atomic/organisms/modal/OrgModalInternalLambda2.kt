@@ -99,7 +99,7 @@ internal class OrgModalInternalLambda2(
 
             // The header's close action is negativeAction, so closing from the header runs the
             // same callback as the negative button.
-            OrgModalHeader(title, shouldShowCloseButton, negativeAction, composer, 0)
+            com.daldario.designsystem.atomic.templates.modal.TemplateModalKt.orgModalHeader(title, shouldShowCloseButton, negativeAction, composer, 0)
 
             // Padded body
             val localTheme = ThemeKt.localTheme
@@ -154,7 +154,7 @@ internal class OrgModalInternalLambda2(
             SpacerKt.Spacer(SpacingRole.ModuleCompact, composer, 6)
 
             // Both masks are passed as 0.
-            OrgModalButtons(
+            com.daldario.designsystem.atomic.templates.modal.TemplateModalKt.orgModalButtons(
                 positiveActionText, positiveAction, positiveActionIsEnabled, positiveActionIsLoading,
                 negativeActionText, negativeAction, positiveButtonTestTag, composer, 0, 0,
             )

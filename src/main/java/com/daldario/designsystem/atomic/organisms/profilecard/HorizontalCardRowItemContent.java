@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.OrgHorizontalCardRowItem;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SavedStateHolder;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Renders one card of a lazy horizontal row. Called with the item scope, the item index, the
  * composer and the caller's change flags.
  */
-public final class HorizontalCardRowItemContent implements QuadFunction {
+public final class HorizontalCardRowItemContent implements Function4 {
     public final float rowHeight;
     public final List items;
     public final Function1 onCardClick;
@@ -39,7 +39,7 @@ public final class HorizontalCardRowItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         FillParentSpec itemScope = (FillParentSpec) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -19,7 +19,7 @@ internal class OrgVideoPlayerControlsWrapper(
      * arguments, passing the changed flags with bit 0 set and the captured default mask unchanged.
      */
     override operator fun invoke(composer: Composer, flags: Int) {
-        OrgVideoPlayerControls(player, onDismiss, itemId, canSeek, canSkip, composer, updateChangedFlags(changed or 1), default)
+        OrgVideoKt.orgVideoPlayerControls(player, onDismiss, itemId, canSeek, canSkip, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -18,14 +18,15 @@ internal class OrgModalButtonsContent(
      */
     @Composable
     override fun invoke() {
-        OrgModalButtons(
-            positiveActionText = positiveActionText,
-            positiveAction = positiveAction,
-            positiveActionIsEnabled = positiveActionIsEnabled,
-            positiveActionIsLoading = positiveActionIsLoading,
-            negativeActionText = negativeActionText,
-            negativeAction = negativeAction,
-            positiveButtonTestTag = positiveButtonTestTag,
+        TemplateModalKt.orgModalButtons(
+            positiveActionText,
+            positiveAction,
+            positiveActionIsEnabled,
+            positiveActionIsLoading,
+            negativeActionText,
+            negativeAction,
+            positiveButtonTestTag,
+            androidx.compose.runtime.currentComposer, 0, 0,
         )
     }
 }

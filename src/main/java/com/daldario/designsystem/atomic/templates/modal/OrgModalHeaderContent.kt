@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates.modal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /** Re-invokes [OrgModalHeader] with the captured arguments. */
 internal class OrgModalHeaderContent(
@@ -11,10 +12,6 @@ internal class OrgModalHeaderContent(
     @Composable
     override fun invoke() {
         // Plain pass-through: any gating of dismissal must already be inside onDismissRequest.
-        OrgModalHeader(
-            title = title,
-            showCloseButton = showCloseButton,
-            onDismissRequest = onDismissRequest,
-        )
+        TemplateModalKt.orgModalHeader(title, showCloseButton, onDismissRequest, currentComposer, 0)
     }
 }

@@ -37,16 +37,17 @@ internal class TemplateModalInternalContent(
             ) {
                 // The close button reuses negativeAction, so closing and pressing the negative
                 // button run the same callback.
-                OrgModalHeader(
-                    title = title,
-                    showCloseButton = shouldShowCloseButton,
-                    onDismissRequest = negativeAction,
+                TemplateModalKt.orgModalHeader(
+                    title,
+                    shouldShowCloseButton,
+                    negativeAction,
+                    androidx.compose.runtime.currentComposer, 0,
                 )
                 Column(
                     modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
                 ) {
                     AtomSpacer(
-                        heightRole = SpacingRoles.Component.Expanded,
+                        role = SpacingRoles.Component.Expanded,
                     )
                     // weight(1f, fill = false) lets this part shrink under the height cap and
                     // scroll, so the buttons below stay on screen. With fill = false, short
@@ -60,18 +61,19 @@ internal class TemplateModalInternalContent(
                         content()
                     }
                     AtomModuleSpacer(
-                        heightRole = SpacingRoles.Module.Compact,
+                        role = SpacingRoles.Module.Compact,
                     )
                     // negativeActionText and positiveButtonTestTag may be null here and are passed
                     // on unchanged.
-                    OrgModalButtons(
-                        positiveActionText = positiveActionText,
-                        positiveAction = positiveAction,
-                        positiveActionIsEnabled = positiveActionIsEnabled,
-                        positiveActionIsLoading = positiveActionIsLoading,
-                        negativeActionText = negativeActionText,
-                        negativeAction = negativeAction,
-                        positiveButtonTestTag = positiveButtonTestTag,
+                    TemplateModalKt.orgModalButtons(
+                        positiveActionText,
+                        positiveAction,
+                        positiveActionIsEnabled,
+                        positiveActionIsLoading,
+                        negativeActionText,
+                        negativeAction,
+                        positiveButtonTestTag,
+                        androidx.compose.runtime.currentComposer, 0, 0,
                     )
                 }
             }

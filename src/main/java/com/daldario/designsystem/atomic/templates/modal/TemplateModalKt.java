@@ -17,7 +17,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
-import com.daldario.designsystem.theme.ThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,27 +27,24 @@ import androidx.compose.ui.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
-import unnamed.ArgumentChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
-import unnamed.CompositionLocalValues;
-import unnamed.DialogComposables;
-import unnamed.DialogOptions;
-import unnamed.EmptyModifier;
-import unnamed.HorizontalAligner;
-import unnamed.LayoutModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeKeys;
-import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayouts;
-import unnamed.SpacedArrangement;
-import unnamed.ThemeLocal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import com.daldario.designsystem.theme.ThemeLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -121,12 +118,12 @@ public abstract class TemplateModalKt {
                 testTag = "modal_positive_button";
             }
             // Minimum intrinsic height lets both buttons fill the height of the taller one.
-            Modifier rowModifier = LayoutModifiers.height(EmptyModifier.INSTANCE, IntrinsicSize.Min);
-            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localAppTheme)).spacing.gap;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new HorizontalAligner()), Alignment.Companion.getTop(), composerImpl, 0);
+            Modifier rowModifier = IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min);
+            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localAppTheme)).spacing.gap;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -135,12 +132,11 @@ public abstract class TemplateModalKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each branch uses its own replace-group key, so the composer keeps the layouts with
             // and without a secondary button apart.
             if (secondaryText == null) {
@@ -150,7 +146,7 @@ public abstract class TemplateModalKt {
                 composerImpl.startReplaceGroup(-1352942312);
                 ButtonRole role = ButtonRole.Tertiary;
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier secondaryModifier = SizeKt.fillMaxHeight(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
@@ -158,7 +154,7 @@ public abstract class TemplateModalKt {
                 // (bits 16-18) to slot 1, AtomButton's first two parameters. 3072 marks the fixed
                 // role in slot 3.
                 int shifted = dirty >> 12;
-                ButtonComposablesKt.AtomButton(secondaryText, onSecondaryClick, secondaryModifier, role, null,
+                ButtonComposablesKt.molButton(secondaryText, onSecondaryClick, secondaryModifier, role, null,
                         composerImpl, shifted & 112 | (shifted & 14 | 3072), 16);
                 composerImpl.endReplaceGroup();
             }
@@ -167,7 +163,7 @@ public abstract class TemplateModalKt {
             ButtonState state = positiveLoading ? ButtonState.Loading
                     : !positiveEnabled ? ButtonState.Disabled : ButtonState.Enabled;
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier positiveModifier = SizeKt.fillMaxHeight(
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
@@ -175,13 +171,13 @@ public abstract class TemplateModalKt {
             // reference on every pass.
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = TemplateModalKt$OrgModalButtons$1$1$1.INSTANCE;
+                semanticsBlock = TemplateModalOrgModalButtonsSemanticsClear.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // dirty & 126 forwards the positiveText and onPositiveClick slots in place, because
             // they are AtomButton's first two parameters too.
-            ButtonComposablesKt.AtomButton(positiveText, onPositiveClick,
-                    LayoutModifiers.testTag(
+            ButtonComposablesKt.molButton(positiveText, onPositiveClick,
+                    TestTagKt.testTag(
                             SemanticsModifierKt.semantics(positiveModifier, false, (Function1) semanticsBlock), testTag),
                     null, state, composerImpl, dirty & 126, 8);
             // Closes the row node opened by startReusableNode.
@@ -219,11 +215,11 @@ public abstract class TemplateModalKt {
         // Mask 147 covers bit 0 and the unchanged bits of the title, showCloseButton and onClose
         // slots.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutModifiers.startArrangement, Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -234,26 +230,25 @@ public abstract class TemplateModalKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, localValues);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localValues);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeUpdater.commitKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
-            ThemeLocal themeLocal = ThemeKt.localAppTheme;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Weight 1 gives the title all the width left over after the close button or spacer.
-            Modifier titleModifier = ComposeUtils.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F, 12)
+            Modifier titleModifier = ComposeJavaCalls.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F)
                     .then(new LayoutWeightElement(1.0F, true));
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalValues titleLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -261,10 +256,10 @@ public abstract class TemplateModalKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, titleLocalValues);
-            NodeKeys.setCompositeKeyHash(titleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, titleBoxModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, titleLocalValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(titleKeyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, titleBoxModifier);
             // dirty & 14 passes the title slot through. 3120 marks the font role (slot 1) and the
             // colour role (slot 3) as fixed.
             TextAtomsKt.AtomText(title, TextFontRole.DisplayH2, null, TextColorRole.OnSurface, null, 0, 0, null,
@@ -276,10 +271,10 @@ public abstract class TemplateModalKt {
                 composerImpl.startReplaceGroup(-1839854627);
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                Modifier closeModifier = ComposeUtils.padding(emptyModifier, 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                Modifier closeModifier = ComposeJavaCalls.padding(emptyModifier, 0.0F, 8.0F, 8.0F, 0.0F);
                 MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int closeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalValues closeLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap closeLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier closeBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, closeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -287,13 +282,13 @@ public abstract class TemplateModalKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, closePolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, closeLocalValues);
-                NodeKeys.setCompositeKeyHash(closeKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, closeBoxModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, closePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, closeLocalValues);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(closeKeyHash));
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, closeBoxModifier);
                 // dirty >> 3 & 112 moves onClose from bits 7-9 into slot 1. 805306374 marks the
                 // Close role (slot 0) and the "close_button" tag (slot 9) as fixed.
-                ButtonComposablesKt.AtomIconButton(IconButtonRole.Close, onClose, null, null, null, null, false, null,
+                ButtonComposablesKt.molIconButton(IconButtonRole.Close, onClose, null, null, null, null, false, null,
                         false, "close_button", false, null, composerImpl, dirty >> 3 & 112 | 805306374, 0, 3580);
                 composerImpl.endNode();
                 // Two ends are needed: the first closes the close-button box node, the second
@@ -364,10 +359,10 @@ public abstract class TemplateModalKt {
             String title = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_dialog_title, composerImpl, 0);
             String submitText = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_submit, composerImpl, 0);
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(1701664174,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1701664174, true,
                     new TemplateFeedbackModalKt$TemplateFeedbackModal$1(feedbackText, onFeedbackTextChange,
                             onFirstClick, firstSelected, onSecondClick, secondSelected),
-                    composerImpl);
+                    composerImpl, 54);
             // dirty >> 12 moves onSubmit (slot 6) to slot 2 and onDismiss (slot 7) to slot 3,
             // matching onPositiveClick and onDismiss of templateModal. dirty >> 9 moves
             // submitEnabled (slot 8) to slot 5, positiveEnabled. 805306368 marks the literal
@@ -732,8 +727,8 @@ public abstract class TemplateModalKt {
                 showCloseButton = closeButton;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(-571883362,
-                    new TemplateModalKt$TemplateModal$2(message), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-571883362, true,
+                    new TemplateModalMessageContent(message), composerImpl, 54);
             // dirty >> 3 moves slots 2-9 (positiveText to dismissible) down one slot to match
             // templateModalInternal. The title in slot 0 passes as is, and the message slot is
             // dropped.
@@ -791,11 +786,11 @@ public abstract class TemplateModalKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // dirty >> 9 & 14 moves onDismiss (slot 3) into slot 0, the dialog's first parameter.
             // 384 marks the content lambda fixed.
-            DialogComposables.dialog(onDismiss, new DialogOptions(dismissible, dismissible, null, false, false, 228),
-                    ComposableLambdas2.composableLambda(2082654816,
-                            new TemplateModalKt$TemplateModalDialog$1(dialogTag, dismissible, onDismiss,
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(dismissible, dismissible, SecureFlagPolicy.Inherit, false, false, ""),
+                    ComposableLambdaKt.rememberComposableLambda(2082654816, true,
+                            new TemplateModalDialogContent(dialogTag, dismissible, onDismiss,
                                     bannerHostState, content),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 9 & 14 | 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -979,17 +974,17 @@ public abstract class TemplateModalKt {
             }
             composerImpl.endDefaults();
             // Height cap in dp as a fraction of the screen height
-            double maxHeightDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a))
+            double maxHeightDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .screenHeightDp * maxHeightFraction;
             // The close button shows only when it is requested and there is no secondary button.
             // With secondaryText set it stays hidden whatever showCloseButton says.
             boolean showClose = showCloseButton && secondary == null ? true : closeFallback;
             // Example: an 800 dp screen with the default 0.6 gives a 480 dp cap.
-            androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = ComposableLambdas2.composableLambda(-2009451672,
-                    new TemplateModalKt$TemplateModalInternal$2(maxHeightDp, title, showClose, onDismiss,
+            androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2009451672, true,
+                    new TemplateModalInternalContent(maxHeightDp, title, showClose, onDismiss,
                             positiveText, onPositiveClick, positiveEnabled, positiveLoading, secondary, testTag,
                             content),
-                    composerImpl);
+                    composerImpl, 54);
             // dirty >> 18 moves the banner (slot 7) to slot 1 and dismissible (slot 8) to slot 2.
             // dirty & 7168 keeps onDismiss in slot 3, dirty2 >> 6 & 14 moves dialogTag into slot
             // 0, and 24576 marks the content lambda fixed.

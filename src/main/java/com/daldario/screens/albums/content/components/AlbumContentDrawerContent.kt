@@ -19,7 +19,7 @@ import unnamed.ItemState
 import unnamed.NodeUpdater
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Paddings
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 import unnamed.SizeModifiers
 import unnamed.ThemeModifiers
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +33,7 @@ class AlbumContentDrawerContent constructor(
 	private val onArchiveTap: Function0,
 	private val onMoveTap: Function0,
 	private val onSaveToDeviceTap: Function0
-) : Lambda<Any?>(4), QuadFunction {
+) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 	override fun invoke(
 		scopeArg: Any?,
 		paddingArg: Any?,

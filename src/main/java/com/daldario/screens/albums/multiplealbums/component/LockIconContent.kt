@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal class LockIconContent(private val isSelected: Boolean) {
     @Composable
     operator fun invoke() {
-        LockIcon(isSelected)
+        com.daldario.screens.albums.share.components.AlbumShareComposablesKt.lockIcon(isSelected, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.albums.myalbums.view
 
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import layout.ColumnLayoutScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnLayoutScope
 
 internal class AlbumTypeSelectionDrawerContent(
     private val onAlbumTypeTap: (AlbumTypeUIModel) -> Unit,

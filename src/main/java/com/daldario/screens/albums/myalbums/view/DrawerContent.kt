@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import com.daldario.designsystem.atoms.grids.Spacing as Dimens
-import layout.ColumnLayoutScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnLayoutScope
 import layout.PaddingModifiers
 import layout.SizeModifiers
 

@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,6 +13,6 @@ private class AlbumShareAddCellContent(
 ) {
     @Composable
     operator fun invoke() {
-        AlbumShareAddCell(modifier = modifier, onTap = onTap)
+        AlbumShareComposablesKt.albumShareAddCell(modifier, onTap, currentComposer, 0, 0)
     }
 }

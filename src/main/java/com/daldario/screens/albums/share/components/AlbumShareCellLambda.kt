@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
 private class AlbumShareCellLambda(private val uiModel: IdTitleItem, private val onTap: (IdTitleItem) -> Unit, private val modifier: Modifier, private val isLoading: Boolean, private val onTapLabel: String?) {
     @Composable
     operator fun invoke() {
-        AlbumShareCell(uiModel = uiModel, onTap = onTap, modifier = modifier, isLoading = isLoading, onTapLabel = onTapLabel)
+        AlbumShareComposablesKt.albumShareCell(uiModel, onTap, modifier, isLoading, onTapLabel, androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Emits GradientScrim; it holds no arguments, so any instance gives the same output.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 private class GradientScrimLambda {
     @Composable
     operator fun invoke() {
-        GradientScrim()
+        AlbumShareComposablesKt.gradientScrim(currentComposer, 0)
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 private class LockIconLambda(private val isSelected: Boolean) {
     @Composable
     operator fun invoke() {
-        LockIcon(isSelected = isSelected)
+        AlbumShareComposablesKt.lockIcon(isSelected, androidx.compose.runtime.currentComposer, 0)
     }
 }

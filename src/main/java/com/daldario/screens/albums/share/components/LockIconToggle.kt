@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.material3.Icon
-import unnamed.loadPainter
+import androidx.compose.ui.res.painterResource
 
 private object LockIconToggle {
     @Composable
@@ -13,9 +13,9 @@ private object LockIconToggle {
         // isUnlocked picks the icon and the tint together.
         val icon =
             if (isUnlocked) {
-                loadPainter(R.drawable.ic_unlock)
+                painterResource(R.drawable.ic_unlock)
             } else {
-                loadPainter(R.drawable.ic_lock)
+                painterResource(R.drawable.ic_lock)
             }
 
         // This cast throws ClassCastException unless the current theme is an AppTheme.

@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 
 /**
@@ -9,6 +10,6 @@ import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityT
 private object SelectedTintAnimatedLambda {
     @Composable
     operator fun AnimatedVisibilityTransition.invoke() {
-        SelectedTint()
+        AlbumShareComposablesKt.selectedTint(currentComposer, 0)
     }
 }

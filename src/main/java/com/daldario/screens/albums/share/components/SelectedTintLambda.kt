@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Emits SelectedTint; it takes and holds no arguments.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 private class SelectedTintLambda {
     @Composable
     operator fun invoke() {
-        SelectedTint()
+        AlbumShareComposablesKt.selectedTint(currentComposer, 0)
     }
 }

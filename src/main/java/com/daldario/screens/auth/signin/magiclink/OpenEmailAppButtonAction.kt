@@ -1,7 +1,7 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.ViewHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.testTag
 
 /**
@@ -10,6 +10,6 @@ import androidx.compose.ui.semantics.testTag
 internal object OpenEmailAppButtonAction : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "open_email_app_button"
-        ViewHelper.exposeTestTag(semantics)
+        semantics.testTagsAsResourceId = true
     }
 }

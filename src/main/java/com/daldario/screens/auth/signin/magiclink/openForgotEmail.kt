@@ -1,10 +1,10 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import com.daldario.enums.support.TicketEditorType
-import unnamed.AuthRoute
+import unnamed.TicketEditorDestination
 import unnamed.Navigator
 
 internal fun openForgotEmail(navigator: Navigator) {
-    // Opens the auth route with the ForgotEmail editor type, unlike openSignInRoute.
-    navigator.navigate(AuthRoute("MagicLink", TicketEditorType.ForgotEmail))
+    // Opens the ticket editor with the ForgotEmail editor type, unlike openSignInRoute.
+    navigator.navigate(TicketEditorDestination("MagicLink", TicketEditorType.ForgotEmail))
 }

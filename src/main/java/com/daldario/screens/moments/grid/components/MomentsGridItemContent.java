@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtils;
 import unnamed.LongValue;
 import unnamed.MomentUiModel;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionState;
 import unnamed.SelectionUtils;
@@ -37,7 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * Renders one grid cell for moments[index]: an avatar and its dropdown menu. The menu is open only
  * when this moment's id equals menuMomentId.
  */
-public final class MomentsGridItemContent implements QuadFunction {
+public final class MomentsGridItemContent implements Function4 {
 
     public final List moments;
 
@@ -64,7 +64,7 @@ public final class MomentsGridItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         FillParentSpec itemScope = (FillParentSpec) o;
         // The index must lie within moments, because get throws otherwise.
         int index = ((Number) o1).intValue();

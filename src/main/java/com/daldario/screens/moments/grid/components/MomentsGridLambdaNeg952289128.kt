@@ -4,13 +4,13 @@ import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlacehold
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 
 /**
  * Four-argument body. The first two arguments are only cast, so a value of the wrong type throws
  * ClassCastException.
  */
-object MomentsGridLambdaNeg952289128 : Lambda<Any>(4), QuadFunction {
+object MomentsGridLambdaNeg952289128 : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     
     
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
 import unnamed.MenuItemUiModel
 import unnamed.MomentUiModel
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 
 /**
  * Renders the avatar for one carousel position; index must be valid for moments or the lookup
@@ -28,7 +28,7 @@ internal class CarrouselItemContent(
     private val onMenuDismiss: () -> Unit
 ) : QuadFunction<FillParentSpec, Int, Composer, Int, Unit> {
 
-    override fun apply(
+    override fun invoke(
         animatable: FillParentSpec,
         index: Int,
         composer: Composer,

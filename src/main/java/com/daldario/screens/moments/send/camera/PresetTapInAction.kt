@@ -1,13 +1,13 @@
 package com.daldario.screens.moments.send.camera
 
 import unnamed.PresetTapIn
-import unnamed.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 class PresetTapInAction(
     private val presetTapIn: PresetTapIn?,
 ) : () -> Any? {
     /**
-     * Wraps presetTapIn, which may be null, through StateFactory.stateOf on each call.
+     * Wraps presetTapIn, which may be null, in a new mutableStateOf on each call.
      */
-    override fun invoke(): Any? = StateFactory.stateOf(presetTapIn)
+    override fun invoke(): Any? = mutableStateOf(presetTapIn)
 }

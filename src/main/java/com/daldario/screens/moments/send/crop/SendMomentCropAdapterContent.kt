@@ -6,7 +6,7 @@ import unnamed.SendMomentCropState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the adapter's arguments so the same call can be repeated with a new composer.
@@ -29,7 +29,7 @@ class SendMomentCropAdapterContent(
             viewModel,
             durationViewModel,
             composer,
-            uhd.p(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every SendMomentCropScreen argument so the call can be repeated unchanged with a new
@@ -41,7 +41,7 @@ class SendMomentCropScreenContent(
             modifier,
             contentPadding,
             composer,
-            uhd.p(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

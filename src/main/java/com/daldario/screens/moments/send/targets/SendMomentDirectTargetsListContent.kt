@@ -17,7 +17,7 @@ import unnamed.MapperInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
-import unnamed.QuadFunction
+import kotlin.Function4 as QuadFunction
 import unnamed.ToggleState2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
@@ -32,7 +32,7 @@ internal class SendMomentDirectTargetsListContent(
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
     private val onRetryTap: Function0,
-) : Lambda<Any?>(4), QuadFunction {
+) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -34,20 +34,6 @@ internal class SendMomentMediaPreviewContentLambda(
     ) {
         // Or-ing 1 forces the body to run instead of being skipped; default is forwarded untouched
         // so omitted arguments keep their defaults on restart.
-        SendMomentMediaPreviewContent(
-            backDispatcherOwner = backDispatcherOwner,
-            onVolumeToggle = onVolumeToggle,
-            durationText = durationText,
-            onDurationTap = onDurationTap,
-            highlightDuration = highlightDuration,
-            canToggleVolume = canToggleVolume,
-            isMuted = isMuted,
-            onNextTap = onNextTap,
-            modifier = modifier,
-            videoPlayer = videoPlayer,
-            composer,
-            updateChangedFlags(changed or 1),
-            default,
-        )
+        SendMomentVideoPreviewContentKt.sendMomentMediaPreviewContent(backDispatcherOwner, onVolumeToggle, durationText, onDurationTap, highlightDuration, canToggleVolume, isMuted, onNextTap, modifier, videoPlayer, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.nearby.filters.inputlocation
 import com.daldario.viewmodels.nearby.filters.selection.locationpicker.LocationPickerViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 class NearbyFiltersInputLocationModalAdapterContent(
     private val onDismiss: Function0<Unit>,
@@ -17,6 +17,6 @@ class NearbyFiltersInputLocationModalAdapterContent(
      * set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        NearbyFiltersInputLocationModalAdapter(onDismiss, modifier, viewModel, composer, uhd.p(changed or 1), default)
+        NearbyFiltersInputLocationModalAdapter(onDismiss, modifier, viewModel, composer, updateChangedFlags(changed or 1), default)
     }
 }

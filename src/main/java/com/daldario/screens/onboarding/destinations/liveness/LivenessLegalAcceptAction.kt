@@ -8,7 +8,7 @@ data class LivenessLegalAcceptAction(val viewModel: OnboardingLivenessCheckViewM
         // Order: clear disposables, log, persist acceptance under its key, then emit true.
         viewModel.clearDisposables()
         viewModel.analytics.log(LegalAcceptedEvent)
-        viewModel.legalAgreementLogic.repository.preferences.saveBoolean("face_liveness_legal_accepted", true)
+        viewModel.legalAgreementLogic.repository.preferences.putBoolean("face_liveness_legal_accepted", true)
         viewModel.legalAcceptedSubject.onNext(true)
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.material3.SheetState
-import unnamed.CoroutineBuilders
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.runtime.MutableState
 
@@ -16,8 +16,8 @@ class CountrySelectHandler(
     override fun invoke(region: String) {
         // Launched in coroutineScope because selectCountry suspends. The handler itself returns at
         // once, before the country is applied.
-        CoroutineBuilders.launch(coroutineScope, null, null, {
+        coroutineScope.launch {
             selectCountry(sheetState, onCountrySelect, region, onValueChange, expandedState)
-        }, 3)
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.FillParentSpec;
 import unnamed.ProfileAttributesItem;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Draws one attribute row: obj is the row spec, obj2 the row index, obj3 the composer and obj4 the
  * change flags.
  */
-public final class ProfileAttributeEditorItemContent implements QuadFunction {
+public final class ProfileAttributeEditorItemContent implements Function4 {
     public final byte variant;
     public final List attributes;
     public final Function1 onAttributeChanged;
@@ -27,7 +27,7 @@ public final class ProfileAttributeEditorItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Both branches draw the same row and differ only in group key and click class, so each
         // call site keeps its own remembered slots.
         switch (this.variant) {

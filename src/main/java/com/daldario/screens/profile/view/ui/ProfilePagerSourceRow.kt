@@ -1,13 +1,13 @@
 package com.daldario.screens.profile.view.ui
 
 import unnamed.ProfileDataSourceAdapter
-import unnamed.stateOf
+import androidx.compose.runtime.mutableStateOf
 
 private class ProfilePagerSourceRow(
     private val profileDataSourceAdapter: ProfileDataSourceAdapter,
 ) : () -> Any? {
     /**
-     * Each call builds a new stateOf wrapper, and nothing is cached.
+     * Each call builds a new mutableStateOf holder, and nothing is cached.
      */
-    override fun invoke(): Any? = stateOf(profileDataSourceAdapter)
+    override fun invoke(): Any? = mutableStateOf(profileDataSourceAdapter)
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import unnamed.User
-import unnamed.stateOf
+import androidx.compose.runtime.mutableStateOf
 
 private class ProfilePagerTargetUserAction(
     private val targetUser: User,
@@ -9,5 +9,5 @@ private class ProfilePagerTargetUserAction(
     /**
      * Wraps the user captured when this was built, not a live value.
      */
-    override fun invoke(): Any? = stateOf(targetUser)
+    override fun invoke(): Any? = mutableStateOf(targetUser)
 }

@@ -1,5 +1,6 @@
 package com.daldario.screens.settings.managedevices.extensions
 
+import unnamed.DeleteConfirmation
 import unnamed.ManageDevicesModalState
 
 internal class ManageDevicesModalStateToAlertMapperInvoke1(
@@ -9,6 +10,6 @@ internal class ManageDevicesModalStateToAlertMapperInvoke1(
     override fun invoke() {
         // Only valid while the captured state is DeleteConfirmation; any other state throws
         // ClassCastException here.
-        mapper.onConfirm((state as ManageDevicesModalState.DeleteConfirmation).device)
+        mapper.onConfirm((state as DeleteConfirmation).device)
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.components
 
 import androidx.compose.runtime.Composer
-import com.daldario.screens.bottomsheet.DragIndicatorHeader
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.DragIndicatorHeader
 
 internal object ManageSubscriptionDrawerContentLambda : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int): Unit {

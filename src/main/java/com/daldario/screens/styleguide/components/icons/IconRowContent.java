@@ -22,7 +22,7 @@ import unnamed.LocationMeasurement;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SurfaceBox;
@@ -39,7 +39,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * BottomNavBarItemIcon), and any other variant expects (title, drawable id as a Number). A
  * mismatch fails with a ClassCastException.
  */
-public final class IconRowContent implements QuadFunction {
+public final class IconRowContent implements Function4 {
     public final byte variant;
     public final List items;
 
@@ -53,7 +53,7 @@ public final class IconRowContent implements QuadFunction {
      * index must be below items.size() or get throws.
      */
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();

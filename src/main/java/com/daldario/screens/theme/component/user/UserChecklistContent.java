@@ -17,7 +17,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.ShapeStyle;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.EffectsKt;
  * Item content for one row of the checklist. It is called with the item scope, the row index, the
  * composer and the change flags, in that order.
  */
-public final class UserChecklistContent implements QuadFunction {
+public final class UserChecklistContent implements Function4 {
    public final List items;
    public final State state;
    public final Function1 onPhotoClick;
@@ -53,7 +53,7 @@ public final class UserChecklistContent implements QuadFunction {
    }
 
    @Override
-   public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       FillParentSpec scope = (FillParentSpec) scopeArg;
       int index = ((Number) indexArg).intValue();
       Composer composer = (Composer) composerArg;

@@ -23,18 +23,18 @@ public final class AgeVerificationConsumer implements Consumer {
         Function1 callback = this.callback;
         switch (id) {
             case 0:
-                ((AgeVerificationViewModel$onGuideContinueTap$1) callback).invoke(o);
+                ((AgeVerificationGuideTokenHandler) callback).invoke((com.daldario.models.liveness.RekognitionSessionToken) o);
                 return;
             case 1:
-                ((AgeVerificationViewModel$onGuideContinueTap$2) callback).invoke(o);
+                ((AgeVerificationGuideTokenErrorHandler) callback).invoke((Throwable) o);
                 return;
             case 2:
-                ((AgeVerificationViewModel$onVerificationComplete$1) callback).invoke(o);
+                ((AgeVerificationVerificationCompleteHandler) callback).invoke((Boolean) o);
                 return;
             // Any id other than 0, 1 or 2 lands here, so it is treated as the verification error
             // callback.
             default:
-                ((AgeVerificationViewModel$onVerificationComplete$2) callback).invoke(o);
+                ((AgeVerificationVerificationCompleteErrorHandler) callback).invoke((Throwable) o);
                 return;
         }
     }

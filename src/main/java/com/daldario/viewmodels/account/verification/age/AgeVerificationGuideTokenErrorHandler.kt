@@ -1,14 +1,14 @@
 package com.daldario.viewmodels.account.verification.age
 
 import com.daldario.enums.appevent.AppEventCategory
-import unnamed.ErrorStates
+import unnamed.DateTimes
 import unnamed.ParameterizedAppEvent
 import java.util.Collections
 
 class AgeVerificationGuideTokenErrorHandler(val viewModel: AgeVerificationViewModel) :
     (Throwable) -> Unit {
     /**
-     * A token fetch error is logged as a debug event with its text, then sent to errorSubject, not
+     * A token fetch error is logged as a debug event with its text, then sent to subject, not
      * stateSubject.
      */
     override fun invoke(it: Throwable) {
@@ -25,7 +25,7 @@ class AgeVerificationGuideTokenErrorHandler(val viewModel: AgeVerificationViewMo
                 ),
             )
 
-            errorSubject.onNext(ErrorStates.toErrorState(it))
+            subject.onNext(DateTimes.toErrorState(it))
         }
     }
 }

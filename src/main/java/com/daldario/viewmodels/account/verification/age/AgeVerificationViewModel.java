@@ -13,7 +13,7 @@ import java.security.SecureRandom;
 
 import unnamed.AgeVerificationDataSource;
 import unnamed.AgeVerificationState;
-import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsTracker;
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
 import unnamed.CompletionValue;
@@ -50,11 +50,11 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
     public final Navigator navigator;
     public final LivenessTokenUseCase verificationRepository;
     public final VideoUseCase verificationManager;
-    public final AnalyticsLogger analytics;
+    public final AnalyticsTracker analytics;
     public final BehaviorSubject stateSubject2;
     public final StateFlow2 state;
 
-    public AgeVerificationViewModel(Navigator navigator, LivenessTokenUseCase verificationRepository, VideoUseCase verificationManager, AnalyticsLogger analytics) {
+    public AgeVerificationViewModel(Navigator navigator, LivenessTokenUseCase verificationRepository, VideoUseCase verificationManager, AnalyticsTracker analytics) {
         super(LandingState.INSTANCE);
         this.navigator = navigator;
         this.verificationRepository = verificationRepository;
@@ -72,7 +72,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
     public static void submitVerification(AgeVerificationViewModel viewModel, RekognitionSessionToken token) {
         SecureRandom random = SecureStringGenerator.random;
         String requestId = SecureStringGenerator.generate();
-        viewModel.analytics.log(VerificationSubmittedEvent.INSTANCE);
+        viewModel.analytics.trackEvent(VerificationSubmittedEvent.INSTANCE);
         // InProgress is set before any network work starts. While it holds, handleState does
         // nothing.
         viewModel.stateSubject.onNext(new ResultState(AgeVerificationViewModel.VerificationResult.InProgress));
@@ -100,11 +100,11 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         VerificationResultFunction resultFunction = new VerificationResultFunction(verificationManager, (byte) 14);
         MapperFunction mapper = new MapperFunction(resultFunction, (byte) 24);
         Single result = mapped.doOnSuccess(mapper);
-        AgeVerificationViewModel$onVerificationComplete$1 onSuccess = new AgeVerificationViewModel$onVerificationComplete$1(viewModel);
+        AgeVerificationVerificationCompleteHandler onSuccess = new AgeVerificationVerificationCompleteHandler(viewModel);
         // Ids 2 and 3 select the onVerificationComplete branches in AgeVerificationConsumer. Any
         // other pairing fails the cast.
         AgeVerificationConsumer successConsumer = new AgeVerificationConsumer(onSuccess, (byte) 2);
-        AgeVerificationViewModel$onVerificationComplete$2 onError = new AgeVerificationViewModel$onVerificationComplete$2(viewModel);
+        AgeVerificationVerificationCompleteErrorHandler onError = new AgeVerificationVerificationCompleteErrorHandler(viewModel);
         AgeVerificationConsumer errorConsumer = new AgeVerificationConsumer(onError, (byte) 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         result.subscribe(observer);
@@ -119,7 +119,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
      * enabled. InProgress is ignored.
      */
     public final void handleState() {
-        AgeVerificationState currentState = (AgeVerificationState) this.uiState.current.invoke();
+        AgeVerificationState currentState = (AgeVerificationState) this.stateFlow.currentValue.invoke();
         if (currentState instanceof LandingState) {
             this.navigator.close();
         } else {
@@ -162,13 +162,28 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         Single single = mappedToken.map(new FlatMapFunction(repositoryFunction, (byte) 5));
         // Ids 0 and 1 route success and error to the onGuideContinueTap callbacks, matching the
         // switch in AgeVerificationConsumer.
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new AgeVerificationConsumer(new AgeVerificationViewModel$onGuideContinueTap$1(this), (byte) 0), new AgeVerificationConsumer(new AgeVerificationViewModel$onGuideContinueTap$2(this), (byte) 1));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new AgeVerificationConsumer(new AgeVerificationGuideTokenHandler(this), (byte) 0), new AgeVerificationConsumer(new AgeVerificationGuideTokenErrorHandler(this), (byte) 1));
         single.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
     @Override
     public final void onStart() {
-        this.analytics.log(LandingPageViewedEvent.INSTANCE);
+        this.analytics.trackEvent(LandingPageViewedEvent.LANDING_PAGE_VIEWED);
+    }
+
+    public enum ButtonState {
+        Enabled,
+        Loading,
+    }
+
+    /**
+     * Pending means the check finished without success; Failure means the check itself errored.
+     */
+    public enum VerificationResult {
+        InProgress,
+        Failure,
+        Success,
+        Pending,
     }
 }

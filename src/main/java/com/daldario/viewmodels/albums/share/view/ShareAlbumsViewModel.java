@@ -235,12 +235,12 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             CallbackConsumer onSubscribe = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
             io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
-            unshareCompletable = peeked.e(onFailure).d(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
+            unshareCompletable = peeked.e(onFailure).doOnComplete(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
         }
         ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$1(this), (byte) 5);
         // onSaveStart is attached to the unshare step itself, so it is wired in even when that
         // step is empty. AlbumSaveAction is handed the unshared albums.
-        io.reactivex.Completable unshareWithCallbacks = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
+        io.reactivex.Completable unshareWithCallbacks = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
         SaveAlbumsCommand saveCommand = this.saveAlbumsCommand;
         io.reactivex.Completable shareCompletable = emptyCompletable;
         if (!sharedAlbums.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.send.crop
 
-import unnamed.ErrorMapper
+import unnamed.DateTimes
 import unnamed.SendMomentCropState
 
 /**
@@ -10,5 +10,5 @@ private operator fun SendMomentCropViewModel.invoke(
     current: SendMomentCropState,
 ) = { throwable: Throwable ->
     stateSubject.onNext(current.copy(isLoading = false))
-    errorSubject.onNext(ErrorMapper.map(throwable = throwable))
+    errorSubject.onNext(DateTimes.fromThrowable(throwable))
 }

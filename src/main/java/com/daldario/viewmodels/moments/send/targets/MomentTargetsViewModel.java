@@ -55,7 +55,7 @@ import unnamed.MultiActionCallback;
 import unnamed.MutualOnboardingStore;
 import unnamed.Navigator;
 import unnamed.NearbyOnboardingStore;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.PreviewSection;
 import unnamed.PreviewState;
 import unnamed.ProfileMatchHolder;
@@ -307,20 +307,20 @@ public final class MomentTargetsViewModel extends CommonBase {
         BehaviorSubject mutualOnboardingSubject = this.mutualOnboardingSubject;
         // Onboarding applies only when selecting; deselecting always goes straight to the toggle.
         if (isNearby && !selected) {
-            PreferenceStore preferenceStore = this.nearbyOnboardingStore.settings.preferenceStore;
+            IPrefsStore preferenceStore = this.nearbyOnboardingStore.settings.preferenceStore;
             preferenceStore.getClass();
             // The drawer appears while the dismiss count is 0, 1 or 2; the other drawer is set to
             // false first, so at most one is open.
-            if (preferenceStore.sharedPreferences.getInt("moments_nearby_onboarding_drawer_dismiss_count", 0) < 3) {
+            if (preferenceStore.getInt("moments_nearby_onboarding_drawer_dismiss_count", 0) < 3) {
                 mutualOnboardingSubject.onNext(Boolean.FALSE);
                 nearbyOnboardingSubject.onNext(Boolean.TRUE);
                 return;
             }
         }
         if ((valueMode instanceof MomentTargetGroupKey) && ((MomentTargetGroupKey) valueMode).group == MomentTargetGroup.Mutual && !selected) {
-            PreferenceStore preferenceStore = this.mutualOnboardingStore.settings.preferenceStore;
+            IPrefsStore preferenceStore = this.mutualOnboardingStore.settings.preferenceStore;
             preferenceStore.getClass();
-            if (preferenceStore.sharedPreferences.getInt("moments_mutual_onboarding_drawer_dismiss_count", 0) < 3) {
+            if (preferenceStore.getInt("moments_mutual_onboarding_drawer_dismiss_count", 0) < 3) {
                 nearbyOnboardingSubject.onNext(Boolean.FALSE);
                 mutualOnboardingSubject.onNext(Boolean.TRUE);
                 return;

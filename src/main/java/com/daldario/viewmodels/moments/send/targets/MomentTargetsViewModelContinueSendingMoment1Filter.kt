@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import unnamed.LocationLoading
+import unnamed.CalculatingState
 import unnamed.LocationProviderState
 
 internal object MomentTargetsViewModelContinueSendingMoment1Filter :
@@ -9,6 +9,6 @@ internal object MomentTargetsViewModelContinueSendingMoment1Filter :
     Function1<LocationProviderState, Boolean> {
     override fun invoke(it: LocationProviderState): Boolean {
         // Drops loading states so firstOrError waits for the first settled location state.
-        return it !is LocationLoading
+        return it !is CalculatingState
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.MomentTargetsUIModel;
-import unnamed.QuadFunction;
 
 /**
  * Rx callback that forwards to one of the view models' Kotlin lambdas, selected by {@link #tag}.
@@ -65,13 +64,13 @@ public final class TaggedCallback implements Consumer, Function4 {
 
     @Override
     public Object apply(Object first, Object second, Object third, Object fourth) {
-        QuadFunction quadFunction = (QuadFunction) this.function;
+        kotlin.jvm.functions.Function4 quadFunction = (kotlin.jvm.functions.Function4) this.function;
         // All four combined values must be non-null; getClass() throws NullPointerException before
         // the combiner is reached.
         first.getClass();
         second.getClass();
         third.getClass();
         fourth.getClass();
-        return (MomentTargetsUIModel) ((MomentTargetsViewModel$state$1) quadFunction).invoke(first, second, third, fourth);
+        return (MomentTargetsUIModel) quadFunction.invoke(first, second, third, fourth);
     }
 }

@@ -43,7 +43,7 @@ public final class OnboardingAgeVerificationViewModel extends BaseStateHolder {
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Runs the createProfile callback when creation is subscribed, then attaches the kind 0
         // action.
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AgeVerificationAction(this, (byte) 0));
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new AgeVerificationAction(this, (byte) 0));
         AgeVerificationAction onComplete = new AgeVerificationAction(this, (byte) 1);
         // The error passed into createProfile is handed to the failure handler along with the view
         // model.

@@ -11,6 +11,6 @@ internal class CaptchaCreateProfileStarted(private val viewModel: OnboardingCapt
     override fun invoke(
         disposable: Disposable,
     ) {
-        viewModel.capabilities.track(ProfileCreationEvent.Started)
+        viewModel.capabilities.trackEvent(ProfileCreationEvent.Started)
     }
 }

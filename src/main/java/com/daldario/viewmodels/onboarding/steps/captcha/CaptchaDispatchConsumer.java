@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 sends values to createProfile$1 and any other index to handleProfileCreation$2. The
+ * Index 0 sends values to CaptchaCreateProfileStarted and any other index to CaptchaProfileCreationErrorHandler. The
  * index and callback type must match, or accept throws ClassCastException.
  */
 public final class CaptchaDispatchConsumer implements Consumer {
@@ -21,10 +21,10 @@ public final class CaptchaDispatchConsumer implements Consumer {
     public final void accept(Object p0) {
         switch (this.dispatchIndex) {
             case 0:
-                ((OnboardingCaptchaViewModel$createProfile$1) this.callback).invoke(p0);
+                ((CaptchaCreateProfileStarted) this.callback).invoke((io.reactivex.disposables.Disposable) p0);
                 break;
             default:
-                ((OnboardingCaptchaViewModel$handleProfileCreation$2) this.callback).invoke(p0);
+                ((CaptchaProfileCreationErrorHandler) this.callback).invoke((Throwable) p0);
                 break;
         }
     }

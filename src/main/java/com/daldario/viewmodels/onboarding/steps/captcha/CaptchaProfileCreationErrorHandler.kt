@@ -4,7 +4,7 @@ import com.daldario.network.errors.api.profile.PostProfileApiException
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
 import kotlin.jvm.functions.Function1
-import unnamed.toErrorMessage
+import unnamed.DateTimes
 
 internal class CaptchaProfileCreationErrorHandler(private val viewModel: OnboardingCaptchaViewModel) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
@@ -19,7 +19,7 @@ internal class CaptchaProfileCreationErrorHandler(private val viewModel: Onboard
                 // Other errors re-enable the button before the message is shown, so a retry is
                 // possible.
                 viewModel.stateSubject.onNext(OnboardingButtonState.Enabled)
-                viewModel.subject.onNext(error.toErrorMessage())
+                viewModel.subject.onNext(DateTimes.fromThrowable(error))
             }
         }
     }

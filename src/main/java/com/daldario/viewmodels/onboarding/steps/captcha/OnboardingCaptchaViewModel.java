@@ -8,9 +8,9 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.BaseStateHolder;
 import unnamed.CaptchaAction;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.CreateProfileUseCase;
-import unnamed.OnboardingProfile;
+import unnamed.OnboardingProfileState;
 import unnamed.SourceScreenTracker;
 
 public final class OnboardingCaptchaViewModel extends BaseStateHolder<OnboardingButtonState> {
@@ -30,22 +30,53 @@ public final class OnboardingCaptchaViewModel extends BaseStateHolder<Onboarding
         // one is in flight.
         this.stateSubject.onNext(OnboardingButtonState.Loading);
         // The profile is taken from navigator.profileState as it stands at this call.
-        OnboardingProfile profileState = this.navigator.profileState;
+        OnboardingProfileState profileState = this.navigator.profileState;
         io.reactivex.Completable profileCreation = this.createProfileUseCase.execute(profileState);
-        OnboardingCaptchaViewModel$createProfile$1 onSubscribe = new OnboardingCaptchaViewModel$createProfile$1(this);
-        // Index 0 must pair with createProfile$1 to match CaptchaDispatchConsumer's switch.
+        CaptchaCreateProfileStarted onSubscribe = new CaptchaCreateProfileStarted(this);
+        // Index 0 must pair with CaptchaCreateProfileStarted to match CaptchaDispatchConsumer's switch.
         CaptchaDispatchConsumer subscribeConsumer = new CaptchaDispatchConsumer(onSubscribe, (byte) 0);
         io.reactivex.functions.Consumer errorHandler = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction).d(new CaptchaAction(this, (byte) 0));
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new CaptchaAction(this, (byte) 0));
         CaptchaAction onComplete = new CaptchaAction(this, (byte) 1);
-        OnboardingCaptchaViewModel$handleProfileCreation$2 onError = new OnboardingCaptchaViewModel$handleProfileCreation$2(this);
-        // Any non-zero index reaches handleProfileCreation$2. This consumer is the failure handler
+        CaptchaProfileCreationErrorHandler onError = new CaptchaProfileCreationErrorHandler(this);
+        // Any non-zero index reaches CaptchaProfileCreationErrorHandler. This consumer is the failure handler
         // of CallbackCompletableObserver.
         CaptchaDispatchConsumer errorConsumer = new CaptchaDispatchConsumer(onError, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
         completable.subscribe(observer);
         // The observer is added to disposables with the holder's other subscriptions.
-        ComposeHelpers.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * Sealed: its only case is AutomatedCaptchaVerificationFailed, one shared instance with a
+     * readable toString.
+     */
+    public static abstract class OnboardingCaptchaViewModelException extends Throwable {
+        private OnboardingCaptchaViewModelException() {
+        }
+
+        public static final class AutomatedCaptchaVerificationFailed extends OnboardingCaptchaViewModelException {
+            public static final AutomatedCaptchaVerificationFailed INSTANCE = new AutomatedCaptchaVerificationFailed();
+
+            private AutomatedCaptchaVerificationFailed() {
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other || other instanceof AutomatedCaptchaVerificationFailed;
+            }
+
+            @Override
+            public int hashCode() {
+                return "AutomatedCaptchaVerificationFailed".hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "AutomatedCaptchaVerificationFailed";
+            }
+        }
     }
 }

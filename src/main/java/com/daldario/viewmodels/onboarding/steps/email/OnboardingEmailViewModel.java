@@ -31,7 +31,7 @@ import unnamed.ErrorEvents;
 import unnamed.ErrorMapperFunction;
 import unnamed.MultiActionFunction;
 import unnamed.OnboardingEmailState;
-import unnamed.OnboardingProfile;
+import unnamed.OnboardingProfileState;
 import unnamed.ProfileRemoteDataSource;
 import unnamed.RegistrationContext;
 import unnamed.RegistrationUseCase;
@@ -94,7 +94,7 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
      * EmailDispatchConsumer.
      */
     public final void createProfile(Throwable throwable) {
-        OnboardingProfile profileState = this.navigator.profileState;
+        OnboardingProfileState profileState = this.navigator.profileState;
         io.reactivex.Completable profileCreation = this.profileCreator.execute(profileState);
         OnboardingEmailViewModel$createProfile$1 onSubscribe = new OnboardingEmailViewModel$createProfile$1(this);
         EmailDispatchConsumer subscribeConsumer = new EmailDispatchConsumer(onSubscribe, (byte) 4);

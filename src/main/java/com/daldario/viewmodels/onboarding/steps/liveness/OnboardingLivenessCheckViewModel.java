@@ -31,7 +31,7 @@ import unnamed.LivenessStartEvent;
 import unnamed.NoOpAction;
 import unnamed.OnboardingStepHandler;
 import unnamed.PredicateAdapter;
-import unnamed.PreferenceStore;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ProfileRepository;
 import unnamed.SecureRandomHolder;
 import unnamed.SourceScreenTracker;
@@ -108,8 +108,8 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
      * id 1 on error.
      */
     public final void continueToFaceLivenessFlow() {
-        PreferenceStore preferenceStore = this.stateHolder.settings.preferenceStore;
-        if (!preferenceStore.sharedPreferences.getBoolean("face_liveness_legal_accepted", false)) {
+        IPrefsStore preferenceStore = this.stateHolder.settings.preferenceStore;
+        if (!preferenceStore.getBoolean("face_liveness_legal_accepted", false)) {
             this.eventRelay.emit(LegalConsentRequired.INSTANCE);
         } else if (!this.canStartLiveness) {
             this.showPromptSubject.onNext(Boolean.TRUE);

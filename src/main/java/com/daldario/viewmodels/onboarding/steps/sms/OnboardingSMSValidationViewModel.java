@@ -103,7 +103,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
             Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         SmsStepAction crHandler = new SmsStepAction(self, fk2);
-        io.reactivex.Completable withResult = afterValidate.d(crHandler);
+        io.reactivex.Completable withResult = afterValidate.doOnComplete(crHandler);
 
         SmsStepAction completionHandler = new SmsStepAction(self, fk3);
         TaggedFunctionConsumer errorCallback = new TaggedFunctionConsumer(

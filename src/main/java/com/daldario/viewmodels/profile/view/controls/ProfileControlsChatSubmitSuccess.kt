@@ -5,7 +5,7 @@ import unnamed.ProfileActionErrorEvent
 internal class ProfileControlsChatSubmitSuccess(val viewModel: ProfileControlsViewModel) : Function1<List<*>, Unit> {
 	override fun invoke(messages: List<*>) {
 		// Shows the MessageSent modal, then records message_sent keyed by the target profile id.
-		viewModel.stateHolder.state = ProfileControlsViewModel.ModalState.MessageSent
+		viewModel.base.emit(ProfileControlsViewModel.ModalState.MessageSent)
 		viewModel.store.trackEvent(
 			ProfileActionErrorEvent(
 				action = "message_sent",

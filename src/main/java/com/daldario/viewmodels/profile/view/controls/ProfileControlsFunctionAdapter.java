@@ -29,17 +29,17 @@ public final class ProfileControlsFunctionAdapter implements Consumer, Function3
         // classId selects which wrapped lambda receives the value
         switch (id) {
             case 0:
-                ((ProfileControlsViewModel$onPageActive$1) callback).invoke(obj);
+                ((ProfileControlsPageActiveHandler) callback).invoke((unnamed.ApiResponse) obj);
                 return;
             case 1:
-                ((ProfileControlsViewModel$onChatSubmit$1) callback).invoke(obj);
+                ((ProfileControlsChatSubmitSuccess) callback).invoke((java.util.List) obj);
                 return;
             case 2:
-                ((ProfileControlsViewModel$onChatSubmit$2) callback).invoke(obj);
+                ((ProfileControlsChatSubmitFailure) callback).invoke((Throwable) obj);
                 return;
             // Every id other than 0 to 2 lands here. The view model passes 3 for the woof tap.
             default:
-                ((ProfileControlsViewModel$onWoofTap$2) callback).invoke(obj);
+                ((ProfileControlsWoofErrorHandler) callback).invoke((Throwable) obj);
                 return;
         }
     }
@@ -49,6 +49,6 @@ public final class ProfileControlsFunctionAdapter implements Consumer, Function3
         // b ignores classId. The view model builds this adapter with id 4, and only for the state
         // combiner.
         kotlin.jvm.functions.Function3 combiner = (kotlin.jvm.functions.Function3) this.function;
-        return (ProfileControlsUiModel) ((ProfileControlsViewModel$state$1) combiner).invoke(obj, obj2, obj3);
+        return (ProfileControlsUiModel) ((ProfileControlsUiStateCombiner) combiner).invoke((Boolean) obj, (Integer) obj2, (String) obj3);
     }
 }

@@ -13,7 +13,7 @@ internal class ProfileControlsUiStateCombiner(private val viewModel: ProfileCont
 			chatText = draft,
 			hasUnreadMessages = unreadCount > 0,
 			hasWoofed = hasWoofed,
-			isChatBarTypingDisabled = viewModel.subscriptionManager.isSubscribed() || viewModel.userRepository.store.contains(viewModel.profile.remoteId),
+			isChatBarTypingDisabled = viewModel.subscriptionManager.isActive() || viewModel.matchRateProvider.lookup.contains(viewModel.profile.remoteId),
 			showControls = true
 		)
 }

@@ -21,14 +21,14 @@ import unnamed.ModalEventSource;
 import unnamed.ModuleExtensions;
 import unnamed.ProfileControlsUiModel;
 import unnamed.RatingResultMapper;
-import unnamed.RxDisposables;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.RxFunctionAdapter;
 import unnamed.SessionSource;
 import unnamed.SourceScreenTracker;
 import unnamed.SubjectProvider;
 import unnamed.SubscriptionManager;
 import unnamed.TextContent;
-import unnamed.UiStateHolder;
+import unnamed.StateFlow2;
 import unnamed.User;
 import unnamed.WoofInteractor;
 import unnamed.WorkSpecQuery;
@@ -43,7 +43,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     public final AlbumModalRelay base;
     public final ChatMessageSendingMediator chatSender;
     public final io.reactivex.subjects.BehaviorSubject textSubject;
-    public final UiStateHolder state;
+    public final StateFlow2 state;
 
     public ProfileControlsViewModel(Scope scope, User profile2, WoofInteractor repository2, MatchRateProvider matchRateProvider2, SubscriptionManager subscriptionManager2, SourceScreenTracker store2, SessionSource profileImages, SubjectProvider majors) {
         super();
@@ -62,10 +62,10 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         WorkSpecQuery query = new WorkSpecQuery((byte) 3, remoteId);
         Observable aVar = idFromSession.map(new RxFunctionAdapter(query, (byte) 21));
         io.reactivex.subjects.BehaviorSubject countSubject = majors.createSubject(profile2);
-        ProfileControlsViewModel$state$1 stateCombiner = new ProfileControlsViewModel$state$1(this);
+        ProfileControlsUiStateCombiner stateCombiner = new ProfileControlsUiStateCombiner(this);
         Observable e10 = Observable.combineLatest(aVar, countSubject, this.textSubject, new ProfileControlsFunctionAdapter(stateCombiner, (byte) 4));
         // A missing count counts as 0, so this flag is true only for a positive count.
-        Integer num = (Integer) majors.createSubject(profile2).O();
+        Integer num = (Integer) majors.createSubject(profile2).getValue();
         boolean gt = (num != null ? num.intValue() : 0) > 0;
         boolean z10;
         // The flag is true whenever the subscription is active. Otherwise it is true only if the
@@ -93,17 +93,17 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     }
 
     @Override
-    public final void clear() {
+    public final void dismissModal() {
         this.base.clear();
     }
 
     @Override
-    public final UiStateHolder getState() {
+    public final StateFlow2 getState() {
         return this.state;
     }
 
     @Override
-    public final io.reactivex.subjects.BehaviorSubject getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getModalEvents() {
         return this.base.events;
     }
 
@@ -128,12 +128,12 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         sender.updateMessage(profile2);
         Single sendMessage = sender.sendMessage(new TextContent(str), null);
         // Ids 1 and 2 route success and error to the onChatSubmit lambdas.
-        ProfileControlsFunctionAdapter onSuccess = new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onChatSubmit$1(this), (byte) 1);
-        ProfileControlsFunctionAdapter onError = new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onChatSubmit$2(this), (byte) 2);
+        ProfileControlsFunctionAdapter onSuccess = new ProfileControlsFunctionAdapter(new ProfileControlsChatSubmitSuccess(this), (byte) 1);
+        ProfileControlsFunctionAdapter onError = new ProfileControlsFunctionAdapter(new ProfileControlsChatSubmitFailure(this), (byte) 2);
         ConsumerSingleObserver v8Var = new ConsumerSingleObserver<>(onSuccess, onError);
         sendMessage.subscribe(v8Var);
         // The pending send is tracked with the view model's other subscriptions.
-        RxDisposables.addTo(this.disposables, v8Var);
+        DisposableKt.plusAssign(this.disposables, v8Var);
     }
 
     public final void setPageActive(boolean z10) {
@@ -141,7 +141,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         // disposes only the latest one.
         if (z10) {
             Observable resend = this.chatSender.resend;
-            LambdaObserver lVar = new LambdaObserver<>(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onPageActive$1(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            LambdaObserver lVar = new LambdaObserver<>(new ProfileControlsFunctionAdapter(new ProfileControlsPageActiveHandler(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             resend.subscribe(lVar);
             this.pageActiveObserver = lVar;
             return;
@@ -156,15 +156,22 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     public final void onWoofTap() {
         WoofInteractor woofInteractor = this.repository;
         long remoteId = this.profile.remoteId;
-        io.reactivex.Completable source = woofInteractor.woof(remoteId, null).d(new RatingResultMapper(this, (byte) 0));
+        io.reactivex.Completable source = woofInteractor.woof(remoteId, null).doOnComplete(new RatingResultMapper(this, (byte) 0));
         // Id 3 reaches the adapter's default branch, which is the onWoofTap$2 lambda.
-        io.reactivex.Completable withCallback = source.e(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onWoofTap$2(this), (byte) 3));
+        io.reactivex.Completable withCallback = source.doOnError(new ProfileControlsFunctionAdapter(new ProfileControlsWoofErrorHandler(this), (byte) 3));
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Errors go to the onWoofTap$4 handler and completion goes to CommonUtils.
-        ConsumerAdapter onError = new ConsumerAdapter(ProfileControlsViewModel$onWoofTap$4.a, (byte) 22);
+        ConsumerAdapter onError = new ConsumerAdapter(ProfileControlsWoofIgnorer.INSTANCE, (byte) 22);
         CallbackCompletableObserver bVar = new CallbackCompletableObserver(onError, onComplete);
         withCallback.subscribe(bVar);
         // The woof request is tracked with the view model's other subscriptions.
-        RxDisposables.addTo(this.disposables, bVar);
+        DisposableKt.plusAssign(this.disposables, bVar);
+    }
+
+    /**
+     * Modal states for the profile controls; only MessageSent is defined.
+     */
+    public enum ModalState {
+        MessageSent
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profile.view.controls
 
 import com.daldario.logic.errors.profile.WoofLogicException
-import unnamed.toActionErrorEvent
+import unnamed.DateTimes
 
 internal class ProfileControlsWoofErrorHandler(private val viewModel: ProfileControlsViewModel) : Function1<Throwable, Unit> {
 	override fun invoke(throwable: Throwable) {
@@ -10,7 +10,7 @@ internal class ProfileControlsWoofErrorHandler(private val viewModel: ProfileCon
 			return
 		}
 
-		val actionErrorEvent = throwable.toActionErrorEvent()
+		val actionErrorEvent = DateTimes.toErrorEvent(throwable)
 		viewModel.subject.onNext(actionErrorEvent)
 	}
 }

@@ -22,21 +22,21 @@ public final class CallbackDispatchConsumer implements io.reactivex.functions.Co
         Function1 cb = callback;
         switch (k) {
             case 0:
-                ((FavoritesErrorViewModel$onFirstAppear$1) cb).invoke(param);
+                ((FavoritesErrorViewModelOnFirstAppearAction) cb).invoke((unnamed.ApiResponse) param);
                 break;
             case 1:
-                ((ProfileCreateFavoriteFolderViewModel$setupSubscriptions$2) cb).invoke(param);
+                ((ProfileCreateFavoriteFolderViewModelValidateName) cb).invoke((kotlin.Pair) param);
                 break;
             case 2:
-                ((ProfileCreateFavoriteFolderViewModel$onCreateTap$1) cb).invoke(param);
+                ((ProfileCreateFavoriteFolderViewModelOnCreateTap) cb).invoke((io.reactivex.disposables.Disposable) param);
                 break;
             case 3:
-                ((ProfileCreateFavoriteFolderViewModel$onCreateTap$3) cb).invoke(param);
+                ((ProfileCreateFavoriteFolderViewModelOnCreateTapSuccess) cb).invoke((unnamed.FavoriteFolder) param);
                 break;
-            // Any kind other than 0 to 3 lands here, so it must be paired with an onCreateTap$4
+            // Any kind other than 0 to 3 lands here, so it must be paired with an OnCreateTapError
             // lambda.
             default:
-                ((ProfileCreateFavoriteFolderViewModel$onCreateTap$4) cb).invoke(param);
+                ((ProfileCreateFavoriteFolderViewModelOnCreateTapError) cb).invoke((Throwable) param);
                 break;
         }
     }

@@ -18,6 +18,6 @@ public final class FavoritesStateMapper implements Function {
         // A null input throws NullPointerException before the mapper runs. The mapper's result
         // must be a List, or the cast fails.
         obj.getClass();
-        return (List) ((ProfileFavoritesViewModel$state$1) mapper).invoke(obj);
+        return (List) mapper.invoke(obj);
     }
 }

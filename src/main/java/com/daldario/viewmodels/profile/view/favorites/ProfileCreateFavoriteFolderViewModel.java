@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import unnamed.AnalyticsLogger;
+import unnamed.SourceScreenTracker;
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
 import unnamed.ComposableLambdas2;
@@ -25,13 +25,13 @@ import unnamed.StateFlow2;
 public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
     public final FolderRepository repository;
     public final FolderCreator folderCreator;
-    public final AnalyticsLogger analytics;
+    public final SourceScreenTracker analytics;
     public final io.reactivex.subjects.BehaviorSubject buttonStateSubject;
     public final io.reactivex.subjects.BehaviorSubject errorSubject;
     public final io.reactivex.subjects.BehaviorSubject folderNameSubject;
     public final StateFlow2 state;
 
-    public ProfileCreateFavoriteFolderViewModel(FolderRepository repo, FolderCreator creator, AnalyticsLogger analytics) {
+    public ProfileCreateFavoriteFolderViewModel(FolderRepository repo, FolderCreator creator, SourceScreenTracker analytics) {
         repo.getClass();
         creator.getClass();
         analytics.getClass();
@@ -47,7 +47,7 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         this.folderNameSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
         Observable buttonEnabled = buttonStateSubject;
         Observable error = errorSubject;
-        ProfileCreateFavoriteFolderViewModel$state$1 stateFn = ProfileCreateFavoriteFolderViewModel$state$1.instance;
+        ProfileCreateFavoriteFolderViewModelState stateFn = ProfileCreateFavoriteFolderViewModelState.INSTANCE;
         ReducerAdapter stateMapped = new ReducerAdapter(stateFn, (byte) 18);
         // The state comes from the button and error subjects through the state$1 reducer (kind
         // 18).
@@ -65,15 +65,15 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         String current = (String) folderNameSubject.getValue();
         String name = current == null ? "" : current;
         Single single = folderCreator.create(name);
-        final Function1 cbErr = new ProfileCreateFavoriteFolderViewModel$onCreateTap$1(this);
+        final Function1 cbErr = new ProfileCreateFavoriteFolderViewModelOnCreateTap(this);
         CallbackDispatchConsumer onError = new CallbackDispatchConsumer(cbErr, (byte) 2);
         // The kind 2 lambda is attached through g before the result is mapped by mapErr.
         Single wrappedSingle = single.doOnSubscribe(onError);
         RatingResultMapper mapErr = new RatingResultMapper(this, (byte) 1);
         Single mappedSingle = new io.reactivex.internal.operators.single.d(wrappedSingle, mapErr, (byte) 3);
-        final Function1 cbSuccess = new ProfileCreateFavoriteFolderViewModel$onCreateTap$3(this, onSuccess);
+        final Function1 cbSuccess = new ProfileCreateFavoriteFolderViewModelOnCreateTapSuccess(this, onSuccess);
         CallbackDispatchConsumer onSuccess2 = new CallbackDispatchConsumer(cbSuccess, (byte) 3);
-        final Function1 cbFinal = new ProfileCreateFavoriteFolderViewModel$onCreateTap$4(this);
+        final Function1 cbFinal = new ProfileCreateFavoriteFolderViewModelOnCreateTapError(this);
         CallbackDispatchConsumer onFinally = new CallbackDispatchConsumer(cbFinal, (byte) 4);
         // The second argument of ConsumerSingleObserver is its error consumer. The kind 4 lambda
         // named onFinally runs only when the single fails, and kind 3 runs only on success.
@@ -89,10 +89,10 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         // Folder updates and name edits both pass through setupSubscriptions$1 (kind 19), and the
         // result goes to the kind 1 lambda.
         Observable favorites = repository.observeFolders();
-        ProfileCreateFavoriteFolderViewModel$setupSubscriptions$1 favoritesMapFn = ProfileCreateFavoriteFolderViewModel$setupSubscriptions$1.instance;
+        PairFoldersWithName favoritesMapFn = PairFoldersWithName.INSTANCE;
         ReducerAdapter mapped = new ReducerAdapter(favoritesMapFn, (byte) 19);
         Observable combined = Observable.combineLatest(favorites, folderNameSubject, mapped);
-        final Function1 subFn = new ProfileCreateFavoriteFolderViewModel$setupSubscriptions$2(this);
+        final Function1 subFn = new ProfileCreateFavoriteFolderViewModelValidateName(this);
         CallbackDispatchConsumer onNext = new CallbackDispatchConsumer(subFn, (byte) 1);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
@@ -104,5 +104,15 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
     @Override
     public final StateFlow2 getState() {
         throw null;
+    }
+
+    public enum InputError {
+        FolderAlreadyExists
+    }
+
+    public enum ButtonState {
+        Enabled,
+        Disabled,
+        Loading
     }
 }

@@ -9,7 +9,7 @@ internal class ProfileCreateFavoriteFolderViewModelOnCreateTap(private val viewM
      * Loading.
      */
     override fun invoke(disposable: Disposable) {
-        viewModel.analytics.track(ProfileActionErrorEvent(29, null, null, "create_favorite_folder", null, null))
+        viewModel.analytics.trackEvent(ProfileActionErrorEvent(29, null, null, "create_favorite_folder", null, null))
         viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Loading)
     }
 }

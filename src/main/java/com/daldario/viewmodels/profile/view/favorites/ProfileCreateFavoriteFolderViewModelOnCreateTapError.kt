@@ -1,12 +1,12 @@
 package com.daldario.viewmodels.profile.view.favorites
 
-import unnamed.ErrorResponses
+import unnamed.DateTimes
 
 internal class ProfileCreateFavoriteFolderViewModelOnCreateTapError(private val viewModel: ProfileCreateFavoriteFolderViewModel) : (Throwable) -> Unit {
     /**
      * Request failures go to subject, while errorSubject carries only name-validation errors.
      */
     override fun invoke(throwable: Throwable) {
-        viewModel.subject.onNext(ErrorResponses.fromThrowable(throwable))
+        viewModel.subject.onNext(DateTimes.fromThrowable(throwable))
     }
 }

@@ -4,7 +4,7 @@ import unnamed.FavoriteFolder
 
 internal class ProfileCreateFavoriteFolderViewModelOnCreateTapSuccess(
     private val viewModel: ProfileCreateFavoriteFolderViewModel,
-    private val onSuccess: (FolderId) -> Unit
+    private val onSuccess: (Long) -> Unit
 ) : (FavoriteFolder) -> Unit {
     override fun invoke(folder: FavoriteFolder) {
         // Clears the entered name before handing the new folder's id to the caller.

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.profile.view.favorites
 
 import unnamed.ApiResponse
 import unnamed.FavoriteFolder
-import unnamed.SubjectUtils
+import unnamed.ModuleExtensions
 
 internal class ProfileCreateFavoriteFolderViewModelValidateName(private val viewModel: ProfileCreateFavoriteFolderViewModel) : (Pair<List<FavoriteFolder>, String>) -> Unit {
     override fun invoke(pair: Pair<List<FavoriteFolder>, String>) {
@@ -12,24 +12,24 @@ internal class ProfileCreateFavoriteFolderViewModelValidateName(private val view
         // error.
         if (folderName.isBlank()) {
             viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Disabled)
-            SubjectUtils.emitOptional(null, viewModel.errorSubject)
+            ModuleExtensions.publish(null, viewModel.errorSubject)
         } else {
             val folderExists = folders.map( FavoriteFolder::name).contains(folderName)
             if (folderExists) {
                 // first cannot throw here because contains just found a match. If names repeat,
                 // only the first match's pending flag counts.
-                val isPending = folders.first { folder -> folder.name == folderName }.isPending
+                val isPending = folders.first { folder -> folder.name == folderName }.pending
                 // A pending folder with the same name does not block creation.
                 if (!isPending) {
                     viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Disabled)
                     viewModel.errorSubject.onNext(ApiResponse(ProfileCreateFavoriteFolderViewModel.InputError.FolderAlreadyExists))
                 } else {
                     viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Enabled)
-                    SubjectUtils.emitOptional(null, viewModel.errorSubject)
+                    ModuleExtensions.publish(null, viewModel.errorSubject)
                 }
             } else {
                 viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Enabled)
-                SubjectUtils.emitOptional(null, viewModel.errorSubject)
+                ModuleExtensions.publish(null, viewModel.errorSubject)
             }
         }
     }

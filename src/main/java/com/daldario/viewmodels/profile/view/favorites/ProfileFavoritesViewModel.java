@@ -40,7 +40,7 @@ public final class ProfileFavoritesViewModel extends CommonBase {
         this.reducer = reducer;
         // Selection is seeded with an empty list. toggleFavorite dereferences the current value,
         // so a value must always be present.
-        this.selectedFavorites = ComposableLambdas2.createSubject(EmptyList.a);
+        this.selectedFavorites = ComposableLambdas2.createSubject(EmptyList.INSTANCE);
         Observable remoteFavorites = gateway.remote.observe();
         ModelMapper remoteToIds = new ModelMapper((byte) 10);
         FunctionDispatcher mapIds = new FunctionDispatcher(remoteToIds, (byte) 3);
@@ -54,7 +54,7 @@ public final class ProfileFavoritesViewModel extends CommonBase {
             new ProfileFavoritesViewModel$state$1(1, favoritesMapper, FavoriteFoldersMapper.class, "invoke", "invoke(Ljava/util/Map;)Ljava/util/List;", 0));
         Observable favorites = switched.map(stateMapped);
         Observable selection = selectedFavorites;
-        ProfileFavoritesViewModel$state$2 combineFn = ProfileFavoritesViewModel$state$2.instance;
+        FavoritesStateCombiner combineFn = FavoritesStateCombiner.INSTANCE;
         ReducerAdapter combined = new ReducerAdapter(combineFn, (byte) 20);
         Observable merged = Observable.combineLatest(selection, favorites, combined);
         // The Close button shows until the selection and the favorites have been combined.
@@ -86,5 +86,13 @@ public final class ProfileFavoritesViewModel extends CommonBase {
     @Override
     public final StateFlow2 getState() {
         throw null;
+    }
+
+    /**
+     * Close when nothing is selected, Done otherwise, as FavoritesStateCombiner shows.
+     */
+    public enum FixedButton {
+        Close,
+        Done
     }
 }

@@ -153,7 +153,7 @@ public final class ProfileHeaderViewModel extends CommonBase {
 
         // onSuccess is attached to the completion stage and onError to the error path through the
         // onGrantBoostTap$2 wrapper.
-        io.reactivex.Completable firstStage = singleReq.ignoreElement().d(new ActionAdapter(onSuccess, (byte) 3));
+        io.reactivex.Completable firstStage = singleReq.ignoreElement().doOnComplete(new ActionAdapter(onSuccess, (byte) 3));
 
         ProfileHeaderViewModel$onGrantBoostTap$2 callback = new ProfileHeaderViewModel$onGrantBoostTap$2(onError);
         io.reactivex.disposables.Disposable sub = firstStage.e(new ProfileHeaderCallbacks(callback)).i();

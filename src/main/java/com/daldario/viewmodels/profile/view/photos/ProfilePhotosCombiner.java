@@ -7,7 +7,6 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import unnamed.ProfilePhotosIndicatorState;
 import unnamed.ProfilePhotosState;
-import unnamed.QuadFunction;
 
 /**
  * One adapter serves both arities. The two-argument apply expects the indicator's state function
@@ -29,7 +28,7 @@ public final class ProfilePhotosCombiner implements BiFunction, Function4 {
 
     @Override
     public Object apply(Object t1, Object t2, Object t3, Object t4) {
-        QuadFunction quadFunction = (QuadFunction) this.function;
-        return (ProfilePhotosState) ((ProfilePhotosViewModel$state$1) quadFunction).apply(t1, t2, t3, t4);
+        kotlin.jvm.functions.Function4 quadFunction = (kotlin.jvm.functions.Function4) this.function;
+        return (ProfilePhotosState) quadFunction.invoke(t1, t2, t3, t4);
     }
 }

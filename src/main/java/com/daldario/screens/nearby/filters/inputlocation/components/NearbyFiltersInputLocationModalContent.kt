@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.inputlocation.components
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import unnamed.uhd
+import androidx.compose.runtime.updateChangedFlags
 
 class NearbyFiltersInputLocationModalContent(
     private val locationValue: String,
@@ -25,7 +25,7 @@ class NearbyFiltersInputLocationModalContent(
             onCancelTap,
             modifier,
             composer,
-            uhd.p(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

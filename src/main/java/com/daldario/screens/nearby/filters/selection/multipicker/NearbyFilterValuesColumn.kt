@@ -16,9 +16,9 @@ class NearbyFilterValuesColumn(
     private val maxContentHeight: Float,
     private val items: State<List<NearbyFilterValue>>,
     private val viewModel: FilteredSubject
-) : QuadFunction {
+) : Function4<Mapper, PaddingValues, Composer?, Int, Unit> {
     @Composable
-    override fun apply(
+    override fun invoke(
         scope: Mapper,
         padding: PaddingValues,
         composer: Composer?,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.feature.utils.view.wizard.WizardHeader
+import com.daldario.feature.utils.view.wizard.WizardUtils
 
 internal object PhotoWizardInitialLambda1 {
 
@@ -20,23 +22,23 @@ internal object PhotoWizardInitialLambda1 {
      * header, padded vertically by Spacing.imagePadding.
      */
     val content: @Composable ColumnScope.() -> Unit = {
-        WizardHeader(
+        WizardUtils.showWizardHeader(0, 4, androidx.compose.runtime.currentComposer, null,
             stringResource(R.string.onboarding_add_photo_title),
             stringResource(R.string.onboarding_add_photo_subtitle),
         )
         Box(
-            modifier = androidx.compose.foundation.layout.e_2.d(Modifier, 1.0f)
+            modifier = Modifier.fillMaxWidth(1.0f)
                 .weight(1.0f)
                 .padding(vertical = Spacing.imagePadding),
-            contentAlignment = androidx.compose.ui.d_2.e,
+            contentAlignment = androidx.compose.ui.Alignment.Center,
         ) {
             // aspectRatio 0.75f keeps width to height at 3:4, so 300 px wide gives 400 px tall; a
             // null description marks the image as decorative.
             Image(
                 painter = painterResource(R.drawable.onboarding_add_photo),
                 contentDescription = null,
-                modifier = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f).aspectRatio(0.75f),
-                contentScale = androidx.compose.ui.layout.n_2.b,
+                modifier = Modifier.fillMaxHeight(1.0f).aspectRatio(0.75f),
+                contentScale = androidx.compose.ui.layout.ContentScale.Fit,
             )
         }
     }

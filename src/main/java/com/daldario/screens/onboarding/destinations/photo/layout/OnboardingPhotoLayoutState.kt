@@ -3,6 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.layout
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.daldario.screens.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -24,10 +24,10 @@ public final class BlockConfirmConsumer implements Consumer {
         // kind 0 dispatches to the hide handler, any other value to the block handler
         switch (b) {
             case 0:
-                ((ProfileBlockViewModel$onHideConfirm$1) function1).invoke(obj);
+                ((ProfileBlockHideErrorHandler) function1).invoke((Throwable) obj);
                 return;
             default:
-                ((ProfileBlockViewModel$onBlockConfirm$1) function1).invoke(obj);
+                ((ProfileBlockBlockErrorHandler) function1).invoke((Throwable) obj);
                 return;
         }
     }

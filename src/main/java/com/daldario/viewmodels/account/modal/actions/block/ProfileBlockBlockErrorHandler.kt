@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account.modal.actions.block
 
-import unnamed.toErrorModel
+import unnamed.DateTimes
 
 class ProfileBlockBlockErrorHandler(
     private val viewModel: ProfileBlockViewModel,
@@ -9,6 +9,6 @@ class ProfileBlockBlockErrorHandler(
      * Unlike the ignore handler, this publishes block failures as error models.
      */
     override fun invoke(e: Throwable) {
-        viewModel.subject.onNext(e.toErrorModel())
+        viewModel.subject.onNext(DateTimes.fromThrowable(e))
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account.modal.actions.block
 
-import unnamed.toErrorModel
+import unnamed.DateTimes
 
 class ProfileBlockHideErrorHandler(
     private val viewModel: ProfileBlockViewModel,
@@ -9,6 +9,6 @@ class ProfileBlockHideErrorHandler(
      * Hide failures are published to subject as error models, like block failures.
      */
     override fun invoke(e: Throwable) {
-        viewModel.subject.onNext(e.toErrorModel())
+        viewModel.subject.onNext(DateTimes.fromThrowable(e))
     }
 }

@@ -7,17 +7,16 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.ActionHandler2;
 import unnamed.AlbumModalRelay;
-import unnamed.BlockActions;
+import unnamed.ModalEventSource;
 import unnamed.BlockDeps;
 import unnamed.BlockErrorHandler;
 import unnamed.BlockHelper;
 import unnamed.BlockRepository;
 import unnamed.ChatMessageFunction;
-import unnamed.ComposeHelpers;
-import unnamed.ErrorKey;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
+import unnamed.ErrorMappers;
 import unnamed.FunctionAdapter;
 import unnamed.HideDeps;
-import unnamed.LogUtils;
 import unnamed.ProfileActionErrorEvent;
 import unnamed.ProfileErrorHandler;
 import unnamed.SourceScreenTracker;
@@ -28,13 +27,13 @@ import unnamed.User;
  * Sends block and hide requests for a single target user. Every subscription goes into disposables
  * so that it shares the view model's lifetime.
  */
-public final class ProfileBlockViewModel extends SubjectHolderViewModel implements BlockActions {
+public final class ProfileBlockViewModel extends SubjectHolderViewModel implements ModalEventSource {
     public final HideDeps hideDeps;
     public final BlockDeps blockDeps;
     public final SourceScreenTracker navigator;
 
     @Override
-    public final void clear() {
+    public final void dismissModal() {
         this.state.clear();
     }
 
@@ -42,7 +41,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
     public final AlbumModalRelay state;
 
     @Override
-    public final io.reactivex.subjects.BehaviorSubject getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getModalEvents() {
         return this.state.events;
     }
 
@@ -68,7 +67,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
             (Integer) blockHelper.configProvider.getValue(RemoteConfig.HideBlockUserLimit)
         );
 
-        ChatMessageFunction bRef = new ChatMessageFunction(ErrorKey.BLOCK_PROFILE);
+        ChatMessageFunction bRef = new ChatMessageFunction(ErrorMappers.BLOCK_PROFILE);
         ba.getClass();
 
         ba = ba.onErrorResumeNext(bRef);
@@ -76,26 +75,26 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(blockHelper, (byte) 1);
         // Removing the profile from the store is chained onto the block request. Hiding has no
         // such step, so a hidden profile stays in the store.
-        Completable qSetToHide = ba.e(new ActionHandler2(errorHandler, (byte) 24))
-                .c(extractHelper.profileStore.removeProfile(userProfile));
+        Completable qSetToHide = ba.doOnError(new ActionHandler2(errorHandler, (byte) 24))
+                .andThen(extractHelper.profileStore.removeProfile(userProfile));
 
         BlockErrorHandler errorHandler2 = new BlockErrorHandler(this, (byte) 1);
         // Kind 1 makes BlockConfirmConsumer cast its handler to the onBlockConfirm handler, so the
         // two arguments must stay paired.
-        qSetToHide = qSetToHide.e(new BlockConfirmConsumer(new ProfileBlockViewModel$onBlockConfirm$1(this), (byte) 1));
+        qSetToHide = qSetToHide.doOnError(new BlockConfirmConsumer(new ProfileBlockBlockErrorHandler(this), (byte) 1));
 
-        FunctionAdapter subscribeOnSuccessAndOnErrorHandlerInvoker = new FunctionAdapter(ProfileBlockViewModel$onBlockConfirm$3.INSTANCE, (byte) 21);
+        FunctionAdapter subscribeOnSuccessAndOnErrorHandlerInvoker = new FunctionAdapter(ProfileBlockBlockIgnoreHandler.INSTANCE, (byte) 21);
 
         // CallbackCompletableObserver takes the error consumer first and the completion action
-        // second. errorHandler2 therefore runs on completion, and the onBlockConfirm$3 adapter
+        // second. errorHandler2 therefore runs on completion, and the ProfileBlockBlockIgnoreHandler adapter
         // runs on error.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(subscribeOnSuccessAndOnErrorHandlerInvoker, errorHandler2);
         qSetToHide.subscribe(observer);
-        ComposeHelpers.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
 
         // The blocked event is tracked right after subscribing, whether or not the request later
         // succeeds. Hiding tracks no event.
-        ProfileActionErrorEvent profileActionErrorEvent = new ProfileActionErrorEvent(25, null, null, "blocked", null, LogUtils.singletonMap("target_profile_id", Long.valueOf(remoteId)));
+        ProfileActionErrorEvent profileActionErrorEvent = new ProfileActionErrorEvent(25, null, null, "blocked", null, java.util.Collections.singletonMap("target_profile_id", Long.valueOf(remoteId)));
         this.navigator.trackEvent(profileActionErrorEvent);
     }
 
@@ -115,23 +114,23 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
 
         Completable ba = blockRepository.postBlock(remoteId, true, (Integer) extractHelper.configProvider.getValue(RemoteConfig.HideBlockUserLimit));
 
-        ChatMessageFunction handler = new ChatMessageFunction(ErrorKey.HIDE_PROFILE);
+        ChatMessageFunction handler = new ChatMessageFunction(ErrorMappers.HIDE_PROFILE);
         ba.getClass();
 
         ba = ba.onErrorResumeNext(handler);
 
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(extractHelper, (byte) 0);
-        Completable qSetToHide = ba.e(new ActionHandler2(errorHandler, (byte) 23));
+        Completable qSetToHide = ba.doOnError(new ActionHandler2(errorHandler, (byte) 23));
 
         BlockErrorHandler currentCallback2 = new BlockErrorHandler(this, (byte) 0);
         // Kind 0 makes BlockConfirmConsumer cast its handler to the onHideConfirm handler.
-        qSetToHide = qSetToHide.e(new BlockConfirmConsumer(new ProfileBlockViewModel$onHideConfirm$1(this), (byte) 0));
+        qSetToHide = qSetToHide.doOnError(new BlockConfirmConsumer(new ProfileBlockHideErrorHandler(this), (byte) 0));
 
-        FunctionAdapter contextCoroutineContextWrapper = new FunctionAdapter(ProfileBlockViewModel$onHideConfirm$3.INSTANCE, (byte) 20);
+        FunctionAdapter contextCoroutineContextWrapper = new FunctionAdapter(ProfileBlockHideIgnoreHandler.INSTANCE, (byte) 20);
 
         CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, currentCallback2);
         qSetToHide.subscribe(observer);
-        ComposeHelpers.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     /**
@@ -152,5 +151,15 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
         this.hideDeps = hideDeps;
         this.navigator = navigator;
         this.state = state;
+    }
+
+    /**
+     * Block and hide each have a confirm state and a success state.
+     */
+    public enum ModalState {
+        ConfirmBlock,
+        ConfirmHide,
+        BlockSuccess,
+        HideSuccess
     }
 }

@@ -10,6 +10,6 @@ private class LockIconLambda(
 ) {
     @Composable
     operator fun invoke() {
-        LockIcon(isSelected)
+        com.daldario.screens.albums.share.components.AlbumShareComposablesKt.lockIcon(isSelected, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -1,18 +1,18 @@
 package com.daldario.husband.profile.view.ui.component.controls
 
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
-import painters.drawablePainter
+import androidx.compose.ui.res.painterResource
 
 internal object ComposableSingletonsProfileControlsLambda1 {
     @Composable
     operator fun invoke() {
-        val modifier: Modifier = y0_2.n(Modifier, GridSpacing.controlIconSize)
+        val modifier: Modifier = Modifier.size(GridSpacing.controlIconSize)
         // contentDescription is null, so screen readers treat this icon as decorative; any label
         // must come from the surrounding control.
-        Icon(painter = drawablePainter(2131231402), contentDescription = null, modifier = modifier)
+        Icon(painter = painterResource(2131231402), contentDescription = null, modifier = modifier)
     }
 }

@@ -1,11 +1,11 @@
 package com.daldario.husband.profile.view.ui.component.controls
 
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
-import painters.drawablePainter
+import androidx.compose.ui.res.painterResource
 
 /**
  * Sized with GridSpacing.controlIconSize like the other icon holders; only the drawable differs,
@@ -14,7 +14,7 @@ import painters.drawablePainter
 internal object ComposableSingletonsProfileControlsLambda4 {
     @Composable
     operator fun invoke() {
-        val modifier: Modifier = y0_2.n(Modifier, GridSpacing.controlIconSize)
-        Icon(painter = drawablePainter(2131231627), contentDescription = null, modifier = modifier)
+        val modifier: Modifier = Modifier.size(GridSpacing.controlIconSize)
+        Icon(painter = painterResource(2131231627), contentDescription = null, modifier = modifier)
     }
 }

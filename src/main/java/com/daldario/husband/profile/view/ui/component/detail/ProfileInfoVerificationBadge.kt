@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import resources.Res
+import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel
 
@@ -25,14 +25,14 @@ fun ProfileInfoVerificationBadge(
     ProfileVerificationBadgeUIModel.HIDDEN -> {}
     ProfileVerificationBadgeUIModel.VERIFIED ->
       Image(
-        imageVector = ImageVector.vectorResource(Res.drawable.verified_badge),
-        contentDescription = stringResource(Res.string.verified_description),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_verified_badge),
+        contentDescription = stringResource(R.string.verified_badge_description),
         modifier = modifier.size(Spacing.icon)
       )
     ProfileVerificationBadgeUIModel.UNVERIFIED ->
       Image(
-        imageVector = ImageVector.vectorResource(Res.drawable.unverified_badge),
-        contentDescription = stringResource(Res.string.unverified_description),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_unverified_badge),
+        contentDescription = stringResource(R.string.unverified_badge_description),
         modifier = modifier.size(Spacing.icon)
       )
   }

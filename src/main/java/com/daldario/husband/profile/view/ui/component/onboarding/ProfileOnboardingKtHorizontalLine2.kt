@@ -13,6 +13,6 @@ internal class ProfileOnboardingKtHorizontalLine2(
     private val defaultFlags: Int,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        HorizontalLine(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        com.daldario.screens.profile.view.ui.component.onboarding.ProfileOnboardingKt.horizontalLine(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

@@ -13,6 +13,6 @@ internal class ProfileOnboardingKtSeeMore2(
     private val defaultFlags: Int,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        SeeMore(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        com.daldario.screens.profile.view.ui.component.onboarding.ProfileOnboardingKt.seeMore(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import unnamed.SemanticsProperties
+import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 object ProfileFavoriteFoldersDrawerSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(them: SemanticsPropertyReceiver) {
-        SemanticsProperties.hideFromAccessibility(them)
+        them.hideFromAccessibility()
     }
 }

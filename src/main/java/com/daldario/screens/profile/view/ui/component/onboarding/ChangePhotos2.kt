@@ -15,7 +15,7 @@ internal class ChangePhotos2(
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // A composer that is null or not a ComposeContext throws here.
-        ProfileOnboardingComposables.ChangePhotos(
+        ProfileOnboardingKt.changePhotos(
             modifier,
             composer as Composer,
             updateChangedFlags(changed or 1),

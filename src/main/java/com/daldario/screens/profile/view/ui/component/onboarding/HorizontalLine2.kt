@@ -15,7 +15,7 @@ internal class HorizontalLine2(
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // Bit 0 is always set in the flags passed on.
-        ProfileOnboardingComposables.HorizontalLine(
+        ProfileOnboardingKt.horizontalLine(
             modifier,
             composer as Composer,
             updateChangedFlags(changed or 1),

@@ -15,7 +15,7 @@ internal class ProfileOnboarding5(
     private val modifier: Modifier
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        ProfileOnboardingComposables.ProfileOnboarding(
+        ProfileOnboardingKt.profileOnboarding(
             modifier,
             onDismissTap,
             composer as Composer,

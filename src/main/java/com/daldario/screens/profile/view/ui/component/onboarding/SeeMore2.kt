@@ -14,7 +14,7 @@ internal class SeeMore2(
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // Bit 0 is always set in the flags passed on.
-        ProfileOnboardingComposables.SeeMore(
+        ProfileOnboardingKt.seeMore(
             modifier,
             composer as Composer,
             updateChangedFlags(changed or 1),

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SizeModifiers;
 import unnamed.Trip;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 /**
  * Grid item body: draws the trip at the given index as a full-width, 130-high clickable card.
  */
-public final class TripsGridItemContent implements QuadFunction {
+public final class TripsGridItemContent implements Function4 {
     public final List trips;
     public final Function1 onTripClick;
 
@@ -29,7 +29,7 @@ public final class TripsGridItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scope;
         int position = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;

@@ -1,7 +1,6 @@
 package com.daldario.husband.profile.view.ui.component.detail.summary
 
-import resources.DrawableIds
-import resources.GoOnlineStrings
+import com.appspot.scruffapp.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -20,8 +19,8 @@ fun ProfileInfoVerificationBadge(
     when (model) {
         ProfileVerificationBadgeUIModel.VERIFIED -> {
             Image(
-                imageVector = ImageVector.vectorResource(id = DrawableIds.verified_icon),
-                contentDescription = stringResource(GoOnlineStrings.verified_badge_description),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_verified_badge),
+                contentDescription = stringResource(R.string.verified_badge_description),
                 modifier = modifier.size(AppSpacing.iconSize()),
             )
         }
@@ -29,8 +28,8 @@ fun ProfileInfoVerificationBadge(
         // as the verified icon so either state fills the same space.
         ProfileVerificationBadgeUIModel.UNVERIFIED -> {
             Image(
-                imageVector = ImageVector.vectorResource(id = DrawableIds.under_review_icon),
-                contentDescription = stringResource(GoOnlineStrings.unverified_badge_description),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_unverified_badge),
+                contentDescription = stringResource(R.string.unverified_badge_description),
                 modifier = modifier.size(AppSpacing.iconSize()),
             )
         }

@@ -24,7 +24,7 @@ import unnamed.ProfileContentRow;
 import unnamed.ProfileSection;
 import unnamed.ProfileSectionContent;
 import unnamed.ProfileViewContext;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SexPreferenceSection;
 import unnamed.UiAction;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * 0 is for ProfileAttributeSection, 1 for SexPreferenceSection, and any other value for
  * ProfileSectionContent, and section is cast to that type.
  */
-public final class ProfileContentSectionItemContent implements QuadFunction {
+public final class ProfileContentSectionItemContent implements Function4 {
     public final byte variant;
     public final List items;
     public final Modifier modifier;
@@ -50,7 +50,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte variant = this.variant;
         Modifier modifier3 = this.modifier;
         Unit unit = Unit.INSTANCE;

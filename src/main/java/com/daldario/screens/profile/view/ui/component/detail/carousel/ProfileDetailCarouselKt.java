@@ -752,7 +752,7 @@ public abstract class ProfileDetailCarouselKt {
             while (it2.hasNext()) {
                 // Categories are compared by identity. When several rows share a category, the
                 // first one found wins.
-                if (((ProfileContentRow) it2.next()).category() == profileContentRowCategory) {
+                if (((ProfileContentRow) it2.next()).getCategory() == profileContentRowCategory) {
                     return i2 + 1;
                 }
                 i2++;

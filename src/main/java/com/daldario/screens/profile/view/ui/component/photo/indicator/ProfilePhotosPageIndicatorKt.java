@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
-import unnamed.IndicatorUiModel;
+import unnamed.IndicatorVisibility;
 import unnamed.InsetsHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -42,8 +42,8 @@ public abstract class ProfilePhotosPageIndicatorKt {
      * 3072, 24576 and 196608. i2 flags which parameters, from modifier onward, take their
      * defaults.
      */
-    public static final void ProfilePhotosPageIndicator(final Function0 onClick, Modifier modifier3, IndicatorUiModel photosIndicatorState, ProfilePhotosUiModel photosUiModel, boolean isVisible, Function0 onAnimationEnd, Composer composer, final int i, final int i2) {
-        IndicatorUiModel photosIndicatorState2 = photosIndicatorState;
+    public static final void ProfilePhotosPageIndicator(final Function0 onClick, Modifier modifier3, IndicatorVisibility photosIndicatorState, ProfilePhotosUiModel photosUiModel, boolean isVisible, Function0 onAnimationEnd, Composer composer, final int i, final int i2) {
+        IndicatorVisibility photosIndicatorState2 = photosIndicatorState;
         ProfilePhotosUiModel photosUiModel2 = photosUiModel;
         boolean isVisible2 = isVisible;
         Function0 onAnimationEnd2 = onAnimationEnd;
@@ -111,7 +111,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                 // flow is never reported as unchanged.
                 if ((i2 & 4) != 0) {
                     $dirty &= -897;
-                    photosIndicatorState2 = (IndicatorUiModel) ((ProfileViewContext) dq2.consume(ProfileViewContextKt.LocalProfileViewContext)).photosIndicatorState.collectAsState(dq2).getValue();
+                    photosIndicatorState2 = (IndicatorVisibility) ((ProfileViewContext) dq2.consume(ProfileViewContextKt.LocalProfileViewContext)).photosIndicatorState.collectAsState(dq2).getValue();
                 }
                 if ((i2 & 8) != 0) {
                     $dirty &= -7169;

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Marks a service call whose response may be served from the response cache. It sits beside the
+ * HTTP method annotation and adds nothing to the request itself; it only tags the call for code
+ * that reads the method's annotations at runtime.
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CachedResponse
