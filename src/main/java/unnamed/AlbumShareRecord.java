@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every field takes part in equality, hashing and toString.
  */
-public final class AlbumShareRecord extends SharedContent {
+public final class AlbumShareRecord extends PushNotificationDTO {
    public final String guid;
    public final Long senderId;
    public final String senderName;

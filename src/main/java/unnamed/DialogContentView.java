@@ -23,7 +23,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
     public DialogContentView(final Context context, final Window window) {
         super(context, null, 6, 0);
         this.window = window;
-        this.content = SnapshotStateKt.mutableStateOf(ComposeHelpers.cachedComposable, StatePolicies.defaultPolicy);
+        this.content = SnapshotStateKt.mutableStateOf(ComposeHelpers.cachedComposable, SnapshotStateKt.structuralEqualityPolicy());
         WeakHashMap map = ViewCompatHelper.viewMap;
         WindowInsetsHelper.attachInsetsListener(this, this);
         ViewCallbacks.register(this, new ViewCallbackLambda(this, (byte)1));

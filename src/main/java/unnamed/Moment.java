@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value class whose five fields all take part in equals, hashCode and toString.
  */
-public final class Moment extends MomentBase {
+public final class Moment extends PushNotificationDTO {
     public final Boolean blurThumbnail;
     public final String guid;
     public final Long senderId;

@@ -98,7 +98,7 @@ import unnamed.RecommendationModel;
 import unnamed.RecommendationStack;
 import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shader2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.ShapeSpec;
 import unnamed.ShapeSpecs;
 import unnamed.SharedElementHandle;
@@ -109,7 +109,6 @@ import unnamed.SharedElements;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
-import unnamed.StatePolicies;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import kotlin.jvm.functions.Function3;
@@ -1267,7 +1266,7 @@ public abstract class ProfileGridKt {
             } else {
                 fullUrl = null;
             }
-            Shader2 loadedImage = ImageryExtensionsKt.rememberLoadedImage(fullUrl, 3120, composer, 4);
+            ImageBitmap loadedImage = ImageryExtensionsKt.rememberLoadedImage(fullUrl, 3120, composer, 4);
             // A full image without a crop is discarded. The cell then falls back to the thumbnail
             // request.
             if (crop == null) {
@@ -1302,7 +1301,7 @@ public abstract class ProfileGridKt {
             Object imageStateValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged || imageStateValue == empty) {
-                imageStateValue = SnapshotStateKt.mutableStateOf(loadedImage, StatePolicies.DEFAULT);
+                imageStateValue = SnapshotStateKt.mutableStateOf(loadedImage, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(imageStateValue);
             }
             MutableState imageState = (MutableState) imageStateValue;
@@ -1343,7 +1342,7 @@ public abstract class ProfileGridKt {
             Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A non-null image held in the state takes precedence over the one loaded in this
             // composition.
-            Shader2 currentImage = (Shader2) imageState.getValue();
+            ImageBitmap currentImage = (ImageBitmap) imageState.getValue();
             if (currentImage != null) {
                 loadedImage = currentImage;
             }

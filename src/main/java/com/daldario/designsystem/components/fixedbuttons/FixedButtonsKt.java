@@ -30,7 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
-import unnamed.ld6;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.n30;
@@ -500,7 +500,7 @@ public abstract class FixedButtonsKt {
             }
             composerImpl.endDefaults();
             RoundedCornerShape shape = yke.a(12.0F);
-            ld6 density = (ld6) composerImpl.consume(ba3.i);
+            FocusManager density = (FocusManager) composerImpl.consume(ba3.i);
             androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = k33.d0(1766393410,
                     new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,
                             trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),

@@ -1,7 +1,7 @@
 package com.daldario.husband.store.common
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -10,7 +10,8 @@ import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
 import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
-import images.drawablePainter
+import androidx.compose.ui.res.painterResource
+import com.daldario.husband.R
 
 /**
  * LocalAtoms.current must be an AtomsTheme, or this cast throws. The gold icon takes the theme's
@@ -19,9 +20,9 @@ import images.drawablePainter
 val ProductConfirmationModalLambda2: @Composable () -> Unit = {
     val tint = (LocalAtoms.current as AtomsTheme).colors().iconTint
     Image(
-        painter = drawablePainter(R.drawable.ic_gold_big),
+        painter = painterResource(R.drawable.ic_gold_big),
         contentDescription = null,
-        modifier = y0_2.n(Modifier, GridSpacing.iconSize),
+        modifier = Modifier.size(GridSpacing.iconSize),
         colorFilter = ColorFilter.tint(tint),
     )
 }

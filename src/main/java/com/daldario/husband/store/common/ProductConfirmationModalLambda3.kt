@@ -1,13 +1,14 @@
 package com.daldario.husband.store.common
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
-import images.drawablePainter
+import androidx.compose.ui.res.painterResource
+import com.daldario.husband.R
 
 /**
  * The check icon is drawn in its own colors with no tint. Its null description marks it as
@@ -15,8 +16,8 @@ import images.drawablePainter
  */
 val ProductConfirmationModalLambda3: @Composable () -> Unit = {
     Image(
-        painter = drawablePainter(R.drawable.check_icon),
+        painter = painterResource(R.drawable.check_icon),
         contentDescription = null,
-        modifier = y0_2.n(Modifier, GridSpacing.iconSize),
+        modifier = Modifier.size(GridSpacing.iconSize),
     )
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.ImageComposables
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2 as Invokable2
 import unnamed.LayoutModifiers
 import unnamed.LocalMap

@@ -10,7 +10,6 @@ import unnamed.ClipShape
 import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.LocalMap

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AvatarModel
 import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -36,7 +36,7 @@ class ChatStyleGuideTemplateContent(
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(
-        templateScope: v_2,
+        templateScope: BoxWithConstraintsScope,
         paddingValues: PaddingValues,
     ) = with(templateScope) {
         // One cover state is shared by the first five samples. The last two pass null so the

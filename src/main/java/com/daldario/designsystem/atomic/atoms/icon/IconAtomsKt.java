@@ -11,7 +11,7 @@ import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.BaseTask;
+import com.daldario.designsystem.atomic.atoms.icon.roles.RoleColors;
 import unnamed.BlendModeColorFilter2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -56,7 +56,7 @@ public abstract class IconAtomsKt {
                 iconColorRole = IconColorRole.OnSurface;
             }
             // i5 & 14 forwards the role's change slot, which is the first slot here.
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_logo, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_logo_accessibility_label, composerImpl, 0), null, iconColorRole.color_WaAFU9c(composerImpl, i5 & 14), composerImpl, 0, 4);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_logo, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_logo_accessibility_label, composerImpl, 0), null, RoleColors.color(iconColorRole, composerImpl, i5 & 14), composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -196,7 +196,7 @@ public abstract class IconAtomsKt {
             ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
             // (i6 >> 3) & 14 moves the role's slot (bits 4–6) down to bits 1–3 for the color
             // lookup. For example, a changed role's 32 becomes 4.
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), null, ComposeJavaCalls.size(Modifier.Companion, SizingRoles.Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, 0 | 432, 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), null, ComposeJavaCalls.size(Modifier.Companion, SizingRoles.Icon.M.getDp_D9Ej5fM()), RoleColors.color(iconColorRole, composerImpl, (i6 >> 3) & 14), composerImpl2, 0 | 432, 0);
             // Closes the node opened by startReusableNode.
             composerImpl2.endNode();
         } else {
@@ -279,7 +279,7 @@ public abstract class IconAtomsKt {
             // Slots are shifted to the callee's positions. (i6 >> 12) & 14 moves the role (bits
             // 13–15) to bits 1–3, and (i6 >> 6) & 112 moves str (bits 10–12) to bits 4–6, which
             // match the description argument.
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), str, ComposeJavaCalls.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, 0 | ((i6 >> 6) & 112), 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), str, ComposeJavaCalls.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), RoleColors.color(iconColorRole2, composerImpl, (i6 >> 12) & 14), composerImpl2, 0 | ((i6 >> 6) & 112), 0);
             composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -319,9 +319,9 @@ public abstract class IconAtomsKt {
             Modifier modifier33 = (i3 & 2) != 0 ? Modifier.Companion : modifier3;
             Modifier modifierM = ComposeJavaCalls.size(modifier33, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).sizing.getClass();
-            long jBorderColor_WaAFU9c2 = mapMarkerColorRole.borderColor_WaAFU9c(composerImpl, i5 & 14);
+            long jBorderColor_WaAFU9c2 = RoleColors.borderColor(mapMarkerColorRole, composerImpl, i5 & 14);
             RoundedCornerShape buttonShape2 = RoundedCornerShapeKt.getCircleShape();
-            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), mapMarkerColorRole.fillColor_WaAFU9c(composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), RoleColors.fillColor(mapMarkerColorRole, composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
             modifier32 = modifier33;
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();

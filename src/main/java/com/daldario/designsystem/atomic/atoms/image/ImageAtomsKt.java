@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.OtherShape;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shader2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementProgressCalculator;
 import unnamed.SharedElementResult;
@@ -45,7 +45,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ImageAtomsKt {
-    public static final void atomHeroImage(Shader2 painter, String contentDescription, SharedElementEnd end,
+    public static final void atomHeroImage(ImageBitmap painter, String contentDescription, SharedElementEnd end,
             Modifier modifier, CornerShape cornerShape, SharedElementKey sharedElementKey,
             InteractionSource interactionSource, boolean z, Integer num, Composer composer, int changed,
             int defaults) {

@@ -1,12 +1,13 @@
 package com.daldario.designsystem.atomic.molecules.button;
 
-import androidx.compose.material3.h;
+import androidx.compose.material3.FloatingActionButtonDefaults;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.molecules.button.base.BaseIconButtonKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRoleColors;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole;
@@ -15,32 +16,28 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BorderDefaults;
+import androidx.compose.material3.RippleKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ButtonSizeSwitchMap;
 import unnamed.ButtonStateSwitchMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComponentTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
-import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValue;
-import unnamed.MiscHelpers;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.ShapeTokens;
-import unnamed.ShapeValue;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -170,14 +167,15 @@ public final class ButtonComposablesKt {
             }
             Object remembered$iv = $composer.rememberedValue();
             if (remembered$iv == Composer.Companion.getEmpty()) {
-                Object capsuleInteractionSource = MiscHelpers.newInteractionSource($composer);
+                Object capsuleInteractionSource = InteractionSourceKt.MutableInteractionSource();
+                $composer.updateRememberedValue(capsuleInteractionSource);
                 remembered$iv = capsuleInteractionSource;
             }
             MutableInteractionSource capsuleInteractionSource2 = (MutableInteractionSource) remembered$iv;
             // The same interaction source drives this toggle state and is handed to the content
             // lambda, so both see the same interactions.
-            MutableState toggleCapsuleState$delegate = androidx.compose.foundation.interaction.a.b(capsuleInteractionSource2, $composer, 6);
-            ComposeChangedFlags.provide(BorderDefaults.defaultShape.provides(null),
+            MutableState toggleCapsuleState$delegate = (MutableState) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(capsuleInteractionSource2, $composer, 6);
+            CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(null),
                     ComposableLambdaKt.rememberComposableLambda(-1255057464, true, new MolButtonCapsuleLambda1(modifier, state, capsuleInteractionSource2, onClick, label, toggleCapsuleState$delegate), $composer, 54), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -314,11 +312,12 @@ public final class ButtonComposablesKt {
             }
             Object remembered$iv = $composer.rememberedValue();
             if (remembered$iv == Composer.Companion.getEmpty()) {
-                Object buttonInteractionSource = MiscHelpers.newInteractionSource($composer);
+                Object buttonInteractionSource = InteractionSourceKt.MutableInteractionSource();
+                $composer.updateRememberedValue(buttonInteractionSource);
                 remembered$iv = buttonInteractionSource;
             }
             MutableInteractionSource buttonInteractionSource2 = (MutableInteractionSource) remembered$iv;
-            MutableState pressedState$delegate = androidx.compose.foundation.interaction.a.b(buttonInteractionSource2, $composer, 6);
+            MutableState pressedState$delegate = (MutableState) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(buttonInteractionSource2, $composer, 6);
             boolean z = ((Boolean) pressedState$delegate.getValue()).booleanValue();
             // i6 moves state's flags from bits 13-15 to bits 1-3, the first-argument slot of the
             // role's colour functions.
@@ -326,10 +325,10 @@ public final class ButtonComposablesKt {
             int i7 = ($dirty & 0x380) | i6;
             // The surface colour must be computed before the border colour, which takes it as
             // input.
-            long surfaceColor = role.surfaceColor_wmQWz5c(state, z, $composer, i7);
+            long surfaceColor = ButtonRoleColors.surfaceColor(role, state, z, $composer, i7);
             boolean z2 = ((Boolean) pressedState$delegate.getValue()).booleanValue();
             int i8 = (($dirty << 3) & 0x1c00) | i6;
-            long borderColor = role.borderColor_2Yb7ZMU(state, z2, surfaceColor, $composer, i8);
+            long borderColor = ButtonRoleColors.borderColor(role, state, z2, surfaceColor, $composer, i8);
             // The corner radius of the shape depends on the button size.
             RoundedCornerShape buttonShape;
             switch (ButtonSizeSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize[size.ordinal()]) {
@@ -353,7 +352,7 @@ public final class ButtonComposablesKt {
                     break;
                 default:
                     // An unmapped size throws instead of drawing a button without a shape.
-                    throw ComposerRestartUtils.unexpectedBranch(1771449940, $composer, false);
+                    $composer.startReplaceGroup(1771449940); $composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             Modifier countedModifier;
             // Only case 1 stretches to full width (fraction 1.0); the other sizes keep the
@@ -367,15 +366,14 @@ public final class ButtonComposablesKt {
                     countedModifier = modifier;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             Modifier modifier$iv = countedModifier;
             RoundedCornerShape buttonShape$iv = buttonShape;
-            // The content is composed with BorderDefaults.defaultShape provided as null. Colours,
+            // The content is composed with LocalRippleConfiguration provided as null. Colours,
             // shape, pressed state, click handler, label and icon content reach the content only
             // through the lambda's captures.
-            ComposeChangedFlags.provide(BorderDefaults.defaultShape.provides(null),
+            CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(null),
                     ComposableLambdaKt.rememberComposableLambda(-2074890524, true, new MolButtonKt$MolButtonContent$1(modifier$iv, size, state, surfaceColor, buttonShape$iv, role, borderColor, buttonInteractionSource2, onClick, pressedState$delegate, iconLeading, content, maxLines, label), $composer, 54), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -1043,20 +1041,20 @@ public final class ButtonComposablesKt {
         }
         // Four parameters: 0x493 against 1170 (0x492) covers bits 0, 1, 4, 7 and 10.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ShapeValue shape$iv = ShapeTokens.resolve(ComponentTokens.containerShape, $composer);
+            Shape shape$iv = FloatingActionButtonDefaults.INSTANCE.getShape($composer, 6);
             ProvidableCompositionLocal $this$getValue$iv$iv = ThemeLocal.localTheme;
             long containerColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.containerColor;
             long contentColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.contentColor;
             // Only onClick's flags are forwarded; iconRes, contentDescription and enabled reach
             // the content only through the lambda.
-            h.a(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$1(contentDescription, iconRes, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
+            ComposeJavaCalls.FloatingActionButton(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$1(contentDescription, iconRes, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the arguments back in this method's own mixed order.
-            endRestartGroup.updateScope(new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$2(iconRes, $composabilityBits, onClick, contentDescription, enabled));
+            endRestartGroup.updateScope(new MolNativeFloatingActionButtonLambda(iconRes, $composabilityBits, onClick, contentDescription, enabled));
         }
     }
 
@@ -1094,7 +1092,7 @@ public final class ButtonComposablesKt {
             Density localDensity$iv = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             // Pixels per density unit; at a density of 2.0 this is 2.0. It is passed to the
             // content lambda together with the three theme colours.
-            float xdpx$iv = localDensity$iv.toPx(1.0f);
+            float xdpx$iv = 1.0f * localDensity$iv.getDensity();
             long color1$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.containerColor;
             long color2$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.secondaryColor;
             long color3$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.tertiaryColor;
@@ -1111,7 +1109,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolPlayButtonKt$MolPlayButton$2($composabilityBits, $defaultBits, onClick, modifier, contentDescription));
+            endRestartGroup.updateScope(new MolPlayButtonLambda($composabilityBits, $defaultBits, onClick, modifier, contentDescription));
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.Shader2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementState;
 import unnamed.ThemeColors2;
@@ -40,7 +40,7 @@ public abstract class MolHeroPhotoKt {
      * 48, sharedElementState under 384, and so on). i9 has bit k set when parameter k was omitted,
      * from bit 3 (modifier2) to bit 8 (num2).
      */
-    public static final void MolHeroPhoto(Shader2 shader2, String str, SharedElementState sharedElementState, Modifier modifier2, SharedElementKey sharedElementKey, boolean z, Integer num, PaddingValues paddingValues, Integer num2, Composer composer, int i8, int i9) {
+    public static final void MolHeroPhoto(ImageBitmap shader2, String str, SharedElementState sharedElementState, Modifier modifier2, SharedElementKey sharedElementKey, boolean z, Integer num, PaddingValues paddingValues, Integer num2, Composer composer, int i8, int i9) {
         Modifier modifier2OrEmpty;
         PaddingValues paddings_padding2XL;
         Integer num3;

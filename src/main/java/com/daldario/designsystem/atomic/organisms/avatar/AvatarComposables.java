@@ -52,7 +52,7 @@ import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.Shader2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.ShiftSource;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.Composer;
@@ -270,7 +270,7 @@ public abstract class AvatarComposables {
                 }
                 composerImpl.updateRememberedValue(imageValue);
             }
-            Shader2 shader2 = (Shader2) imageValue;
+            ImageBitmap shader2 = (ImageBitmap) imageValue;
             Modifier boxModifier = ZIndexModifierKt.zIndex(emptyModifier, 1.0f);
             BoxAlignment boxAlignment = Alignment.BOX_DEFAULT;
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);

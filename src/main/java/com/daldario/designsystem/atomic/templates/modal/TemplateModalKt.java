@@ -30,7 +30,6 @@ import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -189,7 +188,7 @@ public abstract class TemplateModalKt {
         // the original changed and defaults words.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateModalKt$OrgModalButtons$2(positiveText, onPositiveClick, positiveEnabled,
+            scope.updateScope(new OrgModalButtonsLambda(positiveText, onPositiveClick, positiveEnabled,
                     positiveLoading, secondaryText, onSecondaryClick, testTag, changed, defaults));
         }
     }
@@ -296,7 +295,7 @@ public abstract class TemplateModalKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (showCloseButton) {
-                    throw ComposeErrors.unreachableGroup(-1839855947, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1839855947); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1839841201);
                 // Without a close button a spacer still fills the end of the row.
@@ -310,7 +309,7 @@ public abstract class TemplateModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateModalKt$OrgModalHeader$2(changed, onClose, title, showCloseButton));
+            scope.updateScope(new OrgModalHeaderLambda(changed, onClose, title, showCloseButton));
         }
     }
 
@@ -380,7 +379,7 @@ public abstract class TemplateModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateFeedbackModalKt$TemplateFeedbackModal$2(firstSelected, secondSelected,
+            scope.updateScope(new TemplateFeedbackModalLambda(firstSelected, secondSelected,
                     feedbackText, onFirstClick, onSecondClick, onFeedbackTextChange, onSubmit, onDismiss,
                     submitEnabled, changed));
         }
@@ -579,7 +578,7 @@ public abstract class TemplateModalKt {
         if (scope != null) {
             // The restart block gets the resolved secondary, test tag and dialog tag together with
             // the original defaults word, so those defaults are applied again when it runs.
-            scope.updateScope(new TemplateModalKt$TemplateModal$5(title, positiveText, onPositiveClick, onDismiss,
+            scope.updateScope(new TemplateModalLambda(title, positiveText, onPositiveClick, onDismiss,
                     secondary, positiveEnabled, positiveLoading, banner, dismissible, showCloseButton, testTag,
                     maxHeightFraction, tag, content, changed, changed1, defaults));
         }
@@ -750,7 +749,7 @@ public abstract class TemplateModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateModalKt$TemplateModal$3(title, message, positiveText, onPositiveClick,
+            scope.updateScope(new TemplateModalWithTextLambda(title, message, positiveText, onPositiveClick,
                     onDismiss, secondary, positiveEnabled, positiveLoading, banner, dismissible, showCloseButton,
                     testTag, tag, changed, changed1, defaults));
         }
@@ -797,7 +796,7 @@ public abstract class TemplateModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateModalKt$TemplateModalDialog$2(dialogTag, bannerHostState, dismissible,
+            scope.updateScope(new TemplateModalDialogLambda(dialogTag, bannerHostState, dismissible,
                     onDismiss, content, changed));
         }
     }
@@ -999,7 +998,7 @@ public abstract class TemplateModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateModalKt$TemplateModalInternal$3(title, positiveText, onPositiveClick, onDismiss,
+            scope.updateScope(new TemplateModalInternalLambda(title, positiveText, onPositiveClick, onDismiss,
                     secondary, positiveEnabled, positiveLoading, banner, dismissible, showCloseButton, testTag,
                     maxHeightFraction, tag, content, changed, changed1, defaults));
         }

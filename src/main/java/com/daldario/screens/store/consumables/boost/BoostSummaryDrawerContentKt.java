@@ -97,7 +97,6 @@ import unnamed.SizeModifiers;
 import unnamed.SolidBrush;
 import unnamed.SpacerComposables;
 import unnamed.SpanStyleSpec;
-import unnamed.StatePolicies;
 import unnamed.StringResources;
 import unnamed.TextAlignValue;
 import unnamed.TextComposables;
@@ -873,7 +872,7 @@ public abstract class BoostSummaryDrawerContentKt {
             if (rememberedState == empty) {
                 // readyState starts false and is created once while this drawer stays in
                 // composition. It is read below and passed to ActionButtonDrawer.
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 engine.updateRememberedValue(rememberedState);
             }
             MutableValueState readyState = (MutableValueState) rememberedState;

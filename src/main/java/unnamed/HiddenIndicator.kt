@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The photos page indicator is not shown.
+ */
+object HiddenIndicator : IndicatorVisibility()
