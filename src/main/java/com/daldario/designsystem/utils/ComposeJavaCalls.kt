@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
 /*
@@ -74,6 +75,9 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
     Material3Icon(painter, contentDescription, modifier, Color(tint.toULong()))
 }
+
+/** TextAlign boxed from its value (values() lists Left..End, whose values are 1..6), for TextAlign? parameters. */
+fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
 
 /** Modifier.clickable(onClick = onClick), every other argument left at its default. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
