@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.album.AlbumType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all seven fields, and hashCode folds in the same seven.
@@ -45,19 +46,19 @@ public final class AlbumItem {
         if (this.id != albumItem.id || this.type != albumItem.type) {
             return false;
         }
-        if (!Equality.areEqual(this.photoRef, albumItem.photoRef)) {
+        if (!Intrinsics.areEqual(this.photoRef, albumItem.photoRef)) {
             return false;
         }
         if (this.position != albumItem.position) {
             return false;
         }
-        if (!Equality.areEqual(this.title, albumItem.title)) {
+        if (!Intrinsics.areEqual(this.title, albumItem.title)) {
             return false;
         }
         if (this.visible != albumItem.visible) {
             return false;
         }
-        return Equality.areEqual(this.info, albumItem.info);
+        return Intrinsics.areEqual(this.info, albumItem.info);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class AlbumItem {
         int i1 = (this.type.hashCode() + i) * 31;
         ChatMessageDomain chatMessageDomain = this.photoRef;
         int i2 = (i1 + (chatMessageDomain == null ? 0 : chatMessageDomain.hashCode())) * 31;
-        int hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashString(HashHelpers.hashInt(this.position, i2, 31), 31, this.title), 31, this.visible);
+        int hash = StringUtils.combine(StringUtils.combine(StringUtils.addInt(this.position, i2, 31), 31, this.title), 31, this.visible);
         return this.info.hashCode() + hash;
     }
 }

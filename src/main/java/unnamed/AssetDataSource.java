@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetDataSource extends BaseTransferDataSource {
+public final class AssetDataSource extends BaseDataSource {
    public final AssetManager assets;
    public long bytesRemaining;
    public InputStream stream;
@@ -23,7 +25,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
    }
 
    @Override
-   public final long open(DataSourceRequest dataSpec) throws AssetDataSource.AssetDataSourceException {
+   public final long open(DataSpec dataSpec) throws AssetDataSourceException {
       try {
          Uri requestUri = dataSpec.uri;
          long position = dataSpec.position;
@@ -39,14 +41,14 @@ public final class AssetDataSource extends BaseTransferDataSource {
 
          // Listeners are told the transfer is initializing before the asset opens. They hear of
          // the start only after the skip and length steps succeed.
-         this.transferInitializing();
+         this.transferInitializing(dataSpec);
 
          // 1 is AssetManager.ACCESS_RANDOM
          this.stream = this.assets.open(path, 1);
          // A short skip means the position lies past the end of the asset, so open fails with code
          // 2008.
          if (this.stream.skip(position) < position) {
-            throw new AssetDataSource.AssetDataSourceException(null, 2008);
+            throw new AssetDataSourceException(null, 2008);
          }
 
          long length = dataSpec.length;
@@ -60,11 +62,11 @@ public final class AssetDataSource extends BaseTransferDataSource {
                this.bytesRemaining = -1L;
             }
          }
-      } catch (AssetDataSource.AssetDataSourceException e) {
+      } catch (AssetDataSourceException e) {
          throw e;
       } catch (IOException e) {
          // 2005 marks a missing asset, 2000 any other I/O failure
-         throw new AssetDataSource.AssetDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
+         throw new AssetDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
       }
 
       this.opened = true;
@@ -73,7 +75,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int readLength) throws AssetDataSource.AssetDataSourceException {
+   public final int read(byte[] buffer, int offset, int readLength) throws AssetDataSourceException {
       // A zero-length request returns 0 even at end of input. Only a real request can report -1.
       if (readLength == 0) {
          return 0;
@@ -90,7 +92,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
             : readLength;
          bytesRead = this.stream.read(buffer, offset, bytesToRead);
       } catch (IOException e) {
-         throw new AssetDataSource.AssetDataSourceException(e, 2000);
+         throw new AssetDataSourceException(e, 2000);
       }
 
       if (bytesRead == -1) {
@@ -111,7 +113,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
    }
 
    @Override
-   public final void close() throws AssetDataSource.AssetDataSourceException {
+   public final void close() throws AssetDataSourceException {
       this.uri = null;
       try {
          InputStream current = this.stream;
@@ -119,7 +121,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
             current.close();
          }
       } catch (IOException e) {
-         throw new AssetDataSource.AssetDataSourceException(e, 2000);
+         throw new AssetDataSourceException(e, 2000);
       } finally {
          // The stream is always cleared. transferEnded fires only if open finished, so a failed
          // open never reports an end.

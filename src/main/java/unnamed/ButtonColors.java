@@ -64,10 +64,9 @@ public final class ButtonColors {
                 return false;
             }
             ButtonColors buttonColors = (ButtonColors) obj;
-            int initFlag = ColorSupport.initFlag;
-            // Colors are compared with ColorValues.equal rather than ==, and all ten must match.
+            // Colors are compared as packed values (what Color's equals does), and all ten must match.
             // Any field added must also join this chain and hashCode.
-            if (!ColorValues.equal(this.selectedContainerColor, buttonColors.selectedContainerColor) || !ColorValues.equal(this.selectedContentColor, buttonColors.selectedContentColor) || !ColorValues.equal(this.unselectedContainerColor, buttonColors.unselectedContainerColor) || !ColorValues.equal(this.unselectedContentColor, buttonColors.unselectedContentColor) || !ColorValues.equal(this.borderColor, buttonColors.borderColor) || !ColorValues.equal(this.disabledSelectedContainerColor, buttonColors.disabledSelectedContainerColor) || !ColorValues.equal(this.disabledSelectedContentColor, buttonColors.disabledSelectedContentColor) || !ColorValues.equal(this.disabledUnselectedContainerColor, buttonColors.disabledUnselectedContainerColor) || !ColorValues.equal(this.disabledUnselectedContentColor, buttonColors.disabledUnselectedContentColor) || !ColorValues.equal(this.disabledBorderColor, buttonColors.disabledBorderColor)) {
+            if (this.selectedContainerColor != buttonColors.selectedContainerColor || this.selectedContentColor != buttonColors.selectedContentColor || this.unselectedContainerColor != buttonColors.unselectedContainerColor || this.unselectedContentColor != buttonColors.unselectedContentColor || this.borderColor != buttonColors.borderColor || this.disabledSelectedContainerColor != buttonColors.disabledSelectedContainerColor || this.disabledSelectedContentColor != buttonColors.disabledSelectedContentColor || this.disabledUnselectedContainerColor != buttonColors.disabledUnselectedContainerColor || this.disabledUnselectedContentColor != buttonColors.disabledUnselectedContentColor || this.disabledBorderColor != buttonColors.disabledBorderColor) {
                 return false;
             }
             return true;
@@ -77,7 +76,6 @@ public final class ButtonColors {
 
     @Override
     public final int hashCode() {
-        int initFlag = ColorSupport.initFlag;
         // Folds the first nine colors in declaration order with multiplier 31 each.
         // disabledBorderColor is added last without a further multiply. Keep this order in step
         // with equals.

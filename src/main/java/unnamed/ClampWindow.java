@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.util.Preconditions;
+import com.google.common.math.LongMath;
 
 /**
  * A window of non-negative distances around a point: minimum before it and maximum after it.
@@ -31,7 +32,6 @@ public final class ClampWindow {
         if (minimum == 0L && maximum == 0L) {
             return lastAligned;
         }
-        String label = Tags.LABEL;
         // This is a saturating subtraction. Since minimum is never negative, only underflow can
         // happen, and it pins the result to Long.MIN_VALUE. For example, Long.MIN_VALUE + 5 minus
         // 10 gives Long.MIN_VALUE.
@@ -48,7 +48,7 @@ public final class ClampWindow {
         }
         // The upper bound saturates too, so a maximum of Long.MAX_VALUE makes the window
         // open-ended after the point.
-        long roundedMax = Tags.saturatedAdd(lastAligned, maximum);
+        long roundedMax = LongMath.saturatedAdd(lastAligned, maximum);
 
         boolean z2 = roundedTarget <= min && min <= roundedMax;
         boolean z3 = roundedTarget <= max && max <= roundedMax;

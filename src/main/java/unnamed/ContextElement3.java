@@ -1,34 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Alpha is always 1. Lookup, removal and combining are delegated to shared helpers.
+ * The animation scale factor is always 1. Lookup, removal and combining use the Element defaults.
  */
-public final class ContextElement3 implements FloatContextElement {
+public final class ContextElement3 implements MotionDurationScale {
    @Override
-   public float getAlpha() {
+   public float getScaleFactor() {
       return 1.0F;
    }
 
    @Override
-   public Object fold(Object acc, FoldOperation operation) {
+   public Object fold(Object acc, Function2 operation) {
       // Applies the operation once, with this element as the only item.
       return operation.invoke(acc, this);
    }
 
    @Override
-   public ContextElement4 get(ContextKey key) {
-      return NetworkUtils.get(this, key);
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public ContextComposite minusKey(ContextKey key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public ContextComposite plus(ContextComposite context) {
-      return NetworkUtils.plus(this, context);
+   public CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

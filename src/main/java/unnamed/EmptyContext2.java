@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * A single shared instance that serves as both the context element and its own key; lookup,
  * removal and combination are delegated to helpers.
  */
-public final class EmptyContext2 implements ContextElement4, ContextKey {
+public final class EmptyContext2 implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyContext2 instance = new EmptyContext2();
 
     @Override
@@ -16,23 +16,23 @@ public final class EmptyContext2 implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final ContextElement4 get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     // The element acts as its own key
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final ContextComposite minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final ContextComposite plus(ContextComposite contextComposite) {
+    public final CoroutineContext plus(CoroutineContext contextComposite) {
         return CoroutineContext.Element.DefaultImpls.plus(this, contextComposite);
     }
 }

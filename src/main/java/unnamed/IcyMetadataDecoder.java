@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import com.google.common.base.Ascii;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -8,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends LegalDocument {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is DOTALL, so keys and values may span lines. A pair has the form key='value'; and
      * the value stops at the first quote followed by a semicolon.
@@ -18,13 +23,13 @@ public final class IcyMetadataDecoder extends LegalDocument {
     public final CharsetDecoder latin1Decoder;
 
     public IcyMetadataDecoder() {
-        super(0);
+        super();
         this.utf8Decoder = StandardCharsets.UTF_8.newDecoder();
         this.latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
     }
 
-    @Override // unnamed.LegalDocument
-    public final MetadataEntries decode(DecoderInput decoderInput, ByteBuffer byteBuffer) {
+    @Override // SimpleMetadataDecoder
+    public final Metadata decode(MetadataInputBuffer decoderInput, ByteBuffer byteBuffer) {
         CharsetDecoder charsetDecoder = this.latin1Decoder;
         CharsetDecoder charsetDecoder2 = this.utf8Decoder;
         String str = null;
@@ -66,7 +71,7 @@ public final class IcyMetadataDecoder extends LegalDocument {
         byte[] bArr = new byte[byteBuffer.limit()];
         byteBuffer.get(bArr);
         if (strK == null) {
-            return new MetadataEntries(new MediaTrackProperty[]{new IcyMetadata(bArr, null, null)});
+            return new Metadata(new Metadata.Entry[]{new IcyInfo(bArr, null, null)});
         }
         Matcher matcher = KEY_VALUE_PATTERN.matcher(strK);
         String strGroup = null;
@@ -78,7 +83,7 @@ public final class IcyMetadataDecoder extends LegalDocument {
             String strGroup2 = matcher.group(1);
             String strGroup3 = matcher.group(2);
             if (strGroup2 != null) {
-                String strO = DateTimes.toLowerCase(strGroup2);
+                String strO = Ascii.toLowerCase(strGroup2);
                 strO.getClass();
                 if (!strO.equals("streamurl")) {
                     if (strO.equals("streamtitle")) {
@@ -90,6 +95,6 @@ public final class IcyMetadataDecoder extends LegalDocument {
             }
             i = matcher.end();
         }
-        return new MetadataEntries(new MediaTrackProperty[]{new IcyMetadata(bArr, str, strGroup)});
+        return new Metadata(new Metadata.Entry[]{new IcyInfo(bArr, str, strGroup)});
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedSearchState extends SearchState {
     public final List searches;
@@ -45,8 +46,8 @@ public final class LoadedSearchState extends SearchState {
                 LoadedSearchState other = (LoadedSearchState) o;
                 // pendingTypingIndicator is compared by reference, so distinct instances make two
                 // states unequal even if their contents match.
-                if (searches.equals(other.searches) && Equality.areEqual(communityWords, other.communityWords)
-                        && Equality.areEqual(hobbyWords, other.hobbyWords)
+                if (searches.equals(other.searches) && Intrinsics.areEqual(communityWords, other.communityWords)
+                        && Intrinsics.areEqual(hobbyWords, other.hobbyWords)
                         && trendingTopics.equals(other.trendingTopics) && talkingAbout.equals(other.talkingAbout)
                         && pendingTypingIndicator == other.pendingTypingIndicator) {
                     return true;
@@ -62,10 +63,10 @@ public final class LoadedSearchState extends SearchState {
         // Fields fold in declaration order with multiplier 31, and pendingTypingIndicator is added
         // last.
         int result = searches.hashCode() * 31;
-        result = DataClassHelpers.hashWith(communityWords, result, 31);
-        result = DataClassHelpers.hashWith(hobbyWords, result, 31);
-        result = DataClassHelpers.hashWith(trendingTopics, result, 31);
-        result = DataClassHelpers.hashWith(talkingAbout, result, 31);
+        result = StringUtils.addHash(communityWords, result, 31);
+        result = StringUtils.addHash(hobbyWords, result, 31);
+        result = StringUtils.addHash(trendingTopics, result, 31);
+        result = StringUtils.addHash(talkingAbout, result, 31);
         return pendingTypingIndicator.hashCode() + result;
     }
 
@@ -77,7 +78,7 @@ public final class LoadedSearchState extends SearchState {
         builder.append(", communityWords=");
         builder.append(communityWords);
         builder.append(", hobbyWords=");
-        ToStringHelpers.appendFields(builder, hobbyWords, ", trendingTopics=", trendingTopics, ", talkingAbout=");
+        StringUtils.appendTo(builder, hobbyWords, ", trendingTopics=", trendingTopics, ", talkingAbout=");
         return builder.append(talkingAbout).append(", pendingTypingIndicator=").append(pendingTypingIndicator)
                 .append(")").toString();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that bundles the playback state flows with the callbacks for page, keyboard, press,
@@ -36,14 +37,14 @@ public final class MomentsPlaybackContext {
         MomentsPlaybackContext momentsPlaybackContext = (MomentsPlaybackContext) obj;
         // Every field takes part, so two contexts built with different lambda instances are
         // unequal even if the lambdas behave the same.
-        return Equality.areEqual(this.isPaused, momentsPlaybackContext.isPaused) && Equality.areEqual(this.progressState, momentsPlaybackContext.progressState) && Equality.areEqual(this.onPageVisibilityChange, momentsPlaybackContext.onPageVisibilityChange) && Equality.areEqual(this.onKeyboardVisibilityChange, momentsPlaybackContext.onKeyboardVisibilityChange) && Equality.areEqual(this.onPressChange, momentsPlaybackContext.onPressChange) && Equality.areEqual(this.onProfileSwipeChange, momentsPlaybackContext.onProfileSwipeChange) && Equality.areEqual(this.onComposerRequestChange, momentsPlaybackContext.onComposerRequestChange);
+        return Intrinsics.areEqual(this.isPaused, momentsPlaybackContext.isPaused) && Intrinsics.areEqual(this.progressState, momentsPlaybackContext.progressState) && Intrinsics.areEqual(this.onPageVisibilityChange, momentsPlaybackContext.onPageVisibilityChange) && Intrinsics.areEqual(this.onKeyboardVisibilityChange, momentsPlaybackContext.onKeyboardVisibilityChange) && Intrinsics.areEqual(this.onPressChange, momentsPlaybackContext.onPressChange) && Intrinsics.areEqual(this.onProfileSwipeChange, momentsPlaybackContext.onProfileSwipeChange) && Intrinsics.areEqual(this.onComposerRequestChange, momentsPlaybackContext.onComposerRequestChange);
     }
 
     @Override
     public int hashCode() {
         // Fields are mixed in declaration order with multiplier 31. Each field's hashCode is
         // called directly, so none may be null. A field added to equals must be added here too.
-        return this.onComposerRequestChange.hashCode() + Kotlin2.hashCombine(Kotlin2.hashCombine(Kotlin2.hashCombine(Kotlin2.hashCombine((this.progressState.hashCode() + (this.isPaused.hashCode() * 31)) * 31, 31, this.onPageVisibilityChange), 31, this.onKeyboardVisibilityChange), 31, this.onPressChange), 31, this.onProfileSwipeChange);
+        return this.onComposerRequestChange.hashCode() + StringUtils.combine(StringUtils.combine(StringUtils.combine(StringUtils.combine((this.progressState.hashCode() + (this.isPaused.hashCode() * 31)) * 31, 31, this.onPageVisibilityChange), 31, this.onKeyboardVisibilityChange), 31, this.onPressChange), 31, this.onProfileSwipeChange);
     }
 
     @Override

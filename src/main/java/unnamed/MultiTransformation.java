@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -56,10 +58,10 @@ public final class MultiTransformation implements Transformation {
     }
 
     @Override // unnamed.Transformation
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Iterator it = this.transformations.iterator();
         while (it.hasNext()) {
-            ((Transformation) it.next()).updateDigest(messageDigest);
+            ((Transformation) it.next()).updateDiskCacheKey(messageDigest);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetTemporalAdjuster implements ValueSelector {
@@ -16,7 +17,7 @@ public final class OffsetTemporalAdjuster implements ValueSelector {
     }
 
     @Override
-    public final long computeKey(ValueVector first, ValueVector second, ValueVector third) {
+    public final long computeKey(AnimationVector first, AnimationVector second, AnimationVector third) {
         return this.delegate.computeKey(first, second, third) + this.offset;
     }
 
@@ -30,7 +31,7 @@ public final class OffsetTemporalAdjuster implements ValueSelector {
     }
 
     @Override
-    public final ValueVector select(long time, ValueVector first, ValueVector second, ValueVector third) {
+    public final AnimationVector select(long time, AnimationVector first, AnimationVector second, AnimationVector third) {
         // With offset 100, time 150 reaches the delegate as 50. Times before 100 return third
         // unchanged.
         long offset = this.offset;
@@ -41,7 +42,7 @@ public final class OffsetTemporalAdjuster implements ValueSelector {
     }
 
     @Override
-    public final ValueVector blend(long time, ValueVector first, ValueVector second, ValueVector third) {
+    public final AnimationVector blend(long time, AnimationVector first, AnimationVector second, AnimationVector third) {
         long offset = this.offset;
         // Before the offset, first is returned and the delegate is not called.
         if (time >= offset) {

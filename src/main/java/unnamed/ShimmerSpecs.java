@@ -80,12 +80,12 @@ public final class ShimmerSpecs {
         String color = LongValue.format(this.backgroundColor);
         // Output begins "ShimmerSpecs(durationMillis=<d>, delayMillis=<d>, blendMode=", and fields
         // follow in constructor order.
-        StringBuilder r = ToStringHelper.startWithInts(this.durationMillis, this.delayMillis, "ShimmerSpecs(durationMillis=", ", delayMillis=", ", blendMode=");
+        StringBuilder r = StringUtils.newBuilderWithInts(this.durationMillis, this.delayMillis, "ShimmerSpecs(durationMillis=", ", delayMillis=", ", blendMode=");
         r.append(blendModeName);
         r.append(", rotation=");
         r.append(this.rotation);
         r.append(", colors=");
-        ToStringAppender.appendPair(r, this.colors, ", colorStops=", this.colorStops, ", shimmerWidth=");
+        StringUtils.appendPair(r, this.colors, ", colorStops=", this.colorStops, ", shimmerWidth=");
         return StringUtils.appendPairAndClose(r, width, ", backgroundColor=", color, ")");
     }
 }

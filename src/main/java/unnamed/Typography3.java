@@ -85,17 +85,17 @@ public final class Typography3 {
       // The hash chain runs h1 through overline with multiplier 31 at each step. Changing the
       // order changes hash values.
       int hash = this.h1.hashCode() * 31;
-      hash = CardColorsHash.combine(this.h2, hash, 31);
-      hash = CardColorsHash.combine(this.h3, hash, 31);
-      hash = CardColorsHash.combine(this.h4, hash, 31);
-      hash = CardColorsHash.combine(this.h5, hash, 31);
-      hash = CardColorsHash.combine(this.h6, hash, 31);
-      hash = CardColorsHash.combine(this.subtitle1, hash, 31);
-      hash = CardColorsHash.combine(this.subtitle2, hash, 31);
-      hash = CardColorsHash.combine(this.body1, hash, 31);
-      hash = CardColorsHash.combine(this.body2, hash, 31);
-      hash = CardColorsHash.combine(this.button, hash, 31);
-      hash = CardColorsHash.combine(this.caption, hash, 31);
+      hash = StringUtils.combineHash(this.h2, hash, 31);
+      hash = StringUtils.combineHash(this.h3, hash, 31);
+      hash = StringUtils.combineHash(this.h4, hash, 31);
+      hash = StringUtils.combineHash(this.h5, hash, 31);
+      hash = StringUtils.combineHash(this.h6, hash, 31);
+      hash = StringUtils.combineHash(this.subtitle1, hash, 31);
+      hash = StringUtils.combineHash(this.subtitle2, hash, 31);
+      hash = StringUtils.combineHash(this.body1, hash, 31);
+      hash = StringUtils.combineHash(this.body2, hash, 31);
+      hash = StringUtils.combineHash(this.button, hash, 31);
+      hash = StringUtils.combineHash(this.caption, hash, 31);
       return this.overline.hashCode() + hash;
    }
 

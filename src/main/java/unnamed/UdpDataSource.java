@@ -2,7 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -36,13 +38,13 @@ public final class UdpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws UdpDataSource.UdpDataSourceException {
+    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
         this.uri = dataSpec.uri;
         String host = this.uri.getHost();
         // A URI without a host throws before transferInitializing runs.
         Objects.requireNonNull(host);
         int port = this.uri.getPort();
-        this.transferInitializing();
+        this.transferInitializing(dataSpec);
 
         try {
             this.address = InetAddress.getByName(host);
@@ -60,9 +62,9 @@ public final class UdpDataSource extends BaseDataSource {
             // receive waits at most 8000 ms, then read fails with code 2002.
             this.socket.setSoTimeout(8000);
         } catch (SecurityException e) {
-            throw new UdpDataSource.UdpDataSourceException(e, 2006);
+            throw new UdpDataSourceException(e, 2006);
         } catch (IOException e) {
-            throw new UdpDataSource.UdpDataSourceException(e, 2001);
+            throw new UdpDataSourceException(e, 2001);
         }
 
         this.opened = true;
@@ -76,7 +78,7 @@ public final class UdpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) throws UdpDataSource.UdpDataSourceException {
+    public final int read(byte[] buffer, int offset, int readLength) throws UdpDataSourceException {
         // A zero-length read returns without touching the socket.
         if (readLength == 0) {
             return 0;
@@ -88,9 +90,9 @@ public final class UdpDataSource extends BaseDataSource {
             try {
                 this.socket.receive(this.packet);
             } catch (SocketTimeoutException e) {
-                throw new UdpDataSource.UdpDataSourceException(e, 2002);
+                throw new UdpDataSourceException(e, 2002);
             } catch (IOException e) {
-                throw new UdpDataSource.UdpDataSourceException(e, 2001);
+                throw new UdpDataSourceException(e, 2001);
             }
 
             this.packetRemaining = this.packet.getLength();

@@ -7,5 +7,5 @@ public abstract class ListLambdas {
     /**
      * Created once on class load with a fixed key and no tracking.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(509616091, false, ComposableSingletons$ListKt$lambda$509616091$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(509616091, false, ListComposableLambda1Kt.getEmptyListItem());
 }

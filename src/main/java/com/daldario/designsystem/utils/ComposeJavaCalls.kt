@@ -20,7 +20,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
@@ -75,6 +78,16 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
     Material3Icon(painter, contentDescription, modifier, Color(tint.toULong()))
 }
+
+/** Modifier.blur(radiusX, radiusY, BlurredEdgeTreatment(edgeShape)). */
+fun blur(modifier: Modifier, radiusX: Float, radiusY: Float, edgeShape: Shape?): Modifier =
+    modifier.blur(Dp(radiusX), Dp(radiusY), BlurredEdgeTreatment(edgeShape))
+
+/** ColorFilter.tint(color): blend mode BlendMode.SrcIn (value 5), tint's default. */
+fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+/** Dp boxed, for Dp? parameters (Java cannot box the value class). */
+fun dp(value: Float): Dp? = Dp(value)
 
 /** TextAlign boxed from its value (values() lists Left..End, whose values are 1..6), for TextAlign? parameters. */
 fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]

@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.ToJson
 
 class BoostStateAdapter : JsonAdapter<BoostState>() {
-    override fun write(writer: JsonWriter, value: BoostState?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: BoostState?) {
+        write(writer, value)
     }
 
     @FromJson
-    override fun read(reader: JsonReader): BoostState {
+    override fun fromJson(reader: JsonReader): BoostState {
         // A JSON null is consumed and yields None.
         val number = when {
-            reader.w0() != JsonReader.Token.NULL -> reader.R()
-            else -> reader.u0().let { null }
+            reader.peek() != JsonReader.Token.NULL -> reader.nextInt()
+            else -> reader.nextNull<Any>().let { null }
         } ?: return BoostState.None
 
         // Values matching no entry also fall back to None rather than throwing.
@@ -26,5 +26,5 @@ class BoostStateAdapter : JsonAdapter<BoostState>() {
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: BoostState?) { writer.value(value?.value) }
+    fun write(writer: JsonWriter, value: BoostState?) { writer.value(value?.value) }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ChatsTabScreenLambdas {
 
-    public static final ComposableLambdaImpl chatsTabLambda1 = new ComposableLambdaImpl(-171922976, false, ComposableSingletons$ChatsTabScreenKt$lambda$_171922976$1.INSTANCE);
-    public static final ComposableLambdaImpl chatsTabLambda2 = new ComposableLambdaImpl(-2080253887, false, ComposableSingletons$ChatsTabScreenKt$lambda$_2080253887$1.INSTANCE);
-    public static final ComposableLambdaImpl chatsTabLambda3 = new ComposableLambdaImpl(793579174, false, ComposableSingletons$ChatsTabScreenKt$lambda$793579174$1.INSTANCE);
-    public static final ComposableLambdaImpl chatsTabLambda4 = new ComposableLambdaImpl(1042857575, false, ComposableSingletons$ChatsTabScreenKt$lambda$1042857575$1.INSTANCE);
+    public static final ComposableLambdaImpl chatsTabLambda1 = new ComposableLambdaImpl(-171922976, false, ChatsTabLambda1.INSTANCE.getInvoke());
+    public static final ComposableLambdaImpl chatsTabLambda2 = new ComposableLambdaImpl(-2080253887, false, ChatsTabLambda2.INSTANCE.getInvoke());
+    public static final ComposableLambdaImpl chatsTabLambda3 = new ComposableLambdaImpl(793579174, false, ChatsTabLambda3.INSTANCE.getInvoke());
+    public static final ComposableLambdaImpl chatsTabLambda4 = new ComposableLambdaImpl(1042857575, false, ChatsTabLambda4.INSTANCE.getInvoke());
 
     static {
         // Reads a static of the last lambda class so that it gets initialized together with the others.
-        int stable = ComposableSingletons$ChatsTabScreenKt$lambda$_1459761990$1.zero;
+        int stable = ChatsTabContentLambda.$stable;
     }
 }

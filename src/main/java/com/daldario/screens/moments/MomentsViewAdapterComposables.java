@@ -6,5 +6,5 @@ public abstract class MomentsViewAdapterComposables {
     /**
      * Held in a static, so every composition reuses one lambda instance.
      */
-    public static final ComposableLambdaImpl momentsViewAdapterLambda = new ComposableLambdaImpl(-382231171, false, ComposableSingletons$MomentsViewAdapterKt$lambda$_382231171$1.INSTANCE);
+    public static final ComposableLambdaImpl momentsViewAdapterLambda = new ComposableLambdaImpl(-382231171, false, MomentsViewAdapterLambda382231171.instance);
 }

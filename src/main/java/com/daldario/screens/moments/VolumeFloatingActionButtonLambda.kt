@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.videopreview.SendMomentVideoPreviewContentKt
 
 internal class VolumeFloatingActionButtonLambda(
     private val receiver: BoxScope,
@@ -20,6 +21,6 @@ internal class VolumeFloatingActionButtonLambda(
      */
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as Composer
-        receiver.VolumeFloatingActionButton(isMuted, canToggleVolume, onTap, composer, updateChangedFlags(changed or 1))
+        SendMomentVideoPreviewContentKt.volumeFloatingActionButton(receiver, isMuted, canToggleVolume, onTap, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.videopreview.SendMomentVideoPreviewContentKt
 
 @Suppress("Detekt.MaxChainedCallsOnSameLine")
 internal class VolumeOffFloatingActionButtonContentLambda(
@@ -20,6 +21,6 @@ internal class VolumeOffFloatingActionButtonContentLambda(
      */
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as Composer
-        VolumeOffFloatingActionButton(isMuted, onTap, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
+        SendMomentVideoPreviewContentKt.volumeOffFloatingActionButton(isMuted, onTap, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
     }
 }

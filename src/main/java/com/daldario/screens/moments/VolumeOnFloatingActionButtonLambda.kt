@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.videopreview.SendMomentVideoPreviewContentKt
 
 internal class VolumeOnFloatingActionButtonLambda(
     private val isMuted: Boolean,
@@ -19,6 +20,6 @@ internal class VolumeOnFloatingActionButtonLambda(
      */
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as Composer
-        VolumeOnFloatingActionButton(isMuted, onTap, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
+        SendMomentVideoPreviewContentKt.volumeOnFloatingActionButton(isMuted, onTap, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
     }
 }

@@ -7,6 +7,6 @@ public abstract class NavigatorAdapterComposables {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl navigatorLambda;
 
     static {
-        navigatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1980268662, false, ComposableSingletons$NavigatorAdapterKt$lambda$_1980268662$1.INSTANCE);
+        navigatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1980268662, false, NavigatorAdapterLambda.INSTANCE);
     }
 }

@@ -6,11 +6,11 @@ public abstract class VentureLocationListComposables {
    static {
       // The singleton content lambda is built once, when this class is initialized. Every read of
       // content then shares the same instance.
-      ComposableSingletons$VentureLocationListScreenKt$lambda$2144148148$1 block = ComposableSingletons$VentureLocationListScreenKt$lambda$2144148148$1.INSTANCE;
+      VentureLocationListLambda2144148148 block = VentureLocationListLambda2144148148.Companion.getInstance();
       content = new androidx.compose.runtime.internal.ComposableLambdaImpl(2144148148, false, block);
       // Reads of the remaining singleton lambdas of the screen.
-      int secondKey = ComposableSingletons$VentureLocationListScreenKt$lambda$_305767072$1.key;
-      int thirdKey = ComposableSingletons$VentureLocationListScreenKt$lambda$_350680556$1.key;
-      int fourthKey = ComposableSingletons$VentureLocationListScreenKt$lambda$_13796748$1.key;
+      int secondKey = VentureLocationListLambda305767072.$stable;
+      int thirdKey = VentureLocationListLambda350680556.$stable;
+      int fourthKey = VentureLocationListLambda13796748.$stable;
    }
 }

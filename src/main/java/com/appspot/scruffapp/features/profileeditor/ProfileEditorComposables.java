@@ -10,9 +10,9 @@ public abstract class ProfileEditorComposables {
     public static final ComposableLambdaImpl routeLambda1;
 
     static {
-        routeLambda1 = new ComposableLambdaImpl(1745719506, false, ComposableSingletons$ProfileEditorRouterEntryKt$lambda$1745719506$1.INSTANCE);
-        routeLambda2 = new ComposableLambdaImpl(2052050928, false, ComposableSingletons$ProfileEditorRouterEntryKt$lambda$2052050928$1.INSTANCE);
-        routeLambda3 = new ComposableLambdaImpl(-213209936, false, ComposableSingletons$ProfileEditorRouterEntryKt$lambda$_213209936$1.INSTANCE);
+        routeLambda1 = new ComposableLambdaImpl(1745719506, false, ProfileEditorRouterEntryLambda1745719506.INSTANCE);
+        routeLambda2 = new ComposableLambdaImpl(2052050928, false, ProfileEditorRouterEntryLambda2052050928.INSTANCE);
+        routeLambda3 = new ComposableLambdaImpl(-213209936, false, ProfileEditorRouterEntryLambda213209936.INSTANCE);
     }
 
     public static final ComposableLambdaImpl routeLambda2;

@@ -9,10 +9,9 @@ public abstract class SafetyCenterComposables {
     public static final ComposableLambdaImpl safetyCenterLambda;
 
     static {
-        ComposableSingletons$SafetyCenterScreenKt$lambda$_443517501$1 content = ComposableSingletons$SafetyCenterScreenKt$lambda$_443517501$1.INSTANCE;
+        Object content = SafetyCenterSpacerLambdaKt.getSafetyCenterSpacerLambda();
         // The key -443517501 must stay fixed so the composer matches this lambda across
         // recompositions.
         safetyCenterLambda = new ComposableLambdaImpl(-443517501, false, content);
-        int stable = ComposableSingletons$SafetyCenterScreenKt$lambda$_452706702$1.$stable;
     }
 }

@@ -9,16 +9,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * these.
  */
 public abstract class TemplateMediaDetailsLambdas {
-    public static final ComposableLambdaImpl lambda_1265197420 = new ComposableLambdaImpl(1265197420, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$1265197420$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_278545669 = new ComposableLambdaImpl(278545669, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$278545669$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_1978024728 = new ComposableLambdaImpl(1978024728, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$1978024728$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_608066164 = new ComposableLambdaImpl(608066164, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$608066164$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_n_1474485195 = new ComposableLambdaImpl(-1474485195, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$_1474485195$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_737930742 = new ComposableLambdaImpl(737930742, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$737930742$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_867795320 = new ComposableLambdaImpl(867795320, false, ComposableSingletons$TemplateMediaDetailsKt$lambda$867795320$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1265197420 = new ComposableLambdaImpl(1265197420, false, TemplateMediaDetailsLambda1265197420.INSTANCE);
+    public static final ComposableLambdaImpl lambda_278545669 = new ComposableLambdaImpl(278545669, false, TemplateMediaDetailsLambda278545669.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1978024728 = new ComposableLambdaImpl(1978024728, false, TemplateMediaDetailsLambda1978024728.INSTANCE);
+    public static final ComposableLambdaImpl lambda_608066164 = new ComposableLambdaImpl(608066164, false, TemplateMediaDetailsLambda608066164.INSTANCE);
+    public static final ComposableLambdaImpl lambda_n_1474485195 = new ComposableLambdaImpl(-1474485195, false, TemplateMediaDetailsLambda_1474485195.INSTANCE);
+    public static final ComposableLambdaImpl lambda_737930742 = new ComposableLambdaImpl(737930742, false, TemplateMediaDetailsLambda737930742.INSTANCE);
+    public static final ComposableLambdaImpl lambda_867795320 = new ComposableLambdaImpl(867795320, false, TemplateMediaDetailsLambda867795320.INSTANCE);
 
     static {
         // Reading the field initialises the lambda class
-        int key = ComposableSingletons$TemplateMediaDetailsKt$lambda$2039136399$1.KEY;
+        int key = TemplateMediaDetailsLambda2039136399.$stable;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * therefore always receive the same instance with the same fixed key.
  */
 public abstract class TemplateMediaEditorLambdas {
-    public static final ComposableLambdaImpl lambda_100555491 = new ComposableLambdaImpl(100555491, false, ComposableSingletons$TemplateMediaEditorKt$lambda$100555491$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_827699458 = new ComposableLambdaImpl(827699458, false, ComposableSingletons$TemplateMediaEditorKt$lambda$827699458$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_179259067 = new ComposableLambdaImpl(179259067, false, ComposableSingletons$TemplateMediaEditorKt$lambda$179259067$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_1583791946 = new ComposableLambdaImpl(-1583791946, false, ComposableSingletons$TemplateMediaEditorKt$lambda$_1583791946$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_100555491 = new ComposableLambdaImpl(100555491, false, TemplateMediaEditorLambda100555491.INSTANCE);
+    public static final ComposableLambdaImpl lambda_827699458 = new ComposableLambdaImpl(827699458, false, TemplateMediaEditorLambda827699458.INSTANCE);
+    public static final ComposableLambdaImpl lambda_179259067 = new ComposableLambdaImpl(179259067, false, TemplateMediaEditorLambda179259067.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1583791946 = new ComposableLambdaImpl(-1583791946, false, TemplateMediaEditorLambda_1583791946.INSTANCE);
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * instance and fixed key.
  */
 public abstract class TemplateMediaScaffoldLambdas {
-    public static final ComposableLambdaImpl lambda_2115029355 = new ComposableLambdaImpl(2115029355, false, ComposableSingletons$TemplateMediaScaffoldKt$lambda$2115029355$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_662251924 = new ComposableLambdaImpl(662251924, false, ComposableSingletons$TemplateMediaScaffoldKt$lambda$662251924$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_n_1471779627 = new ComposableLambdaImpl(-1471779627, false, ComposableSingletons$TemplateMediaScaffoldKt$lambda$_1471779627$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_2115029355 = new ComposableLambdaImpl(2115029355, false, TemplateMediaScaffoldLambda2115029355.INSTANCE);
+    public static final ComposableLambdaImpl lambda_662251924 = new ComposableLambdaImpl(662251924, false, TemplateMediaScaffoldLambda662251924.INSTANCE);
+    public static final ComposableLambdaImpl lambda_n_1471779627 = new ComposableLambdaImpl(-1471779627, false, TemplateMediaScaffoldLambda_1471779627.INSTANCE);
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * instance and fixed key.
  */
 public abstract class TemplatePagerLambdas {
-    public static final ComposableLambdaImpl lambda_n_1935338536 = new ComposableLambdaImpl(-1935338536, false, ComposableSingletons$TemplatePagerKt$lambda$_1935338536$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_1526729815 = new ComposableLambdaImpl(1526729815, false, ComposableSingletons$TemplatePagerKt$lambda$1526729815$1.INSTANCE);
-    public static final ComposableLambdaImpl lambda_n_1610550308 = new ComposableLambdaImpl(-1610550308, false, ComposableSingletons$TemplatePagerKt$lambda$_1610550308$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_n_1935338536 = new ComposableLambdaImpl(-1935338536, false, TemplatePagerLambda_1935338536.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1526729815 = new ComposableLambdaImpl(1526729815, false, TemplatePagerLambda1526729815.INSTANCE);
+    public static final ComposableLambdaImpl lambda_n_1610550308 = new ComposableLambdaImpl(-1610550308, false, TemplatePagerLambda_1610550308.INSTANCE);
 }

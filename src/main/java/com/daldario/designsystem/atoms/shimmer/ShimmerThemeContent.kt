@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atoms.shimmer
 
 import androidx.compose.runtime.Composer
+import unnamed.ShimmerSpecs
 
 /**
  * Calls content with the captured specs and zero changed flags, so content gets no stability

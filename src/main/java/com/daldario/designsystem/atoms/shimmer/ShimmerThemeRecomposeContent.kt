@@ -2,6 +2,8 @@ package com.daldario.designsystem.atoms.shimmer
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import unnamed.ShimmerSpecs
+import com.daldario.designsystem.components.shimmer.PlaceholderKt.ShimmerTheme
 
 /**
  * Re-runs ShimmerTheme with the captured specs and content. Unlike the placeholder wrappers, it

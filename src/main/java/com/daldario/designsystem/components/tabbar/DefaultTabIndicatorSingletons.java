@@ -7,7 +7,7 @@ public abstract class DefaultTabIndicatorSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl indicatorLambda;
 
     static {
-        ComposableSingletons$DefaultTabIndicatorKt$lambda$1451744887$1 instance = ComposableSingletons$DefaultTabIndicatorKt$lambda$1451744887$1.INSTANCE;
+        DefaultTabIndicatorLambda1451744887 instance = DefaultTabIndicatorLambda1451744887.INSTANCE;
         indicatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1451744887, false, instance);
     }
 }

@@ -8,20 +8,20 @@ public abstract class TabBarSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl quinaryTabLambda;
 
     static {
-        ComposableSingletons$TabBarKt$lambda$554786739$1 primaryTab = ComposableSingletons$TabBarKt$lambda$554786739$1.INSTANCE;
+        TabBarLambda554786739 primaryTab = TabBarLambda554786739.INSTANCE;
         // These lambdas are built once in the static initializer, so every composition receives
         // the same instances and equality checks on them hold. Each key matches the number in its
         // class name.
         primaryTabLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(554786739, false, primaryTab);
-        ComposableSingletons$TabBarKt$lambda$2130665423$1 secondaryTab = ComposableSingletons$TabBarKt$lambda$2130665423$1.INSTANCE;
+        TabBarLambda2130665423 secondaryTab = TabBarLambda2130665423.INSTANCE;
         secondaryTabLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2130665423, false, secondaryTab);
-        ComposableSingletons$TabBarKt$lambda$524026669$1 tertiaryTab = ComposableSingletons$TabBarKt$lambda$524026669$1.INSTANCE;
+        TabBarLambda524026669 tertiaryTab = TabBarLambda524026669.INSTANCE;
         tertiaryTabLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(524026669, false, tertiaryTab);
-        int lambda1611938400Stable = ComposableSingletons$TabBarKt$lambda$1611938400$1.$stable;
-        ComposableSingletons$TabBarKt$lambda$1243390281$1 quaternaryTab = ComposableSingletons$TabBarKt$lambda$1243390281$1.INSTANCE;
+        int lambda1611938400Stable = TabBarLambda1611938400.$stable;
+        TabBarLambda1243390281 quaternaryTab = TabBarLambda1243390281.INSTANCE;
         quaternaryTabLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1243390281, false, quaternaryTab);
-        ComposableSingletons$TabBarKt$lambda$305194667$1 quinaryTab = ComposableSingletons$TabBarKt$lambda$305194667$1.INSTANCE;
+        TabBarLambda305194667 quinaryTab = TabBarLambda305194667.INSTANCE;
         quinaryTabLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(305194667, false, quinaryTab);
-        int lambda1780925864Stable = ComposableSingletons$TabBarKt$lambda$_1780925864$1.$stable;
+        int lambda1780925864Stable = TabBarLambdaNeg1780925864.$stable;
     }
 }

@@ -2,34 +2,22 @@ package com.daldario.feature.utils.statusbar
 
 import android.view.View
 import android.view.Window
-import org.koin.core.scope.Scope
-import unnamed.TaggedPayloadHolder
-import unnamed.TextRangeUtils
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.WindowDisposable
 
 private class StatusBarEffectLambda1(
     private val window: Window?,
     private val isVisible: Boolean,
-) : Function1<Scope, WindowDisposable> {
+) : Function1<DisposableEffectScope, WindowDisposable> {
 
-    public override fun invoke(scope: Scope): WindowDisposable {
+    public override fun invoke(scope: DisposableEffectScope): WindowDisposable {
         // A null window skips every change, but a disposable is still returned.
         window?.apply {
             // From API 30 the insets controller shows or hides the bar; older versions use
             // systemUiVisibility flags instead.
             if (android.os.Build.VERSION.SDK_INT >= 30) {
-                val payloadHolder = TaggedPayloadHolder(rootView = this.getDecorView())
-
-                val controller: TextRangeUtils =
-                    if (android.os.Build.VERSION.SDK_INT >= 35) {
-                        unnamed.InsetsControllerApi30(window = this, payloadHolder = payloadHolder)
-                    } else if (android.os.Build.VERSION.SDK_INT >= 30) {
-                        unnamed.InsetsControllerImpl(window = this, payloadHolder = payloadHolder)
-                    } else if (android.os.Build.VERSION.SDK_INT >= 26) {
-                        unnamed.Sdk26BarsController(window = this, payloadHolder = payloadHolder)
-                    } else {
-                        unnamed.Sdk21BarsController(window = this, payloadHolder = payloadHolder)
-                    }
+                val controller = WindowInsetsControllerCompat(this, this.getDecorView())
                 // 1 is the status bar inset type
                 if (isVisible) {
                     controller.show(1)

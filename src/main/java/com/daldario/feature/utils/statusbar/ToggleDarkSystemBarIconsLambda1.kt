@@ -1,47 +1,36 @@
 package com.daldario.feature.utils.statusbar
 
 import android.view.Window
-import org.koin.core.scope.Scope
-import unnamed.TaggedPayloadHolder
-import unnamed.TextRangeUtils
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.WindowDisposable
 
 private class ToggleDarkSystemBarIconsLambda1(
     private val window: Window,
     private val isEnabled: Boolean,
-) : Function1<Scope, WindowDisposable> {
+) : Function1<DisposableEffectScope, WindowDisposable> {
 
-    public override fun invoke(scope: Scope): WindowDisposable {
+    public override fun invoke(scope: DisposableEffectScope): WindowDisposable {
         // When disabled nothing is touched, yet a disposable is still returned carrying isEnabled
         // false.
         if (isEnabled) {
             // The lock makes the lookup and insert for this window one step, so two callers cannot
             // both create an entry.
-            synchronized(unnamed.WeakCache2.windowStates) {
-                when (val state = unnamed.WeakCache2.windowStates[window]) {
+            synchronized(unnamed.WeakCache2.entries) {
+                when (val state = unnamed.WeakCache2.entries[window] as unnamed.ToggleState?) {
                     // First caller for this window: the current icon appearance is recorded before
                     // it is changed.
                     null -> {
-                        val payloadHolder = TaggedPayloadHolder(rootView = window.getDecorView())
-                        val controller: TextRangeUtils =
-                            if (android.os.Build.VERSION.SDK_INT >= 35) {
-                                unnamed.InsetsControllerApi30(window = window, payloadHolder = payloadHolder)
-                            } else if (android.os.Build.VERSION.SDK_INT >= 30) {
-                                unnamed.InsetsControllerImpl(window = window, payloadHolder = payloadHolder)
-                            } else if (android.os.Build.VERSION.SDK_INT >= 26) {
-                                unnamed.Sdk26BarsController(window = window, payloadHolder = payloadHolder)
-                            } else {
-                                unnamed.Sdk21BarsController(window = window, payloadHolder = payloadHolder)
-                            }
-                        unnamed.WeakCache2.windowStates[window] =
+                        val controller = WindowInsetsControllerCompat(window, window.getDecorView())
+                        unnamed.WeakCache2.entries[window] =
                             unnamed.ToggleState(
-                                lastIsLightNavigationBars = controller.isAppearanceLightNavigationBars(),
-                                lastIsLightStatusBars = controller.isAppearanceLightStatusBars(),
+                                controller.isAppearanceLightNavigationBars(),
+                                controller.isAppearanceLightStatusBars(),
                             )
                         // Runs only after the old values are stored; doing it first would record
                         // the forced values.
-                        controller.setAppearanceLightNavigationBars(isLight = false)
-                        controller.setAppearanceLightStatusBars(isLight = false)
+                        controller.setAppearanceLightNavigationBars(false)
+                        controller.setAppearanceLightStatusBars(false)
                     }
 
                     else -> {

@@ -32,7 +32,7 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.button.TertiaryButton
-import com.daldario.designsystem.components.button.TertiaryButtonModel
+import com.daldario.designsystem.components.button.ButtonState as TertiaryButtonModel
 import iconresources.R as IconsR
 import sharedresources.R as SharedR
 
@@ -106,7 +106,7 @@ fun SensitiveContentOverlay(
             Spacer(Spacing.linkButtonSpacing)
 
             TertiaryButton(
-                model = TertiaryButtonModel(
+                state = TertiaryButtonModel(
                     text = stringResource(SharedR.string.disable_sensitive_content_linkButton_label),
                 ),
                 onClick = onDisableSensitiveContentTapped,

@@ -56,14 +56,14 @@ private fun ProConfirmationModal(
 ) {
     AdModal(
         title = stringResource(id = ResourceIds.confirmationTitle),
-        body = stringResource(id = ResourceIds.confirmationBody),
-        onDismissRequest = onDismissRequest,
-        onConfirm = onDismissRequest,
+        positiveActionText = stringResource(id = ResourceIds.confirmationBody),
+        positiveAction = onDismissRequest,
+        negativeAction = onDismissRequest,
         modifier = modifier,
-        image = {
+        tag = {
             Image(painter = painterResource(R.drawable.cl_pro_badge), contentDescription = null)
         },
-        secondaryAction = null
+        closeButton = null
     ) {
         ModalContent(message) {
             // A null contentDescription makes accessibility services treat the badge as
@@ -107,12 +107,12 @@ fun BoostConfirmationModal(
 ) {
     AdModal(
         title = stringResource(id = ResourceIds.confirmationTitle),
-        body = stringResource(id = ResourceIds.confirmationBody),
-        onDismissRequest = onDismissRequest,
-        onConfirm = onDismissRequest,
+        positiveActionText = stringResource(id = ResourceIds.confirmationBody),
+        positiveAction = onDismissRequest,
+        negativeAction = onDismissRequest,
         modifier = modifier,
         false,
-        secondaryAction = null
+        closeButton = null
     ) {
         ModalContent(stringResource(ResourceIds.boostConfirmationMessage)) {
             Image(painter = painterResource(R.drawable.cl_confirmation), contentDescription = null)

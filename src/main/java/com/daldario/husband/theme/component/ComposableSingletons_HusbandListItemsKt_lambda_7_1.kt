@@ -74,7 +74,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
                 false,
                 0L,
                 0L,
-                `ComposableSingletons$HusbandListItemsKt`.`lambda-3`,
+                `ComposableSingletons$HusbandListItemsKt$lambda_3$1`,
                 `$composer`,
                 805309494,
                 484
@@ -97,7 +97,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
                 false,
                 0L,
                 0L,
-                `ComposableSingletons$HusbandListItemsKt`.`lambda-4`,
+                `ComposableSingletons$HusbandListItemsKt$lambda_4$1`,
                 `$composer`,
                 805309494,
                 484
@@ -121,7 +121,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
                 false,
                 R.drawable.x_flair,
                 false,
-                `ComposableSingletons$HusbandListItemsKt`.`lambda-5`,
+                `ComposableSingletons$HusbandListItemsKt$lambda_5$1`,
                 `$composer`,
                 100688310,
                 168
@@ -143,7 +143,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
                 false,
                 R.drawable.x_flair,
                 false,
-                `ComposableSingletons$HusbandListItemsKt`.`lambda-6`,
+                `ComposableSingletons$HusbandListItemsKt$lambda_6$1`,
                 `$composer`,
                 100688310,
                 168

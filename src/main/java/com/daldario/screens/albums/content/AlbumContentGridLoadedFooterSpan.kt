@@ -1,14 +1,13 @@
 package com.daldario.screens.albums.content
 
-import unnamed.GridSpan
-import unnamed.GridSpanScope
-import unnamed.MeasureUtils
+import androidx.compose.foundation.lazy.grid.GridItemSpan as GridSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridSpanScope
 
 /**
  * Full-width span, so the footer item takes a whole line alone.
  */
 internal object AlbumContentGridLoadedFooterSpan : (GridSpanScope) -> GridSpan {
     override fun invoke(scope: GridSpanScope): GridSpan {
-        return GridSpan(MeasureUtils.gridItemSpan(GridSpanScope.maxLineSpan))
+        return GridSpan(scope.maxLineSpan)
     }
 }

@@ -1,14 +1,13 @@
 package com.daldario.screens.albums.content
 
-import unnamed.GridSpan
-import unnamed.GridSpanScope
-import unnamed.MeasureUtils
+import androidx.compose.foundation.lazy.grid.GridItemSpan as GridSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridSpanScope
 
 /**
  * Full-width span; the loaded grid uses it for its header item.
  */
 internal object AlbumContentGridLoadedItemSpan : (GridSpanScope) -> GridSpan {
     override fun invoke(p1: GridSpanScope): GridSpan {
-        return GridSpan(MeasureUtils.gridItemSpan(GridSpanScope.maxLineSpan))
+        return GridSpan(p1.maxLineSpan)
     }
 }

@@ -10,7 +10,7 @@ public abstract class NoEventsViewComposables {
     public static final ComposableLambdaImpl noEventsViewLambda;
 
     static {
-        ComposableSingletons$NoEventsViewKt$lambda$_2049931100$1 instance = ComposableSingletons$NoEventsViewKt$lambda$_2049931100$1.INSTANCE;
+        Object instance = NoEventsViewLambdaKt.getNoEventsViewLambda();
         noEventsViewLambda = new ComposableLambdaImpl(-2049931100, false, instance);
     }
 }

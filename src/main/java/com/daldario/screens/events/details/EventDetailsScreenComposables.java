@@ -8,11 +8,11 @@ public abstract class EventDetailsScreenComposables {
     static {
         // One shared instance serves every use of this lambda, built once at class load under key
         // 1189357492 and marked untracked.
-        ComposableSingletons$EventDetailsScreenKt$lambda$1189357492$1 instance = ComposableSingletons$EventDetailsScreenKt$lambda$1189357492$1.INSTANCE;
+        EventDetailsScreenLambda1189357492 instance = EventDetailsScreenLambda1189357492.INSTANCE;
         eventDetailsScreenLambda = new ComposableLambdaImpl(1189357492, false, instance);
         // The remaining lambda classes are only read here; their values are not used.
-        int stable1331637336 = ComposableSingletons$EventDetailsScreenKt$lambda$1331637336$1.$stable;
-        int stable1563324768 = ComposableSingletons$EventDetailsScreenKt$lambda$1563324768$1.$stable;
-        int stable401942420 = ComposableSingletons$EventDetailsScreenKt$lambda$401942420$1.$stable;
+        int stable1331637336 = EventDetailsScreenLambda1331637336.$stable;
+        int stable1563324768 = EventDetailsScreenLambda1563324768.$stable;
+        int stable401942420 = EventDetailsScreenLambda401942420.$stable;
     }
 }

@@ -7,11 +7,11 @@ public abstract class MomentSingleViewerComposables {
      * Each lambda keeps its own fixed key. Swapping the two keys would swap the state tied to each
      * group.
      */
-    public static final ComposableLambdaImpl singleViewerLambda = new ComposableLambdaImpl(359861924, false, ComposableSingletons$MomentSingleViewerScreenKt$lambda$359861924$1.INSTANCE);
-    public static final ComposableLambdaImpl singleViewerAltLambda = new ComposableLambdaImpl(-681733463, false, ComposableSingletons$MomentSingleViewerScreenKt$lambda$_681733463$1.INSTANCE);
+    public static final ComposableLambdaImpl singleViewerLambda = new ComposableLambdaImpl(359861924, false, MomentSingleViewerScreenLambda359861924.INSTANCE);
+    public static final ComposableLambdaImpl singleViewerAltLambda = new ComposableLambdaImpl(-681733463, false, MomentSingleViewerScreenLambda681733463.INSTANCE);
 
     static {
         // Reading the field initializes the remaining lambda class.
-        int stable = ComposableSingletons$MomentSingleViewerScreenKt$lambda$1523769193$1.$stable;
+        int stable = MomentSingleViewerScreenLambda1523769193.$stable;
     }
 }

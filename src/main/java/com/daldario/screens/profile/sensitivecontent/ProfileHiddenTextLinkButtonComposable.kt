@@ -3,6 +3,7 @@ package com.daldario.screens.profile.sensitivecontent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import com.daldario.husband.profile.sensitivecontent.ProfileHiddenTextLinkButton
 
 /**
  * Wraps ProfileHiddenTextLinkButton as a parameterless composable and passes the captured

@@ -14,6 +14,6 @@ internal class SensitiveContentIconContent(
 ) {
     @Composable
     operator fun invoke() {
-        com.daldario.screens.profile.sensitivecontent.SensitiveContentIcon(this.modifier, this.colorRole)
+        SensitiveContentOverlayComposables.sensitiveContentIcon(this.modifier, this.colorRole, androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

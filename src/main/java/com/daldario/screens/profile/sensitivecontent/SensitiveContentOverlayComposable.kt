@@ -3,6 +3,8 @@ package com.daldario.screens.profile.sensitivecontent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import com.daldario.husband.profile.sensitivecontent.SensitiveContentOverlay
 
 /**
  * Holds every SensitiveContentOverlay argument so the overlay can be passed around as a
@@ -20,17 +22,17 @@ internal class SensitiveContentOverlayComposable(
 ) : @Composable() () -> Unit {
     @Composable
     override fun invoke() {
-        // The arguments are passed by position, so any reorder of the overlay's parameters must be
-        // made here too.
+        // The overlay declares its parameters in another order, so they are passed by name;
+        // background holds the packed bits of a Color.
         SensitiveContentOverlay(
-            onHelperLinkTap,
-            onDisableSensitiveContentTap,
-            updateFilterButtonBounds,
-            updateLinkButtonBounds,
-            modifier,
-            background,
-            contentAlpha,
-            forceConsumeTaps
+            onHelperLinkTapped = onHelperLinkTap,
+            onDisableSensitiveContentTapped = onDisableSensitiveContentTap,
+            updateFilterButtonBounds = updateFilterButtonBounds,
+            updateLinkButtonBounds = updateLinkButtonBounds,
+            modifier = modifier,
+            background = Color(background.toULong()),
+            contentAlpha = contentAlpha,
+            forceConsumeClicks = forceConsumeTaps
         )
     }
 }

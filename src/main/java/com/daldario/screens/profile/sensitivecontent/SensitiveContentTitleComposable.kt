@@ -2,6 +2,7 @@ package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.daldario.husband.profile.sensitivecontent.SensitiveContentTitle
 
 /**
  * Wraps SensitiveContentTitle as a parameterless composable with the captured modifier.

@@ -14,6 +14,6 @@ internal class SensitiveContentTitleContent(
 ) {
     @Composable
     operator fun invoke() {
-        com.daldario.screens.profile.sensitivecontent.SensitiveContentTitle(this.modifier, this.colorRole)
+        SensitiveContentOverlayComposables.sensitiveContentTitle(this.modifier, this.colorRole, androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

@@ -1,10 +1,9 @@
 package com.daldario.screens.profileeditor.components
 
-import unnamed.ImeActionScope
-import unnamed.TapAction
+import androidx.compose.foundation.text.KeyboardActionScope as ImeActionScope
 
 internal class BirthdayInputModalDoneHandler(
-    private val onDoneTap: TapAction,
+    private val onDoneTap: () -> Unit,
 ) : (ImeActionScope) -> Unit {
     /**
      * Ignores the IME action scope and only forwards to onDoneTap.

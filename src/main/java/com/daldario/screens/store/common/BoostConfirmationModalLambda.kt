@@ -1,6 +1,7 @@
 package com.daldario.screens.store.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 
@@ -13,6 +14,6 @@ class BoostConfirmationModalLambda(
 ) {
     @Composable
     operator fun invoke() {
-        BoostConfirmationModal(modifier, onDismissRequest)
+        ProductConfirmationModalKt.BoostConfirmationModal(modifier, onDismissRequest, currentComposer, 0, 0)
     }
 }

@@ -1,6 +1,8 @@
 package com.daldario.screens.store.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Captures the body text and the image slot; invoking it renders ModalContent with them.
@@ -11,6 +13,6 @@ class ModalContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        ModalContent(body, image)
+        ProductConfirmationModalKt.ModalContent(body, image as (Composer, Int) -> Unit, currentComposer, 0)
     }
 }

@@ -1,12 +1,13 @@
 package com.daldario.screens.store.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @Composable
 internal fun ProductConfirmationModalLambda1046006482() {
-    // Null content and an empty click handler, so taps do nothing.
-    BoostConfirmationModal(
-        content = null,
-        onClick = {}
+    // Default modifier (null, defaults bit 2) and an empty click handler, so taps do nothing.
+    ProductConfirmationModalKt.BoostConfirmationModal(
+        null,
+        {}, currentComposer, 0, 2
     )
 }

@@ -4,5 +4,5 @@ public abstract class UserAvatarStyleGuideSingletons {
     /**
      * Built once at class load, so every reference shares this single instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl userAvatarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-24876523, false, ComposableSingletons$UserAvatarStyleGuideScreenKt$lambda$_24876523$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl userAvatarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-24876523, false, UserAvatarStyleGuideLambda.INSTANCE);
 }

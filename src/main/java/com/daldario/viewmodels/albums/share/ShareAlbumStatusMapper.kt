@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.albums.share
 
 import com.daldario.viewmodels.profile.view.models.controls.ProfileAlbumStatusIndicatorUIModel
+import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel
 
 class ShareAlbumStatusMapper(private val viewModel: ShareAlbumControlViewModel) : (Boolean) -> ProfileAlbumStatusIndicatorUIModel {
 

@@ -12,7 +12,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import com.daldario.designsystem.atomic.atoms.icon.roles.RoleColors;
-import unnamed.BlendModeColorFilter2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -370,7 +369,7 @@ public abstract class IconAtomsKt {
             long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.logoTint;
             // i6 & 126 passes the slots of i and str (bits 1–6), which atomImage takes in the same
             // order.
-            ImageAtomsKt.atomImage(i, str, modifierG, null, new BlendModeColorFilter2(j, 5), composerImpl, i6 & 126, 8);
+            ImageAtomsKt.atomImage(i, str, modifierG, null, ComposeJavaCalls.tint(j), composerImpl, i6 & 126, 8);
             modifier32 = modifier33;
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();

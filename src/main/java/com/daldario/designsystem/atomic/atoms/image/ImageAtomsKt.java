@@ -2,33 +2,29 @@ package com.daldario.designsystem.atomic.atoms.image;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
-import unnamed.CollectionUtils;
-import unnamed.ColorFilter2;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerErrors;
 import unnamed.CornerRadii;
 import unnamed.CornerShape;
 import unnamed.DefaultShape;
-import unnamed.EmptyModifier;
-import unnamed.ErrorReporter2;
-import unnamed.FlagSupplier;
 import unnamed.ImageCrop;
-import unnamed.ImageScale;
-import unnamed.InteractionSource;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
-import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OtherShape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -37,8 +33,8 @@ import unnamed.SharedElementProgressCalculator;
 import unnamed.SharedElementResult;
 import unnamed.SharedElementScopes;
 import unnamed.ThemeColors2;
-import unnamed.TransitionBoundsCallback;
-import unnamed.ValueProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.ImageKt;
@@ -47,9 +43,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 public abstract class ImageAtomsKt {
     public static final void atomHeroImage(ImageBitmap painter, String contentDescription, SharedElementEnd end,
             Modifier modifier, CornerShape cornerShape, SharedElementKey sharedElementKey,
-            InteractionSource interactionSource, boolean z, Integer num, Composer composer, int changed,
+            Shape interactionSource, boolean z, Integer num, Composer composer, int changed,
             int defaults) {
-        Alignment defaultAlignment = AlignmentValues.defaultValue;
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1333928810);
         // changed2 collects the per-parameter change flags for the skip check
@@ -115,7 +111,7 @@ public abstract class ImageAtomsKt {
         }
         CornerShape cornerShape3;
         SharedElementKey sharedElementKey2;
-        InteractionSource interactionSource2;
+        Shape interactionSource2;
         Integer num2;
         // Each parameter has a 3-bit slot starting at bit 1, with bit 0 forcing execution. In a
         // slot, 0b01 means same, 0b10 different and 0b11 static. 0x2492493 picks bit 0 and the low
@@ -123,7 +119,7 @@ public abstract class ImageAtomsKt {
         // force, so the body is skipped only in that case.
         if (composerImpl.shouldExecute((changed2 & 0x2492493) != 38347922, changed2 & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             DefaultShape defaultShape = DefaultShape.INSTANCE;
             if (shapeDefault != 0) {
@@ -134,7 +130,7 @@ public abstract class ImageAtomsKt {
             } else {
                 sharedElementKey2 = sharedElementKey;
             }
-            interactionSource2 = sourceDefault != 0 ? defaultAlignment : interactionSource;
+            interactionSource2 = sourceDefault != 0 ? rectangleShape : interactionSource;
             if (roundedDefault != 0) {
                 z = false;
             }
@@ -151,15 +147,14 @@ public abstract class ImageAtomsKt {
             } else {
                 // Only CornerRadii that pass isApplicable feed the crop. DefaultShape and
                 // OtherShape fall back to no radii, and any other shape goes to
-                // ErrorReporter2.unreachable.
+                // the exhaustive-when error.
                 if (!cornerShape2.equals(defaultShape) && !(cornerShape2 instanceof OtherShape)) {
-                    ErrorReporter2.unreachable();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 cornerRadii = null;
             }
             Object empty = Composer.Companion.getEmpty();
-            TransitionBoundsCallback onTransitionBounds;
+            Function2 onTransitionBounds;
             if (sharedElementKey2 == null) {
                 // Each branch opens its own replace group with a distinct key. Switching between a
                 // null and a non-null key therefore does not reuse the other branch's remembered
@@ -172,10 +167,10 @@ public abstract class ImageAtomsKt {
                 boolean keyChanged = composerImpl.changed(sharedElementKey2);
                 Object remembered = composerImpl.rememberedValue();
                 if (keyChanged || remembered == empty) {
-                    remembered = new AtomHeroImageKt$AtomHeroImage$onTransitionBounds$1$1$1(sharedElementKey2);
+                    remembered = new TransitionBoundsLambda(sharedElementKey2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onTransitionBounds = (TransitionBoundsCallback) remembered;
+                onTransitionBounds = (Function2) remembered;
                 composerImpl.endReplaceGroup();
             }
             // 131072 (0x20000) is "different" in the key's slot (bits 16-18). A defaulted key is
@@ -183,18 +178,18 @@ public abstract class ImageAtomsKt {
             int keyInvalid = (changed2 & 0x70000) == 131072 ? 1 : 0;
             Object rememberedEndpoints = composerImpl.rememberedValue();
             if (keyInvalid != 0 || rememberedEndpoints == empty) {
-                rememberedEndpoints = new AtomHeroImageKt$AtomHeroImage$boundsEndpoints$1$1(sharedElementKey2);
+                rememberedEndpoints = new BoundsEndpointsLambda(sharedElementKey2);
                 composerImpl.updateRememberedValue(rememberedEndpoints);
             }
-            ValueProvider boundsEndpoints = (ValueProvider) rememberedEndpoints;
+            Function0 boundsEndpoints = (Function0) rememberedEndpoints;
             // Shifting by 15 moves the key's slot (bits 16-18) into slot 0, matching the key's
             // place as the first argument.
             SharedElementResult sharedElement = SharedElementScopes.rememberSharedElement(sharedElementKey2, null,
                     null, onTransitionBounds, null, composerImpl, changed2 >> 15 & 0xe, 94);
             // Shifting by 6 moves end's slot (bits 7-9) into slot 0 for the first argument.
-            ValueProvider endProgress = SharedElementComposables.rememberEndProgress(end, composerImpl,
+            Function0 endProgress = SharedElementComposables.rememberSharedElementProgress(end, composerImpl,
                     changed2 >> 6 & 0xe);
-            MutableState transitionState = ModifierUtils.rememberUpdated(sharedElement.state, composerImpl);
+            State transitionState = SnapshotStateKt.rememberUpdatedState(sharedElement.state, composerImpl, 0);
             // 256 is "different" in end's slot, so the calculator is rebuilt when end or
             // endProgress changes.
             boolean calculatorInvalid = (changed2 & 0x380) == 256 | composerImpl.changed(endProgress);
@@ -211,24 +206,24 @@ public abstract class ImageAtomsKt {
                     | composerImpl.changed(boundsEndpoints);
             Object rememberedLayout = composerImpl.rememberedValue();
             if (layoutInvalid || rememberedLayout == empty) {
-                rememberedLayout = new AtomHeroImageKt$AtomHeroImage$heroModifier$1$1(interactionSource2,
+                rememberedLayout = new HeroModifierLambda(interactionSource2,
                         progressCalculator, boundsEndpoints);
                 composerImpl.updateRememberedValue(rememberedLayout);
             }
-            Modifier layoutModifier = ModifierUtils.transform(sharedModifier, (Function1) rememberedLayout);
+            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(sharedModifier, (Function1) rememberedLayout);
             boolean layerInvalid = composerImpl.changed(progressCalculator) | composerImpl.changed(boundsEndpoints);
             Object rememberedLayer = composerImpl.rememberedValue();
             if (layerInvalid || rememberedLayer == empty) {
-                rememberedLayer = new AtomHeroImageKt$AtomHeroImage$heroModifier$2$1(progressCalculator,
+                rememberedLayer = new HeroProgressLambda(progressCalculator,
                         boundsEndpoints);
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
             // Shifting by 21 moves num's slot (bits 25-27) into slot 1, since num2 is the second
             // argument.
-            Modifier layerModifier = SharedElementComposables.sharedLayer(layoutModifier, num2,
+            Modifier layerModifier = SharedElementComposables.heroImageScrim(layoutModifier, num2,
                     (Function1) rememberedLayer, composerImpl, changed2 >> 21 & 0x70);
             float cornerRadius;
-            // Rounding follows end: 24 when collapsed, 40 when expanded, and 0 when z is false.
+            // The blur radius follows end: 24 when collapsed, 40 when expanded, and 0 when z is false.
             // Any other end value throws.
             if (z) {
                 composerImpl.startReplaceGroup(-2005287456);
@@ -236,7 +231,7 @@ public abstract class ImageAtomsKt {
                     case Collapsed:
                         {
                             composerImpl.startReplaceGroup(1807215627);
-                            ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).radii.getClass();
+                            ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).radii.getClass();
                             composerImpl.endReplaceGroup();
                             cornerRadius = 24.0F;
                             break;
@@ -244,13 +239,13 @@ public abstract class ImageAtomsKt {
                     case Expanded:
                         {
                             composerImpl.startReplaceGroup(1807217356);
-                            ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).radii.getClass();
+                            ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).radii.getClass();
                             composerImpl.endReplaceGroup();
                             cornerRadius = 40.0F;
                             break;
                         }
                     default:
-                        throw ComposerErrors.unexpectedBranch(1807213735, composerImpl, false);
+                        composerImpl.startReplaceGroup(1807213735); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.endReplaceGroup();
             } else {
@@ -258,18 +253,18 @@ public abstract class ImageAtomsKt {
                 composerImpl.endReplaceGroup();
                 cornerRadius = 0.0F;
             }
-            Modifier clippedModifier = CollectionUtils.roundCorners(layerModifier, cornerRadius, cornerRadius,
-                    defaultAlignment);
+            Modifier clippedModifier = ComposeJavaCalls.blur(layerModifier, cornerRadius, cornerRadius,
+                    rectangleShape);
             // 32 is "different" in the description's slot; only then are the semantics rebuilt.
             int descriptionChanged = (changed2 & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composerImpl.rememberedValue();
             if (descriptionChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new AtomHeroImageKt$AtomHeroImage$heroModifier$3$1(contentDescription);
+                rememberedSemantics = new HeroSemanticsLambda(contentDescription);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = ModifierHelpersKt.semantics(clippedModifier, false,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clippedModifier, false,
                     (Function1) rememberedSemantics);
-            long placeholderColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.placeholder;
+            long placeholderColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).colors.placeholder;
             // 16384 is "different" in the corner shape's slot. The draw block is rebuilt when the
             // placeholder, endpoints, calculator, corner shape, painter instance or radii change.
             boolean drawInvalid = composerImpl.changed(placeholderColor) | composerImpl.changed(boundsEndpoints)
@@ -281,12 +276,12 @@ public abstract class ImageAtomsKt {
             } else {
                 // cornerShape3 takes cornerShape2 on both paths so the restart scope receives the
                 // resolved shape.
-                AtomHeroImageKt$AtomHeroImage$1$1 drawBlock = new AtomHeroImageKt$AtomHeroImage$1$1(placeholderColor,
+                AtomHeroImageDrawLambda drawBlock = new AtomHeroImageDrawLambda(placeholderColor,
                         boundsEndpoints, progressCalculator, cornerShape3 = cornerShape2, painter, cornerRadii);
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedDraw = drawBlock;
             }
-            NetworkUtils.drawLayerModifier(semanticsModifier, (Function1) rememberedDraw, composerImpl, 0);
+            CanvasKt.Canvas(semanticsModifier, (Function1) rememberedDraw, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             sharedElementKey2 = sharedElementKey;
@@ -298,13 +293,13 @@ public abstract class ImageAtomsKt {
         if (scope != null) {
             // The scope gets the original changed and defaults, so defaults are resolved again
             // whenever it reruns.
-            scope.updateScope(new AtomHeroImageKt$AtomHeroImage$2(painter, contentDescription, end, modifier2,
+            scope.updateScope(new AtomHeroImageComposableLambda(painter, contentDescription, end, modifier2,
                     cornerShape3, sharedElementKey2, interactionSource2, z, num2, changed, defaults));
         }
     }
 
-    public static final void atomImage(int resId, String contentDescription, Modifier modifier, ImageScale size,
-            ColorFilter2 colorFilter, Composer composer, int changed, int defaults) {
+    public static final void atomImage(int resId, String contentDescription, Modifier modifier, ContentScale size,
+            ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1772069378);
         int changed2;
@@ -328,7 +323,7 @@ public abstract class ImageAtomsKt {
             modifier2 = modifier;
         }
         int sizeDefault = defaults & 8;
-        ImageScale size2;
+        ContentScale size2;
         if (sizeDefault != 0) {
             changed2 |= 0xc00;
             size2 = size;
@@ -344,17 +339,17 @@ public abstract class ImageAtomsKt {
         } else if ((changed & 0x6000) == 0) {
             changed2 |= composerImpl.changed(colorFilter) ? 16384 : 8192;
         }
-        ColorFilter2 colorFilter2;
+        ColorFilter colorFilter2;
         // Same skip check for five parameters: 9362 (0x2492) is every slot unchanged or static
         // with no forced run.
         if (composerImpl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (sizeDefault != 0) {
-                // The default size here is kind4Marker, while atomPainterImage defaults to
-                // kind0Marker.
-                size2 = FlagSupplier.kind4Marker;
+                // The default size here is Fit, while atomPainterImage defaults to
+                // Crop.
+                size2 = ContentScale.Companion.getFit();
             }
             if (filterDefault != 0) {
                 colorFilter2 = null;
@@ -362,11 +357,11 @@ public abstract class ImageAtomsKt {
                 colorFilter2 = colorFilter;
             }
             // Flags are moved to image's argument positions. Size goes from slot 3 to slot 4 (<<
-            // 3) and the filter from slot 4 to slot 6 (<< 6). resId's slot 0 goes to loadPainter
+            // 3) and the filter from slot 4 to slot 6 (<< 6). resId's slot 0 goes to painterResource
             // instead.
             ImageKt.Image(PainterResources_androidKt.painterResource(resId, composerImpl, changed2 & 0xe), contentDescription,
                     modifier2, null, size2, 0.0F, colorFilter2, composerImpl,
-                    Painter.$stable | changed2 & 0x70 | changed2 & 0x380 | changed2 << 3 & 0xe000
+                    changed2 & 0x70 | changed2 & 0x380 | changed2 << 3 & 0xe000
                     | changed2 << 6 & 0x380000, 40);
         } else {
             composerImpl.skipToGroupEnd();
@@ -374,13 +369,13 @@ public abstract class ImageAtomsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomImageKt$AtomImage$1(resId, contentDescription, modifier2, size2, colorFilter2,
+            scope.updateScope(new AtomImageComposableLambda(resId, contentDescription, modifier2, size2, colorFilter2,
                     changed, defaults));
         }
     }
 
     public static final void atomPainterImage(Painter painter, String contentDescription, Modifier modifier,
-            ImageScale size, ColorFilter2 colorFilter, Composer composer, int changed, int defaults) {
+            ContentScale size, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(299290642);
         int changed2;
@@ -402,7 +397,7 @@ public abstract class ImageAtomsKt {
             changed2 |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
-        ImageScale size2;
+        ContentScale size2;
         if (sizeDefault != 0) {
             changed2 |= 0xc00;
             size2 = size;
@@ -413,7 +408,7 @@ public abstract class ImageAtomsKt {
             size2 = size;
         }
         int filterDefault = defaults & 0x10;
-        ColorFilter2 colorFilter2;
+        ColorFilter colorFilter2;
         if (filterDefault != 0) {
             changed2 |= 0x6000;
             colorFilter2 = colorFilter;
@@ -426,18 +421,18 @@ public abstract class ImageAtomsKt {
         Modifier modifier2;
         if (composerImpl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
             if (sizeDefault != 0) {
-                size2 = FlagSupplier.kind0Marker;
+                size2 = ContentScale.Companion.getCrop();
             }
             if (filterDefault != 0) {
                 colorFilter2 = null;
             }
             ImageKt.Image(painter, contentDescription, modifier2, null, size2, 0.0F, colorFilter2, composerImpl,
-                    Painter.$stable | changed2 & 0xe | changed2 & 0x70 | changed2 & 0x380
+                    changed2 & 0xe | changed2 & 0x70 | changed2 & 0x380
                     | changed2 << 3 & 0xe000 | changed2 << 6 & 0x380000, 40);
         } else {
             composerImpl.skipToGroupEnd();
@@ -445,7 +440,7 @@ public abstract class ImageAtomsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomPainterImageKt$AtomPainterImage$1(painter, contentDescription, modifier2, size2,
+            scope.updateScope(new AtomPainterImageComposableLambda(painter, contentDescription, modifier2, size2,
                     colorFilter2, changed, defaults));
         }
     }

@@ -18,15 +18,13 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.material3.RippleKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ButtonSizeSwitchMap;
-import unnamed.ButtonStateSwitchMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValue;
@@ -331,11 +329,11 @@ public final class ButtonComposablesKt {
             long borderColor = ButtonRoleColors.borderColor(role, state, z2, surfaceColor, $composer, i8);
             // The corner radius of the shape depends on the button size.
             RoundedCornerShape buttonShape;
-            switch (ButtonSizeSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize[size.ordinal()]) {
-                case 1:
-                case 2:
+            switch (size) {
+                case Default:
+                case Compact:
                     // Each branch has its own replace group key, so a size change between
-                    // compositions does not misalign the slots read inside. Cases 1 and 2 share
+                    // compositions does not misalign the slots read inside. Default and Compact share
                     // buttonCornerRadius.
                     $composer.startReplaceGroup(1771452156);
                     float radius = ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.buttonCornerRadius;
@@ -343,7 +341,7 @@ public final class ButtonComposablesKt {
                     RoundedCornerShape shape$iv = ComposeJavaCalls.roundedCornerShape(radius);
                     buttonShape = shape$iv;
                     break;
-                case 3:
+                case Small:
                     $composer.startReplaceGroup(1771453596);
                     float radius2 = ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.alternateCornerRadius;
                     $composer.endReplaceGroup();
@@ -355,14 +353,14 @@ public final class ButtonComposablesKt {
                     $composer.startReplaceGroup(1771449940); $composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             Modifier countedModifier;
-            // Only case 1 stretches to full width (fraction 1.0); the other sizes keep the
+            // Only Default stretches to full width (fraction 1.0); the other sizes keep the
             // caller's modifier as given.
-            switch (ButtonSizeSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize[size.ordinal()]) {
-                case 1:
+            switch (size) {
+                case Default:
                     countedModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     break;
-                case 2:
-                case 3:
+                case Compact:
+                case Small:
                     countedModifier = modifier;
                     break;
                 default:
@@ -733,7 +731,7 @@ public final class ButtonComposablesKt {
             boolean enabled = state.isClickable();
             ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.localTheme)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
-            DensityValue size = new DensityValue(48.0f);
+            Dp size = ComposeJavaCalls.dp(48.0f);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-582233591, true, new MolFloatingActionButtonLambda1(state, role), $composer, 54);
             int i6 = $dirty >> 3;
             // i6 moves onClick and modifier down into BaseIconButton's positions 0 and 1, and
@@ -870,10 +868,10 @@ public final class ButtonComposablesKt {
                 contentDescription = null;
             }
             IconButtonBackgroundRole resolvedBackground$iv;
-            // For the state mapped to case 1, the background is forced to Primary whatever
+            // For Selected, the background is forced to Primary whatever
             // backgroundRole says. Every other state keeps the caller's background.
-            switch (ButtonStateSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$state$ButtonState[state.ordinal()]) {
-                case 1:
+            switch (state) {
+                case Selected:
                     resolvedBackground$iv = IconButtonBackgroundRole.Primary;
                     break;
                 default:
@@ -884,8 +882,8 @@ public final class ButtonComposablesKt {
             // Both branches open a replace group with their own key. This lets the composable
             // colorRole call in the default branch keep a stable slot position when the state
             // changes.
-            switch (ButtonStateSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$state$ButtonState[state.ordinal()]) {
-                case 1:
+            switch (state) {
+                case Selected:
                     $composer.startReplaceGroup(-1423876991);
                     $composer.endReplaceGroup();
                     iconRole$iv = IconColorRole.OnPrimary;
@@ -899,7 +897,7 @@ public final class ButtonComposablesKt {
             }
             boolean enabled = state.isClickable();
             // The size role, which defaults to Default, supplies the pixel size.
-            DensityValue size2 = size.size_lTKBWiU();
+            Dp size2 = ButtonRoleColors.iconSize(size);
             boolean z = visible;
             IconColorRole iconColorRole2 = iconRole$iv;
             LongValue longValue = tintOverride;
@@ -976,7 +974,7 @@ public final class ButtonComposablesKt {
             ((AppTheme) $composer.consume(ThemeLocal.localTheme)).getClass();
             int i$iv = 12;
             Modifier padding$iv = ComposeJavaCalls.padding(click$iv, (float)i$iv);
-            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.contentAlignment, false);
+            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, padding$iv);
@@ -1047,7 +1045,7 @@ public final class ButtonComposablesKt {
             long contentColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.contentColor;
             // Only onClick's flags are forwarded; iconRes, contentDescription and enabled reach
             // the content only through the lambda.
-            ComposeJavaCalls.FloatingActionButton(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$1(contentDescription, iconRes, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
+            ComposeJavaCalls.FloatingActionButton(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonContent(iconRes, contentDescription, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1098,7 +1096,7 @@ public final class ButtonComposablesKt {
             long color3$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.tertiaryColor;
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
-            DensityValue size = new DensityValue(48.0f);
+            Dp size = ComposeJavaCalls.dp(48.0f);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1917503747, true, new MolPlayButtonKt$MolPlayButton$1(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer, 54);
             // The trailing 92 (4 + 8 + 16 + 64) marks positions 2, 3, 4 and 6 as defaulted. Only
             // onClick's and modifier's flags are forwarded, with modifier moving from bits 7-9 to

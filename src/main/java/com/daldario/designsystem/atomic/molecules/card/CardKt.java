@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +87,7 @@ public abstract class CardKt {
                     false, (Composer) $composer, $dirty >> 3 & 14 | 48, 44);
             TextAtomsKt.AtomText(label, TextFontRole.SubheadP3, null,
                     isIncluded ? TextColorRole.OnSurface : TextColorRole.OnSurfaceVariant,
-                    null, 1, 0, new IntHolder(3), (Composer) $composer, $dirty & 14 | 196656, 84);
+                    null, 1, 0, ComposeJavaCalls.textAlign(3), (Composer) $composer, $dirty & 14 | 196656, 84);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -207,7 +206,7 @@ public abstract class CardKt {
             if (resolvedTitle != null) {
                 $composer.startReplaceGroup(749925565);
                 TextAtomsKt.AtomText(resolvedTitle, TextFontRole.DisplayH4, null, TextColorRole.OnSurface,
-                        null, 0, 0, new IntHolder(3), (Composer) $composer,
+                        null, 0, 0, ComposeJavaCalls.textAlign(3), (Composer) $composer,
                         ($dirty5 >> 9 & 14) | 3120, 116);
                 $composer.endReplaceGroup();
             } else {

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import com.daldario.designsystem.atomic.molecules.ring.AvatarRing
+import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
@@ -31,7 +31,7 @@ internal class OrgActionableAvatarWithNameRingLambda(
             }
             // Closes whichever group the branch opened, so it has to stay after the if/else.
             composer.endReplaceGroup()
-            AvatarRing(ringColor, showRing, content, composer, 0, 0)
+            MolRingAvatarKt.MolRingAvatarWithBorder(ringColor.value.toLong(), showRing, content, composer, 0, 0)
         } else {
             composer.skipToGroupEnd()
         }

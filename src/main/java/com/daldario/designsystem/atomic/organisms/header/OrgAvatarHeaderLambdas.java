@@ -8,8 +8,8 @@ public abstract class OrgAvatarHeaderLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl avatarHeaderLambda;
 
     static {
-        ComposableSingletons$OrgAvatarHeaderKt$lambda$_663842817$1 instance = ComposableSingletons$OrgAvatarHeaderKt$lambda$_663842817$1.INSTANCE;
+        OrgAvatarHeaderAppLogoLambda instance = OrgAvatarHeaderAppLogoLambda.INSTANCE;
         avatarHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-663842817, false, instance);
-        int value = ComposableSingletons$OrgAvatarHeaderKt$lambda$_756920609$1.value;
+        int value = OrgAvatarHeaderSampleLambda.$stable;
     }
 }

@@ -359,7 +359,7 @@ public abstract class TemplateModalKt {
             String submitText = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_submit, composerImpl, 0);
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1701664174, true,
-                    new TemplateFeedbackModalKt$TemplateFeedbackModal$1(feedbackText, onFeedbackTextChange,
+                    new TemplateFeedbackModalContentLambda(feedbackText, onFeedbackTextChange,
                             onFirstClick, firstSelected, onSecondClick, secondSelected),
                     composerImpl, 54);
             // dirty >> 12 moves onSubmit (slot 6) to slot 2 and onDismiss (slot 7) to slot 3,

@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class MomentsGridComposableSingletons {
 
-    public static final ComposableLambdaImpl lambda916713182 = new ComposableLambdaImpl(916713182, false, ComposableSingletons$MomentsGridKt$lambda$916713182$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda916713182 = new ComposableLambdaImpl(916713182, false, MomentsGridLambda916713182.INSTANCE);
 
-    public static final ComposableLambdaImpl lambdaMinus952289128 = new ComposableLambdaImpl(-952289128, false, ComposableSingletons$MomentsGridKt$lambda$_952289128$1.INSTANCE);
+    public static final ComposableLambdaImpl lambdaMinus952289128 = new ComposableLambdaImpl(-952289128, false, MomentsGridLambdaNeg952289128.INSTANCE);
 
     static {
         // Reading the fields makes the remaining lambda classes initialize.
-        int unusedKey = ComposableSingletons$MomentsGridKt$lambda$_1668049515$1.KEY;
-        int unusedKey1 = ComposableSingletons$MomentsGridKt$lambda$547723865$1.KEY;
+        int unusedKey = MomentsGridLambdaNeg1668049515.$stable;
+        int unusedKey1 = MomentsGridLambda547723865.$stable;
     }
 }

@@ -7,10 +7,5 @@ public abstract class MomentsTapInOnboardingDrawerComposables {
      * The key identifies this lambda's group to the runtime; a new key drops the state held under
      * the old one.
      */
-    public static final ComposableLambdaImpl drawerLambda = new ComposableLambdaImpl(1293973204, false, ComposableSingletons$MomentsTapInOnboardingDrawerAdapterKt$lambda$1293973204$1.INSTANCE);
-
-    static {
-        // Reading the field initializes the remaining lambda class.
-        int stable = ComposableSingletons$MomentsTapInOnboardingDrawerAdapterKt$lambda$_1452131337$1.$stable;
-    }
+    public static final ComposableLambdaImpl drawerLambda = new ComposableLambdaImpl(1293973204, false, MomentsTapInOnboardingDrawerItemsKt.getMomentsTapInOnboardingDrawerItems());
 }

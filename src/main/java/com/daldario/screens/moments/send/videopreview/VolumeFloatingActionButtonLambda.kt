@@ -2,7 +2,7 @@ package com.daldario.screens.moments.send.videopreview
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 /**
  * Lambda class that recomposes VolumeFloatingActionButton with the captured arguments
@@ -21,10 +21,11 @@ internal class VolumeFloatingActionButtonLambda(
     ) {
         // Calls the extension on the captured transformer; no default mask is passed, so all
         // arguments are given explicitly.
-        transformer.VolumeFloatingActionButton(
-            isMuted = isMuted,
-            canToggleVolume = canToggleVolume,
-            onTap = onTap,
+        SendMomentVideoPreviewContentKt.volumeFloatingActionButton(
+            transformer,
+            isMuted,
+            canToggleVolume,
+            onTap,
             composer,
             updateChangedFlags(changed or 1),
         )

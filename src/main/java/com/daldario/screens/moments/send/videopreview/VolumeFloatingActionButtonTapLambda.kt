@@ -2,7 +2,7 @@ package com.daldario.screens.moments.send.videopreview
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 /**
  * Second lambda class that recomposes VolumeFloatingActionButton with the captured arguments
@@ -21,10 +21,11 @@ internal class VolumeFloatingActionButtonTapLambda(
     ) {
         // Same call as the other volume lambda; the captured flags gain the force bit so the
         // restart is never skipped.
-        transformer.VolumeFloatingActionButton(
-            isMuted = isMuted,
-            canToggleVolume = canToggleVolume,
-            onTap = onTap,
+        SendMomentVideoPreviewContentKt.volumeFloatingActionButton(
+            transformer,
+            isMuted,
+            canToggleVolume,
+            onTap,
             composer,
             updateChangedFlags(changed or 1),
         )

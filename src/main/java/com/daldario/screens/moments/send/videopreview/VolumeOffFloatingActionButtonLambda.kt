@@ -21,10 +21,10 @@ internal class VolumeOffFloatingActionButtonLambda(
     ) {
         // Forces a rerun with the captured arguments; default keeps the modifier at its default
         // when the caller omitted it.
-        VolumeOffFloatingActionButton(
-            isMuted = isMuted,
-            onTap = onTap,
-            modifier = modifier,
+        SendMomentVideoPreviewContentKt.volumeOffFloatingActionButton(
+            isMuted,
+            onTap,
+            modifier,
             composer,
             updateChangedFlags(changed or 1),
             default,

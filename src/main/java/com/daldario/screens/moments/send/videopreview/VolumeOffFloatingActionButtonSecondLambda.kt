@@ -21,10 +21,10 @@ internal class VolumeOffFloatingActionButtonSecondLambda(
     ) {
         // Replays the same call with the force bit set; default still marks which arguments the
         // caller omitted.
-        VolumeOffFloatingActionButton(
-            isMuted = isMuted,
-            onTap = onTap,
-            modifier = modifier,
+        SendMomentVideoPreviewContentKt.volumeOffFloatingActionButton(
+            isMuted,
+            onTap,
+            modifier,
             composer,
             updateChangedFlags(changed or 1),
             default,

@@ -21,10 +21,10 @@ internal class VolumeOnFloatingActionButtonSecondLambda(
     ) {
         // Replays the same call with the force bit set; default still marks which arguments the
         // caller omitted.
-        VolumeOnFloatingActionButton(
-            isMuted = isMuted,
-            onTap = onTap,
-            modifier = modifier,
+        SendMomentVideoPreviewContentKt.volumeOnFloatingActionButton(
+            isMuted,
+            onTap,
+            modifier,
             composer,
             updateChangedFlags(changed or 1),
             default,

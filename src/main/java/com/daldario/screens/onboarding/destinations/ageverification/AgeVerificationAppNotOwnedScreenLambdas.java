@@ -9,12 +9,12 @@ public abstract class AgeVerificationAppNotOwnedScreenLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
 
     static {
-        ComposableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$_2122744333$1 composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$_2122744333$1 = ComposableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$_2122744333$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$_2122744333$1 = AgeVerificationAppNotOwnedImageLambda.INSTANCE.getContent();
         // The int is this lambda's group key; false turns off recomposition tracking, since the
         // body is a singleton.
         firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2122744333, false, composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$_2122744333$1);
-        ComposableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$808285337$1 composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$808285337$1 = ComposableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$808285337$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$808285337$1 = AgeVerificationAppNotOwnedBodyLambda.INSTANCE.getContent();
         secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(808285337, false, composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$808285337$1);
-        int composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$367619905$1 = ComposableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$367619905$1.stable;
+        int composableSingletons$OnboardingAgeVerificationAppNotOwnedScreenKt$lambda$367619905$1 = AgeVerificationAppNotOwnedZeroLambda.$stable;
     }
 }

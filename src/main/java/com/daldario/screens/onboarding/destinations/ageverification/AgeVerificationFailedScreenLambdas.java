@@ -9,12 +9,12 @@ public abstract class AgeVerificationFailedScreenLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
 
     static {
-        ComposableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$1162559717$1 composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$1162559717$1 = ComposableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$1162559717$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$1162559717$1 = AgeVerificationFailedImageLambda.INSTANCE.getContent();
         // The int key identifies the lambda's group. Changing it drops state remembered inside;
         // false disables tracking.
         firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1162559717, false, composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$1162559717$1);
-        ComposableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$_362926325$1 composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$_362926325$1 = ComposableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$_362926325$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$_362926325$1 = AgeVerificationFailedBodyLambda.INSTANCE.getContent();
         secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-362926325, false, composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$_362926325$1);
-        int composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$199019920$1 = ComposableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$199019920$1.stable;
+        int composableSingletons$OnboardingAgeVerificationFailedScreenKt$lambda$199019920$1 = AgeVerificationFailedZeroLambda.$stable;
     }
 }

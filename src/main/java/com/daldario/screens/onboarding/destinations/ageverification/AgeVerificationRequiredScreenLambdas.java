@@ -9,12 +9,12 @@ public abstract class AgeVerificationRequiredScreenLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
 
     static {
-        ComposableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$1223570021$1 composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$1223570021$1 = ComposableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$1223570021$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$1223570021$1 = AgeVerificationRequiredImageLambda.INSTANCE.getContent();
         // The int serves as the group key; false means no recomposition tracking, as the wrapped
         // body is a singleton.
         firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1223570021, false, composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$1223570021$1);
-        ComposableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$821140875$1 composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$821140875$1 = ComposableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$821140875$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$821140875$1 = AgeVerificationRequiredBodyLambda.INSTANCE.getContent();
         secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(821140875, false, composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$821140875$1);
-        int composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$324872509$1 = ComposableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$324872509$1.stable;
+        int composableSingletons$OnboardingAgeVerificationRequiredScreenKt$lambda$324872509$1 = AgeVerificationRequiredZeroLambda.$stable;
     }
 }

@@ -9,12 +9,12 @@ public abstract class AgeVerificationScreenLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
 
     static {
-        ComposableSingletons$OnboardingAgeVerificationScreenKt$lambda$_137041787$1 composableSingletons$OnboardingAgeVerificationScreenKt$lambda$_137041787$1 = ComposableSingletons$OnboardingAgeVerificationScreenKt$lambda$_137041787$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationScreenKt$lambda$_137041787$1 = AgeVerificationScreenImageLambda.INSTANCE.getContent();
         // The int is the lambda's group key; false turns off recomposition tracking for this fixed
         // body.
         firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-137041787, false, composableSingletons$OnboardingAgeVerificationScreenKt$lambda$_137041787$1);
-        ComposableSingletons$OnboardingAgeVerificationScreenKt$lambda$1685020587$1 composableSingletons$OnboardingAgeVerificationScreenKt$lambda$1685020587$1 = ComposableSingletons$OnboardingAgeVerificationScreenKt$lambda$1685020587$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationScreenKt$lambda$1685020587$1 = AgeVerificationScreenBodyLambda.INSTANCE.getContent();
         secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1685020587, false, composableSingletons$OnboardingAgeVerificationScreenKt$lambda$1685020587$1);
-        int composableSingletons$OnboardingAgeVerificationScreenKt$lambda$731035259$1 = ComposableSingletons$OnboardingAgeVerificationScreenKt$lambda$731035259$1.stable;
+        int composableSingletons$OnboardingAgeVerificationScreenKt$lambda$731035259$1 = AgeVerificationScreenZeroLambda.$stable;
     }
 }

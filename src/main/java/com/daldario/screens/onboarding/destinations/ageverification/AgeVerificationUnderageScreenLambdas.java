@@ -9,12 +9,12 @@ public abstract class AgeVerificationUnderageScreenLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
 
     static {
-        ComposableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$537666405$1 composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$537666405$1 = ComposableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$537666405$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$537666405$1 = AgeVerificationUnderageImageLambda.INSTANCE.getContent();
         // The int keys this lambda's group; false disables recomposition tracking, since the body
         // is a singleton.
         firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(537666405, false, composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$537666405$1);
-        ComposableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$135237259$1 composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$135237259$1 = ComposableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$135237259$1.INSTANCE;
+        Object composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$135237259$1 = AgeVerificationUnderageBodyLambda.INSTANCE.getContent();
         secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(135237259, false, composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$135237259$1);
-        int composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$_2074007507$1 = ComposableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$_2074007507$1.stable;
+        int composableSingletons$OnboardingAgeVerificationUnderageScreenKt$lambda$_2074007507$1 = AgeVerificationUnderageZeroLambda.$stable;
     }
 }

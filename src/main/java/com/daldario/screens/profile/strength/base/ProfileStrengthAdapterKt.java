@@ -7,5 +7,5 @@ public abstract class ProfileStrengthAdapterKt {
      * This is one shared instance created at class load. Its key 74468443 matches the lambda class
      * it wraps.
      */
-    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(74468443, false, ComposableSingletons$ProfileStrengthAdapterKt$lambda$74468443$1.INSTANCE);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(74468443, false, ProfileStrengthAdapterBackground.INSTANCE);
 }

@@ -7,7 +7,7 @@ public abstract class ManageSubscriptionDrawerContentSingletons {
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageSubscriptionDrawerContent;
 
    static {
-      ComposableSingletons$ManageSubscriptionDrawerContentKt$lambda$1414107158$1 lambda = ComposableSingletons$ManageSubscriptionDrawerContentKt$lambda$1414107158$1.INSTANCE;
+      ManageSubscriptionDrawerContentLambda lambda = ManageSubscriptionDrawerContentLambda.INSTANCE;
       manageSubscriptionDrawerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1414107158, false, lambda);
    }
 }

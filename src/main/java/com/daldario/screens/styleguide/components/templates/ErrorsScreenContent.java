@@ -7,5 +7,5 @@ public abstract class ErrorsScreenContent {
      * The first argument is the group key Compose uses for this lambda. One static instance is
      * shared by every errors screen.
      */
-    public static final ComposableLambdaImpl errorsScreenContent = new ComposableLambdaImpl(1360459069, false, ComposableSingletons$ErrorsStyleGuideScreenKt$lambda$1360459069$1.INSTANCE);
+    public static final ComposableLambdaImpl errorsScreenContent = new ComposableLambdaImpl(1360459069, false, ErrorsStyleGuideSnippet.instance);
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * by every no-looks screen.
  */
 public abstract class NoLooksScreenContent {
-    public static final ComposableLambdaImpl noLooksScreenContent = new ComposableLambdaImpl(285957507, false, ComposableSingletons$NoLooksStyleGuideScreenKt$lambda$285957507$1.INSTANCE);
+    public static final ComposableLambdaImpl noLooksScreenContent = new ComposableLambdaImpl(285957507, false, NoLooksSnippet.instance);
 }

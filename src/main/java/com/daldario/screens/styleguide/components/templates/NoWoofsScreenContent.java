@@ -7,5 +7,5 @@ public abstract class NoWoofsScreenContent {
      * The first argument is the group key Compose uses for this lambda. One static instance is
      * shared by every no-woofs screen.
      */
-    public static final ComposableLambdaImpl noWoofsScreenContent = new ComposableLambdaImpl(-1844202077, false, ComposableSingletons$NoWoofsStyleGuideScreenKt$lambda$_1844202077$1.INSTANCE);
+    public static final ComposableLambdaImpl noWoofsScreenContent = new ComposableLambdaImpl(-1844202077, false, NoWoofsSnippet.instance);
 }

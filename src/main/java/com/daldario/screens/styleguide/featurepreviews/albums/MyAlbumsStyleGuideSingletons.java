@@ -10,7 +10,7 @@ public abstract class MyAlbumsStyleGuideSingletons {
     public static final ComposableLambdaImpl albumCardsLambda;
 
     static {
-        ComposableSingletons$MyAlbumsStyleGuideAdapterKt$lambda$_884642832$1 lambda = ComposableSingletons$MyAlbumsStyleGuideAdapterKt$lambda$_884642832$1.INSTANCE;
+        MyAlbumsStyleGuideContent lambda = MyAlbumsStyleGuideContent.INSTANCE;
         // The key matches the lambda class's name suffix.
         albumCardsLambda = new ComposableLambdaImpl(-884642832, false, lambda);
     }

@@ -10,7 +10,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.ActionCallback2;
 import unnamed.AlbumStore;
 import unnamed.CommonBase;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.DependencyHolder2;
 import unnamed.FilterPredicate;
 import unnamed.Navigator;
@@ -43,8 +43,8 @@ public final class ShareAlbumControlViewModel extends CommonBase {
         this.albumStore = albumStore;
         // The seed comes from user.isAlbumSharedTo, so the indicator has a value before the album
         // cache emits. Later values come from cache updates, filtered for this user and mapped by
-        // state$1.
-        StateFlow2 stateFlow = UiObservableFactory.toStateFlow(dispatcher.repository.albumCache.updates.v(new RxFunctionAdapter3(new FilterPredicate(user, (byte) 2), (byte) 23)).v(new ShareAlbumsSwitchFunction(new ShareAlbumControlViewModel$state$1(this), (byte) 0)), user.isAlbumSharedTo ? ProfileAlbumStatusIndicatorUIModel.Shared : ProfileAlbumStatusIndicatorUIModel.Unshared);
+        // ShareAlbumStatusMapper.
+        StateFlow2 stateFlow = UiObservableFactory.toStateFlow(dispatcher.repository.albumCache.updates.v(new RxFunctionAdapter3(new FilterPredicate(user, (byte) 2), (byte) 23)).v(new ShareAlbumsSwitchFunction(new ShareAlbumStatusMapper(this), (byte) 0)), user.isAlbumSharedTo ? ProfileAlbumStatusIndicatorUIModel.Shared : ProfileAlbumStatusIndicatorUIModel.Unshared);
         this.state = stateFlow;
         // This is the store's own subject, so subscribers also see events emitted by any other
         // holder of the same AlbumStore.
@@ -56,15 +56,15 @@ public final class ShareAlbumControlViewModel extends CommonBase {
     }
 
     public final void onShareAlbumTap() {
-        // Completion runs the ActionCallback2 and errors go to onShareAlbumTap$2. The check starts
+        // Completion runs the ActionCallback2 and errors go to ShareAlbumControlOnShareTapErrorHandler. The check starts
         // only when it is subscribed below.
         io.reactivex.Completable eligibility = this.isEligibleForProfileActionLogic.checkEligibility(this.user, ProfileAction.OpenAlbumShareDrawer);
         ActionCallback2 onComplete = new ActionCallback2(this, (byte) 20);
-        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumControlViewModel$onShareAlbumTap$2(this), (byte) 0);
+        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumControlOnShareTapErrorHandler(this), (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         eligibility.subscribe(observer);
         // The observer is tracked in disposables along with the view model's other subscriptions.
-        ComposableLambdas2.addTo(this.disposables, observer);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     @Override

@@ -4,6 +4,7 @@ package com.daldario.designsystem.atomic.molecules.button.roles
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 
 /*
@@ -20,3 +21,6 @@ fun surfaceColor(role: ButtonRole, state: ButtonState, selected: Boolean): Long 
 @Composable
 fun borderColor(role: ButtonRole, state: ButtonState, selected: Boolean, color: Long): Long =
     role.borderColor(state, selected, Color(color.toULong())).value.toLong()
+
+/** The icon size of size role (boxed; null for Default), for the same holders: size() returns a Dp, so its JVM name is mangled. */
+fun iconSize(role: IconButtonSizeRole): Dp? = role.size()

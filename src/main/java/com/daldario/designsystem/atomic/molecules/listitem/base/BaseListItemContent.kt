@@ -1,6 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.listitem.base
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -18,14 +20,15 @@ internal fun BaseListItemContent(
     descriptionColor: Color,
     descriptionHighlightedText: String?
 ) {
-    BaseListItem(
-        title = title,
-        description = description,
-        startIcon = startIcon,
-        endIcon = endIcon,
-        endComponent = endComponent,
-        textColor = textColor,
-        descriptionColor = descriptionColor,
-        descriptionHighlightedText = descriptionHighlightedText
+    BaseListItemKt.BaseListItem(
+        title,
+        description,
+        startIcon as ((Composer, Int) -> Unit)?,
+        endIcon as ((Composer, Int) -> Unit)?,
+        endComponent as ((Composer, Int) -> Unit)?,
+        textColor.value.toLong(),
+        descriptionColor.value.toLong(),
+        descriptionHighlightedText,
+        currentComposer, 0, 0
     )
 }

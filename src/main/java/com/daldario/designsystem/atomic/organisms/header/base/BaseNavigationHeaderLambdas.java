@@ -15,17 +15,17 @@ public abstract class BaseNavigationHeaderLambdas {
     static {
         // Each key equals the number in its singleton's class name, with an underscore standing
         // for a minus sign, as in _1108731344 and -1108731344.
-        ComposableSingletons$BaseNavigationHeaderKt$lambda$2033964804$1 instance1 = ComposableSingletons$BaseNavigationHeaderKt$lambda$2033964804$1.INSTANCE;
+        Object instance1 = BaseNavigationHeaderLambda2033964804Kt.getEmptySlot();
         baseHeaderLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2033964804, false, instance1);
-        ComposableSingletons$BaseNavigationHeaderKt$lambda$1998787539$1 instance2 = ComposableSingletons$BaseNavigationHeaderKt$lambda$1998787539$1.INSTANCE;
+        Object instance2 = BaseNavigationHeaderLambda1998787539Kt.getEmptyContent();
         baseHeaderLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1998787539, false, instance2);
-        ComposableSingletons$BaseNavigationHeaderKt$lambda$1370184294$1 instance3 = ComposableSingletons$BaseNavigationHeaderKt$lambda$1370184294$1.INSTANCE;
+        Object instance3 = BaseNavigationHeaderLambda1370184294Kt.getEmptyScopedContent();
         baseHeaderLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1370184294, false, instance3);
-        ComposableSingletons$BaseNavigationHeaderKt$lambda$_1108731344$1 instance4 = ComposableSingletons$BaseNavigationHeaderKt$lambda$_1108731344$1.INSTANCE;
+        Object instance4 = BaseNavigationHeaderLambdaMinus1108731344Kt.getEmptyBody();
         baseHeaderLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1108731344, false, instance4);
-        ComposableSingletons$BaseNavigationHeaderKt$lambda$_215575041$1 instance5 = ComposableSingletons$BaseNavigationHeaderKt$lambda$_215575041$1.INSTANCE;
+        Object instance5 = BaseNavigationHeaderLambdaMinus215575041Kt.getEmptySection();
         baseHeaderLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-215575041, false, instance5);
-        ComposableSingletons$BaseNavigationHeaderKt$lambda$_1342431342$1 instance6 = ComposableSingletons$BaseNavigationHeaderKt$lambda$_1342431342$1.INSTANCE;
+        Object instance6 = BaseNavigationHeaderLambdaMinus1342431342Kt.getEmptyScopedSlot();
         baseHeaderLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1342431342, false, instance6);
     }
 }

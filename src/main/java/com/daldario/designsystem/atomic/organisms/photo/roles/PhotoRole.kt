@@ -6,8 +6,9 @@ import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.graphics.Shape
-import unnamed.n30
-import unnamed.yke
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Each role fixes four display traits: width/height ratio, protection blur radius, optional
@@ -23,7 +24,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 8.dp
 
         @Composable
-        override fun shape(): Shape = yke.a
+        override fun shape(): Shape = CircleShape
     },
 
     /** Circular avatar with a stronger protection blur. */
@@ -35,7 +36,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 20.dp
 
         @Composable
-        override fun shape(): Shape = yke.a
+        override fun shape(): Shape = CircleShape
     },
 
     /** Circular avatar that shows a medium protection icon. */
@@ -49,7 +50,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.M
 
         @Composable
-        override fun shape(): Shape = yke.a
+        override fun shape(): Shape = CircleShape
     },
 
     /** 3:4 thumbnail. */
@@ -67,7 +68,7 @@ enum class PhotoRole {
             // Read from ThemeLocal during composition, so the corner radius follows the active
             // theme; this is why shape() is @Composable.
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.group)
+            return RoundedCornerShape(tokens.radius.group)
         }
     },
 
@@ -84,7 +85,7 @@ enum class PhotoRole {
         @Composable
         override fun shape(): Shape {
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.group)
+            return RoundedCornerShape(tokens.radius.group)
         }
     },
 
@@ -99,7 +100,7 @@ enum class PhotoRole {
         @Composable
         override fun shape(): Shape {
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.group)
+            return RoundedCornerShape(tokens.radius.group)
         }
     },
 
@@ -114,7 +115,7 @@ enum class PhotoRole {
         @Composable
         override fun shape(): Shape {
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.group)
+            return RoundedCornerShape(tokens.radius.group)
         }
     },
 
@@ -129,7 +130,7 @@ enum class PhotoRole {
         @Composable
         override fun shape(): Shape {
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.group)
+            return RoundedCornerShape(tokens.radius.group)
         }
     },
 
@@ -146,7 +147,7 @@ enum class PhotoRole {
         @Composable
         override fun shape(): Shape {
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.card)
+            return RoundedCornerShape(tokens.radius.card)
         }
     },
 
@@ -163,7 +164,7 @@ enum class PhotoRole {
         @Composable
         override fun shape(): Shape {
             val tokens = ThemeLocal.current
-            return yke.a(tokens.radius.preview)
+            return RoundedCornerShape(tokens.radius.preview)
         }
     },
 
@@ -179,7 +180,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.XL
 
         @Composable
-        override fun shape(): Shape = n30.g
+        override fun shape(): Shape = RectangleShape
     }
     /**
      * This semicolon ends the entry list and is required before the shared members below.

@@ -2,6 +2,7 @@ package com.daldario.viewmodels.albums.share.view.viewmodel
 
 import com.daldario.viewmodels.profile.view.models.controls.ProfileAlbumStatusIndicatorUIModel
 import kotlin.jvm.internal.Lambda
+import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel
 
 internal class ShareAlbumControlViewModelState1(
     private val viewModel: ShareAlbumControlViewModel,

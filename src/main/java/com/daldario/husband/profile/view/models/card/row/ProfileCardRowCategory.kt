@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.models.card.row
 
-import resources.StringResources
+import com.appspot.scruffapp.R
 
 /**
  * Each entry holds the Int key of its heading string rather than the text itself, so renaming an
@@ -9,18 +9,18 @@ import resources.StringResources
 enum class ProfileCardRowCategory(
     val titleKey: Int,
 ) {
-    TheyAre(titleKey = StringResources.theyAreTitle),
-    TheyAreInto(titleKey = StringResources.theyAreIntoTitle),
-    OpenTo(titleKey = StringResources.openToTitle),
-    Stats(titleKey = StringResources.statsTitle),
-    SexPreferences(titleKey = StringResources.sexPreferencesTitle),
-    WhatTheyDo(titleKey = StringResources.whatTheyDoTitle),
-    LookingFor(titleKey = StringResources.lookingForTitle),
-    Interests(titleKey = StringResources.interestsTitle),
-    SexualHealth(titleKey = StringResources.sexualHealthTitle),
-    Vaccinations(titleKey = StringResources.vaccinationsTitle),
-    WhereTheyLive(titleKey = StringResources.whereTheyLiveTitle),
-    Hashtags(titleKey = StringResources.hashtagsTitle),
-    Links(titleKey = StringResources.linksTitle),
+    TheyAre(titleKey = R.string.profile_editor_community_header),
+    TheyAreInto(titleKey = R.string.profile_editor_community_interests_header),
+    OpenTo(titleKey = R.string.nearby_filters_option_open_to),
+    Stats(titleKey = R.string.profile_view_card_row_stats),
+    SexPreferences(titleKey = R.string.nearby_filters_option_sex_preferences),
+    WhatTheyDo(titleKey = R.string.profile_editor_about_header),
+    LookingFor(titleKey = R.string.profile_editor_ideal_header),
+    Interests(titleKey = R.string.profile_v6_metadata_fun_header),
+    SexualHealth(titleKey = R.string.profile_metadata_sexual_health_header),
+    Vaccinations(titleKey = R.string.profile_editor_vaccinations_header),
+    WhereTheyLive(titleKey = R.string.profile_editor_city_header),
+    Hashtags(titleKey = R.string.profile_editor_hashtags_header),
+    Links(titleKey = R.string.profile_view_card_row_links),
     ;
 }

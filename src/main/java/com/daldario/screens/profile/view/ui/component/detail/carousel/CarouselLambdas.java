@@ -9,9 +9,9 @@ public abstract class CarouselLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerLambdaAlt;
 
     static {
-        ComposableSingletons$ProfileDetailCarouselKt$lambda$44518558$1 instance = ComposableSingletons$ProfileDetailCarouselKt$lambda$44518558$1.instance;
+        ProfileDetailCarouselNotesLambda instance = ProfileDetailCarouselNotesLambda.instance;
         headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(44518558, false, instance);
-        ComposableSingletons$ProfileDetailCarouselKt$lambda$_75854521$1 instance1 = ComposableSingletons$ProfileDetailCarouselKt$lambda$_75854521$1.instance;
+        ProfileDetailCarouselMatchLambda instance1 = ProfileDetailCarouselMatchLambda.instance;
         headerLambdaAlt = new androidx.compose.runtime.internal.ComposableLambdaImpl(-75854521, false, instance1);
     }
 }
