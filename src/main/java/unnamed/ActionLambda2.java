@@ -205,7 +205,7 @@ public final class ActionLambda2 implements Function1 {
                     description = "DeleteAllCommand()";
                 } else {
                     final Class commandClass = command.getClass();
-                    final String simpleName = y6e.a.b(commandClass).z();
+                    final String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(commandClass).getSimpleName();
                     // Anonymous classes have no simple name, hence the placeholder.
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }

@@ -21,7 +21,7 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object rowScope, Object label, Object composer, Object changed) {
-        Transformer scope = (Transformer) rowScope;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) rowScope;
         String text = (String) label;
         Composer compose = (Composer) composer;
         int changedFlags = ((Integer) changed).intValue();

@@ -5,10 +5,10 @@ object AnnotationAttributes {
 
     init {
         val registry = sgh.b
-        val attributeClass = y6e.a.b(wb0::class.java)
+        val attributeClass = wb0::class
         // !! makes first use of this object fail with a NullPointerException if no name is
         // returned.
-        val attributeName = attributeClass.u()!!
+        val attributeName = attributeClass.qualifiedName!!
         annotationsAttributeKey = or0(registry.i(attributeName))
     }
 

@@ -7,7 +7,7 @@ public final class AppConstants {
 
     static {
         // Runs once during class initialization, before either static field is set.
-        y6e.a.b(wji.class).z();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(wji.class).getSimpleName();
         chatTheme = kotlin.a.a(new ByCaseSupplier((byte) 27));
         colorScheme =
                 bae.a;

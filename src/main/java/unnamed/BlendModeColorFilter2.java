@@ -28,15 +28,13 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
             if (other instanceof BlendModeColorFilter2) {
                 BlendModeColorFilter2 filter = (BlendModeColorFilter2) other;
                 long otherColor = filter.color;
-                int marker = LongValue.marker;
-                if (ColorKt.equalsColor(color, otherColor) && blendMode == filter.blendMode) return true;
+                if (color == otherColor && blendMode == filter.blendMode) return true;
             }
             return false;
         } else return true;
     }
 
     public int hashCode() {
-        int marker = LongValue.marker;
         return Long.hashCode(color) * 31 + Integer.hashCode(blendMode);
     }
 

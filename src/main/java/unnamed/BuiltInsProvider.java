@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import okhttp3.CertificatePinner;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
 
 /**
@@ -112,17 +113,17 @@ public final class BuiltInsProvider implements Function0 {
             case 10:
                 // Kinds 10 to 15 look up a dependency by class from the kn3.r() container, with no
                 // qualifier or parameters.
-                return kn3.r().a.d.e(y6e.a.b(UrlResolver.class), null, null);
+                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
             case 11:
-                return kn3.r().a.d.e(y6e.a.b(UrlHostValidator.class), null, null);
+                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(UrlHostValidator.class), null, null);
             case 12:
-                return kn3.r().a.d.e(y6e.a.b(ShouldRemoveDomainFrontingLogic.class), null, null);
+                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(ShouldRemoveDomainFrontingLogic.class), null, null);
             case 13:
-                return kn3.r().a.d.e(y6e.a.b(CertificatePinner.class), null, null);
+                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, null);
             case 14:
-                return kn3.r().a.d.e(y6e.a.b(LoggerProvider.class), null, null);
+                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
             case 15:
-                return kn3.r().a.d.e(y6e.a.b(Moshi.class), null, null);
+                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
             case 16:
                 // Kinds 16 and up return fixed event labels; any kind above 28 returns "response
                 // headers start".

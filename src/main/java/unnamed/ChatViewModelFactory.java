@@ -12,6 +12,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -39,20 +40,20 @@ public final class ChatViewModelFactory implements Function0 {
         ChatViewActivity chatViewActivity = this.activity;
         switch (b) {
             case 0:
-                // Indices 0 to 3 hand a plain class and the activity's scope to HashUtils.resolve.
+                // Indices 0 to 3 look a plain class up in the activity's scope.
                 // They pass no view model store or creation extras, unlike the branches from index
                 // 4 on.
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return HashUtils.resolve(y6e.a, PhotoProtectionResolver.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(PhotoProtectionResolver.class), null, null);
             case 1:
                 Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return HashUtils.resolve(y6e.a, AlbumProtectionMapper.class, scope2, null, null);
+                return scope2.get(Reflection.getOrCreateKotlinClass(AlbumProtectionMapper.class), null, null);
             case 2:
                 Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return HashUtils.resolve(y6e.a, ChatRequestHelper.class, scope3, null, null);
+                return scope3.get(Reflection.getOrCreateKotlinClass(ChatRequestHelper.class), null, null);
             case 3:
                 Scope scope4 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return HashUtils.resolve(y6e.a, SessionPair.class, scope4, null, null);
+                return scope4.get(Reflection.getOrCreateKotlinClass(SessionPair.class), null, null);
             case 4:
                 // Indices 4 to 15 and default build view models against this activity's own
                 // ViewModelStore and its default creation extras. They are keyed to the activity
@@ -63,67 +64,67 @@ public final class ChatViewModelFactory implements Function0 {
                 k8i viewModelStore = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope5 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(VideoChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope5, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(VideoChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope5, null);
             case 5:
                 k8i viewModelStore2 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope6 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(AlbumOperationLifecycle.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope6, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AlbumOperationLifecycle.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope6, null);
             case 6:
                 k8i viewModelStore3 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope7 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(AlbumContentErrorViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, scope7, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AlbumContentErrorViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, scope7, null);
             case 7:
                 k8i viewModelStore4 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope8 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatScreenViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope8, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatScreenViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope8, null);
             case 8:
                 k8i viewModelStore5 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope9 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(UnitSystemViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope9, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(UnitSystemViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope9, null);
             case 9:
                 k8i viewModelStore6 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope10 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, scope10, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, scope10, null);
             case 10:
                 k8i viewModelStore7 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope11 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatActionsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, scope11, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatActionsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, scope11, null);
             case 11:
                 k8i viewModelStore8 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope12 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatMessageRenderingViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope12, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatMessageRenderingViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope12, null);
             case 12:
                 k8i viewModelStore9 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope13 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatMessageSendingViewModel.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, scope13, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatMessageSendingViewModel.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, scope13, null);
             case 13:
                 k8i viewModelStore10 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope14 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatReadReceiptViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, scope14, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatReadReceiptViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, scope14, null);
             case 14:
                 k8i viewModelStore11 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope15 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatSender.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, scope15, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatSender.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, scope15, null);
             case 15:
                 k8i viewModelStore12 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope16 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(ChatAlbumButtonViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, scope16, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatAlbumButtonViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, scope16, null);
             default:
                 k8i viewModelStore13 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope17 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
-                return AppUtils.createRequest(y6e.a.b(FrequentPhraseViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope17, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FrequentPhraseViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope17, null);
         }
     }
 }

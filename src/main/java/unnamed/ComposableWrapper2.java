@@ -52,7 +52,7 @@ public final class ComposableWrapper2 implements Function2 {
     /**
      * Builds kind 1, where argG holds the Transformer and argK the text.
      */
-    public ComposableWrapper2(androidx.compose.runtime.internal.ComposableLambdaImpl holder, Transformer transformer, String text, Object argC, Object argD, Object argE, int flags) {
+    public ComposableWrapper2(androidx.compose.runtime.internal.ComposableLambdaImpl holder, androidx.compose.foundation.layout.BoxScope transformer, String text, Object argC, Object argD, Object argE, int flags) {
         this.kind = (byte) 1;
         this.holder = holder;
         this.argG = transformer;
@@ -76,7 +76,7 @@ public final class ComposableWrapper2 implements Function2 {
             }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.holder;
-                Transformer transformer = (Transformer) this.argG;
+                androidx.compose.foundation.layout.BoxScope transformer = (androidx.compose.foundation.layout.BoxScope) this.argG;
                 String string = (String) this.argK;
                 lambda.invoke(transformer, string, this.argC, this.argD, this.argE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;

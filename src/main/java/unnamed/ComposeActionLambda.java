@@ -14,7 +14,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
     }
 
     @Override
-    public final Object renderContent(Transformer transformer, String text, Object first, Object second, Object third, ContentComposer composer, Integer changed) {
+    public final Object renderContent(androidx.compose.foundation.layout.BoxScope transformer, String text, Object first, Object second, Object third, ContentComposer composer, Integer changed) {
         byte mode = this.mode;
         Unit result = Unit.INSTANCE;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -190,7 +191,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier padded = Util.padding(EmptyModifier.INSTANCE, (Paddings) spec.layout.padding);
                     TextStyle style = typography.bodyStyle;
-                    Texts.text(text, padded, 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+                    Texts.text(text, padded, 0L, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, style,
                             composerImpl, 0, 0, 54780);
                 } else {
                     composerImpl.skipToGroupEnd();

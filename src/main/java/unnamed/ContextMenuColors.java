@@ -26,14 +26,13 @@ public final class ContextMenuColors {
             return true;
         } else if (other != null && other instanceof ContextMenuColors) {
             ContextMenuColors colors = (ContextMenuColors) other;
-            int stable = LongValue.stable;
-            // Each colour is compared through ColorKt.equalsColor. A field added here also belongs
+            // Each colour is compared as its packed value. A field added here also belongs
             // in hashCode and toString.
-            if (ColorKt.equalsColor(this.backgroundColor, colors.backgroundColor)
-                    && ColorKt.equalsColor(this.textColor, colors.textColor)
-                    && ColorKt.equalsColor(this.iconColor, colors.iconColor)
-                    && ColorKt.equalsColor(this.disabledTextColor, colors.disabledTextColor)
-                    && ColorKt.equalsColor(this.disabledIconColor, colors.disabledIconColor)) {
+            if (this.backgroundColor == colors.backgroundColor
+                    && this.textColor == colors.textColor
+                    && this.iconColor == colors.iconColor
+                    && this.disabledTextColor == colors.disabledTextColor
+                    && this.disabledIconColor == colors.disabledIconColor) {
                 return true;
             }
             return false;
@@ -44,7 +43,6 @@ public final class ContextMenuColors {
 
     @Override
     public final int hashCode() {
-        int stable = LongValue.stable;
         // Folds the first four colours with multiplier 31. The last colour is added without a
         // further multiply.
         int result = DataClassSupport.hashWith(DataClassSupport.hashWith(DataClassSupport.hashWith(

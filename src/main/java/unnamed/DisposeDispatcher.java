@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import androidx.compose.runtime.DisposableEffectResult;
 import android.view.View;
 
 import com.appspot.scruffapp.R;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /** Dispose callbacks for several owners, selected by {@code kind}. */
-public final class DisposeDispatcher implements DisposeHandle {
+public final class DisposeDispatcher implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
 

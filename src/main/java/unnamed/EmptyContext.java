@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements FloatContextElement {
+public final class EmptyContext implements MotionDurationScale {
     /**
-     * Shared singleton element whose zero() always returns 0.0f.
+     * Shared singleton element whose scale factor is always 0.0f.
      */
     public static final EmptyContext EMPTY = new EmptyContext();
 
     @Override
-    public final float zero() {
+    public final float getScaleFactor() {
         return 0.0f;
     }
 
@@ -22,17 +23,17 @@ public final class EmptyContext implements FloatContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final RuntimeContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final RuntimeContext plus(RuntimeContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

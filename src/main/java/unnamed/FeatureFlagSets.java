@@ -14,7 +14,7 @@ public abstract class FeatureFlagSets {
     public static final Set toggleFlags;
 
     static {
-        // Each set maps its RemoteConfig entries through keyOf. The list is presized to the source
+        // Each set maps its RemoteConfig entries through getKey. The list is presized to the source
         // size, or 10 when that size is unknown.
         Iterable iterableListOf = (Iterable) CollectionsKt.listOf(new RemoteConfig[]{RemoteConfig.Venture, RemoteConfig.Woof, RemoteConfig.BodyHair});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableListOf, 10));

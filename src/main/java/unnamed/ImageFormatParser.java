@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Each query has an InputStream form and a ByteBuffer form. Orientation reads also take a
- * ByteArrayPool.
+ * Glide ArrayPool.
  */
 public interface ImageFormatParser {
   ImageHeaderParser.ImageType getImageType(InputStream is);

@@ -26,7 +26,7 @@ public interface ListMutator {
     }
 
     /**
-     * Only items implementing ReleaseCallback are notified; null and other items are ignored.
+     * Only items implementing ComposeNodeLifecycleCallback are notified; null and other items are ignored.
      */
     default void release() {
         Object object = this.getItem();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 public interface MutableDoubleValue extends MutableState, State {
     @Override
     default Object getValue() {
-        // Works only on DoubleStateImpl. Other implementers fail the cast.
+        // Works only on MutableDoubleState. Other implementers fail the cast.
         return Double.valueOf(((androidx.compose.runtime.MutableDoubleState) this).getDoubleValue());
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * toRecord maps a value to a ChronologyRef. fromRecordSize reads a long back from a value and a
- * ChronologyRef.
+ * toRecord maps a value to a Chronology. fromRecordSize reads a long back from a value and a
+ * Chronology.
  */
 public interface ObjectCodec extends TypedClassProvider {
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class OrientationLock implements DisposeHandle {
+public final class OrientationLock implements DisposableEffectResult {
    public final Activity activity;
    public final int requestedOrientation;
 

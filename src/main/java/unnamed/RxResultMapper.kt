@@ -12,6 +12,7 @@ import com.daldario.network.errors.api.onboarding.OnboardingApiException
 import com.daldario.network.errors.api.profile.GetProfileMomentsApiException
 import com.daldario.network.errors.api.profile.PostProfilePhotoApiException
 import com.daldario.network.models.ApiResponseCode
+import kotlin.reflect.full.companionObjectInstance
 
 // One class for many small functions; the opcode picks which one an instance runs.
 class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
@@ -48,7 +49,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         // used only when none match.
         if (p is ZalmelixNetworkEventException) {
           // A sealed subclass object whose status code matches the event wins over the factory.
-          ((y6e.a.b(MomentsExclusionApiException::class.java).k() as Iterable<*>)
+          ((MomentsExclusionApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
@@ -56,7 +57,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           // On the fallback, the factory gets the response code and the raw event JSON but no
           // cause.
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, MomentsExclusionApiException::class.java) as IOtherExceptionFactory).create(
+            (MomentsExclusionApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -67,7 +68,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         // Any other failure is passed to the factory as the cause, with no code or JSON. A
         // non-Throwable input fails the cast here instead of being wrapped.
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, MomentsExclusionApiException::class.java) as IOtherExceptionFactory)
+          (MomentsExclusionApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as MomentsExclusionApiException,
         )
       }
@@ -77,13 +78,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         // MOMENT_TARGETS_BODY using io.reactivex.v.d. Switching wrappers would break the chain's
         // expected type.
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(GetMomentTargetsApiException::class.java).k() as Iterable<*>)
+          ((GetMomentTargetsApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Single.error(it as ApiException)
             }
           return io.reactivex.Single.error(
-            (q32.f(y6e.a, GetMomentTargetsApiException::class.java) as IOtherExceptionFactory).create(
+            (GetMomentTargetsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -92,7 +93,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Single.error(
-          (q32.f(y6e.a, GetMomentTargetsApiException::class.java) as IOtherExceptionFactory)
+          (GetMomentTargetsApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as GetMomentTargetsApiException,
         )
       }
@@ -104,13 +105,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
 
       10 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(DeleteMomentApiException::class.java).k() as Iterable<*>)
+          ((DeleteMomentApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, DeleteMomentApiException::class.java) as IOtherExceptionFactory).create(
+            (DeleteMomentApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -119,7 +120,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, DeleteMomentApiException::class.java) as IOtherExceptionFactory)
+          (DeleteMomentApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as DeleteMomentApiException,
         )
       }
@@ -129,13 +130,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
 
       12 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(UnmuteMomentsApiException::class.java).k() as Iterable<*>)
+          ((UnmuteMomentsApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, UnmuteMomentsApiException::class.java) as IOtherExceptionFactory).create(
+            (UnmuteMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -144,7 +145,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, UnmuteMomentsApiException::class.java) as IOtherExceptionFactory)
+          (UnmuteMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as UnmuteMomentsApiException,
         )
       }
@@ -154,13 +155,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
 
       14 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(PostMomentApiException::class.java).k() as Iterable<*>)
+          ((PostMomentApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory).create(
+            (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -169,20 +170,20 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory)
+          (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostMomentApiException,
         )
       }
 
       15 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(PostMomentApiException::class.java).k() as Iterable<*>)
+          ((PostMomentApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory).create(
+            (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -191,7 +192,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory)
+          (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostMomentApiException,
         )
       }
@@ -301,13 +302,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       23 -> {
         // Like MOMENT_TARGETS_ERROR, this uses io.reactivex.v.c to pair with PROFILE_MOMENTS_BODY.
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(GetProfileMomentsApiException::class.java).k() as Iterable<*>)
+          ((GetProfileMomentsApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Single.error(it as ApiException)
             }
           return io.reactivex.Single.error(
-            (q32.f(y6e.a, GetProfileMomentsApiException::class.java) as IOtherExceptionFactory).create(
+            (GetProfileMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -316,7 +317,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Single.error(
-          (q32.f(y6e.a, GetProfileMomentsApiException::class.java) as IOtherExceptionFactory)
+          (GetProfileMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as GetProfileMomentsApiException,
         )
       }
@@ -326,13 +327,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
 
       25 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(PostProfilePhotoApiException::class.java).k() as Iterable<*>)
+          ((PostProfilePhotoApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory).create(
+            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -341,7 +342,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory)
+          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
@@ -351,13 +352,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
 
       27 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(PostProfilePhotoApiException::class.java).k() as Iterable<*>)
+          ((PostProfilePhotoApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory).create(
+            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -366,20 +367,20 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory)
+          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
 
       28 -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(PostProfilePhotoApiException::class.java).k() as Iterable<*>)
+          ((PostProfilePhotoApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory).create(
+            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -388,20 +389,20 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory)
+          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
 
       else -> {
         if (p is ZalmelixNetworkEventException) {
-          ((y6e.a.b(OnboardingApiException::class.java).k() as Iterable<*>)
+          ((OnboardingApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (q32.f(y6e.a, OnboardingApiException::class.java) as IOtherExceptionFactory).create(
+            (OnboardingApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -410,7 +411,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (q32.f(y6e.a, OnboardingApiException::class.java) as IOtherExceptionFactory)
+          (OnboardingApiException::class.companionObjectInstance as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as OnboardingApiException,
         )
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -12,7 +13,7 @@ class TaggedDisposable(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : DisposeHandle {
+) : DisposableEffectResult {
 
     /**
      * Swaps the order: observer becomes first and owner second, matching kinds 0, 3 and 4. With

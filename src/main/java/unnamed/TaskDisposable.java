@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectResult;
 import android.view.ViewTreeObserver;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One dispose handle for many teardown actions. kind picks the action and fixes the runtime types
  * target and argument must have, or the casts throw ClassCastException.
  */
-public final class TaskDisposable implements DisposeHandle {
+public final class TaskDisposable implements DisposableEffectResult {
   public final byte kind;
   public final Object target;
   public final Object argument;

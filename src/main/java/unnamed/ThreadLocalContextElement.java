@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ThreadLocalContextElement implements ThreadValueElement {
+public final class ThreadLocalContextElement implements ThreadContextElement {
     public final Object value;
     public final ThreadLocal threadLocal;
-    public final ThreadLocalElementKey key;
+    public final ThreadLocalKey key;
 
     public ThreadLocalContextElement(Object value, ThreadLocal threadLocal) {
         this.value = value;
         this.threadLocal = threadLocal;
-        this.key = new ThreadLocalElementKey(threadLocal);
+        this.key = new ThreadLocalKey(threadLocal);
     }
 
     @Override
-    public final Object updateThreadValue(ContextComposite context) {
+    public final Object updateThreadContext(CoroutineContext context) {
         ThreadLocal threadLocal = this.threadLocal;
         Object oldValue = threadLocal.get();
         threadLocal.set(this.value);
@@ -24,7 +26,7 @@ public final class ThreadLocalContextElement implements ThreadValueElement {
     }
 
     @Override
-    public final void restoreThreadValue(ContextComposite context, Object oldValue) {
+    public final void restoreThreadContext(CoroutineContext context, Object oldValue) {
         this.threadLocal.set(oldValue);
     }
 
@@ -36,28 +38,28 @@ public final class ThreadLocalContextElement implements ThreadValueElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return this.key.equals(contextKey)?this : null;
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final ContextComposite minusKey(final ContextKey contextKey) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key contextKey) {
         // Removing this element's own key leaves the empty context. Any other key leaves this
         // element unchanged.
         if (this.key.equals(contextKey)) {
-            return EmptyCoroutineContext.a;
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         return this;
     }
 
     @Override
-    public final ContextComposite plus(ContextComposite context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 

@@ -40,7 +40,7 @@ public final class ValueMapView implements ValueMapSource {
                             int key = snapshotKeys[index];
                             KeyframeEntry entry = (KeyframeEntry) snapshotValues[index];
                             intSequence.add(key);
-                            valueMap.put(key, new TimedValue((ValueVector) pair.encoder.invoke(entry.getValue()), entry.getEasing()));
+                            valueMap.put(key, new TimedValue((androidx.compose.animation.core.AnimationVector) pair.encoder.invoke(entry.getValue()), entry.getEasing()));
                             j >>= 8;
                         } else {
                             j >>= 8;

@@ -5,14 +5,17 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowInsetsControllerCompat;
+import me.saket.telephoto.zoomable.ZoomableState;
 import androidx.compose.runtime.State;
 
 /**
  * Undo action picked by kind: 0 shows hidden bars, 1 and 2 release a reference-counted window
  * change, any other kind writes enabled into a zoom state.
  */
-public final class WindowDisposable implements DisposeHandle {
+public final class WindowDisposable implements DisposableEffectResult {
    public final byte kind;
    public final Object target;
    public final boolean enabled;
@@ -20,7 +23,7 @@ public final class WindowDisposable implements DisposeHandle {
    /**
     * Kind 3 reaches the default branch of dispose.
     */
-   public WindowDisposable(ZoomState target, boolean enabled) {
+   public WindowDisposable(ZoomableState target, boolean enabled) {
       this.kind = 3;
       this.target = target;
       this.enabled = enabled;
@@ -39,18 +42,7 @@ public final class WindowDisposable implements DisposeHandle {
                   // not only the bar ones.
                   if (Build.VERSION.SDK_INT >= 30) {
                      View decorView = window.getDecorView();
-                     TaggedPayloadHolder decor = new TaggedPayloadHolder(decorView);
-                     int sdk = Build.VERSION.SDK_INT;
-                     SystemBarsController insetsController;
-                     if (sdk >= 35) {
-                        insetsController = new InsetsControllerApi30(window, decor);
-                     } else if (sdk >= 30) {
-                        insetsController = new InsetsControllerImpl(window, decor);
-                     } else if (sdk >= 26) {
-                        insetsController = new Sdk26BarsController(window, decor);
-                     } else {
-                        insetsController = new Sdk21BarsController(window, decor);
-                     }
+                     WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
                      insetsController.show(1);
                   } else {
                      window.getDecorView().setSystemUiVisibility(0);
@@ -71,18 +63,7 @@ public final class WindowDisposable implements DisposeHandle {
                   if (state != null && --state.refCount <= 0) {
                      entries.remove(window);
                      View decorView = window.getDecorView();
-                     TaggedPayloadHolder controller = new TaggedPayloadHolder(decorView);
-                     int sdk = Build.VERSION.SDK_INT;
-                     SystemBarsController barsController;
-                     if (sdk >= 35) {
-                        barsController = new InsetsControllerApi30(window, controller);
-                     } else if (sdk >= 30) {
-                        barsController = new InsetsControllerImpl(window, controller);
-                     } else if (sdk >= 26) {
-                        barsController = new Sdk26BarsController(window, controller);
-                     } else {
-                        barsController = new Sdk21BarsController(window, controller);
-                     }
+                     WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
                      // Restores the saved appearance: enabled for navigation bars, allowed for
                      // status bars.
                      barsController.setAppearanceLightNavigationBars(state.enabled);
@@ -110,11 +91,9 @@ public final class WindowDisposable implements DisposeHandle {
             return;
          default:
             {
-               ZoomState zoomState = (ZoomState) target;
+               ZoomableState zoomState = (ZoomableState) target;
                boolean enabled = this.enabled;
-               State zoomingState = ((me.saket.telephoto.zoomable.RealZoomableState) zoomState).c;
-               Boolean value = enabled;
-               ((MutableState) zoomingState).setValue(value);
+               zoomState.setAutoApplyTransformations(enabled);
                return;
             }
       }
@@ -122,7 +101,7 @@ public final class WindowDisposable implements DisposeHandle {
 
    /**
     * For a Window target kind must be 0, 1 or 2; any other value sends dispose to the default
-    * branch, which casts target to ZoomState.
+    * branch, which casts target to ZoomableState.
     */
    public WindowDisposable(boolean enabled, Window window, byte kind) {
       this.kind = kind;

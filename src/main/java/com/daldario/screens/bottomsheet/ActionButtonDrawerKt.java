@@ -55,7 +55,8 @@ import unnamed.ShapeSource;
 import unnamed.SpacedArrangement;
 import unnamed.StaticLocal;
 import unnamed.StringUtils;
-import unnamed.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposables;
 import kotlin.jvm.functions.Function3;
 import unnamed.TypeStyle;
@@ -800,7 +801,7 @@ public abstract class ActionButtonDrawerKt {
             }
             StaticLocal themeLocal = ThemeKt.ThemeLocal;
             TypeStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.title.medium;
-            TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, dirty & 0xe, 0, 130046);
             // Closes the title row. The spacer and body go into the outer column.
             composerImpl.endNode();
@@ -832,7 +833,7 @@ public abstract class ActionButtonDrawerKt {
             } else {
                 composerImpl.startReplaceGroup(668586654);
                 TypeStyle bodyStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
-                TextAlignment textAlign = new TextAlignment(3);
+                TextAlign textAlign = ComposeJavaCalls.textAlign(3);
                 resolvedOnClick = onClick;
                 TextComposables.text(body, null, 0L, null, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composerImpl, dirty >> 3 & 0xe, 0, 130046);

@@ -67,7 +67,7 @@ import unnamed.SettingsStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TalkingAbout;
-import unnamed.TextAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.UpdatedState;
@@ -1030,11 +1030,11 @@ public abstract class BuildABearScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextAtomsKt.AtomText(NativeAlertDialogs.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_title), TextFontRole.DisplayH3, null, null, null,
-                    0, 0, new TextAlignment(3), composerImpl, 48, 124);
+                    0, 0, ComposeJavaCalls.textAlign(3), composerImpl, 48, 124);
             AtomSpacerKt.AtomDefaultSpacer(composerImpl, 0);
             TextAtomsKt.AtomText(NativeAlertDialogs.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_description), TextFontRole.BodyP2, null,
-                    TextColorRole.OnSurfaceVariant, null, 0, 0, new TextAlignment(3), composerImpl, 3120, 116);
+                    TextColorRole.OnSurfaceVariant, null, 0, 0, ComposeJavaCalls.textAlign(3), composerImpl, 3120, 116);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl, R.string.enable_button),
                     onEnableTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);

@@ -55,7 +55,7 @@ import org.koin.core.scope.Scope;
 import unnamed.u04;
 import unnamed.uzi;
 import unnamed.x2a;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +110,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorAccountViewModel.class), storeOwner.getViewModelStore(),
+                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorAccountViewModel.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -235,7 +235,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorViewModel.class), storeOwner.getViewModelStore(), null,
+                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorViewModel.class), storeOwner.getViewModelStore(), null,
                         extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -340,7 +340,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorBodyStatsViewModel.class), storeOwner.getViewModelStore(),
+                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorBodyStatsViewModel.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -497,7 +497,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorIntroViewModel.class), storeOwner.getViewModelStore(), null,
+                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorIntroViewModel.class), storeOwner.getViewModelStore(), null,
                         extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -639,7 +639,7 @@ public abstract class ProfileEditorSections {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope scope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(y6e.a.b(PhotosViewModel.class), storeOwner.getViewModelStore(), null, extras,
+                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(PhotosViewModel.class), storeOwner.getViewModelStore(), null, extras,
                             null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -659,7 +659,7 @@ public abstract class ProfileEditorSections {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope scope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(y6e.a.b(PhotoRemovalViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(PhotoRemovalViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

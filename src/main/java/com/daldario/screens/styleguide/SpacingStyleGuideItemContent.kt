@@ -11,7 +11,7 @@ import unnamed.hle
 import unnamed.ipf
 import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.n13
-import unnamed.n30
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.oo8
 import unnamed.oxg
 import unnamed.px1
@@ -79,7 +79,7 @@ class SpacingStyleGuideItemContent(
             val sampleModifier = u04.f(
                 u04.e0(ipf.m(Modifier, sampleSize), 4.0f, null, false, 0L, 0L, 30),
                 (composerImpl.consume(themeLocal) as DesignSystemTheme).colors.foreground,
-                n30.g,
+                RectangleShape,
             )
             // The sample column is nested inside the row and uses the same node constructor.
             val columnPolicy = n13.a(px1.c, fk5.x, composerImpl, 0)

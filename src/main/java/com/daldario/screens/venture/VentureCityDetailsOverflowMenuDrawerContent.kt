@@ -65,7 +65,7 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
             composerImpl.startReplaceGroup(1897631752)
             items.forEachIndexed { index, item ->
                 val modifier = ipf.d(Modifier, 1.0f)
-                val shape = n30.g
+                val shape = androidx.compose.ui.graphics.RectangleShape
                 composerImpl.consume(ThemeLocal.LocalTheme)
                 val contentPadding = s7c(16.0f, 0.0f, 16.0f, 0.0f)
                 val colors = uy1.b(0L, ventureCityDetailsItemColor(item, composerImpl), composerImpl, 13)

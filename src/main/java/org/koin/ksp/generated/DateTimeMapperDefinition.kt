@@ -6,10 +6,9 @@ import unnamed.GroupRepository
 import unnamed.LocaleProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds a [DateTimeMapper] from the dependencies held by the scope. */
-internal class DateTimeMapperDefinition : Lambda<Any>(2), Function2 {
+internal class DateTimeMapperDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -22,12 +21,11 @@ internal class DateTimeMapperDefinition : Lambda<Any>(2), Function2 {
     override fun invoke(scope: Any?, params: Any?): Any {
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // Locale provider first, then group repository, matching the constructor; the two distinct
         // types keep a swap from compiling.
         return DateTimeMapper(
-            scope.e(factory.b(LocaleProvider::class.java), null, null) as LocaleProvider,
-            scope.e(factory.b(GroupRepository::class.java), null, null) as GroupRepository
+            scope.get(LocaleProvider::class, null, null) as LocaleProvider,
+            scope.get(GroupRepository::class, null, null) as GroupRepository
         )
     }
 }

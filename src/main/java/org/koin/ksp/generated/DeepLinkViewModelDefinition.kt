@@ -13,10 +13,9 @@ import unnamed.SourceHolder
 import unnamed.StoreReviewRequester
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds a [DeepLinkViewModel] from the dependencies held by the scope. */
-internal class DeepLinkViewModelDefinition : Lambda<Any>(2), Function2 {
+internal class DeepLinkViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -28,19 +27,18 @@ internal class DeepLinkViewModelDefinition : Lambda<Any>(2), Function2 {
         // though params is never read.
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // Arguments are positional and follow the constructor's parameter order; each result cast
         // fails on null, so all nine types must be resolvable.
         return DeepLinkViewModel(
-            scope.e(factory.b(DeepLinkResolver::class.java), null, null) as DeepLinkResolver,
-            scope.e(factory.b(SessionStore::class.java), null, null) as SessionStore,
-            scope.e(factory.b(CampaignTracker::class.java), null, null) as CampaignTracker,
-            scope.e(factory.b(StoreReviewRequester::class.java), null, null) as StoreReviewRequester,
-            scope.e(factory.b(AnalyticsLogger::class.java), null, null) as AnalyticsLogger,
-            scope.e(factory.b(SourceHolder::class.java), null, null) as SourceHolder,
-            scope.e(factory.b(PushRegistrar::class.java), null, null) as PushRegistrar,
-            scope.e(factory.b(Navigator::class.java), null, null) as Navigator,
-            scope.e(factory.b(ShareProvider::class.java), null, null) as ShareProvider
+            scope.get(DeepLinkResolver::class, null, null) as DeepLinkResolver,
+            scope.get(SessionStore::class, null, null) as SessionStore,
+            scope.get(CampaignTracker::class, null, null) as CampaignTracker,
+            scope.get(StoreReviewRequester::class, null, null) as StoreReviewRequester,
+            scope.get(AnalyticsLogger::class, null, null) as AnalyticsLogger,
+            scope.get(SourceHolder::class, null, null) as SourceHolder,
+            scope.get(PushRegistrar::class, null, null) as PushRegistrar,
+            scope.get(Navigator::class, null, null) as Navigator,
+            scope.get(ShareProvider::class, null, null) as ShareProvider
         )
     }
 }

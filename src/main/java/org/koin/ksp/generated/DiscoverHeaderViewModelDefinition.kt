@@ -11,10 +11,9 @@ import unnamed.Navigator
 import unnamed.SourceHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds a [DiscoverHeaderViewModel] from the dependencies held by the scope. */
-internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), Function2 {
+internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     /**
      * The class holds no fields, so one static instance is enough for every resolution.
@@ -30,17 +29,16 @@ internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), Function2 {
     override fun invoke(scope: Any?, params: Any?): Any {
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // Seven lookups in constructor order; the types are all distinct, so swapping two
         // arguments breaks compilation rather than passing the wrong object.
         return DiscoverHeaderViewModel(
-            scope.e(factory.b(SourceHolder::class.java), null, null) as SourceHolder,
-            scope.e(factory.b(FeedRepository::class.java), null, null) as FeedRepository,
-            scope.e(factory.b(DiscoverRepository::class.java), null, null) as DiscoverRepository,
-            scope.e(factory.b(InGridBannerPresenter::class.java), null, null) as InGridBannerPresenter,
-            scope.e(factory.b(KaHolder::class.java), null, null) as KaHolder,
-            scope.e(factory.b(AnalyticsLogger::class.java), null, null) as AnalyticsLogger,
-            scope.e(factory.b(Navigator::class.java), null, null) as Navigator
+            scope.get(SourceHolder::class, null, null) as SourceHolder,
+            scope.get(FeedRepository::class, null, null) as FeedRepository,
+            scope.get(DiscoverRepository::class, null, null) as DiscoverRepository,
+            scope.get(InGridBannerPresenter::class, null, null) as InGridBannerPresenter,
+            scope.get(KaHolder::class, null, null) as KaHolder,
+            scope.get(AnalyticsLogger::class, null, null) as AnalyticsLogger,
+            scope.get(Navigator::class, null, null) as Navigator
         )
     }
 }

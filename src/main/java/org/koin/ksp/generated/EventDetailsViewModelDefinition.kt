@@ -12,10 +12,9 @@ import unnamed.SharedDataSource
 import unnamed.SizeClassResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds an [EventDetailsViewModel] from the dependencies held by the scope. */
-internal class EventDetailsViewModelDefinition : Lambda<Any>(2), Function2 {
+internal class EventDetailsViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -27,21 +26,20 @@ internal class EventDetailsViewModelDefinition : Lambda<Any>(2), Function2 {
         // params must be a non-null instance of its type even though this definition never reads
         // it.
         params as ParametersHolder
-        val factory = y6e.a
         // The first argument is looked up under java.lang.Long rather than the primitive class,
         // and is cast to Number before toLong(), so a boxed 42 becomes 42L. A null there fails the
         // cast. The other eight follow the constructor's order.
         return EventDetailsViewModel(
             // the event id is resolved as a boxed java.lang.Long
-            (scope.e(factory.b(Long::class.javaObjectType), null, null) as Number).toLong(),
-            scope.e(factory.b(EventRepository::class.java), null, null) as EventRepository,
-            scope.e(factory.b(EventsUseCase::class.java), null, null) as EventsUseCase,
-            scope.e(factory.b(EventsCache::class.java), null, null) as EventsCache,
-            scope.e(factory.b(SharedDataSource::class.java), null, null) as SharedDataSource,
-            scope.e(factory.b(AccountRepository::class.java), null, null) as AccountRepository,
-            scope.e(factory.b(Navigator::class.java), null, null) as Navigator,
-            scope.e(factory.b(AnalyticsLogger::class.java), null, null) as AnalyticsLogger,
-            scope.e(factory.b(SizeClassResolver::class.java), null, null) as SizeClassResolver
+            (scope.get(Long::class.javaObjectType.kotlin, null, null) as Number).toLong(),
+            scope.get(EventRepository::class, null, null) as EventRepository,
+            scope.get(EventsUseCase::class, null, null) as EventsUseCase,
+            scope.get(EventsCache::class, null, null) as EventsCache,
+            scope.get(SharedDataSource::class, null, null) as SharedDataSource,
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
+            scope.get(Navigator::class, null, null) as Navigator,
+            scope.get(AnalyticsLogger::class, null, null) as AnalyticsLogger,
+            scope.get(SizeClassResolver::class, null, null) as SizeClassResolver
         )
     }
 }

@@ -10,10 +10,9 @@ import unnamed.ProfileRepository
 import unnamed.RsvpRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds an [EventUiModelMapper] from the dependencies held by the scope. */
-internal class EventUiModelMapperDefinition : Lambda<Any>(2), Function2 {
+internal class EventUiModelMapperDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -23,16 +22,15 @@ internal class EventUiModelMapperDefinition : Lambda<Any>(2), Function2 {
     override fun invoke(scope: Any?, params: Any?): Any {
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // DateTimeMapper and RsvpUsersUiModelMapper have their own definitions in this package and
         // must resolve in this scope too. A null result for any of the six fails its cast.
         return EventUiModelMapper(
-            scope.e(factory.b(DateTimeMapper::class.java), null, null) as DateTimeMapper,
-            scope.e(factory.b(EventFormatter::class.java), null, null) as EventFormatter,
-            scope.e(factory.b(RsvpRepository::class.java), null, null) as RsvpRepository,
-            scope.e(factory.b(ProfileRepository::class.java), null, null) as ProfileRepository,
-            scope.e(factory.b(RsvpUsersUiModelMapper::class.java), null, null) as RsvpUsersUiModelMapper,
-            scope.e(factory.b(EventsDependency::class.java), null, null) as EventsDependency
+            scope.get(DateTimeMapper::class, null, null) as DateTimeMapper,
+            scope.get(EventFormatter::class, null, null) as EventFormatter,
+            scope.get(RsvpRepository::class, null, null) as RsvpRepository,
+            scope.get(ProfileRepository::class, null, null) as ProfileRepository,
+            scope.get(RsvpUsersUiModelMapper::class, null, null) as RsvpUsersUiModelMapper,
+            scope.get(EventsDependency::class, null, null) as EventsDependency
         )
     }
 }

@@ -8,10 +8,9 @@ import unnamed.ProfileRepository
 import unnamed.SharedDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds an [EventsUseCase] from the dependencies held by the scope. */
-internal class EventsUseCaseDefinition : Lambda<Any>(2), Function2 {
+internal class EventsUseCaseDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -24,14 +23,13 @@ internal class EventsUseCaseDefinition : Lambda<Any>(2), Function2 {
     override fun invoke(scope: Any?, params: Any?): Any {
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // Order follows the constructor; a missing or null result for any of the four types fails
         // its cast and no use case is built.
         return EventsUseCase(
-            scope.e(factory.b(ProfileRepository::class.java), null, null) as ProfileRepository,
-            scope.e(factory.b(SharedDataSource::class.java), null, null) as SharedDataSource,
-            scope.e(factory.b(AccountRepository::class.java), null, null) as AccountRepository,
-            scope.e(factory.b(EventsDependency::class.java), null, null) as EventsDependency
+            scope.get(ProfileRepository::class, null, null) as ProfileRepository,
+            scope.get(SharedDataSource::class, null, null) as SharedDataSource,
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
+            scope.get(EventsDependency::class, null, null) as EventsDependency
         )
     }
 }

@@ -5,10 +5,9 @@ import kotlin.jvm.internal.Lambda
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds [GoOnlineActions] from the dependencies held by the scope. */
-internal class GoOnlineActionsDefinition : Lambda<Any>(2), Function2 {
+internal class GoOnlineActionsDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -20,6 +19,6 @@ internal class GoOnlineActionsDefinition : Lambda<Any>(2), Function2 {
         params as ParametersHolder
         // The one lookup must yield a non-null AccountRepository or the cast fails before
         // GoOnlineActions is built.
-        return GoOnlineActions(scope.e(y6e.a.b(AccountRepository::class.java), null, null) as AccountRepository)
+        return GoOnlineActions(scope.get(AccountRepository::class, null, null) as AccountRepository)
     }
 }

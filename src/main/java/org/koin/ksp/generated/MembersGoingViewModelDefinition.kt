@@ -8,10 +8,9 @@ import unnamed.PermissionChecker
 import unnamed.SearchProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds a [MembersGoingViewModel] from the dependencies held by the scope. */
-internal class MembersGoingViewModelDefinition : Lambda<Any>(2), Function2 {
+internal class MembersGoingViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -25,14 +24,13 @@ internal class MembersGoingViewModelDefinition : Lambda<Any>(2), Function2 {
     override fun invoke(scope: Any?, params: Any?): Any {
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // Four lookups in constructor order; a null for any one fails its cast and aborts
         // construction.
         return MembersGoingViewModel(
-            scope.e(factory.b(AccountRepository::class.java), null, null) as AccountRepository,
-            scope.e(factory.b(PermissionChecker::class.java), null, null) as PermissionChecker,
-            scope.e(factory.b(SearchProvider::class.java), null, null) as SearchProvider,
-            scope.e(factory.b(Navigator::class.java), null, null) as Navigator
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
+            scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+            scope.get(SearchProvider::class, null, null) as SearchProvider,
+            scope.get(Navigator::class, null, null) as Navigator
         )
     }
 }

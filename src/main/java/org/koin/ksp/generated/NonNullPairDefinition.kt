@@ -6,10 +6,9 @@ import unnamed.NonNullPair
 import unnamed.UserRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds a [NonNullPair] from the dependencies held by the scope. */
-internal class NonNullPairDefinition : Lambda<Any>(2), Function2 {
+internal class NonNullPairDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -19,13 +18,12 @@ internal class NonNullPairDefinition : Lambda<Any>(2), Function2 {
     override fun invoke(scope: Any?, params: Any?): Any {
         scope as Scope
         params as ParametersHolder
-        val factory = y6e.a
         // UserRepository then ClockProvider, matching the constructor.
         // SortOptionsViewModelDefinition also resolves NonNullPair, so a failed lookup here fails
         // that definition as well.
         return NonNullPair(
-            scope.e(factory.b(UserRepository::class.java), null, null) as UserRepository,
-            scope.e(factory.b(ClockProvider::class.java), null, null) as ClockProvider
+            scope.get(UserRepository::class, null, null) as UserRepository,
+            scope.get(ClockProvider::class, null, null) as ClockProvider
         )
     }
 }

@@ -5,10 +5,9 @@ import unnamed.PayloadHolder
 import unnamed.SharedDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /** Koin definition that builds a [PayloadHolder] from the dependencies held by the scope. */
-internal class PayloadHolderDefinition : Lambda<Any>(2), Function2 {
+internal class PayloadHolderDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField
@@ -20,6 +19,6 @@ internal class PayloadHolderDefinition : Lambda<Any>(2), Function2 {
         params as ParametersHolder
         // The single lookup fails its cast on a null or wrongly typed result, so SharedDataSource
         // must be resolvable here.
-        return PayloadHolder(scope.e(y6e.a.b(SharedDataSource::class.java), null, null) as SharedDataSource)
+        return PayloadHolder(scope.get(SharedDataSource::class, null, null) as SharedDataSource)
     }
 }

@@ -6,7 +6,6 @@ import unnamed.CoreService
 import unnamed.EmptyViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for EmptyViewModel
@@ -18,10 +17,9 @@ public object ViewModelDefinition122 : Lambda<EmptyViewModel>(2),
    * throws before construction.
    */
   override public fun invoke(scope: Scope, params: ParametersHolder): EmptyViewModel {
-    val reflection = y6e.a
-    val accountService = scope.get(reflection.b(AccountService::class.java), null,
+    val accountService = scope.get(AccountService::class, null,
         null) as AccountService
-    val coreService = scope.get(reflection.b(CoreService::class.java),
+    val coreService = scope.get(CoreService::class,
         null, null) as CoreService
     return EmptyViewModel(0)
   }

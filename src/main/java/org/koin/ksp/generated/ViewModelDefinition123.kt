@@ -12,7 +12,6 @@ import unnamed.SexPreferenceFilter
 import unnamed.SourceScreenTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for MidboardingViewModel
@@ -24,22 +23,21 @@ public object ViewModelDefinition123 : Lambda<MidboardingViewModel>(2),
    * throws, and the later lookups never run.
    */
   override public fun invoke(scope: Scope, params: ParametersHolder): MidboardingViewModel {
-    val reflection = y6e.a
-    val navigator = scope.get(reflection.b(Navigator::class.java), null, null) as Navigator
-    val midboardingStore = scope.get(reflection.b(MidboardingStore::class.java),
+    val navigator = scope.get(Navigator::class, null, null) as Navigator
+    val midboardingStore = scope.get(MidboardingStore::class,
         null, null) as MidboardingStore
-    val midboardingConfig = scope.get(reflection.b(MidboardingConfig::class.java),
+    val midboardingConfig = scope.get(MidboardingConfig::class,
         null, null) as MidboardingConfig
-    val countryResolver = scope.get(reflection.b(CountryResolver::class.java),
+    val countryResolver = scope.get(CountryResolver::class,
         null, null) as CountryResolver
     val sexPreferenceFilter = scope.get(
-        reflection.b(SexPreferenceFilter::class.java), null, null) as SexPreferenceFilter
-    val profileSettings = scope.get(reflection.b(ProfileSettings::class.java),
+        SexPreferenceFilter::class, null, null) as SexPreferenceFilter
+    val profileSettings = scope.get(ProfileSettings::class,
         null, null) as ProfileSettings
-    val accountRepository = scope.get(reflection.b(AccountRepository::class.java),
+    val accountRepository = scope.get(AccountRepository::class,
         null, null) as AccountRepository
     val sourceScreenTracker = scope.get(
-        reflection.b(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        SourceScreenTracker::class, null, null) as SourceScreenTracker
     // Arguments are positional, so this list must follow the MidboardingViewModel constructor's
     // parameter order whenever a parameter is added or moved.
     return MidboardingViewModel(

@@ -7,7 +7,6 @@ import unnamed.PhotoProtectionResolver
 import unnamed.PhotoSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for PhotoMomentsMapper
@@ -19,14 +18,13 @@ public object ViewModelDefinition127 : Lambda<PhotoMomentsMapper>(2), Function2<
    * PhotoMomentsMapper is built. Arguments follow the constructor's parameter order.
    */
   override public fun invoke(scope: Scope, params: ParametersHolder): PhotoMomentsMapper {
-    val reflection = y6e.a
-    val photoSource = scope.get(reflection.b(PhotoSource::class.java),
+    val photoSource = scope.get(PhotoSource::class,
         null, null) as PhotoSource
     val photoProtectionResolver = scope.get(
-        reflection.b(PhotoProtectionResolver::class.java), null,
+        PhotoProtectionResolver::class, null,
         null) as PhotoProtectionResolver
     val albumProtectionMapper = scope.get(
-        reflection.b(AlbumProtectionMapper::class.java), null,
+        AlbumProtectionMapper::class, null,
         null) as AlbumProtectionMapper
     return PhotoMomentsMapper(
         photoSource,

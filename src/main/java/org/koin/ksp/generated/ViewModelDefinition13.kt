@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AccountService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for AccountActionsViewModel
@@ -13,10 +12,9 @@ import unnamed.y6e
 public object ViewModelDefinition13 : Lambda<AccountActionsViewModel>(2),
     Function2<Scope, ParametersHolder, AccountActionsViewModel> {
   override public fun invoke(scope: Scope, params: ParametersHolder): AccountActionsViewModel {
-    val reflection = y6e.a
     // A null result fails the cast with NullPointerException and a mismatched type with
     // ClassCastException, before the view model exists.
-    val accountService = scope.get(reflection.b(AccountService::class.java),
+    val accountService = scope.get(AccountService::class,
         null, null) as AccountService
     return AccountActionsViewModel(
         accountService,

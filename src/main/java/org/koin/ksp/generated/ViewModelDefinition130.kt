@@ -5,7 +5,6 @@ import unnamed.CoreService
 import unnamed.TapInDrawerState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for TapInDrawerState
@@ -13,10 +12,9 @@ import unnamed.y6e
 public object ViewModelDefinition130 : Lambda<TapInDrawerState>(2), Function2<Scope, ParametersHolder, TapInDrawerState>
     {
   override public fun invoke(scope: Scope, params: ParametersHolder): TapInDrawerState {
-    val reflection = y6e.a
     // The cast to non-null CoreService throws on a null or mistyped result, so construction never
     // sees one.
-    val coreService = scope.get(reflection.b(CoreService::class.java),
+    val coreService = scope.get(CoreService::class,
         null, null) as CoreService
     return TapInDrawerState(
         coreService,

@@ -5,7 +5,6 @@ import unnamed.CoreService
 import unnamed.ItemMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for ItemMapper
@@ -16,8 +15,7 @@ public object ViewModelDefinition131 : Lambda<ItemMapper>(2), Function2<Scope, P
    * Only CoreService is looked up. params is ignored, and a null lookup result throws at the cast.
    */
   override public fun invoke(scope: Scope, params: ParametersHolder): ItemMapper {
-    val reflection = y6e.a
-    val coreService = scope.get(reflection.b(CoreService::class.java),
+    val coreService = scope.get(CoreService::class,
         null, null) as CoreService
     return ItemMapper(
         coreService,

@@ -5,7 +5,6 @@ import unnamed.MomentsBuilder
 import unnamed.MomentsProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for MomentsBuilder
@@ -13,11 +12,10 @@ import unnamed.y6e
 public object ViewModelDefinition132 : Lambda<MomentsBuilder>(2), Function2<Scope, ParametersHolder, MomentsBuilder>
     {
   override public fun invoke(scope: Scope, params: ParametersHolder): MomentsBuilder {
-    val reflection = y6e.a
     // The non-null cast means a null result throws here instead of reaching the MomentsBuilder
     // constructor.
     val momentsProvider = scope.get(
-        reflection.b(MomentsProvider::class.java), null, null) as MomentsProvider
+        MomentsProvider::class, null, null) as MomentsProvider
     return MomentsBuilder(
         momentsProvider,
     )

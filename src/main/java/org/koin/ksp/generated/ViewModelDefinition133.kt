@@ -5,7 +5,6 @@ import unnamed.CoreService
 import unnamed.MomentsProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for MomentsProvider
@@ -17,8 +16,7 @@ public object ViewModelDefinition133 : Lambda<MomentsProvider>(2), Function2<Sco
    * throws.
    */
   override public fun invoke(scope: Scope, params: ParametersHolder): MomentsProvider {
-    val reflection = y6e.a
-    val coreService = scope.get(reflection.b(CoreService::class.java),
+    val coreService = scope.get(CoreService::class,
         null, null) as CoreService
     return MomentsProvider(
         coreService,

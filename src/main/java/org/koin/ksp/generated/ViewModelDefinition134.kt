@@ -8,7 +8,6 @@ import unnamed.UrlResolver
 import unnamed.Wrapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for MomentUiMapper
@@ -20,15 +19,14 @@ public object ViewModelDefinition134 : Lambda<MomentUiMapper>(2), Function2<Scop
    * the MomentUiMapper is never built.
    */
   override public fun invoke(scope: Scope, params: ParametersHolder): MomentUiMapper {
-    val reflection = y6e.a
-    val urlResolver = scope.get(reflection.b(UrlResolver::class.java),
+    val urlResolver = scope.get(UrlResolver::class,
         null, null) as UrlResolver
-    val wrapper = scope.get(reflection.b(Wrapper::class.java), null,
+    val wrapper = scope.get(Wrapper::class, null,
         null) as Wrapper
-    val momentsRemote = scope.get(reflection.b(MomentsRemote::class.java),
+    val momentsRemote = scope.get(MomentsRemote::class,
         null, null) as MomentsRemote
     val photoMomentsMapper = scope.get(
-        reflection.b(PhotoMomentsMapper::class.java), null, null) as PhotoMomentsMapper
+        PhotoMomentsMapper::class, null, null) as PhotoMomentsMapper
     // Arguments are positional and follow the constructor's parameter order.
     return MomentUiMapper(
         urlResolver,

@@ -5,7 +5,6 @@ import unnamed.CoreService
 import unnamed.DelegateHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Factory for DelegateHolder
@@ -13,8 +12,7 @@ import unnamed.y6e
 public object ViewModelDefinition135 : Lambda<DelegateHolder>(2), Function2<Scope, ParametersHolder, DelegateHolder>
     {
   override public fun invoke(scope: Scope, params: ParametersHolder): DelegateHolder {
-    val reflection = y6e.a
-    val coreService = scope.get(reflection.b(CoreService::class.java),
+    val coreService = scope.get(CoreService::class,
         null, null) as CoreService
     // params is never read, and a null or wrongly typed CoreService lookup result throws before
     // DelegateHolder exists.

@@ -26,42 +26,40 @@ import unnamed.TypingIndicatorUseCase
 import unnamed.VisibilityProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 // Koin definition that resolves the dependencies of PrivacySettingsUseCases from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_197 : Lambda<Any?>(2), Function2 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_197 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         scope as Scope
         parameters as ParametersHolder
-        val reflectionFactory = y6e.a
         // There are twenty-two positional arguments, in the PrivacySettingsUseCases constructor
         // order. AgeDisplayUseCase and VisibilityProvider are also passed directly to
         // PrivacySettingsViewModel next to this object. Whether the two paths share one instance
         // depends on how those types are declared in Koin. Kotlin evaluates the lookups left to
         // right, so the first throwing lookup or cast leaves the rest unresolved.
         return PrivacySettingsUseCases(
-            scope.e(reflectionFactory.b(FeatureFlags::class.java), null, null) as FeatureFlags,
-            scope.e(reflectionFactory.b(ProfileVisibilityUseCase::class.java), null, null) as ProfileVisibilityUseCase,
-            scope.e(reflectionFactory.b(LocationSharingUseCase::class.java), null, null) as LocationSharingUseCase,
-            scope.e(reflectionFactory.b(DistanceDisplayUseCase::class.java), null, null) as DistanceDisplayUseCase,
-            scope.e(reflectionFactory.b(ProfileHidingUseCase::class.java), null, null) as ProfileHidingUseCase,
-            scope.e(reflectionFactory.b(IncognitoModeUseCase::class.java), null, null) as IncognitoModeUseCase,
-            scope.e(reflectionFactory.b(OnlineStatusUseCase::class.java), null, null) as OnlineStatusUseCase,
-            scope.e(reflectionFactory.b(ScreenshotBlockingUseCase::class.java), null, null) as ScreenshotBlockingUseCase,
-            scope.e(reflectionFactory.b(AgeDisplayUseCase::class.java), null, null) as AgeDisplayUseCase,
-            scope.e(reflectionFactory.b(RepositoryHolder::class.java), null, null) as RepositoryHolder,
-            scope.e(reflectionFactory.b(ReadReceiptsUseCase::class.java), null, null) as ReadReceiptsUseCase,
-            scope.e(reflectionFactory.b(TypingIndicatorUseCase::class.java), null, null) as TypingIndicatorUseCase,
-            scope.e(reflectionFactory.b(ServiceWrapper::class.java), null, null) as ServiceWrapper,
-            scope.e(reflectionFactory.b(DelegateHolder3::class.java), null, null) as DelegateHolder3,
-            scope.e(reflectionFactory.b(DataSharingUseCase::class.java), null, null) as DataSharingUseCase,
-            scope.e(reflectionFactory.b(AnalyticsConsentUseCase::class.java), null, null) as AnalyticsConsentUseCase,
-            scope.e(reflectionFactory.b(ContextHolder5::class.java), null, null) as ContextHolder5,
-            scope.e(reflectionFactory.b(SourceHolder11::class.java), null, null) as SourceHolder11,
-            scope.e(reflectionFactory.b(AdPersonalizationUseCase::class.java), null, null) as AdPersonalizationUseCase,
-            scope.e(reflectionFactory.b(ContactSyncUseCase::class.java), null, null) as ContactSyncUseCase,
-            scope.e(reflectionFactory.b(SessionHolder7::class.java), null, null) as SessionHolder7,
-            scope.e(reflectionFactory.b(VisibilityProvider::class.java), null, null) as VisibilityProvider
+            scope.get(FeatureFlags::class, null, null) as FeatureFlags,
+            scope.get(ProfileVisibilityUseCase::class, null, null) as ProfileVisibilityUseCase,
+            scope.get(LocationSharingUseCase::class, null, null) as LocationSharingUseCase,
+            scope.get(DistanceDisplayUseCase::class, null, null) as DistanceDisplayUseCase,
+            scope.get(ProfileHidingUseCase::class, null, null) as ProfileHidingUseCase,
+            scope.get(IncognitoModeUseCase::class, null, null) as IncognitoModeUseCase,
+            scope.get(OnlineStatusUseCase::class, null, null) as OnlineStatusUseCase,
+            scope.get(ScreenshotBlockingUseCase::class, null, null) as ScreenshotBlockingUseCase,
+            scope.get(AgeDisplayUseCase::class, null, null) as AgeDisplayUseCase,
+            scope.get(RepositoryHolder::class, null, null) as RepositoryHolder,
+            scope.get(ReadReceiptsUseCase::class, null, null) as ReadReceiptsUseCase,
+            scope.get(TypingIndicatorUseCase::class, null, null) as TypingIndicatorUseCase,
+            scope.get(ServiceWrapper::class, null, null) as ServiceWrapper,
+            scope.get(DelegateHolder3::class, null, null) as DelegateHolder3,
+            scope.get(DataSharingUseCase::class, null, null) as DataSharingUseCase,
+            scope.get(AnalyticsConsentUseCase::class, null, null) as AnalyticsConsentUseCase,
+            scope.get(ContextHolder5::class, null, null) as ContextHolder5,
+            scope.get(SourceHolder11::class, null, null) as SourceHolder11,
+            scope.get(AdPersonalizationUseCase::class, null, null) as AdPersonalizationUseCase,
+            scope.get(ContactSyncUseCase::class, null, null) as ContactSyncUseCase,
+            scope.get(SessionHolder7::class, null, null) as SessionHolder7,
+            scope.get(VisibilityProvider::class, null, null) as VisibilityProvider
         )
     }
 }

@@ -8,21 +8,19 @@ import unnamed.StartupLockChecker
 import unnamed.StartupLockPreference
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 // Koin definition that resolves the dependencies of StartupLockViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_199 : Lambda<Any?>(2), Function2 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_199 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         scope as Scope
         parameters as ParametersHolder
-        val reflectionFactory = y6e.a
         // Arguments follow the StartupLockViewModel constructor order. Lookups run left to right,
         // and any cast failure aborts construction.
         return StartupLockViewModel(
-            scope.e(reflectionFactory.b(StartupLockChecker::class.java), null, null) as StartupLockChecker,
-            scope.e(reflectionFactory.b(NonNullHolder4::class.java), null, null) as NonNullHolder4,
-            scope.e(reflectionFactory.b(StartupLockPreference::class.java), null, null) as StartupLockPreference,
-            scope.e(reflectionFactory.b(LockStateHolder::class.java), null, null) as LockStateHolder
+            scope.get(StartupLockChecker::class, null, null) as StartupLockChecker,
+            scope.get(NonNullHolder4::class, null, null) as NonNullHolder4,
+            scope.get(StartupLockPreference::class, null, null) as StartupLockPreference,
+            scope.get(LockStateHolder::class, null, null) as LockStateHolder
         )
     }
 }

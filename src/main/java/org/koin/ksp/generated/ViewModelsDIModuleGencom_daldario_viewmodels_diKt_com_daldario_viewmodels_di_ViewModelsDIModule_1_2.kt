@@ -7,23 +7,21 @@ import unnamed.ModulePair
 import unnamed.SourceScreenTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 // Koin definition that takes the session token from the first parameter and the rest from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_2 : Lambda<Any?>(2), Function2 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         scope as Scope
         // Unlike most definitions here, this cast guards a value that is actually read below.
         parameters as ParametersHolder
-        val reflectionFactory = y6e.a
         // Index 0 and the token's class are passed to parameters, so the caller must supply the
         // token first. The cast throws unless a RekognitionSessionToken comes back. Only the token
         // comes from the caller; the other arguments are looked up.
-        val token = parameters.elementAt(0, reflectionFactory.b(RekognitionSessionToken::class.java)) as RekognitionSessionToken
+        val token = parameters.elementAt(0, RekognitionSessionToken::class) as RekognitionSessionToken
         return FaceLivenessResultViewModel(
             token,
-            scope.e(reflectionFactory.b(ModulePair::class.java), null, null) as ModulePair,
-            scope.e(reflectionFactory.b(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+            scope.get(ModulePair::class, null, null) as ModulePair,
+            scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
         )
     }
 }

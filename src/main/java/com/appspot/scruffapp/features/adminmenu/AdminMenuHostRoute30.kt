@@ -11,7 +11,7 @@ class AdminMenuHostRoute30(
 
     @Composable
     fun showInAppBannerScreen(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // inAppBannerScreen is called like the other screens here and receives only the navigateUp
+        // InAppBannerScreen is called like the other screens here and receives only the navigateUp
         // callback.
         InAppBannerScreen(
             onNavigateUpClick = navigateUp

@@ -9,7 +9,7 @@ internal class ShowL1Icons(
     private val navigateUp: () -> Unit
 ) {
     /**
-     * Only the up callback reaches l1IconsScreen; the entry parameter is ignored.
+     * Only the up callback reaches L1IconsScreen; the entry parameter is ignored.
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         L1IconsScreen(

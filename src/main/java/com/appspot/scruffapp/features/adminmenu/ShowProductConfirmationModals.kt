@@ -9,7 +9,7 @@ internal class ShowProductConfirmationModals(
     private val navigateUp: () -> Unit
 ) {
     /**
-     * The entry parameter is unused; productConfirmationModalsScreen needs only the up callback.
+     * The entry parameter is unused; ProductConfirmationModalsScreen needs only the up callback.
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         ProductConfirmationModalsScreen(

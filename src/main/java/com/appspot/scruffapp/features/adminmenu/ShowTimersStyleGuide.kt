@@ -11,7 +11,7 @@ internal class ShowTimersStyleGuide(
     @Composable
     internal fun AnimatedContentScope.showTimersStyleGuide(entry: NavBackStackEntry) {
         // navigateUp is passed by position, so it binds to whichever parameter
-        // timerStyleGuideScreen declares first.
+        // TimerStyleGuideScreen declares first.
         TimerStyleGuideScreen(
             navigateUp,
         )

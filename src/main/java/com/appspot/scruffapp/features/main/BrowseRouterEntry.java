@@ -27,7 +27,7 @@ public final class BrowseRouterEntry implements RouterEntry {
         ComposableLambdaImpl browseLambda = new ComposableLambdaImpl(-918923811, true, content);
         ErrorMapperFunction2 browse = ErrorMapperFunction2.STRING_MAPPER_4;
         Map emptyMap = kotlin.collections.a.U();
-        // Registers TabDestination under the BROWSE key with an empty metadata map, so no
+        // Registers TabDestination under the route key STRING_MAPPER_4 gives with an empty metadata map, so no
         // transition metadata is attached.
         declaration.addDestination(ClassReferences.factory.kotlinClass(TabDestination.class), browse, new MapProvider4(emptyMap, (byte) 0), browseLambda);
     }

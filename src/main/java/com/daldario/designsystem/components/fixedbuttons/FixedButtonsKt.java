@@ -33,7 +33,7 @@ import unnamed.kz4;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.n30;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.oo8;
 import unnamed.oxg;
 import unnamed.px1;
@@ -51,7 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.y39;
-import unnamed.yke;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.ynf;
 import androidx.compose.ui.Modifier;
@@ -87,7 +87,7 @@ public abstract class FixedButtonsKt {
             Modifier clipped = px1.h(ipf.d(emptyModifier, 1.0F), ynf.a);
             f75 themeLocal = ThemeKt.ThemeLocal;
             long backgroundColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
-            Shape shape = n30.g;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
                     ((wn0) (e38) composerImpl.consume(themeLocal)).d.m, shape)).then(modifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
@@ -197,7 +197,7 @@ public abstract class FixedButtonsKt {
             // The caller's modifier is chained after the built-in width and background, so those
             // always come first in the chain.
             Modifier boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
-                    ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, n30.g).then(modifier);
+                    ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, RectangleShapeKt.getRectangleShape()).then(modifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -499,7 +499,7 @@ public abstract class FixedButtonsKt {
                 }
             }
             composerImpl.endDefaults();
-            RoundedCornerShape shape = yke.a(12.0F);
+            RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(12.0F);
             FocusManager density = (FocusManager) composerImpl.consume(ba3.i);
             androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = k33.d0(1766393410,
                     new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,

@@ -48,7 +48,7 @@ import unnamed.Shapes;
 import unnamed.TextComposable;
 import unnamed.TextStyleValue;
 import unnamed.ThemeColors2;
-import unnamed.Transformer;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
 import androidx.compose.animation.core.AnimatableKt;
@@ -69,7 +69,7 @@ public abstract class ProfileStrengthKt {
      * Close button pinned to the top-end corner of the transformer's box, inset 8 dp and 16 dp
      * square. function0 runs on click.
      */
-    public static final void CloseIcon(Transformer transformer, Function0 function0, Composer composer, int i) {
+    public static final void CloseIcon(BoxScope transformer, Function0 function0, Composer composer, int i) {
         int iM5;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-245406027);
@@ -84,7 +84,7 @@ public abstract class ProfileStrengthKt {
         if (composerImpl.shouldExecute((iM5 & 19) != 18, iM5 & 1)) {
             // (iM5 >> 3) & 14 moves function0's slot into the first slot. 1572864 flags the
             // singleton icon lambda as static, so it is never compared.
-            IconButton.render(function0, SizeModifiers.size(ComposeUtils.padding(transformer.compose(EmptyModifier.INSTANCE, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
+            IconButton.render(function0, SizeModifiers.size(ComposeUtils.padding(transformer.align(EmptyModifier.INSTANCE, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }

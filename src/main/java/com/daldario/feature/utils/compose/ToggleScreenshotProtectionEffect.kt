@@ -3,9 +3,9 @@ package com.daldario.feature.utils.compose
 import android.view.Window
 import android.view.WindowManager
 import unnamed.WindowDisposable
-import unnamed.WindowProtectionCount
+import unnamed.SecureFlagState as WindowProtectionCount
 import androidx.compose.runtime.DisposableEffectScope
-import unnamed.windowCounts
+import unnamed.SecureFlagCache.entries as windowCounts
 
 internal class ToggleScreenshotProtectionEffect(
     private val window: Window,
@@ -16,7 +16,7 @@ internal class ToggleScreenshotProtectionEffect(
             // Protection requests are counted per window; FLAG_SECURE is only added when the window didn't have it yet.
             synchronized(windowCounts) {
                 // Repeat requests for the same window only increase its count.
-                windowCounts[window]?.apply { currentCount++ }
+                windowCounts[window]?.apply { refCount++ }
                     ?: run {
                         // Records whether FLAG_SECURE was already present before this first
                         // request.

@@ -55,7 +55,7 @@ import org.koin.core.scope.Scope;
 import unnamed.uzi;
 import unnamed.x2a;
 import unnamed.xe0;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -169,7 +169,7 @@ public abstract class UnlockedForAdapterKt {
                     // All three defaulted view models are resolved from the owner's store with
                     // externalId. Only the users view model also gets the userId-carrying
                     // parameters.
-                    ViewModel resolvedViewModel = d87.H(y6e.a.b(UnlockedForUsersViewModel.class),
+                    ViewModel resolvedViewModel = d87.H(Reflection.getOrCreateKotlinClass(UnlockedForUsersViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId,
                             parameters);
                     composerImpl.endReplaceGroup();
@@ -191,7 +191,7 @@ public abstract class UnlockedForAdapterKt {
                     }
                     CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = d87.H(y6e.a.b(UnlockedForCountViewModel.class),
+                    ViewModel resolvedViewModel = d87.H(Reflection.getOrCreateKotlinClass(UnlockedForCountViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -210,7 +210,7 @@ public abstract class UnlockedForAdapterKt {
                     }
                     CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = d87.H(y6e.a.b(UnlockedForFixedButtonsViewModel.class),
+                    ViewModel resolvedViewModel = d87.H(Reflection.getOrCreateKotlinClass(UnlockedForFixedButtonsViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.uzi;
 import unnamed.x2a;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CameraContextKt {
@@ -118,7 +118,7 @@ public abstract class CameraContextKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // Looks the view model up by class in the owner's store, so it is shared with
                     // other users of that store.
-                    ViewModel viewModel = d87.H(y6e.a.b(CameraScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, resolutionScope, null);
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(CameraScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     resolvedCameraViewModel = (CameraScreenViewModel) viewModel;

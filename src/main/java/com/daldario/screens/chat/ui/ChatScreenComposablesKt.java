@@ -55,7 +55,7 @@ import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors2;
-import unnamed.Transformer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.EffectsKt;
@@ -445,7 +445,7 @@ public abstract class ChatScreenComposablesKt {
      * Composes the album cover, then a 30% scrim layer, then a gradient, each on the area given by
      * transformer.
      */
-    public static final void SharedAlbumBackground(Transformer transformer, ImageModel image, Composer composer, int i) {
+    public static final void SharedAlbumBackground(BoxScope transformer, ImageModel image, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-914029235);
         int $dirty;
@@ -463,7 +463,7 @@ public abstract class ChatScreenComposablesKt {
             int width = (int) Dimensions.dpToPx(112.0F, composerImpl);
             int height = (int) Dimensions.dpToPx(150.0F, composerImpl);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardBackground = transformer.transform(modifier);
+            Modifier cardBackground = transformer.matchParentSize(modifier);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             long surfaceColor = ((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.surface;
             Shape shape = RectangleShapeKt.getRectangleShape();
@@ -483,10 +483,10 @@ public abstract class ChatScreenComposablesKt {
             Pair[] stops = new Pair[3];
             ImageComposables.AsyncImage(modelProvider, rectangleShape, false, aspectRatio, 8.0F, null, false, false, composerImpl, 3072,
                     228);
-            SelectionUtils.selectionLayout(NetworkUtils.background(transformer.transform(modifier),
+            SelectionUtils.selectionLayout(NetworkUtils.background(transformer.matchParentSize(modifier),
                     LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
             // Gradient from transparent to the scrim color over the lower part of the card.
-            Modifier gradientArea = transformer.transform(modifier);
+            Modifier gradientArea = transformer.matchParentSize(modifier);
             // Stops are 0.0 transparent, 0.8 at 85% scrim and 1.0 full scrim. Most of the ramp
             // spans the first 80%, and the last 20% goes from 85% to 100%.
             Float stop0 = 0.0F;

@@ -7,7 +7,7 @@ import unnamed.EmptyModifier
 import unnamed.NetworkUtils
 import unnamed.SelectionUtils
 import unnamed.ThemeColors2
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
@@ -47,7 +47,7 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
                 composerImpl.startReplaceGroup(282377885)
                 SelectionUtils.selectionLayout(
                     NetworkUtils.fillBackground(
-                        transformer.transform(EmptyModifier),
+                        with(transformer) { EmptyModifier.matchParentSize() },
                         (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.placeholder,
                         AlignmentValues.defaultShape
                     ),

@@ -1,7 +1,7 @@
 package com.daldario.screens.chat.ui
 
 import unnamed.CoverImage
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.chat.ui.ChatScreenComposablesKt.SharedAlbumBackground

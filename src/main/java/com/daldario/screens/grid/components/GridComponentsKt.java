@@ -40,7 +40,7 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ShapeTokens;
-import unnamed.TextAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
@@ -135,8 +135,8 @@ public abstract class GridComponentsKt {
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap2);
             NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nextModifier2);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
             // Closes the text column, so the button becomes the row's second child. The final end
             // closes the row.
             composerImpl.endNode();

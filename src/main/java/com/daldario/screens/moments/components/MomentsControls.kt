@@ -24,7 +24,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.controls.ProfileActionButton
 import unnamed.ProfileControlsUiModel
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 // Drops focus once the keyboard has fully closed.
 @Composable

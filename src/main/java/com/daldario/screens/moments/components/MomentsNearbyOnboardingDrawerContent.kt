@@ -19,7 +19,7 @@ import unnamed.Mapper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.StringResources
-import unnamed.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -119,7 +119,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
                 0L,
                 null,
                 0L,
-                TextAlignment(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,

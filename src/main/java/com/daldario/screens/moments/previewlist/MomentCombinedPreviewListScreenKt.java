@@ -64,7 +64,7 @@ import unnamed.ta1;
 import unnamed.u04;
 import unnamed.uzi;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment.Horizontal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -239,7 +239,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is looked up by its class together with the owner's view
                     // model store and the current scope.
-                    ViewModel created = d87.H(y6e.a.b(MomentCombinedPreviewListViewModel.class),
+                    ViewModel created = d87.H(Reflection.getOrCreateKotlinClass(MomentCombinedPreviewListViewModel.class),
                             resolvedOwner.getViewModelStore(), null, extras, null, currentScope, parametersDefinition);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -95,7 +95,7 @@ import unnamed.uzi;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.ysa;
 import androidx.compose.runtime.ProvidedValue;
@@ -265,7 +265,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(MomentsMediaViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsMediaViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -294,7 +294,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(MomentsMediaAudioConfigViewModel.class),
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsMediaAudioConfigViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -322,7 +322,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // Unlike the other view models, this one gets a null key, so it is not
                     // separated per user or moment count.
-                    ViewModel viewModel = d87.H(y6e.a.b(MoreOptionsViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MoreOptionsViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -351,7 +351,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(MomentsControlsViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsControlsViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(MomentsElapsedTimeViewModel.class),
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsElapsedTimeViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -419,7 +419,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -893,7 +893,7 @@ public abstract class MomentSingleViewerKt {
                     finalModifier, pageState), composerImpl);
             composerImpl.startReplaceableGroup(-1487271735);
             Koin koin = ea9.c(composerImpl);
-            TypeQualifier userQualifier = new TypeQualifier(y6e.a.b(User.class));
+            TypeQualifier userQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(User.class));
             // Reuses the scope for this user when one already exists.
             Scope existingScope = koin.a.a(scopeId);
             // A new scope is qualified by the User type, so scope-bound definitions for User apply

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlaceholder
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import unnamed.EmptyModifier
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 object MomentsTapInDrawerComposables {
@@ -15,7 +15,7 @@ object MomentsTapInDrawerComposables {
         get() = { transformer ->
             ProfileAvatar(
                 photoUiModel = null,
-                modifier = transformer.transform(EmptyModifier),
+                modifier = with(transformer) { EmptyModifier.matchParentSize() },
             )
         }
 

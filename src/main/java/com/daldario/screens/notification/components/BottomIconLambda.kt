@@ -3,7 +3,7 @@ package com.daldario.screens.notification.components
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.notification.components.NotificationCardKt.BottomIcon
 

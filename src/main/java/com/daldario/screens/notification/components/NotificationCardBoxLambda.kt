@@ -9,7 +9,7 @@ import unnamed.EmptyModifier
 import unnamed.ParcelReader
 import unnamed.SurfaceStyles
 import kotlin.Function3 as TriFunction
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
     private val box: Transformer = BoxScopeInstance
@@ -22,7 +22,7 @@ class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?,
             6,
             0,
             composer as Composer,
-            ParcelReader.applyStyle(box.matchParentSize(EmptyModifier), SurfaceStyles.standard),
+            ParcelReader.applyStyle(with(box) { EmptyModifier.matchParentSize() }, SurfaceStyles.standard),
             false
         )
         return Unit

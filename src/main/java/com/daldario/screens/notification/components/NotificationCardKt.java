@@ -28,7 +28,7 @@ import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ContentProvider2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Transformer;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ValueMapper;
 import unnamed.MotionSpecs;
 import androidx.compose.ui.Alignment;
@@ -257,7 +257,7 @@ public abstract class NotificationCardKt {
     /**
      * Draws a blurred boost gradient centred behind the card, only when boosted is true.
      */
-    public static final void BoostGlow(Transformer boxScope, boolean boosted, Composer composerIn, int changed) {
+    public static final void BoostGlow(BoxScope boxScope, boolean boosted, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1880348104);
         int dirty;
@@ -331,7 +331,7 @@ public abstract class NotificationCardKt {
     /**
      * Box aligned to the bottom end of the parent box with 4 of padding, holding the given icon.
      */
-    public static final void BottomIcon(Transformer boxScope, Modifier modifier, Function2 icon,
+    public static final void BottomIcon(BoxScope boxScope, Modifier modifier, Function2 icon,
             Composer composerIn, int changed, int defaults) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-563076062);

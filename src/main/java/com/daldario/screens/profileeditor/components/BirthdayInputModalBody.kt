@@ -3,21 +3,22 @@ package com.daldario.screens.profileeditor.components
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import unnamed.BirthdayInputState
-import unnamed.ImeActionScope
-import unnamed.ImeActions
-import unnamed.ImeOptions
+import androidx.compose.foundation.text.KeyboardActionScope as ImeActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.Mapper
 import unnamed.NameFieldState
 import unnamed.RememberSlots
 import unnamed.ResourceStrings
 import unnamed.ScopedComposeCallback
-import unnamed.TapAction
 import androidx.compose.runtime.Composer
 
 internal class BirthdayInputModalBody(
     private val input: NameFieldState,
     private val pattern: String,
-    private val onDoneTap: TapAction,
+    private val onDoneTap: () -> Unit,
     private val onInputChange: (String) -> Unit,
 ) : ScopedComposeCallback<Mapper, Composer, Int, Unit> {
     override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
@@ -39,7 +40,7 @@ internal class BirthdayInputModalBody(
             // This cast holds because an empty slot is always filled with a BirthdayInputState
             // just above.
             val inputState = rememberedState as BirthdayInputState
-            val imeOptions = ImeOptions(0, 3, 7, 115)
+            val imeOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             val doneTapChanged = composerImpl.changed(onDoneTap)
             // The reads and writes here and above pair up in this order. The casts assume each
             // slot still holds what was written in the same position.
@@ -52,7 +53,7 @@ internal class BirthdayInputModalBody(
             }
             @Suppress("UNCHECKED_CAST")
             val doneHandler = rememberedHandler as (ImeActionScope) -> Unit
-            val imeActions = ImeActions(doneHandler, null, null, null, null, 62)
+            val imeActions = KeyboardActions(onDone = doneHandler)
             molBlockForm(
                 header, value, onInputChange, null, null, pattern, null,
                 null, 0, 0, inputState, imeOptions, imeActions, null, false, false, false, false, true, composerImpl,

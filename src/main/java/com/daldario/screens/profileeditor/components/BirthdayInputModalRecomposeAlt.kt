@@ -2,7 +2,6 @@ package com.daldario.screens.profileeditor.components
 
 import kotlin.jvm.functions.Function2 as ComposeCallback
 import unnamed.NameFieldState
-import unnamed.TapAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.profileeditor.components.ProfileEditorComponentsKt.BirthdayInputModal
@@ -10,8 +9,8 @@ import com.daldario.screens.profileeditor.components.ProfileEditorComponentsKt.B
 internal class BirthdayInputModalRecomposeAlt(
     private val input: NameFieldState,
     private val onInputChange: (String) -> Unit,
-    private val onDoneTap: TapAction,
-    private val onCancelTap: TapAction,
+    private val onDoneTap: () -> Unit,
+    private val onCancelTap: () -> Unit,
     private val changed: Int,
 ) : ComposeCallback<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {

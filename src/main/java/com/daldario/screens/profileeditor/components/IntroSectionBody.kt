@@ -9,15 +9,14 @@ import unnamed.IntroUiModel
 import unnamed.Mapper
 import unnamed.ResourceStrings
 import unnamed.ScopedComposeCallback
-import unnamed.TapAction
 import androidx.compose.runtime.Composer
 
 internal class IntroSectionBody(
     private val state: IntroUiModel,
     private val onNameChange: (String) -> Unit,
-    private val onClearNameTap: TapAction,
-    private val onBirthdayTap: TapAction,
-    private val onClearBirthdayTap: TapAction,
+    private val onClearNameTap: () -> Unit,
+    private val onBirthdayTap: () -> Unit,
+    private val onClearBirthdayTap: () -> Unit,
 ) : ScopedComposeCallback<Mapper, Composer, Int, Unit> {
     override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer

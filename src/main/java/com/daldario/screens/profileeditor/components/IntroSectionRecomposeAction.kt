@@ -2,19 +2,18 @@ package com.daldario.screens.profileeditor.components
 
 import kotlin.jvm.functions.Function2 as ComposeCallback
 import unnamed.IntroUiModel
-import unnamed.TapAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 internal class IntroSectionRecomposeAction(
     private val state: IntroUiModel,
     private val onNameChange: (String) -> Unit,
-    private val onClearNameTap: TapAction,
-    private val onBirthdayTap: TapAction,
-    private val onClearBirthdayTap: TapAction,
+    private val onClearNameTap: () -> Unit,
+    private val onBirthdayTap: () -> Unit,
+    private val onClearBirthdayTap: () -> Unit,
     private val onBirthdayInputChange: (String) -> Unit,
-    private val onBirthdayInputDoneTap: TapAction,
-    private val onBirthdayInputCancelTap: TapAction,
+    private val onBirthdayInputDoneTap: () -> Unit,
+    private val onBirthdayInputCancelTap: () -> Unit,
     private val changed: Int,
 ) : ComposeCallback<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {

@@ -12,7 +12,7 @@ import unnamed.ManageDevice
  */
 @Composable
 internal fun CurrentHardwareIdLabel(device: ManageDevice) {
-    // Shown only when isCurrentDevice is true, whatever displayHardwareId holds; for every other
+    // Shown only when isCurrent is true, whatever displayHardwareId holds; for every other
     // device nothing is drawn.
     if (device.isCurrent) {
         OrgCaption1(

@@ -75,7 +75,7 @@ public abstract class LocationDebugMenuScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Modifier insetModifier = px1.h(modifier, lff.a(lff.a));
             long backgroundColor = DesignTokens.colors(composerImpl).background;
-            Shape shape = n30.g;
+            Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = u04.f(insetModifier, backgroundColor, shape);
             Horizontal horizontalAlignment = fk5.y;
             o13 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(px1.c, horizontalAlignment, composerImpl, 48);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.jq7;
 import androidx.compose.ui.graphics.ImageBitmap;
-import unnamed.n30;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.nz2;
 import unnamed.oo8;
 import unnamed.px1;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.yke;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 
 public abstract class AtomAvatarKt {
@@ -103,7 +103,7 @@ public abstract class AtomAvatarKt {
                     imageRes = null;
                 }
                 if ((defaults & 32) != 0) {
-                    shape = yke.a;
+                    shape = RoundedCornerShapeKt.getCircleShape();
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -124,7 +124,7 @@ public abstract class AtomAvatarKt {
             // Caller modifiers apply only to this container. The images below start from an empty
             // modifier with the same dp size.
             Modifier containerModifier = u04.f(px1.h(ipf.m(modifier, avatar.getDp_D9Ej5fM()), shape),
-                    ((ThemeColors) composerImpl.consume(AppThemeLocals.LocalAppTheme)).palette.avatarBackground, n30.g);
+                    ((ThemeColors) composerImpl.consume(AppThemeLocals.LocalAppTheme)).palette.avatarBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -292,7 +292,7 @@ public abstract class IconAtomsKt {
 
     /**
      * Draws a circle of size M filled with the role's fill color and outlined 4 wide in its border
-     * color. The fill is shaped by circleShape, so no clip is needed. The role must not be null.
+     * color. The fill is shaped by CircleShape, so no clip is needed. The role must not be null.
      */
     public static final void AtomMapMarker(MapMarkerColorRole mapMarkerColorRole, Modifier modifier3, Composer composer, int i, int i3) {
         int i5;

@@ -24,7 +24,7 @@ import unnamed.k33;
 import unnamed.l2f;
 import unnamed.lff;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.n30;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.oo8;
 import unnamed.oxg;
 import unnamed.px1;
@@ -35,7 +35,7 @@ import unnamed.u04;
 import unnamed.up0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.yke;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +67,7 @@ public abstract class AtomPlaceholdersKt {
             }
             f75 themeLocal = ThemeKt.themeLocal;
             BoxKt.Box(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
+                    ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -131,7 +131,7 @@ public abstract class AtomPlaceholdersKt {
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             f75 themeLocal = ThemeKt.themeLocal;
             BoxKt.Box(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+                    ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public abstract class AtomPlaceholdersKt {
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             f75 themeLocal = ThemeKt.themeLocal;
             BoxKt.Box(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+                    ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -219,14 +219,14 @@ public abstract class AtomPlaceholdersKt {
             // Avatar-sized square followed by a full-width line
             Modifier avatarSize = ipf.m(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
-            Modifier clippedAvatar = px1.h(avatarSize, yke.a(2.0F));
+            Modifier clippedAvatar = px1.h(avatarSize, ComposeJavaCalls.roundedCornerShape(2.0F));
             long color = DefaultConfig.colors($composer).placeholder;
-            Shape rectangleShape = n30.g;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
             // The line's height is Icon.S and its width is the full remaining row.
             Modifier line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
-            BoxKt.Box(u04.f(px1.h(line, yke.a(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
+            BoxKt.Box(u04.f(px1.h(line, ComposeJavaCalls.roundedCornerShape(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public abstract class AtomPlaceholdersKt {
             f75 themeLocal = ThemeKt.themeLocal;
             float width = ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.textPlaceholderWidth;
             BoxKt.Box(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+                    ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -381,7 +381,7 @@ public abstract class AtomPlaceholdersKt {
             $composer.endDefaults();
             CornerBasedShape shape = lff.a.b;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
+            Modifier background = u04.f(px1.h(emptyModifier, shape), color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import unnamed.LongValue
 import androidx.compose.ui.Modifier
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 import androidx.compose.runtime.updateChangedFlags
 
 /**

@@ -21,7 +21,7 @@ import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.Transformer;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.TransitionAnimationState;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class AtomSponsoredContentBorderKt {
     public static final void AtomSponsoredContentBorder(
-        Transformer contentClipping,
+        BoxScope contentClipping,
         List gradient,
         Modifier modifier,
         Composer composer,
@@ -102,7 +102,7 @@ public abstract class AtomSponsoredContentBorderKt {
             AppTheme appTheme = (AppTheme) impl.consume(ThemeKt.LocalAppTheme);
             // Both borders share this shape and follow the theme corner radius together.
             RoundedCornerShape buttonShape = ColorUtils2.roundedCorner(appTheme.dimensions.cornerRadius);
-            Modifier modifierWithBorder = contentClipping.transform(modifier);
+            Modifier modifierWithBorder = contentClipping.matchParentSize(modifier);
             
             modifierWithBorder = BaseTask.borderBrush(
                 modifierWithBorder,

@@ -40,7 +40,8 @@ import unnamed.SpanStyleSpec;
 import unnamed.StepAutoSize;
 import unnamed.StringAffixes;
 import unnamed.StringSearch;
-import unnamed.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposables;
 import unnamed.TextDecorationValue;
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +68,7 @@ public abstract class TextAtomsKt {
      * and direction as defaulted.
      */
     public static final void AtomAnimatedText(String str, TextFontRole textFontRole, Modifier modifier2,
-            TextColorRole textColorRole, TextAlignment textAlignment, AnimatedTextDirection direction,
+            TextColorRole textColorRole, TextAlign textAlignment, AnimatedTextDirection direction,
             Composer composer, int i4, int i5) {
         // str and textFontRole must be non-null; getClass throws on null before any group is
         // started.
@@ -108,7 +109,7 @@ public abstract class TextAtomsKt {
             i6 |= composerImplR.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
         }
         int i9 = i5 & 0x10;
-        TextAlignment textAlignment2;
+        TextAlign textAlignment2;
         if (i9 != 0) {
             i6 |= 0x6000;
             textAlignment2 = textAlignment;
@@ -238,7 +239,7 @@ public abstract class TextAtomsKt {
      * Draws str with a style whose only explicit field is j4. modifier2 and textAlignment are
      * optional through bits 4 and 8 of i5.
      */
-    public static final void AtomEmojiText(String str, long j4, Modifier modifier2, TextAlignment textAlignment,
+    public static final void AtomEmojiText(String str, long j4, Modifier modifier2, TextAlign textAlignment,
             Composer composer, int i4, int i5) {
         str.getClass();
         Composer composerImplR = (Composer) composer;
@@ -265,7 +266,7 @@ public abstract class TextAtomsKt {
             modifier22 = modifier2;
         }
         int i8 = i5 & 8;
-        TextAlignment textAlignment2;
+        TextAlign textAlignment2;
         if (i8 != 0) {
             i6 |= 0xc00;
             textAlignment2 = textAlignment;
@@ -299,7 +300,7 @@ public abstract class TextAtomsKt {
      * true and no function1.
      */
     public static final void AtomMarkdownText(String str, TextFontRole textFontRole, Modifier modifier2,
-            TextColorRole textColorRole, int i4, int i5, TextAlignment textAlignment, boolean z3, Function1 function1,
+            TextColorRole textColorRole, int i4, int i5, TextAlign textAlignment, boolean z3, Function1 function1,
             Composer composer, int i6, int i7) {
         str.getClass();
         textFontRole.getClass();
@@ -344,7 +345,7 @@ public abstract class TextAtomsKt {
             i10 |= composerImplR.changed(i5) ? 131072 : 65536;
         }
         int i15 = i7 & 0x40;
-        TextAlignment textAlignment2;
+        TextAlign textAlignment2;
         if (i15 != 0) {
             i10 |= 0x180000;
             textAlignment2 = textAlignment;
@@ -626,7 +627,7 @@ public abstract class TextAtomsKt {
             // textAspectRatioRole, i4 and i5 as defaulted, so the null passed for the aspect ratio
             // becomes AspectRatioFull.
             AtomText(str, textFontRole, PaddingModifiers.pad(modifierD, 12.0F, 12.0F), textColorRole, null, 0, 0,
-                    new TextAlignment(3), composerImplR, i6 & 0xe | 0xc30, 112);
+                    ComposeJavaCalls.textAlign(3), composerImplR, i6 & 0xe | 0xc30, 112);
         } else {
             composerImplR.skipToGroupEnd();
         }
@@ -642,7 +643,7 @@ public abstract class TextAtomsKt {
      */
     public static final void AnnotatedAtomText(AnnotatedText annotatedText, TextFontRole textFontRole,
             Modifier modifier2, TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
-            TextAlignment textAlignment, Composer composer, int i6, int i7) {
+            TextAlign textAlignment, Composer composer, int i6, int i7) {
         annotatedText.getClass();
         textFontRole.getClass();
         Composer composerImplR = (Composer) composer;
@@ -693,7 +694,7 @@ public abstract class TextAtomsKt {
             i8 |= composerImplR.changed(i5) ? 1048576 : 524288;
         }
         int i15 = i7 & 0x80;
-        TextAlignment textAlignment2;
+        TextAlign textAlignment2;
         if (i15 != 0) {
             i8 |= 0xc00000;
             textAlignment2 = textAlignment;
@@ -774,7 +775,7 @@ public abstract class TextAtomsKt {
      */
     public static final void AtomText(String str, TextFontRole textFontRole, Modifier modifier2,
             TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
-            TextAlignment textAlignment, Composer composer, int i6, int i7) {
+            TextAlign textAlignment, Composer composer, int i6, int i7) {
         str.getClass();
         textFontRole.getClass();
         Composer composerImplR = (Composer) composer;
@@ -825,7 +826,7 @@ public abstract class TextAtomsKt {
             i8 |= composerImplR.changed(i5) ? 1048576 : 524288;
         }
         int i15 = i7 & 0x80;
-        TextAlignment textAlignment2;
+        TextAlign textAlignment2;
         if (i15 != 0) {
             i8 |= 0xc00000;
             textAlignment2 = textAlignment;

@@ -20,8 +20,8 @@ internal class `MolButtonKt$MolButtonWithProTag$1`(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             val currentRole = role
-            // Only Primary and Subscription get InvertedProBadge. Every other role, including any
-            // added later, falls through to ProBadge.
+            // Only Primary and Subscription get proTagInverted. Every other role, including any
+            // added later, falls through to proTag.
             when (currentRole) {
                 ButtonRole.Primary, ButtonRole.Subscription -> {
                     composerImpl.startReplaceGroup(-333785939)

@@ -17,7 +17,7 @@ import unnamed.MutableInteractions
 import unnamed.NodeUpdater
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SlotValues
-import unnamed.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.Theme
 import androidx.compose.runtime.Composer
 import unnamed.UiModifierRoot
@@ -134,7 +134,7 @@ internal class MolFullWidthPrimaryButtonContent(
                     if (enabled) TextColorRole.OnPrimary else TextColorRole.OnSurface,
                     2,
                     0,
-                    TextAlignment(3),
+                    TextAlign.Center,
                     composerImpl,
                     24624,
                     36,

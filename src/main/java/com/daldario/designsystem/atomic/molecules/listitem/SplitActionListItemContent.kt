@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.listitem
 import androidx.compose.runtime.Composable
 
 /**
- * Composable lambda object that passes its captured fields to MolSplitActionListItem unchanged.
+ * Composable lambda object that passes its captured fields to ListItemMolecules.splitActionListItem unchanged.
  * Nothing here checks that index is within totalItems.
  */
 private class SplitActionListItemContent(

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 
 /**
- * Forwards every argument unchanged to MolTextListItem. index and totalItems are passed as given,
+ * Forwards every argument unchanged to ListItemMolecules.textListItem. index and totalItems are passed as given,
  * with no range check here.
  */
 @Composable

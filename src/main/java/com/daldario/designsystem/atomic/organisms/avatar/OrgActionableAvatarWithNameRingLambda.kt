@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 
 /**
- * Wraps content in an AvatarRing. The ring colour follows isActive, and showRing is passed through
+ * Wraps content in MolRingAvatarWithBorder. The ring colour follows isActive, and showRing is passed through
  * unchanged.
  */
 internal class OrgActionableAvatarWithNameRingLambda(

@@ -52,7 +52,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
 import unnamed.y9j;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.yke;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 
@@ -113,7 +113,7 @@ public abstract class OrgBannerKt {
             f75 themeLocal = ThemeKt.ThemeLocal;
             // onCtaClick goes both to the full-width surface modifier and into the content lambda.
             // onClose goes only into the lambda.
-            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), yke.a(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, k33.d0(758644030, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl), composerImpl, 196608, 24);
+            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), ComposeJavaCalls.roundedCornerShape(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, k33.d0(758644030, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl), composerImpl, 196608, 24);
             // Writing back the resolved role lets the capture below carry it instead of the raw
             // argument.
             ctaBannerRole = ctaBannerRole2;

@@ -7,7 +7,7 @@ import unnamed.ComposeChangedFlags
 import unnamed.HashUtils
 import unnamed.StickerItem
 import unnamed.ThemeColors2
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 class StickerElementBoxContent(private val item: StickerItem) {
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import kotlin.jvm.functions.Function0 as Action
 import unnamed.ImageRequest
 import unnamed.OrgTapInStickerCardItem
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 class TapInEditorStickerContent(
   private val avatarState: ImageRequest,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.card
 
 import androidx.compose.runtime.Composable
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 /**
  * Calls IndicatorBadge on the given receiver, passing isVisible through unchanged.

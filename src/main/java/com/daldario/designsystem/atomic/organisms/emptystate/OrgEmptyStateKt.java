@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TextAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -319,13 +319,13 @@ public abstract class OrgEmptyStateKt {
                     dirty >> 6 & 0xe | 0x30, 60);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, runtime, 6);
             AtomTextKt.AtomText(title, TextFontRole.DisplayH2, null, null, null, 2, 2,
-                    new TextAlignment(3), runtime, dirty & 0xe | 0x1b0030, 28);
+                    ComposeJavaCalls.textAlign(3), runtime, dirty & 0xe | 0x1b0030, 28);
             // Only a non-null subtitle adds its spacer and text.
             if (subtitle != null) {
                 runtime.startReplaceGroup(1753893093);
                 AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, runtime, 6);
                 AtomTextKt.AtomText(subtitle, TextFontRole.BodyP2, null, null, null, 0, 0,
-                        new TextAlignment(3), runtime, dirty >> 3 & 0xe | 0x30, 124);
+                        ComposeJavaCalls.textAlign(3), runtime, dirty >> 3 & 0xe | 0x30, 124);
                 runtime.endReplaceGroup();
             } else {
                 // The empty group gives each branch exactly one group, so a subtitle that appears

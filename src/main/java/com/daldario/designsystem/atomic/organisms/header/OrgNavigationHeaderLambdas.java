@@ -17,9 +17,8 @@ public abstract class OrgNavigationHeaderLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl navigationLambda10;
 
     static {
-        // Each key equals the number in its singleton's class name, with a leading underscore read
-        // as a minus sign: _1974289871 pairs with -1974289871. If either is renamed, keep the
-        // other in step.
+        // The keys are the header's ten slot keys; the slots with a RowScope receiver take the
+        // OrgNavScopeEmpty lambdas, the others the OrgNavEmpty ones, as OrgHeaderKt passes them.
         OrgNavScopeEmptyLambdaA instance1 = OrgNavScopeEmptyLambdaA.INSTANCE;
         navigationLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1974289871, false, instance1);
         OrgNavEmptyLambdaA instance2 = OrgNavEmptyLambdaA.INSTANCE;
@@ -28,7 +27,6 @@ public abstract class OrgNavigationHeaderLambdas {
         navigationLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1937232793, false, instance3);
         OrgNavScopeEmptyLambdaB instance4 = OrgNavScopeEmptyLambdaB.INSTANCE;
         navigationLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1770889260, false, instance4);
-        // Positive keys such as 2098079262 have no underscore in the class name.
         OrgNavScopeEmptyLambdaC instance5 = OrgNavScopeEmptyLambdaC.INSTANCE;
         navigationLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2098079262, false, instance5);
         OrgNavEmptyLambdaC instance6 = OrgNavEmptyLambdaC.INSTANCE;

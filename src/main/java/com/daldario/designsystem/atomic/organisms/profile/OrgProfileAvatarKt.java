@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultBoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.DefaultConfig;
 import unnamed.DefaultsProvider;
 import unnamed.EmptyModifier;
@@ -42,7 +42,7 @@ import unnamed.RoundedBorder;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SizeProvider;
-import unnamed.Transformer;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
@@ -211,7 +211,7 @@ public abstract class OrgProfileAvatarKt {
                 WorkTypeConverters.commitNodeUpdate(composerImpl);
                 ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                 WorkTypeConverters.setProperty(composerImpl, setModifier, outerModifier);
-                DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // matchParentSize makes the backdrop fill the box without affecting the box's own
                 // measured size.
                 Modifier backgroundModifier = NetworkUtils.background(boxScope.matchParentSize(empty),
@@ -254,7 +254,7 @@ public abstract class OrgProfileAvatarKt {
      * Overlays an icon badge of icon size M, aligned to badgeAnchor within the given scope. A null
      * icon draws nothing; background is optional.
      */
-    public static final void AvatarStyleBadgeIcon(Transformer scope, Integer icon, LongValue background,
+    public static final void AvatarStyleBadgeIcon(BoxScope scope, Integer icon, LongValue background,
             String contentDescription, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1411519192);
@@ -606,7 +606,7 @@ public abstract class OrgProfileAvatarKt {
             int styleChanged = dirty >> 24;
             AvatarStyle(styleValue, avatarContent, composerImpl, styleChanged & 0xe | 0x30);
             int badgeChanged = dirty2 << 6;
-            AvatarStyleBadgeIcon(DefaultBoxScope.INSTANCE, badgeIconValue, badgeBackgroundValue,
+            AvatarStyleBadgeIcon(BoxScopeInstance.INSTANCE, badgeIconValue, badgeBackgroundValue,
                     badgeDescriptionValue, composerImpl,
                     styleChanged & 0x70 | 6 | badgeChanged & 0x380 | badgeChanged & 0x1c00);
             // The box is closed before AvatarName, so the name becomes the next column item below

@@ -72,7 +72,7 @@ import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import unnamed.Timeline;
-import unnamed.Transformer;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VideoPlayerCaptionControls;
@@ -98,7 +98,7 @@ public abstract class OrgVideoKt {
      * Close button anchored at the top start of the enclosing box, animated in and out with
      * visible.
      */
-    public static final void closeButton(Transformer scope, boolean visible, Function0 onClose, Composer composer, int changed) {
+    public static final void closeButton(BoxScope scope, boolean visible, Function0 onClose, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1182420815);
         int dirty;
@@ -727,7 +727,7 @@ public abstract class OrgVideoKt {
      * Centered playback buttons, shown and hidden with the controls. allowSeeking and both click
      * callbacks are handed to the animated content.
      */
-    public static final void playbackControls(Transformer scope, VideoPlayerControlsState controlsState, boolean allowSeeking, Function0 onLeadingClick, Function0 onTrailingClick, Composer composer, int changed) {
+    public static final void playbackControls(BoxScope scope, VideoPlayerControlsState controlsState, boolean allowSeeking, Function0 onLeadingClick, Function0 onTrailingClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-266060795);
         int dirty;

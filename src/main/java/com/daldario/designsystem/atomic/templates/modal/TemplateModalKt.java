@@ -150,7 +150,7 @@ public abstract class TemplateModalKt {
                 Modifier secondaryModifier = SizeKt.fillMaxHeight(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // Shifting by 12 moves secondaryText (bits 13-15) to slot 0 and onSecondaryClick
-                // (bits 16-18) to slot 1, AtomButton's first two parameters. 3072 marks the fixed
+                // (bits 16-18) to slot 1, molButton's first two parameters. 3072 marks the fixed
                 // role in slot 3.
                 int shifted = dirty >> 12;
                 ButtonComposablesKt.molButton(secondaryText, onSecondaryClick, secondaryModifier, role, null,
@@ -174,7 +174,7 @@ public abstract class TemplateModalKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // dirty & 126 forwards the positiveText and onPositiveClick slots in place, because
-            // they are AtomButton's first two parameters too.
+            // they are molButton's first two parameters too.
             ButtonComposablesKt.molButton(positiveText, onPositiveClick,
                     TestTagKt.testTag(
                             SemanticsModifierKt.semantics(positiveModifier, false, (Function1) semanticsBlock), testTag),

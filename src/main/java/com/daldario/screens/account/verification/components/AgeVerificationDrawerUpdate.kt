@@ -1,7 +1,7 @@
 package com.daldario.screens.account.verification.components
 
 import androidx.compose.runtime.Composable
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 /**
  * Delegates to the Drawer member of thisDrawer, passing both tap callbacks through unchanged.

@@ -45,7 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaleModes;
 import unnamed.ShapeTokens;
 import unnamed.SpacedArrangement;
-import unnamed.TextAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextViews;
 import unnamed.UiHelpers;
@@ -250,7 +250,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Modifier titleModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
             String title = UiHelpers.stringResource(composer, R.string.age_verification_landing_title);
             TextStyle titleStyle = AppTheme.typography(composer).title.medium;
-            TextViews.text(title, titleModifier, AppTheme.colors(composer).foreground, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+            TextViews.text(title, titleModifier, AppTheme.colors(composer).foreground, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             composer.endNode();
             Modifier itemsWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme.spacing(composer);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import kotlin.Function3 as TriFunction
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 /**
  * Three-argument composable body that takes a Transformer, the composer and a flags int. It draws
@@ -31,7 +31,7 @@ object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction<Any?, Any?, Any?
             val i3 = i and 1
             if (composerImpl.shouldExecute(z, i3)) {
                 ProfileAvatar(null,
-                              er.transform(EmptyModifier.INSTANCE),
+                              with(er) { EmptyModifier.INSTANCE.matchParentSize() },
                               null,
                               null,
                               false,

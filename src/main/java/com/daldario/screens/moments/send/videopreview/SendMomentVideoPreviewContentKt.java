@@ -72,7 +72,7 @@ import unnamed.uzi;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
 import unnamed.xp5;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import unnamed.yke;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -450,7 +450,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(y6e.a.b(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -469,7 +469,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(y6e.a.b(DurationViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(DurationViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

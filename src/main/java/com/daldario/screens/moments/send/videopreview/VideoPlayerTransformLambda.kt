@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.daldario.screens.video.components.VideoPlayer
-import unnamed.Transformer
+import androidx.compose.foundation.layout.BoxScope as Transformer
 
 /**
  * Lambda class for the VideoPlayer content
@@ -29,7 +29,7 @@ internal class VideoPlayerTransformLambda(
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // The player's modifier comes only from the transformer applied to an empty Modifier.
             VideoPlayer(
-                modifier = transformer.transform(Modifier),
+                modifier = with(transformer) { Modifier.matchParentSize() },
                 player = player,
             )
         } else {

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.uzi;
 import unnamed.x2a;
-import unnamed.y6e;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -98,7 +98,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     bannerViewModel = (ProfileStrengthBannerViewModel) viewModel;
@@ -116,7 +116,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(y6e.a.b(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
                             null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

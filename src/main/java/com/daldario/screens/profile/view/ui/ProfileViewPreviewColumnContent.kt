@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.profile.view.ui.component.preview.previewProfileState
 import unnamed.fk5
-import unnamed.n30
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Preview host; the Column's own scope is handed to ProfileViewColumnContent, which needs it to
@@ -20,7 +20,7 @@ object ProfileViewPreviewColumnContent : @Composable () -> Unit {
     override fun invoke() {
         // Fills the whole screen and paints it with the current theme's background color.
         Column(
-            modifier = Modifier.fillMaxSize().background(ThemeLocal.current.colors.background, n30.g),
+            modifier = Modifier.fillMaxSize().background(ThemeLocal.current.colors.background, RectangleShape),
             horizontalAlignment = fk5.x,
         ) {
             // Preview screen backed by the sample profile state.

@@ -25,7 +25,7 @@ public final class ShareAlbumsSwitchConsumer implements io.reactivex.functions.C
         Function1 function1 = this.function;
         switch (b) {
             case 0:
-                ((ShareAlbumControlViewModel$onShareAlbumTap$2) function1).invoke(obj);
+                ((ShareAlbumControlOnShareTapErrorHandler) function1).invoke((Throwable) obj);
                 return;
             case 1:
                 ((ShareAlbumsViewModel$onEveryAppear$2) function1).invoke(obj);

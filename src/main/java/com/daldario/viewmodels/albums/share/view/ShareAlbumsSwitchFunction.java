@@ -29,7 +29,7 @@ public final class ShareAlbumsSwitchFunction implements Function {
         Function1 function1 = this.function;
         switch (b) {
             case 0:
-                return (ProfileAlbumStatusIndicatorUIModel) ((ShareAlbumControlViewModel$state$1) function1).invoke(obj);
+                return (ProfileAlbumStatusIndicatorUIModel) ((ShareAlbumStatusMapper) function1).invoke((Boolean) obj);
             case 1:
                 return (io.reactivex.CompletableSource) ((ShareAlbumsViewModel$onFirstAppear$4) function1).invoke(obj);
             default:

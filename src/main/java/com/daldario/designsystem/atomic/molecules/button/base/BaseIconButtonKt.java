@@ -7,12 +7,12 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ButtonColorHelpers;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorValue;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyModifier;
 import unnamed.GraphicsModifiers;
 import unnamed.IconButton;
@@ -33,8 +33,8 @@ public abstract class BaseIconButtonKt {
      * the caller's modifier. Omitted parameters are flagged by defaults bits 1–6; content is
      * always required.
      */
-    public static final void BaseIconButton(ClickHandler onClick, Modifier modifier, boolean enabled,
-            IconButtonBackgroundRole iconButtonBackgroundRole, String contentDescription, DensityValue iconSize,
+    public static final void BaseIconButton(Function0 onClick, Modifier modifier, boolean enabled,
+            IconButtonBackgroundRole iconButtonBackgroundRole, String contentDescription, Dp iconSize,
             boolean animateOnPress, ComposableContent content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(662836306);
@@ -98,7 +98,7 @@ public abstract class BaseIconButtonKt {
                 : dirty;
         int withBackground = 1;
         IconButtonBackgroundRole iconButtonBackgroundRole2;
-        DensityValue iconSize2;
+        Dp iconSize2;
         // There are eight 3-bit slots, and 0x492492 is the low bit of each. The body is skipped
         // only when every parameter is unchanged or defaulted and nothing forces it.
         if (composerImpl.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
@@ -199,7 +199,7 @@ public abstract class BaseIconButtonKt {
             if (iconSize2 != null) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(526197779);
-                Modifier sizeModifier = SizeModifiers.size(emptyModifier, iconSize2.value);
+                Modifier sizeModifier = SizeModifiers.size(emptyModifier, iconSize2.getValue());
                 composerImpl.endReplaceGroup();
                 withScale = withScale.then(sizeModifier);
             } else {

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import unnamed.x11
 import unnamed.x6j
 import unnamed.yh9
-import unnamed.yke
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.yzg
 import androidx.compose.ui.Modifier
 import unnamed.zzg
@@ -325,7 +325,7 @@ internal class BaseStickerTitleCardContent(
                 u04.f(
                     u5j.B(matchParentSize, backgroundAlpha as (GraphicsLayerScope) -> Unit),
                     (composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).colors.cardBackground,
-                    yke.a((composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).cornerRadii.card),
+                    RoundedCornerShape((composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).cornerRadii.card),
                 ),
                 composer,
                 0,

@@ -13,8 +13,8 @@ public abstract class BaseNavigationHeaderLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl baseHeaderLambda6;
 
     static {
-        // Each key equals the number in its singleton's class name, with an underscore standing
-        // for a minus sign, as in _1108731344 and -1108731344.
+        // Each key equals the number in its lambda file's name, with "Minus" standing for a minus
+        // sign, as in LambdaMinus1108731344Kt and -1108731344.
         Object instance1 = BaseNavigationHeaderLambda2033964804Kt.getEmptySlot();
         baseHeaderLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2033964804, false, instance1);
         Object instance2 = BaseNavigationHeaderLambda1998787539Kt.getEmptyContent();

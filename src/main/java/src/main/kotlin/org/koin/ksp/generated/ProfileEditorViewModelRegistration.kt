@@ -22,7 +22,6 @@ import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import unnamed.u0
 import org.koin.dsl.ScopeDSL
-import unnamed.y6e
 import org.koin.core.instance.ScopedInstanceFactory
 
 /**
@@ -33,49 +32,48 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
     override fun invoke(builder: ScopeDSL) {
         val registry: Module = builder.module
         val qualifier: StringQualifier = builder.scopeQualifier as StringQualifier
-        val reflection: ReflectionFactory = y6e.a
         // Factory is the default kind here. Only CredentialsStore overrides it with Kind.Scoped,
         // so every other definition gives a new instance per request.
         val kind: Kind = Kind.Factory
-        val definition = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorAccountViewModel::class.java), null, ProfileEditorAccountFactory, kind, emptyList())
+        val definition = BeanDefinition(qualifier, ProfileEditorAccountViewModel::class, null, ProfileEditorAccountFactory, kind, emptyList())
         val definitionBinder = u0.a(definition, registry)
-        val bindTypeKclass = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
+        val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = az2.e1(bindTypeKclass, definition.f)
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
         registry.mappings.put(key, definitionBinder)
         // Body stats and intro repeat the account steps. All three build their BaseStateHolder key
         // from the same type and the same qualifier.
-        val definition1 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorBodyStatsViewModel::class.java), null, ProfileEditorBodyStatsFactory, kind, emptyList())
+        val definition1 = BeanDefinition(qualifier, ProfileEditorBodyStatsViewModel::class, null, ProfileEditorBodyStatsFactory, kind, emptyList())
         val definitionBinder1 = u0.a(definition1, registry)
-        val bindTypeKclass1 = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
+        val bindTypeKclass1 = BaseStateHolder::class
         definition1.f = az2.e1(bindTypeKclass1, definition1.f)
         val key1: String = "${r39.a(bindTypeKclass1)}::$qualifier"
         registry.mappings.put(key1, definitionBinder1)
-        val definition2 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorIntroViewModel::class.java), null, ProfileEditorIntroFactory, kind, emptyList())
+        val definition2 = BeanDefinition(qualifier, ProfileEditorIntroViewModel::class, null, ProfileEditorIntroFactory, kind, emptyList())
         val definitionBinder2 = u0.a(definition2, registry)
-        val bindTypeKclass2 = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
+        val bindTypeKclass2 = BaseStateHolder::class
         definition2.f = az2.e1(bindTypeKclass2, definition2.f)
         val key2: String = "${r39.a(bindTypeKclass2)}::$qualifier"
         registry.mappings.put(key2, definitionBinder2)
         // Photo removal is bound to SubjectHolderViewModel and ViewModelMarker rather than
         // BaseStateHolder, unlike the other view models here.
-        val definition3 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(PhotoRemovalViewModel::class.java), null, PhotoRemovalFactory, kind, emptyList())
+        val definition3 = BeanDefinition(qualifier, PhotoRemovalViewModel::class, null, PhotoRemovalFactory, kind, emptyList())
         val definitionBinder3 = u0.a(definition3, registry)
-        n30.l(KoinDefinition(registry, definitionBinder3), arrayOf(reflection.getOrCreateKotlinClass(SubjectHolderViewModel::class.java),
-        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
-        val definition4 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(PhotosViewModel::class.java), null, PhotosFactory, kind, emptyList())
+        n30.l(KoinDefinition(registry, definitionBinder3), arrayOf(SubjectHolderViewModel::class,
+        	ViewModelMarker::class))
+        val definition4 = BeanDefinition(qualifier, PhotosViewModel::class, null, PhotosFactory, kind, emptyList())
         val definitionBinder4 = u0.a(definition4, registry)
-        n30.l(KoinDefinition(registry, definitionBinder4), arrayOf(reflection.getOrCreateKotlinClass(BaseStateHolder::class.java),
-        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
+        n30.l(KoinDefinition(registry, definitionBinder4), arrayOf(BaseStateHolder::class,
+        	ViewModelMarker::class))
         // Scoped, so one CredentialsStore is shared within a scope. It is registered through yue
         // and registry.a instead of u0.a, and it gets no secondary types.
-        val definition5 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(CredentialsStore::class.java), null, CredentialsStoreFactory, Kind.Scoped, emptyList())
+        val definition5 = BeanDefinition(qualifier, CredentialsStore::class, null, CredentialsStoreFactory, Kind.Scoped, emptyList())
         val definitionBinder5 = ScopedInstanceFactory(definition5)
         registry.indexPrimaryType(definitionBinder5)
-        val definition6 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(SettingsStore::class.java), null, SettingsStoreFactory, kind, emptyList())
+        val definition6 = BeanDefinition(qualifier, SettingsStore::class, null, SettingsStoreFactory, kind, emptyList())
         val definitionBinder6 = u0.a(definition6, registry)
-        n30.l(KoinDefinition(registry, definitionBinder6), arrayOf(reflection.getOrCreateKotlinClass(BaseStateHolder::class.java),
-        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
+        n30.l(KoinDefinition(registry, definitionBinder6), arrayOf(BaseStateHolder::class,
+        	ViewModelMarker::class))
     }
 }

@@ -26,7 +26,6 @@ import unnamed.r39
 import org.koin.core.scope.Scope
 import unnamed.u0
 import org.koin.dsl.ScopeDSL
-import unnamed.y6e
 import org.koin.core.instance.ScopedInstanceFactory
 
 /**
@@ -37,34 +36,33 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
     override fun invoke(builder: ScopeDSL) {
         val registry: Module = builder.module
         val qualifier: StringQualifier = builder.scopeQualifier as StringQualifier
-        val reflection: ReflectionFactory = y6e.a
         val kind: Kind = Kind.Factory
         // Built inline. The parameters argument is ignored, and all five dependencies come from
         // the scope.
-        val definition = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ServerAlertSelectingViewModel::class.java), null, {
+        val definition = BeanDefinition(qualifier, ServerAlertSelectingViewModel::class, null, {
         		scope: Scope, parameters: ParametersHolder ->
-        	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.get(reflection.getOrCreateKotlinClass(SharedSubjectHolder::class.java), null, null), repository = scope.get(reflection.getOrCreateKotlinClass(ServerAlertRepository::class.java), null, null), settings = scope.get(reflection.getOrCreateKotlinClass(ServerAlertSettings::class.java), null, null), logger = scope.get(reflection.getOrCreateKotlinClass(LogHolder::class.java), null, null), sourceScreenTracker = scope.get(reflection.getOrCreateKotlinClass(SourceScreenTracker::class.java), null, null))
+        	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.get(SharedSubjectHolder::class, null, null), repository = scope.get(ServerAlertRepository::class, null, null), settings = scope.get(ServerAlertSettings::class, null, null), logger = scope.get(LogHolder::class, null, null), sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null))
         }
         , kind, emptyList())
         val definitionBinder = u0.a(definition, registry)
-        val bindTypeKclass = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
+        val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = az2.e1(bindTypeKclass, definition.f)
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
         registry.mappings.put(key, definitionBinder)
         // Bound to SubjectHolderViewModel and ViewModelMarker instead of BaseStateHolder.
-        val definition1 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ServerAlertSubjectViewModel::class.java), null, {
+        val definition1 = BeanDefinition(qualifier, ServerAlertSubjectViewModel::class, null, {
         		scope: Scope, parameters: ParametersHolder ->
-        	ServerAlertSubjectViewModel(sharedSubjectHolder = scope.get(reflection.getOrCreateKotlinClass(SharedSubjectHolder::class.java), null, null), repository = scope.get(reflection.getOrCreateKotlinClass(ServerAlertStore::class.java), null, null), config = scope.get(reflection.getOrCreateKotlinClass(ConfigHolder5::class.java), null, null))
+        	ServerAlertSubjectViewModel(sharedSubjectHolder = scope.get(SharedSubjectHolder::class, null, null), repository = scope.get(ServerAlertStore::class, null, null), config = scope.get(ConfigHolder5::class, null, null))
         }
         , kind, emptyList())
         val definitionBinder1 = u0.a(definition1, registry)
-        n30.l(KoinDefinition(registry, definitionBinder1), arrayOf(reflection.getOrCreateKotlinClass(SubjectHolderViewModel::class.java),
-        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
+        n30.l(KoinDefinition(registry, definitionBinder1), arrayOf(SubjectHolderViewModel::class,
+        	ViewModelMarker::class))
         // Scoped rather than Factory, so both view models above receive the same
         // SharedSubjectHolder within one scope. It is registered through yue and registry.a and
         // gets no secondary types.
-        val definition2 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(SharedSubjectHolder::class.java), null, {
+        val definition2 = BeanDefinition(qualifier, SharedSubjectHolder::class, null, {
         		scope: Scope, parameters: ParametersHolder ->
         	SharedSubjectHolder()
         }

@@ -12,7 +12,6 @@ import unnamed.SubscriptionStateStore
 import kotlin.jvm.internal.ReflectionFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Builds a SubscriptionActionsViewModel. The parameters argument is unused. All eight dependencies
@@ -20,20 +19,18 @@ import unnamed.y6e
  */
 val SubscriptionActionsFactory: (Scope, ParametersHolder) -> SubscriptionActionsViewModel = {
   scope: Scope, parameters: ParametersHolder ->
-    val reflection: ReflectionFactory = y6e.a
 SubscriptionActionsViewModel(subscriptionMediator =
-    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionMediator::class.java),
+    		scope.get(SubscriptionMediator::class,
     		null, null), remoteStoreDependencies =
-    		scope.get(reflection.getOrCreateKotlinClass(RemoteStoreDependencies::class.java),
+    		scope.get(RemoteStoreDependencies::class,
     		null, null), subscriptionStateStore =
-    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionStateStore::class.java),
+    		scope.get(SubscriptionStateStore::class,
     		null, null), repositoryDependencies =
-    		scope.get(reflection.getOrCreateKotlinClass(RepositoryDependencies::class.java),
+    		scope.get(RepositoryDependencies::class,
     		null, null), billingDependencies =
-    		scope.get(reflection.getOrCreateKotlinClass(BillingDependencies::class.java),
+    		scope.get(BillingDependencies::class,
     		null, null), purchaseErrorsLogger =
-    		scope.get(reflection.getOrCreateKotlinClass(PurchaseErrorsLogger::class.java),
+    		scope.get(PurchaseErrorsLogger::class,
     		null, null), sourceScreenTracker =
-    		scope.get(reflection.getOrCreateKotlinClass(SourceScreenTracker::class.java),
-    		null, null), logHolder = scope.get(reflection.getOrCreateKotlinClass(
-    		LogHolder::class.java), null, null))}
+    		scope.get(SourceScreenTracker::class,
+    		null, null), logHolder = scope.get(LogHolder::class, null, null))}

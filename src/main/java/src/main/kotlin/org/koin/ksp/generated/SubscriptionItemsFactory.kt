@@ -8,7 +8,6 @@ import unnamed.SubscriptionsLogic
 import kotlin.jvm.internal.ReflectionFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.y6e
 
 /**
  * Same shape as SubscriptionActionsFactory, with four dependencies. Its SubscriptionMediator goes
@@ -16,13 +15,12 @@ import unnamed.y6e
  */
 val SubscriptionItemsFactory: (Scope, ParametersHolder) -> SubscriptionItemsViewModel = {
   scope: Scope, parameters: ParametersHolder ->
-    val reflection: ReflectionFactory = y6e.a
 SubscriptionItemsViewModel(mediator =
-    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionMediator::class.java),
+    		scope.get(SubscriptionMediator::class,
     		null, null), subscriptionRequestService =
-    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionRequestService::class.java),
+    		scope.get(SubscriptionRequestService::class,
     		null, null), subscriptionsLogic =
-    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionsLogic::class.java),
+    		scope.get(SubscriptionsLogic::class,
     		null, null), sourceScreenTracker =
-    		scope.get(reflection.getOrCreateKotlinClass(SourceScreenTracker::class.java),
+    		scope.get(SourceScreenTracker::class,
     		null, null))}

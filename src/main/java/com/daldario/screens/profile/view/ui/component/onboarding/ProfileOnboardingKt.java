@@ -211,7 +211,7 @@ public abstract class ProfileOnboardingKt {
             BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
             Modifier fullSize = kz4.E(currentModifier.then(ipf.c));
             f75 themeLocal = ThemeKt.ThemeLocal;
-            Modifier background = u04.f(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, n30.g);
+            Modifier background = u04.f(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             int clickInvalid = dismissChanged == 4 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || onClick == empty) {

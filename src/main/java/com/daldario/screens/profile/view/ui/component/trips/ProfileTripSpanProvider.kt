@@ -1,8 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.trips
 
-import unnamed.AlignmentValues
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import unnamed.GridSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridSpanScope
 import unnamed.Trip
 
 /**
@@ -16,8 +15,8 @@ internal class ProfileTripSpanProvider(private val trips: List<Trip>) : (GridSpa
     ): GridItemSpan {
         // The last trip takes the whole line, every other one a single cell
         val count = when (trips.indexOf(trip) == trips.lastIndex) {
-            true -> AlignmentValues.span(GridSpanScope.maxLineSpan)
-            false -> AlignmentValues.span(1)
+            true -> scope.maxLineSpan
+            false -> 1
         }
 
         return GridItemSpan(count)
