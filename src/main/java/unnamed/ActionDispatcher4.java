@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -79,62 +80,59 @@ public final class ActionDispatcher4 implements Function2 {
                 // below repeats this.
                 scope.getClass();
                 params.getClass();
-                ReflectionFactory engine = EngineHolder.engine;
-                DeviceIdStore deviceIdStore = (DeviceIdStore) scope.get(engine.kotlinClass(DeviceIdStore.class), null, null);
-                AppLaunchInitializer appLaunchInitializer = (AppLaunchInitializer) scope.get(engine.kotlinClass(AppLaunchInitializer.class), null, null);
+                DeviceIdStore deviceIdStore = (DeviceIdStore) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdStore.class), null, null);
+                AppLaunchInitializer appLaunchInitializer = (AppLaunchInitializer) scope.get(Reflection.getOrCreateKotlinClass(AppLaunchInitializer.class), null, null);
                 Qualifier named = QualifierKt.named(InitializableKind.AccountRegister);
                 // This Set is told apart from the one resolved in case 13 only by its
                 // AccountRegister qualifier.
-                Set registrationHandlers = (Set) scope.get(engine.kotlinClass(Set.class), null, named);
+                Set registrationHandlers = (Set) scope.get(Reflection.getOrCreateKotlinClass(Set.class), named, null);
                 return new AccountRegisterInitializer(deviceIdStore, registrationHandlers, appLaunchInitializer);
             case 13:
                 Scope scope2 = (Scope) arg1;
                 ParametersHolder params2 = (ParametersHolder) arg2;
                 scope2.getClass();
                 params2.getClass();
-                ReflectionFactory engine2 = EngineHolder.engine;
-                RemoteConfigRepository2 remoteConfigRepository = (RemoteConfigRepository2) scope2.get(engine2.kotlinClass(RemoteConfigRepository2.class), null, null);
-                Wrapper2 wrapper = (Wrapper2) scope2.get(engine2.kotlinClass(Wrapper2.class), null, null);
+                RemoteConfigRepository2 remoteConfigRepository = (RemoteConfigRepository2) scope2.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository2.class), null, null);
+                Wrapper2 wrapper = (Wrapper2) scope2.get(Reflection.getOrCreateKotlinClass(Wrapper2.class), null, null);
                 Qualifier named2 = QualifierKt.named(InitializableKind.AppLaunch);
                 // Qualified by AppLaunch, which keeps it separate from the AccountRegister set
                 // resolved in case 14.
-                Set startupFlowGroup = (Set) scope2.get(engine2.kotlinClass(Set.class), null, named2);
-                SourceHolder10 sourceHolder = (SourceHolder10) scope2.get(engine2.kotlinClass(SourceHolder10.class), null, null);
-                ProfileRepository2 profileRepository = (ProfileRepository2) scope2.get(engine2.kotlinClass(ProfileRepository2.class), null, null);
+                Set startupFlowGroup = (Set) scope2.get(Reflection.getOrCreateKotlinClass(Set.class), named2, null);
+                SourceHolder10 sourceHolder = (SourceHolder10) scope2.get(Reflection.getOrCreateKotlinClass(SourceHolder10.class), null, null);
+                ProfileRepository2 profileRepository = (ProfileRepository2) scope2.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
                 return new AppLaunchInitializer(remoteConfigRepository, wrapper, startupFlowGroup, sourceHolder, profileRepository);
             case 12:
                 Scope scope3 = (Scope) arg1;
                 ParametersHolder params3 = (ParametersHolder) arg2;
                 scope3.getClass();
                 params3.getClass();
-                ReflectionFactory engine3 = EngineHolder.engine;
-                InboxMessageRepository inboxMessageRepository = (InboxMessageRepository) scope3.get(engine3.kotlinClass(InboxMessageRepository.class), null, null);
-                Holder holder = (Holder) scope3.get(engine3.kotlinClass(Holder.class), null, null);
-                StartupInterstitialViewModel startupInterstitialViewModel = (StartupInterstitialViewModel) scope3.get(engine3.kotlinClass(StartupInterstitialViewModel.class), null, null);
-                CachedItemsStore cachedItemsStore = (CachedItemsStore) scope3.get(engine3.kotlinClass(CachedItemsStore.class), null, null);
-                AlbumRepository albumRepository = (AlbumRepository) scope3.get(engine3.kotlinClass(AlbumRepository.class), null, null);
-                AlbumsHintState albumsHintState = (AlbumsHintState) scope3.get(engine3.kotlinClass(AlbumsHintState.class), null, null);
-                PresenterState presenterState = (PresenterState) scope3.get(engine3.kotlinClass(PresenterState.class), null, null);
-                Wrapper2 wrapper2 = (Wrapper2) scope3.get(engine3.kotlinClass(Wrapper2.class), null, null);
-                CryptoKeyProvider cryptoKeyProvider = (CryptoKeyProvider) scope3.get(engine3.kotlinClass(CryptoKeyProvider.class), null, null);
-                SocketMessageRepository latest = (SocketMessageRepository) scope3.get(engine3.kotlinClass(SocketMessageRepository.class), null, null);
+                InboxMessageRepository inboxMessageRepository = (InboxMessageRepository) scope3.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null);
+                Holder holder = (Holder) scope3.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null);
+                StartupInterstitialViewModel startupInterstitialViewModel = (StartupInterstitialViewModel) scope3.get(Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null);
+                CachedItemsStore cachedItemsStore = (CachedItemsStore) scope3.get(Reflection.getOrCreateKotlinClass(CachedItemsStore.class), null, null);
+                AlbumRepository albumRepository = (AlbumRepository) scope3.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null);
+                AlbumsHintState albumsHintState = (AlbumsHintState) scope3.get(Reflection.getOrCreateKotlinClass(AlbumsHintState.class), null, null);
+                PresenterState presenterState = (PresenterState) scope3.get(Reflection.getOrCreateKotlinClass(PresenterState.class), null, null);
+                Wrapper2 wrapper2 = (Wrapper2) scope3.get(Reflection.getOrCreateKotlinClass(Wrapper2.class), null, null);
+                CryptoKeyProvider cryptoKeyProvider = (CryptoKeyProvider) scope3.get(Reflection.getOrCreateKotlinClass(CryptoKeyProvider.class), null, null);
+                SocketMessageRepository latest = (SocketMessageRepository) scope3.get(Reflection.getOrCreateKotlinClass(SocketMessageRepository.class), null, null);
                 Qualifier named3 = QualifierKt.named(GridModule.NEARBY);
                 Qualifier named4 = QualifierKt.named(GridModule.SEARCH);
                 Qualifier named5 = QualifierKt.named(FilterOptionsSource.NearbyInactive);
                 // Three ItemSource bindings are told apart only by qualifier. The list always
                 // holds them in the order NEARBY, SEARCH, NearbyInactive.
-                List featureCardItemSources = CollectionsKt.listOf((ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named3), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named4), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named5));
-                GridSettingsSource gridSettingsSource = (GridSettingsSource) scope3.get(engine3.kotlinClass(GridSettingsSource.class), null, null);
-                GridLaunchViewModel gridLaunchViewModel = (GridLaunchViewModel) scope3.get(engine3.kotlinClass(GridLaunchViewModel.class), null, null);
-                AccountTierStore accountMemoryStore = (AccountTierStore) scope3.get(engine3.kotlinClass(AccountTierStore.class), null, null);
-                TripRepository tripRepository = (TripRepository) scope3.get(engine3.kotlinClass(TripRepository.class), null, null);
-                BoostViewModel boostViewModel = (BoostViewModel) scope3.get(engine3.kotlinClass(BoostViewModel.class), null, null);
-                GridRefreshTrigger gridRefreshTrigger = (GridRefreshTrigger) scope3.get(engine3.kotlinClass(GridRefreshTrigger.class), null, null);
-                Store store = (Store) scope3.get(engine3.kotlinClass(Store.class), null, null);
-                ScreenStateHolder2 screenStateHolder = (ScreenStateHolder2) scope3.get(engine3.kotlinClass(ScreenStateHolder2.class), null, null);
-                GridTooltipStore gridTooltipStore = (GridTooltipStore) scope3.get(engine3.kotlinClass(GridTooltipStore.class), null, null);
-                GridAnalyticsLogger gridAnalyticsLogger = (GridAnalyticsLogger) scope3.get(engine3.kotlinClass(GridAnalyticsLogger.class), null, null);
-                KeyedStateStore keyedStateStore = (KeyedStateStore) scope3.get(engine3.kotlinClass(KeyedStateStore.class), null, null);
+                List featureCardItemSources = CollectionsKt.listOf((ItemSource) scope3.get(Reflection.getOrCreateKotlinClass(ItemSource.class), named3, null), (ItemSource) scope3.get(Reflection.getOrCreateKotlinClass(ItemSource.class), named4, null), (ItemSource) scope3.get(Reflection.getOrCreateKotlinClass(ItemSource.class), named5, null));
+                GridSettingsSource gridSettingsSource = (GridSettingsSource) scope3.get(Reflection.getOrCreateKotlinClass(GridSettingsSource.class), null, null);
+                GridLaunchViewModel gridLaunchViewModel = (GridLaunchViewModel) scope3.get(Reflection.getOrCreateKotlinClass(GridLaunchViewModel.class), null, null);
+                AccountTierStore accountMemoryStore = (AccountTierStore) scope3.get(Reflection.getOrCreateKotlinClass(AccountTierStore.class), null, null);
+                TripRepository tripRepository = (TripRepository) scope3.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null);
+                BoostViewModel boostViewModel = (BoostViewModel) scope3.get(Reflection.getOrCreateKotlinClass(BoostViewModel.class), null, null);
+                GridRefreshTrigger gridRefreshTrigger = (GridRefreshTrigger) scope3.get(Reflection.getOrCreateKotlinClass(GridRefreshTrigger.class), null, null);
+                Store store = (Store) scope3.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
+                ScreenStateHolder2 screenStateHolder = (ScreenStateHolder2) scope3.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder2.class), null, null);
+                GridTooltipStore gridTooltipStore = (GridTooltipStore) scope3.get(Reflection.getOrCreateKotlinClass(GridTooltipStore.class), null, null);
+                GridAnalyticsLogger gridAnalyticsLogger = (GridAnalyticsLogger) scope3.get(Reflection.getOrCreateKotlinClass(GridAnalyticsLogger.class), null, null);
+                KeyedStateStore keyedStateStore = (KeyedStateStore) scope3.get(Reflection.getOrCreateKotlinClass(KeyedStateStore.class), null, null);
                 // Arguments are positional and do not follow the lookup order above.
                 // presenterState comes before albumsHintState, and tripRepository follows
                 // albumRepository. Keep this order matched to the GridFeedViewModel constructor.
@@ -144,23 +142,22 @@ public final class ActionDispatcher4 implements Function2 {
                 ParametersHolder params4 = (ParametersHolder) arg2;
                 scope4.getClass();
                 params4.getClass();
-                ReflectionFactory engine4 = EngineHolder.engine;
-                DatabaseSetup databaseSetup = (DatabaseSetup) scope4.get(engine4.kotlinClass(DatabaseSetup.class), null, null);
-                ProfileManager profileManager = (ProfileManager) scope4.get(engine4.kotlinClass(ProfileManager.class), null, null);
-                BooleanToggleSource booleanToggleSource = (BooleanToggleSource) scope4.get(engine4.kotlinClass(BooleanToggleSource.class), null, null);
-                AccountStateStore accountStateStore = (AccountStateStore) scope4.get(engine4.kotlinClass(AccountStateStore.class), null, null);
-                FeatureFlagStore featureFlagStore = (FeatureFlagStore) scope4.get(engine4.kotlinClass(FeatureFlagStore.class), null, null);
-                ModelHolder2 modelHolder = (ModelHolder2) scope4.get(engine4.kotlinClass(ModelHolder2.class), null, null);
-                UserSessionStore userSessionStore = (UserSessionStore) scope4.get(engine4.kotlinClass(UserSessionStore.class), null, null);
-                AppBackgroundTracker appBackgroundTracker = (AppBackgroundTracker) scope4.get(engine4.kotlinClass(AppBackgroundTracker.class), null, null);
-                SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) scope4.get(engine4.kotlinClass(SourceScreenTracker.class), null, null);
-                ConfigurationStore configurationStore = (ConfigurationStore) scope4.get(engine4.kotlinClass(ConfigurationStore.class), null, null);
-                AppLaunchInitializer appLaunchInitializer2 = (AppLaunchInitializer) scope4.get(engine4.kotlinClass(AppLaunchInitializer.class), null, null);
-                TokenRefreshStore tokenRefreshStore = (TokenRefreshStore) scope4.get(engine4.kotlinClass(TokenRefreshStore.class), null, null);
-                TokenRefreshFlagSetter tokenRefreshFlagSetter = (TokenRefreshFlagSetter) scope4.get(engine4.kotlinClass(TokenRefreshFlagSetter.class), null, null);
-                SchedulerProvider schedulerProvider = (SchedulerProvider) scope4.get(engine4.kotlinClass(SchedulerProvider.class), null, null);
-                EventLogger eventLogger = (EventLogger) scope4.get(engine4.kotlinClass(EventLogger.class), null, null);
-                ObservableHolder2 observableHolder = (ObservableHolder2) scope4.get(engine4.kotlinClass(ObservableHolder2.class), null, null);
+                DatabaseSetup databaseSetup = (DatabaseSetup) scope4.get(Reflection.getOrCreateKotlinClass(DatabaseSetup.class), null, null);
+                ProfileManager profileManager = (ProfileManager) scope4.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
+                BooleanToggleSource booleanToggleSource = (BooleanToggleSource) scope4.get(Reflection.getOrCreateKotlinClass(BooleanToggleSource.class), null, null);
+                AccountStateStore accountStateStore = (AccountStateStore) scope4.get(Reflection.getOrCreateKotlinClass(AccountStateStore.class), null, null);
+                FeatureFlagStore featureFlagStore = (FeatureFlagStore) scope4.get(Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, null);
+                ModelHolder2 modelHolder = (ModelHolder2) scope4.get(Reflection.getOrCreateKotlinClass(ModelHolder2.class), null, null);
+                UserSessionStore userSessionStore = (UserSessionStore) scope4.get(Reflection.getOrCreateKotlinClass(UserSessionStore.class), null, null);
+                AppBackgroundTracker appBackgroundTracker = (AppBackgroundTracker) scope4.get(Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null);
+                SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) scope4.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
+                ConfigurationStore configurationStore = (ConfigurationStore) scope4.get(Reflection.getOrCreateKotlinClass(ConfigurationStore.class), null, null);
+                AppLaunchInitializer appLaunchInitializer2 = (AppLaunchInitializer) scope4.get(Reflection.getOrCreateKotlinClass(AppLaunchInitializer.class), null, null);
+                TokenRefreshStore tokenRefreshStore = (TokenRefreshStore) scope4.get(Reflection.getOrCreateKotlinClass(TokenRefreshStore.class), null, null);
+                TokenRefreshFlagSetter tokenRefreshFlagSetter = (TokenRefreshFlagSetter) scope4.get(Reflection.getOrCreateKotlinClass(TokenRefreshFlagSetter.class), null, null);
+                SchedulerProvider schedulerProvider = (SchedulerProvider) scope4.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+                EventLogger eventLogger = (EventLogger) scope4.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+                ObservableHolder2 observableHolder = (ObservableHolder2) scope4.get(Reflection.getOrCreateKotlinClass(ObservableHolder2.class), null, null);
                 // eventLogger and observableHolder go ninth and tenth, ahead of
                 // sourceScreenTracker, which differs from the lookup order. Keep the positions in
                 // step with the SessionCoordinator constructor.
@@ -217,7 +214,7 @@ public final class ActionDispatcher4 implements Function2 {
                 ParametersHolder params9 = (ParametersHolder) arg2;
                 scope9.getClass();
                 params9.getClass();
-                return new JsonHolder((Moshi) scope9.get(EngineHolder.engine.kotlinClass(Moshi.class), null, null));
+                return new JsonHolder((Moshi) scope9.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
             case 2:
                 Boolean travelAllowed = (Boolean) arg1;
                 Triple triple = (Triple) arg2;

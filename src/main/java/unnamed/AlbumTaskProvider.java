@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -20,15 +21,15 @@ public final class AlbumTaskProvider implements ValueSupplier {
         switch (this.type) {
             case 0: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
-                return HashUtils.resolve(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
             }
             case 1: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
-                return HashUtils.resolve(EngineHolder.engine, AlbumScopedService.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(AlbumScopedService.class), null, null);
             }
             case 2: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
-                return HashUtils.resolve(EngineHolder.engine, SignedUrlMessageMapper.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(SignedUrlMessageMapper.class), null, null);
             }
             default:
                 return this.fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
@@ -64,7 +65,7 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
             return;
         }
         Class<?> cls = this.audioState.getClass();
-        EngineHolder.engine.kotlinClassOf(cls).getSimpleName();
+        Reflection.getOrCreateKotlinClass(cls).getSimpleName();
         this.logger.getClass();
     }
 
@@ -184,7 +185,7 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
         if (!Intrinsics.areEqual(this.audioState, composeHelpers)) {
             this.audioState = composeHelpers;
             Class<?> cls = composeHelpers.getClass();
-            EngineHolder.engine.kotlinClassOf(cls).getSimpleName();
+            Reflection.getOrCreateKotlinClass(cls).getSimpleName();
             this.logger.getClass();
             if (composeHelpers.equals(StatelessTypeConstants.DISCONNECTED)) {
                 this.connectedHandler.stop();

@@ -22,7 +22,7 @@ public final class BoostBundleDrawerSupplier implements Function0 {
         switch (i) {
             case 0:
                 scope = AndroidKoinScopeExtKt.getKoinScope(boostBundleDrawerFragment2);
-                return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
+                return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null);
             default:
                 return boostBundleDrawerFragment2;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.firstrun.CaptchaWebActivity;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -21,11 +22,11 @@ public final class CaptchaServiceProvider implements Function0 {
         switch(this.type) {
             case 0: {
                 Scope deviceIdScope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
-                return HashUtils.resolve(EngineHolder.engine, DeviceIdStore.class, deviceIdScope, null, null);
+                return deviceIdScope.get(Reflection.getOrCreateKotlinClass(DeviceIdStore.class), null, null);
             }
             default: {
                 Scope loggerScope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
-                return HashUtils.resolve(EngineHolder.engine, LoggerProvider.class, loggerScope, null, null);
+                return loggerScope.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
             }
         }
     }

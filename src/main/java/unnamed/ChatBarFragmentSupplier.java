@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.chat.ChatBarFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -42,38 +43,38 @@ public final class ChatBarFragmentSupplier implements Function0 {
                 // fragment's scope.
                 Scope loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, InboxMessageRepository.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null);
             case 6:
                 fragment = this.fragment;
                 loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, SourceScreenTracker.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
             case 7:
                 fragment = this.fragment;
                 loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, PermissionChecker2.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null);
             case 8:
                 fragment = this.fragment;
                 loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, LoggerProvider.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
             case 9:
                 fragment = this.fragment;
                 loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, ImageParser.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(ImageParser.class), null, null);
             case 10:
                 fragment = this.fragment;
                 loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, ImageStore.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(ImageStore.class), null, null);
 
             default:
                 fragment = this.fragment;
                 loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return HashUtils.resolve(EngineHolder.engine, Repository.class, loadModule, null, null);
+                return loadModule.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null);
 
             case 1:
                 fragment = this.fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -96,9 +97,9 @@ public abstract class CommonUtils2 {
      * there is no qualified name.
      */
     public static final void recordException(DefaultsHolder2 defaultsHolder2, Exception exception) {
-        String qualifiedName = EngineHolder.engine.kotlinClass(exception.getClass()).getQualifiedName();
+        String qualifiedName = Reflection.getOrCreateKotlinClass(exception.getClass()).getQualifiedName();
         if (qualifiedName == null) {
-            qualifiedName = EngineHolder.engine.kotlinClass(exception.getClass()).getSimpleName();
+            qualifiedName = Reflection.getOrCreateKotlinClass(exception.getClass()).getSimpleName();
         }
         Boolean valueOf = Boolean.TRUE;
         setAttribute(defaultsHolder2, "error", valueOf);
@@ -185,7 +186,7 @@ public abstract class CommonUtils2 {
         CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof HostActivity) ? ((HostActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         KoinContainer koinContainer = FeatureFlag.defaultLogger;
         if (koinContainer != null) {
-            return AppUtils.createRequest(EngineHolder.engine.kotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.koinApp.rootScope, null);
+            return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.koinApp.rootScope, null);
         }
         CoroutineErrors.logError("KoinApplication has not been started");
         return null;

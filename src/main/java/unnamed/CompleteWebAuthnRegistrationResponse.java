@@ -16,7 +16,7 @@ public final class CompleteWebAuthnRegistrationResponse {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return EngineHolder.engine.classOf(CompleteWebAuthnRegistrationResponse.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompleteWebAuthnRegistrationResponse.class).hashCode();
     }
 
     @Override // java.lang.Object

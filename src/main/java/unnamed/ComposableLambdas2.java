@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.ActivityManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -136,7 +137,7 @@ public abstract class ComposableLambdas2 {
 
         DelegatingHolder2 holder = new DelegatingHolder2(releasableEntryCache, ScopedViewModel.factory, extras);
         return (ScopedViewModel) DelegatingHolder2.createViewModel(holder,
-                EngineHolder.engine.kotlinClass(ScopedViewModel.class));
+                Reflection.getOrCreateKotlinClass(ScopedViewModel.class));
     }
 
     /**
@@ -173,7 +174,7 @@ public abstract class ComposableLambdas2 {
     public static final Paint getNativePaint(ComposePaint paint) {
         if (!(paint instanceof AndroidPaint)) {
             Class<?> cls = paint.getClass();
-            String message = EngineHolder.engine.kotlinClass(cls).qualifiedName();
+            String message = Reflection.getOrCreateKotlinClass(cls).getQualifiedName();
             ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + message);
         }
         Paint nativePaint = ((AndroidPaint) paint).nativePaint;

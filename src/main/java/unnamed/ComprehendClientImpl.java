@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import aws.sdk.kotlin.runtime.http.interceptors.businessmetrics.AwsBusinessMetric;
 import aws.smithy.kotlin.runtime.telemetry.trace.SpanKind;
 
@@ -66,11 +67,10 @@ public final class ComprehendClientImpl implements ContentProvider {
      * between requests.
      */
     public final Object detectKeyPhrases(DetectKeyPhrasesRequest request, RequestContext cx) {
-        ReflectionFactory reflectionFactory = EngineHolder.engine;
         TypeInfo requestType =
-                reflectionFactory.kotlinClass(DetectKeyPhrasesRequest.class);
+                Reflection.getOrCreateKotlinClass(DetectKeyPhrasesRequest.class);
         TypeInfo responseType =
-                reflectionFactory.kotlinClass(DetectKeyPhrasesResponse.class);
+                Reflection.getOrCreateKotlinClass(DetectKeyPhrasesResponse.class);
         DelegatingHolder2 executionContext = new DelegatingHolder2();
         ScreenComponent.DEFAULT
                 .getClass();
@@ -138,11 +138,10 @@ public final class ComprehendClientImpl implements ContentProvider {
      * deserializer differ.
      */
     public final Object detectDominantLanguage(DetectDominantLanguageRequest request, RequestContext cx) {
-        ReflectionFactory reflectionFactory = EngineHolder.engine;
         TypeInfo requestType =
-                reflectionFactory.kotlinClass(DetectDominantLanguageRequest.class);
+                Reflection.getOrCreateKotlinClass(DetectDominantLanguageRequest.class);
         TypeInfo responseType =
-                reflectionFactory.kotlinClass(DetectDominantLanguageResponse.class);
+                Reflection.getOrCreateKotlinClass(DetectDominantLanguageResponse.class);
         DelegatingHolder2 executionContext = new DelegatingHolder2();
         ScreenComponent.DEFAULT
                 .getClass();
@@ -194,11 +193,10 @@ public final class ComprehendClientImpl implements ContentProvider {
      * Same pipeline as detectKeyPhrases; the serializer here takes no tag argument.
      */
     public final Object detectSentiment(DetectSentimentRequest request, RequestContext cx) {
-        ReflectionFactory reflectionFactory = EngineHolder.engine;
         TypeInfo requestType =
-                reflectionFactory.kotlinClass(DetectSentimentRequest.class);
+                Reflection.getOrCreateKotlinClass(DetectSentimentRequest.class);
         TypeInfo responseType =
-                reflectionFactory.kotlinClass(DetectSentimentResponse.class);
+                Reflection.getOrCreateKotlinClass(DetectSentimentResponse.class);
         DelegatingHolder2 executionContext = new DelegatingHolder2();
         ScreenComponent.DEFAULT
                 .getClass();
@@ -250,11 +248,10 @@ public final class ComprehendClientImpl implements ContentProvider {
      * Same pipeline as detectKeyPhrases; the response type is SyntaxResponse.
      */
     public final Object detectSyntax(DetectSyntaxRequest request, RequestContext cx) {
-        ReflectionFactory reflectionFactory = EngineHolder.engine;
         TypeInfo requestType =
-                reflectionFactory.kotlinClass(DetectSyntaxRequest.class);
+                Reflection.getOrCreateKotlinClass(DetectSyntaxRequest.class);
         TypeInfo responseType =
-                reflectionFactory.kotlinClass(SyntaxResponse.class);
+                Reflection.getOrCreateKotlinClass(SyntaxResponse.class);
         DelegatingHolder2 executionContext = new DelegatingHolder2();
         ScreenComponent.DEFAULT
                 .getClass();
@@ -306,11 +303,10 @@ public final class ComprehendClientImpl implements ContentProvider {
      * Same pipeline as detectKeyPhrases, with the entity serializer and deserializer.
      */
     public final Object detectEntities(DetectEntitiesRequest request, RequestContext cx) {
-        ReflectionFactory reflectionFactory = EngineHolder.engine;
         TypeInfo requestType =
-                reflectionFactory.kotlinClass(DetectEntitiesRequest.class);
+                Reflection.getOrCreateKotlinClass(DetectEntitiesRequest.class);
         TypeInfo responseType =
-                reflectionFactory.kotlinClass(DetectEntitiesResponse.class);
+                Reflection.getOrCreateKotlinClass(DetectEntitiesResponse.class);
         DelegatingHolder2 executionContext = new DelegatingHolder2();
         ScreenComponent.DEFAULT
                 .getClass();

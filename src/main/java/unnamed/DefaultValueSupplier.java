@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.amplifyframework.predictions.aws.models.liveness.LivenessResponseStream;
 import com.amplifyframework.ui.liveness.ui.LockPortraitOrientationKt;
 import com.stripe.android.model.MobileFallbackWebviewParams;
@@ -30,15 +31,15 @@ public final class DefaultValueSupplier implements Function0 {
         // and 16 return null. A negative byte or any kind above 28 falls to the empty collection.
         switch (kind) {
             case 0:
-                return new BasePolymorphicSerializer(EngineHolder.engine.getKotlinClass(SerializedEntity.class), new Annotation[0]);
+                return new BasePolymorphicSerializer(Reflection.getOrCreateKotlinClass(SerializedEntity.class), new Annotation[0]);
             case 1:
-                return new BasePolymorphicSerializer(EngineHolder.engine.getKotlinClass(SerializedRecord.class), new Annotation[0]);
+                return new BasePolymorphicSerializer(Reflection.getOrCreateKotlinClass(SerializedRecord.class), new Annotation[0]);
             case 2:
-                return new BasePolymorphicSerializer(EngineHolder.engine.getKotlinClass(SerializedRecord.class), new Annotation[0]);
+                return new BasePolymorphicSerializer(Reflection.getOrCreateKotlinClass(SerializedRecord.class), new Annotation[0]);
             case 3:
-                return new BasePolymorphicSerializer(EngineHolder.engine.getKotlinClass(SerializedEntity.class), new Annotation[0]);
+                return new BasePolymorphicSerializer(Reflection.getOrCreateKotlinClass(SerializedEntity.class), new Annotation[0]);
             case 4:
-                return new BasePolymorphicSerializer(EngineHolder.engine.getKotlinClass(SerializedRecord.class), new Annotation[0]);
+                return new BasePolymorphicSerializer(Reflection.getOrCreateKotlinClass(SerializedRecord.class), new Annotation[0]);
             case 5:
                 return null;
             case 6:

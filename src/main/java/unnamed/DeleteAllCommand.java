@@ -17,7 +17,7 @@ public final class DeleteAllCommand implements EditCommand {
     }
 
     public final int hashCode() {
-        return EngineHolder.engine.createProcessor(DeleteAllCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     public final String toString() {

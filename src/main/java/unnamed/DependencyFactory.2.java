@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -41,18 +42,18 @@ public final class DependencyFactory implements Function2 {
                 p1.getClass();
                 // FilmUrlMapper is built on the base URL provider. Case 3 later asks for this type
                 // by class.
-                BaseUrlProvider baseUrlProvider1 = (BaseUrlProvider) s1.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
+                BaseUrlProvider baseUrlProvider1 = (BaseUrlProvider) s1.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
                 return new FilmUrlMapper(baseUrlProvider1);
             case 2:
                 Scope s2 = (Scope) scope;
                 ParametersHolder p2 = (ParametersHolder) params;
                 s2.getClass();
                 p2.getClass();
-                BaseUrlProvider engine = (BaseUrlProvider) s2.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
+                BaseUrlProvider engine = (BaseUrlProvider) s2.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
                 // These two lookups share their types with case 11, which builds PhotoUrlMapper
                 // from the same SignedUrlTupleMapper and UrlResolver.
-                SignedUrlTupleMapper mapper = (SignedUrlTupleMapper) s2.get(EngineHolder.engine.kotlinClass(SignedUrlTupleMapper.class), null, null);
-                UrlResolver resolver = (UrlResolver) s2.get(EngineHolder.engine.kotlinClass(UrlResolver.class), null, null);
+                SignedUrlTupleMapper mapper = (SignedUrlTupleMapper) s2.get(Reflection.getOrCreateKotlinClass(SignedUrlTupleMapper.class), null, null);
+                UrlResolver resolver = (UrlResolver) s2.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
                 return new FilmMediaMapper(engine, mapper, resolver);
             case 3:
                 Scope s3 = (Scope) scope;
@@ -61,8 +62,8 @@ public final class DependencyFactory implements Function2 {
                 p3.getClass();
                 // This case depends on the types produced by cases 1 and 0. The resulting pair is
                 // in turn a dependency of case 4.
-                FilmUrlMapper provider = (FilmUrlMapper) s3.get(EngineHolder.engine.kotlinClass(FilmUrlMapper.class), null, null);
-                FilmEntityMapper factory = (FilmEntityMapper) s3.get(EngineHolder.engine.kotlinClass(FilmEntityMapper.class), null, null);
+                FilmUrlMapper provider = (FilmUrlMapper) s3.get(Reflection.getOrCreateKotlinClass(FilmUrlMapper.class), null, null);
+                FilmEntityMapper factory = (FilmEntityMapper) s3.get(Reflection.getOrCreateKotlinClass(FilmEntityMapper.class), null, null);
                 return new ProviderPair(provider, factory);
             case 4:
                 Scope s4 = (Scope) scope;
@@ -72,12 +73,12 @@ public final class DependencyFactory implements Function2 {
                 // The lookups follow the constructor's argument order. FilmDataLoader,
                 // ProviderPair and FilmMediaMapper are the types built by cases 5, 3 and 2. All of
                 // them must resolve in the same scope for this binding to succeed.
-                FilmApi filmApi = (FilmApi) s4.get(EngineHolder.engine.kotlinClass(FilmApi.class), null, null);
-                FilmDataLoader filmDataLoader = (FilmDataLoader) s4.get(EngineHolder.engine.kotlinClass(FilmDataLoader.class), null, null);
-                ProviderPair providerPair = (ProviderPair) s4.get(EngineHolder.engine.kotlinClass(ProviderPair.class), null, null);
-                FilmMediaMapper mediaMapper = (FilmMediaMapper) s4.get(EngineHolder.engine.kotlinClass(FilmMediaMapper.class), null, null);
-                SourceScreenTracker tracker = (SourceScreenTracker) s4.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
-                IPrefsStore store = (IPrefsStore) s4.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
+                FilmApi filmApi = (FilmApi) s4.get(Reflection.getOrCreateKotlinClass(FilmApi.class), null, null);
+                FilmDataLoader filmDataLoader = (FilmDataLoader) s4.get(Reflection.getOrCreateKotlinClass(FilmDataLoader.class), null, null);
+                ProviderPair providerPair = (ProviderPair) s4.get(Reflection.getOrCreateKotlinClass(ProviderPair.class), null, null);
+                FilmMediaMapper mediaMapper = (FilmMediaMapper) s4.get(Reflection.getOrCreateKotlinClass(FilmMediaMapper.class), null, null);
+                SourceScreenTracker tracker = (SourceScreenTracker) s4.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
+                IPrefsStore store = (IPrefsStore) s4.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null);
                 return new FilmRepository(filmApi, filmDataLoader, providerPair, mediaMapper, tracker, store);
             case 5:
                 Scope s5 = (Scope) scope;
@@ -110,7 +111,7 @@ public final class DependencyFactory implements Function2 {
                 p9.getClass();
                 // This needs the mapper built by case 18, which itself needs the PhotoUrlMapper of
                 // case 11.
-                UserMomentsMapper mapper1 = (UserMomentsMapper) s9.get(EngineHolder.engine.kotlinClass(UserMomentsMapper.class), null, null);
+                UserMomentsMapper mapper1 = (UserMomentsMapper) s9.get(Reflection.getOrCreateKotlinClass(UserMomentsMapper.class), null, null);
                 return new UserMomentsProcessor(mapper1);
             case 10:
                 Scope s10 = (Scope) scope;
@@ -123,11 +124,11 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p11 = (ParametersHolder) params;
                 s11.getClass();
                 p11.getClass();
-                SignedUrlTupleMapper signedUrlMapper = (SignedUrlTupleMapper) s11.get(EngineHolder.engine.kotlinClass(SignedUrlTupleMapper.class), null, null);
-                UrlResolver urlResolver = (UrlResolver) s11.get(EngineHolder.engine.kotlinClass(UrlResolver.class), null, null);
+                SignedUrlTupleMapper signedUrlMapper = (SignedUrlTupleMapper) s11.get(Reflection.getOrCreateKotlinClass(SignedUrlTupleMapper.class), null, null);
+                UrlResolver urlResolver = (UrlResolver) s11.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
                 // PhotoBaseUrlMapper is the type case 13 builds. This PhotoUrlMapper is in turn
                 // resolved by cases 15, 16 and 18.
-                PhotoBaseUrlMapper photoBaseUrlMapper = (PhotoBaseUrlMapper) s11.get(EngineHolder.engine.kotlinClass(PhotoBaseUrlMapper.class), null, null);
+                PhotoBaseUrlMapper photoBaseUrlMapper = (PhotoBaseUrlMapper) s11.get(Reflection.getOrCreateKotlinClass(PhotoBaseUrlMapper.class), null, null);
                 return new PhotoUrlMapper(signedUrlMapper, urlResolver, photoBaseUrlMapper);
             case 12:
                 Scope s12 = (Scope) scope;
@@ -140,28 +141,28 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p13 = (ParametersHolder) params;
                 s13.getClass();
                 p13.getClass();
-                BaseUrlProvider baseUrlProvider = (BaseUrlProvider) s13.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
+                BaseUrlProvider baseUrlProvider = (BaseUrlProvider) s13.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
                 return new PhotoBaseUrlMapper(baseUrlProvider);
             case 14:
                 Scope s14 = (Scope) scope;
                 ParametersHolder p14 = (ParametersHolder) params;
                 s14.getClass();
                 p14.getClass();
-                ProfileMapper mapper2 = (ProfileMapper) s14.get(EngineHolder.engine.kotlinClass(ProfileMapper.class), null, null);
+                ProfileMapper mapper2 = (ProfileMapper) s14.get(Reflection.getOrCreateKotlinClass(ProfileMapper.class), null, null);
                 return new ProfileSummaryMapper(mapper2);
             case 15:
                 Scope s15 = (Scope) scope;
                 ParametersHolder p15 = (ParametersHolder) params;
                 s15.getClass();
                 p15.getClass();
-                PhotoUrlMapper provider2 = (PhotoUrlMapper) s15.get(EngineHolder.engine.kotlinClass(PhotoUrlMapper.class), null, null);
+                PhotoUrlMapper provider2 = (PhotoUrlMapper) s15.get(Reflection.getOrCreateKotlinClass(PhotoUrlMapper.class), null, null);
                 return new PhotoListMapper(provider2);
             case 16:
                 Scope s16 = (Scope) scope;
                 ParametersHolder p16 = (ParametersHolder) params;
                 s16.getClass();
                 p16.getClass();
-                PhotoUrlMapper provider3 = (PhotoUrlMapper) s16.get(EngineHolder.engine.kotlinClass(PhotoUrlMapper.class), null, null);
+                PhotoUrlMapper provider3 = (PhotoUrlMapper) s16.get(Reflection.getOrCreateKotlinClass(PhotoUrlMapper.class), null, null);
                 // ConfigHolder is the type the default case resolves for ConfigRepository.
                 return new ConfigHolder(provider3);
             case 17:
@@ -169,29 +170,29 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p17 = (ParametersHolder) params;
                 s17.getClass();
                 p17.getClass();
-                IPrefsStore store1 = (IPrefsStore) s17.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
+                IPrefsStore store1 = (IPrefsStore) s17.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null);
                 // The state store and parser are the types built by cases 6 and 7.
-                HintStateStore stateStore = (HintStateStore) s17.get(EngineHolder.engine.kotlinClass(HintStateStore.class), null, null);
-                DismissStateParser parser = (DismissStateParser) s17.get(EngineHolder.engine.kotlinClass(DismissStateParser.class), null, null);
+                HintStateStore stateStore = (HintStateStore) s17.get(Reflection.getOrCreateKotlinClass(HintStateStore.class), null, null);
+                DismissStateParser parser = (DismissStateParser) s17.get(Reflection.getOrCreateKotlinClass(DismissStateParser.class), null, null);
                 return new HintRepository(store1, stateStore, parser);
             case 18:
                 Scope s18 = (Scope) scope;
                 ParametersHolder p18 = (ParametersHolder) params;
                 s18.getClass();
                 p18.getClass();
-                BaseUrlProvider baseUrlProvider2 = (BaseUrlProvider) s18.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
-                PhotoUrlMapper provider4 = (PhotoUrlMapper) s18.get(EngineHolder.engine.kotlinClass(PhotoUrlMapper.class), null, null);
+                BaseUrlProvider baseUrlProvider2 = (BaseUrlProvider) s18.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                PhotoUrlMapper provider4 = (PhotoUrlMapper) s18.get(Reflection.getOrCreateKotlinClass(PhotoUrlMapper.class), null, null);
                 return new UserMomentsMapper(baseUrlProvider2, provider4);
             case 19:
                 Scope s19 = (Scope) scope;
                 ParametersHolder p19 = (ParametersHolder) params;
                 s19.getClass();
                 p19.getClass();
-                MomentApi api19 = (MomentApi) s19.get(EngineHolder.engine.kotlinClass(MomentApi.class), null, null);
+                MomentApi api19 = (MomentApi) s19.get(Reflection.getOrCreateKotlinClass(MomentApi.class), null, null);
                 // SubjectSource is the type case 20 creates without dependencies.
-                SubjectSource subjectSource19 = (SubjectSource) s19.get(EngineHolder.engine.kotlinClass(SubjectSource.class), null, null);
-                MomentSettingsProvider settingsProvider = (MomentSettingsProvider) s19.get(EngineHolder.engine.kotlinClass(MomentSettingsProvider.class), null, null);
-                SourceScreenTracker tracker19 = (SourceScreenTracker) s19.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
+                SubjectSource subjectSource19 = (SubjectSource) s19.get(Reflection.getOrCreateKotlinClass(SubjectSource.class), null, null);
+                MomentSettingsProvider settingsProvider = (MomentSettingsProvider) s19.get(Reflection.getOrCreateKotlinClass(MomentSettingsProvider.class), null, null);
+                SourceScreenTracker tracker19 = (SourceScreenTracker) s19.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
                 return new MomentSubjectRepository(api19, subjectSource19, settingsProvider, tracker19);
             case 20:
                 Scope s20 = (Scope) scope;
@@ -216,12 +217,12 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p23 = (ParametersHolder) params;
                 s23.getClass();
                 p23.getClass();
-                MomentApi api = (MomentApi) s23.get(EngineHolder.engine.kotlinClass(MomentApi.class), null, null);
+                MomentApi api = (MomentApi) s23.get(Reflection.getOrCreateKotlinClass(MomentApi.class), null, null);
                 // The subject comes from case 24. The processor comes from case 9, whose chain
                 // runs through cases 18, 11 and 13.
-                UserMomentsSubject momentsSubject = (UserMomentsSubject) s23.get(EngineHolder.engine.kotlinClass(UserMomentsSubject.class), null, null);
-                UserMomentsProcessor momentsProcessor = (UserMomentsProcessor) s23.get(EngineHolder.engine.kotlinClass(UserMomentsProcessor.class), null, null);
-                SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) s23.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
+                UserMomentsSubject momentsSubject = (UserMomentsSubject) s23.get(Reflection.getOrCreateKotlinClass(UserMomentsSubject.class), null, null);
+                UserMomentsProcessor momentsProcessor = (UserMomentsProcessor) s23.get(Reflection.getOrCreateKotlinClass(UserMomentsProcessor.class), null, null);
+                SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) s23.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
                 return new UserMomentsRepository(api, momentsSubject, momentsProcessor, sourceScreenTracker);
             case 24:
                 Scope s24 = (Scope) scope;
@@ -239,21 +240,21 @@ public final class DependencyFactory implements Function2 {
                 // from 12, ProfileSummaryMapper from 14, MomentsState from 27, SubjectSource from
                 // 20 and UserMomentsSubject from 24. A lookup that fails stops construction before
                 // the holder exists.
-                MomentApi api25 = (MomentApi) s25.get(EngineHolder.engine.kotlinClass(MomentApi.class), null, null);
-                MomentsConfig config25 = (MomentsConfig) s25.get(EngineHolder.engine.kotlinClass(MomentsConfig.class), null, null);
-                BaseUrlProvider baseUrlProvider25 = (BaseUrlProvider) s25.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
-                MediaStore mediaStore25 = (MediaStore) s25.get(EngineHolder.engine.kotlinClass(MediaStore.class), null, null);
-                AccountState accountState25 = (AccountState) s25.get(EngineHolder.engine.kotlinClass(AccountState.class), null, null);
-                IPrefsStore store25 = (IPrefsStore) s25.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
-                ProfileRepository profileRepository = (ProfileRepository) s25.get(EngineHolder.engine.kotlinClass(ProfileRepository.class), null, null);
-                SourceScreenTracker tracker25 = (SourceScreenTracker) s25.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
-                PhotoDefaults photoDefaults = (PhotoDefaults) s25.get(EngineHolder.engine.kotlinClass(PhotoDefaults.class), null, null);
-                ProfileSummaryMapper profileSummaryMapper = (ProfileSummaryMapper) s25.get(EngineHolder.engine.kotlinClass(ProfileSummaryMapper.class), null, null);
-                MomentsState momentsState25 = (MomentsState) s25.get(EngineHolder.engine.kotlinClass(MomentsState.class), null, null);
-                SubjectSource subjectSource25 = (SubjectSource) s25.get(EngineHolder.engine.kotlinClass(SubjectSource.class), null, null);
-                UserMomentsSubject momentsSubject25 = (UserMomentsSubject) s25.get(EngineHolder.engine.kotlinClass(UserMomentsSubject.class), null, null);
-                JsonHolder json25 = (JsonHolder) s25.get(EngineHolder.engine.kotlinClass(JsonHolder.class), null, null);
-                MomentsAnalytics analytics = (MomentsAnalytics) s25.get(EngineHolder.engine.kotlinClass(MomentsAnalytics.class), null, null);
+                MomentApi api25 = (MomentApi) s25.get(Reflection.getOrCreateKotlinClass(MomentApi.class), null, null);
+                MomentsConfig config25 = (MomentsConfig) s25.get(Reflection.getOrCreateKotlinClass(MomentsConfig.class), null, null);
+                BaseUrlProvider baseUrlProvider25 = (BaseUrlProvider) s25.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                MediaStore mediaStore25 = (MediaStore) s25.get(Reflection.getOrCreateKotlinClass(MediaStore.class), null, null);
+                AccountState accountState25 = (AccountState) s25.get(Reflection.getOrCreateKotlinClass(AccountState.class), null, null);
+                IPrefsStore store25 = (IPrefsStore) s25.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null);
+                ProfileRepository profileRepository = (ProfileRepository) s25.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+                SourceScreenTracker tracker25 = (SourceScreenTracker) s25.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
+                PhotoDefaults photoDefaults = (PhotoDefaults) s25.get(Reflection.getOrCreateKotlinClass(PhotoDefaults.class), null, null);
+                ProfileSummaryMapper profileSummaryMapper = (ProfileSummaryMapper) s25.get(Reflection.getOrCreateKotlinClass(ProfileSummaryMapper.class), null, null);
+                MomentsState momentsState25 = (MomentsState) s25.get(Reflection.getOrCreateKotlinClass(MomentsState.class), null, null);
+                SubjectSource subjectSource25 = (SubjectSource) s25.get(Reflection.getOrCreateKotlinClass(SubjectSource.class), null, null);
+                UserMomentsSubject momentsSubject25 = (UserMomentsSubject) s25.get(Reflection.getOrCreateKotlinClass(UserMomentsSubject.class), null, null);
+                JsonHolder json25 = (JsonHolder) s25.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null);
+                MomentsAnalytics analytics = (MomentsAnalytics) s25.get(Reflection.getOrCreateKotlinClass(MomentsAnalytics.class), null, null);
                 return new MomentsScreenStateHolder(api25, config25, baseUrlProvider25, mediaStore25, accountState25, store25, profileRepository, tracker25, photoDefaults, profileSummaryMapper, momentsState25, subjectSource25, momentsSubject25, json25, analytics);
             case 26:
                 Scope s26 = (Scope) scope;
@@ -262,18 +263,18 @@ public final class DependencyFactory implements Function2 {
                 p26.getClass();
                 // There are twelve lookups, in constructor order. PhotoListMapper is the case 15
                 // type and MomentsState the case 27 type.
-                MomentApi api26 = (MomentApi) s26.get(EngineHolder.engine.kotlinClass(MomentApi.class), null, null);
-                ProfileCache profileCache = (ProfileCache) s26.get(EngineHolder.engine.kotlinClass(ProfileCache.class), null, null);
-                MediaStore mediaStore26 = (MediaStore) s26.get(EngineHolder.engine.kotlinClass(MediaStore.class), null, null);
-                MomentsPreferences preferences = (MomentsPreferences) s26.get(EngineHolder.engine.kotlinClass(MomentsPreferences.class), null, null);
-                AccountState accountState26 = (AccountState) s26.get(EngineHolder.engine.kotlinClass(AccountState.class), null, null);
-                PhotoListMapper photoListMapper = (PhotoListMapper) s26.get(EngineHolder.engine.kotlinClass(PhotoListMapper.class), null, null);
-                MomentsConfig config26 = (MomentsConfig) s26.get(EngineHolder.engine.kotlinClass(MomentsConfig.class), null, null);
-                IPrefsStore store26 = (IPrefsStore) s26.get(EngineHolder.engine.kotlinClass(IPrefsStore.class), null, null);
-                SourceScreenTracker tracker26 = (SourceScreenTracker) s26.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
-                JsonHolder json26 = (JsonHolder) s26.get(EngineHolder.engine.kotlinClass(JsonHolder.class), null, null);
-                MomentsState momentsState26 = (MomentsState) s26.get(EngineHolder.engine.kotlinClass(MomentsState.class), null, null);
-                FeedLoader feedLoader = (FeedLoader) s26.get(EngineHolder.engine.kotlinClass(FeedLoader.class), null, null);
+                MomentApi api26 = (MomentApi) s26.get(Reflection.getOrCreateKotlinClass(MomentApi.class), null, null);
+                ProfileCache profileCache = (ProfileCache) s26.get(Reflection.getOrCreateKotlinClass(ProfileCache.class), null, null);
+                MediaStore mediaStore26 = (MediaStore) s26.get(Reflection.getOrCreateKotlinClass(MediaStore.class), null, null);
+                MomentsPreferences preferences = (MomentsPreferences) s26.get(Reflection.getOrCreateKotlinClass(MomentsPreferences.class), null, null);
+                AccountState accountState26 = (AccountState) s26.get(Reflection.getOrCreateKotlinClass(AccountState.class), null, null);
+                PhotoListMapper photoListMapper = (PhotoListMapper) s26.get(Reflection.getOrCreateKotlinClass(PhotoListMapper.class), null, null);
+                MomentsConfig config26 = (MomentsConfig) s26.get(Reflection.getOrCreateKotlinClass(MomentsConfig.class), null, null);
+                IPrefsStore store26 = (IPrefsStore) s26.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null);
+                SourceScreenTracker tracker26 = (SourceScreenTracker) s26.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
+                JsonHolder json26 = (JsonHolder) s26.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null);
+                MomentsState momentsState26 = (MomentsState) s26.get(Reflection.getOrCreateKotlinClass(MomentsState.class), null, null);
+                FeedLoader feedLoader = (FeedLoader) s26.get(Reflection.getOrCreateKotlinClass(FeedLoader.class), null, null);
                 return new MomentsDetailStateHolder(api26, profileCache, mediaStore26, preferences, accountState26, photoListMapper, config26, store26, tracker26, json26, momentsState26, feedLoader);
             case 27:
                 Scope s27 = (Scope) scope;
@@ -294,8 +295,8 @@ public final class DependencyFactory implements Function2 {
                 p29.getClass();
                 // This is reached for type 29 and for any value outside 0 to 28. It needs the
                 // ConfigHolder built by case 16.
-                MomentApi api29 = (MomentApi) s29.get(EngineHolder.engine.kotlinClass(MomentApi.class), null, null);
-                ConfigHolder configHolder = (ConfigHolder) s29.get(EngineHolder.engine.kotlinClass(ConfigHolder.class), null, null);
+                MomentApi api29 = (MomentApi) s29.get(Reflection.getOrCreateKotlinClass(MomentApi.class), null, null);
+                ConfigHolder configHolder = (ConfigHolder) s29.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null);
                 return new ConfigRepository(api29, configHolder);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.enums.profile.ProfileStrengthStep;
 import com.daldario.enums.profile.VerificationStatus;
@@ -57,10 +58,9 @@ public final class DependencyFactory implements Function2 {
             // rejects nulls before using them.
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new ImageParserHolder(
-               (ImageParser)scope.get(reflection.kotlinClass(ImageParser.class), null, null),
-               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null)
+               (ImageParser)scope.get(Reflection.getOrCreateKotlinClass(ImageParser.class), null, null),
+               (SchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null)
             );
          }
          case 1: {
@@ -68,11 +68,10 @@ public final class DependencyFactory implements Function2 {
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new AppBackgroundTracker(
-               (SessionStore)scope.get(reflection.kotlinClass(SessionStore.class), null, null),
-               (PreferenceStore)scope.get(reflection.kotlinClass(PreferenceStore.class), null, null),
-               (ProfileRepository2)scope.get(reflection.kotlinClass(ProfileRepository2.class), null, null)
+               (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+               (PreferenceStore)scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+               (ProfileRepository2)scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null)
             );
          }
          case 2: {
@@ -87,10 +86,9 @@ public final class DependencyFactory implements Function2 {
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new LocationSearchApi(
-               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null),
-               (GeocodeClient)scope.get(reflection.kotlinClass(GeocodeClient.class), null, null)
+               (SchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+               (GeocodeClient)scope.get(Reflection.getOrCreateKotlinClass(GeocodeClient.class), null, null)
             );
          }
          case 4: {
@@ -98,14 +96,13 @@ public final class DependencyFactory implements Function2 {
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new LocationDecisionTracker(
-               (LocationSource)scope.get(reflection.kotlinClass(LocationSource.class), null, null),
-               (DecisionStore)scope.get(reflection.kotlinClass(DecisionStore.class), null, null),
-               (ProfileRepository2)scope.get(reflection.kotlinClass(ProfileRepository2.class), null, null),
-               (LoggerProvider)scope.get(reflection.kotlinClass(LoggerProvider.class), null, null),
-               (DebugSettings)scope.get(reflection.kotlinClass(DebugSettings.class), null, null),
-               (PreferenceStore)scope.get(reflection.kotlinClass(PreferenceStore.class), null, null)
+               (LocationSource)scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null),
+               (DecisionStore)scope.get(Reflection.getOrCreateKotlinClass(DecisionStore.class), null, null),
+               (ProfileRepository2)scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null),
+               (LoggerProvider)scope.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null),
+               (DebugSettings)scope.get(Reflection.getOrCreateKotlinClass(DebugSettings.class), null, null),
+               (PreferenceStore)scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null)
             );
          }
          case 5: {
@@ -113,10 +110,9 @@ public final class DependencyFactory implements Function2 {
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new SafetyChecker(
-               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null),
-               (SafetyRepository)scope.get(reflection.kotlinClass(SafetyRepository.class), null, null)
+               (SchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+               (SafetyRepository)scope.get(Reflection.getOrCreateKotlinClass(SafetyRepository.class), null, null)
             );
          }
          case 6: {
@@ -124,10 +120,9 @@ public final class DependencyFactory implements Function2 {
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new ObservableHolder2(
-               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null),
-               (OfferRepository)scope.get(reflection.kotlinClass(OfferRepository.class), null, null)
+               (SchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+               (OfferRepository)scope.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null)
             );
          }
          case 7: {
@@ -180,10 +175,9 @@ public final class DependencyFactory implements Function2 {
             params.getClass();
             // ItemSource has several bindings, told apart only by a qualifier key like this one.
             Qualifier nearbyKey = QualifierKt.named(GridModule.NEARBY);
-            ReflectionFactory reflection = EngineHolder.engine;
             return new NearbyStreamFactory(
-               (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, nearbyKey),
-               (SourceScreenTracker)scope.get(reflection.kotlinClass(SourceScreenTracker.class), null, null)
+               (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), null, nearbyKey),
+               (SourceScreenTracker)scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null)
             );
          }
          case 9: {
@@ -191,23 +185,21 @@ public final class DependencyFactory implements Function2 {
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
-            FilterSelector selector = (FilterSelector)scope.get(reflection.kotlinClass(FilterSelector.class), null, null);
+            FilterSelector selector = (FilterSelector)scope.get(Reflection.getOrCreateKotlinClass(FilterSelector.class), null, null);
             Qualifier nearbyKey = QualifierKt.named(GridModule.NEARBY);
-            ItemSource nearbySource = (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, nearbyKey);
+            ItemSource nearbySource = (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), null, nearbyKey);
             Qualifier inactiveKey = QualifierKt.named(FilterOptionsSource.NearbyInactive);
             // Both ItemSources share a type and differ only by qualifier. Swapping the keys would
             // swap the nearby and inactive sources.
-            return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, inactiveKey));
+            return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), null, inactiveKey));
          }
          case 10: {
             Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
-            ReflectionFactory reflection = EngineHolder.engine;
             return new FilterOptionsHolder(
-               (FilterOptionsFactory)scope.get(reflection.kotlinClass(FilterOptionsFactory.class), null, null)
+               (FilterOptionsFactory)scope.get(Reflection.getOrCreateKotlinClass(FilterOptionsFactory.class), null, null)
             );
          }
          case 11: {
@@ -485,7 +477,7 @@ public final class DependencyFactory implements Function2 {
             // to the same hint.
             return new HintVisibilityCheck(
                "PrivateAlbumsHint",
-               (PageLoader)scope.get(EngineHolder.engine.kotlinClass(PageLoader.class), null, null)
+               (PageLoader)scope.get(Reflection.getOrCreateKotlinClass(PageLoader.class), null, null)
             );
          }
          case 27: {
@@ -495,7 +487,7 @@ public final class DependencyFactory implements Function2 {
             params.getClass();
             return new ShowHintState(
                "PrivateAlbumsHint",
-               (NonNullHolder2)scope.get(EngineHolder.engine.kotlinClass(NonNullHolder2.class), null, null)
+               (NonNullHolder2)scope.get(Reflection.getOrCreateKotlinClass(NonNullHolder2.class), null, null)
             );
          }
          case 28: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.view.View;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -71,28 +72,25 @@ public final class DependencyFactory4 implements Function2 {
                 ((ParametersHolder) p2).getClass();
                 // Dependencies are resolved from the scope by class, with no qualifier and no
                 // parameters. They are resolved in constructor-argument order.
-                ReflectionFactory referenceFactory3 = EngineHolder.engine;
-                return new SourceScreenTracker((AnalyticsTracker) scope3.get(referenceFactory3.kotlinClass(AnalyticsTracker.class), null, null), (AnalyticsReporter) scope3.get(referenceFactory3.kotlinClass(AnalyticsReporter.class), null, null));
+                return new SourceScreenTracker((AnalyticsTracker) scope3.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (AnalyticsReporter) scope3.get(Reflection.getOrCreateKotlinClass(AnalyticsReporter.class), null, null));
             case 6:
                 Scope scope2 = (Scope) p1;
                 scope2.getClass();
                 ((ParametersHolder) p2).getClass();
-                ReflectionFactory referenceFactory2 = EngineHolder.engine;
-                return new AnalyticsReporter((EventRecorder) scope2.get(referenceFactory2.kotlinClass(EventRecorder.class), null, null), (ReporterComponent) scope2.get(referenceFactory2.kotlinClass(ReporterComponent.class), null, null), (BodyHairOptions) scope2.get(referenceFactory2.kotlinClass(BodyHairOptions.class), null, null));
+                return new AnalyticsReporter((EventRecorder) scope2.get(Reflection.getOrCreateKotlinClass(EventRecorder.class), null, null), (ReporterComponent) scope2.get(Reflection.getOrCreateKotlinClass(ReporterComponent.class), null, null), (BodyHairOptions) scope2.get(Reflection.getOrCreateKotlinClass(BodyHairOptions.class), null, null));
             case 7:
                 Scope scope22 = (Scope) p1;
                 scope22.getClass();
                 ((ParametersHolder) p2).getClass();
-                ReflectionFactory referenceFactory22 = EngineHolder.engine;
-                return new AnalyticsTracker((TrackerComponent) scope22.get(referenceFactory22.kotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(referenceFactory22.kotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(referenceFactory22.kotlinClass(EventSender.class), null, null), (IPrefsStore) scope22.get(referenceFactory22.kotlinClass(IPrefsStore.class), null, null), (SessionState) scope22.get(referenceFactory22.kotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(referenceFactory22.kotlinClass(LocationDecisionTracker.class), null, null));
+                return new AnalyticsTracker((TrackerComponent) scope22.get(Reflection.getOrCreateKotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(Reflection.getOrCreateKotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(Reflection.getOrCreateKotlinClass(EventSender.class), null, null), (IPrefsStore) scope22.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (SessionState) scope22.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(Reflection.getOrCreateKotlinClass(LocationDecisionTracker.class), null, null));
             case 8:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
-                return new ProfileInteractor((ProfileRepository2) ((Scope) p1).get(EngineHolder.engine.kotlinClass(ProfileRepository2.class), null, null));
+                return new ProfileInteractor((ProfileRepository2) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null));
             case 9:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
-                return new ScreenTrackingInteractor((SourceScreenTracker) ((Scope) p1).get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null));
+                return new ScreenTrackingInteractor((SourceScreenTracker) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
             case 10:
                 AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setDensity((Density) p2);
                 return unit;
@@ -224,8 +222,7 @@ public final class DependencyFactory4 implements Function2 {
                 Scope accountScope = (Scope) p1;
                 accountScope.getClass();
                 ((ParametersHolder) p2).getClass();
-                ReflectionFactory accountFactory = EngineHolder.engine;
-                return new AccountSettingsRepository((AccountStore) accountScope.get(accountFactory.kotlinClass(AccountStore.class), null, null), (SettingsStore) accountScope.get(accountFactory.kotlinClass(SettingsStore.class), null, null));
+                return new AccountSettingsRepository((AccountStore) accountScope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (SettingsStore) accountScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
             case 28:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
@@ -235,8 +232,7 @@ public final class DependencyFactory4 implements Function2 {
                 Scope storeScope = (Scope) p1;
                 storeScope.getClass();
                 ((ParametersHolder) p2).getClass();
-                ReflectionFactory storeFactory = EngineHolder.engine;
-                return new StoreRepository((LocalStore) storeScope.get(storeFactory.kotlinClass(LocalStore.class), null, null), (RemoteStore) storeScope.get(storeFactory.kotlinClass(RemoteStore.class), null, null));
+                return new StoreRepository((LocalStore) storeScope.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null), (RemoteStore) storeScope.get(Reflection.getOrCreateKotlinClass(RemoteStore.class), null, null));
         }
     }
 }

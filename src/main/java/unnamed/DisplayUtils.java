@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -195,7 +196,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 klassName,
                 " cannot be serialized polymorphically because it is represented as ");
         Class serializerClass = serializer.getClass();
-        String message = builder.append(EngineHolder.engine.kotlinClassOf(serializerClass).simpleName())
+        String message = builder.append(Reflection.getOrCreateKotlinClass(serializerClass).getSimpleName())
                 .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
                 .toString();
         throw new JsonEncodingException(message);
@@ -1334,7 +1335,7 @@ public abstract class DisplayUtils implements TypedHandler {
         ModuleExtensions.register(
                 new BeanDefinition(
                         DefaultQualifier.root,
-                        EngineHolder.engine.kotlinClassOf(JsonHolder.class),
+                        Reflection.getOrCreateKotlinClass(JsonHolder.class),
                         null,
                         mapper,
                         Kind.Factory,
@@ -1519,7 +1520,7 @@ public abstract class DisplayUtils implements TypedHandler {
             case 27:
                 {
                     Class kindClass = this.getClass();
-                    String name = EngineHolder.engine.kotlinClassOf(kindClass).simpleName();
+                    String name = Reflection.getOrCreateKotlinClass(kindClass).getSimpleName();
                     name.getClass();
                     return name;
                 }

@@ -39,7 +39,7 @@ public final class EnvironmentCredentialsProvider implements PlaceholderMarker2 
       ContextComposite context = continuation.getContext();
       TraceContext message = new TraceContext((byte)3);
       LogLevel level = LogLevel.Trace;
-      String loggerName = EngineHolder.engine.classOf(EnvironmentCredentialsProvider.class).qualifiedName();
+      String loggerName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnvironmentCredentialsProvider.class).getQualifiedName();
       // Logging needs a qualified class name. Without one, resolution fails instead of returning
       // credentials.
       if (loggerName != null) {

@@ -13,6 +13,8 @@ import com.daldario.network.errors.api.films.PostFilmVoteApiException
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import java.lang.reflect.Method
+import kotlin.reflect.KClass
+import kotlin.reflect.full.companionObjectInstance
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 
 /**
@@ -40,16 +42,16 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     // response code wins. Entry order therefore decides between duplicates,
                     // entries with no exception are skipped, and an empty lookup falls through to
                     // the factory.
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(GetFilmsApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in GetFilmsApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         // Kinds 0, 12 and 13 wrap the result with v.c. Kinds 1 and 9 use a.g, and
                         // kinds 10, 11 and 26 use l.n. Changing the wrapper changes the type the
@@ -60,13 +62,13 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     // branch below does the reverse and passes only the cause.
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, GetFilmsApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetFilmsApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Single.error(created as GetFilmsApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, GetFilmsApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetFilmsApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Single.error(created as GetFilmsApiException)
@@ -82,28 +84,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             1 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(PostFilmVoteApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in PostFilmVoteApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Completable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, PostFilmVoteApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as PostFilmVoteApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, PostFilmVoteApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as PostFilmVoteApiException)
@@ -133,28 +135,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             9 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(DeleteChatApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in DeleteChatApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Completable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, DeleteChatApiException::class.java) as IOtherExceptionFactory)
+                    val created = (DeleteChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as DeleteChatApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, DeleteChatApiException::class.java) as IOtherExceptionFactory)
+                    val created = (DeleteChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as DeleteChatApiException)
@@ -168,28 +170,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             10 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(PostAlbumPermissionApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in PostAlbumPermissionApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Observable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, PostAlbumPermissionApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostAlbumPermissionApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, PostAlbumPermissionApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostAlbumPermissionApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
@@ -203,28 +205,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             11 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(PostChatApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in PostChatApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Observable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, PostChatApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Observable.error(created as PostChatApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, PostChatApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Observable.error(created as PostChatApiException)
@@ -238,28 +240,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             12 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(GetChatApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in GetChatApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Single.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, GetChatApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Single.error(created as GetChatApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, GetChatApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Single.error(created as GetChatApiException)
@@ -273,28 +275,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             13 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(GetInboxApiException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in GetInboxApiException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Single.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, GetInboxApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetInboxApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Single.error(created as GetInboxApiException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, GetInboxApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetInboxApiException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Single.error(created as GetInboxApiException)
@@ -400,28 +402,28 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             26 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var found: ExceptionFactoryEntry? = null
-                    for (entry in EngineHolder.engine.lookup(LargeFileDownloaderLogicException::class.java).getEntries() as Iterable<*>) {
-                        val candidate = (entry as ExceptionFactoryEntry).getException() as ApiException? ?: continue
+                    var found: KClass<*>? = null
+                    for (entry in LargeFileDownloaderLogicException::class.sealedSubclasses as Iterable<*>) {
+                        val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
                         if (statusCode != null && statusCode == error.getResponseCode()) {
                             found = entry
                             break
                         }
                     }
-                    val matched = found?.getException() as ApiException?
+                    val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
                         return io.reactivex.Observable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, LargeFileDownloaderLogicException::class.java) as IOtherExceptionFactory)
+                    val created = (LargeFileDownloaderLogicException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)
                     }
                 } else {
-                    val created = (LogUtils.resolveInstance(EngineHolder.engine, LargeFileDownloaderLogicException::class.java) as IOtherExceptionFactory)
+                    val created = (LargeFileDownloaderLogicException::class.companionObjectInstance as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)

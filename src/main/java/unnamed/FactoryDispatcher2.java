@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.daldario.repositories.remote.albums.AlbumRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -23,10 +24,7 @@ public final class FactoryDispatcher2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
-        ReflectionFactory reflectionFactory;
         BoolSourceWrapper boolSourceWrapper;
-        // Stays null throughout and fills the two trailing arguments of every resolve call.
-        Object obj3 = null;
         StrategyHandler1 strategyHandler1;
         Scope scope;
         ParametersHolder parametersHolder;
@@ -39,69 +37,60 @@ public final class FactoryDispatcher2 implements Function2 {
                 // none reads them.
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // Java evaluates arguments left to right, so dependencies are resolved in
                 // constructor order. If one resolve throws, the later ones are never requested and
                 // nothing is built.
-                return new RemoteConfigHolder((RemoteConfigRepository2) scope.get(reflectionFactory.getFactory(RemoteConfigRepository2.class), obj3, obj3), (ProfileManager) scope.get(reflectionFactory.getFactory(ProfileManager.class), obj3, obj3));
+                return new RemoteConfigHolder((RemoteConfigRepository2) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository2.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null));
                 
             case 1:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
-                return new AccountCoordinator((AccountRegisterUseCase) scope.get(reflectionFactory.getFactory(AccountRegisterUseCase.class), obj3, obj3), (SettingsStore) scope.get(reflectionFactory.getFactory(SettingsStore.class), obj3, obj3), (ProfileRepository2) scope.get(reflectionFactory.getFactory(ProfileRepository2.class), obj3, obj3), (LogHolder) scope.get(reflectionFactory.getFactory(LogHolder.class), obj3, obj3), (SchedulerProvider) scope.get(reflectionFactory.getFactory(SchedulerProvider.class), obj3, obj3));
+                return new AccountCoordinator((AccountRegisterUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountRegisterUseCase.class), null, null), (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (LogHolder) scope.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 
             case 2:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                // The engine is stored back into obj and cast where used. This does the same as
-                // the reflectionFactory local in the multi-argument cases.
-                obj = EngineHolder.engine;
-                return new ContextHolder6((PairHolder3) scope.get(((ReflectionFactory) obj).getFactory(PairHolder3.class), obj3, obj3));
+                return new ContextHolder6((PairHolder3) scope.get(Reflection.getOrCreateKotlinClass(PairHolder3.class), null, null));
                 
             case 3:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new ValueHolder13((SubscriptionTracker) scope.get(((ReflectionFactory) obj).getFactory(SubscriptionTracker.class), obj3, obj3));
+                return new ValueHolder13((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null));
                 
             case 4:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // RemoteConfigHolder is the type case 0 builds, so resolving it here may also pull
                 // in that case's two dependencies.
-                return new SubscriptionStateHandler((SubscriptionTracker) scope.get(reflectionFactory.getFactory(SubscriptionTracker.class), obj3, obj3), (RemoteConfigHolder) scope.get(reflectionFactory.getFactory(RemoteConfigHolder.class), obj3, obj3), (ImageQualityConfig) scope.get(reflectionFactory.getFactory(ImageQualityConfig.class), obj3, obj3));
+                return new SubscriptionStateHandler((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null), (RemoteConfigHolder) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHolder.class), null, null), (ImageQualityConfig) scope.get(Reflection.getOrCreateKotlinClass(ImageQualityConfig.class), null, null));
                 
             case 5:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new SubscriptionCache((SubscriptionTracker) scope.get(((ReflectionFactory) obj).getFactory(SubscriptionTracker.class), obj3, obj3));
+                return new SubscriptionCache((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null));
                 
             case 6:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // Resolved into locals first, in parameter order: BoolSourceWrapper, then
                 // StrategyHandler1, then StagingServerProvider.
                 boolSourceWrapper =
-                    (BoolSourceWrapper) scope.get(reflectionFactory.getFactory(BoolSourceWrapper.class), obj3, obj3);
-                strategyHandler1 = (StrategyHandler1) scope.get(reflectionFactory.getFactory(StrategyHandler1.class), obj3, obj3);
+                    (BoolSourceWrapper) scope.get(Reflection.getOrCreateKotlinClass(BoolSourceWrapper.class), null, null);
+                strategyHandler1 = (StrategyHandler1) scope.get(Reflection.getOrCreateKotlinClass(StrategyHandler1.class), null, null);
                 return new StagingServerHandler(
-                    boolSourceWrapper, strategyHandler1, (StagingServerProvider) scope.get(reflectionFactory.getFactory(StagingServerProvider.class), obj3, obj3)
+                    boolSourceWrapper, strategyHandler1, (StagingServerProvider) scope.get(Reflection.getOrCreateKotlinClass(StagingServerProvider.class), null, null)
                 );
                 
             case 7:
@@ -109,88 +98,78 @@ public final class FactoryDispatcher2 implements Function2 {
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new SubscriptionRefresher((SubscriptionTracker) scope.get(((ReflectionFactory) obj).getFactory(SubscriptionTracker.class), obj3, obj3));
+                return new SubscriptionRefresher((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null));
                 
             case 8:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // UrlRequestFactory is the type case 11 builds.
-                return new MediaSourceHandler((MediaSourceProvider) scope.get(reflectionFactory.getFactory(MediaSourceProvider.class), obj3, obj3), (UrlRequestFactory) scope.get(reflectionFactory.getFactory(UrlRequestFactory.class), obj3, obj3));
+                return new MediaSourceHandler((MediaSourceProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaSourceProvider.class), null, null), (UrlRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(UrlRequestFactory.class), null, null));
                 
             case 9:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // MediaUploadHandler is built by case 10, which needs the MediaSourceHandler from
                 // case 8. A single request here can therefore resolve that whole chain.
-                return new MediaUploadCoordinator((MediaRepository) scope.get(reflectionFactory.getFactory(MediaRepository.class), obj3, obj3), (MediaUploadHandler) scope.get(reflectionFactory.getFactory(MediaUploadHandler.class), obj3, obj3));
+                return new MediaUploadCoordinator((MediaRepository) scope.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null), (MediaUploadHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, null));
                 
             case 10:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
-                return new MediaUploadHandler((MediaSourceHandler) scope.get(reflectionFactory.getFactory(MediaSourceHandler.class), obj3, obj3), (UploadQuotaChecker) scope.get(reflectionFactory.getFactory(UploadQuotaChecker.class), obj3, obj3), (UploadConfig) scope.get(reflectionFactory.getFactory(UploadConfig.class), obj3, obj3));
+                return new MediaUploadHandler((MediaSourceHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaSourceHandler.class), null, null), (UploadQuotaChecker) scope.get(Reflection.getOrCreateKotlinClass(UploadQuotaChecker.class), null, null), (UploadConfig) scope.get(Reflection.getOrCreateKotlinClass(UploadConfig.class), null, null));
                 
             case 11:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
-                return new UrlRequestFactory((SubscriptionTracker) scope.get(reflectionFactory.getFactory(SubscriptionTracker.class), obj3, obj3), (UrlResolver) scope.get(reflectionFactory.getFactory(UrlResolver.class), obj3, obj3));
+                return new UrlRequestFactory((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null), (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null));
                 
             case 12:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // MediaUploadCoordinator is the type case 9 builds.
-                return new ViewingTracker((SubscriptionTracker) scope.get(reflectionFactory.getFactory(SubscriptionTracker.class), obj3, obj3), (MediaUploadCoordinator) scope.get(reflectionFactory.getFactory(MediaUploadCoordinator.class), obj3, obj3), (SourceScreenTracker) scope.get(reflectionFactory.getFactory(SourceScreenTracker.class), obj3, obj3));
+                return new ViewingTracker((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null), (MediaUploadCoordinator) scope.get(Reflection.getOrCreateKotlinClass(MediaUploadCoordinator.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
                 
             case 13:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
                 // Six dependencies, resolved in parameter order. SessionCache and
                 // SourceScreenTracker are also needed by case 25.
-                return new AccountSessionController((AccountRegisterUseCase) scope.get(reflectionFactory.getFactory(AccountRegisterUseCase.class), obj3, obj3), (ProfileManager) scope.get(reflectionFactory.getFactory(ProfileManager.class), obj3, obj3), (SessionCache) scope.get(reflectionFactory.getFactory(SessionCache.class), obj3, obj3), (SourceScreenTracker) scope.get(reflectionFactory.getFactory(SourceScreenTracker.class), obj3, obj3), (AlbumLocator) scope.get(reflectionFactory.getFactory(AlbumLocator.class), obj3, obj3), (AuthenticatedRequest) scope.get(reflectionFactory.getFactory(AuthenticatedRequest.class), obj3, obj3));
+                return new AccountSessionController((AccountRegisterUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountRegisterUseCase.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (SessionCache) scope.get(Reflection.getOrCreateKotlinClass(SessionCache.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (AlbumLocator) scope.get(Reflection.getOrCreateKotlinClass(AlbumLocator.class), null, null), (AuthenticatedRequest) scope.get(Reflection.getOrCreateKotlinClass(AuthenticatedRequest.class), null, null));
                 
             case 14:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new ScreenStateHolder((SubscriptionTracker) scope.get(((ReflectionFactory) obj).getFactory(SubscriptionTracker.class), obj3, obj3));
+                return new ScreenStateHolder((SubscriptionTracker) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionTracker.class), null, null));
                 
             case 15:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
                 // Cases 15, 16, 18 and 20 to 23 each take only an AlbumRepository, and each call
                 // resolves it again from the scope.
-                return new AlbumCache((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumCache((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 16:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new AlbumsRepositoryHolder((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumsRepositoryHolder((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 17:
                 scope = (Scope) obj;
@@ -206,64 +185,56 @@ public final class FactoryDispatcher2 implements Function2 {
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new AlbumPermissionHandler((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumPermissionHandler((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 19:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new LocationHandler((LocationStore) scope.get(((ReflectionFactory) obj).getFactory(LocationStore.class), obj3, obj3));
+                return new LocationHandler((LocationStore) scope.get(Reflection.getOrCreateKotlinClass(LocationStore.class), null, null));
                 
             case 20:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new AlbumSyncHandler((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumSyncHandler((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 21:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new AlbumLikeHandler((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumLikeHandler((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 22:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new AlbumsRemoteHolder((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumsRemoteHolder((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 23:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new AlbumRepositoryHolder3((AlbumRepository) scope.get(((ReflectionFactory) obj).getFactory(AlbumRepository.class), obj3, obj3));
+                return new AlbumRepositoryHolder3((AlbumRepository) scope.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null));
                 
             case 24:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new SessionStateHandler((SessionHolder6) scope.get(((ReflectionFactory) obj).getFactory(SessionHolder6.class), obj3, obj3));
+                return new SessionStateHandler((SessionHolder6) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder6.class), null, null));
                 
             case 25:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
-                return new SyncRepository((ProfileManager) scope.get(reflectionFactory.getFactory(ProfileManager.class), obj3, obj3), (AccountTierStore) scope.get(reflectionFactory.getFactory(AccountTierStore.class), obj3, obj3), (DatabaseSetup) scope.get(reflectionFactory.getFactory(DatabaseSetup.class), obj3, obj3), (DeviceIdStore) scope.get(reflectionFactory.getFactory(DeviceIdStore.class), obj3, obj3), (SessionCache) scope.get(reflectionFactory.getFactory(SessionCache.class), obj3, obj3), (SourceScreenTracker) scope.get(reflectionFactory.getFactory(SourceScreenTracker.class), obj3, obj3), (SchedulerProvider) scope.get(reflectionFactory.getFactory(SchedulerProvider.class), obj3, obj3));
+                return new SyncRepository((ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (AccountTierStore) scope.get(Reflection.getOrCreateKotlinClass(AccountTierStore.class), null, null), (DatabaseSetup) scope.get(Reflection.getOrCreateKotlinClass(DatabaseSetup.class), null, null), (DeviceIdStore) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdStore.class), null, null), (SessionCache) scope.get(Reflection.getOrCreateKotlinClass(SessionCache.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 
             case 26:
                 scope = (Scope) obj;
@@ -278,16 +249,14 @@ public final class FactoryDispatcher2 implements Function2 {
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
-                return new StateSourceHandler((StateSource) scope.get(((ReflectionFactory) obj).getFactory(StateSource.class), obj3, obj3));
+                return new StateSourceHandler((StateSource) scope.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null));
                 
             case 28:
                 scope = (Scope) obj;
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                reflectionFactory = EngineHolder.engine;
-                return new CameraCoordinator((CameraInput) scope.get(reflectionFactory.getFactory(CameraInput.class), obj3, obj3), (CameraOutput) scope.get(reflectionFactory.getFactory(CameraOutput.class), obj3, obj3), (CameraSettings) scope.get(reflectionFactory.getFactory(CameraSettings.class), obj3, obj3));
+                return new CameraCoordinator((CameraInput) scope.get(Reflection.getOrCreateKotlinClass(CameraInput.class), null, null), (CameraOutput) scope.get(Reflection.getOrCreateKotlinClass(CameraOutput.class), null, null), (CameraSettings) scope.get(Reflection.getOrCreateKotlinClass(CameraSettings.class), null, null));
                 
             // Catches id 29 and above as well as negative ids. A new case for id 29 would change
             // what that id produces now.
@@ -296,9 +265,8 @@ public final class FactoryDispatcher2 implements Function2 {
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                obj = EngineHolder.engine;
                 // Uses the same StateSource dependency as case 27, but resolves it separately.
-                return new StateHolder3((StateSource) scope.get(((ReflectionFactory) obj).getFactory(StateSource.class), obj3, obj3));
+                return new StateHolder3((StateSource) scope.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null));
                 
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import com.squareup.moshi.Moshi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -35,7 +36,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // The lookups run left to right, so if one fails, the later lookups never run and
                 // nothing is built.
-                return new SplashAnimationStore((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (SplashAnimationSource) scope.get(EngineHolder.engine.classOf(SplashAnimationSource.class), null, null), (ServicePair3) scope.get(EngineHolder.engine.classOf(ServicePair3.class), null, null));
+                return new SplashAnimationStore((IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (SplashAnimationSource) scope.get(Reflection.getOrCreateKotlinClass(SplashAnimationSource.class), null, null), (ServicePair3) scope.get(Reflection.getOrCreateKotlinClass(ServicePair3.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) scopeArg;
@@ -44,7 +45,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // This is a single IPrefsStore lookup. Slots 0, 9, 10, 14, 15, 19 and 21 also
                 // take that type.
-                return new EnabledSource((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null));
+                return new EnabledSource((IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null));
             }
             case 2: {
                 Scope scope = (Scope) scopeArg;
@@ -59,28 +60,28 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new Holder3((AppBackgroundTracker) scope.get(EngineHolder.engine.classOf(AppBackgroundTracker.class), null, null));
+                return new Holder3((AppBackgroundTracker) scope.get(Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new SourceHolder6((SourceBackend) scope.get(EngineHolder.engine.classOf(SourceBackend.class), null, null));
+                return new SourceHolder6((SourceBackend) scope.get(Reflection.getOrCreateKotlinClass(SourceBackend.class), null, null));
             }
             case 5: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new HardwareIdProvider((HardwareInfoSource) scope.get(EngineHolder.engine.classOf(HardwareInfoSource.class), null, null));
+                return new HardwareIdProvider((HardwareInfoSource) scope.get(Reflection.getOrCreateKotlinClass(HardwareInfoSource.class), null, null));
             }
             case 6: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new BooleanToggleSource((ImageStore) scope.get(EngineHolder.engine.classOf(ImageStore.class), null, null));
+                return new BooleanToggleSource((ImageStore) scope.get(Reflection.getOrCreateKotlinClass(ImageStore.class), null, null));
             }
             case 7: {
                 Scope scope = (Scope) scopeArg;
@@ -103,28 +104,28 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // OverrideDefaults is the type slot 8 builds. Here it comes from the scope, not
                 // from calling that slot directly.
-                return new OverrideState((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (AppInfoSource) scope.get(EngineHolder.engine.classOf(AppInfoSource.class), null, null), (OverrideDefaults) scope.get(EngineHolder.engine.classOf(OverrideDefaults.class), null, null));
+                return new OverrideState((IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (AppInfoSource) scope.get(Reflection.getOrCreateKotlinClass(AppInfoSource.class), null, null), (OverrideDefaults) scope.get(Reflection.getOrCreateKotlinClass(OverrideDefaults.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new DeviceIdStore((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (ContextHolder2) scope.get(EngineHolder.engine.classOf(ContextHolder2.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
+                return new DeviceIdStore((IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (ContextHolder2) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new SingleLoader((LoaderBackend) scope.get(EngineHolder.engine.classOf(LoaderBackend.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null));
+                return new SingleLoader((LoaderBackend) scope.get(Reflection.getOrCreateKotlinClass(LoaderBackend.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
             }
             case 12: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ScreenStateHolder((Moshi) scope.get(EngineHolder.engine.classOf(Moshi.class), null, null));
+                return new ScreenStateHolder((Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
             }
             case 13: {
                 Scope scope = (Scope) scopeArg;
@@ -132,21 +133,21 @@ public final class FactoryDispatcher3 implements Function2 {
                 scope.getClass();
                 params.getClass();
                 // SchedulerProvider is looked up here, as in slots 10 and 16.
-                return new ScheduledRepository((PrimaryDataSource) scope.get(EngineHolder.engine.classOf(PrimaryDataSource.class), null, null), (SecondaryDataSource) scope.get(EngineHolder.engine.classOf(SecondaryDataSource.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
+                return new ScheduledRepository((PrimaryDataSource) scope.get(Reflection.getOrCreateKotlinClass(PrimaryDataSource.class), null, null), (SecondaryDataSource) scope.get(Reflection.getOrCreateKotlinClass(SecondaryDataSource.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ImageQualityConfig((ImageSettingsSource) scope.get(EngineHolder.engine.classOf(ImageSettingsSource.class), null, null), (WifiStateProvider) scope.get(EngineHolder.engine.classOf(WifiStateProvider.class), null, null), (IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null));
+                return new ImageQualityConfig((ImageSettingsSource) scope.get(Reflection.getOrCreateKotlinClass(ImageSettingsSource.class), null, null), (WifiStateProvider) scope.get(Reflection.getOrCreateKotlinClass(WifiStateProvider.class), null, null), (IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new LocationPreferenceStore((IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null));
+                return new LocationPreferenceStore((IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null));
             }
             case 16: {
                 Scope scope = (Scope) scopeArg;
@@ -155,7 +156,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // LocationPreferenceStore is the type slot 15 builds, resolved here through the
                 // scope.
-                return new LocationRepository((SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null), (ProfileRepository2) scope.get(EngineHolder.engine.classOf(ProfileRepository2.class), null, null), (LocationPreferenceStore) scope.get(EngineHolder.engine.classOf(LocationPreferenceStore.class), null, null), (LocationDecisionTracker) scope.get(EngineHolder.engine.classOf(LocationDecisionTracker.class), null, null), (LocationSearchApi) scope.get(EngineHolder.engine.classOf(LocationSearchApi.class), null, null));
+                return new LocationRepository((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (LocationPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(LocationPreferenceStore.class), null, null), (LocationDecisionTracker) scope.get(Reflection.getOrCreateKotlinClass(LocationDecisionTracker.class), null, null), (LocationSearchApi) scope.get(Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) scopeArg;
@@ -169,7 +170,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ReviewPromptController((ConfigStatePair) scope.get(EngineHolder.engine.classOf(ConfigStatePair.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (ProfileRepository2) scope.get(EngineHolder.engine.classOf(ProfileRepository2.class), null, null), (ReviewPromptSource) scope.get(EngineHolder.engine.classOf(ReviewPromptSource.class), null, null));
+                return new ReviewPromptController((ConfigStatePair) scope.get(Reflection.getOrCreateKotlinClass(ConfigStatePair.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (ReviewPromptSource) scope.get(Reflection.getOrCreateKotlinClass(ReviewPromptSource.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) scopeArg;
@@ -178,7 +179,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // This makes fifteen lookups, evaluated left to right. The StoreStateCache
                 // argument is the type slot 20 builds.
-                return new com.daldario.repositories.remote.store.StoreRepository((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (BillingFacade) scope.get(EngineHolder.engine.classOf(BillingFacade.class), null, null), (StoreSettings) scope.get(EngineHolder.engine.classOf(StoreSettings.class), null, null), (StoreCache) scope.get(EngineHolder.engine.classOf(StoreCache.class), null, null), (StoreEvents) scope.get(EngineHolder.engine.classOf(StoreEvents.class), null, null), (StoreStateCache) scope.get(EngineHolder.engine.classOf(StoreStateCache.class), null, null), (StoreStateHolder) scope.get(EngineHolder.engine.classOf(StoreStateHolder.class), null, null), (ConfigWrapper) scope.get(EngineHolder.engine.classOf(ConfigWrapper.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null), (StoreAnalytics) scope.get(EngineHolder.engine.classOf(StoreAnalytics.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (LogHolder) scope.get(EngineHolder.engine.classOf(LogHolder.class), null, null), (LoggerProvider) scope.get(EngineHolder.engine.classOf(LoggerProvider.class), null, null));
+                return new com.daldario.repositories.remote.store.StoreRepository((StoreApi) scope.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null), (BillingFacade) scope.get(Reflection.getOrCreateKotlinClass(BillingFacade.class), null, null), (StoreSettings) scope.get(Reflection.getOrCreateKotlinClass(StoreSettings.class), null, null), (StoreCache) scope.get(Reflection.getOrCreateKotlinClass(StoreCache.class), null, null), (StoreEvents) scope.get(Reflection.getOrCreateKotlinClass(StoreEvents.class), null, null), (StoreStateCache) scope.get(Reflection.getOrCreateKotlinClass(StoreStateCache.class), null, null), (StoreStateHolder) scope.get(Reflection.getOrCreateKotlinClass(StoreStateHolder.class), null, null), (ConfigWrapper) scope.get(Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, null), (PaymentClient) scope.get(Reflection.getOrCreateKotlinClass(PaymentClient.class), null, null), (Registry) scope.get(Reflection.getOrCreateKotlinClass(Registry.class), null, null), (StoreAnalytics) scope.get(Reflection.getOrCreateKotlinClass(StoreAnalytics.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (LogHolder) scope.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null), (LoggerProvider) scope.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) scopeArg;
@@ -192,7 +193,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new StripeConfig((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (IPrefsStore) scope.get(EngineHolder.engine.classOf(IPrefsStore.class), null, null), (DualDependencies) scope.get(EngineHolder.engine.classOf(DualDependencies.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null));
+                return new StripeConfig((StoreApi) scope.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null), (IPrefsStore) scope.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (DualDependencies) scope.get(Reflection.getOrCreateKotlinClass(DualDependencies.class), null, null), (PaymentClient) scope.get(Reflection.getOrCreateKotlinClass(PaymentClient.class), null, null), (Registry) scope.get(Reflection.getOrCreateKotlinClass(Registry.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) scopeArg;
@@ -241,7 +242,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new PartnerMapper((PartnerSource) scope.get(EngineHolder.engine.classOf(PartnerSource.class), null, null));
+                return new PartnerMapper((PartnerSource) scope.get(Reflection.getOrCreateKotlinClass(PartnerSource.class), null, null));
             }
             // Kind 29 lands here, as does any other value without its own case.
             default: {
@@ -249,7 +250,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ServiceBundle((SourceHolder26) scope.get(EngineHolder.engine.classOf(SourceHolder26.class), null, null), (ItemWrapper) scope.get(EngineHolder.engine.classOf(ItemWrapper.class), null, null));
+                return new ServiceBundle((SourceHolder26) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder26.class), null, null), (ItemWrapper) scope.get(Reflection.getOrCreateKotlinClass(ItemWrapper.class), null, null));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.favorites.FavoriteFolderFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -16,17 +17,17 @@ public final class FavoriteFolderProvider implements Function0 {
 			case 0: {
 
 				Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderViewModel.class, scope, null, null);
+				return scope.get(Reflection.getOrCreateKotlinClass(FavoriteFolderViewModel.class), null, null);
 			}
 			case 1: {
 
 				Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderRepository.class, scope, null, null);
+				return scope.get(Reflection.getOrCreateKotlinClass(FavoriteFolderRepository.class), null, null);
 			}
 			case 2: {
 
 				Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-				return HashUtils.resolveInstance(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
+				return scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
 			}
 			default: {
 				return fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.features.match.MatchFragment;
@@ -37,11 +38,11 @@ public final class FragmentProvider2 implements Invokable
             }
             case 3: {
                 final Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolveDependency(EngineHolder.engine, NotificationBarManager.class, scope3, null, null);
+                return scope3.get(Reflection.getOrCreateKotlinClass(NotificationBarManager.class), null, null);
             }
             default: {
                 final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolveDependency(EngineHolder.engine, MatchCardOverlayHelper.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(MatchCardOverlayHelper.class), null, null);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.daldario.models.streamingprofile.GridModule;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class GridModuleFactory implements Function2 {
                 GridModule module = this.module;
                 // The module-derived name is passed to the lookup, so each module resolves its own
                 // RetrySource.
-                return new RetryCompletable((RetrySource) scope.get(EngineHolder.engine.kotlinClass(RetrySource.class), null, QualifierKt.named(module)));
+                return new RetryCompletable((RetrySource) scope.get(Reflection.getOrCreateKotlinClass(RetrySource.class), null, QualifierKt.named(module)));
             }
             case 1: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -50,11 +51,11 @@ public final class GridModuleFactory implements Function2 {
                 // equivalent, because the case already matched.
                 switch (module) {
                     case FAVORITES: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.FAVORITES));
-                        return new ProfileGridSource(holder, (FavoritesProvider) scope.get(EngineHolder.engine.kotlinClass(FavoritesProvider.class), null, null));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.FAVORITES));
+                        return new ProfileGridSource(holder, (FavoritesProvider) scope.get(Reflection.getOrCreateKotlinClass(FavoritesProvider.class), null, null));
                     }
                     case PARTNER_PICKER: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.PARTNER_PICKER));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.PARTNER_PICKER));
                         // The byte argument selects behaviour inside PartnerPickerSource. The
                         // default branch builds the same type with 1.
                         return new PartnerPickerSource(holder, (byte) 0);
@@ -65,12 +66,12 @@ public final class GridModuleFactory implements Function2 {
                     case VENTURE_VISITING_NOW:
                     case VENTURE_VISITING_SOON:
                     case VENTURE_AMBASSADORS: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
-                        return new ProfileGridSource(holder, (ChatRepository2) scope.get(EngineHolder.engine.kotlinClass(ChatRepository2.class), null, null));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        return new ProfileGridSource(holder, (ChatRepository2) scope.get(Reflection.getOrCreateKotlinClass(ChatRepository2.class), null, null));
                     }
                     case ALBUMS_UNLOCKED_FOR: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
-                        return new ProfileGridSource(holder, (AlbumsHintState) scope.get(EngineHolder.engine.kotlinClass(AlbumsHintState.class), null, null));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        return new ProfileGridSource(holder, (AlbumsHintState) scope.get(Reflection.getOrCreateKotlinClass(AlbumsHintState.class), null, null));
                     }
                     case MOMENTS_TARGETED_PROFILES: {
                         // the first list among the definition parameters holds the profile values
@@ -101,24 +102,24 @@ public final class GridModuleFactory implements Function2 {
                         }
                         // MomentsCombinedListProfileIds must be supplied as a parameter. It is
                         // never looked up from scope, and its absence throws below.
-                        Object profileIds = parameters.getOrNull(EngineHolder.engine.kotlinClass(MomentsCombinedListProfileIds.class));
+                        Object profileIds = parameters.getOrNull(Reflection.getOrCreateKotlinClass(MomentsCombinedListProfileIds.class));
                         if (profileIds != null) {
                             return new ProfileGridSource(profiles, (MomentsCombinedListProfileIds) profileIds);
                         }
-                        throw new DefinitionParameterException("No value found for type '" + ClassNameCache.getCachedClassName(EngineHolder.engine.kotlinClass(MomentsCombinedListProfileIds.class)) + "'");
+                        throw new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(MomentsCombinedListProfileIds.class)) + "'");
                     }
                     case RSVP: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
-                        return new ProfileGridSource(holder, (SearchProvider) scope.get(EngineHolder.engine.kotlinClass(SearchProvider.class), null, null));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        return new ProfileGridSource(holder, (SearchProvider) scope.get(Reflection.getOrCreateKotlinClass(SearchProvider.class), null, null));
                     }
                     case FILM_DETAILS_VOTERS: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
-                        return new ProfileGridSource(holder, (QueryProvider) scope.get(EngineHolder.engine.kotlinClass(QueryProvider.class), null, null));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        return new ProfileGridSource(holder, (QueryProvider) scope.get(Reflection.getOrCreateKotlinClass(QueryProvider.class), null, null));
                     }
                     // Reached for any module not listed above, including modules added to
                     // GridModule later.
                     default: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
                         return new PartnerPickerSource(holder, (byte) 1);
                     }
                 }
@@ -132,7 +133,7 @@ public final class GridModuleFactory implements Function2 {
                 GridModule favorites = GridModule.FAVORITES;
                 // Only FAVORITES gets a CompletableProvider, which pairs its ModuleSource with the
                 // FAVORITES SubjectHolder2. Every other module gets a RetryCompletable.
-                return module == favorites ? new CompletableProvider((ModuleSource) scope.get(EngineHolder.engine.kotlinClass(ModuleSource.class), null, QualifierKt.named(module)), (SubjectHolder2) scope.get(EngineHolder.engine.kotlinClass(SubjectHolder2.class), null, QualifierKt.named(favorites))) : new RetryCompletable((ModuleSource) scope.get(EngineHolder.engine.kotlinClass(ModuleSource.class), null, QualifierKt.named(module)));
+                return module == favorites ? new CompletableProvider((ModuleSource) scope.get(Reflection.getOrCreateKotlinClass(ModuleSource.class), null, QualifierKt.named(module)), (SubjectHolder2) scope.get(Reflection.getOrCreateKotlinClass(SubjectHolder2.class), null, QualifierKt.named(favorites))) : new RetryCompletable((ModuleSource) scope.get(Reflection.getOrCreateKotlinClass(ModuleSource.class), null, QualifierKt.named(module)));
             }
             case 3: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -141,7 +142,7 @@ public final class GridModuleFactory implements Function2 {
                 parameters.getClass();
                 GridModule module = this.module;
                 // Variants 3 to 6 each wrap the module's own SortTypeHolder in a different type.
-                return new SourceHolder25((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new SourceHolder25((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 4: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -149,7 +150,7 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new SortTypeSource((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new SortTypeSource((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 5: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -157,7 +158,7 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new SortTypeRepository((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new SortTypeRepository((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 6: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -165,7 +166,7 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new ModuleSource((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new ModuleSource((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 7: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -173,20 +174,20 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                Object pageLoader = scope.get(EngineHolder.engine.kotlinClass(GridPageLoader.class), null, QualifierKt.named(module));
-                Object interceptor = scope.get(EngineHolder.engine.kotlinClass(NetworkInterceptor.class), null, null);
-                Object profileSource = scope.get(EngineHolder.engine.kotlinClass(ProfileSource3.class), null, null);
-                Object scopeHolder = scope.get(EngineHolder.engine.kotlinClass(ScopeHolder.class), null, null);
+                Object pageLoader = scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), null, QualifierKt.named(module));
+                Object interceptor = scope.get(Reflection.getOrCreateKotlinClass(NetworkInterceptor.class), null, null);
+                Object profileSource = scope.get(Reflection.getOrCreateKotlinClass(ProfileSource3.class), null, null);
+                Object scopeHolder = scope.get(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null);
                 // ProfileProvider is the only lookup that receives the caller's parameters. The
                 // module is also passed to the constructor directly.
-                return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(EngineHolder.engine.kotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(EngineHolder.engine.kotlinClass(ProfileProvider.class), parameters, QualifierKt.named(module)), (StatusSource) scope.get(EngineHolder.engine.kotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(EngineHolder.engine.kotlinClass(GridModuleLimitProvider.class), null, null));
+                return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(Reflection.getOrCreateKotlinClass(ProfileProvider.class), parameters, QualifierKt.named(module)), (StatusSource) scope.get(Reflection.getOrCreateKotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(Reflection.getOrCreateKotlinClass(GridModuleLimitProvider.class), null, null));
             }
             case 8: {
                 DefinitionScope scope = (DefinitionScope) obj;
                 ParameterList parameters = (ParameterList) obj2;
                 scope.getClass();
                 parameters.getClass();
-                return new ProfileFeedSource((LocationStateSource) scope.get(EngineHolder.engine.kotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(EngineHolder.engine.kotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module)), (GridPageLoader) scope.get(EngineHolder.engine.kotlinClass(GridPageLoader.class), null, QualifierKt.named(this.module)));
+                return new ProfileFeedSource((LocationStateSource) scope.get(Reflection.getOrCreateKotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module)), (GridPageLoader) scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), null, QualifierKt.named(this.module)));
             }
             // Any variant outside 0 to 8, negative bytes included, lands here.
             default: {
@@ -194,11 +195,11 @@ public final class GridModuleFactory implements Function2 {
                 ParameterList parameters = (ParameterList) obj2;
                 scope.getClass();
                 parameters.getClass();
-                Object streamLoader = scope.get(EngineHolder.engine.kotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module));
-                Object bannerFactory = scope.get(EngineHolder.engine.kotlinClass(InGridBannerObservableFactory.class), null, null);
+                Object streamLoader = scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module));
+                Object bannerFactory = scope.get(Reflection.getOrCreateKotlinClass(InGridBannerObservableFactory.class), null, null);
                 // Always resolved for NEARBY, whatever this.module is, so every module shares that
                 // pair.
-                Object sessionPair = scope.get(EngineHolder.engine.kotlinClass(ConfigSessionPair.class), null, QualifierKt.named(GridModule.NEARBY));
+                Object sessionPair = scope.get(Reflection.getOrCreateKotlinClass(ConfigSessionPair.class), null, QualifierKt.named(GridModule.NEARBY));
                 return new GridBannerSource((ProfileStreamLoader) streamLoader, (InGridBannerObservableFactory) bannerFactory, (ConfigSessionPair) sessionPair);
             }
         }

@@ -66,7 +66,7 @@ public final class JsonLiteralCodec implements KSerializer {
       } else {
          StringBuilder message = new StringBuilder("Unexpected JSON element, expected JsonLiteral, had ");
          Class elementClass = element.getClass();
-         String text = MiscHelpers2.appendTypeName(EngineHolder.engine, elementClass, message);
+         String text = message.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(elementClass)).toString();
          throw JsonExceptions.create(-1, element.toString(), text);
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,10 +21,10 @@ public final class KoinDependencyProvider implements Function0 {
         KoinScopeOwner owner = this.view;
         switch (kind) {
             case 0:
-                return owner.getKoin().a.d.e(EngineHolder.engine.getKotlinClass(SourceScreenTracker.class), null, null);
+                return owner.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
 
             default:
-                return owner.getKoin().a.d.e(EngineHolder.engine.getKotlinClass(PlayerDependency.class), null, null);
+                return owner.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlayerDependency.class), null, null);
         }
     }
 }

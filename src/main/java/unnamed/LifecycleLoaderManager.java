@@ -16,7 +16,7 @@ public final class LifecycleLoaderManager extends ViewModelUtils {
         // is typed as ListenerRegistry.
         this.viewModel = (ListenerRegistry) DelegatingHolder2.createViewModel(
                 new DelegatingHolder2(entryCache, ListenerRegistry.EMPTY, extras),
-                EngineHolder.engine.kotlinClass(ListenerRegistry.class));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListenerRegistry.class));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.stripe.android.link.LinkAccountUpdate;
 import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.link.NoLinkAccountFoundException;
@@ -203,8 +205,7 @@ public abstract class LinkScreens {
             // passes 1.
             drb block = new drb(parentViewModel, linkAccount, onComplete, (byte) 0);
 
-            ReflectionFactory reflection = EngineHolder.engine;
-            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(erb.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(erb.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -240,7 +241,7 @@ public abstract class LinkScreens {
                     // by, because the result is cast to erb below and a mismatch throws
                     // ClassCastException.
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.getOrCreateKotlinClass(erb.class), current, null, factory_method, extras, $composer2
+                            Reflection.getOrCreateKotlinClass(erb.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -298,8 +299,7 @@ public abstract class LinkScreens {
 
             drb block = new drb(parentViewModel, linkAccount, onComplete, (byte) 1);
 
-            ReflectionFactory reflection = EngineHolder.engine;
-            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -328,7 +328,7 @@ public abstract class LinkScreens {
                     // Must use the same paymentmenthod.b class as the initializer key, matching
                     // the cast below.
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class), current, null, factory_method, extras, $composer2
+                            Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -486,8 +486,7 @@ public abstract class LinkScreens {
             // signup.b takes all three callbacks, each null-checked just above.
             com.stripe.android.link.ui.signup.b block = new com.stripe.android.link.ui.signup.b(parentViewModel, onComplete, onOptionalOptionSelectedChanged, onPaymentOptionSelected);
 
-            ReflectionFactory reflection = EngineHolder.engine;
-            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -514,7 +513,7 @@ public abstract class LinkScreens {
                     CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class), current, null, factory_method, extras, $composer2
+                            Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -572,9 +571,8 @@ public abstract class LinkScreens {
             // there) and the argument order differ between the two calls.
             PipelineFunction block = new PipelineFunction(parentViewModel, onComplete, linkAccount, updateCardInfo, (byte) 15);
 
-            ReflectionFactory reflection = EngineHolder.engine;
 
-            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -601,7 +599,7 @@ public abstract class LinkScreens {
                     CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class), current, null, factory_method, extras, $composer2
+                            Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -668,10 +666,10 @@ public abstract class LinkScreens {
             } else {
                 CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
-                // The class is read from EngineHolder.engine directly and must stay verification.e
+                // The class is taken from Reflection directly and must stay verification.e
                 // to match the cast below.
                 ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                        EngineHolder.engine.b(com.stripe.android.link.ui.verification.e.class), current, null, factory_method, extras, $composer2
+                        Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.verification.e.class), current, null, factory_method, extras, $composer2
                 );
 
                 $composer2.endReplaceGroup();
@@ -736,9 +734,8 @@ public abstract class LinkScreens {
 
             PipelineFunction block = new PipelineFunction(parentViewModel, linkAccount, onWalletClick, openInBrowser, (byte) 16);
 
-            ReflectionFactory reflection = EngineHolder.engine;
 
-            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -765,7 +762,7 @@ public abstract class LinkScreens {
                     CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class), current, null, factory_method, extras, $composer2
+                            Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -153,8 +154,7 @@ public abstract class MiscUtils {
             DefaultDiscriminator defaultDiscriminator = (DefaultDiscriminator) unsigedNumberSUnitRepresentation;
         } else {
             StringBuilder builder = new StringBuilder("expected ");
-            ReflectionEngine engine = EngineHolder.engine;
-            SwitchDispatcher.throwDeserializationError(builder.append(engine.kotlinClass(DefaultDiscriminator.class)), engine.kotlinClass(unsigedNumberSUnitRepresentation.getClass()));
+            SwitchDispatcher.throwDeserializationError(builder.append(Reflection.getOrCreateKotlinClass(DefaultDiscriminator.class)), Reflection.getOrCreateKotlinClass(unsigedNumberSUnitRepresentation.getClass()));
         }
         return new ArrayList();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.daldario.network.apis.di.NetworkApisDIModule;
 
 import okhttp3.OkHttpClient;
@@ -35,14 +36,13 @@ public final class NetworkApisFactory implements Function2 {
                 // dependency is resolved.
                 single.getClass();
                 it.getClass();
-                ReflectionFactory referenceFactory12 = EngineHolder.engine;
-                SchedulerProvider schedulerProvider = (SchedulerProvider) single.get(referenceFactory12.kotlinClass(SchedulerProvider.class), null, null);
-                ServerUrlProvider serverUrlProvider = (ServerUrlProvider) single.get(referenceFactory12.kotlinClass(ServerUrlProvider.class), null, null);
+                SchedulerProvider schedulerProvider = (SchedulerProvider) single.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+                ServerUrlProvider serverUrlProvider = (ServerUrlProvider) single.get(Reflection.getOrCreateKotlinClass(ServerUrlProvider.class), null, null);
                 // Only the OkHttpClient is looked up with the "network-module" qualifier. An
                 // unqualified or differently qualified client binding will not satisfy it. The
                 // scheduler, URL provider and JSON adapters are resolved unqualified.
                 StringQualifier qualifier = new StringQualifier("network-module");
-                provideRetrofitClient = networkApisDIModule.provideRetrofitClient(schedulerProvider, serverUrlProvider, (OkHttpClient) single.get(referenceFactory12.kotlinClass(OkHttpClient.class), null, qualifier), (Moshi) single.get(referenceFactory12.kotlinClass(Moshi.class), null, null));
+                provideRetrofitClient = networkApisDIModule.provideRetrofitClient(schedulerProvider, serverUrlProvider, (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null), (Moshi) single.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
                 return provideRetrofitClient;
             case 1:
                 single.getClass();
@@ -51,56 +51,56 @@ public final class NetworkApisFactory implements Function2 {
                 // unqualified and hand it to exactly one provide method. The selector-to-service
                 // mapping must stay aligned with wherever these factories are created, since a
                 // shifted number silently yields a different service.
-                return networkApisDIModule.provideServerAlertService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideServerAlertService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 2:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideServerAlertTemplateService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideServerAlertTemplateService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 3:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideServerStatusService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideServerStatusService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 4:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideSocketPollingService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideSocketPollingService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 5:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideStaticMapsService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideStaticMapsService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 6:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideVentureCityDetailService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideVentureCityDetailService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 7:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideVideoChatService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideVideoChatService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 8:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideWoofService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideWoofService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 9:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountConnectService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountConnectService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 10:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountDeviceService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountDeviceService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 11:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountRegisterService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountRegisterService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             case 12:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountSaveService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountSaveService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
             // Handles selector 13 and any other value not listed above.
             default:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAdminRemoteConfigsService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAdminRemoteConfigsService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.onboarding.OnboardingActivity;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -24,10 +25,10 @@ public final class OnboardingViewModelProvider implements Function0 {
         switch (this.type) {
             case 0:
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
-                return HashUtils.resolveInstance(EngineHolder.engine, ProfileManager.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
             default:
                 Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(this.activity);
-                return HashUtils.resolveInstance(EngineHolder.engine, ProfileValue.class, scope2, null, null);
+                return scope2.get(Reflection.getOrCreateKotlinClass(ProfileValue.class), null, null);
         }
     }
 }

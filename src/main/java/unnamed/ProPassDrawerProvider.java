@@ -26,7 +26,7 @@ public final class ProPassDrawerProvider implements Function0 {
             case 0:
                 // The scope is looked up on each call, not cached.
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(proPassDrawerFragment);
-                return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
+                return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null);
             default:
                 return proPassDrawerFragment;
         }

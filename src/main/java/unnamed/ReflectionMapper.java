@@ -129,7 +129,7 @@ public final class ReflectionMapper implements Function1 {
                     if (entry.isInner()) {
                         Class declaringClass = ParcelReader.javaClassOf(entry).getDeclaringClass();
                         if (declaringClass != null) {
-                            result = EngineHolder.engine.kotlinClass(declaringClass);
+                            result = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(declaringClass);
                         }
                     }
                     return result;

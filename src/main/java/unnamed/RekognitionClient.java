@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import aws.sdk.kotlin.runtime.http.interceptors.businessmetrics.AwsBusinessMetric;
 import aws.smithy.kotlin.runtime.telemetry.trace.SpanKind;
 
@@ -73,9 +75,8 @@ public final class RekognitionClient implements ServiceClient {
      * Serializer 5 and deserializer 16 belong to this operation.
      */
     public final Object searchFacesByImage(SearchFacesByImageRequest request, RequestContext requestContext) {
-        ClassResolver classResolver = EngineHolder.engine;
-        ExceptionFactoryEntry factoryEntry = classResolver.resolve(SearchFacesByImageRequest.class);
-        ExceptionFactoryEntry factoryEntry2 = classResolver.resolve(SearchFacesByImageResult.class);
+        KClass factoryEntry = Reflection.getOrCreateKotlinClass(SearchFacesByImageRequest.class);
+        KClass factoryEntry2 = Reflection.getOrCreateKotlinClass(SearchFacesByImageResult.class);
         DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2();
         ScreenComponent.DEFAULT.getClass();
         delegatingHolder2.source = SourceDefaults.DEFAULT_SOURCE;
@@ -124,9 +125,8 @@ public final class RekognitionClient implements ServiceClient {
      * Same pipeline as searchFacesByImage, with serializer 0 and deserializer 16.
      */
     public final Object detectFaces(DetectFacesRequest request, RequestContext requestContext) {
-        ClassResolver classResolver = EngineHolder.engine;
-        ExceptionFactoryEntry factoryEntry = classResolver.resolve(DetectFacesRequest.class);
-        ExceptionFactoryEntry factoryEntry2 = classResolver.resolve(DetectFacesResult.class);
+        KClass factoryEntry = Reflection.getOrCreateKotlinClass(DetectFacesRequest.class);
+        KClass factoryEntry2 = Reflection.getOrCreateKotlinClass(DetectFacesResult.class);
         DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2();
         ScreenComponent.DEFAULT.getClass();
         delegatingHolder2.source = SourceDefaults.DEFAULT_SOURCE;
@@ -172,9 +172,8 @@ public final class RekognitionClient implements ServiceClient {
      * Same pipeline as searchFacesByImage, with serializer 1 and deserializer 18.
      */
     public final Object detectLabels(DetectLabelsRequest request, RequestContext requestContext) {
-        ClassResolver classResolver = EngineHolder.engine;
-        ExceptionFactoryEntry factoryEntry = classResolver.resolve(DetectLabelsRequest.class);
-        ExceptionFactoryEntry factoryEntry2 = classResolver.resolve(DetectLabelsResult.class);
+        KClass factoryEntry = Reflection.getOrCreateKotlinClass(DetectLabelsRequest.class);
+        KClass factoryEntry2 = Reflection.getOrCreateKotlinClass(DetectLabelsResult.class);
         DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2();
         ScreenComponent.DEFAULT.getClass();
         delegatingHolder2.source = SourceDefaults.DEFAULT_SOURCE;
@@ -215,9 +214,8 @@ public final class RekognitionClient implements ServiceClient {
      * Same pipeline as searchFacesByImage, with serializer 2 and deserializer 19.
      */
     public final Object detectModerationLabels(DetectModerationLabelsRequest detectModerationLabelsRequest, RequestContext requestContext) {
-        ClassResolver classResolver = EngineHolder.engine;
-        ExceptionFactoryEntry factoryEntry = classResolver.resolve(DetectModerationLabelsRequest.class);
-        ExceptionFactoryEntry factoryEntry2 = classResolver.resolve(DetectModerationLabelsResult.class);
+        KClass factoryEntry = Reflection.getOrCreateKotlinClass(DetectModerationLabelsRequest.class);
+        KClass factoryEntry2 = Reflection.getOrCreateKotlinClass(DetectModerationLabelsResult.class);
         DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2();
         ScreenComponent.DEFAULT.getClass();
         delegatingHolder2.source = SourceDefaults.DEFAULT_SOURCE;

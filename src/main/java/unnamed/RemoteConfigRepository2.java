@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.daldario.enums.admin.RemoteConfigChannel;
 import com.daldario.frameworkproviders.firebase.FirebaseRemoteConfigProvider;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
@@ -136,18 +138,18 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             if (!exists) return null;
 
             try {
-                q39 cls = EngineHolder.engine.kotlinClass(Boolean.class);
+                KClass cls = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Object value;
-                if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                if (cls.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     value = prefs.getString(prefKey, null);
-                } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                } else if (cls.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                     value = prefs.getBoolean(prefKey, false);
-                } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                } else if (cls.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                     value = prefs.getInt(prefKey, 0);
-                } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                } else if (cls.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     value = prefs.getStringSet(prefKey, null);
                 } else {
-                    throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Boolean.class)).toString());
+                    throw new IllegalStateException(("Unsupported RemoteConfigType: " + Reflection.getOrCreateKotlinClass(Boolean.class)).toString());
                 }
                 return (Boolean) value;
             } catch (Exception e) {
@@ -164,18 +166,18 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                 boolean exists = prefs.contains(prefKey);
                 if (exists) {
                     try {
-                        q39 cls = EngineHolder.engine.kotlinClass(String.class);
+                        KClass cls = Reflection.getOrCreateKotlinClass(String.class);
                         Object value;
-                        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                        if (cls.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             value = prefs.getString(prefKey, null);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                             value = prefs.getBoolean(prefKey, false);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                             value = prefs.getInt(prefKey, 0);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             value = prefs.getStringSet(prefKey, null);
                         } else {
-                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(String.class)).toString());
+                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + Reflection.getOrCreateKotlinClass(String.class)).toString());
                         }
                         result = (String) value;
                     } catch (Exception e) {
@@ -215,18 +217,18 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                 boolean exists = prefs.contains(prefKey);
                 if (exists) {
                     try {
-                        q39 cls = EngineHolder.engine.kotlinClass(Integer.class);
+                        KClass cls = Reflection.getOrCreateKotlinClass(Integer.class);
                         Object value;
-                        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                        if (cls.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             value = prefs.getString(prefKey, null);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                             value = prefs.getBoolean(prefKey, false);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                             value = prefs.getInt(prefKey, 0);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             value = prefs.getStringSet(prefKey, null);
                         } else {
-                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Integer.class)).toString());
+                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + Reflection.getOrCreateKotlinClass(Integer.class)).toString());
                         }
                         result = (Integer) value;
                     } catch (Exception e) {
@@ -268,18 +270,18 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                 boolean exists = prefs.contains(prefKey);
                 if (exists) {
                     try {
-                        q39 cls = EngineHolder.engine.kotlinClass(Set.class);
+                        KClass cls = Reflection.getOrCreateKotlinClass(Set.class);
                         Object value;
-                        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                        if (cls.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             value = prefs.getString(prefKey, null);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                             value = prefs.getBoolean(prefKey, false);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                             value = prefs.getInt(prefKey, 0);
-                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             value = prefs.getStringSet(prefKey, null);
                         } else {
-                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Set.class)).toString());
+                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + Reflection.getOrCreateKotlinClass(Set.class)).toString());
                         }
                         result = (Set) value;
                     } catch (Exception e) {
@@ -330,27 +332,27 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     public final Map getChannelConfigs(RemoteConfigChannel channel) {
         String key = HashUtils.combine(channel.name(), "_remote_configs");
         Set defaultValue = (Set) ParamBinder.emptySet;
-        q39 cls = EngineHolder.engine.kotlinClass(String.class);
+        KClass cls = Reflection.getOrCreateKotlinClass(String.class);
 
         String jsonString;
         boolean implemented;
 
-        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+        if (cls.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             jsonString = preferences.getString(key, null);
             implemented = true;
-        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             jsonString = (String) ((Object) Integer.valueOf(preferences.getInt(key, 0)));
             implemented = true;
-        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             jsonString = (String) ((Object) Boolean.valueOf(preferences.getBoolean(key, false)));
             implemented = true;
-        } else if (cls.equals(EngineHolder.engine.kotlinClass(Float.TYPE))) {
+        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             jsonString = (String) ((Object) Float.valueOf(preferences.getFloat(key, 0.0f)));
             implemented = true;
-        } else if (cls.equals(EngineHolder.engine.kotlinClass(Long.TYPE))) {
+        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             jsonString = (String) ((Object) Long.valueOf(preferences.getLong(key, 0L)));
             implemented = true;
-        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+        } else if (cls.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
             jsonString = (String) (Object) preferences.getStringSet(key, defaultValue);
             implemented = true;
         } else {

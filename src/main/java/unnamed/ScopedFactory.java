@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import com.appspot.scruffapp.PSSApplication;
@@ -29,11 +30,11 @@ public final class ScopedFactory implements Function0 {
             case 1:
                 // Kind 1 expects the application and resolves CoilImageFacade from its scope.
                 Scope scope1 = ScopeLookup.scopeOf((PSSApplication) callbacks);
-                return ScopeResolver.resolve(EngineHolder.engine, CoilImageFacade.class, scope1, null, null);
+                return scope1.get(Reflection.getOrCreateKotlinClass(CoilImageFacade.class), null, null);
             // Every kind other than 0 and 1 expects a SplashActivity.
             default:
                 Scope scope0 = ScopeLookup.scopeOf((SplashActivity) callbacks);
-                return ScopeResolver.resolve(EngineHolder.engine, LoggerProvider.class, scope0, null, null);
+                return scope0.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
         }
     }
 }

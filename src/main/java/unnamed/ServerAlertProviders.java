@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.serveralert.selecting.ServerAlertSelectingFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -24,11 +25,11 @@ public final class ServerAlertProviders implements Function0 {
             case 0:
                 ServerAlertSelectingFragment serverAlertSelectingFragment = this.fragment;
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(serverAlertSelectingFragment);
-                return HashUtils.resolve(EngineHolder.engine, ServerAlertSelectingViewModel.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(ServerAlertSelectingViewModel.class), null, null);
             default:
                 ServerAlertSelectingFragment serverAlertSelectingFragment2 = this.fragment;
                 Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(serverAlertSelectingFragment2);
-                return HashUtils.resolve(EngineHolder.engine, CdnUrlFactory.class, scope2, null, null);
+                return scope2.get(Reflection.getOrCreateKotlinClass(CdnUrlFactory.class), null, null);
         }
     }
 }

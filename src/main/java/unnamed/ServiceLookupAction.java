@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.chat.MediaSelectionFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -25,23 +26,23 @@ public final class ServiceLookupAction implements Function0 {
         switch (index) {
             case 0: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolve(EngineHolder.engine, PermissionChecker2.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null);
             }
             case 1: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolve(EngineHolder.engine, SourceHolder3.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(SourceHolder3.class), null, null);
             }
             case 2: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolve(EngineHolder.engine, ProfileHolder2.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(ProfileHolder2.class), null, null);
             }
             case 3: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolve(EngineHolder.engine, ProfileManager.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
             }
             case 4: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolve(EngineHolder.engine, AlbumMapper2.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(AlbumMapper2.class), null, null);
             }
             // Any other index returns the fragment itself, with no lookup.
             default:

@@ -21,11 +21,7 @@ public final class SubscriptionDrawerProvider implements Function0 {
         switch (kind) {
             case 0:
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return HashUtils.resolve(
-                        EngineHolder.engine,
-                        GroupRepository.class,
-                        scope, null, null
-                );
+                return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null);
         }
         return fragment;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.app.Application;
 import android.content.Context;
 
@@ -210,7 +212,7 @@ public final class TaggedFunction1 implements Function1 {
                StringQualifier scope = DefaultQualifier.ROOT;
                Kind kind = Kind.Singleton;
                EmptyList secondaryTypes = EmptyList.INSTANCE;
-               ClassRef beanClass = EngineHolder.engine.kotlinClass(GridPageEditModeHandler.class);
+               KClass beanClass = Reflection.getOrCreateKotlinClass(GridPageEditModeHandler.class);
                ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
             }
             // The second pass registers one bean per module group. A new GridModule entry must be
@@ -226,7 +228,7 @@ public final class TaggedFunction1 implements Function1 {
                      StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
-                     ClassRef beanClass = EngineHolder.engine.kotlinClass(ItemSource.class);
+                     KClass beanClass = Reflection.getOrCreateKotlinClass(ItemSource.class);
                      ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
                      continue;
                   }
@@ -255,7 +257,7 @@ public final class TaggedFunction1 implements Function1 {
                      StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
-                     ClassRef beanClass = EngineHolder.engine.kotlinClass(SortTypeHolder.class);
+                     KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
                      ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
                      continue;
                   }
@@ -266,7 +268,7 @@ public final class TaggedFunction1 implements Function1 {
                      StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
-                     ClassRef beanClass = EngineHolder.engine.kotlinClass(SortTypeHolder.class);
+                     KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
                      ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
                      continue;
                   }
@@ -276,7 +278,7 @@ public final class TaggedFunction1 implements Function1 {
                      StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
-                     ClassRef beanClass = EngineHolder.engine.kotlinClass(SortTypeHolder.class);
+                     KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
                      ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
                      continue;
                   }
@@ -295,12 +297,11 @@ public final class TaggedFunction1 implements Function1 {
             StringQualifier scope = DefaultQualifier.ROOT;
             Kind kind = Kind.Singleton;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ClassResolver engine = EngineHolder.engine;
-            ClassRef sourceClass = engine.kotlinClass(ItemSource.class);
+            KClass sourceClass = Reflection.getOrCreateKotlinClass(ItemSource.class);
             ModuleExtensions.declare(new DefinitionEntry(scope, sourceClass, inactiveQualifier, inactiveLambda, kind, secondaryTypes), module);
             StringQualifier favoritesQualifier = CommonUtils.qualifierOf(GridModule.FAVORITES);
             TaggedLambda favoritesLambda = new TaggedLambda((byte) 19);
-            ClassRef favoritesClass = engine.kotlinClass(FavoritesHolder.class);
+            KClass favoritesClass = Reflection.getOrCreateKotlinClass(FavoritesHolder.class);
             ModuleExtensions.declare(new DefinitionEntry(scope, favoritesClass, favoritesQualifier, favoritesLambda, kind, secondaryTypes), module);
             return unit;
          }

@@ -20,7 +20,7 @@ public final class UpdateDeviceStatusResponse {
     @Override
     public final int hashCode() {
         // The hash depends only on the class, so all equal instances share it.
-        return EngineHolder.engine.createProcessor(UpdateDeviceStatusResponse.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateDeviceStatusResponse.class).hashCode();
     }
 
     @Override

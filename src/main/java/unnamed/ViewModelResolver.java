@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.browse.BrowseViewModel;
 import com.appspot.scruffapp.features.main.MainActivity;
 import com.appspot.scruffapp.library.grids.subbrand.TopBarViewModel;
@@ -28,27 +29,27 @@ public final class ViewModelResolver implements Invokable {
         // access.
         HostActivity hostActivity = this.activity;
         switch(this.kind) {
-            // Kinds 0 to 4 fetch services from EngineHolder.engine in the activity's scope. No
+            // Kinds 0 to 4 fetch services from the activity's Koin scope. No
             // view model store is involved.
             case 0: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return HashUtils.get(EngineHolder.engine, LoggerProvider.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
             }
             case 1: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return HashUtils.get(EngineHolder.engine, NavigationService.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(NavigationService.class), null, null);
             }
             case 2: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return HashUtils.get(EngineHolder.engine, UserMapper.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null);
             }
             case 3: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return HashUtils.get(EngineHolder.engine, JsonHolder.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null);
             }
             case 4: {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return HashUtils.get(EngineHolder.engine, SessionService.class, scope, null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null);
             }
             // Kinds 5 to 10 and the default case create view models through the activity's view
             // model store and default creation extras. The scope is looked up again on each call.
@@ -56,37 +57,37 @@ public final class ViewModelResolver implements Invokable {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(MainScreenViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(MainScreenViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 6: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(BrowseViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 7: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(OverlayViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OverlayViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 8: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(DeepLinkViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 9: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(HomeBottomBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 10: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(TopBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(TopBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             // Any kind above 10, and any negative kind, resolves to
             // CruisedNotificationCardsViewModel.
@@ -94,7 +95,7 @@ public final class ViewModelResolver implements Invokable {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(CruisedNotificationCardsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }
     }

@@ -23,7 +23,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorAlertMapper;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FestivalNotice;
 import unnamed.FilmsState;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public abstract class FilmsScreenKt {
                     CreationExtras extras = ViewModelExtras.defaults(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     filmViewModel2 = (FilmFestivalViewModel) viewModel;
@@ -115,7 +115,7 @@ public abstract class FilmsScreenKt {
                     CreationExtras extras = ViewModelExtras.defaults(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     noticesViewModel2 = (FilmFestivalNoticesViewModel) viewModel;

@@ -15,7 +15,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EnablePermissionHintViewModel;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FunctionReference2;
 import unnamed.KoinComposables;
 import androidx.compose.ui.Modifier;
@@ -177,7 +177,7 @@ public abstract class EnablePermissionHintAdapterKt {
                         CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                         Scope scope = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
-                        ViewModel viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
+                        ViewModel viewModelEntry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         enablePermissionHintViewModel2 = (EnablePermissionHintViewModel) viewModelEntry;

@@ -20,7 +20,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FunctionDispatcher;
 import unnamed.HomeTabHolder;
 import unnamed.HomeViewModel;
@@ -106,7 +106,7 @@ public abstract class HomeAdapterKt {
                     boolean changed2 = composerImpl.changed(null) | composerImpl.changed(currentScope);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = currentScope.get(EngineHolder.engine.createProcessor(HomeViewModel.class), null, null);
+                        rememberedValue3 = currentScope.get(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     composerImpl.endReplaceGroup();
@@ -123,7 +123,7 @@ public abstract class HomeAdapterKt {
                         composerImpl.startReplaceableGroup(-924953623);
                         // No qualifier is given, so every caller sharing this ViewModelStore gets
                         // the same instance.
-                        ViewModel viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(HomeBottomBarViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
+                        ViewModel viewModelEntry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         homeBottomBarViewModel2 = (HomeBottomBarViewModel) viewModelEntry;
@@ -140,7 +140,7 @@ public abstract class HomeAdapterKt {
                         CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
                         Scope scope2 = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
-                        ViewModel viewModelEntry2 = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
+                        ViewModel viewModelEntry2 = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         cruisedNotificationCardsViewModel2 = (CruisedNotificationCardsViewModel) viewModelEntry2;
@@ -180,7 +180,7 @@ public abstract class HomeAdapterKt {
             if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // All TabDefinition entries from the root scope, fetched again only if the Koin
                 // container changes.
-                rememberedValue4 = koinContainer.registry.rootScope.getAll(EngineHolder.engine.createProcessor(TabDefinition.class));
+                rememberedValue4 = koinContainer.registry.rootScope.getAll(Reflection.getOrCreateKotlinClass(TabDefinition.class));
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             List list = (List) rememberedValue4;

@@ -14,7 +14,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.LocationAccuracyState;
 import unnamed.LocationSearchState;
@@ -62,7 +62,7 @@ public abstract class LocationScreensKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                locationAccuracyViewModel2 = (LocationAccuracyViewModel) AppUtils.createRequest(EngineHolder.engine.getFactory(LocationAccuracyViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
+                locationAccuracyViewModel2 = (LocationAccuracyViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationAccuracyViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 dirty &= -15;
@@ -123,7 +123,7 @@ public abstract class LocationScreensKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                locationSearchViewModel2 = (LocationSearchViewModel) AppUtils.createRequest(EngineHolder.engine.getFactory(LocationSearchViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
+                locationSearchViewModel2 = (LocationSearchViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 dirty &= -897;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
@@ -90,7 +90,7 @@ public abstract class MidboardingAdapter {
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel created = ViewModelResolver.resolveViewModel(
-                        EngineHolder.engine.kotlinClass(MidboardingViewModel.class), owner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(MidboardingViewModel.class), owner.getViewModelStore(), null,
                         extras, null, koinScope, null);
                 composerImpl.endReplaceGroup();
                 // Closes both replaceable groups, the one opened for the owner lookup and the one

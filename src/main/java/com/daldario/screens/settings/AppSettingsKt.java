@@ -11,7 +11,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +57,7 @@ public abstract class AppSettingsKt {
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-924953623);
-                ViewModel created = AppUtils.createRequest(EngineHolder.engine.getFactory(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 // Both replace groups opened above must be closed before the defaults group ends.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

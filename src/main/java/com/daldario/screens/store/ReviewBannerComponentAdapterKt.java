@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import org.koin.core.scope.Scope;
@@ -81,7 +81,7 @@ public abstract class ReviewBannerComponentAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope2B = KoinApplicationKt.currentKoinScope(composerImplG, 0);
                     composerImplG.startReplaceableGroup(-924953623);
-                    activity = (StoreReviewBannerViewModel) AppUtils.createRequest(EngineHolder.engine.getKotlinClass(StoreReviewBannerViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope2B, null);
+                    activity = (StoreReviewBannerViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(StoreReviewBannerViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope2B, null);
                     composerImplG.endReplaceGroup();
                     composerImplG.endReplaceGroup();
                     dirty &= -113;

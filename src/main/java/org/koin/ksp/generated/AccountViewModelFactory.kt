@@ -5,7 +5,6 @@ import com.daldario.viewmodels.account.AccountViewModel
 import com.daldario.viewmodels.account.mapper.AccountItemsDomainToUIModelMapper
 import kotlin.jvm.internal.Lambda
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileBundle
 import unnamed.ReportHandler
@@ -21,7 +20,7 @@ import unnamed.ToolTipLogic
  *
  * Factory for [AccountViewModel]
  */
-internal object AccountViewModelFactory : Lambda(2), Function2  {
+internal object AccountViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	/**
 	 * Ten dependencies are looked up left to right in argument order, and the first lookup that
 	 * throws stops construction.
@@ -33,6 +32,6 @@ internal object AccountViewModelFactory : Lambda(2), Function2  {
 		// The argument named scoped receives the AccountRepository. Each result is cast to its
 		// requested type, so a null or mismatched binding fails here rather than inside
 		// AccountViewModel.
-		return AccountViewModel(scoped = scope.get(EngineHolder.engine.b(AccountRepository::class.java), null, null)  as AccountRepository,profileStore = scope.get(EngineHolder.engine.b(ProfileBundle::class.java), null, null)  as ProfileBundle,sourceWrapper = scope.get(EngineHolder.engine.b(SourceScreenTracker::class.java), null, null)  as SourceScreenTracker,streamingProfileLogic = scope.get(EngineHolder.engine.b(StreamingProfileLogic::class.java), null, null)  as StreamingProfileLogic,toolTipLogic = scope.get(EngineHolder.engine.b(ToolTipLogic::class.java), null, null)  as ToolTipLogic,accountItemsDomainToUIModelMapper = scope.get(EngineHolder.engine.b(AccountItemsDomainToUIModelMapper::class.java), null, null)  as AccountItemsDomainToUIModelMapper,schedulerProvider = scope.get(EngineHolder.engine.b(SchedulerProvider::class.java), null, null)  as SchedulerProvider,showVastModalUserSeenRepository = scope.get(EngineHolder.engine.b(ShowVastModalUserSeenRepository::class.java), null, null)  as ShowVastModalUserSeenRepository,reportHandler = scope.get(EngineHolder.engine.b(ReportHandler::class.java), null, null)  as ReportHandler,showVastModalHandler = scope.get(EngineHolder.engine.b(ShowVastModalHandler::class.java), null, null)  as ShowVastModalHandler)
+		return AccountViewModel(scoped = scope.get(AccountRepository::class, null, null)  as AccountRepository,profileStore = scope.get(ProfileBundle::class, null, null)  as ProfileBundle,sourceWrapper = scope.get(SourceScreenTracker::class, null, null)  as SourceScreenTracker,streamingProfileLogic = scope.get(StreamingProfileLogic::class, null, null)  as StreamingProfileLogic,toolTipLogic = scope.get(ToolTipLogic::class, null, null)  as ToolTipLogic,accountItemsDomainToUIModelMapper = scope.get(AccountItemsDomainToUIModelMapper::class, null, null)  as AccountItemsDomainToUIModelMapper,schedulerProvider = scope.get(SchedulerProvider::class, null, null)  as SchedulerProvider,showVastModalUserSeenRepository = scope.get(ShowVastModalUserSeenRepository::class, null, null)  as ShowVastModalUserSeenRepository,reportHandler = scope.get(ReportHandler::class, null, null)  as ReportHandler,showVastModalHandler = scope.get(ShowVastModalHandler::class, null, null)  as ShowVastModalHandler)
 	}
 }

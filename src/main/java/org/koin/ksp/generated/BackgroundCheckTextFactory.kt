@@ -6,7 +6,6 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.BackgroundCheckTextHolder
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -14,6 +13,6 @@ internal object BackgroundCheckTextFactory : BinaryFunction<Scope, ParametersHol
     override fun invoke(scope: Scope, parameters: ParametersHolder): BackgroundCheckTextHolder {
         // The mapper is itself a factory definition, so each holder built here receives its own
         // fresh LegalHtmlScaffoldReaderMapper instance.
-        return BackgroundCheckTextHolder(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null))
+        return BackgroundCheckTextHolder(scope.get(Context::class, null, null), scope.get(LegalHtmlScaffoldReaderMapper::class, null, null))
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.BuildABearRepository
 import org.koin.core.scope.Scope
-import unnamed.EngineHolder
 import unnamed.FeedbackSource
 import unnamed.FeedbackTracker
 import org.koin.core.parameter.ParametersHolder
@@ -17,9 +16,9 @@ internal object BuildABearFeedbackViewModelDefinition :
    * Takes no values from the caller. The repository, feedback source, results provider and tracker
    * are all resolved unqualified, in the constructor's order.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearFeedbackViewModel(scope.get(EngineHolder.engine.kotlinClass(BuildABearRepository::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(FeedbackSource::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(ResultsProvider::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(FeedbackTracker::class.java),
-      qualifier = null, parameter = null))
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearFeedbackViewModel(scope.get(BuildABearRepository::class,
+      qualifier = null, parameters = null), scope.get(FeedbackSource::class,
+      qualifier = null, parameters = null), scope.get(ResultsProvider::class,
+      qualifier = null, parameters = null), scope.get(FeedbackTracker::class,
+      qualifier = null, parameters = null))
 }

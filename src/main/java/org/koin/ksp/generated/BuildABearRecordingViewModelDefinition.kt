@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.ProviderHolder
 import unnamed.RecordingCoordinator
@@ -21,11 +20,11 @@ internal object BuildABearRecordingViewModelDefinition : Lambda<Any>(2),
    * Six unqualified lookups run in constructor order. If any type lacks an unqualified binding,
    * building the view model fails at that lookup.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearRecordingViewModel(scope.get(EngineHolder.engine.kotlinClass(ProviderHolder::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingCoordinator::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingSource::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingValueHolder::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingProvider::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(SchedulerProvider::class.java),
-      qualifier = null, parameter = null))
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearRecordingViewModel(scope.get(ProviderHolder::class,
+      qualifier = null, parameters = null), scope.get(RecordingCoordinator::class,
+      qualifier = null, parameters = null), scope.get(RecordingSource::class,
+      qualifier = null, parameters = null), scope.get(RecordingValueHolder::class,
+      qualifier = null, parameters = null), scope.get(RecordingProvider::class,
+      qualifier = null, parameters = null), scope.get(SchedulerProvider::class,
+      qualifier = null, parameters = null))
 }

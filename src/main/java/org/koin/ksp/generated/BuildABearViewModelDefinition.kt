@@ -12,7 +12,6 @@ import unnamed.BuildABearPreferences
 import unnamed.BuildABearStore
 import unnamed.BuildABearUploader
 import org.koin.core.scope.Scope
-import unnamed.EngineHolder
 import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.Navigator
 import org.koin.core.parameter.ParametersHolder
@@ -27,17 +26,17 @@ internal object BuildABearViewModelDefinition : Lambda<Any>(2),
    * Each argument is an unqualified scope lookup in constructor order. A new constructor parameter
    * needs a lookup at the matching position here.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearViewModel(scope.get(EngineHolder.engine.kotlinClass(BuildABearStore::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearContentSource::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearConfig::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearOptions::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(FeatureFlags::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearUploader::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearAnalytics::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearPreferences::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(SettingsSource::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BodyHairOptions::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearGateway::class.java),
-      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java),
-      qualifier = null, parameter = null))
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearViewModel(scope.get(BuildABearStore::class,
+      qualifier = null, parameters = null), scope.get(BuildABearContentSource::class,
+      qualifier = null, parameters = null), scope.get(BuildABearConfig::class,
+      qualifier = null, parameters = null), scope.get(BuildABearOptions::class,
+      qualifier = null, parameters = null), scope.get(FeatureFlags::class,
+      qualifier = null, parameters = null), scope.get(BuildABearUploader::class,
+      qualifier = null, parameters = null), scope.get(BuildABearAnalytics::class,
+      qualifier = null, parameters = null), scope.get(BuildABearPreferences::class,
+      qualifier = null, parameters = null), scope.get(SettingsSource::class,
+      qualifier = null, parameters = null), scope.get(BodyHairOptions::class,
+      qualifier = null, parameters = null), scope.get(BuildABearGateway::class,
+      qualifier = null, parameters = null), scope.get(Navigator::class,
+      qualifier = null, parameters = null))
 }

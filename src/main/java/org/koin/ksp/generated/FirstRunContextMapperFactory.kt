@@ -5,7 +5,6 @@ import android.content.Context
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.FirstRunContextMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -14,6 +13,6 @@ internal object FirstRunContextMapperFactory : BinaryFunction<Scope, ParametersH
     override fun invoke(scope: Scope, parameters: ParametersHolder): FirstRunContextMapper {
         // Needs the same two dependencies as the other mappers; a missing Context binding makes
         // this resolve fail.
-        return FirstRunContextMapper(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null))
+        return FirstRunContextMapper(scope.get(Context::class, null, null), scope.get(LegalHtmlScaffoldReaderMapper::class, null, null))
     }
 }

@@ -7,7 +7,6 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 import unnamed.AppConfigHolder
 import unnamed.AppSettingsStore
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.FirstRunDependencies
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -17,6 +16,6 @@ internal object FirstRunDependenciesFactory : BinaryFunction<Scope, ParametersHo
         // Four unqualified lookups in constructor order. AppConfigHolder, Context and
         // AppSettingsStore are not declared in these modules, so resolving fails unless another
         // loaded module provides them.
-        return FirstRunDependencies(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(AppSettingsStore::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(AppConfigHolder::class.java), null, null))
+        return FirstRunDependencies(scope.get(Context::class, null, null), scope.get(AppSettingsStore::class, null, null), scope.get(LegalHtmlScaffoldReaderMapper::class, null, null), scope.get(AppConfigHolder::class, null, null))
     }
 }

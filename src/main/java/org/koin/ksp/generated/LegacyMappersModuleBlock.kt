@@ -7,7 +7,6 @@ import org.koin.core.definition.Kind
 import unnamed.BackgroundCheckTextHolder
 import org.koin.core.definition.BeanDefinition
 import unnamed.DefaultQualifier
-import unnamed.EngineHolder
 import unnamed.FirstRunContextMapper
 import unnamed.FirstRunDependencies
 import unnamed.LegacyContextMapper
@@ -24,12 +23,12 @@ internal object LegacyMappersModuleBlock : Function1<ShapeRegistry, Any?> {
         // The nested also blocks ignore each result and only run the registrations in this order.
         // The other five factories resolve LegalHtmlScaffoldReaderMapper, so it must stay
         // registered.
-        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, LegalHtmlScaffoldReaderFactory, Kind.Factory, listOf()), module).also {
-            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(BackgroundCheckTextHolder::class.java), null, BackgroundCheckTextFactory, Kind.Factory, listOf()), module).also {
-                ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(LocalizedLabelFormatter::class.java), null, LocalizedLabelFormatterFactory, Kind.Factory, listOf()), module).also {
-                    ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(FirstRunContextMapper::class.java), null, FirstRunContextMapperFactory, Kind.Factory, listOf()), module).also {
-                        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(FirstRunDependencies::class.java), null, FirstRunDependenciesFactory, Kind.Factory, listOf()), module).also {
-                            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(LegacyContextMapper::class.java), null, LegacyContextMapperFactory, Kind.Factory, listOf()), module)
+        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, LegalHtmlScaffoldReaderMapper::class, null, LegalHtmlScaffoldReaderFactory, Kind.Factory, listOf()), module).also {
+            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, BackgroundCheckTextHolder::class, null, BackgroundCheckTextFactory, Kind.Factory, listOf()), module).also {
+                ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, LocalizedLabelFormatter::class, null, LocalizedLabelFormatterFactory, Kind.Factory, listOf()), module).also {
+                    ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, FirstRunContextMapper::class, null, FirstRunContextMapperFactory, Kind.Factory, listOf()), module).also {
+                        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, FirstRunDependencies::class, null, FirstRunDependenciesFactory, Kind.Factory, listOf()), module).also {
+                            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, LegacyContextMapper::class, null, LegacyContextMapperFactory, Kind.Factory, listOf()), module)
                         }
                     }
                 }

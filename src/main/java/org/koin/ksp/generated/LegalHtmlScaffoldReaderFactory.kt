@@ -6,7 +6,6 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.AppSettingsStore
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -14,6 +13,6 @@ internal object LegalHtmlScaffoldReaderFactory : BinaryFunction<Scope, Parameter
     override fun invoke(scope: Scope, parameters: ParametersHolder): LegalHtmlScaffoldReaderMapper {
         // Resolves Context and AppSettingsStore without qualifier; parameters are ignored, so
         // values passed at resolve time have no effect.
-        return LegalHtmlScaffoldReaderMapper(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(AppSettingsStore::class.java), null, null))
+        return LegalHtmlScaffoldReaderMapper(scope.get(Context::class, null, null), scope.get(AppSettingsStore::class, null, null))
     }
 }

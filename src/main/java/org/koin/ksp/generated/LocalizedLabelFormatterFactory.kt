@@ -5,7 +5,6 @@ import android.content.Context
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import org.koin.core.scope.Scope
 import unnamed.LocalizedLabelFormatter
 import org.koin.core.parameter.ParametersHolder
@@ -14,6 +13,6 @@ internal object LocalizedLabelFormatterFactory : BinaryFunction<Scope, Parameter
     override fun invoke(scope: Scope, parameters: ParametersHolder): LocalizedLabelFormatter {
         // Argument order must match the constructor: Context first, then the mapper, both resolved
         // unqualified from the scope.
-        return LocalizedLabelFormatter(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null))
+        return LocalizedLabelFormatter(scope.get(Context::class, null, null), scope.get(LegalHtmlScaffoldReaderMapper::class, null, null))
     }
 }

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.moments.MomentStatusViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.EngineHolder
 import unnamed.MomentStatusDependency
 import unnamed.MomentsDependency
 import unnamed.MomentsSubject
@@ -19,18 +18,18 @@ internal object MomentStatusViewModelDefinition : Lambda<Any>(2),
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // Parameters are read before the scoped dependencies are resolved
     val ownerScope: Scope =
-        params.get(0, EngineHolder.engine.kotlinClass(Scope::class.java))
+        params.elementAt(0, Scope::class)
     // Parameter positions are fixed: index 0 is the owner scope and index 1 is the user, so
     // callers must pass them in that order.
-    val user: User = params.get(1, EngineHolder.engine.kotlinClass(User::class.java))
+    val user: User = params.elementAt(1, User::class)
     // Arguments mix resolved and passed values, and their order must match the constructor
     // exactly.
     return MomentStatusViewModel(scope.get(
-        type = EngineHolder.engine.kotlinClass(MomentsDependency::class.java), qualifier = null,
-        parameter = null), ownerScope,
+        clazz = MomentsDependency::class, qualifier = null,
+        parameters = null), ownerScope,
         user, scope.get(
-            type = EngineHolder.engine.kotlinClass(MomentStatusDependency::class.java), qualifier = null,
-            parameter = null), scope.get(type = EngineHolder.engine.kotlinClass(MomentsSubject::class.java),
-            qualifier = null, parameter = null))
+            clazz = MomentStatusDependency::class, qualifier = null,
+            parameters = null), scope.get(clazz = MomentsSubject::class,
+            qualifier = null, parameters = null))
   }
 }

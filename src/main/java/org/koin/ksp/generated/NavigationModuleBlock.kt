@@ -5,7 +5,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefaultQualifier
-import unnamed.EngineHolder
 import unnamed.ListUtils
 import unnamed.NavigationDelegateHolder
 import unnamed.NavigationStateHolder
@@ -15,10 +14,10 @@ import unnamed.StringUtils
 internal object NavigationModuleBlock : Function1<ShapeRegistry, Any?> {
     override fun invoke(module: ShapeRegistry): Any? {
         // Singleton, so every lookup shares one NavigationDelegateHolder instance.
-        val localSingled = BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(NavigationDelegateHolder::class.java), null, RootHolderFactory, Kind.Singleton, listOf())
+        val localSingled = BeanDefinition(DefaultQualifier.VALUE, NavigationDelegateHolder::class, null, RootHolderFactory, Kind.Singleton, listOf())
         StringUtils.registerSingleton(localSingled, module).also {
             // Bind the same singleton factory under its secondary type as well
-            val value = EngineHolder.engine.kotlinClass(NavigationStateHolder::class.java)
+            val value = NavigationStateHolder::class
             // Recording NavigationStateHolder in secondaryTypes keeps the definition consistent
             // with the extra entry added below.
             localSingled.secondaryTypes = ListUtils.plusElement(value, localSingled.secondaryTypes as Collection<*>)

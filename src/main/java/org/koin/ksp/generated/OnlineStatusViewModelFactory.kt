@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.onlinestatus.OnlineStatusViewModel
 import kotlin.jvm.internal.Lambda
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,12 +11,12 @@ import org.koin.core.scope.Scope
  *
  * Factory for [OnlineStatusViewModel]
  */
-internal object OnlineStatusViewModelFactory : Lambda(2), Function2  {
+internal object OnlineStatusViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// The argument named scoped receives the AccountRepository from the scope; a null or
 		// wrongly typed result fails the cast.
-		return OnlineStatusViewModel(scoped = scope.get(EngineHolder.engine.b(AccountRepository::class.java), null, null)  as AccountRepository)
+		return OnlineStatusViewModel(scoped = scope.get(AccountRepository::class, null, null)  as AccountRepository)
 	}
 }

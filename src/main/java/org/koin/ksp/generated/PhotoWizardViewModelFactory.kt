@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.models.photo.PhotoWizardFlow
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import unnamed.EntitlementsRepository
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoLogic
@@ -19,7 +18,7 @@ import unnamed.ScheduledSingleFactory
  *
  * Factory for [PhotoWizardViewModel]
  */
-internal object PhotoWizardViewModelFactory : Lambda(2), Function2  {
+internal object PhotoWizardViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	/**
 	 * Arguments are evaluated in order, so a missing or mistyped flow parameter fails before any
 	 * scope lookup. The scheduler is looked up as PhotoSchedulerProvider.
@@ -29,6 +28,6 @@ internal object PhotoWizardViewModelFactory : Lambda(2), Function2  {
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// photoWizardFlow is read from position 0 of the caller's parameters, so the caller must
 		// pass a PhotoWizardFlow first; every other argument comes from the scope.
-		return PhotoWizardViewModel(photoWizardFlow = vmParams.elementAt(0,EngineHolder.engine.b(PhotoWizardFlow::class.java)) as PhotoWizardFlow,scheduledSingleFactory = scope.get(EngineHolder.engine.b(ScheduledSingleFactory::class.java), null, null)  as ScheduledSingleFactory,entitlementsRepository = scope.get(EngineHolder.engine.b(EntitlementsRepository::class.java), null, null)  as EntitlementsRepository,photoLogic = scope.get(EngineHolder.engine.b(PhotoLogic::class.java), null, null)  as PhotoLogic,photoUploadWizardRepository = scope.get(EngineHolder.engine.b(PhotoUploadWizardRepository::class.java), null, null)  as PhotoUploadWizardRepository,schedulerProvider = scope.get(EngineHolder.engine.b(PhotoSchedulerProvider::class.java), null, null)  as PhotoSchedulerProvider,photoWizardErrorHandler = scope.get(EngineHolder.engine.b(PhotoWizardErrorHandler::class.java), null, null)  as PhotoWizardErrorHandler,sourceWrapper = scope.get(EngineHolder.engine.b(SourceScreenTracker::class.java), null, null)  as SourceScreenTracker)
+		return PhotoWizardViewModel(photoWizardFlow = vmParams.elementAt(0,PhotoWizardFlow::class) as PhotoWizardFlow,scheduledSingleFactory = scope.get(ScheduledSingleFactory::class, null, null)  as ScheduledSingleFactory,entitlementsRepository = scope.get(EntitlementsRepository::class, null, null)  as EntitlementsRepository,photoLogic = scope.get(PhotoLogic::class, null, null)  as PhotoLogic,photoUploadWizardRepository = scope.get(PhotoUploadWizardRepository::class, null, null)  as PhotoUploadWizardRepository,schedulerProvider = scope.get(PhotoSchedulerProvider::class, null, null)  as PhotoSchedulerProvider,photoWizardErrorHandler = scope.get(PhotoWizardErrorHandler::class, null, null)  as PhotoWizardErrorHandler,sourceWrapper = scope.get(SourceScreenTracker::class, null, null)  as SourceScreenTracker)
 	}
 }

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel
 import kotlin.jvm.internal.Lambda
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import unnamed.EngineHolder
 import unnamed.ObservableChainBuilder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoMapperHolder
@@ -15,7 +14,7 @@ import org.koin.core.scope.Scope
  *
  * Factory for [ProfilePhotoViewModel]
  */
-internal object ProfilePhotoViewModelFactory : Lambda(2), Function2  {
+internal object ProfilePhotoViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		// A first argument that is not a Scope2 throws ClassCastException before any lookup runs.
 		val scope: Scope = p1 as Scope
@@ -23,6 +22,6 @@ internal object ProfilePhotoViewModelFactory : Lambda(2), Function2  {
 		// Four lookups run left to right: PhotoRepository, AccountRepository,
 		// ObservableChainBuilder, then PhotoMapperHolder, which fills photoMapper. The first to
 		// throw stops construction.
-		return ProfilePhotoViewModel(photoRepository = scope.get(EngineHolder.engine.b(PhotoRepository::class.java), null, null)  as PhotoRepository,accountRepository = scope.get(EngineHolder.engine.b(AccountRepository::class.java), null, null)  as AccountRepository,observableChainBuilder = scope.get(EngineHolder.engine.b(ObservableChainBuilder::class.java), null, null)  as ObservableChainBuilder,photoMapper = scope.get(EngineHolder.engine.b(PhotoMapperHolder::class.java), null, null)  as PhotoMapperHolder)
+		return ProfilePhotoViewModel(photoRepository = scope.get(PhotoRepository::class, null, null)  as PhotoRepository,accountRepository = scope.get(AccountRepository::class, null, null)  as AccountRepository,observableChainBuilder = scope.get(ObservableChainBuilder::class, null, null)  as ObservableChainBuilder,photoMapper = scope.get(PhotoMapperHolder::class, null, null)  as PhotoMapperHolder)
 	}
 }

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentOverlayViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ContentSchedulerProvider
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.RemoteConfig
 import org.koin.core.scope.Scope
@@ -14,12 +13,12 @@ import unnamed.StatusSource
  *
  * Factory for [SensitiveContentOverlayViewModel]
  */
-internal object SensitiveContentOverlayViewModelFactory : Lambda(2), Function2  {
+internal object SensitiveContentOverlayViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// schedulerProvider is filled from ContentSchedulerProvider and sourceWrapper from
 		// StatusSource, so the scope must bind those types; RemoteConfig is looked up first.
-		return SensitiveContentOverlayViewModel(remoteConfig = scope.get(EngineHolder.engine.b(RemoteConfig::class.java), null, null)  as RemoteConfig,schedulerProvider = scope.get(EngineHolder.engine.b(ContentSchedulerProvider::class.java), null, null)  as ContentSchedulerProvider,sourceWrapper = scope.get(EngineHolder.engine.b(StatusSource::class.java), null, null)  as StatusSource)
+		return SensitiveContentOverlayViewModel(remoteConfig = scope.get(RemoteConfig::class, null, null)  as RemoteConfig,schedulerProvider = scope.get(ContentSchedulerProvider::class, null, null)  as ContentSchedulerProvider,sourceWrapper = scope.get(StatusSource::class, null, null)  as StatusSource)
 	}
 }

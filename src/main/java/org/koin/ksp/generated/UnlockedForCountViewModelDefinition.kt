@@ -4,7 +4,6 @@ import com.daldario.viewmodels.albums.unlockedfor.UnlockedForCountViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumsMediator
 import org.koin.core.scope.Scope
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal object UnlockedForCountViewModelDefinition : Lambda<Any>(2),
@@ -14,6 +13,6 @@ internal object UnlockedForCountViewModelDefinition : Lambda<Any>(2),
    * scoped.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any =
-      UnlockedForCountViewModel(scope.get(EngineHolder.engine.kotlinClass(AlbumsMediator::class.java),
-          qualifier = null, parameter = null))
+      UnlockedForCountViewModel(scope.get(AlbumsMediator::class,
+          qualifier = null, parameters = null))
 }

@@ -7,7 +7,6 @@ import unnamed.AlbumsDependency
 import unnamed.AlbumsLoadParams
 import unnamed.AlbumsMediator
 import org.koin.core.scope.Scope
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SourceScreenTracker
 
@@ -21,10 +20,10 @@ internal object UnlockedForFixedButtonsViewModelDefinition : Lambda<Any>(2),
    * UnlockedForCountViewModel receive the same instance.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any =
-      UnlockedForFixedButtonsViewModel(scope.get(EngineHolder.engine.kotlinClass(AlbumsMediator::class.java),
-          qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(AlbumRequest::class.java),
-          qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(AlbumsLoadParams::class.java),
-          qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(AlbumsDependency::class.java),
-          qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java),
-          qualifier = null, parameter = null))
+      UnlockedForFixedButtonsViewModel(scope.get(AlbumsMediator::class,
+          qualifier = null, parameters = null), scope.get(AlbumRequest::class,
+          qualifier = null, parameters = null), scope.get(AlbumsLoadParams::class,
+          qualifier = null, parameters = null), scope.get(AlbumsDependency::class,
+          qualifier = null, parameters = null), scope.get(SourceScreenTracker::class,
+          qualifier = null, parameters = null))
 }

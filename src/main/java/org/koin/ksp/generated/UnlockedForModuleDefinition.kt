@@ -8,7 +8,6 @@ import unnamed.AlbumsMediator
 import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefinitionEntry
-import unnamed.EngineHolder
 import unnamed.ListUtils
 import unnamed.MiscUtils
 import unnamed.ModuleExtensions
@@ -31,10 +30,10 @@ internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ShapeBu
 
     // Factory for the count view model, also bound to its contract type
     val countDefinition = BeanDefinition(scopeQualifier,
-        EngineHolder.engine.kotlinClass(UnlockedForCountViewModel::class.java), null,
+        UnlockedForCountViewModel::class, null,
         UnlockedForCountViewModelDefinition, kind, noSecondaryTypes)
     val countFactory = ModuleExtensions.createFactory(countDefinition, module)
-    val countType = EngineHolder.engine.kotlinClass(UnlockedForCountContract::class.java)
+    val countType = UnlockedForCountContract::class
     // Adds the contract as a secondary type, so the view model can also be requested as its
     // contract.
     countDefinition.secondaryTypes = ListUtils.plus(countType, countDefinition.secondaryTypes)
@@ -49,10 +48,10 @@ internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ShapeBu
 
     // Factory for the fixed buttons view model, also bound to its contract type
     val buttonsDefinition = BeanDefinition(scopeQualifier,
-        EngineHolder.engine.kotlinClass(UnlockedForFixedButtonsViewModel::class.java), null,
+        UnlockedForFixedButtonsViewModel::class, null,
         UnlockedForFixedButtonsViewModelDefinition, kind, noSecondaryTypes)
     val buttonsFactory = ModuleExtensions.createFactory(buttonsDefinition, module)
-    val buttonsType = EngineHolder.engine.kotlinClass(UnlockedForFixedButtonsContract::class.java)
+    val buttonsType = UnlockedForFixedButtonsContract::class
     buttonsDefinition.secondaryTypes = ListUtils.plus(buttonsType, buttonsDefinition.secondaryTypes)
     // Uses the same key scheme as the count entry, building the key and storing it in one call.
     MiscUtils.appendAndPut(StringBuilder(ClassNameCache.getFullName(buttonsType)), "::", scopeQualifier,
@@ -60,7 +59,7 @@ internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ShapeBu
 
     // Mediator shared by both view models within the scope
     val mediatorDefinition = BeanDefinition(scopeQualifier,
-        EngineHolder.engine.kotlinClass(AlbumsMediator::class.java), null, AlbumsMediatorDefinition,
+        AlbumsMediator::class, null, AlbumsMediatorDefinition,
         Kind.Scoped, noSecondaryTypes)
     // Kind.Scoped keeps one AlbumsMediator per scope instance for both view model factories. With
     // no secondary types, it resolves only as AlbumsMediator.

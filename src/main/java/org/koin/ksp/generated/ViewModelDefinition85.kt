@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.BookingRepository
 import unnamed.EditUserInfoHandler
-import unnamed.EngineHolder
 import unnamed.EventUiModelMapper
 import unnamed.EventsAnalyticsClient
 import unnamed.EventsLoader
@@ -27,14 +26,14 @@ internal object ViewModelDefinition85 : Lambda<EventsViewModel>(2),
     ): EventsViewModel {
         // Each dependency is looked up by its class alone, with no qualifier. The cast throws
         // ClassCastException if the binding found under that class holds another type.
-        val eventsLoader = scope.get(EngineHolder.engine.kotlinClass(EventsLoader::class.java), null, null) as EventsLoader
-        val postHogClient = scope.get(EngineHolder.engine.kotlinClass(EventsAnalyticsClient::class.java), null, null) as EventsAnalyticsClient
-        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
-        val messagingHandler = scope.get(EngineHolder.engine.kotlinClass(MessagingHandler::class.java), null, null) as MessagingHandler
-        val eventUiModelMapper = scope.get(EngineHolder.engine.kotlinClass(EventUiModelMapper::class.java), null, null) as EventUiModelMapper
-        val bookingRepo = scope.get(EngineHolder.engine.kotlinClass(BookingRepository::class.java), null, null) as BookingRepository
-        val editUserInfoHandler = scope.get(EngineHolder.engine.kotlinClass(EditUserInfoHandler::class.java), null, null) as EditUserInfoHandler
-        val rsvpUsersUiModelMapper = scope.get(EngineHolder.engine.kotlinClass(RsvpUsersUiModelMapper::class.java), null, null) as RsvpUsersUiModelMapper
+        val eventsLoader = scope.get(EventsLoader::class, null, null) as EventsLoader
+        val postHogClient = scope.get(EventsAnalyticsClient::class, null, null) as EventsAnalyticsClient
+        val sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
+        val messagingHandler = scope.get(MessagingHandler::class, null, null) as MessagingHandler
+        val eventUiModelMapper = scope.get(EventUiModelMapper::class, null, null) as EventUiModelMapper
+        val bookingRepo = scope.get(BookingRepository::class, null, null) as BookingRepository
+        val editUserInfoHandler = scope.get(EditUserInfoHandler::class, null, null) as EditUserInfoHandler
+        val rsvpUsersUiModelMapper = scope.get(RsvpUsersUiModelMapper::class, null, null) as RsvpUsersUiModelMapper
         // Named arguments keep each value tied to its parameter even if the constructor's
         // parameter order changes.
         return EventsViewModel(

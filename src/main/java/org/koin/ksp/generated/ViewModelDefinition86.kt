@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.events.LocationPermissionHintModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.HintVisibilityCheck
 import unnamed.MarkdownTokenInterpolator
 import unnamed.Navigator
@@ -25,18 +24,18 @@ internal object ViewModelDefinition86 : Lambda<LocationPermissionHintModel>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): LocationPermissionHintModel {
-        val permissionChecker = scope.get(EngineHolder.engine.kotlinClass(PermissionChecker2::class.java), null, null) as PermissionChecker2
+        val permissionChecker = scope.get(PermissionChecker2::class, null, null) as PermissionChecker2
         // Qualified lookup: only a ShowHintState bound under "EnableLocationHint_Events" matches,
         // not an unqualified one. If this key changes, the key where that binding is declared must
         // change with it.
-        val showHintState = scope.get(EngineHolder.engine.kotlinClass(ShowHintState::class.java), null, StringQualifier("EnableLocationHint_Events")) as ShowHintState
-        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        val showHintState = scope.get(ShowHintState::class, StringQualifier("EnableLocationHint_Events"), null) as ShowHintState
+        val sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
         // Uses the same qualifier string as the ShowHintState lookup, so the hint state and its
         // visibility check are both chosen by one key.
-        val hintVisibilityCheck = scope.get(EngineHolder.engine.kotlinClass(HintVisibilityCheck::class.java), null, StringQualifier("EnableLocationHint_Events")) as HintVisibilityCheck
-        val trackPermissionUI = scope.get(EngineHolder.engine.kotlinClass(PermissionUiTracker::class.java), null, null) as PermissionUiTracker
-        val interpolateTokensAsMarkdown = scope.get(EngineHolder.engine.kotlinClass(MarkdownTokenInterpolator::class.java), null, null) as MarkdownTokenInterpolator
-        val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator
+        val hintVisibilityCheck = scope.get(HintVisibilityCheck::class, StringQualifier("EnableLocationHint_Events"), null) as HintVisibilityCheck
+        val trackPermissionUI = scope.get(PermissionUiTracker::class, null, null) as PermissionUiTracker
+        val interpolateTokensAsMarkdown = scope.get(MarkdownTokenInterpolator::class, null, null) as MarkdownTokenInterpolator
+        val navigator = scope.get(Navigator::class, null, null) as Navigator
         return LocationPermissionHintModel(
             permissionChecker = permissionChecker,
             showHintState = showHintState,

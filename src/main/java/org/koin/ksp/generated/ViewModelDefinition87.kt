@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.Binding
 import unnamed.CityListLoader
-import unnamed.EngineHolder
 import unnamed.LocationViewModel
 import unnamed.LogHolder
 import unnamed.Navigator
@@ -25,18 +24,18 @@ internal object ViewModelDefinition87 : Lambda<VentureLocationListViewModel>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): VentureLocationListViewModel {
-        val cityListLoader = scope.get(EngineHolder.engine.kotlinClass(CityListLoader::class.java), null, null) as CityListLoader
-        val binding = scope.get(EngineHolder.engine.kotlinClass(Binding::class.java), null, null) as Binding
+        val cityListLoader = scope.get(CityListLoader::class, null, null) as CityListLoader
+        val binding = scope.get(Binding::class, null, null) as Binding
         // LocationViewModel is resolved like any other dependency. Which instance arrives here
         // depends on how LocationViewModel is bound, not on this factory.
-        val locationViewModel = scope.get(EngineHolder.engine.kotlinClass(LocationViewModel::class.java), null, null) as LocationViewModel
-        val schedulerProvider = scope.get(EngineHolder.engine.kotlinClass(SchedulerProvider::class.java), null, null) as SchedulerProvider
-        val logHolder = scope.get(EngineHolder.engine.kotlinClass(LogHolder::class.java), null, null) as LogHolder
-        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        val locationViewModel = scope.get(LocationViewModel::class, null, null) as LocationViewModel
+        val schedulerProvider = scope.get(SchedulerProvider::class, null, null) as SchedulerProvider
+        val logHolder = scope.get(LogHolder::class, null, null) as LogHolder
+        val sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
         // The VentureAnalyticsClient binding is passed as postHogClient. The type, not the
         // argument name, selects the binding.
-        val postHogClient = scope.get(EngineHolder.engine.kotlinClass(VentureAnalyticsClient::class.java), null, null) as VentureAnalyticsClient
-        val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator
+        val postHogClient = scope.get(VentureAnalyticsClient::class, null, null) as VentureAnalyticsClient
+        val navigator = scope.get(Navigator::class, null, null) as Navigator
         return VentureLocationListViewModel(
             cityListLoader = cityListLoader,
             binding = binding,

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.explore.ExploreViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.ExploreTabFilter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -18,7 +17,7 @@ internal object ViewModelDefinition88 : Lambda<ExploreViewModel>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): ExploreViewModel {
-        val tabFilterHandler = scope.get(EngineHolder.engine.kotlinClass(ExploreTabFilter::class.java), null, null) as ExploreTabFilter
+        val tabFilterHandler = scope.get(ExploreTabFilter::class, null, null) as ExploreTabFilter
         return ExploreViewModel(
             tabFilterHandler = tabFilterHandler
         )

@@ -4,7 +4,6 @@ import com.daldario.viewmodels.favorite.FavoriteFolderViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.ConfigHolder4
-import unnamed.EngineHolder
 import unnamed.FavoriteAnalyticsClient
 import unnamed.FavoriteRepository
 import unnamed.FavoriteSourceTracker
@@ -23,14 +22,14 @@ internal object ViewModelDefinition89 : Lambda<FavoriteFolderViewModel>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): FavoriteFolderViewModel {
-        val favoriteRepository = scope.get(EngineHolder.engine.kotlinClass(FavoriteRepository::class.java), null, null) as FavoriteRepository
-        val postHogClient = scope.get(EngineHolder.engine.kotlinClass(FavoriteAnalyticsClient::class.java), null, null) as FavoriteAnalyticsClient
+        val favoriteRepository = scope.get(FavoriteRepository::class, null, null) as FavoriteRepository
+        val postHogClient = scope.get(FavoriteAnalyticsClient::class, null, null) as FavoriteAnalyticsClient
         // Resolves FavoriteSourceTracker, not the SourceScreenTracker the other view models use,
         // so that type needs its own binding. The argument name does not affect the lookup.
-        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(FavoriteSourceTracker::class.java), null, null) as FavoriteSourceTracker
-        val hideUserIdHolder = scope.get(EngineHolder.engine.kotlinClass(HiddenUserIdHolder::class.java), null, null) as HiddenUserIdHolder
-        val configHolder = scope.get(EngineHolder.engine.kotlinClass(ConfigHolder4::class.java), null, null) as ConfigHolder4
-        val lockSettingSource = scope.get(EngineHolder.engine.kotlinClass(LockSettingSource::class.java), null, null) as LockSettingSource
+        val sourceScreenTracker = scope.get(FavoriteSourceTracker::class, null, null) as FavoriteSourceTracker
+        val hideUserIdHolder = scope.get(HiddenUserIdHolder::class, null, null) as HiddenUserIdHolder
+        val configHolder = scope.get(ConfigHolder4::class, null, null) as ConfigHolder4
+        val lockSettingSource = scope.get(LockSettingSource::class, null, null) as LockSettingSource
         return FavoriteFolderViewModel(
             favoriteRepository = favoriteRepository,
             postHogClient = postHogClient,

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.account.modal.trials.GrantTrialModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.TrialsRepository
@@ -18,7 +17,7 @@ internal object ViewModelDefinition9 : Lambda<GrantTrialModel>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): GrantTrialModel {
-        val trialsRepo = scope.get(EngineHolder.engine.kotlinClass(TrialsRepository::class.java), null, null) as TrialsRepository
+        val trialsRepo = scope.get(TrialsRepository::class, null, null) as TrialsRepository
         return GrantTrialModel(
             trialsRepo = trialsRepo
         )

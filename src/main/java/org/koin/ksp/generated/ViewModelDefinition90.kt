@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.ExploreTabIdHolder
 import unnamed.FeatureNavigationSource
 import unnamed.ImageFlowConfig
@@ -22,13 +21,13 @@ internal object ViewModelDefinition90 : Lambda<ImageFlowDelegate>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): ImageFlowDelegate {
-        val smartAliasProvider = scope.get(EngineHolder.engine.kotlinClass(SmartAliasProvider::class.java), null, null) as SmartAliasProvider
-        val imageFlowSource = scope.get(EngineHolder.engine.kotlinClass(ImageFlowSource::class.java), null, null) as ImageFlowSource
-        val imageFlowConfig = scope.get(EngineHolder.engine.kotlinClass(ImageFlowConfig::class.java), null, null) as ImageFlowConfig
+        val smartAliasProvider = scope.get(SmartAliasProvider::class, null, null) as SmartAliasProvider
+        val imageFlowSource = scope.get(ImageFlowSource::class, null, null) as ImageFlowSource
+        val imageFlowConfig = scope.get(ImageFlowConfig::class, null, null) as ImageFlowConfig
         // The film festivals view model also resolves ExploreTabIdHolder. Whether both receive one
         // instance depends on how ExploreTabIdHolder is registered.
-        val exploreTabIdHolder = scope.get(EngineHolder.engine.kotlinClass(ExploreTabIdHolder::class.java), null, null) as ExploreTabIdHolder
-        val featureNavigationSource = scope.get(EngineHolder.engine.kotlinClass(FeatureNavigationSource::class.java), null, null) as FeatureNavigationSource
+        val exploreTabIdHolder = scope.get(ExploreTabIdHolder::class, null, null) as ExploreTabIdHolder
+        val featureNavigationSource = scope.get(FeatureNavigationSource::class, null, null) as FeatureNavigationSource
         return ImageFlowDelegate(
             smartAliasProvider = smartAliasProvider,
             imageFlowSource = imageFlowSource,

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.BoolSourceWrapper
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.VideoPlayProvider
@@ -18,7 +17,7 @@ internal object ViewModelDefinition91 : Lambda<VideoPlayProvider>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): VideoPlayProvider {
-        val sourceWrapper = scope.get(EngineHolder.engine.kotlinClass(BoolSourceWrapper::class.java), null, null) as BoolSourceWrapper
+        val sourceWrapper = scope.get(BoolSourceWrapper::class, null, null) as BoolSourceWrapper
         return VideoPlayProvider(
             sourceWrapper = sourceWrapper
         )

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.FilmFestivalDetailsLoader
 import unnamed.FilmFestivalVideosLoader
 import unnamed.ImageFlowDelegate
@@ -33,24 +32,24 @@ internal object ViewModelDefinition92 : Lambda<FilmFestivalDetailsViewModel>(2),
         // The lookup key is the boxed java.lang.Long class. Long::class.java is the primitive long
         // class and would not match. The Number cast followed by toLong() unboxes the value, so a
         // bound 42L gives 42.
-        val filmFestivalId = (scope.get(EngineHolder.engine.kotlinClass(Long::class.javaObjectType), null, null) as Number).toLong()
-        val filmFestivalDetailsLoader = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalDetailsLoader::class.java), null, null) as FilmFestivalDetailsLoader
-        val filmFestivalVideosLoader = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalVideosLoader::class.java), null, null) as FilmFestivalVideosLoader
+        val filmFestivalId = (scope.get(Long::class.javaObjectType.kotlin, null, null) as Number).toLong()
+        val filmFestivalDetailsLoader = scope.get(FilmFestivalDetailsLoader::class, null, null) as FilmFestivalDetailsLoader
+        val filmFestivalVideosLoader = scope.get(FilmFestivalVideosLoader::class, null, null) as FilmFestivalVideosLoader
         // Several arguments carry names unrelated to their types, including this ValueHolder26,
         // KeyHolder and SourceHolder10. The type alone picks the binding.
-        val engagementCheckwinLoader = scope.get(EngineHolder.engine.kotlinClass(ValueHolder26::class.java), null, null) as ValueHolder26
+        val engagementCheckwinLoader = scope.get(ValueHolder26::class, null, null) as ValueHolder26
         // ImageFlowDelegate and VideoPlayProvider are built by their own factories, so their
         // dependencies must be bound as well or this lookup fails.
-        val imageFlowDelegate = scope.get(EngineHolder.engine.kotlinClass(ImageFlowDelegate::class.java), null, null) as ImageFlowDelegate
-        val videoPlayProvider = scope.get(EngineHolder.engine.kotlinClass(VideoPlayProvider::class.java), null, null) as VideoPlayProvider
-        val imageFlowSource = scope.get(EngineHolder.engine.kotlinClass(ImageFlowSource::class.java), null, null) as ImageFlowSource
-        val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator
-        val sendMeDependency = scope.get(EngineHolder.engine.kotlinClass(KeyHolder::class.java), null, null) as KeyHolder
-        val permissionChecker = scope.get(EngineHolder.engine.kotlinClass(PermissionChecker3::class.java), null, null) as PermissionChecker3
-        val queryProvider = scope.get(EngineHolder.engine.kotlinClass(QueryProvider::class.java), null, null) as QueryProvider
-        val storeReviewRequester = scope.get(EngineHolder.engine.kotlinClass(StoreReviewRequester::class.java), null, null) as StoreReviewRequester
-        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
-        val uiEventTracker = scope.get(EngineHolder.engine.kotlinClass(SourceHolder10::class.java), null, null) as SourceHolder10
+        val imageFlowDelegate = scope.get(ImageFlowDelegate::class, null, null) as ImageFlowDelegate
+        val videoPlayProvider = scope.get(VideoPlayProvider::class, null, null) as VideoPlayProvider
+        val imageFlowSource = scope.get(ImageFlowSource::class, null, null) as ImageFlowSource
+        val navigator = scope.get(Navigator::class, null, null) as Navigator
+        val sendMeDependency = scope.get(KeyHolder::class, null, null) as KeyHolder
+        val permissionChecker = scope.get(PermissionChecker3::class, null, null) as PermissionChecker3
+        val queryProvider = scope.get(QueryProvider::class, null, null) as QueryProvider
+        val storeReviewRequester = scope.get(StoreReviewRequester::class, null, null) as StoreReviewRequester
+        val sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
+        val uiEventTracker = scope.get(SourceHolder10::class, null, null) as SourceHolder10
         return FilmFestivalDetailsViewModel(
             filmFestivalId = filmFestivalId,
             filmFestivalDetailsLoader = filmFestivalDetailsLoader,

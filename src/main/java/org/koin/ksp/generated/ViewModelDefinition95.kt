@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.EngineHolder
 import unnamed.ExploreTabIdHolder
 import unnamed.FilmFestivalsRepository
 import unnamed.FilmFestivalsScrolling
@@ -21,13 +20,13 @@ internal object ViewModelDefinition95 : Lambda<FilmFestivalsViewModel>(2),
         scope: Scope,
         parameters: ParametersHolder
     ): FilmFestivalsViewModel {
-        val filmFestivalsRepository = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalsRepository::class.java), null, null) as FilmFestivalsRepository
-        val smartAliasProvider = scope.get(EngineHolder.engine.kotlinClass(SmartAliasProvider::class.java), null, null) as SmartAliasProvider
-        val exploreTabIdHolder = scope.get(EngineHolder.engine.kotlinClass(ExploreTabIdHolder::class.java), null, null) as ExploreTabIdHolder
+        val filmFestivalsRepository = scope.get(FilmFestivalsRepository::class, null, null) as FilmFestivalsRepository
+        val smartAliasProvider = scope.get(SmartAliasProvider::class, null, null) as SmartAliasProvider
+        val exploreTabIdHolder = scope.get(ExploreTabIdHolder::class, null, null) as ExploreTabIdHolder
         // FilmFestivalsScrolling comes from a no-argument factory that constructs a new instance
         // on every call. Whether other consumers share one instance depends on how that factory is
         // registered.
-        val filmFestivalsScrolling = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalsScrolling::class.java), null, null) as FilmFestivalsScrolling
+        val filmFestivalsScrolling = scope.get(FilmFestivalsScrolling::class, null, null) as FilmFestivalsScrolling
         return FilmFestivalsViewModel(
             filmFestivalsRepository = filmFestivalsRepository,
             smartAliasProvider = smartAliasProvider,

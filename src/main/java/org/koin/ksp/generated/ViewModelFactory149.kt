@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.UrlResolver
@@ -12,7 +11,7 @@ import unnamed.UrlViewModel
  *
  * Factory for [UrlViewModel]
  */
-internal object ViewModelFactory149 : Lambda(2), Function2  {
+internal object ViewModelFactory149 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	/**
 	 * Each call builds a new UrlViewModel; the casts throw ClassCastException unless given a
 	 * Scope2 and a ParametersHolder.
@@ -22,6 +21,6 @@ internal object ViewModelFactory149 : Lambda(2), Function2  {
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// UrlResolver is the only dependency; a null or wrongly typed result fails the cast before
 		// UrlViewModel is constructed.
-		return UrlViewModel(urlResolver = scope.get(EngineHolder.engine.b(UrlResolver::class.java), null, null)  as UrlResolver)
+		return UrlViewModel(urlResolver = scope.get(UrlResolver::class, null, null)  as UrlResolver)
 	}
 }

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumRepository
 import unnamed.AlbumViewModel
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,12 +11,12 @@ import org.koin.core.scope.Scope
  *
  * Factory for [AlbumViewModel]
  */
-internal object ViewModelFactory150 : Lambda(2), Function2  {
+internal object ViewModelFactory150 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// AlbumRepository is the only dependency; a null or wrongly typed result fails the cast
 		// before AlbumViewModel is constructed.
-		return AlbumViewModel(albumRepo = scope.get(EngineHolder.engine.b(AlbumRepository::class.java), null, null)  as AlbumRepository)
+		return AlbumViewModel(albumRepo = scope.get(AlbumRepository::class, null, null)  as AlbumRepository)
 	}
 }

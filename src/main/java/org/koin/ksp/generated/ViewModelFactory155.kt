@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.enums.permissions.PermissionFeature
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PermissionModalViewTracker
 import org.koin.core.scope.Scope
@@ -19,6 +18,6 @@ internal object ViewModelFactory155 : Lambda<Any>(2), Function2<Any?, Any?, Any>
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// PermissionFeature is taken from the scope rather than from vmParams, so the scope must
 		// supply one; SourceScreenTracker is looked up first.
-		return PermissionModalViewTracker(sourceScreenWrapper = scope.get(EngineHolder.engine.b(SourceScreenTracker::class.java), null, null)  as SourceScreenTracker,permissionFeature = scope.get(EngineHolder.engine.b(PermissionFeature::class.java), null, null)  as PermissionFeature)
+		return PermissionModalViewTracker(sourceScreenWrapper = scope.get(SourceScreenTracker::class, null, null)  as SourceScreenTracker,permissionFeature = scope.get(PermissionFeature::class, null, null)  as PermissionFeature)
 	}
 }

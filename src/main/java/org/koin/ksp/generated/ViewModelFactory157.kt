@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PaywallCopyGeneratorStrategyFactory
 import unnamed.PaywallCopyUseCase
@@ -13,12 +12,12 @@ import org.koin.core.scope.Scope
  *
  * Factory for [PaywallCopyViewModel]
  */
-internal object ViewModelFactory157 : Lambda(2), Function2  {
+internal object ViewModelFactory157 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// The strategy factory is looked up before the use case; if either lookup throws or yields
 		// the wrong type, no PaywallCopyViewModel is built.
-		return PaywallCopyViewModel(paywallCopyGeneratorStrategyFactory = scope.get(EngineHolder.engine.b(PaywallCopyGeneratorStrategyFactory::class.java), null, null)  as PaywallCopyGeneratorStrategyFactory,paywallCopyUseCase = scope.get(EngineHolder.engine.b(PaywallCopyUseCase::class.java), null, null)  as PaywallCopyUseCase)
+		return PaywallCopyViewModel(paywallCopyGeneratorStrategyFactory = scope.get(PaywallCopyGeneratorStrategyFactory::class, null, null)  as PaywallCopyGeneratorStrategyFactory,paywallCopyUseCase = scope.get(PaywallCopyUseCase::class, null, null)  as PaywallCopyUseCase)
 	}
 }

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import unnamed.OneIdManager
 import unnamed.OneIdViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -13,12 +12,12 @@ import unnamed.UrlResolver
  *
  * Factory for [OneIdViewModel]
  */
-internal object ViewModelFactory158 : Lambda(2), Function2  {
+internal object ViewModelFactory158 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// UrlResolver is requested the same way as in the UrlViewModel factory; OneIdManager is
 		// looked up only after that succeeds.
-		return OneIdViewModel(urlResolver = scope.get(EngineHolder.engine.b(UrlResolver::class.java), null, null)  as UrlResolver,oneIdManager = scope.get(EngineHolder.engine.b(OneIdManager::class.java), null, null)  as OneIdManager)
+		return OneIdViewModel(urlResolver = scope.get(UrlResolver::class, null, null)  as UrlResolver,oneIdManager = scope.get(OneIdManager::class, null, null)  as OneIdManager)
 	}
 }

@@ -15,7 +15,7 @@ import unnamed.ActivityLazyInitializer;
 import unnamed.ActivityViewModelProducer;
 import unnamed.CameraSessionViewModel;
 import unnamed.CollectionUtil;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.EventFilter;
 import unnamed.LazyProvidedValue;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
         CameraActivity$cameraViewModel$2 viewModelFactory = new CameraActivity$cameraViewModel$2(this);
         // Only wrapped here. The view model is resolved on the first getValue, not when the
         // activity is constructed.
-        this.cameraViewModelHolder = new LazyProvidedValue(EngineHolder.engine.getKotlinClass(CameraSessionViewModel.class), new ActivityViewModelProducer(this, (byte) 0), viewModelFactory, new ActivityViewModelProducer(this, (byte) 1));
+        this.cameraViewModelHolder = new LazyProvidedValue(Reflection.getOrCreateKotlinClass(CameraSessionViewModel.class), new ActivityViewModelProducer(this, (byte) 0), viewModelFactory, new ActivityViewModelProducer(this, (byte) 1));
     }
 
     @Override

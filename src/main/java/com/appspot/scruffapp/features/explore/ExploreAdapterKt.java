@@ -36,7 +36,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultHomeTab;
 import kotlin.jvm.functions.Function2;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FeatureGate;
 import unnamed.FunctionRef;
 import unnamed.HeaderAction;
@@ -247,7 +247,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(ExploreViewModel.class), owner.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(ExploreViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -270,7 +270,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(EventsViewModel.class), owner.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(EventsViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -288,7 +288,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(VentureLocationListViewModel.class),
+                            Reflection.getOrCreateKotlinClass(VentureLocationListViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -306,7 +306,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(SortOptionsViewModel.class), owner.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(SortOptionsViewModel.class), owner.getViewModelStore(),
                             null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -324,7 +324,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(LocationPermissionHintModel.class),
+                            Reflection.getOrCreateKotlinClass(LocationPermissionHintModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -342,7 +342,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(UnitSystemViewModel.class), owner.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(UnitSystemViewModel.class), owner.getViewModelStore(),
                             null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -360,7 +360,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(HomeBottomBarViewModel.class),
+                            Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class ExploreAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
-                            EngineHolder.engine.getKotlinClass(TopBarViewModel.class), owner.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(TopBarViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
                     $composer1.endReplaceGroup();
                     $composer1.endReplaceGroup();
@@ -394,7 +394,7 @@ public abstract class ExploreAdapterKt {
                     boolean invalid = $composer1.changed(koinScope) | qualifierChanged;
                     Object cached = $composer1.rememberedValue();
                     if (invalid || cached == empty) {
-                        cached = koinScope.get(EngineHolder.engine.getKotlinClass(FeatureGate.class), null, null);
+                        cached = koinScope.get(Reflection.getOrCreateKotlinClass(FeatureGate.class), null, null);
                         $composer1.updateRememberedValue(cached);
                     }
                     $composer1.endReplaceGroup();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
 import unnamed.DestinationRegistry;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ExploreDestination;
 import unnamed.RouteArguments;
 import unnamed.Router;
@@ -29,7 +29,7 @@ public final class ExploreRouterEntry implements RouterEntry {
         // entry so it can reach router.
         ComposableLambdaImpl composable = new ComposableLambdaImpl(70753590, true, content);
         Map emptyMap = kotlin.collections.a.U();
-        registry.registerComposable(EngineHolder.engine.getKotlinClass(ExploreDestination.class), arguments,
+        registry.registerComposable(Reflection.getOrCreateKotlinClass(ExploreDestination.class), arguments,
                 new RouteArguments(emptyMap, (byte) 2), composable);
     }
 }

@@ -82,7 +82,7 @@ import unnamed.DateFieldItem;
 import unnamed.DialogClickHandler;
 import unnamed.DispatchCallback;
 import unnamed.EmailPreference;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorReporter2;
 import unnamed.EventSubscriber;
 import unnamed.FieldUtils;
@@ -1125,7 +1125,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         viewModelStore.getClass();
         extras.getClass();
         ViewModelLoader loader = new ViewModelLoader(viewModelStore, factory, extras);
-        this.viewModel = (ProfileEditorViewModel) ViewModelLoader.get(loader, EngineHolder.engine.createProcessor(ProfileEditorViewModel.class));
+        this.viewModel = (ProfileEditorViewModel) ViewModelLoader.get(loader, Reflection.getOrCreateKotlinClass(ProfileEditorViewModel.class));
 
         super.onCreate(savedInstanceState);
         // A "source" extra that is not an AppEventCategory falls back to ProfileEditor.

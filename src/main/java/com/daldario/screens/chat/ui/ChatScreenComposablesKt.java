@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.Dimensions;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HashUtils;
@@ -114,7 +114,7 @@ public abstract class ChatScreenComposablesKt {
                 boolean z = composerImpl.changed(null) | composerImpl.changed(scope) | composerImpl.changed(parameters2);
                 Object middleStateChange3 = composerImpl.rememberedValue();
                 if (z || middleStateChange3 == empty) {
-                    middleStateChange3 = HashUtils.resolveViewModel(EngineHolder.engine, AlbumMessageViewModel.class, scope, null, parameters2);
+                    middleStateChange3 = scope.getWithParameters(Reflection.getOrCreateKotlinClass(AlbumMessageViewModel.class), null, parameters2);
                     composerImpl.updateRememberedValue(middleStateChange3);
                 }
                 // These two ends close the two replace groups opened above and must stay paired

@@ -60,7 +60,7 @@ import unnamed.Vector2;
 import org.koin.core.scope.Scope;
 import unnamed.ErrorAlertMapper;
 import unnamed.FilmFestivalVideoUIModel;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -146,7 +146,7 @@ public abstract class FilmDetailsKt {
                     // The lookup goes through the owner's ViewModelStore, using the remembered
                     // parameters so the film id reaches the factory. The AccountViewModel lookup
                     // below passes null parameters instead.
-                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.getFactory(FilmFestivalDetailsViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, loadKoinModules, parameters);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalDetailsViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, loadKoinModules, parameters);
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();
                     filmFestivalDetailsViewModel4 = (FilmFestivalDetailsViewModel) viewModelEntry;
@@ -164,7 +164,7 @@ public abstract class FilmDetailsKt {
                     CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
                     Scope loadKoinModules2 = KoinApplicationKt.currentKoinScope(composerImpl2, 0);
                     composerImpl2.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry2 = AppUtils.createRequest(EngineHolder.engine.getFactory(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
+                    ViewModel viewModelEntry2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();
                     accountViewModel3 = (AccountViewModel) viewModelEntry2;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.NearbyMomentsState;
 import org.koin.core.scope.Scope;
@@ -107,7 +107,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
-                            EngineHolder.engine.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
+                            Reflection.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
                             storeHolder.getViewModelStore(),
                             null,
                             extras,
@@ -134,7 +134,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                     // Unlike the nearby model, which passes null, this one is requested under a
                     // fixed key.
                     ViewModel viewModelEntry = AppUtils.createRequest(
-                            EngineHolder.engine.getOrCreateKotlinClass(MomentsAvatarActionsViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MomentsAvatarActionsViewModel.class),
                             storeHolder.getViewModelStore(),
                             "nearby_moments_avatar_actions",
                             extras,

@@ -50,7 +50,7 @@ import unnamed.EmptyModifier;
 import unnamed.NearbyFilterValue;
 import unnamed.NearbyFilterSectionUiModel;
 import unnamed.MiscHelpers2;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RxResultMapper;
 import kotlin.jvm.functions.Function2;
 import unnamed.SwitchingMapper;
@@ -141,7 +141,7 @@ public abstract class NearbyFiltersKt {
                     CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                     Scope scopeB = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
+                    ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     nearbyFiltersViewModel = (NearbyFiltersViewModel) viewModelEntryCreateRequest;
@@ -158,7 +158,7 @@ public abstract class NearbyFiltersKt {
                     CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
                     Scope scopeB2 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
+                    ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     nearbyFiltersButtonsViewModel = (NearbyFiltersButtonsViewModel) viewModelEntryCreateRequest2;

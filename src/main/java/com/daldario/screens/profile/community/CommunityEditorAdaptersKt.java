@@ -11,7 +11,7 @@ import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RestartScopeHandle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public abstract class CommunityEditorAdaptersKt {
                 }
                 ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 // Closes the lookup group and then the outer default group, innermost first, so
                 // the groups stay balanced.
@@ -149,7 +149,7 @@ public abstract class CommunityEditorAdaptersKt {
                 }
                 ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModel = (CommunityInterestsEditorListViewModel) entry;

@@ -12,7 +12,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.OnBackPressedOwner;
@@ -62,7 +62,7 @@ public abstract class AboutSettingsKt {
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-924953623);
-                ViewModel created = AppUtils.createRequest(EngineHolder.engine.getFactory(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 currentViewModel = (AboutSettingsViewModel) created;

@@ -17,7 +17,7 @@ import unnamed.BlocksListUiState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
@@ -95,7 +95,7 @@ public abstract class BlocksListAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel entry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
+                    ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
 
                     // The two replace groups opened above must be closed before leaving the
                     // defaults block.

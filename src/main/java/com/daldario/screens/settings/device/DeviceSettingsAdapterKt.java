@@ -16,7 +16,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceSettingsState;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FunctionReference2;
 import unnamed.MomentsToastMapper;
 import unnamed.OnBackPressedOwner;
@@ -71,7 +71,7 @@ public abstract class DeviceSettingsAdapterKt {
                 ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                 Scope scope = ScopeLocator.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
-                ViewModel request = AppUtils.createRequest(EngineHolder.engine.classOf(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel request = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                 // Both replace groups opened for the default lookup must be closed before
                 // endDefaults.
                 composerImpl.endReplaceGroup();

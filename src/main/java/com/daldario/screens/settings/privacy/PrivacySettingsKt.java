@@ -20,7 +20,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import unnamed.FunctionReference2;
 import unnamed.OnBackPressedOwner;
@@ -128,7 +128,7 @@ public abstract class PrivacySettingsKt {
                     ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel createRequest = AppUtils.createRequest(EngineHolder.engine.classOf(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel createRequest = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (PrivacySettingsViewModel) createRequest;

@@ -37,13 +37,12 @@ import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import unnamed.EffectsSupport;
 import unnamed.EmptyHeaderComponent;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ExtrasSupport;
 import unnamed.HeaderBarState;
 import unnamed.HeaderComponent;
 import unnamed.HintAction;
 import unnamed.HintContent;
-import unnamed.KotlinClassFactory;
 import unnamed.LocalsMap;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
@@ -540,8 +539,7 @@ public abstract class ThemeComponentKt {
                 }
                 if ((i2 & 4) != 0) {
                     // Resolve the view model under a qualifier built from its class name
-                    KotlinClassFactory orCreateKotlinClass = EngineHolder.engine;
-                    String className = orCreateKotlinClass.kotlinClass(HeaderComponentsViewModel.class).getClassName();
+                    String className = Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class).getSimpleName();
                     if (className == null) {
                         CoroutineErrors.reportError("Anonymous classes or other classes without a name not supported");
                         return;
@@ -556,7 +554,7 @@ public abstract class ThemeComponentKt {
                     ViewModelExtras defaultViewModelCreationExtras = ExtrasSupport.defaultExtras(localOwner);
                     Scope scope = ScopeProvider.currentScope(h);
                     h.startReplaceableGroup(-924953623);
-                    viewModel = (HeaderComponentsViewModel) ViewModelResolver.resolve(orCreateKotlinClass.kotlinClass(HeaderComponentsViewModel.class), localOwner.getViewModelStore(), null, defaultViewModelCreationExtras, headerComponentsQualifier, scope, null);
+                    viewModel = (HeaderComponentsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class), localOwner.getViewModelStore(), null, defaultViewModelCreationExtras, headerComponentsQualifier, scope, null);
                     h.endReplaceGroup();
                     h.endReplaceGroup();
                     // Same clearing for the resolved view model (~(7 << 7)).

@@ -14,7 +14,7 @@ import unnamed.AlbumModalRelay;
 import unnamed.AlbumProtectionMapper;
 import unnamed.CommonBase;
 import unnamed.DisposableExtensions;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MomentItem;
 import unnamed.MomentMapper;
 import unnamed.MomentsHeaderCompleteAction;
@@ -78,7 +78,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         this.actions = albumModalRelay;
         // session must be set before state is built, because its stateStream is one of the two
         // inputs below.
-        this.session = (MomentsSendingMediator) scope2.get(EngineHolder.engine.resolve(MomentsSendingMediator.class), null, null);
+        this.session = (MomentsSendingMediator) scope2.get(Reflection.getOrCreateKotlinClass(MomentsSendingMediator.class), null, null);
         User user = momentsPageContent.profile;
         this.profile = user;
         // Visibility starts as Boolean.FALSE.

@@ -22,7 +22,7 @@ import unnamed.ChatMessageDomain;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DialogInterface2;
 import unnamed.ElapsedTimer;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ModelStore;
@@ -55,7 +55,7 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
         // The view model is resolved through the host's view-model store, creation extras and
         // scope.
-        this.viewModel = (AccountVerificationModalViewModel) AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
+        this.viewModel = (AccountVerificationModalViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
         this.disposables = new CompositeDisposable();
         this.modalListener = new AccountVerificationModalStateAdapter(this);
         // Placeholder dismiss action until a caller replaces it. trackExitAndReset invokes it

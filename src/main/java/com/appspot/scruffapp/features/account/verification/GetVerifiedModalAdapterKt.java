@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import org.koin.core.scope.Scope;
@@ -68,7 +68,7 @@ public abstract class GetVerifiedModalAdapterKt {
                 CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceGroup(-924953623);
-                BaseViewModel resolved = AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationStatusViewModel.class), viewStoreHolder.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
+                BaseViewModel resolved = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class), viewStoreHolder.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModel = (AccountVerificationStatusViewModel) resolved;

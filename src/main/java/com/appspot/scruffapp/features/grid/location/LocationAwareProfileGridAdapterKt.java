@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.GridStateFactory;
 import unnamed.InAppBanner;
 import androidx.compose.ui.Modifier;
@@ -174,8 +174,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 if ((defaults & 256) != 0) {
                     String lowerCase = gridModule.name().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    ReflectionFactory reflection = EngineHolder.engine;
-                    String simpleName = reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class).z();
+                    String simpleName = Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class).getSimpleName();
                     // With no simple name, an error is reported and the function returns before
                     // composing anything or registering a restart.
                     if (simpleName == null) {
@@ -196,7 +195,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope resolverScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                     viewModel = (LocationAwareProfileGridViewModel) viewModelEntry;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.AppSettings;
 import unnamed.ConstantMapFunction;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FixedBackoffPolicy;
 import unnamed.PartnerProfile;
 import unnamed.ProfileItem;
@@ -41,14 +41,13 @@ public final class ProfileRouterEntry implements ResultCallback6 {
         ProfileRouterEntry$register$3 profileItemContent = new ProfileRouterEntry$register$3(this);
         // The int is the composable lambda key, and true marks the lambda as tracked.
         ComposableLambdaImpl profileItemContentLambda = new ComposableLambdaImpl(-1248462131, true, profileItemContent);
-        ReflectionFactory reflectionFactory = EngineHolder.engine;
-        registrar.addRoute(reflectionFactory.kotlinClass(ProfileItem.class), profileItemKey, profileItemBinder, profileItemContentLambda);
+        registrar.addRoute(Reflection.getOrCreateKotlinClass(ProfileItem.class), profileItemKey, profileItemBinder, profileItemContentLambda);
         ProfileRouterEntry$register$4 partnerProfileKey = ProfileRouterEntry$register$4.INSTANCE;
         // Partner profiles always use the null-source transition set, built once here at
         // registration.
         LinkedHashMap transitionMetadataMap = profileTransitionMetadata(null);
         ProfileRouterEntry$register$5 partnerProfileContent = new ProfileRouterEntry$register$5(this);
         ComposableLambdaImpl partnerProfileContentLambda = new ComposableLambdaImpl(50301106, true, partnerProfileContent);
-        registrar.addRoute(reflectionFactory.kotlinClass(PartnerProfile.class), partnerProfileKey, new ConstantMapFunction(transitionMetadataMap, (byte) 5), partnerProfileContentLambda);
+        registrar.addRoute(Reflection.getOrCreateKotlinClass(PartnerProfile.class), partnerProfileKey, new ConstantMapFunction(transitionMetadataMap, (byte) 5), partnerProfileContentLambda);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import org.koin.core.scope.Scope;
@@ -71,7 +71,7 @@ public abstract class EnableProfileModal {
           CreationExtras extras = FunctionReference2.getExtras(rememberCachedValue);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModel viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(EnableProfileActions.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EnableProfileActions.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
           composerImpl.endReplaceGroup();
           enableProfileActions = (EnableProfileActions) viewModel;

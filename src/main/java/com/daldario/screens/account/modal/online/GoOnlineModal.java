@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FunctionReference2;
 import kotlin.jvm.functions.Function0;
 import unnamed.GoOnlineEvent;
@@ -72,7 +72,7 @@ public abstract class GoOnlineModal {
           CreationExtras extras = FunctionReference2.getExtras(viewStoreHolder);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModel viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
+          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
           composerImpl.endReplaceGroup();
           goOnlineActions = (GoOnlineActions) viewModel;

@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DataSerializer;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.InitialFaceLivenessState;
@@ -155,7 +155,7 @@ public abstract class FaceLivenessScreens {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinScopes.currentScope(ui);
                     ui.startReplaceableGroup(-924953623);
-                    ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     ui.endReplaceGroup();
                     ui.endReplaceGroup();
                     faceLivenessIntroViewModel = (FaceLivenessIntroViewModel) entry;
@@ -174,7 +174,7 @@ public abstract class FaceLivenessScreens {
                     CreationExtras extras2 = CreationExtrasExtKt.defaultExtras(owner2);
                     Scope scope2 = KoinScopes.currentScope(ui);
                     ui.startReplaceableGroup(-924953623);
-                    ViewModel entry2 = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
+                    ViewModel entry2 = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
                     ui.endReplaceGroup();
                     ui.endReplaceGroup();
                     permissionViewModel2 = (PermissionViewModel) entry2;
@@ -590,7 +590,7 @@ public abstract class FaceLivenessScreens {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinScopes.currentScope(ui);
                 ui.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
+                ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
                 ui.endReplaceGroup();
                 ui.endReplaceGroup();
                 faceLivenessResultViewModel = (FaceLivenessResultViewModel) entry;

@@ -45,7 +45,7 @@ import unnamed.DensityLocals;
 import unnamed.DurationState;
 import unnamed.DurationViewModel;
 import unnamed.EffectScope;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorMapperFunction;
 import unnamed.GraphicsCompat;
 import unnamed.GraphicsLayers;
@@ -198,7 +198,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     currentViewModel = (SendMomentCreatorToolsViewModel) viewModelEntry;
@@ -216,7 +216,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     durationViewModel2 = (DurationViewModel) viewModelEntry;
@@ -234,7 +234,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     profilePhotoViewModel2 = (ProfilePhotoViewModel) viewModelEntry;

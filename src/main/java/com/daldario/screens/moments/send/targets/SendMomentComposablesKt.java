@@ -55,7 +55,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
 import unnamed.EmptyPreviewEntry;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FillModifier;
 import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
@@ -772,7 +772,7 @@ public abstract class SendMomentComposablesKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
-                            EngineHolder.engine.kotlinClass(MomentDirectTargetsViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MomentDirectTargetsViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -1215,7 +1215,7 @@ public abstract class SendMomentComposablesKt {
                     Scope currentScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
-                            EngineHolder.engine.kotlinClass(TargetingOnboardingViewModel.class),
+                            Reflection.getOrCreateKotlinClass(TargetingOnboardingViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, currentScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -1257,7 +1257,7 @@ public abstract class SendMomentComposablesKt {
             CreationExtras targetsExtras = CreationExtrasExtKt.defaultExtras(targetsStoreHolder);
             composerImpl.startReplaceableGroup(-924953623);
             ViewModel targetsEntry = AppUtils.createRequest(
-                    EngineHolder.engine.kotlinClass(MomentTargetsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(MomentTargetsViewModel.class),
                     targetsStoreHolder.getViewModelStore(), null, targetsExtras, null, scope, viewModelParameters);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();

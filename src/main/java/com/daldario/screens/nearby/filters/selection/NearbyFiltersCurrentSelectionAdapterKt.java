@@ -37,7 +37,7 @@ import org.koin.core.scope.Scope;
 import unnamed.SinglePicker;
 import unnamed.SavedStateHolder;
 import unnamed.NearbyFilterDescription;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.HashUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -88,7 +88,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 ViewModelExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
                 Scope rememberedValue22$iv2 = ScopeLookup.b($composer3);
                 $composer3.F0(-924953623);
-                ViewModel requestViewModel$iv = AppUtils.H(EngineHolder.engine.b(NearbyFiltersCurrentSelectionViewModel.class),
+                ViewModel requestViewModel$iv = AppUtils.H(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
                         current$iv$iv.getViewModelStore(), null, rememberedValue$iv$iv2, null, rememberedValue22$iv2, null);
                 $composer3.w(false);
                 $composer3.w(false);
@@ -221,7 +221,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     boolean invalid$iv = $composer3.h(null) | $composer3.h(current$iv$iv3) | $composer3.h(parametersOf2);
                     Object obj$iv = $composer3.o0();
                     if (invalid$iv || obj$iv == empty$iv) {
-                        obj$iv = HashUtils.f(EngineHolder.engine, NearbyFiltersDoubleSelectionPickerViewModel.class, current$iv$iv3, null, parametersOf2);
+                        obj$iv = current$iv$iv3.getWithParameters(Reflection.getOrCreateKotlinClass(NearbyFiltersDoubleSelectionPickerViewModel.class), null, parametersOf2);
                         $composer3.Q0(obj$iv);
                     }
                     $composer3.w(false);

@@ -48,7 +48,7 @@ import unnamed.SavedStateHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
 import unnamed.AlignmentElement;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
@@ -124,7 +124,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // An omitted view model is resolved from the current owner's ViewModelStore,
                     // using its extras and the scope from ea9.b.
-                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.b(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel2 = (OnboardingAgeVerificationViewModel) viewModelEntry;
@@ -302,7 +302,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                     CreationExtras extras = SavedStateHolder.w(localViewModelStoreOwner);
                     Scope scope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.b(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel2 = (OnboardingAgeVerificationViewModel) viewModelEntry;

@@ -29,7 +29,7 @@ import unnamed.Navigator;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -124,7 +124,7 @@ public abstract class OnboardingCaptchaAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
+                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -257,7 +257,7 @@ public abstract class OnboardingCaptchaAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
+                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

@@ -23,7 +23,7 @@ import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
@@ -125,7 +125,7 @@ public abstract class OnboardingPermissionsKt {
                     ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                     impl.startReplaceGroup(-924953623);
-                    ViewModel entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
+                    ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     viewModel = (ConfigBundle) entry;
@@ -321,7 +321,7 @@ public abstract class OnboardingPermissionsKt {
                     ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
+                    ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (ConfigBundle) entry;

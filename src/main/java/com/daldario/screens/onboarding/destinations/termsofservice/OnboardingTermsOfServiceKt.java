@@ -25,7 +25,7 @@ import unnamed.CompositionLocalValues;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FunctionReference2;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Modifier;
@@ -104,7 +104,7 @@ public abstract class OnboardingTermsOfServiceKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model comes from the owner's store, with the owner's creation
                     // extras and the current resolution scope.
-                    ViewModel created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                    ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingTermsOfServiceViewModel) created;
@@ -193,7 +193,7 @@ public abstract class OnboardingTermsOfServiceKt {
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
                     Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                    ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingTermsOfServiceViewModel) created;

@@ -14,7 +14,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.CoroutineErrors;
 import unnamed.DragEvent2;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
@@ -73,7 +73,7 @@ public abstract class GendersEditorAdapterKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = AppUtils.createRequest(EngineHolder.engine.getOrCreateKotlinClass(ProfileGendersEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel resolvedViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfileGendersEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (ProfileGendersEditorListViewModel) resolvedViewModel;

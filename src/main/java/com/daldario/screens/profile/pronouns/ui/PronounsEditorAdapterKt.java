@@ -10,7 +10,7 @@ import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
@@ -65,7 +65,7 @@ public abstract class PronounsEditorAdapterKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = AppUtils.createRequest(EngineHolder.engine.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel resolvedViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     profilePronounsEditorListViewModel = (ProfilePronounsEditorListViewModel) resolvedViewModel;

@@ -10,7 +10,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import unnamed.BeanDefinitionWrapper
 import unnamed.DefinitionBinder
-import unnamed.EngineHolder
 import unnamed.FactoryProvider
 import unnamed.ModuleExtensions
 import unnamed.ProfileAttributesEditorViewModel
@@ -34,18 +33,17 @@ object ProfileAttributesEditorDIModuleDefinition : (ShapeRegistry) -> Unit {
         val scopedProvider = ThrowingProvider(25.toByte())
         val qualifier = shapeBuilder.qualifier
         val kind = Kind.Scoped
-        val engine = EngineHolder.engine
-        val scopedDefinition = BeanDefinition(qualifier, engine.kotlinClass(SelectionController2::class.java), null, scopedProvider, kind, emptyList())
+        val scopedDefinition = BeanDefinition(qualifier, SelectionController2::class, null, scopedProvider, kind, emptyList())
         val wrapper = BeanDefinitionWrapper(scopedDefinition)
         val registry = shapeBuilder.registry
         registry.declare(wrapper)
         val kind2 = Kind.Factory
-        registry.declare(DefinitionBinder(BeanDefinition(qualifier, engine.kotlinClass(ProfileAttributesEditorNavigationViewModel::class.java), null, ThrowingProvider(26.toByte()), kind2, emptyList()), 0))
-        registry.declare(DefinitionBinder(BeanDefinition(qualifier, engine.kotlinClass(ProfileAttributesEditorViewModel::class.java), null, ThrowingProvider(27.toByte()), kind2, emptyList()), 0))
-        registry.declare(DefinitionBinder(BeanDefinition(qualifier, engine.kotlinClass(ProfileAttributesEditorTagsViewModel::class.java), null, ThrowingProvider(28.toByte()), kind2, emptyList()), 0))
-        registry.declare(DefinitionBinder(BeanDefinition(qualifier, engine.kotlinClass(ProfileGendersEditorListViewModel::class.java), null, ThrowingProvider(29.toByte()), kind2, emptyList()), 0))
-        registry.declare(DefinitionBinder(BeanDefinition(qualifier, engine.kotlinClass(ProfilePronounsEditorListViewModel::class.java), null, FactoryProvider(0.toByte()), kind2, emptyList()), 0))
-        registry.declare(DefinitionBinder(BeanDefinition(qualifier, engine.kotlinClass(CommunityEditorListViewModel::class.java), null, FactoryProvider(1.toByte()), kind2, emptyList()), 0))
-        ModuleExtensions.declareFactory(BeanDefinition(qualifier, engine.kotlinClass(CommunityInterestsEditorListViewModel::class.java), null, FactoryProvider(2.toByte()), kind2, emptyList()), registry)
+        registry.declare(DefinitionBinder(BeanDefinition(qualifier, ProfileAttributesEditorNavigationViewModel::class, null, ThrowingProvider(26.toByte()), kind2, emptyList()), 0))
+        registry.declare(DefinitionBinder(BeanDefinition(qualifier, ProfileAttributesEditorViewModel::class, null, ThrowingProvider(27.toByte()), kind2, emptyList()), 0))
+        registry.declare(DefinitionBinder(BeanDefinition(qualifier, ProfileAttributesEditorTagsViewModel::class, null, ThrowingProvider(28.toByte()), kind2, emptyList()), 0))
+        registry.declare(DefinitionBinder(BeanDefinition(qualifier, ProfileGendersEditorListViewModel::class, null, ThrowingProvider(29.toByte()), kind2, emptyList()), 0))
+        registry.declare(DefinitionBinder(BeanDefinition(qualifier, ProfilePronounsEditorListViewModel::class, null, FactoryProvider(0.toByte()), kind2, emptyList()), 0))
+        registry.declare(DefinitionBinder(BeanDefinition(qualifier, CommunityEditorListViewModel::class, null, FactoryProvider(1.toByte()), kind2, emptyList()), 0))
+        ModuleExtensions.declareFactory(BeanDefinition(qualifier, CommunityInterestsEditorListViewModel::class, null, FactoryProvider(2.toByte()), kind2, emptyList()), registry)
     }
 }

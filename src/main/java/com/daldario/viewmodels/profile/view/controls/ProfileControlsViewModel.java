@@ -15,7 +15,7 @@ import unnamed.AlbumModalRelay;
 import unnamed.CommonBase;
 import unnamed.ConsumerAdapter;
 import org.koin.core.scope.Scope;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MatchRateProvider;
 import unnamed.ModalEventSource;
 import unnamed.ModuleExtensions;
@@ -53,7 +53,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         this.subscriptionManager = subscriptionManager2;
         this.store = store2;
         this.base = new AlbumModalRelay();
-        this.chatSender = (ChatMessageSendingMediator) scope.get(EngineHolder.engine.classFor(ChatMessageSendingMediator.class), null, null);
+        this.chatSender = (ChatMessageSendingMediator) scope.get(Reflection.getOrCreateKotlinClass(ChatMessageSendingMediator.class), null, null);
         // The draft text starts as an empty string, and submitChat pushes an empty string again
         // after each send.
         this.textSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");

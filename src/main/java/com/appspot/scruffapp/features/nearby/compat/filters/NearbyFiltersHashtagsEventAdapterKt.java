@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelExtras;
 import kotlin.jvm.functions.Function2;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FilterSection;
 import unnamed.LauncherDispatcher;
 import org.koin.core.scope.Scope;
@@ -78,7 +78,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                     ViewModelExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope defaultViewModelKey = KoinApplicationKt.currentKoinScope(composerRuntime, 0);
                     composerRuntime.startReplaceGroup(-924953623);
-                    ViewModel resolveViewModel = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
+                    ViewModel resolveViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
                     composerRuntime.endReplaceGroup();
                     composerRuntime.endReplaceGroup();
                     currentViewModel = (NearbyFiltersCurrentSelectionViewModel) resolveViewModel;

@@ -22,7 +22,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CurrentUserPhotoUIModel;
 import unnamed.EmptyModifier;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.InitialPhotoState;
@@ -171,7 +171,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     CreationExtras extras$iv$iv = SavedStateHolder.w(current$iv$iv);
                     Scope koinScope$iv$iv = KoinScopeProvider.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel requestSynchronous = AppUtils.createRequest(EngineHolder.engine.b(CameraOutputViewModel.class), current$iv$iv.getViewModelStore(), null, extras$iv$iv, null, koinScope$iv$iv, null);
+                    ViewModel requestSynchronous = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CameraOutputViewModel.class), current$iv$iv.getViewModelStore(), null, extras$iv$iv, null, koinScope$iv$iv, null);
                     // These two w(false) calls follow the two F0 calls above, keeping them paired.
                     // The same pattern repeats for each view model below.
                     composerImpl.endReplaceGroup();
@@ -201,7 +201,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     CreationExtras extras$iv$iv2 = SavedStateHolder.w(current$iv$iv2);
                     Scope koinScope$iv$iv2 = KoinScopeProvider.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel requestSynchronous2 = AppUtils.createRequest(EngineHolder.engine.b(CameraControlsViewModel.class), current$iv$iv2.getViewModelStore(), null, extras$iv$iv2, null, koinScope$iv$iv2, function02);
+                    ViewModel requestSynchronous2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CameraControlsViewModel.class), current$iv$iv2.getViewModelStore(), null, extras$iv$iv2, null, koinScope$iv$iv2, function02);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     cameraControlsViewModel2 = (CameraControlsViewModel) requestSynchronous2;
@@ -217,7 +217,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     CreationExtras extras$iv$iv3 = SavedStateHolder.w(current$iv$iv3);
                     Scope koinScope$iv$iv3 = KoinScopeProvider.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel requestSynchronous3 = AppUtils.createRequest(EngineHolder.engine.b(ProfilePhotoViewModel.class), current$iv$iv3.getViewModelStore(), null, extras$iv$iv3, null, koinScope$iv$iv3, null);
+                    ViewModel requestSynchronous3 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), current$iv$iv3.getViewModelStore(), null, extras$iv$iv3, null, koinScope$iv$iv3, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     profilePhotoViewModel2 = (ProfilePhotoViewModel) requestSynchronous3;
