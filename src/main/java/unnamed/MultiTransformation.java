@@ -42,7 +42,7 @@ public final class MultiTransformation implements Transformation {
         return this.transformations.hashCode();
     }
 
-    @Override // unnamed.Transformation
+    @Override // Transformation
     public final Resource transform(Context context, Resource resource, int width, int height) {
         Iterator iterator = this.transformations.iterator();
         Resource current = resource;
@@ -57,7 +57,7 @@ public final class MultiTransformation implements Transformation {
         return current;
     }
 
-    @Override // unnamed.Transformation
+    @Override // Transformation
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Iterator it = this.transformations.iterator();
         while (it.hasNext()) {

@@ -2,8 +2,8 @@ package com.daldario.screens.events;
 
 public abstract class EventsScreenComposables {
     /**
-     * Created once at class load and shared by every caller. The key matches the number in the
-     * lambda class name, and false is the untracked flag.
+     * Created once at class load and shared by every caller. The key is the loading item's lambda
+     * key, and false is the untracked flag.
      */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl eventsScreenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1037683212, false, EventsScreenLoadingItemKt.getEventsScreenLoadingItem());
 }

@@ -7,5 +7,6 @@ import androidx.compose.foundation.layout.RowScope as ComposeScope
  * Renders nothing in its ComposeScope. One instance lives in this object.
  */
 internal object TemplateScaffoldLambda_1342024534 {
+    @get:JvmName("getLambdaMinus1342024534")
     val `lambda_-1342024534`: @Composable ComposeScope.() -> Unit = {}
 }

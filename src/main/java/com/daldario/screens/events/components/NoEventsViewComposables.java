@@ -3,7 +3,7 @@ package com.daldario.screens.events.components;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Built once at class load; the key is the number in the singleton's class name, and the lambda is
+ * Built once at class load; the key is the composable lambda's compiler key, and the lambda is
  * untracked.
  */
 public abstract class NoEventsViewComposables {

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.detail.carousel;
 
 /**
- * Each wrapper's key equals the number in its singleton's class name; the false argument creates
+ * Each wrapper's key is its lambda's compiler key; the false argument creates
  * the lambda untracked.
  */
 public abstract class CarouselLambdas {
