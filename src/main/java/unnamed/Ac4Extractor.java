@@ -18,7 +18,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput2 input) {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) {
         ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(10);
         BufferedExtractorInput peekInput = (BufferedExtractorInput) input;
         int i = 0;
@@ -92,7 +92,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final int readSample(ExtractorInput2 input, TimestampHolder3 seekPosition) {
+    public final int readSample(androidx.media3.extractor.ExtractorInput input, TimestampHolder3 seekPosition) {
         ByteArrayHolderAlt byteArrayHolderAlt = this.readBuffer;
         int i = input.read(byteArrayHolderAlt.data, 0, 16384);
         if (i == -1) {
@@ -113,7 +113,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final void init(CodecProvider output) {
+    public final void init(androidx.media3.extractor.ExtractorOutput output) {
         // Creates the single output track, then ends track setup and reports the seek map.
         TrackIdSource trackIds = new TrackIdSource(0, 1, (byte) 1);
         this.payloadReader.createTracks(output, trackIds);

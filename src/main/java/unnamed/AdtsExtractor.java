@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AdtsExtractor implements ContainerExtractor2 {
-    public CodecProvider output;
+    public androidx.media3.extractor.ExtractorOutput output;
     public long startTimeUs;
     public boolean startedPacket;
     public boolean seekMapSent;
@@ -30,7 +30,7 @@ public final class AdtsExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput2 input) {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) {
         int i = 0;
         // skip any leading ID3 tags
         while (true) {
@@ -97,7 +97,7 @@ public final class AdtsExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final int readSample(ExtractorInput2 input, TimestampHolder3 timestampHolder3) {
+    public final int readSample(androidx.media3.extractor.ExtractorInput input, TimestampHolder3 timestampHolder3) {
         this.output.getClass();
         input.getLength();
         ByteArrayHolderAlt buffer = this.adtsBuffer;
@@ -126,7 +126,7 @@ public final class AdtsExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final void init(CodecProvider codecProvider) {
+    public final void init(androidx.media3.extractor.ExtractorOutput codecProvider) {
         this.output = codecProvider;
         this.reader.createTracks(
                 codecProvider,

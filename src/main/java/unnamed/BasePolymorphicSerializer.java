@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
@@ -9,14 +10,14 @@ import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 
 public final class BasePolymorphicSerializer extends PolymorphicSerializerBase {
-    public final ExceptionFactoryEntry baseClass;
+    public final KClass baseClass;
     public final Lazy descriptorLazy;
     /**
      * Stays an empty list when the single-argument constructor is used.
      */
     public List annotions = EmptyList.INSTANCE;
 
-    public BasePolymorphicSerializer(ExceptionFactoryEntry clazz) {
+    public BasePolymorphicSerializer(KClass clazz) {
         clazz.getClass();
         this.baseClass = clazz;
         // The descriptor is built on first use. With PUBLICATION mode, concurrent first calls may
@@ -25,7 +26,7 @@ public final class BasePolymorphicSerializer extends PolymorphicSerializerBase {
     }
 
     @Override
-    public final ExceptionFactoryEntry getBaseClass() {
+    public final KClass getBaseClass() {
         return this.baseClass;
     }
 
@@ -39,7 +40,7 @@ public final class BasePolymorphicSerializer extends PolymorphicSerializerBase {
         return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
     }
 
-    public BasePolymorphicSerializer(ExceptionFactoryEntry clazz, Annotation[] annotations) {
+    public BasePolymorphicSerializer(KClass clazz, Annotation[] annotations) {
         this(clazz);
         clazz.getClass();
         // Arrays.asList wraps the array, so later writes to the array show through the list.

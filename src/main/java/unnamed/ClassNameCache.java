@@ -14,11 +14,11 @@ public abstract class ClassNameCache
      * No lock is taken. Concurrent misses for the same entry may each compute the name and store
      * it.
      */
-    public static final String getCachedClassName(final ExceptionFactoryEntry entry) {
+    public static final String getCachedClassName(final kotlin.reflect.KClass entry) {
         final ConcurrentHashMap nameCache = ClassNameCache.cache;
         String className;
         if ((className = (String) nameCache.get(entry)) == null) {
-            className = ClassMapping.javaClassOf(entry).getName();
+            className = kotlin.jvm.JvmClassMappingKt.getJavaClass(entry).getName();
             nameCache.put(entry, className);
         }
         return className;

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
 public final class ComposedTransform implements TransformProvider {
-    public final ExceptionFactoryEntry parentScope;
+    public final KClass parentScope;
     public final Scope transformFactory;
     public final ShapeValue executor;
     public final CallbackMap0 onResult;
 
-    public ComposedTransform(ExceptionFactoryEntry exceptionFactoryEntry, Scope scope2, ShapeValue shapeValue, CallbackMap0 callback) {
+    public ComposedTransform(KClass exceptionFactoryEntry, Scope scope2, ShapeValue shapeValue, CallbackMap0 callback) {
         this.parentScope = exceptionFactoryEntry;
         this.transformFactory = scope2;
         this.executor = shapeValue;
@@ -19,7 +20,7 @@ public final class ComposedTransform implements TransformProvider {
      * one wraps onResult and the given transform in a new adapter.
      */
     @Override
-    public final TransformHandle create(ExceptionFactoryEntry exceptionFactoryEntry, ValueMap transform) {
+    public final TransformHandle create(KClass exceptionFactoryEntry, ValueMap transform) {
         ResultCallbackAdapter adapter = new ResultCallbackAdapter(this.onResult, transform);
         Scope scope2 = this.transformFactory;
         return (TransformHandle) scope2.launch(this.parentScope, adapter, this.executor);

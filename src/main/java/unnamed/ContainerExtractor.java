@@ -10,7 +10,7 @@ import java.util.Arrays;
  * reads header packets, 1 skips bytesLeft bytes, 2 reads audio packets, 3 is end of input.
  */
 public final class ContainerExtractor implements ContainerExtractor2 {
-    public CodecProvider extractorOutput;
+    public androidx.media3.extractor.ExtractorOutput extractorOutput;
     public FramedAudioReader sniffedReader;
     public boolean initialized;
 
@@ -48,7 +48,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput2 extractorInput) throws EOFException {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput extractorInput) throws EOFException {
         // Unrecognised input gives false, while EOFException still propagates.
         try {
             return sniffHeader(extractorInput);
@@ -58,18 +58,18 @@ public final class ContainerExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final int readSample(ExtractorInput2 extractorInput, TimestampHolder3 timestampHolder3) throws ParserException, EOFException {
+    public final int readSample(androidx.media3.extractor.ExtractorInput extractorInput, TimestampHolder3 timestampHolder3) throws ParserException, EOFException {
         this.extractorOutput.getClass();
         if (this.sniffedReader == null) {
             if (!sniffHeader(extractorInput)) {
-                throw ParserException.a(null, "Failed to determine bitstream type");
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
             // Sniffing only peeks, so the peek is rewound and the page is read again.
-            extractorInput.resetPeek();
+            extractorInput.resetPeekPosition();
         }
         if (!this.initialized) {
-            MediaTrackOutput trackOutput = this.extractorOutput.createTrack(0, 1);
-            this.extractorOutput.finishTracks();
+            MediaTrackOutput trackOutput = this.extractorOutput.track(0, 1);
+            this.extractorOutput.endTracks();
             FramedAudioReader realReader = this.sniffedReader;
             realReader.outputFormat = this.extractorOutput;
             realReader.format = trackOutput;
@@ -106,7 +106,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
                 if (!realReader2.firstFrame) {
                     RecordSource seekMap = ((OggPageSeeker) realReader2.header).createSeekMap();
                     seekMap.getClass();
-                    ((CodecProvider) realReader2.outputFormat).setSeekMap(seekMap);
+                    ((androidx.media3.extractor.ExtractorOutput) realReader2.outputFormat).seekMap(seekMap);
                     ((MediaTrackOutput) realReader2.format).setDuration(seekMap.getTimestamp());
                     realReader2.firstFrame = true;
                 }
@@ -179,7 +179,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final void init(CodecProvider extractorOutput) {
+    public final void init(androidx.media3.extractor.ExtractorOutput extractorOutput) {
         this.extractorOutput = extractorOutput;
     }
 
@@ -187,7 +187,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
     public final void release() {
     }
 
-    public final boolean sniffHeader(ExtractorInput2 extractorInput) throws ParserException, EOFException {
+    public final boolean sniffHeader(androidx.media3.extractor.ExtractorInput extractorInput) throws ParserException, EOFException {
         OggPageHeaderData pageHeader = new OggPageHeaderData((byte) 1);
         // Only a page with type bit 2 set, the first page of a stream, is accepted.
         if (!pageHeader.readHeader(extractorInput, true) || (2 & pageHeader.type) != 2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -124,8 +125,8 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         }
     }
 
-    public static ViewModel viewModel(DelegatingHolder2 holder, ExceptionFactoryEntry entry) {
-        String defaultKey = entry.getKeyName();
+    public static ViewModel viewModel(DelegatingHolder2 holder, KClass entry) {
+        String defaultKey = entry.getQualifiedName();
         if (defaultKey != null) {
             // ViewModels are stored under this prefix plus the class's key name.
             return holder.getOrCreateViewModel(entry, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(defaultKey));
@@ -790,8 +791,8 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     /**
      * Every path returns null.
      */
-    public SerialDescriptorHolder validateArgument(ExceptionFactoryEntry entry, Object viewModelKey) {
-        if (!entry.matches(viewModelKey)) {
+    public SerialDescriptorHolder validateArgument(KClass entry, Object viewModelKey) {
+        if (!entry.isInstance(viewModelKey)) {
             return null;
         }
         TypeChecks.checkFunctionArity(1, null);
@@ -883,7 +884,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         return current;
     }
 
-    public ViewModel getOrCreateViewModel(ExceptionFactoryEntry entry, String key) {
+    public ViewModel getOrCreateViewModel(KClass entry, String key) {
         ViewModel viewModel;
         // Lookup and creation happen under the lock held in extra, so two callers with the same
         // key never both create a model.
@@ -892,7 +893,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
             viewModel = (ViewModel) store.map.get(key);
             // A stored model of the matching type is reused. A requery-capable factory is told it
             // was returned again.
-            if (entry.matches(viewModel)) {
+            if (entry.isInstance(viewModel)) {
                 ModelFactory factory = (ModelFactory) target;
                 if (factory instanceof RequeryFactory) {
                     RequeryFactory requeryFactory = (RequeryFactory) factory;
@@ -908,9 +909,9 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                     viewModel = factory.createForType(entry, extras);
                 } catch (AbstractMethodError e) {
                     try {
-                        viewModel = factory.createWithExtras(JvmClasses.javaClassOf(entry), extras);
+                        viewModel = factory.createWithExtras(kotlin.jvm.JvmClassMappingKt.getJavaClass(entry), extras);
                     } catch (AbstractMethodError e2) {
-                        viewModel = factory.createDefault(JvmClasses.javaClassOf(entry));
+                        viewModel = factory.createDefault(kotlin.jvm.JvmClassMappingKt.getJavaClass(entry));
                     }
                 }
                 ModelStore updatedStore = (ModelStore) source;

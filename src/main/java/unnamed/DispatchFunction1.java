@@ -200,10 +200,9 @@ public final class DispatchFunction1 implements Function1 {
                     StringQualifier qualifierKey = DefaultQualifiers.root;
                     Kind kind = Kind.Singleton;
                     EmptyList emptyList = EmptyList.a;
-                    DefinitionEntry definitionEntry = new DefinitionEntry(qualifierKey, EngineHolder.reflection.getFactory(Application.class), null, factory, kind, emptyList);
+                    DefinitionEntry definitionEntry = new DefinitionEntry(qualifierKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, factory, kind, emptyList);
                     SingletonProvider provider = StringUtils.registerSingleton(definitionEntry, shapeRegistry);
-                    ReflectionFactory reflectionFactory = EngineHolder.reflection;
-                    ExceptionFactoryEntry factory2 = reflectionFactory.getFactory(Context.class);
+                    kotlin.reflect.KClass factory2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
                     definitionEntry.boundTypes = CollectionUtils.plusItem(factory2, (Collection) definitionEntry.boundTypes);
                     String mappingKey = StringUtils.joinWith(new StringBuilder(TypeNames.nameOf(factory2)), "::", qualifierKey);
                     shapeRegistry.mappings.put(mappingKey, provider);
@@ -212,7 +211,7 @@ public final class DispatchFunction1 implements Function1 {
                     StringQualifier qualifierKey3 = DefaultQualifiers.root;
                     Kind kind2 = Kind.Singleton;
                     EmptyList emptyList2 = EmptyList.a;
-                    ModuleExtensions.registerDefinition(new DefinitionEntry(qualifierKey3, EngineHolder.reflection.getFactory(Context.class), null, contextDefinition, kind2, emptyList2), shapeRegistry);
+                    ModuleExtensions.registerDefinition(new DefinitionEntry(qualifierKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, kind2, emptyList2), shapeRegistry);
                 }
                 return Unit.INSTANCE;
             case 12:

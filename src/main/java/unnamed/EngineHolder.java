@@ -20,7 +20,7 @@ public abstract class EngineHolder {
         engine = reflectionFactory == null ? new ReflectionFactory() : reflectionFactory;
     }
 
-    public static ExceptionFactoryEntry getFactory(Class cls) {
+    public static kotlin.reflect.KClass getFactory(Class cls) {
         return engine.kotlinClass(cls);
     }
 

@@ -67,7 +67,7 @@ public abstract class FieldUtils {
      * Uses the first initializer whose modelClass equals the requested class. If none matches, or
      * it yields null, this fails with "No initializer set for given class".
      */
-    public static ViewModel createFromInitializers(ExceptionFactoryEntry exceptionFactoryEntry, ValueMap valueMap, InitializerEntry... initializerEntryArr) {
+    public static ViewModel createFromInitializers(kotlin.reflect.KClass exceptionFactoryEntry, ValueMap valueMap, InitializerEntry... initializerEntryArr) {
         InitializerEntry initializerEntryFind = null;
         for (InitializerEntry entry : initializerEntryArr) {
             if (entry.modelClass.equals(exceptionFactoryEntry)) {
@@ -79,7 +79,7 @@ public abstract class FieldUtils {
         if (viewModelEntryInvoke != null) {
             return viewModelEntryInvoke;
         }
-        IntrinsicsChecks.throwIllegalArgumentMessage(exceptionFactoryEntry.getJavaClass(), "No initializer set for given class ");
+        IntrinsicsChecks.throwIllegalArgumentMessage(kotlin.jvm.JvmClassMappingKt.getJavaClass(exceptionFactoryEntry), "No initializer set for given class ");
         return null;
     }
 

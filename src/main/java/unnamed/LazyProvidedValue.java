@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 
@@ -9,12 +10,12 @@ import kotlin.Lazy;
 public final class LazyProvidedValue implements Lazy
 {
     public ViewModel cachedValue;
-    public final ExceptionFactoryEntry scheduler;
+    public final KClass scheduler;
     public final ValueSupplier firstProvider;
     public final ValueSupplier secondProvider;
     public final ValueSupplier thirdProvider;
     
-    public LazyProvidedValue(final ExceptionFactoryEntry scheduler, final ValueSupplier firstProvider, final ValueSupplier secondProvider, final ValueSupplier thirdProvider) {
+    public LazyProvidedValue(final KClass scheduler, final ValueSupplier firstProvider, final ValueSupplier secondProvider, final ValueSupplier thirdProvider) {
         this.scheduler = scheduler;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

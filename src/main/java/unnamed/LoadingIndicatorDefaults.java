@@ -210,7 +210,7 @@ public final class LoadingIndicatorDefaults {
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(DefaultBoxScope.INSTANCE, composerImpl, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

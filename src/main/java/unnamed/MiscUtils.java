@@ -86,7 +86,7 @@ public abstract class MiscUtils {
     /**
      * The store write happens before the pair is built.
      */
-    public static OperationTypeInfo bindAndCreatePair(KeyValueStore keyValueStore, AttributeKey signProvision, String oshaCode, ExceptionFactoryEntry execution, ExceptionFactoryEntry second) {
+    public static OperationTypeInfo bindAndCreatePair(KeyValueStore keyValueStore, AttributeKey signProvision, String oshaCode, kotlin.reflect.KClass execution, kotlin.reflect.KClass second) {
         keyValueStore.put(signProvision, oshaCode);
         return new OperationTypeInfo(execution, second);
     }

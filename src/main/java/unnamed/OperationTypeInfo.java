@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 public final class OperationTypeInfo {
-   public final ExceptionFactoryEntry inputType;
-   public final ExceptionFactoryEntry outputType;
+   public final KClass inputType;
+   public final KClass outputType;
 
-   public OperationTypeInfo(ExceptionFactoryEntry inputType, ExceptionFactoryEntry outputType) {
+   public OperationTypeInfo(KClass inputType, KClass outputType) {
       this.inputType = inputType;
       this.outputType = outputType;
    }

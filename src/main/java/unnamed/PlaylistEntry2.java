@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.Timeline;
 
 public final class PlaylistEntry2 implements ValueHolder11 {
     public final MaskedSource holder;

@@ -11,7 +11,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
     public final int headerSize;
     public final String mimeType;
     public byte state;
-    public CodecProvider output;
+    public androidx.media3.extractor.ExtractorOutput output;
     public TrackOutput track;
     
     public RawTrackExtractor(final int fourcc, final int headerSize, final String mimeType) {
@@ -32,7 +32,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
     }
     
     @Override
-    public final boolean sniff(final ExtractorInput2 extractorInput2) {
+    public final boolean sniff(final androidx.media3.extractor.ExtractorInput extractorInput2) {
         final int headerSize = this.headerSize;
         final int fourcc = this.fourcc;
         boolean b = false;
@@ -47,7 +47,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
     }
     
     @Override
-    public final int readSample(final ExtractorInput2 extractorInput2, final TimestampHolder3 timestampHolder3) {
+    public final int readSample(final androidx.media3.extractor.ExtractorInput extractorInput2, final TimestampHolder3 timestampHolder3) {
         final byte state = this.state;
         if (state != 1) {
             if (state == 2) {
@@ -80,8 +80,8 @@ public final class RawTrackExtractor implements ContainerExtractor2
     }
     
     @Override
-    public final void init(final CodecProvider output) {
-        final TrackOutput newTrack = output.createTrack(1024, 4);
+    public final void init(final androidx.media3.extractor.ExtractorOutput output) {
+        final TrackOutput newTrack = output.track(1024, 4);
         this.track = newTrack;
         this.output = output;
         final FormatBuilder formatBuilder = new FormatBuilder();
@@ -89,7 +89,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
         formatBuilder.sampleMimeType = MimeTypeUtils.normalize(this.mimeType);
         newTrack.format(new androidx.media3.common.b(formatBuilder));
         this.output.endTracks();
-        output.setSeekMap(new UnseekableSeekMap());
+        output.seekMap(new UnseekableSeekMap());
         // Reading becomes possible only after the track, its format and the seek map are set up.
         this.state = 1;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -122,12 +123,12 @@ public final class ReflectionMapper implements Function1 {
                 }
             case 7:
                 {
-                    ExceptionFactoryEntry entry = (ExceptionFactoryEntry) o;
+                    KClass entry = (KClass) o;
                     entry.getClass();
                     // Only inner entries yield a declaring class. Non-inner entries, or a null
                     // declaring class, give null.
                     if (entry.isInner()) {
-                        Class declaringClass = ParcelReader.javaClassOf(entry).getDeclaringClass();
+                        Class declaringClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(entry).getDeclaringClass();
                         if (declaringClass != null) {
                             result = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(declaringClass);
                         }
@@ -136,7 +137,7 @@ public final class ReflectionMapper implements Function1 {
                 }
             case 8:
                 {
-                    ExceptionFactoryEntry entry = (ExceptionFactoryEntry) o;
+                    KClass entry = (KClass) o;
                     entry.getClass();
                     return (Iterable) entry.getTypeParameters();
                 }

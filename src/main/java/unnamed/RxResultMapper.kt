@@ -12,6 +12,7 @@ import com.daldario.network.errors.api.onboarding.OnboardingApiException
 import com.daldario.network.errors.api.profile.GetProfileMomentsApiException
 import com.daldario.network.errors.api.profile.PostProfilePhotoApiException
 import com.daldario.network.models.ApiResponseCode
+import kotlin.reflect.KClass
 import kotlin.reflect.full.companionObjectInstance
 
 // One class for many small functions; the opcode picks which one an instance runs.
@@ -50,8 +51,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         if (p is ZalmelixNetworkEventException) {
           // A sealed subclass object whose status code matches the event wins over the factory.
           ((MomentsExclusionApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           // On the fallback, the factory gets the response code and the raw event JSON but no
@@ -79,8 +80,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         // expected type.
         if (p is ZalmelixNetworkEventException) {
           ((GetMomentTargetsApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Single.error(it as ApiException)
             }
           return io.reactivex.Single.error(
@@ -106,8 +107,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       10 -> {
         if (p is ZalmelixNetworkEventException) {
           ((DeleteMomentApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -131,8 +132,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       12 -> {
         if (p is ZalmelixNetworkEventException) {
           ((UnmuteMomentsApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -156,8 +157,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       14 -> {
         if (p is ZalmelixNetworkEventException) {
           ((PostMomentApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -178,8 +179,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       15 -> {
         if (p is ZalmelixNetworkEventException) {
           ((PostMomentApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -303,8 +304,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         // Like MOMENT_TARGETS_ERROR, this uses io.reactivex.v.c to pair with PROFILE_MOMENTS_BODY.
         if (p is ZalmelixNetworkEventException) {
           ((GetProfileMomentsApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Single.error(it as ApiException)
             }
           return io.reactivex.Single.error(
@@ -328,8 +329,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       25 -> {
         if (p is ZalmelixNetworkEventException) {
           ((PostProfilePhotoApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -353,8 +354,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       27 -> {
         if (p is ZalmelixNetworkEventException) {
           ((PostProfilePhotoApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -375,8 +376,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       28 -> {
         if (p is ZalmelixNetworkEventException) {
           ((PostProfilePhotoApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
@@ -397,8 +398,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       else -> {
         if (p is ZalmelixNetworkEventException) {
           ((OnboardingApiException::class.sealedSubclasses as Iterable<*>)
-            .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
-            ?.l()?.let {
+            .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
+            ?.objectInstance?.let {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(

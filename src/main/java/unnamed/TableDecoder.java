@@ -10,12 +10,12 @@ import java.util.Arrays;
  * With kind 0, decodes application information table sections into AitMessage entries; any other
  * kind reads one event entry from the buffer.
  */
-public final class TableDecoder extends LegalDocument {
+public final class TableDecoder extends androidx.media3.extractor.metadata.SimpleMetadataDecoder {
 
     public final byte kind;
 
     public TableDecoder(byte kind) {
-        super(0);
+        super();
         this.kind = kind;
     }
 
@@ -23,22 +23,22 @@ public final class TableDecoder extends LegalDocument {
      * Reads two non-null strings and two longs, in that order. The bytes left up to the limit
      * become the payload.
      */
-    public static EventEntry readEntry(ByteArrayHolderAlt entryData) {
-        String str = entryData.readString();
+    public static androidx.media3.extractor.metadata.emsg.EventMessage readEntry(androidx.media3.common.util.ParsableByteArray entryData) {
+        String str = entryData.readNullTerminatedString();
         str.getClass();
-        String str2 = entryData.readString();
+        String str2 = entryData.readNullTerminatedString();
         str2.getClass();
         long startTimeUs = entryData.readLong();
         long durationUs = entryData.readLong();
-        byte[] payload = Arrays.copyOfRange(entryData.data, entryData.offset, entryData.limit);
-        return new EventEntry(str, str2, startTimeUs, durationUs, payload);
+        byte[] payload = Arrays.copyOfRange(entryData.getData(), entryData.getPosition(), entryData.limit());
+        return new androidx.media3.extractor.metadata.emsg.EventMessage(str, str2, startTimeUs, durationUs, payload);
     }
 
 
     @Override
-    public final EntryList decode(InputBuffer track, ByteBuffer byteBuffer) {
-        MediaTrackProperty[] trackFormat;
-        EntryList entries;
+    public final androidx.media3.common.Metadata decode(androidx.media3.extractor.metadata.MetadataInputBuffer track, ByteBuffer byteBuffer) {
+        androidx.media3.common.Metadata.Entry[] trackFormat;
+        androidx.media3.common.Metadata entries;
         switch (this.kind) {
             case 0:
 
@@ -48,7 +48,7 @@ public final class TableDecoder extends LegalDocument {
 
                     byte[] buf = byteBuffer.array();
                     int bufLim = byteBuffer.limit();
-                    BitReader bits = new BitReader(buf, bufLim, (byte) 3);
+                    androidx.media3.common.util.ParsableBitArray bits = new androidx.media3.common.util.ParsableBitArray(buf, bufLim);
 
                     // The reader starts at byte 0, so this skips the first 12 bits before reading
                     // the 12-bit section length.
@@ -95,7 +95,7 @@ public final class TableDecoder extends LegalDocument {
                                         int urlAsciiLen = bits.readBits(8);
                                         Charset charset = StandardCharsets.US_ASCII;
                                         byte[] bArr = new byte[urlAsciiLen];
-                                        bits.readBytes(bArr, urlAsciiLen);
+                                        bits.readBytes(bArr, 0, urlAsciiLen);
                                         appName = new String(bArr, charset);
                                         int extensionCount = bits.readBits(8);
                                         // Each extension is an 8-bit length followed by that many
@@ -109,7 +109,7 @@ public final class TableDecoder extends LegalDocument {
                             } else if (m == 21) {
                                 Charset charset = StandardCharsets.US_ASCII;
                                 byte[] bArr = new byte[applicationInfoLength];
-                                bits.readBytes(bArr, applicationInfoLength);
+                                bits.readBytes(bArr, 0, applicationInfoLength);
                                 appUrlAppendix = new String(bArr, charset);
                             }
                             // Positions are in bits. Jumping to the declared end keeps the parse
@@ -127,7 +127,7 @@ public final class TableDecoder extends LegalDocument {
                     if (arrayList.isEmpty()) {
                         entries = null;
                     } else {
-                        entries = new EntryList(arrayList);
+                        entries = new androidx.media3.common.Metadata(arrayList);
                     }
 
                 } else {
@@ -139,10 +139,10 @@ public final class TableDecoder extends LegalDocument {
                 byte[] bData = byteBuffer.array();
                 int dataLimit = byteBuffer.limit();
 
-                MediaTrackProperty entry = TableDecoder.readEntry(new ByteArrayHolderAlt(bData, dataLimit));
+                androidx.media3.common.Metadata.Entry entry = TableDecoder.readEntry(new androidx.media3.common.util.ParsableByteArray(bData, dataLimit));
 
-                trackFormat = new MediaTrackProperty[]{entry};
-                return new EntryList(trackFormat);
+                trackFormat = new androidx.media3.common.Metadata.Entry[]{entry};
+                return new androidx.media3.common.Metadata(trackFormat);
         }
     }
 }

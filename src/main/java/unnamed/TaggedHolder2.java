@@ -199,7 +199,7 @@ public class TaggedHolder2
     }
 
     public LayoutListenerRegistration registerWindowLayoutListener(Object layoutStateChangeListener,
-                                                     ExceptionFactoryEntry windowInfoRepo, Activity activity, Function1 callback) {
+                                                     kotlin.reflect.KClass windowInfoRepo, Activity activity, Function1 callback) {
         try {
             windowInfoRepo.getClass();
             LayoutInfoHandler handler = new LayoutInfoHandler(windowInfoRepo, callback);

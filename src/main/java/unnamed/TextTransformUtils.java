@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.os.Binder;
 
@@ -131,7 +132,7 @@ public abstract class TextTransformUtils {
             return null;
         }
         ClassifierKType classifierType = (ClassifierKType) type;
-        ExceptionFactoryEntry classEntry = classifierType.classifier instanceof ExceptionFactoryEntry ? ((ExceptionFactoryEntry) classifierType.classifier) : null;
+        KClass classEntry = classifierType.classifier instanceof KClass ? ((KClass) classifierType.classifier) : null;
         if (classEntry == null) {
             SwitchDispatcher.throwReflectionErrorDirect(type, "Non-class type cannot be a mutable collection type: ");
             return null;
@@ -149,7 +150,7 @@ public abstract class TextTransformUtils {
         }
         // Every classifierType field is carried over unchanged, and mutability info built from
         // readOnlyClassId is added.
-        return new ClassifierKType(classifierType.classifier, classifierType.arguments, classifierType.markedNullable, classifierType.annotations, classifierType.variance, classifierType.flexible, classifierType.reified, classifierType.definitelyNotNull, BaseTask.mutabilityInfo(readOnlyClassId, ((ExceptionFactoryEntry) classifierType.classifier)), null);
+        return new ClassifierKType(classifierType.classifier, classifierType.arguments, classifierType.markedNullable, classifierType.annotations, classifierType.variance, classifierType.flexible, classifierType.reified, classifierType.definitelyNotNull, BaseTask.mutabilityInfo(readOnlyClassId, ((KClass) classifierType.classifier)), null);
     }
 
     /**

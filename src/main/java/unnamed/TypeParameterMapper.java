@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.collections.CollectionsKt;
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * NavPath) gives mode 0.
  */
 public final class TypeParameterMapper implements Function1 {
-    public final ExceptionFactoryEntry type;
+    public final KClass type;
     public final NavPath variance;
     public final byte mode;
 
-    public TypeParameterMapper(NavPath navPath, ExceptionFactoryEntry exceptionFactoryEntry) {
+    public TypeParameterMapper(NavPath navPath, KClass exceptionFactoryEntry) {
         this.mode = 1;
         this.variance = navPath;
         this.type = exceptionFactoryEntry;
@@ -32,7 +33,7 @@ public final class TypeParameterMapper implements Function1 {
             case 0:
                 // Mode 0 copies the type parameters of type into the container, keeping their
                 // names.
-                ExceptionFactoryEntry exceptionFactoryEntry = this.type;
+                KClass exceptionFactoryEntry = this.type;
                 NavPath navPath = this.variance;
                 TypeParameterContainer container = (TypeParameterContainer) metadata;
                 container.getClass();
@@ -55,10 +56,10 @@ public final class TypeParameterMapper implements Function1 {
                 // Mode 1 builds supertypes. The extra classifier is looked up per variance: r1g.K
                 // uses Iterable, r1g.L and r1g.N use Collection, and r1g.M uses Iterator.
                 NavPath navPath2 = this.variance;
-                ExceptionFactoryEntry exceptionFactoryEntry2 = this.type;
+                KClass exceptionFactoryEntry2 = this.type;
                 TypeParameterContainer container2 = (TypeParameterContainer) metadata;
                 container2.getClass();
-                ExceptionFactoryEntry mutableClass = null;
+                KClass mutableClass = null;
                 if (Intrinsics.areEqual(navPath2, r1g.K)) {
                     TypeRef lookupType = EngineHolder.createProcessor(Iterable.class, TypeFlags.DEFAULT);
                     ReflectionFactory engine = EngineHolder.engine;
@@ -103,17 +104,17 @@ public final class TypeParameterMapper implements Function1 {
                 }
                 // Null entries are dropped. With two type parameters and r1g.L, this yields two
                 // types, each with the same two arguments.
-                Iterable<ExceptionFactoryEntry> classes = ArrayUtils.filterNotNull(new ExceptionFactoryEntry[]{exceptionFactoryEntry2, mutableClass});
+                Iterable<KClass> classes = ArrayUtils.filterNotNull(new KClass[]{exceptionFactoryEntry2, mutableClass});
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
                 Iterator it3 = classes.iterator();
                 while (it3.hasNext()) {
-                    arrayList3.add(ClassifierTypes.createType((ExceptionFactoryEntry) it3.next(), arrayList2, 6));
+                    arrayList3.add(ClassifierTypes.createType((KClass) it3.next(), arrayList2, 6));
                 }
                 return arrayList3;
         }
     }
 
-    public TypeParameterMapper(ExceptionFactoryEntry exceptionFactoryEntry, NavPath navPath) {
+    public TypeParameterMapper(KClass exceptionFactoryEntry, NavPath navPath) {
         this.mode = 0;
         this.type = exceptionFactoryEntry;
         this.variance = navPath;

@@ -82,7 +82,7 @@ import unnamed.k33;
 import unnamed.kn3;
 import unnamed.l2f;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.n30;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.oo8;
 import androidx.compose.runtime.MutableState;
 import unnamed.px1;
@@ -1069,7 +1069,7 @@ public abstract class MomentSingleViewerKt {
             }
             // The background uses the theme's screenBackground color, so it follows theme changes.
             Modifier backgroundModifier = u04.f(l2f.c(screenModifier, false, (Function1) semanticsValue),
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.screenBackground, n30.g);
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

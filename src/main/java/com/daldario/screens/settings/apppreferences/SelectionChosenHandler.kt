@@ -61,7 +61,7 @@ internal class SelectionChosenHandler(
                 )
             }
             AppPreferencesSelectionId.FullsizeQuality -> {
-                val fullsizeQuality = (value as? FullsizeQualityValue)?.quality ?: return
+                val fullsizeQuality = (value as? FullsizeQualityValue)?.fullsizeQuality ?: return
                 receiver.fullsizeSettings.repository.apply {
                     preferences.putInt(fullsizeQuality.ordinal, "image_fullsize_quality")
                     // This mirrors the thumbnail branch: the flag is true when either of the two

@@ -57,7 +57,7 @@ import unnamed.k33;
 import unnamed.kz4;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.n30;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.o13;
 import unnamed.oo8;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +73,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
 import unnamed.xp5;
 import kotlin.jvm.internal.Reflection;
-import unnamed.yke;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -167,7 +167,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             // Both the background colour here and the icon tint below are read from LocalAppTheme
             // on each composition.
             Modifier backgroundModifier = u04.f(currentModifier,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.fabBackground, yke.a);
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.fabBackground, RoundedCornerShapeKt.getCircleShape());
             // Flags are remapped for the button. fabSize (0x6000 >> 12) becomes slot 0 and onClick
             // stays at 0x70. enabled (0x30000 >> 3 = 0x6000) becomes slot 4, and 0x180000 marks
             // the icon lambda in slot 6 as never changed.
@@ -260,7 +260,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             Modifier fillModifier = currentModifier.then(ipf.c);
             f75 themeLocal = ThemeKt.LocalAppTheme;
             Modifier backgroundModifier = u04.f(fillModifier,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, n30.g);
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             Alignment topStart = fk5.b;
             // Root box
             MeasurePolicy rootPolicy = vq1.c(topStart, false);
@@ -310,7 +310,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             // Player box with rounded corners
             Modifier playerModifier = px1.h(
-                    ipf.d(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), yke.a(12.0F));
+                    ipf.d(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), com.daldario.designsystem.utils.ComposeJavaCalls.roundedCornerShape(12.0F));
             MeasurePolicy playerPolicy = vq1.c(topStart, false);
             int playerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playerLocals = composerImpl.getCurrentCompositionLocalMap();
