@@ -466,7 +466,7 @@ public abstract class AndroidUiUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-1477613758);
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+            androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
             composerImpl.startReplaceableGroup(1107030156);
             // The click callback is rebuilt only when onClick changed or nothing has been
             // remembered yet.
@@ -484,7 +484,7 @@ public abstract class AndroidUiUtils {
             composerImpl.endReplaceGroup();
             ClickableLink clickableLink = new ClickableLink("EnterAddressManually", null, linkClickListener);
             composerImpl.startReplaceableGroup(-1477605305);
-            int pushStyle = annotatedStringBuilder.pushStyle(clickableLink);
+            int pushStyle = annotatedStringBuilder.pushLink(clickableLink);
             // pop runs in finally so the style stack stays balanced even if reading the string
             // throws.
             try {
@@ -493,7 +493,7 @@ public abstract class AndroidUiUtils {
                 annotatedStringBuilder.pop(pushStyle);
             }
             composerImpl.endReplaceGroup();
-            AnnotatedText annotatedString = annotatedStringBuilder.toAnnotatedString();
+            androidx.compose.ui.text.AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             ComposeTextStyle bodyStyle = ((Typography3) composerImpl.consume(TypographyLocals.LocalTypography)).body1;
             long tokenValue = ColorTokens.Default.value;

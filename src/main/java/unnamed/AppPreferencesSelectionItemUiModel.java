@@ -5,12 +5,12 @@ import com.daldario.viewmodels.settings.apppreferences.uimodel.AppPreferencesSel
 public final class AppPreferencesSelectionItemUiModel {
   public final AppPreferencesSelectionId selectionId;
 
-  public final AppPreferenceValue currentValue;
+  public final BaseValue currentValue;
 
   /**
    * Only selectionId is null-checked; currentValue is stored as given.
    */
-  public AppPreferencesSelectionItemUiModel(AppPreferencesSelectionId selectionId, AppPreferenceValue currentValue) {
+  public AppPreferencesSelectionItemUiModel(AppPreferencesSelectionId selectionId, BaseValue currentValue) {
     if (selectionId == null) {
       throw new NullPointerException("selectionId");
     } else {

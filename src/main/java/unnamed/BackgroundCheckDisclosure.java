@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BackgroundCheckDisclosure {
-   public final AppConfig prefs;
+   public final SettingsStore prefs;
 
-   public BackgroundCheckDisclosure(AppConfig prefsHelper) {
+   public BackgroundCheckDisclosure(SettingsStore prefsHelper) {
       this.prefs = prefsHelper;
    }
 
@@ -12,9 +12,9 @@ public final class BackgroundCheckDisclosure {
     * false when unset.
     */
    public final boolean isDisclosureAccepted() {
-      AppConfig config = this.prefs;
-      if (config.preferenceStore.sharedPreferences.getBoolean("background_check_disclosure_required", false)) {
-         if (!config.preferenceStore.sharedPreferences.getBoolean("background_check_disclosure_agreed", false)) {
+      SettingsStore config = this.prefs;
+      if (config.preferences.getBoolean("background_check_disclosure_required", false)) {
+         if (!config.preferences.getBoolean("background_check_disclosure_agreed", false)) {
             return false;
          }
       }

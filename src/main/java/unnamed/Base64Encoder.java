@@ -9,7 +9,7 @@ public abstract class Base64Encoder {
             if (i == 61) {
                 table[i] = 255;
             } else {
-                table[i] = i9g.O0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", (char) i, 0, 6);
+                table[i] = kotlin.text.StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", (char) i, 0, false);
             }
         }
     }
@@ -21,7 +21,7 @@ public abstract class Base64Encoder {
         byte[] output = new byte[((data.length + 2) / 3) * 4];
         int remainder = data.length % 3;
         int groupCount = (data.length + 2) / 3;
-        int lastIndex = ParcelReader.progressionLastElement(0, data.length - 1, 3);
+        int lastIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, data.length - 1, 3);
         if (lastIndex >= 0) {
             int i = 0;
             int i2 = 0;
@@ -56,6 +56,6 @@ public abstract class Base64Encoder {
                 output[i10 - 1] = 61;
             }
         }
-        return StringsKt2.decodeToString(output);
+        return kotlin.text.StringsKt.decodeToString(output);
     }
 }

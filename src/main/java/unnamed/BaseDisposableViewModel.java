@@ -23,6 +23,13 @@ public abstract class BaseDisposableViewModel extends ViewModel {
     public void onFirstStart() {
     }
 
+    /** Called once, when the screen first appears. Subclasses that load on appear override it. */
+    public void onFirstAppear() {
+    }
+
+    public void onDisappear() {
+    }
+
     /**
      * onFirstStart runs once, on the first start and before onStart. onStart runs on every call.
      * hasStarted is set only after onFirstStart, so if it throws, the next start calls it again.

@@ -20,8 +20,4 @@ public abstract class BehaviorStateHolder extends BaseDisposableViewModel implem
     public final StateFlow2 getState() {
         return this.state;
     }
-
-    /** Called once, when the screen first appears. Subclasses that load on appear override it. */
-    public void onFirstAppear() {
-    }
 }

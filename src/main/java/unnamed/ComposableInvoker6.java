@@ -22,7 +22,7 @@ public final class ComposableInvoker6 implements Function2 {
     public final int flags;
     public final Function1 onChange;
     public final Function1 onSelect;
-    public final AnnotatedText params;
+    public final androidx.compose.ui.text.AnnotatedString params;
     public final int padding;
     public final Map values;
     public final Modifier state;
@@ -36,7 +36,7 @@ public final class ComposableInvoker6 implements Function2 {
      * Parameter order differs from field order; the argument list maps each onto the matching
      * field.
      */
-    public ComposableInvoker6(Modifier modifier3, AnnotatedText annotatedText, Function1 function1, boolean z, Map map, TextStyle cardColors, int i, boolean z2, int i2, int i3, ComposeModifierState composeModifierState, ComposeColors composeColors, Function1 function12, ComposeExtras composeExtras, int i4, int i5) {
+    public ComposableInvoker6(Modifier modifier3, androidx.compose.ui.text.AnnotatedString annotatedText, Function1 function1, boolean z, Map map, TextStyle cardColors, int i, boolean z2, int i2, int i3, ComposeModifierState composeModifierState, ComposeColors composeColors, Function1 function12, ComposeExtras composeExtras, int i4, int i5) {
         this.state = modifier3;
         this.params = annotatedText;
         this.onChange = function1;

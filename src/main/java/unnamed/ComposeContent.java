@@ -241,7 +241,7 @@ public abstract class ComposeContent {
      * Annotated-text variant of TextContent that applies a link style, coloured from
      * ReduceMotionLocal, before layout.
      */
-    public static final void SurfaceContent(AnnotatedText text, Modifier modifier, long color, long fontSize, long fontSize2, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed2, int flags) {
+    public static final void SurfaceContent(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long fontSize2, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed2, int flags) {
         Composer impl = (Composer)composer;
         impl.startRestartGroup(744129681);
 
@@ -399,13 +399,13 @@ public abstract class ComposeContent {
             Object styledText = impl.rememberedValue();
             if(flag3 || styledText == emptyMarker) {
                 TextBuilderAction action = new TextBuilderAction(quad, (byte) 1);
-                AnnotatedStringBuilder builder = new AnnotatedStringBuilder(text);
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(text);
                 builder.transform(action);
-                styledText = builder.build();
+                styledText = builder.toAnnotatedString();
                 impl.updateRememberedValue(styledText);
             }
 
-            AnnotatedText strat = (AnnotatedText)styledText;
+            androidx.compose.ui.text.AnnotatedString strat = (androidx.compose.ui.text.AnnotatedString)styledText;
             TextStyle style2 = CardColors.copy(style, 0L, fontSize, null, null, fontSize2, decoration != null ? decoration.value : 0, lineHeight, 16609105);
 
             boolean flag4 = impl.changed(providedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.webkit.WebView;
 
 import com.stripe.android.model.ConsumerPaymentDetails;

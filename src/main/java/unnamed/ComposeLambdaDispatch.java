@@ -203,7 +203,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                                 selectionManager.s(HandleState.None);
                             }
                             OnValueChangeCallback onValueChange = semanticsNode.state.onValueChange;
-                            AnnotatedText str = semanticsNode.value.text;
+                            androidx.compose.ui.text.AnnotatedString str = semanticsNode.value.text;
                             long newRange = TextRangeKt.TextRange(startOffset, endOffset);
                             // The text is passed on unchanged; only the selection range is
                             // replaced.

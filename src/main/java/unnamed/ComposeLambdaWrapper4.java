@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
      * Kind 0 takes the flag as an int. Any nonzero value is stored as true, and invoke passes it
      * back as 1 or 0, so 5 reaches the call as 1.
      */
-    public ComposeLambdaWrapper4(AnnotatedText element, Modifier modifier2, CardColorScheme cardColors, Function1 function1, int z, Map map, int i) {
+    public ComposeLambdaWrapper4(androidx.compose.ui.text.AnnotatedString element, Modifier modifier2, CardColorScheme cardColors, Function1 function1, int z, Map map, int i) {
         this.kind = 0;
         this.arg1 = element;
         this.arg2 = modifier2;
@@ -48,7 +48,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         // Kinds 0 to 4 are matched explicitly, and kind 5 is served by default.
         switch (this.kind) {
             case 0: {
-                AnnotatedText element = (AnnotatedText) this.arg1;
+                androidx.compose.ui.text.AnnotatedString element = (androidx.compose.ui.text.AnnotatedString) this.arg1;
                 Modifier modifier2 = (Modifier) this.arg2;
                 CardColorScheme cardColors = (CardColorScheme) this.arg3;
                 Function1 function1 = (Function1) this.arg4;

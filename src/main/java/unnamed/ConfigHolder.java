@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigHolder {
-    public final AppConfig config;
+    public final SettingsStore config;
 
-    public ConfigHolder(AppConfig config){
+    public ConfigHolder(SettingsStore config){
         config.getClass();
         this.config = config;
     }

@@ -108,11 +108,11 @@ public final class DefinitionDispatcher implements Function2 {
             }
             case 11: {
                 final EncodingScope encodingScope = (EncodingScope) arg0;
-                final AnnotatedText annotatedText = (AnnotatedText) arg1;
+                final androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) arg1;
                 final Object[] values = new Object[2];
                 // Saved as [text, encoded entries], in that order.
-                values[0] = annotatedText.text;
-                values[1] = ValueEncoder.encode(annotatedText.entries, ValueEncoder.entryListSaver, encodingScope);
+                values[0] = annotatedText.getText();
+                values[1] = ValueEncoder.encode(annotatedText.getAnnotations$ui_text(), ValueEncoder.entryListSaver, encodingScope);
                 return ArraysKt.asList(values);
             }
             case 12: {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DelegateHolder9 {
-    public final AppConfig delegate;
+    public final SettingsStore delegate;
 
     /**
      * A null config throws here; otherwise it is stored as given.
      */
-    public DelegateHolder9(AppConfig appConfig) {
+    public DelegateHolder9(SettingsStore appConfig) {
         appConfig.getClass();
         this.delegate = appConfig;
     }

@@ -13,7 +13,7 @@ public final class DeviceInfo3 implements EventSink2 {
    public DeviceInfo3() {
       this.deviceType = DeviceType.Android.getValue();
       // Joined with "; " in the order device, brand, product, manufacturer, model.
-      this.deviceDescription = CollectionsKt.joinToString(ArrayUtils.asList(new String[]{Build.DEVICE, Build.BRAND, Build.PRODUCT, Build.MANUFACTURER, Build.MODEL}), "; ", "", "", -1, "...", null);
+      this.deviceDescription = CollectionsKt.joinToString(kotlin.collections.ArraysKt.asList(new String[]{Build.DEVICE, Build.BRAND, Build.PRODUCT, Build.MANUFACTURER, Build.MODEL}), "; ", "", "", -1, "...", null);
       this.sdkVersion = Build.VERSION.SDK_INT;
    }
 }

@@ -6,8 +6,8 @@ public final class DeviceSecretVerifierConfig {
     public final String salt;
 
     public DeviceSecretVerifierConfig(TextPair pair) {
-        this.passwordVerifier = pair.passwordVerifier;
-        this.salt = pair.salt;
+        this.passwordVerifier = pair.firstText;
+        this.salt = pair.secondText;
     }
 
     /**

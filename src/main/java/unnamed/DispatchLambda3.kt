@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -539,7 +540,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val layout = layoutState.value as TextLayout?
                 if (layout != null) {
                     val offset = layout.paragraphs.offsetForPosition(position.packed)
-                    val annotation = (annotatedText.annotationsInRange(offset, offset)).firstOrNull() as TextAnnotation?
+                    val annotation = (annotatedText.getStringAnnotations(offset, offset)).firstOrNull()
                     if (annotation != null && (annotation.tag == "URL")) {
                         (uriOpener as DefaultUriOpener).openUri(annotation.item as String)
                     }

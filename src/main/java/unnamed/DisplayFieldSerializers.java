@@ -8,6 +8,6 @@ public final class DisplayFieldSerializers {
      * Returns the serializer that DisplayField creates lazily and caches.
      */
     public final KSerializer serializer() {
-        return (KSerializer)DisplayField.$cachedSerializer$delegate.getValue();
+        return DisplayField.Companion.serializer();
     }
 }

@@ -1110,7 +1110,7 @@ public abstract class DisplayUtils implements TypedHandler {
         matches.getClass();
         matchStyle.getClass();
 
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
         builder.append(text);
 
         // Each element must be a MatchItem, or the cast throws ClassCastException.
@@ -1126,7 +1126,7 @@ public abstract class DisplayUtils implements TypedHandler {
             }
         }
 
-        AnnotatedText annotatedString = builder.build();
+        androidx.compose.ui.text.AnnotatedString annotatedString = builder.toAnnotatedString();
         ActionDispatcher3 linkInteractionListener = new ActionDispatcher3(annotatedString, matches);
         return new Pair(annotatedString, linkInteractionListener);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import androidx.camera.core.internal.utils.SizeUtil;
 
 import java.util.Comparator;
 
@@ -29,7 +30,7 @@ public final class DistanceComparator implements Comparator {
 				Size firstSize = (Size)first;
 				Size secondSize = (Size)second;
 				// Sizes are ordered only by how far their area is from target, with no tie-break.
-				return Math.abs(SizeArea.area(firstSize) - target) - Math.abs(SizeArea.area(secondSize) - target);
+				return Math.abs(SizeUtil.getArea(firstSize) - target) - Math.abs(SizeUtil.getArea(secondSize) - target);
 			}
 		}
 	}

@@ -54,11 +54,11 @@ public final class EditorActionHandler implements Function1 {
 
                 return trueValue;
             case 2:
-                final AnnotatedText f = (AnnotatedText) o;
-                TextFieldSemanticsNode.updateText(t.state, f.text, t.isFocused, t.isEnabled);
+                final androidx.compose.ui.text.AnnotatedString f = (androidx.compose.ui.text.AnnotatedString) o;
+                TextFieldSemanticsNode.updateText(t.state, f.getText(), t.isFocused, t.isEnabled);
                 return true;
             default:
-                final AnnotatedText e = (AnnotatedText) o;
+                final androidx.compose.ui.text.AnnotatedString e = (androidx.compose.ui.text.AnnotatedString) o;
                 final boolean focused = t.isFocused;
                 // Inserts only into an enabled field without focus; otherwise nothing changes and
                 // false is returned.
@@ -81,7 +81,7 @@ public final class EditorActionHandler implements Function1 {
                         // The cursor lands after the inserted text: start 3 with 5 inserted
                         // characters gives an empty range at 8.
                         int start = (int) (t.value.selection >> 32);
-                        int end = e.text.length() + start;
+                        int end = e.getText().length() + start;
 
                         long selection = TextRangeUtils.rangeOf(end, end);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +34,7 @@ public final class ExpiryDateFormatter implements Provider2 {
 
         switch (this.kind) {
             case 0: { // Expiry date input, "MM / YY"
-                final String text = annotatedString.text;
+                final String text = annotatedString.getText();
                 if (Intrinsics.areEqual(text, (String) this.value)) {
                     transformedText = new TransformedText(annotatedString, identity);
                 } else {
@@ -99,21 +100,21 @@ public final class ExpiryDateFormatter implements Provider2 {
                         ++charPosition;
                         ++charIndex;
                     }
-                    transformedText = new TransformedText(new AnnotatedString(6, formatted, null), new SubtitleCueTimeline(offsets, list2));
+                    transformedText = new TransformedText(new AnnotatedString(formatted, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new SubtitleCueTimeline(offsets, list2));
                 }
                 break;
             }
             case 1: { // MaskedInputFormatter provide logic
                 final MaskedInputFormatter formatter = (MaskedInputFormatter) this.value;
                 
-                final String string = annotatedString.text;
+                final String string = annotatedString.getText();
                 final String applyMask = formatter.applyMask(string);
-                final AnnotatedString annotatedString2 = new AnnotatedString(6, applyMask, null);
+                final AnnotatedString annotatedString2 = new AnnotatedString(applyMask, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 transformedText = new TransformedText(annotatedString2, new TaggedDelegate(formatter, (byte) 11));
                 break;
             }
             default: {
-                final String text = annotatedString.text;
+                final String text = annotatedString.getText();
                 if ((RegexPattern) this.value instanceof MatchingRegexPattern) {
                     // Upper-cases the text and adds a space after the third character
                     final int length = text.length();
@@ -127,7 +128,7 @@ public final class ExpiryDateFormatter implements Provider2 {
                             result = result.concat(" ");
                         }
                     }
-                    transformedText = new TransformedText(new AnnotatedString(6, result, null), new NativeLibraryFinder(0));
+                    transformedText = new TransformedText(new AnnotatedString(result, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new NativeLibraryFinder(0));
                 } else {
                     // Any other pattern leaves both the text and the offsets unchanged.
                     transformedText = new TransformedText(annotatedString, identity);

@@ -16,14 +16,14 @@ public final class ExtrasKey {
             Map extras
     ) {
         this.key = key;
-        this.extras = ByteTag.copyMap(extras);
+        this.extras = coil3.util.Collections_jvmCommonKt.toImmutableMap(extras);
     }
 
     public ExtrasKey(
             String key
     ) {
         // Delegates with the map from kotlin.collections.a.U() as the extras.
-        this(key, kotlin.collections.a.U());
+        this(key, kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override

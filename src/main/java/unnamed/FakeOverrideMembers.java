@@ -39,7 +39,7 @@ public final class FakeOverrideMembers {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, so equal objects always hash equal.
-        int hash = HashCodeHelpers.combineBooleanHash(this.members.hashCode() * 31, 31, this.containsInheritedStatics);
+        int hash = HashUtils.mixBoolean(this.members.hashCode() * 31, 31, this.containsInheritedStatics);
         return Boolean.hashCode(this.containsPackagePrivate) + hash;
     }
 

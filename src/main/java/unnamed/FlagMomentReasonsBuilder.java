@@ -13,7 +13,7 @@ public final class FlagMomentReasonsBuilder {
      * the flag false.
      */
     public static MomentReasonOptions buildReasonOptions(FlagMomentReason flagMomentReason, boolean includeTapIn) {
-        Iterable list = (Iterable) (includeTapIn ? FlagMomentReason.getEntries() : ListUtils.without(FlagMomentReason.getEntries(), FlagMomentReason.InappropriateTapIn));
+        Iterable list = (Iterable) (includeTapIn ? FlagMomentReason.getEntries() : CollectionsKt.minus(FlagMomentReason.getEntries(), FlagMomentReason.InappropriateTapIn));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

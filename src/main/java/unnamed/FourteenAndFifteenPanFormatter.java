@@ -3,14 +3,14 @@ package unnamed;
 public final class FourteenAndFifteenPanFormatter implements Provider2 {
 
    @Override
-   public FormattedText create(AnnotatedText inputText) {
+   public TransformedText provide(androidx.compose.ui.text.AnnotatedString inputText) {
       inputText.getClass();
-      int inputLength = inputText.text.length();
+      int inputLength = inputText.getText().length();
       String formattedNumber = "";
       // Spaces go after the 4th and 10th characters. Fifteen digits give 4-6-5, fourteen give
       // 4-6-4, and a 4-character input ends with a trailing space.
       for (int i = 0; i < inputLength; i++) {
-         char num = inputText.text.charAt(i);
+         char num = inputText.getText().charAt(i);
          StringBuilder stringBuilder = new StringBuilder(formattedNumber);
          stringBuilder.append(num);
          formattedNumber = stringBuilder.toString();
@@ -20,7 +20,7 @@ public final class FourteenAndFifteenPanFormatter implements Provider2 {
          }
       }
 
-      return new FormattedText(new AnnotatedText(6, formattedNumber, null), new NoOpSubtitleSupport(0));
+      return new TransformedText(new androidx.compose.ui.text.AnnotatedString(formattedNumber, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), new NoOpSubtitleSupport(0));
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class FragmentContainerFactory implements Function1 {
       if (container != null) {
          return container;
       }
-      StateErrors.fail(ModuleExtensions.build(new StringBuilder("AndroidView has not created a container for "), this.id, " yet"));
+      Errors.fail(ModuleExtensions.build(new StringBuilder("AndroidView has not created a container for "), this.id, " yet"));
       return null;
    }
 

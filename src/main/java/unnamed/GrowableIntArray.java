@@ -27,7 +27,7 @@ public final class GrowableIntArray extends AttemptCounter {
     }
 
     @Override
-    public final int getPosition() {
+    public final int getCount() {
         return this.position;
     }
 }

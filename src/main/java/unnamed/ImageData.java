@@ -5,7 +5,7 @@ import java.util.Arrays;
 public final class ImageData {
     public final byte[] bytes;
 
-    public ImageData(Image builder) {
+    public ImageData(ByteHolder builder) {
         this.bytes = builder.bytes;
     }
 

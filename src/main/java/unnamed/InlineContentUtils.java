@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +30,7 @@ public abstract class InlineContentUtils {
     /**
      * Emits one layout node per inline content and passes each one the text slice it covers.
      */
-    public static final void renderInlineContent(AnnotatedText text, List inlineContents, Composer composer, int changed) {
+    public static final void renderInlineContent(AnnotatedString text, List inlineContents, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1794596951);
         int dirty = changed;
@@ -83,8 +84,8 @@ public abstract class InlineContentUtils {
                 WorkTypeConverters.finishNodeSetup(composerImpl);
                 WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.NINE_DP, modifier);
                 // Each content gets only its own start-to-end slice of the text.
-                AnnotatedText slice = text.subSequence(start, end);
-                String sliceText = slice.text;
+                AnnotatedString slice = text.subSequence(start, end);
+                String sliceText = slice.getText();
                 content.invoke(sliceText, composerImpl, 0);
                 composerImpl.endNode();
             }
@@ -101,9 +102,9 @@ public abstract class InlineContentUtils {
     }
 
     // True if any inline-content annotation overlaps the whole text range.
-    public static final boolean hasInlineContent(AnnotatedText text) {
-        int length = text.text.length();
-        List annotations = text.annotations;
+    public static final boolean hasInlineContent(AnnotatedString text) {
+        int length = text.getText().length();
+        List annotations = text.getAnnotations$ui_text();
         // Null annotations count as having no inline content.
         if (annotations != null) {
             int size = ((Collection) annotations).size();
@@ -119,11 +120,11 @@ public abstract class InlineContentUtils {
         return false;
     }
 
-    public static final Pair splitInlineContent(AnnotatedText text, Map inlineContent) {
+    public static final Pair splitInlineContent(AnnotatedString text, Map inlineContent) {
         // A null or empty map returns EMPTY_PAIR without reading any annotations.
         if (inlineContent != null && !inlineContent.isEmpty()) {
-            String fullText = text.text;
-            List ranges = text.getAnnotations(0, fullText.length(), "androidx.compose.foundation.text.inlineContent");
+            String fullText = text.getText();
+            List ranges = text.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, fullText.length());
             ArrayList placeholders = new ArrayList();
             ArrayList contents = new ArrayList();
             int size = ((Collection) ranges).size();

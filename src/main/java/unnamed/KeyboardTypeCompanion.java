@@ -11,6 +11,6 @@ public final class KeyboardTypeCompanion {
      * Returns the serializer held by KeyboardType's lazy cache instead of building one.
      */
     public final KSerializer serializer() {
-        return (KSerializer) KeyboardType.$cachedSerializer$delegate.getValue();
+        return KeyboardType.Companion.serializer();
     }
 }

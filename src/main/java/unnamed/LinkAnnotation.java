@@ -44,7 +44,7 @@ public final class LinkAnnotation {
     }
 
     public String toString() {
-        StringBuilder builder = StringTemplates.begin("LinkAnnotation(url=", this.start, this.url, ", start=", ", end=");
+        StringBuilder builder = StringConcat.start("LinkAnnotation(url=", this.url, ", start=", this.start, ", end=");
         return ModuleExtensions.finish(builder, this.end, ")");
     }
 }

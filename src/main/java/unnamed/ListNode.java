@@ -11,7 +11,7 @@ public final class ListNode {
    public ListNode prev = this;
    public final Object value;
 
-   public ListNode(NodeKey value) {
+   public ListNode(Key value) {
       this.value = value;
    }
 }

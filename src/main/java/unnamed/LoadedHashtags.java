@@ -3,14 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadedHashtags extends NoneState {
+public final class LoadedHashtags implements HashtagsUiState {
 
 	public final List hashtags;
 
 	public LoadedHashtags(List list) {
-		// Rejects a null list before super runs, which hashCode relies on.
+		// Rejects a null list, which hashCode relies on.
 		list.getClass();
-		super();
 		this.hashtags = list;
 	}
 
@@ -33,6 +32,6 @@ public final class LoadedHashtags extends NoneState {
 
 	@Override
 	public final String toString() {
-		return MiscUtils.concatWithList("Loaded(hashtags=", ")", this.hashtags);
+		return StringFormatting.concatWithList("Loaded(hashtags=", ")", this.hashtags);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import localdata.LocalStore;
+
 /**
  * Holds one LocalStore, set once at construction and never changed.
  */

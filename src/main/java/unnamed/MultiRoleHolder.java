@@ -1029,7 +1029,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             buffer.getClass();
             // Build new annotated text + cursor position
             String text = ((GapTextBuffer)buffer.text).toString();
-            AnnotatedText annotatedText = new AnnotatedText(text);
+            androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
             EditingBuffer cursorBuffer = (EditingBuffer)this.secondary;
             long cursorPosition = TextRangeKt.TextRange(cursorBuffer.selectionStart, cursorBuffer.selectionEnd);
 

@@ -72,7 +72,7 @@ public final class NullabilityWithMigrationStatus {
         sb.append(qualifier)
             .append(", isForWarningOnly=");
 
-        return HashUtils.appendAndClose(sb, this.isForWarningOnly, ')');
+        return ModuleExtensions.appendAndClose(sb, this.isForWarningOnly, ')');
     }
 
     public final Object qualifier;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ObjectWrapperBinder extends RemoteProxy implements ObjectWrapperInterface
+public final class ObjectWrapperBinder extends RemoteProxy implements com.google.android.gms.dynamic.IObjectWrapper
 {
     public ObjectWrapperBinder(final IBinder binder) {
         // The descriptor must equal the interface name the remote binder checks on each

@@ -11,7 +11,7 @@ public final class PagerContent {
     /**
      * Both arguments are stored as given. The field keeps the wider pager state type.
      */
-    public PagerContent(AppPagerState pagerState, ArrayList items) {
+    public PagerContent(androidx.compose.foundation.pager.PagerState pagerState, ArrayList items) {
         this.pagerState = pagerState;
         this.items = items;
     }

@@ -16,14 +16,14 @@ public final class PathMesh {
                 this.pointCount = pointCount;
                 // Requires uvs.length * 2 == positions.length * 3, e.g. 6 uvs with 4 positions,
                 // computed in long so large lengths cannot overflow.
-                Checks.requireTrue(uvs.length * 2L == positions.length * 3L);
+                androidx.media3.common.util.Assertions.checkArgument(uvs.length * 2L == positions.length * 3L);
                 this.uvs = uvs;
                 this.positions = positions;
                 this.mode = mode;
                 return;
             default:
                 this.pointCount = pointCount;
-                ArgumentChecks.requireTrue(uvs.length * 2L == positions.length * 3L);
+                androidx.media3.common.util.Assertions.checkArgument(uvs.length * 2L == positions.length * 3L);
                 this.uvs = uvs;
                 this.positions = positions;
                 this.mode = mode;

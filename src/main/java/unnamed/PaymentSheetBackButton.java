@@ -2,6 +2,9 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,15 +21,15 @@ public final class PaymentSheetBackButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Composer composerImpl;
-        // When the low two bits of the flags equal 2 and X() is true, drawing is skipped through
-        // w0.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).X()) {
+        // When the low two bits of the flags equal 2 and the composer is skipping, drawing is
+        // skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean back = this.isBack;
             // isBack selects the back label and icon; otherwise the close label and icon.
             int i = back ? R.string.stripe_back : R.string.stripe_paymentsheet_close;
-            p48.a(i3j.F(back ? R.drawable.stripe_ic_paymentsheet_back : R.drawable.stripe_ic_paymentsheet_close, composer, 0), u04.i0(composer, i), null, tintColor, composer, 0, 4);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(back ? R.drawable.stripe_ic_paymentsheet_back : R.drawable.stripe_ic_paymentsheet_close, composer, 0), StringResources_androidKt.stringResource(i, composer, 0), null, tintColor, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class PendingSnapshot {
     public final int jpegQuality;
     public final int rotationDegrees;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public PendingSnapshot(int jpegQuality, int rotationDegrees, androidx.concurrent.futures.b completer) {
+    public PendingSnapshot(int jpegQuality, int rotationDegrees, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.jpegQuality = jpegQuality;
         this.rotationDegrees = rotationDegrees;
         this.completer = completer;

@@ -25,7 +25,7 @@ public final class PermissionDenied2 implements PermissionStatus {
     @Override
     public final String toString() {
         // The text starts with Denied(, without the 2 in the class name.
-        return HashUtils.appendBooleanAndClose(
+        return ModuleExtensions.appendBooleanAndClose(
                 new StringBuilder("Denied(shouldShowRationale="),
                 this.shouldShowRationale,
                 ')'

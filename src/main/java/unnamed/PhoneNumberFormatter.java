@@ -26,7 +26,7 @@ public final class PhoneNumberFormatter implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final TransformedText provide(AnnotatedText text) {
+    public final TransformedText provide(androidx.compose.ui.text.AnnotatedString text) {
         try {
             // This empty value resets the formatter's string fields and is the fallback result.
             String str = "";
@@ -40,7 +40,7 @@ public final class PhoneNumberFormatter implements Provider2 {
             StringBuilder sb5 = formatterFromProtos.a;
             ArrayList arrayList = formatterFromProtos.r;
             text.getClass();
-            String input = text.text;
+            String input = text.getText();
             StringBuilder digits = new StringBuilder();
             int inputLength = input.length();
             // Only digits are kept. Spaces, dashes and a typed '+' are dropped, so the formatter
@@ -206,7 +206,7 @@ public final class PhoneNumberFormatter implements Provider2 {
                 i6 = i9;
             }
             CodecWrapper codecWrapper = new CodecWrapper((byte) 3, str5, string, iArr);
-            return new TransformedText(new AnnotatedText(str5), codecWrapper);
+            return new TransformedText(new androidx.compose.ui.text.AnnotatedString(str5, CollectionsKt.emptyList()), codecWrapper);
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
         }

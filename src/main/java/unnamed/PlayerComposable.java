@@ -29,7 +29,7 @@ public final class PlayerComposable implements Function2 {
         // The lowest bit of flags is set before updateChangedFlags; mode and state pass through
         // unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        androidx.media3.ui.compose.b.a(this.mode, i, composer2, this.state, this.player);
+        androidx.media3.ui.compose.PlayerSurfaceKt.PlayerSurface(this.player, this.state, this.mode, composer2, i, 0);
 
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
+import com.daldario.interfaces.localstore.IPrefsStore;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyNoticeState {
    public final FilmHolder appState;
-   public final AppConfig prefs;
+   public final SettingsStore prefs;
 
-   public PrivacyNoticeState(FilmHolder appState, AppConfig prefs) {
+   public PrivacyNoticeState(FilmHolder appState, SettingsStore prefs) {
       Intrinsics.checkNotNullParameter(appState, "appState");
       Intrinsics.checkNotNullParameter(prefs, "prefs");
-      super();
       this.appState = appState;
       this.prefs = prefs;
    }
@@ -20,10 +20,10 @@ public final class PrivacyNoticeState {
     */
    public final boolean shouldShowPrivacyUpdateNotice() {
       Intrinsics.checkNotNull(this.appState.film);
-      AppConfig prefs = this.prefs;
+      SettingsStore prefs = this.prefs;
       Intrinsics.checkNotNull(prefs);
-      PreferenceStore store = prefs.store;
+      IPrefsStore store = prefs.preferences;
       Intrinsics.checkNotNull(store);
-      return store.preferences.getBoolean("privacy_policy_update_notice_2026-7-13", false);
+      return store.getBoolean("privacy_policy_update_notice_2026-7-13", false);
    }
 }

@@ -7,7 +7,7 @@ import com.daldario.frameworkproviders.facades.billing.IabFacadeException;
 import com.daldario.frameworkproviders.facades.billing.PurchasesResponseHandler;
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode;
-import com.daldario.viewmodels.account.modal.online.GoOnlineActions;
+import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,8 +34,8 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
 
     @Override
     public void run() {
-        GoOnlineActions actions = (GoOnlineActions)this.target;
-        actions.eventSubject.onNext(ModalSignal.a);
+        GoOnlineViewModel actions = (GoOnlineViewModel)this.target;
+        actions.stateSubject.onNext(GoOnlineSuccessEvent.INSTANCE);
     }
 
     @Override

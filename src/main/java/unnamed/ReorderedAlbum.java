@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.appspot.scruffapp.models.AlbumImage;
+
 public final class ReorderedAlbum extends AlbumPayload {
     public final AlbumImage albumImage;
 

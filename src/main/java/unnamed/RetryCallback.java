@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RetryCallback {
-    void onRetry(aws.smithy.kotlin.runtime.retries.b token);
+    void onRetry(aws.smithy.kotlin.runtime.retries.RetryStrategy token);
 }

@@ -30,7 +30,7 @@ public final class Scheme {
         }
         Scheme scheme = (Scheme) obj;
         // Equal only when both the name and the default port match.
-        return ObjectUtils.areEqual(this.protocolName, scheme.protocolName) && this.defaultPort == scheme.defaultPort;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.protocolName, scheme.protocolName) && this.defaultPort == scheme.defaultPort;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class Scheme {
 
         Iterable<Scheme> iterable = (Iterable) CollectionsKt.listOf(elements);
         // The capacity is derived from the element count and then raised to at least 16.
-        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

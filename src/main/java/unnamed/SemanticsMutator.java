@@ -53,7 +53,7 @@ public final class SemanticsMutator implements Function1 {
                 Boolean flagValue = flag;
                 accessibilityKey.getClass();
                 receiver.b(accessibilityKey, flagValue);
-                AnnotatedText annotatedText = new AnnotatedText(6, text, null);
+                androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 receiver.b(PaymentSheetKeys.TEXT, CollectionsKt.listOf(annotatedText));
                 // v2f.a is applied only when anchored is false.
                 if (!anchored) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
     public final int newCursorPosition;
 
     public SetComposingTextCommand(final String text, final int newCursorPosition) {
-        this.text = new AnnotatedString(text);
+        this.text = new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
         this.newCursorPosition = newCursorPosition;
     }
 
@@ -17,7 +18,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
     public final void applyTo(final TextEditBuffer buffer) {
         // A composition span, if any, is replaced; otherwise the current selection is replaced.
         // Either way the inserted text becomes the new composition span.
-        final String text = this.text.text;
+        final String text = this.text.getText();
         final int compositionStart = buffer.compositionStart;
         int cursor = -1;
         if (compositionStart != -1) {
@@ -59,20 +60,20 @@ public final class SetComposingTextCommand implements TextEditCommand {
             return true;
         }
         if (o instanceof SetComposingTextCommand) {
-            final String text = this.text.text;
+            final String text = this.text.getText();
             final SetComposingTextCommand set = (SetComposingTextCommand)o;
-            return Intrinsics.areEqual(text, set.text.text) && this.newCursorPosition == set.newCursorPosition;
+            return Intrinsics.areEqual(text, set.text.getText()) && this.newCursorPosition == set.newCursorPosition;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.text.text.hashCode() * 31 + this.newCursorPosition;
+        return this.text.getText().hashCode() * 31 + this.newCursorPosition;
     }
 
     @Override
     public final String toString() {
-        return "SetComposingTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ')';
+        return "SetComposingTextCommand(text='" + this.text.getText() + "', newCursorPosition=" + this.newCursorPosition + ')';
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateHolder {
-    public final AppConfig state;
+    public final SettingsStore state;
 
-    public StateHolder(AppConfig appConfig) {
+    public StateHolder(SettingsStore appConfig) {
         // getClass() acts as a null check, so a null config throws before the field is set.
         appConfig.getClass();
         this.state = appConfig;

@@ -96,7 +96,7 @@ public final class SwitchedThunk implements Thunk {
             case 15:
                 return "Business metric '" + ((IdentifiedItem) this.receiver).getIdentifier() + "' will be skipped due to length being > 2. This is likely a bug. Please raise an issue at https://github.com/awslabs/aws-sdk-kotlin/issues/new/choose";
             case 16:
-                return (AnnotatedText) this.receiver;
+                return (androidx.compose.ui.text.AnnotatedString) this.receiver;
             case 17:
                 return coil3.decode.a.b((coil3.decode.a) this.receiver);
             case 18:

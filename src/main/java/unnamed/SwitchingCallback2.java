@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.daldario.viewmodels.account.modal.enable.EnableProfileActions;
+import com.daldario.viewmodels.account.modal.enable.EnableProfileViewModel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,7 +33,7 @@ public final class SwitchingCallback2
     }
 
     /**
-     * Handles kinds 0, 1 and 3. Any other kind treats the target as EnableProfileActions.
+     * Handles kinds 0, 1 and 3. Any other kind treats the target as EnableProfileViewModel.
      */
     @Override
     public final void run() {
@@ -59,7 +59,7 @@ public final class SwitchingCallback2
                 ((AlertsComponent) obj).handle.target.setActive(false);
                 return;
             default:
-                ((EnableProfileActions) obj).events.onNext(ProfileModalEvent.INSTANCE);
+                ((EnableProfileViewModel) obj).stateSubject.onNext(ProfileModalEvent.INSTANCE);
                 return;
         }
     }

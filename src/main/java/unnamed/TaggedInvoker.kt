@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import android.content.Context
 import android.view.View
 
@@ -400,7 +401,7 @@ class TaggedInvoker(
             val offset = p as Int
             // Start and end are the same offset, so only "URL" annotations spanning that position
             // are passed on.
-            callback(value.annotationsInRange(offset, offset, "URL"))
+            callback(value.getStringAnnotations("URL", offset, offset))
             Unit
         }
 

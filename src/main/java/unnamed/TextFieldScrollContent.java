@@ -128,7 +128,7 @@ public final class TextFieldScrollContent implements Function2 {
             // Must be stored after the comparison above, or the next pass would compare against
             // itself.
             scrollLogic.lastSize = textSelection.selection;
-            AnnotatedText text = textSelection.text;
+            androidx.compose.ui.text.AnnotatedString text = textSelection.text;
             TransformedValue transformed = TransformedTextFactory.create(this.transformation, text);
             Modifier scrollModifier;
             // Any orientation other than the two handled here throws.

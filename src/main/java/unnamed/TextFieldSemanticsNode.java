@@ -56,7 +56,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements Page
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
         boolean z = true;
         boolean isReadOnly = this.isReadOnly;
-        AnnotatedText text = this.value.text;
+        androidx.compose.ui.text.AnnotatedString text = this.value.text;
         BuiltInFieldType[] builtInFieldsArr = LayoutNodeKt.BUILT_IN_FIELDS;
         AccessibilityKey accessibilityKey = SemanticsProperties.TextKey;
         BuiltInFieldType builtInFieldType = builtInFieldsArr[18];

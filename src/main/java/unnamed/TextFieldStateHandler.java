@@ -38,10 +38,10 @@ public final class TextFieldStateHandler implements Function1 {
             DragEvent2 event = (DragEvent2)value;
             visibleState = this.state.visibleState;
             String newText = event.annotatedText.text;
-            AnnotatedText current = this.state.annotatedText;
+            androidx.compose.ui.text.AnnotatedString current = this.state.annotatedText;
             String currentText;
             if (current != null) {
-               currentText = current.text;
+               currentText = current.getText();
             } else {
                currentText = null;
             }

@@ -41,11 +41,11 @@ public final class TextMeasurer {
         LayoutDirection layoutDirection2 = (defaultsMask & 64) != 0 ? interruptTextMeasurer.layoutDirection : layoutDirection;
         Density density2 = (defaultsMask & 128) != 0 ? interruptTextMeasurer.density : density;
         FontFamilyResolver fontFamilyResolver2 = (defaultsMask & 256) != 0 ? interruptTextMeasurer.fontFamilyResolver : fontFamilyResolver;
-        AnnotatedText annotatedText = new AnnotatedText(text);
+        androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
         return TextMeasurer.measureInternal(interruptTextMeasurer, annotatedText, style, shouldEllipsis, maxLines2, constraints2, layoutDirection2, density2, fontFamilyResolver2, 32);
     }
 
-    public static TextLayoutResult measureInternal(TextMeasurer interruptTextMeasurer, AnnotatedText text, TextStyle style, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyResolver fontFamilyResolver, int defaultsMask) {
+    public static TextLayoutResult measureInternal(TextMeasurer interruptTextMeasurer, androidx.compose.ui.text.AnnotatedString text, TextStyle style, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyResolver fontFamilyResolver, int defaultsMask) {
         EmptyList placeholders = EmptyList.INSTANCE;
 
 

@@ -19,7 +19,7 @@ public final class TextStyleHolder {
                 return false;
             }
             LayoutInputData paragraphInfo = this.style;
-            AnnotatedText annotatedText = paragraphInfo.text;
+            androidx.compose.ui.text.AnnotatedString annotatedText = paragraphInfo.text;
             LayoutInputData paragraphInfo2 = ((TextStyleHolder) obj).style;
             if (!Intrinsics.areEqual(annotatedText, paragraphInfo2.text) || !paragraphInfo.style.hasSameLayoutAttributes(paragraphInfo2.style) || !Intrinsics.areEqual(paragraphInfo.placeholders, paragraphInfo2.placeholders) || paragraphInfo.maxLines != paragraphInfo2.maxLines || paragraphInfo.softWrap != paragraphInfo2.softWrap || paragraphInfo.overflow != paragraphInfo2.overflow || !Intrinsics.areEqual(paragraphInfo.density, paragraphInfo2.density) || paragraphInfo.layoutDirection != paragraphInfo2.layoutDirection || paragraphInfo.fontResolver != paragraphInfo2.fontResolver || !PackedConstraints.areEqual(paragraphInfo.constraints, paragraphInfo2.constraints)) {
                 return false;

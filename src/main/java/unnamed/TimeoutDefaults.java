@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TimeoutDefaults {
     /**
      * Computed once, at class initialization, from the packed constant via
-     * ComposeChangedFlags.fromLong.
+     * ColorKt.Color (an ARGB color).
      */
-    public static final long defaultTimeout = ComposeChangedFlags.fromLong(4294921494L);
+    public static final long defaultTimeout = androidx.compose.ui.graphics.ColorKt.Color(4294921494L);
 }

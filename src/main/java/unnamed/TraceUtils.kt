@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import android.os.Build
 import android.os.Trace
 import android.view.ViewGroup

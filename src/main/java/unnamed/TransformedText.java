@@ -3,10 +3,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText
 {
-    public final AnnotatedText text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final IndexMapper offsetMapping;
     
-    public TransformedText(final AnnotatedText text, final IndexMapper offsetMapping) {
+    public TransformedText(final androidx.compose.ui.text.AnnotatedString text, final IndexMapper offsetMapping) {
         super();
         this.text = text;
         this.offsetMapping = offsetMapping;

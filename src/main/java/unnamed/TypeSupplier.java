@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public final class TypeSupplier implements Producer
+public final class TypeSupplier implements kotlin.jvm.functions.Function0
 {
     public final Type type;
     public final byte kind;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UiState2 {
-    public final UiModel uiModel;
+    public final MomentReasonOptions uiModel;
 
-    public UiState2(UiModel uiModel) {
+    public UiState2(MomentReasonOptions uiModel) {
         this.uiModel = uiModel;
     }
 

@@ -23,7 +23,7 @@ public final class UriQueryParams {
         Set<String> query = queryParams.getQueryParameterNames();
         query.getClass();
         Iterable<String> query2 = query;
-        int length2 = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(query2, 10));
+        int length2 = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(query2, 10));
         // Initial capacity is never below 16.
         int length3 = 16;
         if (length2 >= 16) {

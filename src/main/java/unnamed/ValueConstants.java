@@ -6,7 +6,7 @@ public abstract class ValueConstants {
 
     static {
         // Both bounds are computed once at class load from fixed bit patterns.
-        LOWER_BOUND = ComposeChangedFlags.fromBits(4294965727L);
-        UPPER_BOUND = ComposeChangedFlags.fromBits(4294953472L);
+        LOWER_BOUND = androidx.compose.ui.graphics.ColorKt.Color(4294965727L);
+        UPPER_BOUND = androidx.compose.ui.graphics.ColorKt.Color(4294953472L);
     }
 }

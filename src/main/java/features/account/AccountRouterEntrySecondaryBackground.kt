@@ -5,8 +5,7 @@ import com.daldario.designsystem.components.BackgroundContent
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.SecondaryContentScope
 
-@Composable
-public fun SecondaryContentScope.AccountRouterEntrySecondaryBackground() {
+public val accountRouterEntrySecondaryBackground: @Composable SecondaryContentScope.() -> Unit = {
   // Same as the primary background, but with routerLambda3 as content under SecondaryContentScope.
   BackgroundContent(background = ThemeLocal.current.colors.background, content = AccountRouterEntryComposables.routerLambda3)
 }

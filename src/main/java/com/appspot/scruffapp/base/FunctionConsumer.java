@@ -15,13 +15,9 @@ public final class FunctionConsumer implements Consumer {
         this.function = function;
     }
 
-    /**
-     * Works only when the function is the snack-bar handler; any other Function1 fails the cast
-     * with ClassCastException.
-     */
     @Override
     public final void accept(Object p0) {
-        BackStackHostActivity$onSetupAliveActivityRxJavaEventSubscriptions$1 snackBarHandler = (BackStackHostActivity$onSetupAliveActivityRxJavaEventSubscriptions$1) function;
+        Function1 snackBarHandler = function;
         snackBarHandler.invoke(p0);
     }
 }

@@ -10,10 +10,10 @@ internal class DropShadowContentLambda(
         val i = p2
         // The second argument is false only when the two low bits of i equal 2. For example, i = 2
         // gives false and i = 3 gives true.
-        if (composer.T(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             content(composer, 0)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import unnamed.f6h
+import unnamed.SearchBarState
 
 @Composable
 private fun SearchBarClearButtonVisibility(
     showClearButton: MutableState<Boolean>,
     query: MutableState<String>,
-    state: f6h,
+    state: SearchBarState,
 ) {
     // Reading showClearButton.value here recomposes this whenever that state changes, and the
     // button fades rather than popping.

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
-import unnamed.f6h
+import unnamed.SearchBarState
 
 @Composable
-internal fun SearchBarClearIcon(state: f6h) {
+internal fun SearchBarClearIcon(state: SearchBarState) {
     // Labelled "Clear" for accessibility, unlike the search icon, with the same 24dp size and 60%
     // tint.
     Icon(

@@ -1,11 +1,11 @@
 package com.daldario.designsystem.components
 
 import androidx.compose.runtime.MutableState
-import unnamed.f6h
+import unnamed.SearchBarState
 
 internal class SearchBarClearQueryAction(
     private val query: MutableState<String>,
-    private val state: f6h,
+    private val state: SearchBarState,
 ) : Function0<Unit> {
     override fun invoke() {
         // Empties the field before notifying state, so both agree it is empty.

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
-import unnamed.f6h
+import unnamed.SearchBarState
 
 @Composable
-private fun SearchBarLeadingContent(state: f6h) {
+private fun SearchBarLeadingContent(state: SearchBarState) {
     // Spacers on both sides keep the icon off the edge and away from the text.
     Row(verticalAlignment = Alignment.CenterVertically) {
         AtomSpacer(role = SpacingRoles.Component.ExtraCompact)

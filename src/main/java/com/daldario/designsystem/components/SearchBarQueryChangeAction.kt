@@ -1,11 +1,11 @@
 package com.daldario.designsystem.components
 
 import androidx.compose.runtime.MutableState
-import unnamed.f6h
+import unnamed.SearchBarState
 
 private class SearchBarQueryChangeAction(
     private val query: MutableState<String>,
-    private val state: f6h,
+    private val state: SearchBarState,
 ) : Function1<String, Unit> {
     override fun invoke(value: String) {
         // Stores the text locally before notifying state, so both hold it.

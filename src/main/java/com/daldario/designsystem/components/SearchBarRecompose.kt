@@ -2,11 +2,11 @@ package com.daldario.designsystem.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.f6h
+import unnamed.SearchBarState
 
 @Composable
 private fun SearchBarRecompose(
-    state: f6h,
+    state: SearchBarState,
     modifier: Modifier,
 ) {
     // Passes both arguments through to SearchBar unchanged.

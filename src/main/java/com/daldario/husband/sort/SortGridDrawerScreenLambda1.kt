@@ -10,7 +10,7 @@ internal object SortGridDrawerScreenLambda1 {
         // The colour comes from AtomsLocals, so the divider follows the current design-system
         // theme.
         Divider(
-            color = AtomsLocals.current.borderColors.divider
+            color = AtomsLocals.current.colors.divider
         )
     }
 

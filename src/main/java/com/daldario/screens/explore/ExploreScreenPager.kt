@@ -22,19 +22,19 @@ internal class ExploreScreenPager(
         // Record whether the padding differs from the previous composition.
         if ((changedFlags and 6) == 0) {
             // 4 when the padding check reports a change, 2 otherwise.
-            changedFlags = changedFlags or (if ((composer as ComposerImpl).h(contentPadding)) 4 else 2)
+            changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(contentPadding)) 4 else 2)
         }
         // Same rule as the tab page: only 18 after masking with 0x13 skips the body.
         val parametersChanged = (changedFlags and 0x13) != 18
         val flags = changedFlags and 1
         val impl = composer as ComposerImpl
-        if (impl.t0(flags, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, flags)) {
             // The page lambda captures this call's contentPadding, so every page gets the pager's
             // padding; pages come from state.tabs, matching the tab bar order.
-            explorePager(
-                tabs = state.tabs,
-                pagerState = pagerState,
-                page = composableLambda(
+            ExploreComposables.explorePager(
+                state.tabs,
+                pagerState,
+                composableLambda(
                     impl, -1919653680, true,
                     ExploreScreenTabPage(
                         tabPage = tabPage,
@@ -45,7 +45,7 @@ internal class ExploreScreenPager(
                 384
             )
         } else {
-            impl.w0()
+            impl.skipToGroupEnd()
         }
     }
 

@@ -13,6 +13,6 @@ fun ChatsTabAdapter7_1(
 
     // Launched so the caller returns at once; the scroll finishes later inside coroutineScope.
     coroutineScope.launch {
-        listState.f(0, 0)
+        listState.scrollToItem(0, 0)
     }
 }

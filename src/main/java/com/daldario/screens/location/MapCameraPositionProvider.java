@@ -19,8 +19,8 @@ public final class MapCameraPositionProvider implements Function0 {
     public final Object invoke() {
         LatLng latLng = new LatLng(0.0d, 0.0d);
         CameraPosition cameraPosition = new CameraPosition(latLng, 0.0f, 0.0f, 0.0f);
-        CameraPositionState cameraPositionState = new CameraPositionState(cameraPosition);
-        ((LocationSearchScreenKt$LocationSearchScreen$1$mapCameraPosition$1) this.cameraPositionSetter).invoke(cameraPositionState);
+        CameraPositionState cameraPositionState = CameraPositionState.Companion.invoke(cameraPosition);
+        this.cameraPositionSetter.invoke(cameraPositionState);
         return cameraPositionState;
     }
 }

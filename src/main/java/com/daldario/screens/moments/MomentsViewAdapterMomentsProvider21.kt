@@ -6,7 +6,7 @@ private class MomentsViewAdapterMomentsProvider21(
     private val moments: MomentsPageContent,
 ) : () -> Any? {
     /**
-     * Reads moments.state on every call, so callers get its current value, typed Any?.
+     * Reads moments.profile (the page's user) on every call, typed Any?.
      */
-    override fun invoke(): Any? = moments.state
+    override fun invoke(): Any? = moments.profile
 }

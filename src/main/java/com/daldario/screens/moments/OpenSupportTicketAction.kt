@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 import com.daldario.enums.support.TicketEditorType
 import unnamed.Navigator
-import unnamed.SupportTicketDestination
+import unnamed.TicketEditorDestination
 
 internal class OpenSupportTicketAction(
     private val navigator: Navigator,
@@ -13,9 +13,9 @@ internal class OpenSupportTicketAction(
      */
     override operator fun invoke() {
         navigator.navigate(
-            SupportTicketDestination(
-                editorReason = "MomentsUploadAdapter",
-                editorType = TicketEditorType.Moments,
+            TicketEditorDestination(
+                entryPoint = "MomentsUploadAdapter",
+                type = TicketEditorType.Moments,
             ),
         )
     }

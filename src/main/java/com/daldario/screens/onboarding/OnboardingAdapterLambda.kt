@@ -8,8 +8,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 /**
  * Reads ThemeLocal.current, so this can only run inside a composition.
  */
-@Composable
-private fun OnboardingAdapterLambda() {
+internal val onboardingAdapterLambda: @Composable () -> Unit = {
     // Theme lookup; the drawable itself is fixed
     ThemeLocal.current.drawables
     BackgroundIcon(backgroundResId = R.drawable.background_free_low_contrast)

@@ -11,6 +11,6 @@ public abstract class SortGridDrawerSingletons {
         // and it never counts as a changed argument.
         sortDrawerLambda = new ComposableLambdaImpl(27697780, false, content);
         // Reads the second singleton lambda's static field; the value itself is unused.
-        int lambdaKey = ComposableSingletons$SortGridDrawerScreenKt$lambda$_1967243146$1.key;
+        int lambdaKey = SortGridDrawerContentLambda.ZERO;
     }
 }

@@ -1,12 +1,12 @@
 package com.daldario.screens.styleguide
 
-import unnamed.DesignSystemMenuItem2
+import unnamed.ComponentsIndex
 
 internal class DesignSystemMenuTap2(
     private val onTap: Function1<Any, Unit>,
 ) : Function0<Unit> {
     /**
-     * Each tap builds a new DesignSystemMenuItem2 and hands it to onTap.
+     * Each tap builds a new ComponentsIndex and hands it to onTap.
      */
-    override fun invoke() { onTap(DesignSystemMenuItem2()) }
+    override fun invoke() { onTap(ComponentsIndex()) }
 }

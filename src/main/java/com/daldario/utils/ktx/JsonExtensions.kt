@@ -2,7 +2,7 @@ package com.daldario.utils.ktx
 
 import java.text.ParseException
 import java.util.Date
-import dates.DateParser
+import com.appspot.scruffapp.util.Rfc822DateUtils
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -31,7 +31,7 @@ fun optJSONArray(json: JSONObject?, key: String): JSONArray? {
 fun optDate(json: JSONObject?, key: String): Date? {
     // A missing key, an empty string, the literal text "null" or an unparseable date all yield
     // null.
-    return try { json?.getString(key)?.takeIf { it.isNotEmpty() && it != "null" }?.let { DateParser.parse(it) } } catch (e: ParseException) { null } catch (e: JSONException) { null }
+    return try { json?.getString(key)?.takeIf { it.isNotEmpty() && it != "null" }?.let { Rfc822DateUtils.parse(it) } } catch (e: ParseException) { null } catch (e: JSONException) { null }
 }
 
 fun optInt(json: JSONObject?, key: String): Int? {

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm5(
@@ -14,6 +14,6 @@ internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm5(
      */
     override fun invoke(throwable: Throwable) {
         viewModel.cropItemSubject.onNext(ThumbnailCropItem.Companion.withLoading(current, false))
-        w_2.D(throwable, viewModel.crashLogger)
+        viewModel.crashLogger.onNext(DateTimes.fromThrowable(throwable))
     }
 }

@@ -7,6 +7,6 @@ object OnlineStatusAccountMapper : (Account) -> Boolean {
      * Reads the online flag directly from the account's core user.
      */
     override fun invoke(account: Account): Boolean {
-        return account.coreUser.onlineStatus
+        return account.coreUser.isOnline
     }
 }

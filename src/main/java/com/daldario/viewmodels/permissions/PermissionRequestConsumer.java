@@ -19,13 +19,13 @@ public final class PermissionRequestConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Kind 0 takes the success value through launch$1 and every other kind takes the error
-        // through launch$2; a mismatch throws ClassCastException.
+        // through launch$2.
         switch (this.kind) {
             case (byte) 0:
-                ((PermissionRequest$launch$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                ((PermissionRequest$launch$2) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

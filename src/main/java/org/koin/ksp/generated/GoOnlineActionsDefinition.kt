@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
-import com.daldario.viewmodels.account.modal.online.GoOnlineActions
+import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel
 import kotlin.jvm.internal.Lambda
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-/** Koin definition that builds [GoOnlineActions] from the dependencies held by the scope. */
+/** Koin definition that builds [GoOnlineViewModel] from the dependencies held by the scope. */
 internal class GoOnlineActionsDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
@@ -18,7 +18,7 @@ internal class GoOnlineActionsDefinition : Lambda<Any>(2), Function2<Any?, Any?,
         scope as Scope
         params as ParametersHolder
         // The one lookup must yield a non-null AccountRepository or the cast fails before
-        // GoOnlineActions is built.
-        return GoOnlineActions(scope.get(AccountRepository::class, null, null) as AccountRepository)
+        // GoOnlineViewModel is built.
+        return GoOnlineViewModel(scope.get(AccountRepository::class, null, null) as AccountRepository)
     }
 }

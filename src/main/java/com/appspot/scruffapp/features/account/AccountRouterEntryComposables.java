@@ -15,11 +15,11 @@ public abstract class AccountRouterEntryComposables {
         // The false argument creates the lambda untracked.
         ComposableSingletons$AccountRouterEntryKt$lambda$1293234789$1 innerClass = ComposableSingletons$AccountRouterEntryKt$lambda$1293234789$1.INSTANCE;
         routerLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1293234789, false, innerClass);
-        ComposableSingletons$AccountRouterEntryKt$lambda$1749786434$1 innerClass2 = ComposableSingletons$AccountRouterEntryKt$lambda$1749786434$1.INSTANCE;
+        Object innerClass2 = AccountRouterEntryPrimaryBackgroundKt.getAccountRouterEntryPrimaryBackground();
         routerLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1749786434, false, innerClass2);
         ComposableSingletons$AccountRouterEntryKt$lambda$_2083814989$1 innerClass3 = ComposableSingletons$AccountRouterEntryKt$lambda$_2083814989$1.INSTANCE;
         routerLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2083814989, false, innerClass3);
-        ComposableSingletons$AccountRouterEntryKt$lambda$_339761200$1 innerClass4 = ComposableSingletons$AccountRouterEntryKt$lambda$_339761200$1.INSTANCE;
+        Object innerClass4 = AccountRouterEntrySecondaryBackgroundKt.getAccountRouterEntrySecondaryBackground();
         routerLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-339761200, false, innerClass4);
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.l2IconsScreen
+import com.appspot.scruffapp.features.livestyleguide.L2IconsScreen
 
 internal class AdminMenuNavContent6(
     private val navigateUp: () -> Unit,
@@ -16,6 +16,6 @@ internal class AdminMenuNavContent6(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
-        l2IconsScreen(navigateUp = navigateUp)
+        L2IconsScreen(onNavigateUpClick = navigateUp)
     }
 }

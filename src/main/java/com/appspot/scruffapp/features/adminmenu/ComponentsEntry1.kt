@@ -2,8 +2,9 @@ package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.daldario.screens.styleguide.ComponentsStyleGuideScreen
+import com.daldario.screens.styleguide.StyleGuideScreensKt.ComponentsStyleGuideScreen
 import unnamed.ComponentsIndex
 
 /**
@@ -13,10 +14,10 @@ import unnamed.ComponentsIndex
 internal class ComponentsEntry1(
     private val backStack: SnapshotStateList<Any>,
     private val contentPadding: PaddingValues
-) : @Composable (ComponentsIndex.() -> Unit) {
+) : @Composable (ComponentsIndex) -> Unit {
 
     @Composable
     override fun invoke(key: ComponentsIndex) {
-        ComponentsStyleGuideScreen(backStack = backStack, contentPadding = contentPadding)
+        ComponentsStyleGuideScreen(backStack, contentPadding, currentComposer, 0)
     }
 }

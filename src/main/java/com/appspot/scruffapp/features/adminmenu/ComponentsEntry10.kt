@@ -11,7 +11,7 @@ import unnamed.MenuSelectionEvent03
  */
 internal class ComponentsEntry10(
     private val contentPadding: PaddingValues
-) : @Composable (MenuSelectionEvent03.() -> Unit) {
+) : @Composable (MenuSelectionEvent03) -> Unit {
 
     @Composable
     override fun invoke(key: MenuSelectionEvent03) {

@@ -11,7 +11,7 @@ import unnamed.MenuSelectionEvent04
  */
 internal class ComponentsEntry11(
     private val contentPadding: PaddingValues
-) : @Composable (MenuSelectionEvent04.() -> Unit) {
+) : @Composable (MenuSelectionEvent04) -> Unit {
 
     @Composable
     override fun invoke(key: MenuSelectionEvent04) {

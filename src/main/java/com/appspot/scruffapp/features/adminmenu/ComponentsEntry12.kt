@@ -11,7 +11,7 @@ import unnamed.MenuSelectionEvent05
  */
 internal class ComponentsEntry12(
     private val contentPadding: PaddingValues
-) : @Composable (MenuSelectionEvent05.() -> Unit) {
+) : @Composable (MenuSelectionEvent05) -> Unit {
 
     @Composable
     override fun invoke(key: MenuSelectionEvent05) {

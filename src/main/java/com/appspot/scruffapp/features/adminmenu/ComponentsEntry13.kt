@@ -11,7 +11,7 @@ import unnamed.MenuSelectionEvent06
  */
 internal class ComponentsEntry13(
     private val contentPadding: PaddingValues
-) : @Composable (MenuSelectionEvent06.() -> Unit) {
+) : @Composable (MenuSelectionEvent06) -> Unit {
 
     @Composable
     override fun invoke(key: MenuSelectionEvent06) {

@@ -11,7 +11,7 @@ import unnamed.InAppBannerItem
  */
 internal class ComponentsEntry14(
     private val contentPadding: PaddingValues
-) : @Composable (InAppBannerItem.() -> Unit) {
+) : @Composable (InAppBannerItem) -> Unit {
 
     @Composable
     override fun invoke(key: InAppBannerItem) {

@@ -11,7 +11,7 @@ import unnamed.NotificationBadgesItem
  */
 internal class ComponentsEntry15(
     private val contentPadding: PaddingValues
-) : @Composable (NotificationBadgesItem.() -> Unit) {
+) : @Composable (NotificationBadgesItem) -> Unit {
 
     @Composable
     override fun invoke(key: NotificationBadgesItem) {

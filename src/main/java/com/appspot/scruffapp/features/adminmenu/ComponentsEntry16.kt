@@ -10,7 +10,7 @@ import unnamed.CountBadge
  */
 internal class ComponentsEntry16(
     private val contentPadding: PaddingValues
-) : @Composable (CountBadge.() -> Unit) {
+) : @Composable (CountBadge) -> Unit {
 
     @Composable
     override fun invoke(key: CountBadge) {

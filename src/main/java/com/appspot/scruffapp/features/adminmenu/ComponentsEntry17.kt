@@ -11,7 +11,7 @@ import unnamed.MenuSelectionEvent13
  */
 internal class ComponentsEntry17(
     private val contentPadding: PaddingValues
-) : @Composable (MenuSelectionEvent13.() -> Unit) {
+) : @Composable (MenuSelectionEvent13) -> Unit {
 
     @Composable
     override fun invoke(key: MenuSelectionEvent13) {

@@ -10,7 +10,7 @@ import unnamed.AlertRow
  */
 internal class ComponentsEntry18(
     private val contentPadding: PaddingValues
-) : @Composable (AlertRow.() -> Unit) {
+) : @Composable (AlertRow) -> Unit {
 
     @Composable
     override fun invoke(key: AlertRow) {

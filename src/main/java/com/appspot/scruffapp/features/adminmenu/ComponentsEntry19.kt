@@ -11,7 +11,7 @@ import unnamed.MenuSelectionEvent09
  */
 internal class ComponentsEntry19(
     private val contentPadding: PaddingValues
-) : @Composable (MenuSelectionEvent09.() -> Unit) {
+) : @Composable (MenuSelectionEvent09) -> Unit {
 
     @Composable
     override fun invoke(key: MenuSelectionEvent09) {

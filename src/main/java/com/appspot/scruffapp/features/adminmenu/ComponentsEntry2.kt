@@ -10,7 +10,7 @@ import unnamed.NavBarItem
  */
 internal class ComponentsEntry2(
     private val contentPadding: PaddingValues
-) : @Composable (NavBarItem.() -> Unit) {
+) : @Composable (NavBarItem) -> Unit {
 
     @Composable
     override fun invoke(key: NavBarItem) {

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.l2NavigationStyleGuideScreen
+import com.appspot.scruffapp.features.livestyleguide.L2NavigationStyleGuideScreen
 
 internal class L2NavigationRender(
     private val navigateUp: () -> Unit,
@@ -12,6 +12,6 @@ internal class L2NavigationRender(
      * Scope and back stack entry go unused; the screen receives only the navigate-up callback.
      */
     val renderScreen: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ ->
-        l2NavigationStyleGuideScreen(navigateUp = navigateUp)
+        L2NavigationStyleGuideScreen(onNavigateUpClick = navigateUp)
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.notificationBadgeLiveStyleScreen
+import com.appspot.scruffapp.features.livestyleguide.NotificationBadgeLiveStyleScreen
 
 /**
  * Hosts the notification badge style screen as a navigation destination, passing navigateUp
@@ -14,6 +14,6 @@ internal class ShowNotificationBadgeStyleGuide(
 ) {
     @Composable
     internal fun AnimatedContentScope.showNotificationBadgeStyleGuide(entry: NavBackStackEntry) {
-        notificationBadgeLiveStyleScreen(navigateUp = navigateUp)
+        NotificationBadgeLiveStyleScreen(onNavigateUpClick = navigateUp)
     }
 }

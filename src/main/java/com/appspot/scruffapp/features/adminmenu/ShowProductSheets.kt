@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry
-import com.appspot.scruffapp.features.livestyleguide.store.productSheetsScreen
+import com.appspot.scruffapp.features.livestyleguide.store.ProductSheetsScreen
 import com.daldario.enums.alert.AppFlavor
 
 /**
@@ -21,9 +21,9 @@ internal class ShowProductSheets(
      * The back stack entry is ignored, so nothing is taken from route arguments.
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        productSheetsScreen(
+        ProductSheetsScreen(
             appFlavor = appFlavor,
-            navigateUp = navigateUp,
+            onNavigateUpClick = navigateUp,
             supportFragmentManager = supportFragmentManager
         )
     }

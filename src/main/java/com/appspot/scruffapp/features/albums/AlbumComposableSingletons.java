@@ -11,9 +11,9 @@ public abstract class AlbumComposableSingletons {
     public static final ComposableLambdaImpl lambdaSecondary;
 
     static {
-        ComposableSingletons$FullScreenImageViewFragmentKt$lambda$516690354$1 primaryBlock = ComposableSingletons$FullScreenImageViewFragmentKt$lambda$516690354$1.INSTANCE;
+        Object primaryBlock = FullScreenImageViewFragmentSensitiveContentKt.getSensitiveContentOverlay();
         lambdaPrimary = new ComposableLambdaImpl(516690354, false, primaryBlock);
-        ComposableSingletons$FullScreenImageViewFragmentKt$lambda$874351921$1 secondaryBlock = ComposableSingletons$FullScreenImageViewFragmentKt$lambda$874351921$1.INSTANCE;
+        Object secondaryBlock = FullScreenImageViewFragmentSensitiveContentScreenKt.getSensitiveContentScreen();
         lambdaSecondary = new ComposableLambdaImpl(874351921, false, secondaryBlock);
     }
 }

@@ -1,11 +1,12 @@
 package com.appspot.scruffapp.features.albums
 
 import androidx.compose.runtime.Composable
-import com.daldario.screens.profile.sensitivecontent.sensitiveContentOverlayHostAdapter
+import androidx.compose.runtime.currentComposer
+import com.daldario.screens.profile.sensitivecontent.SensitiveContentOverlayComposables.sensitiveContentOverlayHostAdapter
 
 /**
  * Held as a composable value so callers pass it without invoking it.
  */
 internal val sensitiveContentOverlay: @Composable () -> Unit = {
-    sensitiveContentOverlayHostAdapter()
+    sensitiveContentOverlayHostAdapter(null, currentComposer, 0, 1)
 }

@@ -8,8 +8,8 @@ public abstract class ChatComposableSingletons
     public static final ComposableLambdaImpl lambda$551150907;
     
     static {
-        lambda$551150907 = new ComposableLambdaImpl(551150907, false, ComposableSingletons$ChatViewActivityKt$lambda$551150907$1.INSTANCE);
-        lambda$_1277583972 = new ComposableLambdaImpl(-1277583972, false, ComposableSingletons$ChatViewActivityKt$lambda$_1277583972$1.INSTANCE);
+        lambda$551150907 = new ComposableLambdaImpl(551150907, false, ChatViewActivityAlbumLottieLambda.INSTANCE.getContent());
+        lambda$_1277583972 = new ComposableLambdaImpl(-1277583972, false, ChatViewActivityAppAdapterLambda.INSTANCE.getContent());
     }
     
     /**

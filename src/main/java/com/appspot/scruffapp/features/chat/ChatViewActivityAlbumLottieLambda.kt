@@ -1,7 +1,8 @@
 package com.appspot.scruffapp.features.chat
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.animated.AtomLottie
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.animated.AtomLottieKt.AtomLottie
 import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole
 
 /**
@@ -9,6 +10,6 @@ import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole
  */
 internal object ChatViewActivityAlbumLottieLambda {
     val content: @Composable () -> Unit = {
-        AtomLottie(LottieRole.ProfileAlbum)
+        AtomLottie(LottieRole.ProfileAlbum, null, false, null, currentComposer, 0, 14)
     }
 }

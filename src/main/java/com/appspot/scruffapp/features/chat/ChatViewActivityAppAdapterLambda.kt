@@ -8,6 +8,6 @@ import com.daldario.screens.app.AppAdapter
  */
 internal object ChatViewActivityAppAdapterLambda {
     val content: @Composable () -> Unit = {
-        AppAdapter(content = ChatViewActivityComposables.appAdapterContent)
+        AppAdapter(content = ChatViewActivityAlbumLottieLambda.content)
     }
 }

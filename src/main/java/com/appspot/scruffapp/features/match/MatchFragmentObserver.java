@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.match;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaFunction;
+import kotlin.Function;
 import unnamed.RouteProvider;
 import androidx.lifecycle.Observer;
 
@@ -43,7 +43,7 @@ public final class MatchFragmentObserver implements Observer, RouteProvider {
     }
 
     @Override
-    public final LambdaFunction getRoute() {
+    public final Function getRoute() {
         switch (this.classId) {
             case 0:
             default:

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.appspot.scruffapp.util.AppLog;
+import com.appspot.scruffapp.util.LogUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -46,7 +46,7 @@ public class FloatingActionMenuBarBehavior extends AppBarLayout.ScrollingViewBeh
         } else if (dependency instanceof BottomNavigationView) {
 
 
-            AppLog.e("PSS", String.format(Locale.US, "onDependentViewChanged: dependency is %d %d", dependency.getHeight(), dependency.getMeasuredHeight()));
+            LogUtil.e("PSS", String.format(Locale.US, "onDependentViewChanged: dependency is %d %d", dependency.getHeight(), dependency.getMeasuredHeight()));
 
             ViewGroup.MarginLayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
 

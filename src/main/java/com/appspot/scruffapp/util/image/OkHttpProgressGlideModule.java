@@ -26,10 +26,10 @@ import okio.ForwardingSource;
 import okio.Okio;
 import okio.Source;
 
-import model.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 // Reports download progress of Glide image requests to listeners registered per URL
-public class OkHttpProgressGlideModule extends glidemodule.BaseGlideModule {
+public class OkHttpProgressGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     public static void addProgressListener(String url, ProgressListener listener) {
         ProgressDispatcher.addListener(url, listener);
@@ -56,7 +56,7 @@ public class OkHttpProgressGlideModule extends glidemodule.BaseGlideModule {
             }
         }).build();
         
-        registry.r(ImageUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     private static class ProgressResponseBody extends ResponseBody {

@@ -23,7 +23,7 @@ internal class TemplatePlainDrawerLambda1(
     private val title: @Composable ColumnScope.() -> Unit,
     private val content: @Composable ColumnScope.() -> Unit,
     private val footer: @Composable () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         // The scroll area uses weight(1f, fill = false), so the footer is measured first and keeps

@@ -20,17 +20,15 @@ public final class VolumeKeyLifecycleObserver implements LifecycleEventObserver 
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // The casts require both listeners to be the handler's own lambda classes. Any other jn6
-        // fails with ClassCastException.
         switch (event) {
             case ON_RESUME:
                 {
-                    ((VolumeKeyEventHandlerKt$VolumeKeyEventHandler$1$1$setupListener$1) this.setupListener).invoke();
+                    this.setupListener.invoke();
                     return;
                 }
             case ON_PAUSE:
                 {
-                    ((VolumeKeyEventHandlerKt$VolumeKeyEventHandler$1$1$cleanupListener$1) this.cleanupListener)
+                    this.cleanupListener
                             .invoke();
                     return;
                 }

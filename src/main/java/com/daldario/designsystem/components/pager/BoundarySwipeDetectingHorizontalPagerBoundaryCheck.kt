@@ -13,9 +13,9 @@ internal fun updateBoundarySwipeState(
     startPageDelegate: MutableIntState,
     attemptedBeyondBoundaryDelegate: MutableState<Boolean>
 ) {
-    val currentPage = pagerState.d.a()
-    val isSwiping = pagerState.k_2.a()
-    val pageCount = pagerState.m()
+    val currentPage = pagerState.currentPage
+    val isSwiping = pagerState.isScrollInProgress
+    val pageCount = pagerState.pageCount
 
     if (isSwiping) {
         // -1 marks no start page; only the first update of a swipe records it, so later updates
@@ -24,8 +24,8 @@ internal fun updateBoundarySwipeState(
             startPageDelegate.intValue = currentPage
         }
 
-        val tryingBeforeStart = currentPage == 0 && !pagerState.b()
-        val tryingAfterEnd = currentPage == pageCount - 1 && !pagerState.c()
+        val tryingBeforeStart = currentPage == 0 && !pagerState.canScrollBackward
+        val tryingAfterEnd = currentPage == pageCount - 1 && !pagerState.canScrollForward
         // Once set, the flag stays true for the rest of the swipe, even if later updates fail this
         // test.
         if (tryingBeforeStart || tryingAfterEnd) {
@@ -37,8 +37,8 @@ internal fun updateBoundarySwipeState(
             // against -1.
             val settledOnSamePage = currentPage == startPageDelegate.intValue
             val isAtBoundary =
-                (currentPage == 0 && !pagerState.b()) ||
-                    (currentPage == pageCount - 1 && !pagerState.c())
+                (currentPage == 0 && !pagerState.canScrollBackward) ||
+                    (currentPage == pageCount - 1 && !pagerState.canScrollForward)
 
             if (settledOnSamePage && isAtBoundary) {
                 updatedOnSwipeToExit.value?.invoke()

@@ -5,7 +5,7 @@ public abstract class ProfileStrengthComposableSingletons {
      * Kept in static fields so composition always sees the same instance and never treats it as
      * changed. CloseIcon uses LambdaPrimary as its icon.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl LambdaPrimary = new androidx.compose.runtime.internal.ComposableLambdaImpl(2109280339, false, ComposableSingletons$ProfileStrengthBannerKt$lambda$2109280339$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl LambdaPrimary = new androidx.compose.runtime.internal.ComposableLambdaImpl(2109280339, false, CloseIconLambdaKt.getCloseIconLambda());
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl LambdaSecondary = new androidx.compose.runtime.internal.ComposableLambdaImpl(-765724503, false, ComposableSingletons$ProfileStrengthBannerKt$lambda$_765724503$1.INSTANCE);
 
     static {

@@ -12,7 +12,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ActionDispatcher3;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.ColorPair;
@@ -245,7 +245,7 @@ public abstract class LinkedTextKt {
                 // decides whether truncation is needed.
                 pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
             }
-            AnnotatedText annotatedText = (AnnotatedText) pairHighlightMatches.a();
+            AnnotatedString annotatedText = (AnnotatedString) pairHighlightMatches.a();
             ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
             // Expanded text has no line limit. Otherwise maxLines caps the layout.
             int visibleLines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
@@ -337,7 +337,7 @@ public abstract class LinkedTextKt {
             }
             // Link matching runs on every execution. Only the tap handler below is cached.
             Pair pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
-            AnnotatedText first = (AnnotatedText) pairHighlightMatches.a();
+            AnnotatedString first = (AnnotatedString) pairHighlightMatches.a();
             ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
             boolean zChanged = composerImpl.changedInstance(actionDispatcher3);
             Object objRememberedValue = composerImpl.rememberedValue();

@@ -12,7 +12,7 @@ public abstract class AgeVerificationStepsComposables {
 
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(90632689, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$90632689$1.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1290986214, false, ComposableSingletons$AgeVerificationStepsScreenKt$lambda$1290986214$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl stepsLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1290986214, false, AgeVerificationStepsContent.INSTANCE);
 
     static {
         // Loads the singleton class; the value itself is not used

@@ -9,6 +9,6 @@ public abstract class RemoteConfigsScreenComposables {
         // number in the singleton's class name.
         remoteConfigsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1348291434, false, singleton);
         // Reading the field loads the other lambda singleton class.
-        int remoteConfigsStable = ComposableSingletons$RemoteConfigsScreenKt$lambda$_206112571$1.stable;
+        int remoteConfigsStable = RemoteConfigsPreview.$stable;
     }
 }

@@ -10,7 +10,7 @@ import unnamed.GridItemScope
  */
 internal class AlbumContentGridLoadedHeaderContent(
     private val state: AlbumContentScreenState,
-) : @Composable GridItemScope.() -> Unit {
+) : @Composable (GridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: GridItemScope) {
         AlbumContentHint(state as AlbumContentState)

@@ -18,7 +18,7 @@ internal class AlbumContentScaffoldTopBar(
     private val ownerPhoto: OwnerPhoto,
     private val onMenuTap: Function0,
     private val headerVariant: HeaderBehaviorVariant,
-) : @Composable ScaffoldBarScope.() -> Unit {
+) : @Composable (ScaffoldBarScope) -> Unit {
     @Composable
     override fun invoke(p1: ScaffoldBarScope) {
         // The header is only shown when an up navigation is available.

@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.unlockedfor
 
-import unnamed.AlbumParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Defers building the album parameters until invoked, keyed by albumId.
@@ -8,5 +8,5 @@ import unnamed.AlbumParameters
 private class UnlockedForAdapterAlbumAction(
     private val albumId: Long,
 ) : () -> Any? {
-    override fun invoke(): Any? = AlbumParameters.forAlbum(albumId)
+    override fun invoke(): Any? = parametersOf(albumId)
 }

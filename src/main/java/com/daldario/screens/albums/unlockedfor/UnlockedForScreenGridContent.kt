@@ -25,12 +25,12 @@ class UnlockedForScreenGridContent(
     private val onUserTap: (UnlockedForUser) -> Unit,
     private val onUserPhotoTap: (UnlockedForUser) -> Unit,
     private val onUserAppear: (UnlockedForUser) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Needs a ColumnScope receiver because weight is only available inside a Column.
      */
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) = with(scope) {
         // Loading and Empty share one scrollable container, while Users renders the grid directly.
         when (listState) {
             UnlockedForListState.Loading,

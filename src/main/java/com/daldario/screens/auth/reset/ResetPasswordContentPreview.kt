@@ -11,10 +11,10 @@ internal object ResetPasswordContentPreview : Lambda<Unit>(2), (Composer, Int) -
 		// p2 equal to 2 give false.
 		val composer = p1 as ComposerImpl
 		// Runs the body only when the composer asks for it, otherwise skips the group.
-		if (composer.T(p2 and 1, (p2 and 3) != 2)) {
-			ResetPasswordContent.Content(null, null, composer, 0, 3)
+		if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
+			ResetPasswordScreenKt.ResetPasswordScreen(null, null, composer, 0, 3)
 		} else {
-			composer.W()
+			composer.skipToGroupEnd()
 		}
 	}
 }

@@ -12,10 +12,10 @@ internal object ResetPasswordOnboardingPreview : Lambda<Unit>(2), (Composer, Int
 		// the low two bits makes the second check false.
 		val composer = p1 as ComposerImpl
 		// Runs the body only when the composer asks for it, otherwise skips the group.
-		if (composer.T(p2 and 1, (p2 and 3) != 2)) {
+		if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
 			OnboardingComponents.OnboardingHeader(0, 7, composer, null, null, false)
 		} else {
-			composer.W()
+			composer.skipToGroupEnd()
 		}
 	}
 }

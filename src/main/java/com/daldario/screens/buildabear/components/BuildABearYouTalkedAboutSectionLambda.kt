@@ -10,10 +10,10 @@ import unnamed.tp1
  * UserStackComponents.
  */
 private object BuildABearYouTalkedAboutSectionLambda :
-    @Composable tp1.(YouTalkedAboutItem) -> Unit {
+    @Composable (tp1, YouTalkedAboutItem) -> Unit {
 
     @Composable
-    override fun tp1.invoke(chipItem: YouTalkedAboutItem) {
+    override fun invoke(scope: tp1, chipItem: YouTalkedAboutItem) {
         UserStackComponents(chipItem)
     }
 }

@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.models.camera.CameraMode
 import unnamed.ThemeColors2 as DefaultAppTheme
 import unnamed.NoRecordingProgress
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 
 // Controls bar in photo mode, using the front camera.
 internal val cameraControlsBarPhotoPreview: @Composable () -> Unit = {
@@ -19,7 +19,7 @@ internal val cameraControlsBarPhotoPreview: @Composable () -> Unit = {
                 (ThemeLocal.LocalAppTheme.current as DefaultAppTheme).colors.backgroundColor,
                 shape = RectangleShape,
             ),
-        contentAlignment = fk5.b,
+        contentAlignment = Alignment.TopStart,
     ) {
         // All callbacks are empty lambdas, so taps here do nothing. The background cast throws
         // ClassCastException when LocalAppTheme holds anything other than a DefaultAppTheme. This

@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.models.camera.CameraMode
 import unnamed.ThemeColors2 as DefaultAppTheme
 import unnamed.RecordingProgress
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 
 // Controls bar in video mode while a recording is in progress.
 internal val cameraControlsBarRecordingPreview: @Composable () -> Unit = {
@@ -19,7 +19,7 @@ internal val cameraControlsBarRecordingPreview: @Composable () -> Unit = {
                 (ThemeLocal.LocalAppTheme.current as DefaultAppTheme).colors.backgroundColor,
                 shape = RectangleShape,
             ),
-        contentAlignment = fk5.b,
+        contentAlignment = Alignment.TopStart,
     ) {
         // currentProgress 10 against maxProgress 15 is a ratio of 10 / 15 ≈ 0.67, partway but not
         // at the limit. Flash, camera and callback values match the video variant, so only the

@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.models.camera.CameraMode
 import unnamed.ThemeColors2 as DefaultAppTheme
 import unnamed.NoRecordingProgress
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 
 // Controls bar in video mode before recording starts.
 internal val cameraControlsBarVideoPreview: @Composable () -> Unit = {
@@ -19,7 +19,7 @@ internal val cameraControlsBarVideoPreview: @Composable () -> Unit = {
                 (ThemeLocal.LocalAppTheme.current as DefaultAppTheme).colors.backgroundColor,
                 shape = RectangleShape,
             ),
-        contentAlignment = fk5.b,
+        contentAlignment = Alignment.TopStart,
     ) {
         // This differs from the photo variant only in Video mode and the rear camera.
         // NoRecordingProgress stands in for any recording value. Callbacks are still empty, and

@@ -7,7 +7,7 @@ public abstract class ChatBubbleSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     static {
-        final ComposableSingletons$ChatBubbleKt$lambda$446528447$1 instance = ComposableSingletons$ChatBubbleKt$lambda$446528447$1.INSTANCE;
+        final ChatBubbleComposableLambda instance = ChatBubbleComposableLambda.Companion.getINSTANCE();
         composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(446528447, false, instance);
     }
 

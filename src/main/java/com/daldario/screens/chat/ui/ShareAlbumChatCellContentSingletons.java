@@ -8,7 +8,7 @@ public abstract class ShareAlbumChatCellContentSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     static {
-        final ComposableSingletons$ShareAlbumChatCellContentKt$lambda$869121730$1 instance = ComposableSingletons$ShareAlbumChatCellContentKt$lambda$869121730$1.INSTANCE;
+        final ShareAlbumChatCellContentComposableLambda instance = ShareAlbumChatCellContentComposableLambda.Companion.getINSTANCE();
         composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(869121730, false, instance);
     }
 

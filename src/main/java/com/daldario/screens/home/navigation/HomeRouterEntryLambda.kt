@@ -1,6 +1,6 @@
 package com.daldario.screens.home.navigation
 
-import com.daldario.screens.home.HomeAdapter
+import com.daldario.screens.home.HomeAdapterKt.HomeAdapter
 import unnamed.bi0
 import androidx.compose.runtime.Composer
 

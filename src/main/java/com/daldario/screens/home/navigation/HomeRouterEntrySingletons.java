@@ -7,5 +7,5 @@ public abstract class HomeRouterEntrySingletons {
      * Built once at class load, so every use shares this instance.
      */
     public static final ComposableLambdaImpl homeRouterEntryLambda = new ComposableLambdaImpl(
-            -210299736, false, ComposableSingletons$HomeRouterEntryKt$lambda$_210299736$1.INSTANCE);
+            -210299736, false, HomeRouterEntryLambda.Companion.getInstance());
 }

@@ -7,11 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * key.
  */
 public abstract class MomentsMutualOnboardingDrawerComposables {
-    public static final ComposableLambdaImpl drawerLambda = new ComposableLambdaImpl(-1589098086, false, ComposableSingletons$MomentsMutualOnboardingDrawerKt$lambda$_1589098086$1.INSTANCE);
-    public static final ComposableLambdaImpl drawerSubtitleLambda = new ComposableLambdaImpl(-940505316, false, ComposableSingletons$MomentsMutualOnboardingDrawerKt$lambda$_940505316$1.INSTANCE);
+    public static final ComposableLambdaImpl drawerLambda = new ComposableLambdaImpl(-1589098086, false, MomentsMutualOnboardingDrawerLambda1589098086Kt.getMomentsMutualOnboardingDrawerTitle());
+    public static final ComposableLambdaImpl drawerSubtitleLambda = new ComposableLambdaImpl(-940505316, false, MomentsMutualOnboardingDrawerLambda940505316Kt.getMomentsMutualOnboardingDrawerGrid());
 
-    static {
-        // Only reads the last singleton so that its class gets initialized.
-        int instance = ComposableSingletons$MomentsMutualOnboardingDrawerKt$lambda$867399323$1.INSTANCE;
-    }
 }

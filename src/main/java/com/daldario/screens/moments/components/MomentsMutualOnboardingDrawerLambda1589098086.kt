@@ -10,8 +10,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 /**
  * Centred DisplayH2 title; the string resource resolves for the current locale.
  */
-@Composable
-private fun MomentsMutualOnboardingDrawerTitle() {
+internal val momentsMutualOnboardingDrawerTitle: @Composable () -> Unit = {
     AtomText(
         text = stringResource(R.string.moments_mutual_onboarding_drawer_title),
         textFontRole = TextFontRole.DisplayH2,

@@ -11,8 +11,7 @@ import unnamed.IconListItem
  * Builds a one-entry icon list that pairs the mutual icon with the drawer text, styled with the
  * top-emphasis regular role.
  */
-@Composable
-private fun MomentsMutualOnboardingDrawerGrid() {
+internal val momentsMutualOnboardingDrawerGrid: @Composable () -> Unit = {
     MolIconList(
         items = listOf(
             IconListItem(

@@ -17,7 +17,7 @@ private class SendMomentCropNextButtonContent(
         changed: Int,
     ) {
         // Runs the content only when the composer asks for it, otherwise skips the group
-        if ((p1 as ComposerImpl).T(changed and 1, (changed and 3) != 2)) {
+        if ((p1 as ComposerImpl).shouldExecute((changed and 3) != 2, changed and 1)) {
             // The label is looked up on every run. Both changed values are constants, so they
             // never depend on the flags passed into this lambda.
             ButtonComponent(
@@ -30,7 +30,7 @@ private class SendMomentCropNextButtonContent(
                 changed1 = 2032,
             )
         } else {
-            p1.W()
+            p1.skipToGroupEnd()
         }
     }
 }

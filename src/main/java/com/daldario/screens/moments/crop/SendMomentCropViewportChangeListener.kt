@@ -1,18 +1,18 @@
 package com.daldario.screens.moments.crop
 
-import s2.b_2
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.Size
-import v3.l
+import androidx.compose.ui.unit.IntSize
 
 private class SendMomentCropViewportChangeListener(
     private val onViewportSizeChange: Function1<Size, Unit>,
-) : Function1<l, Unit> {
+) : Function1<IntSize, Unit> {
     override fun invoke(
-        size: l,
+        size: IntSize,
     ) {
-        // Only field a of the incoming value is converted and forwarded.
+        // The incoming IntSize is converted to a Size and forwarded.
         onViewportSizeChange(
-            Size(b_2.n(size.a)),
+            size.toSize(),
         )
     }
 }

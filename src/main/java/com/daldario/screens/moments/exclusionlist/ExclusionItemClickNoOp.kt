@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.exclusionlist
 
-import targets.ExclusionListItem
+import models.ExclusionListItem
 
 /**
  * Ignores the clicked item. The exclusion list preview passes it as onItemClick.

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.exclusionlist
 
-import targets.ExclusionListItem
+import models.ExclusionListItem
 
 /**
  * Ignores both the item and its index. The preview passes it as onItemLongClick.

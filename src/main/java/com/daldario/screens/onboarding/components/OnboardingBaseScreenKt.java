@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.components;
 
 import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -34,10 +34,10 @@ public abstract class OnboardingBaseScreenKt {
      * the title/subtitle header above the caller's content. Flags bits 2, 4 and 8 mark modifier,
      * subtitle and onBackClick as omitted.
      */
-    public static final void OnboardingBaseScreen(final AnnotatedText title, Modifier modifier, AnnotatedText subtitle, Function0 onBackClick, final Function3 content, Composer composer, final int changed, final int flags) {
+    public static final void OnboardingBaseScreen(final AnnotatedString title, Modifier modifier, AnnotatedString subtitle, Function0 onBackClick, final Function3 content, Composer composer, final int changed, final int flags) {
         int $dirty;
         Modifier modifier2;
-        AnnotatedText subtitle2;
+        AnnotatedString subtitle2;
         Function0 onBackClick2;
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-127889225);

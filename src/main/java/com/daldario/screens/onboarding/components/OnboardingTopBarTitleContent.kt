@@ -1,13 +1,13 @@
 package com.daldario.screens.onboarding.components
 
 import androidx.compose.runtime.Composer
-import com.daldario.designsystem.atomic.atoms.text.TextAtomKt
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt
 
 internal class OnboardingTopBarTitleContent(
     private val title: String?,
-) : (androidx.compose.animation.p_2, Composer, Int) -> Unit {
-    override fun invoke(animatedContentScope: androidx.compose.animation.p_2, composer: Composer, changed: Int) {
+) : (androidx.compose.animation.AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(animatedContentScope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer, changed: Int) {
         // A null title renders as an empty string, so TextAtom never gets null.
-        TextAtomKt.TextAtom(title.orEmpty(), null, composer, 0, 2)
+        TextAtomsKt.AtomNavigationTitle(title.orEmpty(), null, composer, 0, 2)
     }
 }

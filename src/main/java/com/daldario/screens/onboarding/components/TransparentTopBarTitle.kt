@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 
-internal class TransparentTopBarTitle(private val title: String?) : Function3<androidx.compose.animation.p_2, Composer, Int, Unit> {
-    override fun invoke(p0: androidx.compose.animation.p_2, p1: Composer, p2: Int) {
+internal class TransparentTopBarTitle(private val title: String?) : Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(p0: androidx.compose.animation.AnimatedVisibilityScope, p1: Composer, p2: Int) {
         val composer = p1 as Composer
         // This always draws, because unlike the sibling slots there is no skip check here. A null
         // title becomes an empty string, and colour and style come from the current theme.

@@ -1,14 +1,14 @@
 package com.daldario.screens.permissions.modal
 
 import com.daldario.enums.permissions.PermissionFeature
-import permissiondescriptions.PermissionFeatureDescriptions
+import org.koin.core.parameter.parametersOf
 
 /**
- * Each invoke looks up the description for the captured feature again, so it always describes the
- * same feature.
+ * Each invoke builds the view model parameters for the captured feature again, so it always passes
+ * the same feature.
  */
 internal class EnablePermissionModalFeatureLabel(
     private val feature: PermissionFeature,
 ) : Function0<Any> {
-    override fun invoke(): Any = PermissionFeatureDescriptions.describe(feature)
+    override fun invoke(): Any = parametersOf(feature)
 }

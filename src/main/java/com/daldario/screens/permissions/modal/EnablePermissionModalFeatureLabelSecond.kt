@@ -1,13 +1,13 @@
 package com.daldario.screens.permissions.modal
 
 import com.daldario.enums.permissions.PermissionFeature
-import permissiondescriptions.PermissionFeatureDescriptions
+import org.koin.core.parameter.parametersOf
 
 /**
- * Same lookup as EnablePermissionModalFeatureLabel, repeated on every call for feature.
+ * Same view model parameters as EnablePermissionModalFeatureLabel, built on every call for feature.
  */
 internal class EnablePermissionModalFeatureLabelSecond(
     private val feature: PermissionFeature,
 ) : Function0<Any> {
-    override fun invoke(): Any = PermissionFeatureDescriptions.describe(feature)
+    override fun invoke(): Any = parametersOf(feature)
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates as y_2
-import androidx.compose.ui.layout.z
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * Each call converts its argument with z.e and passes the resulting Rect to
@@ -11,6 +11,6 @@ import androidx.compose.ui.layout.z
 internal class ProfileHiddenTextLinkButtonBoundsLambda(private val updateLinkButtonBounds: (Rect) -> Unit) :
     (y_2) -> Unit {
     override fun invoke(p1: y_2) {
-        updateLinkButtonBounds(z.e(p1))
+        updateLinkButtonBounds(p1.boundsInWindow())
     }
 }

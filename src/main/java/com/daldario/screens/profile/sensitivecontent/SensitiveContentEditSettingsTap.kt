@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import unnamed.AppDeepLink
-import unnamed.DeepLinkPath
+import unnamed.DeepLink3
 import unnamed.Navigator
 
 internal class SensitiveContentEditSettingsTap(
@@ -9,6 +9,6 @@ internal class SensitiveContentEditSettingsTap(
 ) : () -> Unit {
     override fun invoke() {
         // Navigates via deep link to the sensitive content privacy settings path.
-        navigator.navigate(AppDeepLink(DeepLinkPath("/l/settings/privacy/sensitive_content")))
+        navigator.navigate(AppDeepLink(DeepLink3("/l/settings/privacy/sensitive_content")))
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates as y_2
-import androidx.compose.ui.layout.z
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * Works like the link-button bounds lambda but reports the Rect to updateFilterButtonBounds.
@@ -11,6 +11,6 @@ internal class SensitiveContentOverlayFilterBoundsLambda(
     private val updateFilterButtonBounds: (Rect) -> Unit
 ) : (y_2) -> Unit {
     override fun invoke(p1: y_2) {
-        updateFilterButtonBounds(z.e(p1))
+        updateFilterButtonBounds(p1.boundsInWindow())
     }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import kotlin.text.CharCategory;
 
-import unnamed.AlignmentValues;
+import kotlin.text.CharsKt;
 import unnamed.CoroutineErrors;
 import unnamed.StringUtils;
 import kotlin.collections.CollectionsKt;
@@ -20,10 +20,10 @@ public abstract class BirthdayInputPatternExtensionsKt {
         String pattern = ((SimpleDateFormat) shortDate).toPattern();
         Character firstSlashOrHyphen = null;
         // The separator is the first character of the short date pattern that is not a letter,
-        // not matched by isAllowedChar and not a format character.
+        // not whitespace and not a format character.
         for (int i = 0; i < pattern.length(); i++) {
             char c = pattern.charAt(i);
-            if (!Character.isLetter(c) && !AlignmentValues.isAllowedChar(c)) {
+            if (!Character.isLetter(c) && !CharsKt.isWhitespace(c)) {
                 int type = Character.getType(c);
                 CharCategory charCategory;
                 // Character.getType has no value 17, so types 18 to 30 sit one index lower in
@@ -46,6 +46,6 @@ public abstract class BirthdayInputPatternExtensionsKt {
         }
         // If the pattern has no qualifying character, '/' is used.
         char slashOrHyphenCharacter = firstSlashOrHyphen != null ? firstSlashOrHyphen.charValue() : '/';
-        return CollectionsKt.joinToString(birthdayPattern, String.valueOf(slashOrHyphenCharacter), "", "", -1, "...", BirthdayInputPatternExtensions$birthdayInputPattern$1.INSTANCE);
+        return CollectionsKt.joinToString(birthdayPattern, String.valueOf(slashOrHyphenCharacter), "", "", -1, "...", BirthdayInputPatternExtensions.INSTANCE.getBirthdayInputPattern());
     }
 }

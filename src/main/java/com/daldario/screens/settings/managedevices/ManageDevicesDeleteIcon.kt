@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 // Trash icon labelled as "delete"
 internal object ManageDevicesDeleteIcon {
@@ -20,7 +20,7 @@ internal object ManageDevicesDeleteIcon {
     operator fun invoke() {
         Icon(
             painter = painterResource(R.drawable.ic_trash),
-            contentDescription = getStringResource(R.string.delete),
+            contentDescription = stringResource(R.string.delete),
             modifier = Modifier.size(SizingRoles.Icon.S.dp),
             tint = LocalTheme.current.colors.iconColor,
         )

@@ -1,13 +1,13 @@
 package com.daldario.screens.settings.startuplock
 
 import unnamed.PasswordState
-import unnamed.p69
+import androidx.compose.foundation.text.KeyboardActionScope
 
 internal class PasswordContentFocus(
     private val fragment: StartupLockDialogFragment,
-) : (p69) -> Unit {
+) : (KeyboardActionScope) -> Unit {
 
-    override fun invoke(event: p69) {
+    override fun invoke(event: KeyboardActionScope) {
         // Submits only when the next step is password entry; otherwise nothing happens.
         val state = fragment.viewModel.goToNextStep()
         if (state is PasswordState) {

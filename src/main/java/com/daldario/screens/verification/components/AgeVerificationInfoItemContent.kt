@@ -3,6 +3,7 @@ package com.daldario.screens.verification.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.verification.AgeVerificationScreensKt
 
 internal class AgeVerificationInfoItemContent(
     private val iconRes: Int,
@@ -13,7 +14,7 @@ internal class AgeVerificationInfoItemContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Forwards the captured icon, text lambda and modifier; only the captured flags, with bit
-        // 0 set, reach e.
-        a_2.e(iconRes, text, modifier, composer, updateChangedFlags(changed or 1), default)
+        // 0 set, reach verificationInfoItem.
+        AgeVerificationScreensKt.verificationInfoItem(iconRes, updateChangedFlags(changed or 1), default, composer, text, modifier)
     }
 }

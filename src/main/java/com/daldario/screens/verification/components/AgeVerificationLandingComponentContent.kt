@@ -3,6 +3,7 @@ package com.daldario.screens.verification.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.verification.components.AgeVerificationLandingScreenKt
 
 internal class AgeVerificationLandingComponentContent(
     private val onCloseTap: () -> Unit,
@@ -15,6 +16,6 @@ internal class AgeVerificationLandingComponentContent(
     override fun invoke(composer: Composer, flags: Int) {
         // Replays the captured arguments; the flags argument is never read, and the captured flags
         // get bit 0 set.
-        a_2.a(onCloseTap, onPolicyTap, onAgreeTap, modifier, composer, updateChangedFlags(changed or 1), default)
+        AgeVerificationLandingScreenKt.AgeVerificationLandingScreen(onCloseTap, onPolicyTap, onAgreeTap, modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

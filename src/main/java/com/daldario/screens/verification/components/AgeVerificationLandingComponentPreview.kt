@@ -1,6 +1,7 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
+import com.daldario.screens.account.verification.components.AgeVerificationLandingScreenKt
 
 internal object AgeVerificationLandingComponentPreview : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -20,19 +21,19 @@ internal object AgeVerificationLandingComponentPreview : (Composer, Int) -> Unit
                 onCloseTap = {}
                 currentComposer.updateRememberedValue(onCloseTap)
             }
-            var onPolicyTap: Any? = android.support.v4.media.session.a_2.h(1185037921, currentComposer, false)
+            var onPolicyTap: Any? = currentComposer.run { endReplaceGroup(); startReplaceGroup(1185037921); rememberedValue() }
             if (onPolicyTap === empty) {
                 onPolicyTap = {}
                 currentComposer.updateRememberedValue(onPolicyTap)
             }
-            var onAgreeTap: Any? = android.support.v4.media.session.a_2.h(1185038465, currentComposer, false)
+            var onAgreeTap: Any? = currentComposer.run { endReplaceGroup(); startReplaceGroup(1185038465); rememberedValue() }
             if (onAgreeTap === empty) {
                 onAgreeTap = {}
                 currentComposer.updateRememberedValue(onAgreeTap)
             }
             // Closes the group opened by d0; without it the composer's groups are unbalanced.
             currentComposer.endReplaceGroup()
-            a_2.a(
+            AgeVerificationLandingScreenKt.AgeVerificationLandingScreen(
                 onCloseTap as () -> Unit,
                 onPolicyTap as () -> Unit,
                 onAgreeTap as () -> Unit,

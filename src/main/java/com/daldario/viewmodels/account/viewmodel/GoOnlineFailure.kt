@@ -6,6 +6,6 @@ package com.daldario.viewmodels.account.viewmodel
 internal class GoOnlineFailure(private val viewModel: AccountViewModel) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         viewModel.onlineStateRelay.onNext(AccountOnlineState.Error)
-        androidx.compose.animation.w_2.D(e, viewModel.errorReporter)
+        viewModel.errorReporter.onNext(unnamed.DateTimes.fromThrowable(e))
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account.viewmodel
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 
 class UnblockTapErrorHandler(private val viewModel: BlocksGridViewModel) :
     (Throwable) -> Unit {
@@ -11,6 +11,6 @@ class UnblockTapErrorHandler(private val viewModel: BlocksGridViewModel) :
     override fun invoke(e: Throwable) {
         viewModel.buttonStateSubject.onNext(BlocksGridViewModel.ButtonState.Enabled)
 
-        w_2.D(e, viewModel.errorHandler)
+        viewModel.errorHandler.onNext(DateTimes.fromThrowable(e))
     }
 }

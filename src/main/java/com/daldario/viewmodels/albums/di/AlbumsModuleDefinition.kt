@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.albums.di
 
 import com.daldario.models.streamingprofile.GridModule
-import com.daldario.viewmodels.albums.myalbums.AlbumsReceivedViewModel
+import com.daldario.viewmodels.albums.myalbums.AlbumsReceivedLifecycle
 import org.koin.core.qualifier.named
 import unnamed.ShapeRegistry
 
@@ -9,6 +9,6 @@ private object AlbumsModuleDefinition : Function1<ShapeRegistry, Unit> {
     override fun invoke(shapeRegistry: ShapeRegistry) {
         // The fifth argument is resolved by the GridModule.ALBUMS_RECEIVED qualifier, the others
         // by type.
-        shapeRegistry.factory { AlbumsReceivedViewModel(get(), get(), get(), get(), get(named(GridModule.ALBUMS_RECEIVED))) }
+        shapeRegistry.factory { AlbumsReceivedLifecycle(get(), get(), get(), get(), get(named(GridModule.ALBUMS_RECEIVED))) }
     }
 }

@@ -8,7 +8,7 @@ import unnamed.AlbumErrorStore;
 import unnamed.AlbumsRepositoryHolder;
 import unnamed.ModuleExtensions;
 import unnamed.SubjectHolderViewModel;
-import unnamed.SubscriptionTracker;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 
 /**
  * Subscribes to repository errors on first appearance. On reset it also posts null to the shared
@@ -34,11 +34,11 @@ public final class AlbumErrorLifecycle extends SubjectHolderViewModel {
         Observable errors = this.viewModel.repository.errors;
         // Kind 0 must stay paired with AlbumErrorViewModel$onFirstAppear$1, the class
         // ViewModelConsumer casts to for that kind.
-        ViewModelConsumer onError = new ViewModelConsumer(new AlbumErrorViewModel$onFirstAppear$1(this), (byte) 0);
+        ViewModelConsumer onError = new ViewModelConsumer(new AlbumErrorLifecycleOnFirstAppear(this), (byte) 0);
         LambdaObserver observer = new LambdaObserver<>(onError, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         errors.subscribe(observer);
         // The subscription goes into this view model's disposables, so it is disposed together
         // with them.
-        SubscriptionTracker.track(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 }

@@ -60,7 +60,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         Observable receivedAlbumUpdates = this.albumsRepository.repository.receivedAlbumUpdates;
         // Kind 2 must stay paired with AlbumsReceivedViewModel$onFirstAppear$1 in
         // ViewModelConsumer.
-        ViewModelConsumer onUpdate = new ViewModelConsumer(new AlbumsReceivedViewModel$onFirstAppear$1(this), (byte) 2);
+        ViewModelConsumer onUpdate = new ViewModelConsumer(new AlbumsReceivedLifecycleOnFirstAppear(this), (byte) 2);
         LambdaObserver observer = new LambdaObserver<>(onUpdate, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         receivedAlbumUpdates.subscribe(observer);
         disposables.add(observer);

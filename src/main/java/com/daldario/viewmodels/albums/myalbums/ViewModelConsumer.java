@@ -23,13 +23,13 @@ public final class ViewModelConsumer implements io.reactivex.functions.Consumer 
         // lifecycles. Any kind not listed, including negative bytes, lands in default.
         switch (this.kind) {
             case 0:
-                ((AlbumErrorViewModel$onFirstAppear$1) this.function).invoke(obj);
+                ((AlbumErrorLifecycleOnFirstAppear) this.function).invoke((unnamed.ApiResponse) obj);
                 break;
             case 1:
                 ((AlbumOperationViewModel$onFirstAppear$1) this.function).invoke(obj);
                 break;
             case 2:
-                ((AlbumsReceivedViewModel$onFirstAppear$1) this.function).invoke(obj);
+                ((AlbumsReceivedLifecycleOnFirstAppear) this.function).invoke((Boolean) obj);
                 break;
             case 3:
                 ((CreateAlbumViewModel$onAddAlbumTap$1) this.function).invoke(obj);

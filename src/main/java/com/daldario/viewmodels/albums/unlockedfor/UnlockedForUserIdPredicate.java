@@ -17,6 +17,6 @@ public final class UnlockedForUserIdPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // If the matcher returns null, unboxing throws NullPointerException.
-        return (Boolean) ((UnlockedForMediator$removeUsersByIds$1$1) this.removeUsers).invoke(obj);
+        return (Boolean) this.removeUsers.invoke(obj);
     }
 }

@@ -13,12 +13,11 @@ public final class ChatMessageDomainMapperFunction implements Function {
     }
 
     /**
-     * Null input throws NullPointerException before the mapper runs. The mapper must be a
-     * ChatMessageDomainToUIModelMapper$invoke$1, or the cast throws ClassCastException.
+     * Null input throws NullPointerException before the mapper runs.
      */
     @Override
     public final Object apply(Object value) {
         value.getClass();
-        return (SingleSource) ((ChatMessageDomainToUIModelMapper$invoke$1) this.mapper).invoke(value);
+        return (SingleSource) this.mapper.invoke(value);
     }
 }

@@ -6,14 +6,14 @@ internal class MomentsControlsViewModelOnWoofTap2(
     private val viewModel: MomentsControlsViewModel
 ) : (Throwable) -> Unit {
     /**
-     * Failures from a woof tap: only AlreadyWoofed is dropped, every other throwable goes through
-     * w_2.D.
+     * Failures from a woof tap: only AlreadyWoofed is dropped, every other throwable is published to
+     * errorSubject, wrapped.
      */
     override fun invoke(it: Throwable) {
         when (it) {
             // an existing woof is not reported as an error
             is WoofLogicException.AlreadyWoofed -> Unit
-            else -> androidx.compose.animation.w_2.D(it, viewModel.errorSubject)
+            else -> viewModel.errorSubject.onNext(unnamed.DateTimes.fromThrowable(it))
         }
     }
 }

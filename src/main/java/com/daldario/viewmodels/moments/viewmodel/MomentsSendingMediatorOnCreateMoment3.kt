@@ -7,7 +7,7 @@ internal class MomentsSendingMediatorOnCreateMoment3(
      * On failure the error is published before state returns to Idle.
      */
     override fun invoke(t1: Throwable) {
-        androidx.compose.animation.w_2.D(t1, mediator.errorSubject)
+        mediator.errorSubject.onNext(unnamed.DateTimes.fromThrowable(t1))
         mediator.stateSubject.onNext(MomentsSendingState.Idle)
     }
 }

@@ -7,6 +7,6 @@ internal class MomentsViewModelNavigateToSendMoment2(
      * Navigation failures are published via errorSubject; no other state changes.
      */
     override fun invoke(t: Throwable) {
-        androidx.compose.animation.w_2.D(t, viewModel.errorSubject)
+        viewModel.errorSubject.onNext(unnamed.DateTimes.fromThrowable(t))
     }
 }

@@ -16,6 +16,6 @@ public final class ProfileOnboardingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((ProfileOnboardingViewModel$onFirstAppear$1) this.handler).invoke(obj);
+        ((ProfileOnboardingFirstOpenFirstAppear) this.handler).invoke((Boolean) obj);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.OnboardingShown
 /**
  * Maps the first-open flag to shown or hidden onboarding and publishes that state.
  */
-internal class ProfileOnboardingFirstOpenFirstAppear(private val viewModel: ProfileOnboardingViewModel) : Function1<Boolean, Unit> {
+internal class ProfileOnboardingFirstOpenFirstAppear(private val viewModel: ProfileOnboardingFirstOpenViewModel) : Function1<Boolean, Unit> {
 	override fun invoke(firstOpen: Boolean) {
 		val onboardingState = if (firstOpen) OnboardingShown else OnboardingHidden
 

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.BaseStateHolder;
-import unnamed.DisposableHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.OnboardingShown;
 import unnamed.PreferenceDependency;
 import unnamed.ProfileViewDependency;
@@ -46,8 +46,8 @@ public final class ProfileOnboardingFirstOpenViewModel extends BaseStateHolder {
             preferences.store.putLong(today, "profile_ui_v2_first_time_open_date");
         }
         io.reactivex.subjects.BehaviorSubject firstAppear = profileRepository.store.firstAppear;
-        ProfileOnboardingConsumer profileOnboardingConsumer = new ProfileOnboardingConsumer(new ProfileOnboardingViewModel$onFirstAppear$1(this));
+        ProfileOnboardingConsumer profileOnboardingConsumer = new ProfileOnboardingConsumer(new ProfileOnboardingFirstOpenFirstAppear(this));
         // The subscription is added to disposables so it ends when this view model is cleared.
-        DisposableHelpers.addTo(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(firstAppear, profileOnboardingConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        RxUtilsKtKt.addDisposable(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(firstAppear, profileOnboardingConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
 }

@@ -24,7 +24,7 @@ public final class StartupLockCallback implements Consumer {
                 return;
             }
             default: {
-                ((StartupLockDialogViewModel$onStartBiometricAuth$2) handler).invoke(value);
+                ((StartupLockDialogViewModelOnStartBiometricAuth2) handler).invoke((Throwable) value);
             }
         }
     }

@@ -84,7 +84,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         Observable observable = io.reactivex.Observable.create(source).observeOn(((RxSchedulers) repositoryInternal.schedulers).mainThreadScheduler);
         StartupLockDialogViewModel$onStartBiometricAuth$1 resultHandler = new StartupLockDialogViewModel$onStartBiometricAuth$1(this);
         StartupLockCallback onResult = new StartupLockCallback(resultHandler, (byte) 0);
-        StartupLockDialogViewModel$onStartBiometricAuth$2 errorHandler = new StartupLockDialogViewModel$onStartBiometricAuth$2(this);
+        StartupLockDialogViewModelOnStartBiometricAuth2 errorHandler = new StartupLockDialogViewModelOnStartBiometricAuth2(this);
         StartupLockCallback onError = new StartupLockCallback(errorHandler, (byte) 1);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());

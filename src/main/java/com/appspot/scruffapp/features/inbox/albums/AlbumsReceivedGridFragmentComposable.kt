@@ -16,8 +16,8 @@ internal class AlbumsReceivedGridFragmentComposable : Lambda<Unit>(3), Function3
     override operator fun invoke(state: rvg, `$composer`: Composer, `$changed`: Int): Unit {
         val composer = `$composer` as ComposerImpl
         // Empty content: only skips the group when nothing changed
-        if (!composer.t0(`$changed` and 1, (`$changed` and 0x11) != 16)) {
-            composer.w0()
+        if (!composer.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+            composer.skipToGroupEnd()
         }
         return Unit
     }

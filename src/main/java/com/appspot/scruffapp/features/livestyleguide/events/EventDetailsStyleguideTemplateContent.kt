@@ -41,7 +41,7 @@ import rsvp.Submitting
  */
 class EventDetailsStyleguideTemplateContent :
     @Composable
-    (v_2.(PaddingValues) -> Unit) {
+    (v_2, PaddingValues) -> Unit {
     @Composable
     override fun invoke(
         templateScope: v_2,

@@ -9,6 +9,6 @@ private class NavigateToMidboarding(
 
     override fun invoke() {
         // Every invocation opens the midboarding flow at its start destination.
-        navigator.navigate(MidboardingDestination.Start)
+        navigator.navigate(MidboardingDestination)
     }
 }

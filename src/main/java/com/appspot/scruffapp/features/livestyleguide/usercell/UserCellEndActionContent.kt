@@ -19,12 +19,12 @@ private class UserCellEndActionContent(
         // The cast is unchecked, so a composer that is not an s33 throws ClassCastException.
         val composerImpl = composer as ComposerImpl
         // Draws the icon unless the composer can skip this group
-        if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // (changed and 3) != 2 is false only when the low two bits are exactly 10: changed 2
             // gives false, 3 gives true.
             tr7.b(endActionPainter, null, null, 0L, composerImpl, 56, 12)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.login.adapters
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.daldario.screens.auth.signin.f_2
+import com.daldario.screens.auth.signin.SignInScreenKt
 
 class SignInAdapterModifierContent(private val modifier: Modifier) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -12,7 +12,7 @@ class SignInAdapterModifierContent(private val modifier: Modifier) : (Composer, 
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            f_2.a(modifier, null, composer, 0, 2)
+            SignInScreenKt.SignInScreen(modifier, null, composer, 0, 2)
         }
     }
 }

@@ -1,17 +1,9 @@
 package com.appspot.scruffapp.features.login.adapters
 
-import com.appspot.scruffapp.features.login.k
-import com.appspot.scruffapp.features.login.n_2
+import com.appspot.scruffapp.features.login.LoginViewModel
 
-class SignInAdapterSecondFieldChanged(private val viewModel: n_2) : (String) -> Unit {
+class SignInAdapterSecondFieldChanged(private val viewModel: LoginViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        // q must already hold a k, or !! throws. This keeps a and replaces only b.
-        viewModel.q.j(
-            k(
-                (viewModel.q.d()!! as k).a,
-                p0,
-                4
-            )
-        )
+        viewModel.onPasswordChanged(p0)
     }
 }

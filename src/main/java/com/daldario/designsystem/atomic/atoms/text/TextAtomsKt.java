@@ -17,8 +17,7 @@ import unnamed.AlternateDirection;
 import unnamed.AnimatedTextDirection;
 import unnamed.AnimationSpecs;
 import unnamed.AnimationToken;
-import unnamed.AnnotatedText;
-import unnamed.AnnotatedTextBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultDirection;
@@ -416,7 +415,7 @@ public abstract class TextAtomsKt {
                 // here.
                 SpanStyleSpec linkStyle = new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, decoration2, null, 61438);
-                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // Bold (**text**), italic (_text_) and links ([label](url))
                 MatchSequence matches = Regex.c(new Regex("(\\*\\*[^*]+\\*\\*)|(_[^_]+_)|(\\[[^\\]]+\\]\\([^)]+\\))"), str);
                 // Each marker needs at least one inner character, so "****" and "__" stay literal.
@@ -471,7 +470,7 @@ public abstract class TextAtomsKt {
                             } finally {
                                 // popTo in finally keeps the builder's style stack balanced even
                                 // if append throws.
-                                builder.popTo(linkIndex);
+                                builder.pop(linkIndex);
                             }
                         }
                     }
@@ -484,10 +483,10 @@ public abstract class TextAtomsKt {
                 if (iLength < str.length()) {
                     builder.append(str.substring(iLength));
                 }
-                objO0 = builder.build();
+                objO0 = builder.toAnnotatedString();
                 composerImplR.updateRememberedValue(objO0);
             }
-            AnnotatedText annotatedText = (AnnotatedText) objO0;
+            AnnotatedString annotatedText = (AnnotatedString) objO0;
             // Shifting the flag word moves a parameter's slot to the position the callee reads.
             // For example, >> 3 brings textFontRole's slot down to bits 1 to 3.
             int i18 = i10 >> 3;
@@ -641,7 +640,7 @@ public abstract class TextAtomsKt {
      * Same as AtomText but for annotated text, with the same defaults and the same scale-factor
      * rule.
      */
-    public static final void AnnotatedAtomText(AnnotatedText annotatedText, TextFontRole textFontRole,
+    public static final void AnnotatedAtomText(AnnotatedString annotatedText, TextFontRole textFontRole,
             Modifier modifier2, TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
             TextAlign textAlignment, Composer composer, int i6, int i7) {
         annotatedText.getClass();

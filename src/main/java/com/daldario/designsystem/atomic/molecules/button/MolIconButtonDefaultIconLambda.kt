@@ -18,14 +18,14 @@ internal class MolIconButtonDefaultIconLambda(
         val changed = (p1 as Number).toInt()
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // 6 (binary 110) gives false and 7 gives true.
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This default variant draws the icon at IconSizeRole.M. The M variant uses S.
             com.daldario.designsystem.atomic.atoms.icon.a.b(
                 iconRes, IconSizeRole.M, null, label, null, withShadow, composer,
                 48, 20
             )
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -18,12 +18,12 @@ internal class MolIconButtonMIconLambda(
         val changed = (p1 as Number).toInt()
         // The second argument is false only when the low two bits of changed equal 2, for example
         // 2 or 6.
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The size is IconSizeRole.S here, against M in the default variant. Every other
             // argument matches MolIconButtonDefaultIconLambda.
             com.daldario.designsystem.atomic.atoms.icon.a.b(iconRes, IconSizeRole.S, null, label, null, withShadow, composer, 48, 20)
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

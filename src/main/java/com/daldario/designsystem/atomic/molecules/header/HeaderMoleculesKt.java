@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignByElement;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimationOwner;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -373,7 +373,7 @@ public abstract class HeaderMoleculesKt {
     * Column with a title and an optional subtitle. The width, spacing and fonts all come from the
     * role, which defaults to TitleSubtitleHeaderRole.Default. subtitle defaults to null.
     */
-   public static final void MolTitleSubtitleHeader(AnnotatedText title, AnnotatedText subtitle, TitleSubtitleHeaderRole titleRole, Composer composer, int changed, int defaults) {
+   public static final void MolTitleSubtitleHeader(AnnotatedString title, AnnotatedString subtitle, TitleSubtitleHeaderRole titleRole, Composer composer, int changed, int defaults) {
       title.getClass();
       Composer $composer = (Composer)composer;
       $composer.startRestartGroup(1755681301);
@@ -385,7 +385,7 @@ public abstract class HeaderMoleculesKt {
       }
 
       int subtitleDefault = defaults & 2;
-      AnnotatedText subtitle2;
+      AnnotatedString subtitle2;
       if(subtitleDefault != 0) {
          $dirty |= 0x30;
          subtitle2 = subtitle;

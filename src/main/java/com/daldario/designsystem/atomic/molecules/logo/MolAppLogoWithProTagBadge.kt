@@ -7,7 +7,7 @@ import unnamed.x80
 /**
  * Ignores its x80 receiver and always draws a default Badge.
  */
-private object MolAppLogoWithProTagBadge: @Composable x80.() -> Unit {
+private object MolAppLogoWithProTagBadge: @Composable (x80) -> Unit {
     @Composable
     override fun invoke(scope: x80) {
         Badge()

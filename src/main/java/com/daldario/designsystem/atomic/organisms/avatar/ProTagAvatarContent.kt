@@ -15,14 +15,14 @@ internal class ProTagAvatarContent(
         // Callers must pass a non-null d33; any other value makes this cast throw.
         val `$composer` = composer as ComposerImpl
         // Draws the avatar unless the composer allows skipping this group
-        if (`$composer`.U(changed and 1, (changed and 17) != 16)) {
+        if (`$composer`.shouldExecute((changed and 17) != 16, changed and 1)) {
             // The size role is always S; only the bitmap, grayscale flag and fallback come from
             // the caller.
             com.daldario.designsystem.atomic.atoms.avatar.a.a(
                 SizingRoles.Avatar.S, imageBitmap, applyGrayscale, fallbackRes, `$composer`, 6, 0,
             )
         } else {
-            `$composer`.X()
+            `$composer`.skipToGroupEnd()
         }
     }
 }

@@ -7,9 +7,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.image.AtomImage
 
-private object OrgCanvasKeyboardBarWheelIcon {
-    @Composable
-    operator fun invoke() {
+internal val orgCanvasKeyboardBarWheelIcon: @Composable () -> Unit = {
         // A null content description marks the wheel as decorative, so accessibility services skip
         // it.
         AtomImage(
@@ -18,4 +16,3 @@ private object OrgCanvasKeyboardBarWheelIcon {
             modifier = Modifier.size(SizingRoles.Icon.M.dp),
         )
     }
-}

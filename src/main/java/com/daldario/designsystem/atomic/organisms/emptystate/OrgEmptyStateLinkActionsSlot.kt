@@ -15,7 +15,7 @@ internal class OrgEmptyStateLinkActionsSlot(
     private val onActionTap: () -> Unit,
     private val linkText: String,
     private val onLinkTap: () -> Unit,
-) : @Composable Mapper.() -> Unit {
+) : @Composable (Mapper) -> Unit {
     @Composable
     override fun invoke(scope: Mapper) {
         // Same expanded gap before the buttons as the single-button slot.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.withOptionalLabel
 import unnamed.OrgAvatarHeaderContent
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.ipf
 
 class OrgAvatarHeaderTitle(
@@ -22,7 +22,7 @@ class OrgAvatarHeaderTitle(
         // Wraps the content row in a Box with the row aligned inside it.
         Box(
             modifier = ipf.d(Modifier, 1.0f),
-            contentAlignment = fk5.b,
+            contentAlignment = Alignment.TopStart,
         ) {
             // onContentTap is passed twice: as the row's onTap and as the onClick of the label
             // modifier.

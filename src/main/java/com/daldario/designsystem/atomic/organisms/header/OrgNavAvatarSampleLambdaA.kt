@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
 import androidx.compose.foundation.layout.RowScope as kle
 
-internal object OrgNavAvatarSampleLambdaA : @Composable kle.() -> Unit {
+internal object OrgNavAvatarSampleLambdaA : @Composable (kle) -> Unit {
     @Composable
-    override fun kle.invoke() {
+    override fun invoke(scope: kle) {
         // Arguments are positional: two nulls, the handler, 0.0f, then two false flags. Their
         // order must match the parameters.
         OrgAvatarWithBoostIcon(

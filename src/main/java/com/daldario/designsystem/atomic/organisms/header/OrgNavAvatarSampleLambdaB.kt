@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
 import androidx.compose.foundation.layout.RowScope as kle
 
-internal object OrgNavAvatarSampleLambdaB : @Composable kle.() -> Unit {
+internal object OrgNavAvatarSampleLambdaB : @Composable (kle) -> Unit {
     @Composable
-    override fun kle.invoke() {
+    override fun invoke(scope: kle) {
         // Same positional arguments as the first avatar sample. Only the tap handler instance
         // differs.
         OrgAvatarWithBoostIcon(

@@ -7,9 +7,9 @@ import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuBu
 import unnamed.OrgOverflowMenuItem
 import androidx.compose.foundation.layout.RowScope as kle
 
-internal object OrgNavOverflowSampleLambda : @Composable kle.() -> Unit {
+internal object OrgNavOverflowSampleLambda : @Composable (kle) -> Unit {
     @Composable
-    override fun kle.invoke() {
+    override fun invoke(scope: kle) {
         // Remembered so the open or closed state survives recomposition. The menu starts closed.
         val overflowExpanded = remember { mutableStateOf(false) }
         OrgOverflowMenuButton(

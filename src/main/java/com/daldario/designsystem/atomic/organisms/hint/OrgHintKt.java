@@ -19,7 +19,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ArgumentChecks;
-import unnamed.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.DefaultConfig;
 import unnamed.ThrowHelper;
 import unnamed.WorkTypeConverters;
@@ -566,7 +566,7 @@ public abstract class OrgHintKt {
             Modifier closeModifier;
             // Empty text emits nothing; otherwise the text gets 2 of top padding. closeModifier
             // starts out empty on both branches.
-            if (text.text.length() > 0) {
+            if (text.getText().length() > 0) {
                 q.startReplaceGroup(-469016038);
                 ((AppTheme) q.consume(themeLocal)).getClass();
                 closeModifier = empty;

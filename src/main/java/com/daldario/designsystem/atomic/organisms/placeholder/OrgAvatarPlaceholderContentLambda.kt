@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.ThemeColors
+import unnamed.ThemeColors2
 
 /**
  * Draws a circular placeholder fill under the given content, filling the whole parent box.
@@ -25,7 +25,7 @@ private class OrgAvatarPlaceholderContentLambda(
                     Modifier
                         .matchParentSize()
                         .background(
-                            color = (ThemeLocal.current as ThemeColors).colors.placeholder,
+                            color = (ThemeLocal.current as ThemeColors2).colors.placeholder,
                             shape = CircleShape,
                         ),
             )

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
@@ -40,7 +40,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * spinner or an icon.
  */
 public abstract class OrgStatusContentKt {
-    public static final void OrgStatusContent(final AnnotatedText iconRes, final AnnotatedText colorRole, final StatusGraphic modifier, Modifier modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OrgStatusContent(final AnnotatedString iconRes, final AnnotatedString colorRole, final StatusGraphic modifier, Modifier modifier3, Composer composer, final int changed, final int defaults) {
         iconRes.getClass();
         colorRole.getClass();
         modifier.getClass();

@@ -1,12 +1,12 @@
 package com.daldario.husband.store.consumables.boost
 
 import androidx.compose.runtime.Composable
-import com.daldario.husband.bottomsheet.BottomSheet
+import com.daldario.husband.bottomsheet.DragIndicatorHeader
 
 /**
- * Calls BottomSheet with no arguments, so it uses only its defaults.
+ * Calls DragIndicatorHeader with no arguments, so it uses only its defaults.
  */
 @Composable
 fun BoostActivationSheetContentLambda1() {
-    BottomSheet()
+    DragIndicatorHeader()
 }

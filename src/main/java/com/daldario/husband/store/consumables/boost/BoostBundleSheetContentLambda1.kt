@@ -1,10 +1,10 @@
 package com.daldario.husband.store.consumables.boost
 
 import androidx.compose.runtime.Composable
-import com.daldario.husband.bottomsheet.BottomSheet
+import com.daldario.husband.bottomsheet.DragIndicatorHeader
 
 @Composable
 fun BoostBundleSheetContentLambda1() {
-    // Calls BottomSheet with no arguments, so it uses only its defaults.
-    BottomSheet()
+    // Calls DragIndicatorHeader with no arguments, so it uses only its defaults.
+    DragIndicatorHeader()
 }

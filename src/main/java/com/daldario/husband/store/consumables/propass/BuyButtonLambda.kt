@@ -14,7 +14,7 @@ internal object BuyButtonLambda : Function2<Composer, Int, Unit> {
             val composerImpl = p1 as Composer
             composerImpl.startReplaceGroup(-2141200472)
             var onClick = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.h_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The handler is stored only on the first pass, so every later pass gives
             // SheetActionButton the same instance.
             if (onClick === empty) {

@@ -1,6 +1,6 @@
 package com.daldario.network.apis.profile.view
 
-import annotations.Endpoint
+import unnamed.Cacheable
 import com.daldario.dto.profile.ProfileDTO
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -23,7 +23,7 @@ interface ProfileViewService {
      * @return list of [ProfileDTO] for the requested profile
      */
     @GET("/app/profile")
-    @Endpoint
+    @Cacheable
     fun getProfile(
         @Query("target") targetProfileId: Long,
         @Query("latitude") latitude: String,

@@ -17,7 +17,7 @@ internal class BrushArcDrawLambda(
   override fun invoke(receiver: Any?): Any? {
     val context: DrawScope = receiver as DrawScope
     // The arc sweeps the given fraction of a full circle.
-    DrawScope2.drawBrushArc(context, brush, percentage * (360F))
+    context.drawArc(brush = brush, startAngle = 270F, sweepAngle = percentage * (360F), useCenter = true)
     return Unit
   }
 }

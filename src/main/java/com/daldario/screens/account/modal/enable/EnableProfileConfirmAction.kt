@@ -1,18 +1,18 @@
 package com.daldario.screens.account.modal.enable
 
-import com.daldario.viewmodels.account.modal.enable.EnableProfileActions
+import com.daldario.viewmodels.account.modal.enable.EnableProfileViewModel
 
 typealias NoArgAction = () -> Unit
 
 private class EnableProfileConfirmAction(
-    private val viewModel: EnableProfileActions,
+    private val viewModel: EnableProfileViewModel,
     private val onDismiss: NoArgAction
 ) : NoArgAction {
     /**
-     * Order matters: enableProfile runs first, then onDismiss, on every invocation.
+     * Order matters: onEnableProfileTap runs first, then onDismiss, on every invocation.
      */
     override operator fun invoke() {
-        viewModel.enableProfile()
+        viewModel.onEnableProfileTap()
         onDismiss()
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.account.modal.enable;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
-import com.daldario.viewmodels.account.modal.enable.EnableProfileActions;
+import com.daldario.viewmodels.account.modal.enable.EnableProfileViewModel;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 
 public abstract class EnableProfileModal {
-  public static final void showEnableProfileModal(String str, String str2, EnableProfileActions enableProfileActions, Function0 function0, Composer composer, int i, int defaultFlags) {
+  public static final void showEnableProfileModal(String str, String str2, EnableProfileViewModel enableProfileActions, Function0 function0, Composer composer, int i, int defaultFlags) {
     function0.getClass();
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1459950028);
@@ -71,10 +71,10 @@ public abstract class EnableProfileModal {
           CreationExtras extras = FunctionReference2.getExtras(rememberCachedValue);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EnableProfileActions.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EnableProfileViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
           composerImpl.endReplaceGroup();
-          enableProfileActions = (EnableProfileActions) viewModel;
+          enableProfileActions = (EnableProfileViewModel) viewModel;
           dirty &= -897;
         }
       } else {

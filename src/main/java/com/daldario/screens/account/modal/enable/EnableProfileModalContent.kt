@@ -1,7 +1,7 @@
 package com.daldario.screens.account.modal.enable
 
 import androidx.compose.runtime.Composable
-import com.daldario.viewmodels.account.modal.enable.EnableProfileActions
+import com.daldario.viewmodels.account.modal.enable.EnableProfileViewModel
 
 /**
  * Holds the modal's inputs so that invoking it renders EnableProfileModalAdapter with exactly
@@ -10,7 +10,7 @@ import com.daldario.viewmodels.account.modal.enable.EnableProfileActions
 private class EnableProfileModalContent(
     val title: String,
     val message: String,
-    val viewModel: EnableProfileActions,
+    val viewModel: EnableProfileViewModel,
     val onDismiss: NoArgAction
 ) {
     @Composable

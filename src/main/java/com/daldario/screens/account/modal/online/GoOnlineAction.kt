@@ -1,12 +1,12 @@
 package com.daldario.screens.account.modal.online
 
-import com.daldario.viewmodels.account.modal.online.GoOnlineActions
+import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel
 
 /**
- * Wraps goOnline as a plain () -> Unit callback that does not dismiss.
+ * Wraps onGoOnlineButtonTap as a plain () -> Unit callback that does not dismiss.
  */
-internal class GoOnlineAction(private val receiver: GoOnlineActions) : () -> Unit {
+internal class GoOnlineAction(private val receiver: GoOnlineViewModel) : () -> Unit {
     override operator fun invoke() {
-        receiver.goOnline()
+        receiver.onGoOnlineButtonTap()
     }
 }

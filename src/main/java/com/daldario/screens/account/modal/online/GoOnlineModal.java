@@ -2,7 +2,7 @@ package com.daldario.screens.account.modal.online;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
-import com.daldario.viewmodels.account.modal.online.GoOnlineActions;
+import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import org.koin.compose.KoinApplicationKt;
 
 public abstract class GoOnlineModal {
-  public static final void showGoOnlineModal(String str, String str2, ViewStoreHolder viewStoreHolder, GoOnlineActions goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
+  public static final void showGoOnlineModal(String str, String str2, ViewStoreHolder viewStoreHolder, GoOnlineViewModel goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
     function0.getClass();
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-284475197);
@@ -72,10 +72,10 @@ public abstract class GoOnlineModal {
           CreationExtras extras = FunctionReference2.getExtras(viewStoreHolder);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
+          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GoOnlineViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
           composerImpl.endReplaceGroup();
-          goOnlineActions = (GoOnlineActions) viewModel;
+          goOnlineActions = (GoOnlineViewModel) viewModel;
           // -7169 clears bits 10–12, the actions slot. -897, -113 and -15 clear slots three, two
           // and one.
           dirty &= -7169;
@@ -119,7 +119,7 @@ public abstract class GoOnlineModal {
       boolean changed3 = (((dirty & 7168) ^ 3072) > 2048 && composerImpl.changedInstance(goOnlineActions)) || (dirty & 3072) == 2048;
       Object rememberedValue2 = composerImpl.rememberedValue();
       if (changed3 || rememberedValue2 == empty) {
-        rememberedValue2 = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$2$1(0, goOnlineActions, GoOnlineActions.class, "onGoOnlineButtonTap", "onGoOnlineButtonTap()V", 0);
+        rememberedValue2 = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$2$1(0, goOnlineActions, GoOnlineViewModel.class, "onGoOnlineButtonTap", "onGoOnlineButtonTap()V", 0);
         composerImpl.updateRememberedValue(rememberedValue2);
       }
       Function0 onDismiss = (Function0) rememberFunctionState.getValue();

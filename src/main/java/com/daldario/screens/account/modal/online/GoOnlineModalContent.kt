@@ -2,7 +2,7 @@ package com.daldario.screens.account.modal.online
 
 import androidx.compose.runtime.Composable
 import com.daldario.screens.account.modal.enable.NoArgAction
-import com.daldario.viewmodels.account.modal.online.GoOnlineActions
+import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel
 
 /**
  * Bundles the go-online modal inputs. Invoke forwards them unchanged to GoOnlineModalAdapter,
@@ -12,7 +12,7 @@ private class GoOnlineModalContent(
     val title: String,
     val message: String,
     val viewModelLifecycleOwner: ViewStoreHolder,
-    val viewModel: GoOnlineActions,
+    val viewModel: GoOnlineViewModel,
     val onDismiss: NoArgAction
 ) {
     @Composable

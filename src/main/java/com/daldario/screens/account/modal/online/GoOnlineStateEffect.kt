@@ -1,7 +1,10 @@
 package com.daldario.screens.account.modal.online
 
 import androidx.compose.runtime.State
-import com.daldario.screens.account.modal.enable.NoArgAction
+import com.daldario.designsystem.components.button.NoArgAction
+import unnamed.GoOnlineErrorEvent
+import unnamed.GoOnlineSuccessEvent
+import unnamed.GoOnlineUiState
 
 suspend fun GoOnlineStateEffect(
     stateDelegate: State<GoOnlineUiState>,

@@ -1,20 +1,18 @@
 package com.daldario.screens.account.verification.components
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import m1.v_2
+import androidx.compose.runtime.currentComposer
 
 class AgeVerificationLandingDrawerContent(
-    private val drawerScope: v_2,
+    private val drawerScope: BoxScope,
     private val onPolicyTap: () -> Unit,
     private val onButtonTap: () -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Drawer is called with drawerScope as receiver, so it cannot render without that scope
+        // Drawer gets drawerScope as its first argument, so it cannot render without that scope
         // instance.
-        drawerScope.Drawer(
-            onPolicyTap = onPolicyTap,
-            onButtonTap = onButtonTap,
-        )
+        AgeVerificationLandingScreenKt.Drawer(drawerScope, onPolicyTap, onButtonTap, currentComposer, 0)
     }
 }

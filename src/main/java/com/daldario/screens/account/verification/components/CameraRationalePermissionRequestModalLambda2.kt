@@ -3,10 +3,10 @@ package com.daldario.screens.account.verification.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import unnamed.gj7
+import com.google.accompanist.permissions.PermissionState
 
 internal class CameraRationalePermissionRequestModalLambda2(
-    private val state: gj7,
+    private val state: PermissionState,
     private val onDismiss: () -> Unit,
     private val changed: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -1,6 +1,7 @@
 package com.daldario.screens.albums.multiplealbums.component
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.button.Button2
 import com.daldario.designsystem.components.button.ButtonState
@@ -20,7 +21,7 @@ internal class SaveButtonLambda(
         if ((p2 and 3) == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.y0_2.d(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val text = ResourceStrings.string(p1, 2132019344)
             // Enabled state comes only from shouldEnableSaveButton. The loading state is on while
             // either the content or the save request is loading.

@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.contentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Sets the given text as the contentDescription of the semantics node it is applied to.

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnnotatedRange;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppComposer;
 import unnamed.AuthenticationUiState;
 import unnamed.BackHandler;
@@ -691,7 +691,7 @@ public abstract class SignInMagicLinkScreensKt {
             for (int index = 0; index < size; index++) {
                 resolvedRanges.add(((AnnotatedRange) spanRanges.get(index)).toRange(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, resolvedRanges);
+            AnnotatedString annotatedText = new AnnotatedString(text, resolvedRanges);
             composerImpl.endGroup(false);
             TemplateScaffoldsKt.AppScaffold(
                     UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkConfirmationScreen"),

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 internal object SendMomentCameraComposableLambda : Function2<Composer?, Int, Unit> {
 
     @Suppress("FunctionName")
-    @Composable
     override fun invoke(
         composer: Composer?,
         changed: Int

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class MomentTargetingOnboardingDrawerEffect(
     private val viewModel: MomentTargetingOnboardingViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is ignored. The view model is told the drawer was shown.
      */

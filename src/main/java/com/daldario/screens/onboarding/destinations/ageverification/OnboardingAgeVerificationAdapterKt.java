@@ -17,7 +17,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import unnamed.CompositionLocals;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.bz2;
 import androidx.lifecycle.ViewModel;
 import unnamed.d3h;
@@ -236,8 +236,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_title, composerImpl, 0));
-            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_subtitle, composerImpl, 0));
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationAppNotOwnedScreen"), subtitle, null, AgeVerificationAppNotOwnedScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -516,8 +516,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_title, composerImpl, 0));
-            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_subtitle, composerImpl, 0));
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationFailedScreen"), subtitle, null, AgeVerificationFailedScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -548,8 +548,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_title, composerImpl, 0));
-            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_subtitle, composerImpl, 0));
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationRequiredScreen"), subtitle, null, AgeVerificationRequiredScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -579,8 +579,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_age_verification_title, composerImpl, 0));
-            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_subtitle_android, composerImpl, 0));
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_age_verification_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_subtitle_android, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationScreen"), subtitle, null, AgeVerificationScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -610,8 +610,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_title, composerImpl, 0));
-            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_subtitle_android, composerImpl, 0));
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_subtitle_android, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationUnderageScreen"), subtitle, null, AgeVerificationUnderageScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();

@@ -12,7 +12,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModel;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
@@ -334,8 +334,8 @@ public abstract class OnboardingCaptchaAdapter {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_captcha_title, composer, 0));
-            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_captcha_subtitle, composer, 0));
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_captcha_title, composer, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_captcha_subtitle, composer, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingScreenLayoutKt.OnboardingScreenLayout(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingCaptchaScreen"),
                     subtitle, null, OnboardingCaptchaComposables.captchaTrailingLambda, composer, 24576, 8);
         } else {

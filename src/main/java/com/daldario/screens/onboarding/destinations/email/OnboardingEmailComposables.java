@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.BackDispatcherLocal;
 import androidx.activity.compose.BackHandlerKt;
 import unnamed.ComposableLambdas;
@@ -522,8 +522,8 @@ public abstract class OnboardingEmailComposables {
       }
       Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Function0) onBack);
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
-      AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_email_title, composer, 0));
-      AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_email_subtitle, composer, 0));
+      AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_email_title, composer, 0), kotlin.collections.CollectionsKt.emptyList());
+      AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_email_subtitle, composer, 0), kotlin.collections.CollectionsKt.emptyList());
       // fillMaxSize is applied after the caller's modifier, so the screen always fills the space
       // it is given.
       OnboardingBaseScreenKt.OnboardingBaseScreen(title, LayoutHelpers.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingEmailScreen"),

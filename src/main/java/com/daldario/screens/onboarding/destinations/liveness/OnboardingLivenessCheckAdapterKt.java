@@ -20,7 +20,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.ApiResponse;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
@@ -518,8 +518,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             // 27648 (0x6C00) marks the content lambda and the tag string, positions 3 and 4, as
             // static. 36 (bits 2 and 5) defaults the two nulls.
             TemplatesKt.screenTemplate(
-                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_title, composerImpl, 0)),
-                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_subtitle, composerImpl, 0)),
+                    new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_title, composerImpl, 0), CollectionsKt.emptyList()),
+                    new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_subtitle, composerImpl, 0), CollectionsKt.emptyList()),
                     null,
                     ComposableLambdas.composableLambda(-862061494,
                             new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedScreen$1(state, onRetry,
@@ -606,8 +606,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             // 224256 also marks the trailing livenessCheckScreenLambda at position 5 as static. 4
             // defaults the null at position 2.
             TemplatesKt.screenTemplate(
-                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_title, composerImpl, 0)),
-                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_subtitle, composerImpl, 0)),
+                    new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_title, composerImpl, 0), CollectionsKt.emptyList()),
+                    new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_subtitle, composerImpl, 0), CollectionsKt.emptyList()),
                     null,
                     ComposableLambdas.composableLambda(987489008,
                             new OnboardingLivenessCheckScreenKt$OnboardingLivenessCheckScreen$1(onContinue, state),

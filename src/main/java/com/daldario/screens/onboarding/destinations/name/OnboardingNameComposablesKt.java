@@ -13,7 +13,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
@@ -480,8 +480,8 @@ public abstract class OnboardingNameComposablesKt {
             composerImpl.updateRememberedValue(backPress);
          }
          Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Function0) backPress);
-         AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_name_title, composerImpl, 0));
-         AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_name_subtitle, composerImpl, 0));
+         AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_name_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+         AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_name_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
          // The content lambda is kept under a fixed key across passes. The value 24576 (0x6000)
          // sets both lower flag bits of the fifth slot, which is that content argument.
          OnboardingBaseScreenKt.OnboardingBaseScreen(title,

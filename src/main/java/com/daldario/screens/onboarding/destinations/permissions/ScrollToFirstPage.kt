@@ -6,5 +6,5 @@ import androidx.compose.foundation.pager.PagerState
  * Must run in a coroutine; page 0 is PermissionsPage.Location's index.
  */
 internal suspend fun scrollToFirstPage(pagerState: PagerState) {
-    pagerState.g(page = 0)
+    pagerState.scrollToPage(page = 0)
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.OnboardingState;
 import unnamed.CompositionLocals;
-import unnamed.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.CollectionSizeKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.TimerCountdown;
@@ -558,8 +558,8 @@ public abstract class OnboardingSMSDestinationKt {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
-            AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title));
-            AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle));
+            AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSPhoneScreen"),
                     subtitle, null,
                     CompletableUtilsKt.d0(948855451,
@@ -869,8 +869,8 @@ public abstract class OnboardingSMSDestinationKt {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
-            AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title));
-            AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle));
+            AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title,
                     TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSValidationScreen"), subtitle, null,
                     CompletableUtilsKt.d0(1587174999,

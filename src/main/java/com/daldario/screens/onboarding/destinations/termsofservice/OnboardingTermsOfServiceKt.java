@@ -10,8 +10,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedStringBuilder;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function0;
@@ -301,19 +300,19 @@ public abstract class OnboardingTermsOfServiceKt {
             String stringResource2 = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_privacy_title_message_2, composerImpl, 0);
             composerImpl.startReplaceGroup(2067055997);
             // The second message is appended in the highlight color
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            annotatedStringBuilder.d(stringResource);
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+            annotatedStringBuilder.append(stringResource);
             // The style starts after the first message, so only the second one is colored.
-            int styleIndex = annotatedStringBuilder.i(new SpanStyle(((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The finally pops the style even if appending throws, which keeps push and pop
             // balanced.
             try {
                 // A leading space separates the two messages.
-                annotatedStringBuilder.d(" " + stringResource2);
+                annotatedStringBuilder.append(" " + stringResource2);
             } finally {
-                annotatedStringBuilder.g(styleIndex);
+                annotatedStringBuilder.pop(styleIndex);
             }
-            AnnotatedText annotatedText = annotatedStringBuilder.j();
+            AnnotatedString annotatedText = annotatedStringBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             // Passing the shared singleton lambda keeps the content argument the same instance on
             // every recomposition.

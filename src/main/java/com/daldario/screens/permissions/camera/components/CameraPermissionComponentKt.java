@@ -4,13 +4,12 @@ import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.CameraPermissionHost;
-import unnamed.CameraPermissionState;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.ModifierUtils;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
@@ -21,7 +20,7 @@ import androidx.compose.runtime.EffectsKt;
  * onPermissionAddedAction, 458752 onPermissionNotAddedAction, 3670016 withNegativeAction.
  */
 public abstract class CameraPermissionComponentKt {
-    public static final void cameraPermissionComponent(CameraPermissionState cameraPermissionState, boolean show, String title, String description, Function0 onPermissionAddedAction, Function0 onPermissionNotAddedAction, boolean withNegativeAction, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void cameraPermissionComponent(PermissionState cameraPermissionState, boolean show, String title, String description, Function0 onPermissionAddedAction, Function0 onPermissionNotAddedAction, boolean withNegativeAction, Composer composer, int changedFlags, int defaultFlags) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-840158197);
         int dirty;
@@ -65,7 +64,7 @@ public abstract class CameraPermissionComponentKt {
             if (!show) {
                 recomposeScope = composer2.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new CameraPermissionComponentKt$CameraPermissionComponent$1$1(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags));
+                    recomposeScope.updateScope(new CameraPermissionComponentLambda(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags));
                     return;
                 }
                 return;
@@ -73,11 +72,11 @@ public abstract class CameraPermissionComponentKt {
             // The effect is keyed on Unit.a and gets onPermissionAddedState, not the callback
             // itself. Its cached lambda is rebuilt only when that state object differs, not for
             // each new callback instance.
-            MutableState onPermissionAddedState = ModifierUtils.N(onPermissionAddedAction, composer2);
+            State onPermissionAddedState = SnapshotStateKt.rememberUpdatedState(onPermissionAddedAction, composer2, 0);
             boolean changed = composer2.changed(onPermissionAddedState);
             Object cameraPermissionComponentKt$CameraPermissionComponent$2$1 = composer2.rememberedValue();
             if (changed || cameraPermissionComponentKt$CameraPermissionComponent$2$1 == Composer.Companion.getEmpty()) {
-                cameraPermissionComponentKt$CameraPermissionComponent$2$1 = new CameraPermissionComponentKt$CameraPermissionComponent$2$1(onPermissionAddedState, null);
+                cameraPermissionComponentKt$CameraPermissionComponent$2$1 = (Function2) (scope, continuation) -> { CameraPermissionOnAppearEffectKt.cameraPermissionOnAppearEffect(onPermissionAddedState); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(cameraPermissionComponentKt$CameraPermissionComponent$2$1);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cameraPermissionComponentKt$CameraPermissionComponent$2$1, composer2, 0);
@@ -94,14 +93,14 @@ public abstract class CameraPermissionComponentKt {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateScope(new CameraPermissionComponentKt$CameraPermissionComponent$3(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags));
+        recomposeScope.updateScope(new CameraPermissionComponentLambda2(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags));
     }
 
     /**
      * Slots here: state 14, title 112, description 896, withNegativeAction 7168,
      * onPermissionNotAddedAction 57344. 9362 is the all-same value, 2+16+128+1024+8192.
      */
-    public static final void cameraRationalePermissionRequestModal(CameraPermissionState cameraPermissionState, String title, String description, boolean withNegativeAction, Function0 onPermissionNotAddedAction, Composer composer, int changedFlags) {
+    public static final void cameraRationalePermissionRequestModal(PermissionState cameraPermissionState, String title, String description, boolean withNegativeAction, Function0 onPermissionNotAddedAction, Composer composer, int changedFlags) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(760086909);
         int dirty;
@@ -123,15 +122,13 @@ public abstract class CameraPermissionComponentKt {
             dirty |= composer2.changedInstance(onPermissionNotAddedAction) ? 16384 : 8192;
         }
         if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            // cameraPermissionState must be a CameraPermissionHost, or this cast throws
-            // ClassCastException.
-            CameraPermissionHost permissionHost = (CameraPermissionHost) cameraPermissionState;
-            // When permissionHost.a().M() is false, no modal is drawn and the function returns
+            PermissionState permissionHost = cameraPermissionState;
+            // When the status asks for no rationale, no modal is drawn and the function returns
             // after it registers its restart lambda.
-            if (!permissionHost.a().M()) {
+            if (!PermissionsUtilKt.getShouldShowRationale(permissionHost.getStatus())) {
                 ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new CameraPermissionComponentKt$CameraRationalePermissionRequestModal$1$1(permissionHost, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags));
+                    recomposeScope.updateScope(new CameraRationalePermissionRequestModalLambda(permissionHost, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags));
                     return;
                 }
                 return;
@@ -150,7 +147,7 @@ public abstract class CameraPermissionComponentKt {
                 composer2.endReplaceGroup();
             } else {
                 if (withNegativeAction) {
-                    throw ComposerRestartUtils.k(299087318, composer2, false);
+                    composer2.startReplaceGroup(299087318); composer2.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer2.startReplaceGroup(299095279);
                 int shifted = dirty >> 3;
@@ -164,7 +161,7 @@ public abstract class CameraPermissionComponentKt {
         }
         ScopeUpdateScope recomposeScope2 = composer2.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.updateScope(new CameraPermissionComponentKt$CameraRationalePermissionRequestModal$2(cameraPermissionState, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags));
+            recomposeScope2.updateScope(new CameraRationalePermissionRequestModalLambda2(cameraPermissionState, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags));
         }
     }
 }

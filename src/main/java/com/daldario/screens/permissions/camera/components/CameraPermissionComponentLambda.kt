@@ -1,6 +1,6 @@
 package com.daldario.screens.permissions.camera.components
 
-import unnamed.CameraPermissionState
+import com.google.accompanist.permissions.PermissionState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
  * passes the same callback references that were held at creation.
  */
 internal class CameraPermissionComponentLambda(
-    private val permissionState: CameraPermissionState,
+    private val permissionState: PermissionState,
     private val askCameraPermission: Boolean,
     private val rationaleTitle: String,
     private val rationaleMessage: String,
@@ -26,17 +26,17 @@ internal class CameraPermissionComponentLambda(
     ) {
         // Changed gets bit 0 forced (0b0100 becomes 0b0101) while default is forwarded as
         // captured.
-        CameraPermissionComponent(
-            permissionState = permissionState,
-            askCameraPermission = askCameraPermission,
-            rationaleTitle = rationaleTitle,
-            rationaleMessage = rationaleMessage,
-            onAppear = onAppear,
-            onDismiss = onDismiss,
-            showLaterButton = showLaterButton,
-            `$composer` = composer,
-            `$changed` = updateChangedFlags(changed or 0b0001),
-            `$default` = default,
+        CameraPermissionComponentKt.cameraPermissionComponent(
+            permissionState,
+            askCameraPermission,
+            rationaleTitle,
+            rationaleMessage,
+            onAppear,
+            onDismiss,
+            showLaterButton,
+            composer,
+            updateChangedFlags(changed or 0b0001),
+            default,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.permissions.camera.components
 
-import unnamed.CameraPermissionState
+import com.google.accompanist.permissions.PermissionState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
  * parameters must be mirrored in both classes.
  */
 internal class CameraPermissionComponentLambda2(
-    private val permissionState: CameraPermissionState,
+    private val permissionState: PermissionState,
     private val askCameraPermission: Boolean,
     private val rationaleTitle: String,
     private val rationaleMessage: String,
@@ -25,17 +25,17 @@ internal class CameraPermissionComponentLambda2(
         ignored: Int,
     ) {
         // Bit 0 of changed is forced on (0 becomes 1); default is forwarded as captured.
-        CameraPermissionComponent(
-            permissionState = permissionState,
-            askCameraPermission = askCameraPermission,
-            rationaleTitle = rationaleTitle,
-            rationaleMessage = rationaleMessage,
-            onAppear = onAppear,
-            onDismiss = onDismiss,
-            showLaterButton = showLaterButton,
-            `$composer` = composer,
-            `$changed` = updateChangedFlags(changed or 0b0001),
-            `$default` = default,
+        CameraPermissionComponentKt.cameraPermissionComponent(
+            permissionState,
+            askCameraPermission,
+            rationaleTitle,
+            rationaleMessage,
+            onAppear,
+            onDismiss,
+            showLaterButton,
+            composer,
+            updateChangedFlags(changed or 0b0001),
+            default,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.permissions.camera.components
 
-import unnamed.CameraPermissionState
+import com.google.accompanist.permissions.PermissionState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
  * so every argument is passed explicitly.
  */
 internal class CameraRationalePermissionRequestModalLambda(
-    private val state: CameraPermissionState,
+    private val state: PermissionState,
     private val title: String,
     private val message: String,
     private val showLaterButton: Boolean,
@@ -22,14 +22,14 @@ internal class CameraRationalePermissionRequestModalLambda(
         ignored: Int,
     ) {
         // Bit 0 of changed is always set before forwarding, so 2 becomes 3.
-        CameraRationalePermissionRequestModal(
-            state = state,
-            title = title,
-            message = message,
-            showLaterButton = showLaterButton,
-            onDismiss = onDismiss,
-            `$composer` = composer,
-            `$changed` = updateChangedFlags(changed or 0b0001),
+        CameraPermissionComponentKt.cameraRationalePermissionRequestModal(
+            state,
+            title,
+            message,
+            showLaterButton,
+            onDismiss,
+            composer,
+            updateChangedFlags(changed or 0b0001),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.permissions.camera.components
 
-import unnamed.CameraPermissionState
+import com.google.accompanist.permissions.PermissionState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
  * modal must be mirrored in both classes.
  */
 internal class CameraRationalePermissionRequestModalLambda2(
-    private val state: CameraPermissionState,
+    private val state: PermissionState,
     private val title: String,
     private val message: String,
     private val showLaterButton: Boolean,
@@ -22,14 +22,14 @@ internal class CameraRationalePermissionRequestModalLambda2(
         ignored: Int,
     ) {
         // Bit 0 of changed is forced on before forwarding, so 0 becomes 1.
-        CameraRationalePermissionRequestModal(
-            state = state,
-            title = title,
-            message = message,
-            showLaterButton = showLaterButton,
-            onDismiss = onDismiss,
-            `$composer` = composer,
-            `$changed` = updateChangedFlags(changed or 0b0001),
+        CameraPermissionComponentKt.cameraRationalePermissionRequestModal(
+            state,
+            title,
+            message,
+            showLaterButton,
+            onDismiss,
+            composer,
+            updateChangedFlags(changed or 0b0001),
         )
     }
 }

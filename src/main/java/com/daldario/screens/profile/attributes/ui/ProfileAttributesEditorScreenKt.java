@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentDefaults;
-import unnamed.AnnotatedBuilder;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import unnamed.AttributesSelectionViewModel;
 import kotlin.jvm.functions.Function2;
@@ -404,7 +403,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             String message = StringResources_androidKt.stringResource(R.string.profile_editor_genders_pronouns_faq_message_1, composerImpl, 0);
             String linkText = StringResources_androidKt.stringResource(R.string.profile_editor_genders_pronouns_faq_message_2, composerImpl, 0);
             composerImpl.startReplaceGroup(-2061147211);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             annotatedBuilder.append(message);
             annotatedBuilder.append(" ");
             CompositionLocal localTheme = ThemeKt.LocalTheme;
@@ -418,7 +417,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             } finally {
                 annotatedBuilder.pop(styleIndex);
             }
-            AnnotatedText annotatedText = annotatedBuilder.build();
+            AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComposable.annotatedText(annotatedText,
                     ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onTapHereButtonTap, 15), 0L, null, 0L, 0L,

@@ -1,13 +1,13 @@
 package com.daldario.screens.profile.view.ui
 
 import unnamed.User
-import unnamed.mapTargetUser
+import org.koin.core.parameter.parametersOf
 
 /**
- * Wraps mapTargetUser for lazy use; the user is fixed at construction.
+ * Builds the view model parameters lazily; the user is fixed at construction.
  */
 internal class TargetUserLambda11(private val targetUser: User) : Function0<Any?> {
     override fun invoke(): Any? {
-        return mapTargetUser(targetUser)
+        return parametersOf(targetUser)
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.screens.profile.view.ui
 
 import unnamed.User
-import unnamed.mapTargetUser
+import org.koin.core.parameter.parametersOf
 
 /**
- * Defers mapping the captured user until invoked; each call re-runs mapTargetUser.
+ * Defers building the view model parameters from the captured user; each call builds them again.
  */
 internal class TargetUserLambda12(private val targetUser: User) : Function0<Any?> {
     override fun invoke(): Any? {
-        return mapTargetUser(targetUser)
+        return parametersOf(targetUser)
     }
 }

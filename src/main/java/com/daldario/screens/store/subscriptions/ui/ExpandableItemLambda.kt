@@ -1,7 +1,8 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt
 import kotlin.jvm.internal.Lambda
 
 internal class ExpandableItemLambda(
@@ -16,6 +17,6 @@ internal class ExpandableItemLambda(
      * example, 6 becomes 7.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
-        ExpandableItem(icon, text, modifier, composer, a0_2.A(changed or 1), defaultMask)
+        SubscriptionDrawerContentKt.ExpandableItem(text, modifier, icon, updateChangedFlags(changed or 1), composer, defaultMask)
     }
 }

@@ -1,7 +1,9 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt
+import unnamed.ExpandableListItem
 import kotlin.jvm.internal.Lambda
 
 internal class ExpandableListLambda1(
@@ -18,6 +20,6 @@ internal class ExpandableListLambda1(
      * captured changed value with bit 0 set.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
-        ExpandableList(visibleItemsCount, isExpanded, onExpandTap, items, modifier, composer, a0_2.A(changed or 1), defaultMask)
+        SubscriptionDrawerContentKt.ExpandableList(visibleItemsCount, isExpanded, onExpandTap, items, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
     }
 }

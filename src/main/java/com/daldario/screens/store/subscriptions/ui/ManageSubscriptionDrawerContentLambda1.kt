@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.runtime.r_2
-import com.daldario.screens.bottomsheet.BottomSheet
+import androidx.compose.runtime.Composer
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.DragIndicatorHeader
 import kotlin.jvm.internal.Lambda
 
 internal object ManageSubscriptionDrawerContentLambda1 : Lambda<Unit>(2),
@@ -11,10 +11,10 @@ internal object ManageSubscriptionDrawerContentLambda1 : Lambda<Unit>(2),
      * BottomSheet. For example, changed 6 gives 6 and 3 = 2.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
-        if ((changed and 3) == 2 && (composer as r_2).F()) {
-            composer.X()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
-            BottomSheet(null, composer, 0, 1)
+            DragIndicatorHeader(null, composer, 0, 1)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.tags.Tag
 import kotlin.jvm.internal.Lambda
 
@@ -9,8 +9,8 @@ internal object SubscriptionDrawerContentLambda1 : Lambda<Unit>(3),
     override fun invoke(it: String, composer: androidx.compose.runtime.Composer?, changed: Int) {
         // This matches when bit 4 is set and bit 0 is clear. For example, 0x10 matches, but 0x11
         // does not.
-        if ((changed and 0x11) == 16 && (composer as r_2).F()) {
-            composer.X()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             Tag(null, composer, 0, 1)
         }

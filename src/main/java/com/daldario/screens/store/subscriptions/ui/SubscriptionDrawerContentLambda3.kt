@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import com.daldario.enums.store.PaysheetStyle
 import kotlin.jvm.internal.Lambda
 
@@ -11,8 +11,8 @@ internal class SubscriptionDrawerContentLambda3() : Lambda<Unit>(2),
      * low-bit check on changed is the same.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
-        if ((changed and 3) == 2 && (composer as r_2).F()) {
-            composer.X()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             Paysheet(PaysheetStyle.FullScreen, composer, 6)
         }

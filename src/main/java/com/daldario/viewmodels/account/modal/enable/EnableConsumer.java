@@ -24,10 +24,10 @@ public final class EnableConsumer implements Consumer {
         // kind 0 dispatches to the subscribe handler, any other value to the error handler
         switch (b) {
             case 0:
-                ((EnableProfileViewModel$onEnableProfileTap$1) function1).invoke(obj);
+                ((OnEnableProfileTapSubscribe) function1).invoke((io.reactivex.disposables.Disposable) obj);
                 return;
             default:
-                ((EnableProfileViewModel$onEnableProfileTap$3) function1).invoke(obj);
+                ((OnEnableProfileTapError) function1).invoke((Throwable) obj);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AccountStateInteractor;
 import unnamed.BaseStateHolder;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.EnableProfileState;
 import unnamed.SwitchingCallback2;
 
@@ -19,7 +19,7 @@ public final class EnableProfileViewModel extends BaseStateHolder {
     public final void onEnableProfileTap() {
         Completable activateUser = this.deps.accountRepository.enableProfile();
 
-        Function1 handler = new EnableProfileViewModel$onEnableProfileTap$1(this);
+        Function1 handler = new OnEnableProfileTapSubscribe(this);
         EnableConsumer successFunction = new EnableConsumer(handler, (byte) 0);
         io.reactivex.functions.Consumer errorFunction = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyMapper = Functions.EMPTY_ACTION;
@@ -29,7 +29,7 @@ public final class EnableProfileViewModel extends BaseStateHolder {
         Completable firstRequest = new CompletablePeek(activateUser, successFunction, errorFunction, emptyMapper, emptyMapper, emptyMapper, emptyMapper);
 
         SwitchingCallback2 subscribeOnSuccessAndOnErrorHandlerInvoker = new SwitchingCallback2(this, (byte) 7);
-        Function1 currentCallback = new EnableProfileViewModel$onEnableProfileTap$3(this);
+        Function1 currentCallback = new OnEnableProfileTapError(this);
         EnableConsumer contextCoroutineContextWrapper = new EnableConsumer(currentCallback, (byte) 1);
 
         // CallbackCompletableObserver takes the error consumer first and the completion action
@@ -37,7 +37,7 @@ public final class EnableProfileViewModel extends BaseStateHolder {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, subscribeOnSuccessAndOnErrorHandlerInvoker);
         firstRequest.subscribe(observer);
 
-        ComposeHelpers.addDisposable(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     /**

@@ -24,10 +24,10 @@ public final class GoOnlineConsumer implements Consumer {
         // kind 0 dispatches to the subscribe handler, any other value to the error handler
         switch (b) {
             case 0:
-                ((GoOnlineViewModel$onGoOnlineButtonTap$1) function1).invoke(obj);
+                ((OnGoOnlineButtonTapSubscribe) function1).invoke((io.reactivex.disposables.Disposable) obj);
                 return;
             default:
-                ((GoOnlineViewModel$onGoOnlineButtonTap$3) function1).invoke(obj);
+                ((OnGoOnlineButtonTapError) function1).invoke((Throwable) obj);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AccountStateInteractor;
 import unnamed.BaseStateHolder;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.GoOnlineState;
 import unnamed.PurchaseCallbacks;
 
@@ -19,7 +19,7 @@ public final class GoOnlineViewModel extends BaseStateHolder {
     public final void onGoOnlineButtonTap() {
         Completable activateUser = deps.accountRepository.goOnline();
 
-        Function1 onSuccessTap = new GoOnlineViewModel$onGoOnlineButtonTap$1(this);
+        Function1 onSuccessTap = new OnGoOnlineButtonTapSubscribe(this);
         GoOnlineConsumer successFunction = new GoOnlineConsumer(onSuccessTap, (byte) 0);
         io.reactivex.functions.Consumer errorFunction = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyMapper = Functions.EMPTY_ACTION;
@@ -29,7 +29,7 @@ public final class GoOnlineViewModel extends BaseStateHolder {
         Completable firstRequest = new CompletablePeek(activateUser, successFunction, errorFunction, emptyMapper, emptyMapper, emptyMapper, emptyMapper);
 
         PurchaseCallbacks subscribeOnSuccessAndOnErrorHandlerInvoker = new PurchaseCallbacks(this, (byte) 22);
-        Function1 onErrorTap = new GoOnlineViewModel$onGoOnlineButtonTap$3(this);
+        Function1 onErrorTap = new OnGoOnlineButtonTapError(this);
         GoOnlineConsumer contextCoroutineContextWrapper = new GoOnlineConsumer(onErrorTap, (byte) 1);
 
         // CallbackCompletableObserver takes the error consumer first and the completion action
@@ -38,7 +38,7 @@ public final class GoOnlineViewModel extends BaseStateHolder {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, subscribeOnSuccessAndOnErrorHandlerInvoker);
         firstRequest.subscribe(observer);
 
-        ComposeHelpers.addDisposable(disposables, observer);
+        RxUtilsKtKt.addDisposable(disposables, observer);
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.daldario.viewmodels.account.modal.online
 
+import unnamed.GoOnlineErrorEvent
+
 class OnGoOnlineButtonTapError(
-    private val actions: GoOnlineActions
+    private val actions: GoOnlineViewModel
 ) : (Throwable) -> Unit {
     /**
      * Forwards the throwable inside GoOnlineErrorEvent so observers can see the cause.

@@ -1,9 +1,10 @@
 package com.daldario.viewmodels.account.modal.online
 
 import io.reactivex.disposables.Disposable
+import unnamed.GoOnlineEvent
 
 class OnGoOnlineButtonTapSubscribe(
-    private val actions: GoOnlineActions
+    private val actions: GoOnlineViewModel
 ) : (Disposable) -> Unit {
     /**
      * The Disposable is unused, and every call emits GoOnlineEvent to stateSubject.

@@ -1,10 +1,10 @@
 package com.daldario.viewmodels.albums.content.viewmodel
 
 import albumcontent.AlbumContentItem
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 
 /**
- * Delete failure clears the item's deleting flag, then hands the error and errorReporter to w_2.D.
+ * Delete failure clears the item's deleting flag, then publishes the error, wrapped, to errorReporter.
  * isMutating stays as it was.
  */
 internal class AlbumContentViewModelOnDeleteConfirmationTap2(
@@ -13,9 +13,6 @@ internal class AlbumContentViewModelOnDeleteConfirmationTap2(
 ) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         viewModel.mediator.updateItem(item.id, AlbumContentViewModelMarkItemAsDeleting1(false))
-        w_2.D(
-            e,
-            viewModel.errorReporter
-        )
+        viewModel.errorReporter.onNext(DateTimes.fromThrowable(e))
     }
 }

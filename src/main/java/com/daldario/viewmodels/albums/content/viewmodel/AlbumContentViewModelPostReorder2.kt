@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.albums.content.viewmodel
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import com.daldario.viewmodels.albums.content.mediator.ReorderData
 
 /**
- * Reorder failure moves the item from fromPosition to toPosition, then hands the error and
- * errorReporter to w_2.D.
+ * Reorder failure moves the item from fromPosition to toPosition, then publishes the
+ * error, wrapped, to errorReporter.
  */
 internal class AlbumContentViewModelPostReorder2(
     private val viewModel: AlbumContentViewModel,
@@ -13,9 +13,6 @@ internal class AlbumContentViewModelPostReorder2(
 ) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         viewModel.mediator.moveItem(reorderData.fromPosition, reorderData.toPosition)
-        w_2.D(
-            e,
-            viewModel.errorReporter
-        )
+        viewModel.errorReporter.onNext(DateTimes.fromThrowable(e))
     }
 }

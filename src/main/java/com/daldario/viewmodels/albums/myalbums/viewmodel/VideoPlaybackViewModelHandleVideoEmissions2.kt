@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.myalbums.viewmodel
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 
 internal class VideoPlaybackViewModelHandleVideoEmissions2(
@@ -10,8 +10,5 @@ internal class VideoPlaybackViewModelHandleVideoEmissions2(
      * Error path for video emissions; it publishes no event itself.
      */
     override fun invoke(error: Throwable) =
-        w_2.D(
-            error,
-            viewModel.logger,
-        )
+        viewModel.logger.onNext(DateTimes.fromThrowable(error))
 }

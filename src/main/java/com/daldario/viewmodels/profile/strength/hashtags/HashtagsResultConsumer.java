@@ -23,10 +23,10 @@ public final class HashtagsResultConsumer implements Consumer {
         Function1 handler = this.handler;
         switch (kind) {
             case 0:
-                ((ProfileStrengthHashtagsViewModel$loadHashtags$1) handler).invoke(obj);
+                ((ProfileStrengthHashtagsLoadedHandler) handler).invoke((java.util.List) obj);
                 return;
             default:
-                ((ProfileStrengthHashtagsViewModel$loadHashtags$2) handler).invoke(obj);
+                ((ProfileStrengthHashtagsLoadErrorHandler) handler).invoke((Throwable) obj);
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package com.daldario.viewmodels.profile.strength.hashtags
 
 import com.daldario.logic.errors.profile.ProfileAttributesLogicException
-import unnamed.SelectionState
+import unnamed.SelectionChange
 
 class ProfileStrengthHashtagsLimitChecker(
-    private val viewModel: ProfileStrengthHashtagsViewModel
-) : Function1<SelectionState<*>, ProfileAttributesLogicException.HashtagSelectionLimitReached?> {
-    override fun invoke(state: SelectionState<*>): ProfileAttributesLogicException.HashtagSelectionLimitReached? {
+    private val viewModel: ProfileStrengthHashtagsStepViewModel
+) : Function1<SelectionChange<*>, ProfileAttributesLogicException.HashtagSelectionLimitReached?> {
+    override fun invoke(state: SelectionChange<*>): ProfileAttributesLogicException.HashtagSelectionLimitReached? {
         // Selecting another hashtag is refused once five are already selected
         return if (!state.isSelected && state.selectedItems.size >= 5) {
             ProfileAttributesLogicException.HashtagSelectionLimitReached

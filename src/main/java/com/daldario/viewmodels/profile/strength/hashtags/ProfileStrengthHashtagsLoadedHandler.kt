@@ -4,7 +4,7 @@ import com.daldario.feature.utils.selectable.SelectableCache
 import unnamed.LoadedHashtags
 
 class ProfileStrengthHashtagsLoadedHandler(
-    private val viewModel: ProfileStrengthHashtagsViewModel
+    private val viewModel: ProfileStrengthHashtagsStepViewModel
 ) : Function1<List<*>, Unit> {
     override fun invoke(hashtags: List<*>) {
         // A new cache replaces the old one on every load. Later reads of selection see only this

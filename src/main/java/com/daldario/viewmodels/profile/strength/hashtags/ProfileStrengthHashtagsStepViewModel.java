@@ -10,7 +10,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.collections.EmptyList;
 
 import unnamed.BaseStateHolder;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.HashtagProfileRepository;
 import unnamed.HashtagSearchSource;
 import unnamed.HashtagsLoading;
@@ -44,15 +44,15 @@ public final class ProfileStrengthHashtagsStepViewModel extends BaseStateHolder 
         // or error handler replaces it.
         stateSubject.onNext(HashtagsLoading.INSTANCE);
         Single single = hashtagsRepository.searchHashtags(null, false);
-        HashtagsResultConsumer onSuccess = new HashtagsResultConsumer(new ProfileStrengthHashtagsViewModel$loadHashtags$1(this), (byte) 0);
-        HashtagsResultConsumer onError = new HashtagsResultConsumer(new ProfileStrengthHashtagsViewModel$loadHashtags$2(this), (byte) 1);
+        HashtagsResultConsumer onSuccess = new HashtagsResultConsumer(new ProfileStrengthHashtagsLoadedHandler(this), (byte) 0);
+        HashtagsResultConsumer onError = new HashtagsResultConsumer(new ProfileStrengthHashtagsLoadErrorHandler(this), (byte) 1);
         // One observer carries both consumers: kind 0 handles the result and kind 1 handles the
         // failure.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         single.subscribe(observer);
         // The observer is tracked in disposables so the request is cancelled along with this view
         // model.
-        ComposeHelpers.addDisposable(disposables, observer);
+        RxUtilsKtKt.addDisposable(disposables, observer);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ProfileStrengthHashtagsStepViewModel extends BaseStateHolder 
     public final void completeStep() {
         navigator.trackEvent(new ProfileStrengthStepEvent(ProfileStrengthStep.Hashtags, (byte) 5));
         baseViewModel.completedSteps.add(ProfileStrengthStep.Hashtags);
-        new ProfileStrengthHashtagsViewModel$onNextTap$1(this).invoke(baseViewModel.pendingChanges);
+        new ProfileStrengthHashtagsNextTapHandler(this).invoke(baseViewModel.pendingChanges);
         baseViewModel.goToNextStep();
     }
 

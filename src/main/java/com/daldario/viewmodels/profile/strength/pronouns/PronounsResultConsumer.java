@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the handler: 0 goes to the loadPronouns success lambda and any other value to the
- * error lambda. The handler must match its kind, or the cast throws.
+ * error lambda.
  */
 public final class PronounsResultConsumer implements Consumer {
     public final byte kind;
@@ -23,10 +23,10 @@ public final class PronounsResultConsumer implements Consumer {
         Function1 handler = this.handler;
         switch (kind) {
             case 0:
-                ((ProfileStrengthPronounsViewModel$loadPronouns$1) handler).invoke(obj);
+                handler.invoke(obj);
                 return;
             default:
-                ((ProfileStrengthPronounsViewModel$loadPronouns$2) handler).invoke(obj);
+                handler.invoke(obj);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards every value to the onFirstAppear lambda; any other handler type fails the cast.
+ * Forwards every value to the onFirstAppear lambda.
  */
 public final class ProfileServerAlertsConsumer implements Consumer {
     public final Function1 handler;
@@ -16,6 +16,6 @@ public final class ProfileServerAlertsConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((ProfileServerAlertsViewModel$onFirstAppear$2) this.handler).invoke(obj);
+        this.handler.invoke(obj);
     }
 }

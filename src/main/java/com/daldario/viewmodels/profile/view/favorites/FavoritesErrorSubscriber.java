@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CodecHolder;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.ModuleExtensions;
 import unnamed.SourceHolder20;
 import unnamed.SubjectHolderViewModel;
@@ -34,7 +34,7 @@ public final class FavoritesErrorSubscriber extends SubjectHolderViewModel {
     @Override
     public final void onFirstAppear() {
         Observable obs = repository.wrapped.errors;
-        final Function1 fn = new FavoritesErrorViewModel$onFirstAppear$1(this);
+        final Function1 fn = new FavoritesErrorViewModelOnFirstAppearAction(this);
         // Kind 0 sends every value from the repository's errors stream to the onFirstAppear$1
         // lambda.
         CallbackDispatchConsumer consumer = new CallbackDispatchConsumer(fn, (byte) 0);
@@ -44,6 +44,6 @@ public final class FavoritesErrorSubscriber extends SubjectHolderViewModel {
         obs.subscribe(subscriber);
         // Keeping the observer in disposables ties the subscription's lifetime to this view model.
         // Each onFirstAppear call adds another one.
-        ComposeHelpers.addDisposable(disposables, subscriber);
+        RxUtilsKtKt.addDisposable(disposables, subscriber);
     }
 }

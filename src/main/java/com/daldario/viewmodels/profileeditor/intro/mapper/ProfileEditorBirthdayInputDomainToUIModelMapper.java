@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileEditorBirthdayInputDomainToUIModelMapper {
    public final String formatBirthday(List entryOrder, Date date) {
       entryOrder.getClass();
       // The date pattern is built from the entries in the given order
-      DateFormat format = new SimpleDateFormat(ListUtils.joinToString$default((Iterable)entryOrder, "", null, null, new ProfileEditorBirthdayInputDomainToUIModelMapper$invoke$format$1(this), 30), Locale.US);
+      DateFormat format = new SimpleDateFormat(CollectionsKt.joinToString((Iterable)entryOrder, "", "", "", -1, "...", new ProfileEditorBirthdayInputDomainToUIModelMapperFormat(this)), Locale.US);
       // UTC fixes the calendar day that is shown, whatever the device zone. Locale.US keeps the
       // output in ASCII digits.
       format.setTimeZone(TimeZone.getTimeZone("UTC"));

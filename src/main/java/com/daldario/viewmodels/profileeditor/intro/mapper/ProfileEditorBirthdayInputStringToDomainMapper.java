@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileEditorBirthdayInputStringToDomainMapper {
    // Accepts only eight digits forming a valid date in 1900 or later
@@ -27,7 +27,7 @@ public final class ProfileEditorBirthdayInputStringToDomainMapper {
             }
          }
 
-         DateFormat format = new SimpleDateFormat(ListUtils.joinToString$default((Iterable)entryOrder, "", null, null, new ProfileEditorBirthdayInputStringToDomainMapper$invoke$format$1(this), 30), Locale.US);
+         DateFormat format = new SimpleDateFormat(CollectionsKt.joinToString((Iterable)entryOrder, "", "", "", -1, "...", new ProfileEditorBirthdayInputStringToDomainMapperFormat(this)), Locale.US);
          // Non-lenient parsing rejects out-of-range parts, such as day 30 in February, instead of
          // rolling them into the next month.
          format.setLenient(false);

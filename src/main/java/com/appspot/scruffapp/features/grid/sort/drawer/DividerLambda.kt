@@ -9,6 +9,6 @@ import com.daldario.designsystem.atoms.AppTheme as AppColors
  */
 internal val dividerLambda: @Composable () -> Unit = {
     Divider(
-        color = AppColors.lineColors.divider
+        color = AppColors.colors.divider
     )
 }

@@ -5,8 +5,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedText;
-import unnamed.AnnotatedTextBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -306,7 +305,7 @@ public abstract class BaseListItemKt {
                 }
                 // Colour the first occurrence of the highlight within the description
                 if (highlight != null && index >= 0) {
-                    AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(description.substring(0, index));
                     int styleIndex = builder.pushStyle(new TextSpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
@@ -319,15 +318,15 @@ public abstract class BaseListItemKt {
                     }
                     // The suffix starts right after the match, at index plus the highlight length.
                     builder.append(description.substring(highlight.length() + index));
-                    value = builder.build();
+                    value = builder.toAnnotatedString();
                 } else {
-                    value = new AnnotatedText(description);
+                    value = new AnnotatedString(description, kotlin.collections.CollectionsKt.emptyList());
                 }
                 $composer.updateRememberedValue(value);
             }
             // Only the descriptionColor slot (bits 7-9) is forwarded; the text argument is the
             // remembered value.
-            TextComposable.annotatedText((AnnotatedText) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((ThemeColors2) $composer.consume(themeLocal)).typography.body.regular,
+            TextComposable.annotatedText((AnnotatedString) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((ThemeColors2) $composer.consume(themeLocal)).typography.body.regular,
                     $composer, $dirty & 0x380, 384, 258042);
         } else {
             $composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
 import com.daldario.designsystem.theme.AppThemeLocals;
 import com.daldario.viewmodels.navigation.NavigationLocals;
 
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppNavigator;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
@@ -146,7 +146,7 @@ public abstract class TermsOfServiceComposables {
             // Swap the link placeholders in the HTML text for the real addresses
             String description = StringsKt2.replace(StringsKt2.replace(StringResources_androidKt.stringResource(R.string.app_onboarding_tos_description_html, composer2, 0), "/l/privacy", privacyUrl),
                     "/l/tos", tosUrl);
-            int stable = AnnotatedText.STABLE;
+            int stable = AnnotatedString.$stable;
             Quad linkStyles = new Quad(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FloatHolder.UNDERLINE, null,
                     61439), null, null, null);
             // The listener is rebuilt when privacyUrl reads 4, tosUrl reads 32, or the navigator
@@ -159,7 +159,7 @@ public abstract class TermsOfServiceComposables {
             }
             // In description, /l/privacy is replaced before /l/tos, so a privacyUrl that itself
             // contained "/l/tos" would also be rewritten to tosUrl.
-            AnnotatedText annotatedText = HtmlAnnotations.fromHtml(description, linkStyles, (LinkClickListener) linkListener);
+            AnnotatedString annotatedText = HtmlAnnotations.fromHtml(description, linkStyles, (LinkClickListener) linkListener);
             // The text fills the full width of the given modifier and uses the theme's body
             // regular style in the secondary text colour.
             Modifier textModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);

@@ -12,7 +12,7 @@ import unnamed.sc6
 class ProfileHashtagsItems(
     private val values: List<HashtagItem>,
     private val onTap: (String) -> Unit,
-) : @Composable sc6.() -> Unit {
+) : @Composable (sc6) -> Unit {
     @Composable
     override fun invoke(items: sc6) {
         values.forEach { value ->

@@ -2,6 +2,7 @@ package com.daldario.screens.theme.component.pager.indicator
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.daldario.husband.theme.component.pager.indicator.HorizontalLineIndicator
 
 /**
  * Composable lambda that renders HorizontalLineIndicator with the count, selected index and

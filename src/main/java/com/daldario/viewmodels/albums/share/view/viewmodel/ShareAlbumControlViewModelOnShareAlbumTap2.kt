@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.share.view.viewmodel
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 
 internal class ShareAlbumControlViewModelOnShareAlbumTap2(
@@ -10,8 +10,5 @@ internal class ShareAlbumControlViewModelOnShareAlbumTap2(
      * Error path for the share-album tap; it changes no view-model state itself.
      */
     override fun invoke(error: Throwable) =
-        w_2.D(
-            error,
-            viewModel.logger,
-        )
+        viewModel.logger.onNext(DateTimes.fromThrowable(error))
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.share.view.viewmodel
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 
 internal class ShareAlbumsViewModelOnSaveButtonTap4(
@@ -9,9 +9,6 @@ internal class ShareAlbumsViewModelOnSaveButtonTap4(
     override fun invoke(error: Throwable) {
         // Reset first, so the saving flag clears even if the error hand-off throws.
         viewModel.setSaving(false)
-        w_2.D(
-            error,
-            viewModel.logger,
-        )
+        viewModel.logger.onNext(DateTimes.fromThrowable(error))
     }
 }

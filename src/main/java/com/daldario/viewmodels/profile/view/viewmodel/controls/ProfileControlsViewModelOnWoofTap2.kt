@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.view.viewmodel.controls
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import com.daldario.logic.woof.WoofLogicException
 
 internal class ProfileControlsViewModelOnWoofTap2(
@@ -14,7 +14,7 @@ internal class ProfileControlsViewModelOnWoofTap2(
     override fun invoke(e: Throwable) {
         // A woof that was already sent is not reported as an error
         if (e !is WoofLogicException.AlreadyWoofed) {
-            w_2.D(e, viewModel.stateSubject)
+            viewModel.stateSubject.onNext(DateTimes.toErrorEvent(e))
         }
     }
 }

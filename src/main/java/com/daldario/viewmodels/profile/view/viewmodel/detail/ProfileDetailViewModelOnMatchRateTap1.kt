@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.view.viewmodel.detail
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 
 /**
  * Error callback for the match rating tap. It passes the failure on with the view model's
@@ -9,6 +9,6 @@ import androidx.compose.animation.w_2
 internal class ProfileDetailViewModelOnMatchRateTap1(private val viewModel: ProfileDetailViewModel) :
     Function1<Throwable, Unit> {
     public override operator fun invoke(throwable: Throwable) {
-        w_2.D(throwable, viewModel.errorHandler)
+        viewModel.errorHandler.onNext(DateTimes.toErrorEvent(throwable))
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.view.viewmodel.favorites
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 
 internal class ProfileFavoritesViewModelOnDoneTap3(
     private val onDismiss: Function0<Unit>,
@@ -11,6 +11,6 @@ internal class ProfileFavoritesViewModelOnDoneTap3(
      */
     public override operator fun invoke(throwable: Throwable) {
         onDismiss.invoke()
-        w_2.D(throwable, viewModel.errorHandler)
+        viewModel.errorHandler.onNext(DateTimes.fromThrowable(throwable))
     }
 }

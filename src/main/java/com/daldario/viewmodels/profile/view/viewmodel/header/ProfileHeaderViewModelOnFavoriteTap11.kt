@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.view.viewmodel.header
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 
 internal class ProfileHeaderViewModelOnFavoriteTap11(
@@ -10,7 +10,7 @@ internal class ProfileHeaderViewModelOnFavoriteTap11(
      * Error callback of the favorite request; a non-Throwable argument makes the cast throw.
      */
     override fun invoke(p1: Any?): Any {
-        w_2.D(p1 as Throwable, viewModel.logger)
+        viewModel.logger.onNext(DateTimes.fromThrowable(p1 as Throwable))
         return Unit
     }
 }

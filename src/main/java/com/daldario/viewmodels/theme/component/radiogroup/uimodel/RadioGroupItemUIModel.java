@@ -19,7 +19,7 @@ public final class RadioGroupItemUIModel {
      * Note the argument order: title comes first here, but id comes first in the full constructor.
      */
     public RadioGroupItemUIModel(String title, int itemId, boolean isSelected) {
-        this(itemId, RadioGroupItemUIModel$1.INSTANCE, title, isSelected);
+        this(itemId, RadioGroupItemUIModelAlwaysTrue.INSTANCE, title, isSelected);
     }
 
     public RadioGroupItemUIModel(int id, Function0 canSelect, String title, boolean isSelected) {

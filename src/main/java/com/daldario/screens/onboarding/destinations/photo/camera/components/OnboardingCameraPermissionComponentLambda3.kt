@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.camera.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
 internal class OnboardingCameraPermissionComponentLambda3(
     private val permissionState: PermissionState,

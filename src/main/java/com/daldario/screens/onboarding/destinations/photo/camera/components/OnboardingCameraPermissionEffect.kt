@@ -1,9 +1,9 @@
 package com.daldario.screens.onboarding.destinations.photo.camera.components
 
 import kotlinx.coroutines.CoroutineScope
-import permissionchecks.shouldShowRationale
-import permissions.PermissionGranted
-import permissions.PermissionState
+import com.google.accompanist.permissions.shouldShowRationale
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.PermissionState
 
 internal class OnboardingCameraPermissionEffect(
     private val permissionState: PermissionState,
@@ -13,9 +13,9 @@ internal class OnboardingCameraPermissionEffect(
      * Otherwise nothing happens.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!shouldShowRationale(permissionState.status)) {
-            if (permissionState.status != PermissionGranted) {
-                permissionState.requestPermission()
+        if (!permissionState.status.shouldShowRationale) {
+            if (permissionState.status != PermissionStatus.Granted) {
+                permissionState.launchPermissionRequest()
             }
         }
     }

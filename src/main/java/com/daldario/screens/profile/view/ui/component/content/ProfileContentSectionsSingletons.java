@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * the same instances instead of allocating new ones.
  */
 public abstract class ProfileContentSectionsSingletons {
-    public static final ComposableLambdaImpl sectionsLambda1 = new ComposableLambdaImpl(-357745619, false, ComposableSingletons$ProfileContentSectionsKt$lambda$_357745619$1.INSTANCE);
-    public static final ComposableLambdaImpl sectionsLambda2 = new ComposableLambdaImpl(1183614638, false, ComposableSingletons$ProfileContentSectionsKt$lambda$1183614638$1.INSTANCE);
+    public static final ComposableLambdaImpl sectionsLambda1 = new ComposableLambdaImpl(-357745619, false, ProfileSectionsLambda2.INSTANCE);
+    public static final ComposableLambdaImpl sectionsLambda2 = new ComposableLambdaImpl(1183614638, false, ProfileSectionsLambda1.INSTANCE);
 
     static {
         // Reading the field forces the third singleton class to initialize.
-        int lambda614362642 = ComposableSingletons$ProfileContentSectionsKt$lambda$_614362642$1.INT_PARAM_2_COMPOSER_TOP_LEVEL_2;
+        int lambda614362642 = ProfileSectionsDefaultLambda.defaultValue;
     }
 }

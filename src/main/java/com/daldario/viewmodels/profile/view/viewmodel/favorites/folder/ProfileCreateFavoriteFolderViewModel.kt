@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profile.view.viewmodel.favorites.folder
 
 import analytics.AnalyticsEvent
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 import androidx.compose.material3.internal.Q_2
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -95,7 +95,7 @@ class ProfileCreateFavoriteFolderViewModel(
                         // button as blank.
                         onSuccess(folder.id)
                     },
-                    { w_2.D(it, logger) }
+                    { logger.onNext(DateTimes.fromThrowable(it)) }
                 )
         )
     }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl
 // Moves the pager to the currently selected page.
 internal suspend fun PageIndicatorsPagerScrollEffect(pager: PagerState, page: MutableIntState) {
     // Throws ClassCastException when page is not a qtf instance.
-    pager.g((page as SnapshotMutableIntStateImpl).intValue)
+    pager.scrollToPage((page as SnapshotMutableIntStateImpl).intValue)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AppTheme
-import resources.GoOnlineStrings
+import com.appspot.scruffapp.R
 
 @Composable
 fun ProfileTextInformation(
@@ -17,7 +17,7 @@ fun ProfileTextInformation(
         if (truncate) {
             // When truncating, the content is passed as the format argument of
             // truncatedContentFormat. Otherwise it is shown unchanged.
-            stringResource(GoOnlineStrings.truncatedContentFormat, content)
+            stringResource(R.string.profile_view_looking_for_truncated, content)
         } else {
             content
         }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.viewmodel.header
 
-import androidx.compose.animation.w_2
+import unnamed.DateTimes
 
 internal class DeleteMomentErrorLambda(
     private val viewModel: MomentsHeaderViewModel,
@@ -11,6 +11,6 @@ internal class DeleteMomentErrorLambda(
      */
     override fun invoke(p1: Throwable) {
         viewModel.loadingIndicator.hideProgress()
-        w_2.D(p1, viewModel.errorHandler)
+        viewModel.errorHandler.onNext(DateTimes.fromThrowable(p1))
     }
 }

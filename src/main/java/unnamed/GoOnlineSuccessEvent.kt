@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Published when the go-online request completes; the modal is dismissed on it.
+ */
+object GoOnlineSuccessEvent : GoOnlineUiState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Published when the enable-profile request completes.
+ */
+object ProfileModalEvent

@@ -1,0 +1,63 @@
+package com.daldario.network.apis.favorites
+
+import android.os.Looper
+import com.daldario.dto.profile.favorites.FavoriteFolderDTO
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.SchedulerProvider
+
+@RunWith(RobolectricTestRunner::class)
+class FavoritesApiTest {
+    private val requests = mutableListOf<Request>()
+
+    // The server side: records each request, answers the folder list to a GET and 204 to the rest.
+    private val service = Retrofit.Builder()
+        .baseUrl("https://api.test/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            val body = if (chain.request().method == "GET") """[{"id":3,"name":"Gym"},{"name":"New"}]""" else ""
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(if (body.isEmpty()) 204 else 200).message("ok").body(body.toResponseBody()).build()
+        }.build())
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(FavoritesService::class.java)
+
+    private val api = FavoritesApi(service, object : SchedulerProvider {})
+
+    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+
+    // The folders come back with their ids (a new folder has none); favoriting posts the profile as
+    // recipient into a folder, and filing it into several folders sends the folder list as text
+    // under target_id.
+    @Test
+    fun readsTheFoldersAndFilesAProfileIntoThem() {
+        val folders = api.getFavoriteFolders().test()
+        val add = api.postFavorite(5L, 3L, null).test()
+        val file = api.putFavorites(5L, listOf(3L, 7L), 20).test()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        folders.assertValue(listOf(FavoriteFolderDTO(3, "Gym"), FavoriteFolderDTO(null, "New")))
+        add.assertComplete()
+        file.assertComplete()
+        assertEquals("/app/favorite/folders", requests[0].url.encodedPath)
+        assertEquals("POST", requests[1].method)
+        assertEquals("recipient=5&folder_id=3", form(requests[1]))
+        assertEquals("PUT", requests[2].method)
+        assertEquals("target_id=5&folder_ids=%5B3%2C%207%5D&limit=20", form(requests[2]))
+    }
+}
