@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 maps a DTO list to AccountDevice objects. Any other mode pushes the list to itemsSubject
@@ -30,7 +31,7 @@ public final class AccountDeviceMapper implements Function1 {
             case 0:
                 // A null list throws NullPointerException.
                 list.getClass();
-                ArrayList arrayList = new ArrayList(bz2.t(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     AccountDeviceDTO accountDeviceDTO = (AccountDeviceDTO) it.next();

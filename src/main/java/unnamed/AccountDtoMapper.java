@@ -6,6 +6,7 @@ import com.daldario.dto.profile.venture.LocationDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountDtoMapper {
     public final ProfileMapper userMapper;
@@ -35,7 +36,7 @@ public final class AccountDtoMapper {
         // A null list stays null rather than becoming empty. An empty list maps to an empty list,
         // and order is kept.
         if (ambassadorLocationDtos != null) {
-            ambassadorLocations = new ArrayList<>(bz2.t(ambassadorLocationDtos, 10));
+            ambassadorLocations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ambassadorLocationDtos, 10));
             for (LocationDTO locationDto : (Iterable<LocationDTO>) ambassadorLocationDtos) {
                 ambassadorLocations.add(locationMapper.mapLocation(locationDto));
             }

@@ -35,6 +35,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Runs one of many small functions, chosen per instance by opcode. Each case casts obj to a
@@ -91,11 +93,11 @@ public final class ActionDispatcher2 implements Function1 {
             case 5:
                 return 0;
             case 6:
-                ViewModelExtras initializer = (ViewModelExtras) obj;
+                CreationExtras initializer = (CreationExtras) obj;
                 int challengeActivityFlag = PassiveChallengeActivity.e;
                 // Arguments come from the saved state handle under this key. If they are absent,
                 // the branch throws NoArgsException instead of building a view model.
-                PassiveChallengeArgs passiveChallengeArgs = (PassiveChallengeArgs) CompatBase.savedStateHandleOf(initializer).handle.get("passive_challenge_args");
+                PassiveChallengeArgs passiveChallengeArgs = (PassiveChallengeArgs) SavedStateHandleSupport.createSavedStateHandle(initializer).get("passive_challenge_args");
                 if (passiveChallengeArgs != null) {
                     Object applicationValue = initializer.get(ViewModelKeys.applicationKey);
                     // Throws if the extras carry no application.
@@ -132,9 +134,9 @@ public final class ActionDispatcher2 implements Function1 {
             case 7:
                 // Mirrors case 6 with the warmer key, args and view model, so changes to one
                 // branch usually belong in both.
-                ViewModelExtras warmerInitializer = (ViewModelExtras) obj;
+                CreationExtras warmerInitializer = (CreationExtras) obj;
                 int warmerActivityFlag = PassiveChallengeWarmerActivity.e;
-                PassiveChallengeWarmerArgs passiveChallengeWarmerArgs = (PassiveChallengeWarmerArgs) CompatBase.savedStateHandleOf(warmerInitializer).handle.get("passive_challenge_warmer_args");
+                PassiveChallengeWarmerArgs passiveChallengeWarmerArgs = (PassiveChallengeWarmerArgs) SavedStateHandleSupport.createSavedStateHandle(warmerInitializer).get("passive_challenge_warmer_args");
                 if (passiveChallengeWarmerArgs != null) {
                     Object warmerApplicationValue = warmerInitializer.get(ViewModelKeys.applicationKey);
                     Intrinsics.checkNotNull(warmerApplicationValue);

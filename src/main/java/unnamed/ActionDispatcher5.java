@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.utils.Optional;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.ContentValues;
@@ -882,7 +883,7 @@ public final class ActionDispatcher5
                     // The subject must already hold a value. A null current value throws here.
                     Object current = subject.getValue();
                     current.getClass();
-                    User cachedUser = (User) ((OptionalValue) current).value;
+                    User cachedUser = (User) ((Optional) current).value;
                     // A cached user gets a copy carrying the new value. With no cached user, an
                     // empty optional is emitted.
                     subject.onNext(Optionals.ofNullable(cachedUser != null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.LayoutNode
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.accessibility.AccessibilityManager
@@ -160,7 +161,7 @@ class ActionFunction(
                 Unit
             }
             16 -> {
-                val node = firstArg as LayoutNodeRef
+                val node = firstArg as LayoutNode
                 val modifier = secondArg as Modifier
                 // The captured modifier is chained after the incoming one.
                 node.setModifier((p1 as Modifier).then(modifier))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one admin network call. equals and hashCode cover all five fields; params
@@ -48,10 +49,10 @@ public final class AdminNetworkLog {
             return false;
          } else if (!(this.url.equals(that.url))) {
             return false;
-         } else if (!(oo8.p(this.params, that.params))) {
+         } else if (!(Intrinsics.areEqual(this.params, that.params))) {
             return false;
          } else {
-            return oo8.p(this.responseCode, that.responseCode);
+            return Intrinsics.areEqual(this.responseCode, that.responseCode);
          }
       }
    }

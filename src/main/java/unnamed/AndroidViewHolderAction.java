@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * switching_field selects the behaviour. 0 stores the given function on the holder. 1 detaches the
@@ -44,7 +45,7 @@ public final class AndroidViewHolderAction implements Function1 {
                     androidComposeView.getAndroidViewsHandler$ui().removeViewInLayout(holder);
                     HashMap layoutNodeToHolder = androidComposeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     Object layoutNode = androidComposeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(holder);
-                    ComposeChangedFlags.asMutableMap(layoutNodeToHolder).remove(layoutNode);
+                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
                     holder.setImportantForAccessibility(0);
                 }
                 holder.removeAllViewsInLayout();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable body that lays out a box sized with iconSize and passes trackId and the current local
@@ -40,7 +42,7 @@ public final class AnimatedIconContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, forced)) {
             PaddingSpec padding = AnimatedIconDefaults.padding;
-            Modifier modifier = ComposeUtils.chain(SizeModifiers.constrainSize(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, 0.0f, 8), AnimatedIconDefaults.padding);
+            Modifier modifier = ComposeUtils.chain(ComposeJavaCalls.sizeIn(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, Float.NaN), AnimatedIconDefaults.padding);
             IntrinsicMeasurePolicy measurePolicy = ContentEmitter.boxMeasurePolicy(Alignment.defaultAlignment, false);
             int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -48,19 +50,19 @@ public final class AnimatedIconContent implements Function2 {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                 ModuleExtensions.updateCompositeHash(hashOf, composerImpl, hashOf, setter);
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
             LocalState localState = LocalReader.current(LocalKeys.primary, composerImpl);
             AdapterSpec adapter = AdapterHolder.dispatcherAdapter;
@@ -68,7 +70,7 @@ public final class AnimatedIconContent implements Function2 {
             // local state rather than the outer ones.
             providedValues[0] = HashUtils.provideValue(this.trackId, adapter);
             providedValues[1] = TextComposable.local.provides(localState);
-            ComposeChangedFlags.provideAll(providedValues, this.content, composerImpl, 8);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) this.content, composerImpl, 8);
             // Closes the node group opened above; the open and this close must stay paired.
             composerImpl.endNode();
         } else {

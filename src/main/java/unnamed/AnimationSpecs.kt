@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.Dp as DensityValue
 
 object AnimationSpecs {
     const val DEFAULT_DURATION = 120

@@ -131,7 +131,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
         // with a message listing both allowed values.
         final Set asSet = ArrayUtils.asSet(new AwsSigningAlgorithm[]{AwsSigningAlgorithm.SIGV4, AwsSigningAlgorithm.SIGV4_ASYMMETRIC});
         if (!asSet.contains(delegate)) {
-            IntrinsicsChecks.throwIllegalStateMulti(ListUtils.joinToString$default((Iterable) asSet, (CharSequence) null, (CharSequence) null, (CharSequence) null, (Function1) null, 63), "This class should only be used for ", ", got ", delegate);
+            IntrinsicsChecks.throwIllegalStateMulti(CollectionsKt.joinToString((Iterable) asSet, ", ", "", "", -1, "...", null), "This class should only be used for ", ", got ", delegate);
             // Keeps construction from completing even if the helper returns.
             throw null;
         }

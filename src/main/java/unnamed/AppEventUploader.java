@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
 import java.lang.reflect.ParameterizedType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts stored app events to DTOs, serialises them as one JSON list and posts that list in a
@@ -76,7 +77,7 @@ public final class AppEventUploader {
          result = io.reactivex.Single.just(new ApiResponse(null));
       } else {
          Iterable iterable = (Iterable)events;
-         Collection dtos = (Collection)(new ArrayList(bz2.t(iterable, 10)));
+         Collection dtos = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {

@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
+import androidx.compose.ui.unit.Dp;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One Function1 whose behaviour is chosen by `kind`. Kinds above 28, and negative kinds, take the
@@ -201,12 +203,12 @@ public final class AppModuleDefinition implements Function1 {
                     return (int) it2.value;
                 }
                 case 13: {
-                    DensityValue dp = (DensityValue) obj;
-                    return new FloatAnimationVector(dp.value);
+                    Dp dp = (Dp) obj;
+                    return new FloatAnimationVector(dp.getValue());
                 }
                 case 14: {
                     float value = ((FloatAnimationVector) obj).value;
-                    return new DensityValue(value);
+                    return ComposeJavaCalls.dp(value);
                 }
                 case 15: {
                     PackedDpOffset offset = (PackedDpOffset) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -53,6 +55,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.LifecycleEventObserver;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AppUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -223,7 +227,7 @@ public abstract class AppUtils {
             rememberedValue4 = new RegistryCallback(resultHolder, registry, str, contractType, rememberUpdatedState2, (byte) 0);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        CompatBase.disposableEffectWithThreeKeys(registry, str, contractType, (Function1) rememberedValue4, composerImpl);
+        EffectsKt.DisposableEffect(registry, str, contractType, (Function1) rememberedValue4, composerImpl, 0);
         return launcher;
     }
 
@@ -411,7 +415,7 @@ public abstract class AppUtils {
             ObserverScope transition = androidx.compose.animation.core.f.o(state, null, composerImpl, changedFlags >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
             TransitionStateHolder transitionState = transition.transitionState;
-            ValueConverter floatConverter = ComposeUtils.FLOAT_CONVERTER;
+            ValueConverter floatConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             ToggleableState currentState = (ToggleableState) transitionState.currentState();
             composerImpl.startReplaceGroup(-1798345588);
             int[] checkmarkMap = ToggleableStateMap2.$SwitchMap$androidx$compose$ui$state$ToggleableState;
@@ -456,8 +460,8 @@ public abstract class AppUtils {
             // Leaving Off, the checkmark draw fraction tweens over 100 ms. Entering Off, it snaps
             // after a 100 ms delay, so the mark stays drawn while the colors fade. Other
             // transitions spring.
-            AnimSpec drawSpec = segmentInitial == offState ? Injector.tween(100, 0, null, 6)
-                    : segment.targetState() == offState ? new DelayedSnapSpec(100) : Injector.spring(0.0F, 0.0F, null, 7);
+            AnimSpec drawSpec = segmentInitial == offState ? AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing())
+                    : segment.targetState() == offState ? new DelayedSnapSpec(100) : AnimationSpecKt.spring(1.0F, 1500.0F, null);
             composerImpl.endReplaceGroup();
             AnimationChild checkDrawFraction = androidx.compose.animation.core.f.j(transition, initialDrawFraction, targetDrawFraction, drawSpec, floatConverter, composerImpl, 0);
             ToggleableState currentState2 = (ToggleableState) transitionState.currentState();
@@ -496,8 +500,8 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(1075283605);
             // The center shift snaps when leaving Off. It snaps after a 100 ms delay when entering
             // Off, and tweens over 100 ms otherwise.
-            AnimSpec shiftSpec = segment2.initialState() == offState ? Injector.snap()
-                    : segment2.targetState() == offState ? new DelayedSnapSpec(100) : Injector.tween(100, 0, null, 6);
+            AnimSpec shiftSpec = segment2.initialState() == offState ? AnimationSpecKt.snap(0)
+                    : segment2.targetState() == offState ? new DelayedSnapSpec(100) : AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.endReplaceGroup();
             AnimationChild checkCenterShift = androidx.compose.animation.core.f.j(transition, initialShiftFraction, targetShiftFraction, shiftSpec, floatConverter, composerImpl, 0);
             Object cacheSlot = composerImpl.rememberedValue();
@@ -511,7 +515,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(544656267);
             // The color fade takes 100 ms when the state is Off and 50 ms otherwise.
             ObservedValue checkmarkColor = androidx.compose.animation.z.a(state == offState ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor,
-                    Injector.tween(state == offState ? 100 : 50, 0, null, 6), null, composerImpl, 0, 12);
+                    AnimationSpecKt.tween(state == offState ? 100 : 50, 0, EasingKt.getFastOutSlowInEasing()), null, composerImpl, 0, 12);
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(840901029);
             int[] colorMap;
@@ -553,7 +557,7 @@ public abstract class AppUtils {
             ObservedValue boxColor;
             if (checked) {
                 composerImpl.startReplaceGroup(-1260886423);
-                boxColor = androidx.compose.animation.z.a(boxColorValue, Injector.tween(state == offState ? 100 : 50, 0, null, 6), null, composerImpl, 0,
+                boxColor = androidx.compose.animation.z.a(boxColorValue, AnimationSpecKt.tween(state == offState ? 100 : 50, 0, EasingKt.getFastOutSlowInEasing()), null, composerImpl, 0,
                         12);
                 composerImpl.endReplaceGroup();
             } else {
@@ -594,7 +598,7 @@ public abstract class AppUtils {
             ObservedValue borderColor;
             if (checked) {
                 composerImpl.startReplaceGroup(-1801897268);
-                borderColor = androidx.compose.animation.z.a(borderColorValue, Injector.tween(state == offState ? 100 : 50, 0, null, 6), null, composerImpl, 0,
+                borderColor = androidx.compose.animation.z.a(borderColorValue, AnimationSpecKt.tween(state == offState ? 100 : 50, 0, EasingKt.getFastOutSlowInEasing()), null, composerImpl, 0,
                         12);
                 composerImpl.endReplaceGroup();
             } else {
@@ -605,7 +609,7 @@ public abstract class AppUtils {
             composerImpl.endReplaceGroup();
             // The track is forced to 20 by 20 and centered within whatever size the incoming
             // modifier gives it.
-            Modifier sizeModifier = SizeModifiers.requiredSize(SizeKt.wrapContentSize(modifier, AlignmentKeys.CENTER, false), 20.0F);
+            Modifier sizeModifier = ComposeJavaCalls.requiredSize(SizeKt.wrapContentSize(modifier, AlignmentKeys.CENTER, false), 20.0F);
             boolean inputsChanged = composerImpl.changed(boxColor) | composerImpl.changed(borderColor) | composerImpl.changed(checkmarkColor)
                     | composerImpl.changed(checkDrawFraction) | composerImpl.changed(checkCenterShift);
             Object drawSlot = composerImpl.rememberedValue();
@@ -616,7 +620,7 @@ public abstract class AppUtils {
                 drawSlot = new LayoutNodeRef2(drawingCache, boxColor, borderColor, checkmarkColor, checkDrawFraction, checkCenterShift, (byte) 1);
                 composerImpl.updateRememberedValue(drawSlot);
             }
-            Injector.canvas(sizeModifier, (Function1) drawSlot, composerImpl, 0);
+            CanvasKt.Canvas(sizeModifier, (Function1) drawSlot, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -639,7 +643,7 @@ public abstract class AppUtils {
             Vertical verticalAlignment = AlignmentKeys.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = ModifierExtensions.START;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = SizeModifiers.sizeIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeJavaCalls.sizeIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Float.NaN, 48.0F, Float.NaN, Float.NaN);
             composerImpl.startReplaceGroup(-1742387299);
             // The click lambda is rebuilt only when the onClick slot reads "changed" (131072).
             boolean onClickChanged = (0x70000 & changedFlags) == 131072;
@@ -667,32 +671,32 @@ public abstract class AppUtils {
                 alpha = 0.38F;
             }
             composerImpl.endReplaceGroup();
-            Modifier alphaModifier = Injector.alpha(clickableModifier, alpha);
+            Modifier alphaModifier = AlphaKt.alpha(clickableModifier, alpha);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
-            int compositeKeyHash = Injector.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             StableRef2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_LOCALS, localMap);
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.getInserting() || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
             composerImpl.startReplaceGroup(677684804);
             if (iconResId != null) {
                 ImageKt.Image(PainterResources_androidKt.painterResource(iconResId.intValue(), composerImpl, 0), null,
-                        ComposeUtils.paddingEdges(emptyModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F,
+                        ComposeJavaCalls.padding(emptyModifier, 13.0F, 0.0F, 0.0F, 0.0F), null, null, 0.0F,
                         null, composerImpl, 432, 120);
             }
             composerImpl.endReplaceGroup();
-            Modifier textModifier = ComposeUtils.paddingEdges(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = ComposeJavaCalls.padding(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F);
             composerImpl.startReplaceGroup(677695281);
             long color = selected ? ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor() : textColor;
             composerImpl.endReplaceGroup();
@@ -702,7 +706,7 @@ public abstract class AppUtils {
             // The checkmark is always laid out and only hidden with alpha 0, so the row width does
             // not change with selection.
             IconRenderer.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composerImpl, 0), null,
-                    Injector.alpha(ComposeUtils.paddingEdges(SizeModifiers.size(emptyModifier, 20.0F), 8.0F, 0.0F, 16.0F, 0.0F, 10), selected ? 1.0F : 0.0F),
+                    Injector.alpha(ComposeJavaCalls.padding(SizeModifiers.size(emptyModifier, 20.0F), 8.0F, 0.0F, 16.0F, 0.0F), selected ? 1.0F : 0.0F),
                     ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor(), composerImpl, 48, 0);
             composerImpl.endNode();
         }
@@ -801,7 +805,7 @@ public abstract class AppUtils {
             composerImpl.endReplaceGroup();
             // The observer effect is keyed on the lifecycle and the listener. A change to either
             // disposes the old registration before adding a new one.
-            CompatBase.disposableEffectWithTwoKeys(lifecycle, eventListener, onCleanup, composerImpl);
+            EffectsKt.DisposableEffect(lifecycle, eventListener, onCleanup, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -841,7 +845,7 @@ public abstract class AppUtils {
             Function1 onCleanup = (Function1) cleanupSlot;
 
             composerImpl.endReplaceGroup();
-            CompatBase.disposableEffectWithTwoKeys(lifecycle, listListener, onCleanup, composerImpl);
+            EffectsKt.DisposableEffect(lifecycle, listListener, onCleanup, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -946,7 +950,7 @@ public abstract class AppUtils {
             // to 12) shifts right by 9 into slot 0. The state slot shifts left by 3 into slot 1.
             // The colors slot (bits 16 to 18) shifts right by 6 into slot 3. Modifier stays
             // "uncertain" because it is wrapped here.
-            SwitchTrack(enabled, state, ComposeUtils.paddingAll(modifier.then(touchTarget).then(toggleModifier), 2.0F), colors, composerImpl,
+            SwitchTrack(enabled, state, ComposeJavaCalls.padding(modifier.then(touchTarget).then(toggleModifier), 2.0F), colors, composerImpl,
                     changedFlags >> 9 & 0xe | changedFlags << 3 & 0x70 | changedFlags >> 6 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();

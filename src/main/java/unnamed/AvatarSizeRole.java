@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import androidx.compose.ui.Modifier;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class AvatarSizeRole extends DefaultsProvider {
     public final SizingRoles.Avatar avatarSize;
@@ -11,7 +12,7 @@ public final class AvatarSizeRole extends DefaultsProvider {
         super();
         avatarSize.getClass();
         this.avatarSize = avatarSize;
-        this.modifier = SizeModifiers.size(EmptyModifier.INSTANCE, avatarSize.getDp_D9Ej5fM());
+        this.modifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, avatarSize.getDp_D9Ej5fM());
     }
 
     @Override

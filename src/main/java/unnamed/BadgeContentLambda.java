@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * others picks the step: 0 provides a derived alpha value, any other value lays out the row.
@@ -55,7 +57,7 @@ public final class BadgeContentLambda implements Function2 {
 					}
 					// Re-enters this class with others set to 1 so the row is built under the
 					// provided value.
-					ComposeChangedFlags.provideLocal(valueMapper.map(f), ComposableLambdas2.rememberLambda(597057613, new BadgeContentLambda(insets, padding, content, (byte) 1), composerImpl), composerImpl, 56);
+					CompositionLocalKt.CompositionLocalProvider(valueMapper.map(f), ComposableLambdas2.rememberLambda(597057613, new BadgeContentLambda(insets, padding, content, (byte) 1), composerImpl), composerImpl, 56);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -67,7 +69,7 @@ public final class BadgeContentLambda implements Function2 {
 				Composer composerImpl = (Composer) composer3;
 				if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					// Full width first, then insets, then padding, with the height fixed at 56.
-					Modifier g = SizeModifiers.height(ComposeUtils.padding(ComposeChangedFlags.applyInsets(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), insets), padding), 56.0F);
+					Modifier g = SizeModifiers.height(androidx.compose.foundation.layout.PaddingKt.padding(ComposeChangedFlags.applyInsets(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), insets), padding), 56.0F);
 					RowMeasurePolicy n = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), fk5.r, composerImpl, 54);
 					int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 					CompositionLocalMap p = composerImpl.getCurrentCompositionLocalMap();
@@ -81,15 +83,15 @@ public final class BadgeContentLambda implements Function2 {
 					} else {
 						composerImpl.useNode();
 					}
-					WorkTypeConverters.update(composerImpl, SchedulerConfigs.ELEVEN_DP, n);
-					WorkTypeConverters.update(composerImpl, SchedulerConfigs.TEN_DP, p);
+					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), n);
+					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
 					ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
 					// The key hash is written only on insert or when it differs from the stored
 					// one.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
 					}
-					WorkTypeConverters.update(composerImpl, SchedulerConfigs.NINE_DP, composed);
+					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
 					content.invoke(WeightModifierFactory.INSTANCE, composerImpl, 6);
 					composerImpl.endNode();
 				} else {

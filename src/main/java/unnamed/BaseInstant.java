@@ -4,6 +4,7 @@ import org.joda.time.DateTime;
 import org.joda.time.Instant;
 import org.joda.time.base.BaseDateTime;
 import org.joda.time.chrono.ISOChronology;
+import org.joda.time.field.FieldUtils;
 
 public abstract class BaseInstant implements Comparable {
     public BaseInstant() {
@@ -43,7 +44,7 @@ public abstract class BaseInstant implements Comparable {
         }
         if (obj instanceof BaseInstant) {
             BaseInstant baseInstant = (BaseInstant) obj;
-            if (getMillis() == baseInstant.getMillis() && ComposeChangedFlags.areEqual(getChronology(), baseInstant.getChronology())) {
+            if (getMillis() == baseInstant.getMillis() && FieldUtils.equals(getChronology(), baseInstant.getChronology())) {
                 return true;
             }
         }

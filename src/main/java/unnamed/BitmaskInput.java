@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One class serves several roles, chosen by type. Type 0 is a growable bit set of 64-bit words
@@ -54,7 +55,7 @@ public final class BitmaskInput implements CueIndex, ExtractorInput1, ExtractorI
 
    public BitmaskInput(Object clock) {
       this.type = 8;
-      ComposeChangedFlags.checkNotNull(clock);
+      Preconditions.checkNotNull(clock);
       this.next = clock;
    }
 

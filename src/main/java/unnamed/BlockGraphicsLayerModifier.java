@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Runs the layer block to find the shape and clip for semantics. Measuring passes the child
@@ -35,7 +37,7 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
             GraphicsLayerImpl layerScope = ModifierUtils.reusableScope;
             layerScope.density = coordinator.layoutNode.density;
             layerScope.size = BaseHolder.toSize(coordinator.measuredSize);
-            Snapshot snapshot = ComposeChangedFlags.currentSnapshot();
+            Snapshot snapshot = SnapshotKt.currentSnapshot();
             Function1 readObserver = null;
             if (snapshot != null) {
                 readObserver = snapshot.getReadObserver();
@@ -44,12 +46,12 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
             // The block runs with snapshot reads unobserved, so evaluating it for semantics
             // records no state reads. The finally block restores the snapshot even if the block
             // throws.
-            Snapshot previousSnapshot = ComposeChangedFlags.makeCurrentNonObservable(snapshot);
+            Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
             try {
                 this.block.invoke(layerScope);
             } finally {
-                ComposeChangedFlags.restoreNonObservable(snapshot, previousSnapshot, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
             }
 
             shape = layerScope.shape;

@@ -55,13 +55,13 @@ public final class BuiltInsProvider implements Function0 {
             case 1: {
                 vx1 instance = vx1.a_2;
                 // Loads through wx1's own class loader and takes the first implementation. When
-                // none is found, e20.o is called, and if it returns, the result is null.
+                // none is found, an IllegalStateException is thrown.
                 ServiceLoader loader = ServiceLoader.load(wx1.class, wx1.class.getClassLoader());
                 wx1 instance2 = (wx1) az2.M0(loader);
                 if (instance2 != null) {
                     result = instance2;
                 } else {
-                    e20.o("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+                    throw new IllegalStateException("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
                 }
                 return result;
             }
@@ -95,14 +95,13 @@ public final class BuiltInsProvider implements Function0 {
             }
             case 8: {
                 jta instance = jta.a_2;
-                // Collects every extension. An empty result calls e20.o, and null is returned if
-                // that call returns.
+                // Collects every extension. An empty result throws an IllegalStateException.
                 ServiceLoader loader = ServiceLoader.load(kta.class, kta.class.getClassLoader());
                 List extensions = az2.D1(loader);
                 if (!extensions.isEmpty()) {
                     result = extensions;
                 } else {
-                    e20.o("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+                    throw new IllegalStateException("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
                 }
                 return result;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,9 +24,9 @@ public abstract class ButtonDefaults {
    public static final ValueMapper LocalButtonShapes;
 
    static {
-      ComposeUtils.j(0.0F, 0.0F, 0.0F, 16.0F, 7);
-      SmallContentPadding = ComposeUtils.j(0.0F, 0.0F, 0.0F, 16.0F, 7);
-      MediumContentPadding = ComposeUtils.j(0.0F, 0.0F, 0.0F, 24.0F, 7);
+      ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 16.0F);
+      SmallContentPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 16.0F);
+      MediumContentPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 24.0F);
       // LocalButtonShapes is built from this default provider. DecoratedContent reads a
       // ContentDecorator from it through composerImpl.n.
       DefaultProvider defaultProvider = new DefaultProvider((byte) 3);
@@ -95,7 +96,7 @@ public abstract class ButtonDefaults {
          Function2 setKeyHash = SchedulerConfigs.g;
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash triggers no update.
-         if (composerImpl.getInserting() || !ComposeUtils.p(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ModuleExtensions.w(keyHash, composerImpl, keyHash, setKeyHash);
          }
 

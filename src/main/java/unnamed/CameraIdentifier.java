@@ -22,7 +22,7 @@ public final class CameraIdentifier {
 
     public final String getInternalId() {
         // Valid only for exactly one id. A list such as ["0", "1"] fails the check.
-        ModifierUtils.checkState("getInternalId() is only available for single-camera identifiers.", this.cameraIds.size() == 1);
+        androidx.core.util.Preconditions.checkState(this.cameraIds.size() == 1, "getInternalId() is only available for single-camera identifiers.");
         return (String) CollectionsKt.single(this.cameraIds);
     }
 

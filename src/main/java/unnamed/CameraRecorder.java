@@ -99,16 +99,15 @@ public final class CameraRecorder {
         SwitchingConsumer2 consumer = new SwitchingConsumer2(handler, (byte) 0);
 
         ThreadChecks.checkMainThread();
-        ModifierUtils.checkState("Camera not initialized.", camera.isInitialized());
+        androidx.core.util.Preconditions.checkState(camera.isInitialized(), "Camera not initialized.");
         ThreadChecks.checkMainThread();
 
         // Bit 4 of enabledUseCases must be set, as the message shows, or the call fails before any
         // recording starts.
-        ModifierUtils.checkState("VideoCapture disabled.", (camera.enabledUseCases & 4) != 0);
-        ModifierUtils.checkState(
-            "Recording video. Only one recording can be active at a time.",
-            !camera.isRecording()
-        );
+        androidx.core.util.Preconditions.checkState((camera.enabledUseCases & 4) != 0, "VideoCapture disabled.");
+        androidx.core.util.Preconditions.checkState(
+            !camera.isRecording(),
+            "Recording video. Only one recording can be active at a time.");
 
         Context context = camera.appContext;
         Executor mainExecutor = ContextCompat.getMainExecutor(context);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Captures the label, colors and flags for one card input composable call.
@@ -30,7 +31,7 @@ public final class CardInputComposable implements Function3 {
         Composer composer = (Composer) composerObject;
         // Draws unless nothing changed and the composer may skip this group
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            f75 alphaLocal = jh3.a;
+            ProvidableCompositionLocal alphaLocal = jh3.a;
             // The tint's alpha is scaled by the float read from composer local jh3.a before
             // drawing.
             long j = fz2.c(this.$tintColor, ((Number) composer.consume(alphaLocal)).floatValue());

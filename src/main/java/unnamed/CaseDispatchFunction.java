@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
@@ -499,7 +500,7 @@ public final class CaseDispatchFunction implements Function1 {
                     return unit;
                 }
             case 22:
-                ((LayoutNodeRef) bound).update((Density) arg);
+                ((LayoutNode) bound).setDensity((androidx.compose.ui.unit.Density) arg);
                 return unit;
             case 23:
                 {

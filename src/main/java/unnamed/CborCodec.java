@@ -25,6 +25,7 @@ import java.util.TreeMap;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CborCodec {
     /**
@@ -52,7 +53,7 @@ public abstract class CborCodec {
     public static final LinkedHashMap copyValues(Map map) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.a.X(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ListUtils.copyOf((Collection) (List) entry.getValue()));
+            linkedHashMap.put(entry.getKey(), CollectionsKt.toList((Collection) (List) entry.getValue()));
         }
         return linkedHashMap;
     }

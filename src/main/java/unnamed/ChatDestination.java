@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatDestination extends InsightsBase {
    public final User user;
@@ -13,7 +15,7 @@ public final class ChatDestination extends InsightsBase {
    @Override
    public final List getItems() {
       // Fixed order: the two shared entries first, then one built from this user.
-      return bz2.T(new jk0[]{
+      return CollectionsKt.listOf(new jk0[]{
          ek0.a,
          hk0.a,
          new gk0(this.user)
@@ -28,13 +30,13 @@ public final class ChatDestination extends InsightsBase {
          return false;
       } else {
          ChatDestination that = (ChatDestination)other;
-         return oo8.p(this.user, that.user);
+         return Intrinsics.areEqual(this.user, that.user);
       }
    }
 
    @Override
    public final int hashCode() {
-      // Hashes only user.remoteId; equality compares whole users with oo8.p.
+      // Hashes only user.remoteId; equality compares whole users with Intrinsics.areEqual.
       return Long.hashCode(this.user.remoteId);
    }
 

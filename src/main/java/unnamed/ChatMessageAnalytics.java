@@ -11,12 +11,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class ChatMessageAnalytics {
   /**
    * The JSON adapter registry is resolved on first use.
    */
-  public static final Lazy moshiLazy = Injector.inject(Moshi.class, null, 6);
+  public static final Lazy moshiLazy = KoinJavaComponent.inject(Moshi.class);
 
   public static LinkedHashMap buildMessageAnalyticsMap(ChatMessage message) {
     message.getClass();

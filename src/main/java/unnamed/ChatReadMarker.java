@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One function object per kind value; invoke picks its behaviour by kind, and each branch casts
@@ -143,7 +144,7 @@ public final class ChatReadMarker implements Function1 {
                 layoutWebView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 return unit;
             case 20:
-                ViewModelExtras extras = (ViewModelExtras) arg;
+                CreationExtras extras = (CreationExtras) arg;
                 extras.getClass();
                 SavedStateHolder savedState = CompatBase.savedStateOf(extras);
                 Object applicationObject = extras.get(ExtrasKeys.APPLICATION);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class CheckmarkRowContent implements Function3 {
             Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenterStart());
 
             // Only the end edge takes rowStyle.f; the other edges pass 0.
-            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(alignedModifier, 0.0F, 0.0F, rowStyle.f, 0.0F, 11);
+            Modifier paddedModifier = ComposeJavaCalls.padding(alignedModifier, 0.0F, 0.0F, rowStyle.f, 0.0F);
             Modifier finalModifier = ParcelReader.padding(paddedModifier, 3.0F, 0.0F, 2);
 
             // Dark theme uses the p colors, light theme the n colors

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Kind 0 converts CIE Lab to and from XYZ; any other kind clamps each component to [-2, 2] and
@@ -173,7 +174,7 @@ public final class CieLabColorSpace extends ColorSpace {
                 if (bOut > 128.0f) {
                     bOut = 128.0f;
                 }
-                result = ComposeChangedFlags.createColor(l, a, bOut, f4, colorSpace);
+                result = ColorKt.Color(l, a, bOut, f4, colorSpace);
                 break;
             default:
                 if (f < -2.0f) {
@@ -194,7 +195,7 @@ public final class CieLabColorSpace extends ColorSpace {
                 if (f3 > 2.0f) {
                     f3 = 2.0f;
                 }
-                result = ComposeChangedFlags.createColor(f, f2, f3, f4, colorSpace);
+                result = ColorKt.Color(f, f2, f3, f4, colorSpace);
                 break;
         }
         return result;

@@ -28,7 +28,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
         this.memberFilter = memberFilter;
         this.fieldMapper = new AnnotationLookup(this, (byte) 11);
         // several members may share one name, so these are grouped in lists
-        IterableSequence fieldSequence = ListUtils.asSequence((Iterable) klass.f());
+        IterableSequence fieldSequence = CollectionsKt.asSequence((Iterable) klass.f());
         FilteringSequence filteredFields = new FilteringSequence(fieldSequence, true, this.fieldMapper);
         LinkedHashMap grouper = new LinkedHashMap<>();
         FilteringIterator fieldIterator = new FilteringIterator(filteredFields);
@@ -44,7 +44,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
         }
         // LinkedHashMap keeps keys in first-seen order and each bucket in source order.
         fieldsByName = grouper;
-        IterableSequence methodSequence = ListUtils.asSequence((Iterable) this.javaClass.d());
+        IterableSequence methodSequence = CollectionsKt.asSequence((Iterable) this.javaClass.d());
         FilteringSequence filteredMethods = new FilteringSequence(methodSequence, true, this.memberFilter);
         LinkedHashMap methods = new LinkedHashMap<>();
         FilteringIterator methodIterator = new FilteringIterator(filteredMethods);
@@ -77,7 +77,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
 
     @Override
     public final Set getFieldNames() {
-        IterableSequence sequence = ListUtils.asSequence((Iterable) javaClass.f());
+        IterableSequence sequence = CollectionsKt.asSequence((Iterable) javaClass.f());
         FilteringSequence filtered = new FilteringSequence(sequence, true, fieldMapper);
         LinkedHashSet set = new LinkedHashSet<>();
         FilteringIterator iterator = new FilteringIterator(filtered);
@@ -100,7 +100,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
 
     @Override
     public final Set getMethodNames() {
-        IterableSequence sequence = ListUtils.asSequence((Iterable) javaClass.d());
+        IterableSequence sequence = CollectionsKt.asSequence((Iterable) javaClass.d());
         FilteringSequence filtered = new FilteringSequence(sequence, true, memberFilter);
         LinkedHashSet set = new LinkedHashSet<>();
         FilteringIterator iterator = new FilteringIterator(filtered);

@@ -12,9 +12,10 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class CollectionDataSource {
-    public static final Lazy LOG = Injector.lazyInject(LoggerProvider.class, (String) null, 6);
+    public static final Lazy LOG = KoinJavaComponent.inject(LoggerProvider.class);
     public AppEventCategory category;
     public WeakReference dataSourceRef;
     public boolean isActive;

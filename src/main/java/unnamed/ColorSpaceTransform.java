@@ -21,20 +21,20 @@ public final class ColorSpaceTransform extends ColorConnector {
         float[] result;
         // When the white points match, the matrix is just xyzToDestination times sourceToXyz, with
         // no adaptation.
-        if (AlignmentValues.equalWhitePoints(whitePoint, whitePoint2)) {
-            result = AlignmentValues.multiply(xyzToDestination, sourceToXyz);
+        if (androidx.compose.ui.graphics.colorspace.ColorSpaceKt.compare(whitePoint, whitePoint2)) {
+            result = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(xyzToDestination, sourceToXyz);
         } else {
             float[] sourceXyz = whitePoint.toXyz();
             float[] xyz = whitePoint2.toXyz();
             WhitePoint d50 = ComposableLambdas2.D50;
             // Adapt both sides to the D50 white point before combining
-            float[] adaptedSource = !AlignmentValues.equalWhitePoints(whitePoint, d50)
-                    ? AlignmentValues.multiply(AlignmentValues.chromaticAdaptation(adaptation, sourceXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz)
+            float[] adaptedSource = !androidx.compose.ui.graphics.colorspace.ColorSpaceKt.compare(whitePoint, d50)
+                    ? androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(androidx.compose.ui.graphics.colorspace.ColorSpaceKt.chromaticAdaptation(adaptation, sourceXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz)
                     : sourceToXyz;
             // The destination side is adapted to D50 and then inverted to get an
             // XYZ-to-destination matrix. The order of multiplication applies source to XYZ first.
-            result = AlignmentValues.multiply(!AlignmentValues.equalWhitePoints(whitePoint2, d50)
-                    ? AlignmentValues.invert(AlignmentValues.multiply(AlignmentValues.chromaticAdaptation(adaptation, xyz, new float[]{0.964212f, 1.0f, 0.825188f}), destination.i))
+            result = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(!androidx.compose.ui.graphics.colorspace.ColorSpaceKt.compare(whitePoint2, d50)
+                    ? androidx.compose.ui.graphics.colorspace.ColorSpaceKt.inverse3x3(androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(androidx.compose.ui.graphics.colorspace.ColorSpaceKt.chromaticAdaptation(adaptation, xyz, new float[]{0.964212f, 1.0f, 0.825188f}), destination.i))
                     : xyzToDestination, adaptedSource);
         }
         this.matrix = result;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ColoredSurface implements Function3 {
     public final float alpha;
@@ -52,7 +54,7 @@ public final class ColoredSurface implements Function3 {
         if (!$composer2.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier scaledModifier = NetworkUtils.withScale(it2, this.alpha);
+            Modifier scaledModifier = AlphaKt.alpha(it2, this.alpha);
             IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(AlignmentValues.CONTENT_ALIGNMENT, false);
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -65,15 +67,15 @@ public final class ColoredSurface implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, SchedulerConfigs.ELEVEN_DP, boxMeasurePolicy);
-            NodeUpdater.set($composer2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
-            ComposeNodeSetter setCompositeKey = SchedulerConfigs.TWELVE_DP;
+            ComposeJavaCalls.setNodeValue($composer2, SchedulerConfigs.ELEVEN_DP, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+            Function2 setCompositeKey = SchedulerConfigs.TWELVE_DP;
             // The composite key is written only on insert or when it differs from the remembered
             // key.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKey)) {
                 ModuleExtensions.applyCompositeKey(compositeKey, $composer2, compositeKey, setCompositeKey);
             }
-            NodeUpdater.set($composer2, SchedulerConfigs.NINE_DP, composed);
+            ComposeJavaCalls.setNodeValue($composer2, SchedulerConfigs.NINE_DP, composed);
             // This group key must stay the same across compositions so the remembered color keeps
             // its slot.
             $composer2.startReplaceGroup(264799724);
@@ -81,7 +83,7 @@ public final class ColoredSurface implements Function3 {
             // enabled picks between the two colors. end(false) below closes only this group, and
             // end(true) closes the node.
             Object obj = new LongValue(this.enabled ? $this$content_u24lambda_u240_u24lambda_u2380.enabledColor : $this$content_u24lambda_u240_u24lambda_u2380.disabledColor);
-            State textColor$delegate = ModifierUtils.rememberValue(obj, $composer2);
+            State textColor$delegate = SnapshotStateKt.rememberUpdatedState(obj, $composer2, 0);
             $composer2.endReplaceGroup();
             androidx.compose.material.b.c(((LongValue) textColor$delegate.getValue()).value, ((Typography3) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle1, this.content, $composer2, 0, 4);
             $composer2.endNode();

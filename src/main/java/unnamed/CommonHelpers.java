@@ -68,6 +68,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class CommonHelpers {
 
@@ -948,7 +949,7 @@ public abstract class CommonHelpers {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_keyboard_arrow_right, composerImpl, 0);
             long tint = ColorValues.DEFAULT;
-            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+            Modifier sized = ComposeJavaCalls.size(EmptyModifier.INSTANCE, 24.0F);
             composerImpl.startReplaceGroup(-2135457023);
             // The semantics lambda is rebuilt only when text changed or nothing is remembered yet.
             int changed = (flags & 0xe) == 4 ? 1 : 0;
@@ -1098,7 +1099,7 @@ public abstract class CommonHelpers {
             }
             MutableValue state = (MutableValue) remembered;
             androidx.compose.foundation.text.contextmenu.provider.a provider = rememberContextMenuProvider(defaultMenu, composerImpl, flags >> 6 & 0xe);
-            CompositionLocals.provide(local.provides(provider),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(provider),
                     ComposableLambdas.rememberLambda(274270255, new ContextMenuContentLambda(modifier, state, content, provider), composerImpl),
                     composerImpl, 56);
         } else {

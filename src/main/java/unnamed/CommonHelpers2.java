@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -80,6 +81,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);
@@ -423,9 +425,9 @@ public abstract class CommonHelpers2 {
                 modifier = EmptyModifier.INSTANCE;
             }
 
-            float height = AlignmentValues.dimenResource(composerImpl, R.dimen.stripe_paymentsheet_loading_container_height);
+            float height = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_loading_container_height, composerImpl, 0);
             Modifier containerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            containerModifier = SizeModifiers.height(containerModifier, height);
+            containerModifier = ComposeJavaCalls.height(containerModifier, height);
             // Defaults bit 2 is set, so the 0L color is ignored and LoadingIndicator resolves the
             // color itself.
             LoadingIndicator(containerModifier, 0L, composerImpl, 0, 2);
@@ -580,8 +582,8 @@ public abstract class CommonHelpers2 {
                 composerImpl.useNode();
             }
 
-            WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
             // The composite hash is written only when the node is new or the stored hash differs.
             // This avoids a node update on every pass.
@@ -589,7 +591,7 @@ public abstract class CommonHelpers2 {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
-            WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty >> 6 & 112 moves content's own slot (bits 10-12) into bits 4-6, the slot of
             // its second parameter. For example, 2048 >> 6 = 32 passes "different" through.
             content.invoke(overlay, composerImpl, Integer.valueOf(dirty >> 6 & 112));
@@ -829,9 +831,8 @@ public abstract class CommonHelpers2 {
             }
 
             composerImpl.endDefaults();
-            float indicatorSize = AlignmentValues.dimenResource(composerImpl, R.dimen.stripe_paymentsheet_loading_indicator_size);
-            float strokeWidth = AlignmentValues.dimenResource(composerImpl,
-                    R.dimen.stripe_paymentsheet_loading_indicator_stroke_width);
+            float indicatorSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_size, composerImpl, 0);
+            float strokeWidth = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_stroke_width, composerImpl, 0);
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.CENTER, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -844,14 +845,14 @@ public abstract class CommonHelpers2 {
                 composerImpl.useNode();
             }
 
-            WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
-            WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, indicatorSize);
             // dirty & 112 hands the color slot to the indicator unchanged and in the same
             // position.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on paymentMethodType.
@@ -14,7 +15,7 @@ public final class CompletedPaymentMethodForm extends PaymentSelection2 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CompletedPaymentMethodForm) {
-                if (!oo8.p(this.paymentMethodType, ((CompletedPaymentMethodForm) obj).paymentMethodType)) {
+                if (!Intrinsics.areEqual(this.paymentMethodType, ((CompletedPaymentMethodForm) obj).paymentMethodType)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class ComponentDefaults extends Check {
    public static final ComponentDefaults INSTANCE = new ComponentDefaults();
@@ -13,8 +15,8 @@ public final class ComponentDefaults extends Check {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // `smallShape` adds a size of 20 on top of padding. Its third padding value is 6 where
       // `largeShape` has 12.
-      smallShape = SizeModifiers.withSize(ComposeUtils.paddingEdgesWithDefaults(modifier, 0.0F, 12.0F, 6.0F, 12.0F, 1), 20.0F);
-      largeShape = ComposeUtils.paddingEdgesWithDefaults(modifier, 0.0F, 12.0F, 12.0F, 12.0F, 1);
+      smallShape = SizeModifiers.withSize(ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 6.0F, 12.0F), 20.0F);
+      largeShape = ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 12.0F, 12.0F);
       FontWeight weight = FontWeight.Normal;
       long fontSize = TextUnitFactory.sp(14);
       long lineHeight = TextUnitFactory.sp(20);

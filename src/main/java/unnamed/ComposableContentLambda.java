@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -9,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposableContentLambda implements Function2 {
     public final byte caseIndex;
@@ -54,7 +56,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, i)) {
                     Modifier modifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0f, size, 1);
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(px1.startArrangement, fk5.r, impl, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(px1.startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -68,15 +70,15 @@ public final class ComposableContentLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.applySetter(impl, SchedulerConfigs.ELEVEN_DP, policy);
-                    WorkTypeConverters.applySetter(impl, SchedulerConfigs.TEN_DP, locals);
+                    ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                         ModuleExtensions.applyHash(hashCode, impl, hashCode, setter);
                     }
-                    WorkTypeConverters.applySetter(impl, SchedulerConfigs.NINE_DP, materialized);
+                    ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     lambda.invoke(WeightModifierFactory.INSTANCE, impl, 6);
                     // Ends the node once its content has been emitted.
                     impl.endNode();

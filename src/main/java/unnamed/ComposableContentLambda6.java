@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable body taking the composer and a changed-flags int; it always returns Unit, whether it
@@ -60,7 +61,7 @@ public final class ComposableContentLambda6 implements Function2 {
         if (composerImpl.shouldRecompose(flag, changed)) {
             AnnotationsUtil.loadString(composerImpl, R.string.default_error_message);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
-            Modifier sizedModifier = SizeModifiers.withSize(this.modifier, 280.0f, 56.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(this.modifier, 280.0f, 56.0f);
             ProfileSource2 profileSource2 = this.profileSource;
             long color = profileSource2.color;
             ColorValue colorValue = new ColorValue(color);

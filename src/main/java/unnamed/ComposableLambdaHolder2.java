@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 
 import okhttp3.Response;
@@ -27,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
@@ -173,9 +176,9 @@ public final class ComposableLambdaHolder2 implements Function3 {
                     }
                 }
                 // The outer column fills the available size inside the given padding.
-                Modifier m = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                Modifier m = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
                 ArrangementSpec arrangement = Arrangement.INSTANCE.getTop();
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, fk5.x, composer5, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
                 int currentComposedLocals = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 Composer composerImpl = (Composer) composer5;
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -190,9 +193,9 @@ public final class ComposableLambdaHolder2 implements Function3 {
                     composerImpl.useNode();
                 }
                 Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-                WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy);
+                ComposeJavaCalls.setNodeValue(composer5, setMeasurePolicy, columnMeasurePolicy);
                 Function2 setLocals = SchedulerConfigs.setLocals;
-                WorkTypeConverters.update(composer5, setLocals, locals);
+                ComposeJavaCalls.setNodeValue(composer5, setLocals, locals);
                 Function2 setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
                 // The key hash is written when S is set or the stored value differs, so an
                 // unchanged hash is not reapplied.
@@ -200,15 +203,15 @@ public final class ComposableLambdaHolder2 implements Function3 {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals, composerImpl, currentComposedLocals, setCompositeKeyHash);
                 }
                 Function2 setModifier = SchedulerConfigs.setModifier;
-                WorkTypeConverters.update(composer5, setModifier, slot);
+                ComposeJavaCalls.setNodeValue(composer5, setModifier, slot);
                 // The same spacer spec is used before and after the inner column; keep the two in
                 // step.
                 SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer5, 0);
-                HorizontalAlign horizontal = fk5.y;
+                HorizontalAlign horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
                 // then the theme's horizontal padding.
-                Modifier m3 = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, AlignmentValues.dimensionResource(composer5, R.dimen.stripe_paymentsheet_outer_spacing_top), 1);
+                Modifier m3 = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_outer_spacing_top, composer5, 0), 1);
                 SheetStyle type = PaymentSheetStyleDefaults.primaryTextStyle;
                 Modifier m4 = ComposeUtils.padding(m3, SheetTheme.horizontalPadding());
                 MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
@@ -221,21 +224,21 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy2);
-                WorkTypeConverters.update(composer5, setLocals, locals2);
+                ComposeJavaCalls.setNodeValue(composer5, setMeasurePolicy, columnMeasurePolicy2);
+                ComposeJavaCalls.setNodeValue(composer5, setLocals, locals2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals2)) {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals2, composerImpl, currentComposedLocals2, setCompositeKeyHash);
                 }
-                WorkTypeConverters.update(composer5, setModifier, slot2);
+                ComposeJavaCalls.setNodeValue(composer5, setModifier, slot2);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, composer5, 0), null,
-                        ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null, 0.0f, null, composer5, 432, 120);
+                        ComposeJavaCalls.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f), null, null, 0.0f, null, composer5, 432, 120);
                 String title = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_title, composer5, 0);
                 ValueMapper property = TypographyKeys.typography;
                 TextStyle titleStyle = ((Typography3) composerImpl.consume(property)).h4;
-                ComposeContent.TextContent(title, ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, new IntHolder(3), 0L, 0, false, 0,
+                ComposeContent.TextContent(title, ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0,
                         0, titleStyle, composer5, 48, 0, 65020);
                 String message = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_message, composer5, 0);
-                IntHolder alignment = new IntHolder(3);
+                TextAlign alignment = ComposeJavaCalls.textAlign(3);
                 long fontSize = ((Typography3) composerImpl.consume(property)).body1.style.fontSize;
                 // Only the value is scaled; the unit bits under mask 0xff00000000 are kept, e.g. a
                 // body size of 16 becomes 20.8.
@@ -324,7 +327,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 ((Composer) composer10).startReplaceGroup(-443512897);
                 SdkUnderlined appearance = (SdkUnderlined) ((Composer) composer10).consume(AppearanceHelper.current);
                 ((Composer) composer10).endReplaceGroup();
-                Modifier m5 = SizeModifiers.size(TestTagKt.testTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
+                Modifier m5 = ComposeJavaCalls.size(TestTagKt.testTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
                 float size = 3.0f;
                 int compositionEmoji = 3078;
                 CursorUtil.progressIndicator(size, compositionEmoji, 4, appearance.primaryColor, 0L, composer10, m5);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -118,21 +120,21 @@ public final class ComposableLambdaWrapper5 implements Function3 {
                 // A new node is created while inserting; otherwise the existing node at this
                 // position is reused.
                 if (impl.getInserting()) {
-                    impl.createNode(LayoutNodeRef.CONSTRUCTOR);
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
                 // The node setters must run after createNode/useNode and before the content
                 // composes into the node.
-                WorkTypeConverters.set(composer5, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
-                WorkTypeConverters.set(composer5, SchedulerConfigs.SET_LOCALS, compositionLocalMap);
+                ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                 ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SET_COMPOSITE_KEY;
                 // The composite key is written only on insertion or when the stored slot differs
                 // from the current hash, which avoids redundant updates.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hash))) {
                     ModuleExtensions.updateCompositeKey(hash, impl, hash, composeNodeSetter);
                 }
-                WorkTypeConverters.set(composer5, SchedulerConfigs.SET_MODIFIER, modifier);
+                ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetModifier(), modifier);
                 composable.invoke(composer5, 0);
                 // Closes the node group opened by startReusableNode; there is no early return
                 // between the two.

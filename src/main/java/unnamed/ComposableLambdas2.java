@@ -59,6 +59,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.JvmClassMappingKt;
 
 public abstract class ComposableLambdas2 {
 
@@ -132,7 +133,7 @@ public abstract class ComposableLambdas2 {
 
     public static ScopedViewModel queryFirst(ReleasableEntryCache releasableEntryCache) {
         releasableEntryCache.getClass();
-        ViewModelExtras extras = ViewModelExtras.empty;
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         extras.getClass();
 
         DelegatingHolder2 holder = new DelegatingHolder2(releasableEntryCache, ScopedViewModel.factory, extras);
@@ -514,7 +515,7 @@ public abstract class ComposableLambdas2 {
     }
 
     public static void visitAnnotation(ClassAnnotationVisitor classVisitor, Annotation annotation) {
-        Class classKey = ParcelReader.javaClassOf(ParcelReader.annotationClassOf(annotation));
+        Class classKey = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
         ArgumentVisitor argumentVisitor = classVisitor.visitAnnotation(ReflectionTypes.classIdOf(classKey),
                 new ReflectAnnotationSource(annotation));
         if (argumentVisitor != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -27,11 +28,11 @@ public final class ComposeCallWrapper implements Function2 {
     public final Modifier onChange;
     public final boolean style;
     public final byte theme;
-    public final IntHolder values;
+    public final TextAlign values;
     public final int option;
     public final StyleColors colors;
 
-    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier modifier3, long j, long j2, long j6, IntHolder intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
+    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier modifier3, long j, long j2, long j6, TextAlign intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
         this.minWidth = annotatedText;
         this.onChange = modifier3;
         this.maxWidth = j;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable wrappers that track argument changes in packed ints. Each parameter owns a 3-bit
@@ -51,7 +53,7 @@ public abstract class ComposeContent {
         // skipped only when both arguments read unchanged and no recomposition is forced.
         if(impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ValueMapper provider = defaultProvider;
-            ComposeChangedFlags.provideValue(provider.provides(((TextStyle)impl.consume(provider)).merge(colors)), content, impl, (flags & 0x70) | 8);
+            CompositionLocalKt.CompositionLocalProvider(provider.provides(((TextStyle)impl.consume(provider)).merge(colors)), content, impl, (flags & 0x70) | 8);
         }
         else {
             impl.skipToGroupEnd();
@@ -69,7 +71,7 @@ public abstract class ComposeContent {
      * Parameters whose bit is set in defaults get default values. changed holds ten slots and
      * changed1 the rest.
      */
-    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer impl = (Composer)composer;
 
         impl.startRestartGroup(1028090691);
@@ -241,7 +243,7 @@ public abstract class ComposeContent {
      * Annotated-text variant of TextContent that applies a link style, coloured from
      * ReduceMotionLocal, before layout.
      */
-    public static final void SurfaceContent(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long fontSize2, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed2, int flags) {
+    public static final void SurfaceContent(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long fontSize2, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed2, int flags) {
         Composer impl = (Composer)composer;
         impl.startRestartGroup(744129681);
 

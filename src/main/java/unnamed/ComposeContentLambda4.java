@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,15 +56,15 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        Updater.set(composerImpl, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, localMap);
+                        ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, localMap);
                         NodeUpdater setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids redundant updates.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        Updater.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                        ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                         content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                         composerImpl.endNode();
                     } else {

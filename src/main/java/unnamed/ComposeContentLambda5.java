@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -28,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind
@@ -147,7 +150,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // Arrays.copyOf(objArr, 1) always passes exactly one format argument. An empty
                 // args array gives a single null, and extra args are dropped. A null result
                 // becomes the empty string.
-                String stringCompose = Injector.getStringCompose(R.string.stripe_bacs_confirm_mandate_label, Arrays.copyOf(objArr, 1), nVar4);
+                String stringCompose = StringResources_androidKt.stringResource(R.string.stripe_bacs_confirm_mandate_label, Arrays.copyOf(objArr, 1), nVar4, 0);
                 if (stringCompose == null) {
                     stringCompose = "";
                 }
@@ -166,10 +169,10 @@ public final class ComposeContentLambda5 implements Function2 {
                 // Null args skip formatting and use the plain resource string. A null formatted
                 // result falls back the same way. The two E0 calls are closed by the two w(false)
                 // calls.
-                String stringCompose2 = objArr2 != null ? Injector.getStringCompose(i2, Arrays.copyOf(objArr2, objArr2.length), nVar5) : null;
+                String stringCompose2 = objArr2 != null ? StringResources_androidKt.stringResource(i2, Arrays.copyOf(objArr2, objArr2.length), nVar5, 0) : null;
                 nVar5.endReplaceGroup();
                 if (stringCompose2 == null) {
-                    stringCompose2 = Injector.getStringResource(nVar5, i2);
+                    stringCompose2 = StringResources_androidKt.stringResource(i2, nVar5, 0);
                 }
                 nVar5.endReplaceGroup();
                 return stringCompose2;
@@ -200,7 +203,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier modifier12 = (Modifier) params.modifier;
                     PaddingSpec buttonPadding = ButtonDefaults.a;
                     // The dialog width is kept between 280 and 560.
-                    Modifier sized = SizeModifiers.sizeIn(modifier12, 280.0f, 0.0f, 560.0f, 0.0f, 10);
+                    Modifier sized = ComposeJavaCalls.sizeIn(modifier12, 280.0f, Float.NaN, 560.0f, Float.NaN);
                     // The semantics function is rebuilt only when the dialog label string changes.
                     boolean h = comp1.changed(str);
                     Object semantics = comp1.rememberedValue();
@@ -210,7 +213,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     Modifier H = sized.then(ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) semantics));
                     IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.b, true);
-                    int ai2 = Injector.hashOf(comp1);
+                    int ai2 = ComposablesKt.getCurrentCompositeKeyHash(comp1, 0);
                     PersistentMap ele = comp1.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup = StringUtils.composeModifierWithGroup(comp1, H);
                     // Node steps run in this order: I0, then o(CONSTRUCTOR) when S is set or T0
@@ -218,19 +221,19 @@ public final class ComposeContentLambda5 implements Function2 {
                     // finally the content. Kinds 7, 9 and 10 repeat this order.
                     comp1.startReusableNode();
                     if (comp1.getInserting()) {
-                        comp1.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        comp1.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp1.useNode();
                     }
-                    WorkTypeConverters.set(comp1, SchedulerConfigs.ELEVEN_DP, handleModifier);
-                    WorkTypeConverters.set(comp1, SchedulerConfigs.TEN_DP, ele);
+                    ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
+                    ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele);
                     ComposeNodeSetter eVar = SchedulerConfigs.TWELVE_DP;
                     // The hash setter runs only when S is set or the stored value differs from the
                     // current hash. An unchanged hash is not written again.
                     if (comp1.getInserting() || !Intrinsics.areEqual(comp1.rememberedValue(), ai2)) {
                         StringUtils2.updateCompositeHash(ai2, comp1, ai2, eVar);
                     }
-                    WorkTypeConverters.set(comp1, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+                    ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
                     ErrorResults.invokeContent(0, (androidx.compose.runtime.internal.ComposableLambdaImpl) params.content, comp1, true);
                 } else {
                     comp1.skipToGroupEnd();
@@ -248,22 +251,22 @@ public final class ComposeContentLambda5 implements Function2 {
                     VerticalBias verticalAlignment = Alignment.r;
                     TripleFunction content = ((RowContent) this.target).content;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, nVar, 54);
-                    int hash = Injector.hashOf(nVar);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(nVar, 0);
                     PersistentMap locals = nVar.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StringUtils.composeModifierWithGroup(nVar, EmptyModifier.INSTANCE);
                     nVar.startReusableNode();
                     if (nVar.getInserting()) {
-                        nVar.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        nVar.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         nVar.useNode();
                     }
-                    WorkTypeConverters.set(nVar, SchedulerConfigs.ELEVEN_DP, rowPolicy);
-                    WorkTypeConverters.set(nVar, SchedulerConfigs.TEN_DP, locals);
+                    ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
                     if (nVar.getInserting() || !Intrinsics.areEqual(nVar.rememberedValue(), hash)) {
                         StringUtils2.updateCompositeHash(hash, nVar, hash, setter);
                     }
-                    WorkTypeConverters.set(nVar, SchedulerConfigs.NINE_DP, rowModifier);
+                    ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     Integer integer = 6;
                     content.invoke(RowScopeInstance.INSTANCE, nVar, integer);
                     nVar.endNode();
@@ -321,22 +324,22 @@ public final class ComposeContentLambda5 implements Function2 {
                 nVar9.endReplaceGroup();
                 Modifier j = LocationBase.wrapContent(emptyModifier, null, 3);
                 IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.b, false);
-                int ai22 = Injector.hashOf(nVar9);
+                int ai22 = ComposablesKt.getCurrentCompositeKeyHash(nVar9, 0);
                 PersistentMap ele2 = nVar9.getCurrentCompositionLocalMap();
                 Modifier composeModifierWithGroup2 = StringUtils.composeModifierWithGroup(nVar9, j);
                 nVar9.startReusableNode();
                 if (nVar9.getInserting()) {
-                    nVar9.createNode(LayoutNodeRef.CONSTRUCTOR);
+                    nVar9.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     nVar9.useNode();
                 }
-                WorkTypeConverters.set(nVar9, SchedulerConfigs.ELEVEN_DP, handleModifier2);
-                WorkTypeConverters.set(nVar9, SchedulerConfigs.TEN_DP, ele2);
+                ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
+                ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele2);
                 ComposeNodeSetter eVar2 = SchedulerConfigs.TWELVE_DP;
                 if (nVar9.getInserting() || !Intrinsics.areEqual(nVar9.rememberedValue(), ai22)) {
                     StringUtils2.updateCompositeHash(ai22, nVar9, ai22, eVar2);
                 }
-                WorkTypeConverters.set(nVar9, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
+                ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup2);
                 scrollState.render(nVar9);
                 nVar9.endNode();
                 return Unit.INSTANCE;
@@ -358,22 +361,22 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) o0Var7);
                     State state = (MutableState) this.target;
                     IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.b, false);
-                    int ai23 = Injector.hashOf(nVar10);
+                    int ai23 = ComposablesKt.getCurrentCompositeKeyHash(nVar10, 0);
                     PersistentMap ele3 = nVar10.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup3 = StringUtils.composeModifierWithGroup(nVar10, addOptionalSideEffect);
                     nVar10.startReusableNode();
                     if (nVar10.getInserting()) {
-                        nVar10.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        nVar10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         nVar10.useNode();
                     }
-                    WorkTypeConverters.set(nVar10, SchedulerConfigs.ELEVEN_DP, handleModifier3);
-                    WorkTypeConverters.set(nVar10, SchedulerConfigs.TEN_DP, ele3);
+                    ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
+                    ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele3);
                     ComposeNodeSetter eVar3 = SchedulerConfigs.TWELVE_DP;
                     if (nVar10.getInserting() || !Intrinsics.areEqual(nVar10.rememberedValue(), ai23)) {
                         StringUtils2.updateCompositeHash(ai23, nVar10, ai23, eVar3);
                     }
-                    WorkTypeConverters.set(nVar10, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
+                    ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup3);
                     // The content is whichever BinaryFunction the state holds at this pass.
                     StringFormatter.invokeAndWrite(0, (Function2) state.getValue(), nVar10, true);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
@@ -33,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -61,7 +64,7 @@ public final class ComposeDispatchLambda implements Function2 {
         // rememberedValue returns for a slot that has never been written, and every remember block
         // below compares against it.
         byte kind = this.kind;
-        KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
+        KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean trueValue = true;
@@ -123,8 +126,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
                     // The composite key hash is written to the node only on insertion, or when the
                     // remembered value differs from the current hash. A reused node keeps its hash
@@ -132,7 +135,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     // No end(true) follows in this branch, so this call has to close the node
                     // opened by startReusableNode as well as emit the box children.
                     MiscUtils.invokeAndEndNode(0, content, impl, true);
@@ -148,7 +151,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 boolean flag = (changed & 1) != 0;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
-                    Modifier sized = ComposeUtils.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
+                    Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
                     BidirectionalArrangement arrangement = Arrangement.INSTANCE.getCenter();
                     VerticalBias alignment = FillAlignment.centerVertically;
                     TernaryFunction content = (TernaryFunction) secondary;
@@ -162,13 +165,13 @@ public final class ComposeDispatchLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowMeasurePolicy);
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     content.invoke(WeightModifierFactory.INSTANCE, impl, 6);
                     // Closes the row node opened by startReusableNode. It must come after the
                     // children so they are attached inside the row.
@@ -329,7 +332,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                 }
                 EmptyModifier empty2 = EmptyModifier.INSTANCE;
-                Modifier fieldModifier = ComposeUtils.symmetricPadding(SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F, 2);
+                Modifier fieldModifier = ComposeJavaCalls.padding(SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F);
                 VerticalBias verticalAlignment = FillAlignment.centerVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -342,13 +345,13 @@ public final class ComposeDispatchLambda implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowMeasurePolicy);
-                WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 LinkAppBarState state = (LinkAppBarState) primary;
                 Function0 toggleMenu = (Function0) secondary;
                 boolean isAccountButton = state.showBackButton;
@@ -375,7 +378,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 if (accountHeader != null) {
                     impl.startReplaceGroup(-1376918363);
                     String headerText = LegalDocument.resolve(accountHeader, composer);
-                    Modifier headerModifier = ComposeUtils.paddingWithDefaults(SizeKt.fillMaxWidth(empty2, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier headerModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(empty2, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F);
                     impl.startReplaceGroup(-443512897);
                     LinkColors colors = (LinkColors) impl.consume(ArrowIcon.localColors);
                     impl.endReplaceGroup();
@@ -405,7 +408,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 if (!isAccountButton) {
                     int resId = R.string.stripe_close;
                     String closeDescription = StringResources_androidKt.stringResource(resId, composer, 0);
-                    Modifier closeModifier = ComposeUtils.paddingWithDefaults(empty2, 20.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier closeModifier = ComposeJavaCalls.padding(empty2, 20.0F, 0.0F, 0.0F, 0.0F);
                     int closeIcon = R.drawable.stripe_link_close;
                     int flags = 384;
                     ResourcesCompatCache.iconButton(closeModifier, closeDescription, toggleMenu, closeIcon, flags, composer, 0);
@@ -434,9 +437,9 @@ public final class ComposeDispatchLambda implements Function2 {
                         next = new StateActionFunction(v, (byte) 5);
                         impl.updateRememberedValue(next);
                     }
-                    Modifier rotatedModifier = ModifierUtils.graphicsLayer(tagged, (Function1) next);
+                    Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(tagged, (Function1) next);
                     AnimationTimer image = (AnimationTimer) secondary;
-                    Modifier finalModifier = NetworkUtils.background(rotatedModifier, image.color, ShapeTokens.resolve(ShapeKeys.indicatorShape, impl));
+                    Modifier finalModifier = ComposeJavaCalls.background(rotatedModifier, image.color, ShapeTokens.resolve(ShapeKeys.indicatorShape, impl));
                     SelectionUtils.box(finalModifier, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -452,7 +455,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         return unit;
                     }
                 }
-                Modifier columnModifier = ComposeUtils.padding(modifier, (PaddingValues) primary);
+                Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, (PaddingValues) primary);
                 BidirectionalArrangement verticalArrangement = Arrangement.INSTANCE.getCenter();
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
@@ -466,13 +469,13 @@ public final class ComposeDispatchLambda implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, columnMeasurePolicy);
-                WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 content.invoke(ComposeScope.INSTANCE, composer, Integer.valueOf(6));
                 impl.endNode();
                 return unit;
@@ -567,7 +570,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 // the packed long the text call expects.
                 long textColor = currentColor != null ? ColorKt.Color(currentColor.intValue()) : LongValue.defaultColor;
                 TextStyle bodyTextStyle = TextStyleHolder.textStyle(PaymentSheetStyleDefaults.body, composer);
-                Modifier cellModifier = ComposeUtils.paddingSides(modifier, 4.0F, 4.0F, 4.0F, 5.0F);
+                Modifier cellModifier = ComposeJavaCalls.padding(modifier, 4.0F, 4.0F, 4.0F, 5.0F);
                 Composer impl = (Composer) composer;
                 impl.startReplaceGroup(470568876);
                 Object next = impl.rememberedValue();
@@ -579,7 +582,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
                 impl.endReplaceGroup();
                 Modifier clickableModifier = CollectionSizeKt.semantics(cellModifier, false, (Function1) next);
-                ComposeContent.text((String) secondary, clickableModifier, textColor, 0L, null, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, bodyTextStyle, impl, 0, 0, 65016);
+                ComposeContent.text((String) secondary, clickableModifier, textColor, 0L, null, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, bodyTextStyle, impl, 0, 0, 65016);
                 return unit;
             }
             case 16: {
@@ -613,13 +616,13 @@ public final class ComposeDispatchLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     int changed2 = 6;
                     content.invoke(state, impl, changed2);
                     impl.endNode();
@@ -652,7 +655,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         return unit;
                     }
                 }
-                Modifier confirmModifier = ComposeUtils.symmetricPadding(modifier, 0.0F, 4.0F, 1);
+                Modifier confirmModifier = ComposeJavaCalls.padding(modifier, 0.0F, 4.0F);
                 SignUpScreenState state = (SignUpScreenState) primary;
                 TextFieldController confirmButton = (TextFieldController) secondary;
                 // The confirm button is enabled only while the state is not submitting.
@@ -751,13 +754,13 @@ public final class ComposeDispatchLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
-                    WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     MiscUtils.invokeAndEndNode(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 import android.media.ImageReader;
 import android.text.Spannable;
@@ -39,6 +40,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Static helpers only; the class is abstract and has no instance members.
@@ -238,7 +240,7 @@ public abstract class ComposeHelpers {
     * The padding argument is replaced from LocalDpSize whenever the defaults block runs, so a
     * caller-supplied value takes effect only on a restart that skips defaults.
     */
-   public static final void renderPaddedContainer(Modifier modifier, DensityValue padding, Composer composerRef, int changedFlags, int defaultFlags) {
+   public static final void renderPaddedContainer(Modifier modifier, Dp padding, Composer composerRef, int changedFlags, int defaultFlags) {
       Composer composer = (Composer)composerRef;
       composer.startRestartGroup(1354851612);
       int modifierDefault = defaultFlags & 1;
@@ -264,7 +266,7 @@ public abstract class ComposeHelpers {
             // Without a LocalDpSize value, padding becomes null and no height modifier is chained.
             if (size != null) {
                float height = PackedSize.unpackHeight(size.packed);
-               padding = new DensityValue(height);
+               padding = ComposeJavaCalls.dp(height);
             } else {
                padding = null;
             }
@@ -274,11 +276,11 @@ public abstract class ComposeHelpers {
          Modifier bottomPaddingModifier;
          // The height modifier is built on the empty modifier and then chained after the caller's
          // modifier. Falls back to empty when padding is null.
-         if (padding == null || (bottomPaddingModifier = SizeModifiers.sizeOf(emptyModifier, padding.value, 0.0F, 2)) == null) {
+         if (padding == null || (bottomPaddingModifier = SizeModifiers.sizeOf(emptyModifier, padding.getValue(), 0.0F, 2)) == null) {
             bottomPaddingModifier = emptyModifier;
          }
 
-         Modifier containerModifier = ComposeHelper2.toComposeModifier(ComposeUtils.paddingWithDefaults(SizeKt.fillMaxWidth(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F, 1));
+         Modifier containerModifier = ComposeHelper2.toComposeModifier(ComposeJavaCalls.padding(SizeKt.fillMaxWidth(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F));
          MeasurePolicy policy = SelectionUtils.getHandleModifier(AlignmentValues.centerVertically, false);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -293,9 +295,9 @@ public abstract class ComposeHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, SchedulerConfigs.ELEVEN_DP, policy);
-         NodeUpdater.set(composer, SchedulerConfigs.TEN_DP, localMap);
-         ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.ELEVEN_DP, policy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.TEN_DP, localMap);
+         Function2 hashSetter = SchedulerConfigs.TWELVE_DP;
          // The key hash is written only on insert or when the remembered value differs, so an
          // unchanged hash causes no update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -303,7 +305,7 @@ public abstract class ComposeHelpers {
          }
 
          NodeUpdater.set(composer, SchedulerConfigs.NINE_DP, composeModifier);
-         CursorUtil.spacer(0.0F, 6, 14, 0L, 0L, composer, SizeModifiers.defaultSize(emptyModifier, 48.0F));
+         CursorUtil.spacer(0.0F, 6, 14, 0L, 0L, composer, ComposeJavaCalls.size(emptyModifier, 48.0F));
          composer.endNode();
       }
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ComposeLambda implements Function3 {
 
@@ -109,7 +110,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue5 = new PipelineFunction(traversableKey, lazyItemProvider, pagerState, scheduler, (byte) 9);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    CompatBase.keyedEffect(keys, (Function1) rememberedValue5, composerImpl);
+                    EffectsKt.DisposableEffect(keys, (Function1) rememberedValue5, composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startGroup(1744076749);

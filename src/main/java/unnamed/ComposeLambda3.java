@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two variants, chosen by variant. Variant 0 wraps a variant 1 instance sharing the same
@@ -40,7 +41,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeChangedFlags.provide(androidx.compose.ui.window.a.b.a(Boolean.TRUE), ComposableLambdas2.lambda(1022273628, new ComposeLambda3(cameraInfo, mutableState, (byte) 1), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.window.a.b.a(Boolean.TRUE), ComposableLambdas2.lambda(1022273628, new ComposeLambda3(cameraInfo, mutableState, (byte) 1), composer), composer, 56);
                 }
                 return unit;
             default:
@@ -84,11 +85,10 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    d3h.i(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
-                    d3h.i(composer, NodeUpdaters.SET_LOCALS, localMap);
-                    d3h.i(composer, NodeUpdaters.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    d3h.h(composer);
-                    d3h.i(composer, NodeUpdaters.SET_MODIFIER, materialized);
+                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_LOCALS, localMap);
+                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_KEY_HASH, Integer.valueOf(hashCode));
+                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_MODIFIER, materialized);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composer, true);
                 }
                 return unit;

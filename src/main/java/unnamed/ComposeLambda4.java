@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.paymentsheet.ui.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class ComposeLambda4 implements TernaryFunction {
         // The height is read from the Dp state on every invocation, and the width fills the parent
         // fully.
         Modifier sized = SizeKt.fillMaxWidth(
-            SizeModifiers.height(((DpValue) ((State) this.content).getValue()).value), 1.0F);
+            ComposeJavaCalls.height(Modifier.Companion, ((DpValue) ((State) this.content).getValue()).value), 1.0F);
         LocalKey colorsKey = ColorLocals.localColors;
         // The background is the palette's overlay color at 90% alpha, on a plain rectangle.
         Modifier dimmed = ModifierSupport.background(sized,
@@ -73,15 +75,15 @@ public final class ComposeLambda4 implements TernaryFunction {
         } else {
           impl.useNode();
         }
-        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which skips redundant node updates.
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
           NodeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         DisplayState value = (DisplayState) state.getValue();
         o.h(this.flag, value, composer, 6);
         // Closes the node opened by startNode above; the two calls must stay paired.

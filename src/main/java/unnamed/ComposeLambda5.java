@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.link.model.LinkAccount;
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
 import com.stripe.android.paymentsheet.ui.o;
@@ -76,7 +77,7 @@ public final class ComposeLambda5 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier stateModifier = AnalyticsParams.applyTo(modifier, (Function1) remembered);
-                    IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(fk5.b, true);
+                    IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, stateModifier);
@@ -91,11 +92,10 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     // The node values are set, applied, and then given their modifier before the
                     // child content runs. Keep this order.
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-                    WorkTypeConverters.apply(composerImpl);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, resolvedModifier);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     content.invoke(composerImpl, 0);
                     // The action is remembered the same way: it is built once per slot and reused
                     // afterwards.

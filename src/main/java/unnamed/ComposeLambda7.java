@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one of two composable bodies, chosen by the constructor. Variant 0 treats content as a
@@ -39,7 +40,7 @@ public final class ComposeLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are built from the constant 1. The incoming obj2 is only
                 // checked for null.
-                int changedFlags = ComposeChangedFlags.toChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SpinnerAnimations.spinnerWithProgressValue(this.fraction, this.useSecondaryColor ? 1 : 0, changedFlags, this.primaryColor, this.secondaryColor, composer, modifier3);
                 return unit;
             default:

@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One TriFunction class backs many unrelated lambdas, and caseId picks which body runs. Each case
@@ -150,7 +151,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 SegmentFactory measurable = (SegmentFactory) second;
                 Constraints constraints = (Constraints) third;
                 // The height state is in dp and is rounded to pixels before it builds constraints.
-                float dpValue = ((DensityValue) ((StateHolder) session.heightState).getValue()).value;
+                float dpValue = ((Dp) ((StateHolder) session.heightState).getValue()).getValue();
                 int px = scope.roundToPx(dpValue);
                 // Width is unbounded and height is fixed to px. A height of exactly 0 dp instead
                 // leaves the maximum unbounded. For example, 48 dp at density 2 gives min and max
@@ -679,7 +680,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 FlowFactory layout = (FlowFactory) first;
                 SegmentFactory segmentLayout = (SegmentFactory) second;
                 Constraints constraints = (Constraints) third;
-                float dpValue = ((DensityValue) heightProvider.invoke()).value;
+                float dpValue = ((Dp) heightProvider.invoke()).getValue();
                 long packed = constraints.packed;
                 // A NaN height means no minimum, so it becomes 0. Otherwise the rounded pixels are
                 // clamped into the incoming height bounds.
@@ -720,7 +721,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     composerImpl.updateRememberedValue(sizeLambda);
                 }
                 Function1 onSizeChanged = (Function1) sizeLambda;
-                ModifierChain composed = ComposeUtils.then(modifier,
+                ModifierChain composed = modifier.then(
                         new androidx.compose.foundation.text.selection.d(center, onSizeChanged));
                 composerImpl.endReplaceGroup();
                 return composed;

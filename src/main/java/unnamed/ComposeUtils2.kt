@@ -32,6 +32,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxSize
 
 abstract class ComposeUtils2 {
 
@@ -165,7 +170,7 @@ abstract class ComposeUtils2 {
         }
 
         fun themeShapes(r: Composer): TextStyle {
-            val localTheme: f75 = ThemeLocals.localAppTheme
+            val localTheme: androidx.compose.runtime.ProvidableCompositionLocal<*> = ThemeLocals.localAppTheme
             return ((r as Composer).consume(localTheme) as AppTheme).colorFamily.palette.shapes
         }
 
@@ -400,7 +405,7 @@ abstract class ComposeUtils2 {
             if ((changed and 1171) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val buttonModifier = ipf.e(ipf.d(modifier, 1.0f), 56.0f)
+                val buttonModifier = modifier.fillMaxWidth(1.0f).height(Dp(56.0f))
                 composer.startReplaceGroup(-1165442303)
                 val shapes = composer.consume(w0h.d) as gx9
                 composer.endReplaceGroup()
@@ -517,17 +522,14 @@ abstract class ComposeUtils2 {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val loadedFlow: kotlinx.coroutines.flow.b0 = k33.a(false)
+                val loadedFlow: kotlinx.coroutines.flow.b0 = kotlinx.coroutines.flow.MutableStateFlow(false)
                 val loadedState = com.stripe.android.uicore.utils.b.a(loadedFlow, composer, 0)
                 val webViewRef = Ref.ObjectRef<Any?>()
                 m34.a(
                     ewd(loadedFlow,
                         secondary,
                         primary, webViewRef, action),
-                    px1.i0(
-                        ipf.c,
-                        "qr_code_web_view"
-                    ),
+                    Modifier.fillMaxSize().testTag("qr_code_web_view"),
                     aeb(
                         webViewRef,
                         loadedState,

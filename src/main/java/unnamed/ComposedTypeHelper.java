@@ -42,7 +42,7 @@ public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, 
         typeArguments.getClass();
         List typeParams = parameters.getParameters();
         typeParams.getClass();
-        TypeParameter firstParam = (TypeParameter) ListUtils.elementOrNull(typeParams);
+        TypeParameter firstParam = (TypeParameter) CollectionsKt.firstOrNull(typeParams);
         TypeSubstitutionPolicy result;
         if (firstParam != null && firstParam.isReified()) {
             List paramObjects = parameters.getParameters();

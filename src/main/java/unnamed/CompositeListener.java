@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 /**
- * Combines FlowProvider and FunctionReference2 and declares no members of its own.
+ * Combines FlowProvider and KFunction and declares no members of its own.
  */
-public interface CompositeListener extends FlowProvider, FunctionReference2 {
+public interface CompositeListener extends FlowProvider, KFunction {
 }

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies button-drawable and tint attributes to the single CompoundButton passed at construction.
@@ -70,7 +71,7 @@ public final class CompoundButtonTintHelper {
             boolean buttonDrawableLoaded = false;
             if (obtainStyledAttributes.hasValue(1) && (resourceId2 = obtainStyledAttributes.getResourceId(1, 0)) != 0) {
                 try {
-                    compoundButton.setButtonDrawable(ComposeChangedFlags.loadDrawable(compoundButton.getContext(), resourceId2));
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
                     buttonDrawableLoaded = true;
                 } catch (Resources.NotFoundException ignored) {
                 }
@@ -78,7 +79,7 @@ public final class CompoundButtonTintHelper {
             // A resource id of 0 means no resource, so the attribute is skipped. A
             // NotFoundException here is not caught and propagates after recycle.
             if (!buttonDrawableLoaded && obtainStyledAttributes.hasValue(0) && (resourceId = obtainStyledAttributes.getResourceId(0, 0)) != 0) {
-                compoundButton.setButtonDrawable(ComposeChangedFlags.loadDrawable(compoundButton.getContext(), resourceId));
+                compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
             }
             if (obtainStyledAttributes.hasValue(2)) {
                 compoundButton.setButtonTintList(obtainStyledAttributes.getColorStateList(2));

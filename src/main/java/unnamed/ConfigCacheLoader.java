@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes 20 to LruCache as its size bound. Values are produced by load on a miss.
@@ -23,10 +24,10 @@ public final class ConfigCacheLoader extends LruCache {
     @Override
     public final Object load(Object key) {
         String configKey = (String) key;
-        ComposeChangedFlags.checkNotEmpty(configKey);
+        Preconditions.checkNotEmpty(configKey);
         ConfigSource source = this.source;
         source.ensureInitialized();
-        ComposeChangedFlags.checkNotEmpty(configKey);
+        Preconditions.checkNotEmpty(configKey);
         if (!TextUtils.isEmpty(configKey)) {
             com.google.android.gms.internal.measurement.m config = (com.google.android.gms.internal.measurement.m) source.configs.get(configKey);
             if (config == null || config.r() == 0) {

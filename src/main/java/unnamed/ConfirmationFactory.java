@@ -42,7 +42,7 @@ public final class ConfirmationFactory {
     public final com.stripe.android.paymentelement.confirmation.e createConfirmation(ContentProvider2 request) {
         // Each option from sourceProvider.closeables, in the order ListUtils.u1 returns with this
         // comparator, becomes one wrapper bound to the same repository.
-        Iterable iterable = (Iterable) ListUtils.u1((Iterable) this.sourceProvider.closeables, new TypedComparator((byte) 21));
+        Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) this.sourceProvider.closeables, new TypedComparator((byte) 21));
         // The capacity is only a sizing hint. The list ends up with exactly one entry per option.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentInvoker implements Function2 {
     public final long fourthSize;
-    public final IntHolder intHolder;
+    public final TextAlign intHolder;
     public final int firstMode;
     public final boolean firstFlag;
     public final int secondMode;
@@ -34,7 +35,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean secondFlag;
     public final Map contentMap;
 
-    public ContentInvoker(AnnotatedText text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, IntHolder intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ContentInvoker(AnnotatedText text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, TextAlign intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.firstSize = firstSize;

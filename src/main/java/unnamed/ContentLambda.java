@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class ContentLambda implements Function2 {
    /**
@@ -67,7 +69,7 @@ public final class ContentLambda implements Function2 {
                float minWidth = ButtonDimens.MIN_WIDTH;
                float minHeight = ButtonDimens.MIN_HEIGHT;
                // The minimum size is applied first, then the padding from state inside it.
-               Modifier modifier = ComposeUtils.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
+               Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), recorder, 54);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(recorder, 0);
                CompositionLocalMap localMap = recorder.currentLocalMap();
@@ -81,15 +83,15 @@ public final class ContentLambda implements Function2 {
                   recorder.useNode();
                }
 
-               WorkTypeConverters.set(recorder, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-               WorkTypeConverters.set(recorder, SchedulerConfigs.TEN_DP, localMap);
+               ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Function2 keyHashSetter = SchedulerConfigs.TWELVE_DP;
                // The key hash is written only on insert or when the remembered value differs.
                if (recorder.inserting || !Intrinsics.areEqual(recorder.rememberedValue(), keyHash)) {
                   ModuleExtensions.updateKeyHash(keyHash, recorder, keyHash, keyHashSetter);
                }
 
-               WorkTypeConverters.set(recorder, SchedulerConfigs.NINE_DP, materialized);
+               ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetModifier(), materialized);
                Integer changedFlags = 6;
                // Content runs in the row scope with changed flags 6.
                content.invoke(WeightModifierFactory.INSTANCE, recorder, changedFlags);

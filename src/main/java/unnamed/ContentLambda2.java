@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -127,7 +128,7 @@ public final class ContentLambda2 implements Function3 {
                                 : ComposeChangedFlags.luminance(color) < 0.5;
                         // Example: luminance 0.8 on a light palette gives alpha 1.0, and luminance
                         // 0.4 there gives 0.87.
-                        ComposeChangedFlags.provide(alphaKey.provides(highContrast ? 1.0F : 0.87F),
+                        CompositionLocalKt.CompositionLocalProvider(alphaKey.provides(highContrast ? 1.0F : 0.87F),
                                 navigationIcon, composerImpl, 8);
                         // The first end closes the icon node and the second closes group
                         // -1394295686. Swapping or dropping either unbalances the slot table.
@@ -167,7 +168,7 @@ public final class ContentLambda2 implements Function3 {
                             : ComposeChangedFlags.luminance(color) < 0.5;
                     // Actions use lower alpha than the icon: 0.74 at high contrast, else 0.6. For
                     // example, luminance 0.3 on a dark palette gives 0.74.
-                    ComposeChangedFlags.provide(alphaKey.provides(highContrast ? 0.74F : 0.6F),
+                    CompositionLocalKt.CompositionLocalProvider(alphaKey.provides(highContrast ? 0.74F : 0.6F),
                             Lambdas.composable(-1033635954, new ActionsContent(actions, (byte) 0), composerImpl),
                             composerImpl, 56);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
@@ -50,7 +51,7 @@ public final class ContentLambda7 implements Function2 {
                 if (shouldExecute) {
                     // The small rounded clip is applied first, then vertical centring is chained
                     // onto it.
-                    Modifier clip = ComposeUtils.clip(emptyModifier, ButtonDefaults.SmallRoundedShape);
+                    Modifier clip = androidx.compose.ui.draw.ClipKt.clip(emptyModifier, ButtonDefaults.SmallRoundedShape);
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier alignedModifier = clip.then(new AlignmentElement(verticalAlignment));
                     IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
@@ -70,15 +71,15 @@ public final class ContentLambda7 implements Function2 {
                     }
                     // The measure policy, locals map, key hash and modifier are written onto the
                     // node just started, in this order in every branch.
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, handleModifier);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                     // The key hash is written on insert or when the stored value differs, so an
                     // unchanged hash costs no write on recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
                     }
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
                     // This passes the content with flags 0 and true. Case 2 does the same work
                     // inline by invoking the content and then calling endNode(true).
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl, true);
@@ -96,7 +97,7 @@ public final class ContentLambda7 implements Function2 {
                 if (shouldExecute2) {
                     // Variant 1 starts from DimensionSpec(1.0f, false) rather than the empty
                     // modifier and clips to the medium rounded shape.
-                    Modifier clip2 = ComposeUtils.clip(new LayoutWeightElement(1.0f, false), ButtonDefaults.MediumRoundedShape);
+                    Modifier clip2 = androidx.compose.ui.draw.ClipKt.clip(new LayoutWeightElement(1.0f, false), ButtonDefaults.MediumRoundedShape);
                     Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Modifier alignedModifier2 = clip2.then(new AlignmentElement(verticalAlignment2));
                     IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
@@ -110,13 +111,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.ELEVEN_DP, handleModifier2);
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap2);
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf2, composerImpl2, hashOf2, composeNodeSetter2);
                     }
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup2);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl2, true);
                     return unit;
                 }
@@ -143,13 +144,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    WorkTypeConverters.set(composer3, SchedulerConfigs.ELEVEN_DP, handleModifier3);
-                    WorkTypeConverters.set(composer3, SchedulerConfigs.TEN_DP, currentCompositionLocalMap3);
+                    ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
+                    ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     ComposeNodeSetter composeNodeSetter3 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf3, composerImpl3, hashOf3, composeNodeSetter3);
                     }
-                    WorkTypeConverters.set(composer3, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
+                    ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup3);
                     // The content runs with flags 0, and the node is then closed explicitly rather
                     // than through invokeAndWrite.
                     composableFunction.invoke(composer3, 0);
@@ -188,13 +189,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl4, SchedulerConfigs.ELEVEN_DP, handleModifier4);
-                    WorkTypeConverters.set(composerImpl4, SchedulerConfigs.TEN_DP, currentCompositionLocalMap4);
+                    ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier4);
+                    ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                     ComposeNodeSetter composeNodeSetter4 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf4, composerImpl4, hashOf4, composeNodeSetter4);
                     }
-                    WorkTypeConverters.set(composerImpl4, SchedulerConfigs.NINE_DP, composeModifierWithGroup4);
+                    ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup4);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl4, true);
                     return unit;
                 }
@@ -219,13 +220,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl5, SchedulerConfigs.ELEVEN_DP, handleModifier5);
-                    WorkTypeConverters.set(composerImpl5, SchedulerConfigs.TEN_DP, currentCompositionLocalMap5);
+                    ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier5);
+                    ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
                     ComposeNodeSetter composeNodeSetter5 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf5, composerImpl5, hashOf5, composeNodeSetter5);
                     }
-                    WorkTypeConverters.set(composerImpl5, SchedulerConfigs.NINE_DP, composeModifierWithGroup5);
+                    ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup5);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl5, true);
                     return unit;
                 }
@@ -248,13 +249,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl6, SchedulerConfigs.ELEVEN_DP, handleModifier6);
-                    WorkTypeConverters.set(composerImpl6, SchedulerConfigs.TEN_DP, currentCompositionLocalMap6);
+                    ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier6);
+                    ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap6);
                     ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf6, composerImpl6, hashOf6, composeNodeSetter6);
                     }
-                    WorkTypeConverters.set(composerImpl6, SchedulerConfigs.NINE_DP, composeModifierWithGroup6);
+                    ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup6);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl6, true);
                     return unit;
                 }
@@ -277,13 +278,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl7, SchedulerConfigs.ELEVEN_DP, handleModifier7);
-                    WorkTypeConverters.set(composerImpl7, SchedulerConfigs.TEN_DP, currentCompositionLocalMap7);
+                    ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier7);
+                    ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap7);
                     ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf7, composerImpl7, hashOf7, composeNodeSetter7);
                     }
-                    WorkTypeConverters.set(composerImpl7, SchedulerConfigs.NINE_DP, composeModifierWithGroup7);
+                    ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup7);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl7, true);
                     return unit;
                 }
@@ -306,13 +307,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl8.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl8, SchedulerConfigs.ELEVEN_DP, handleModifier8);
-                    WorkTypeConverters.set(composerImpl8, SchedulerConfigs.TEN_DP, currentCompositionLocalMap8);
+                    ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier8);
+                    ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap8);
                     ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf8, composerImpl8, hashOf8, composeNodeSetter8);
                     }
-                    WorkTypeConverters.set(composerImpl8, SchedulerConfigs.NINE_DP, composeModifierWithGroup8);
+                    ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup8);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl8, true);
                     return unit;
                 }
@@ -338,13 +339,13 @@ public final class ContentLambda7 implements Function2 {
                     } else {
                         composerImpl9.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl9, SchedulerConfigs.ELEVEN_DP, handleModifier9);
-                    WorkTypeConverters.set(composerImpl9, SchedulerConfigs.TEN_DP, currentCompositionLocalMap9);
+                    ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier9);
+                    ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap9);
                     ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.TWELVE_DP;
                     if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf9, composerImpl9, hashOf9, composeNodeSetter9);
                     }
-                    WorkTypeConverters.set(composerImpl9, SchedulerConfigs.NINE_DP, composeModifierWithGroup9);
+                    ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup9);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl9, true);
                     return unit;
                 }

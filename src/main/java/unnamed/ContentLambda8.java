@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -50,13 +51,13 @@ public final class ContentLambda8 implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, policy);
-                WorkTypeConverters.set(composer, SchedulerConfigs.setLocalMap, persistentMap);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
                 ComposeNodeSetter setter = SchedulerConfigs.setKeyHash;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ((Integer) hash))) {
                     ModuleExtensions.updateCompositeKeyHash(hash, impl, hash, setter);
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 Integer changed = 6;
                 content.invoke(PipelineFactory.INSTANCE, composer, changed);
                 impl.endNode(true);

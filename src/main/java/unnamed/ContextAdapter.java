@@ -172,7 +172,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
                 Boolean supportsFips = findPartitionKey.supportsFips;
                 if (Intrinsics.areEqual(useFips, Boolean.valueOf(true)) && Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     if (Boolean.valueOf(true).equals(supportsFips) && Boolean.valueOf(true).equals(supportsDualStack)) {
-                        return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc-fips.", region, '.', dualStackDnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(UrlParser.parse("https://oidc-fips." + region + '.' + dualStackDnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                 } else if (Intrinsics.areEqual(useFips, Boolean.valueOf(true))) {
@@ -182,16 +182,16 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
                         if (Intrinsics.areEqual(findPartitionKey.name, "aws-us-gov")) {
                             return new EndpointResult(UrlParser.parse(StringUtils.join("https://oidc.", region, ".amazonaws.com"), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc-fips.", region, '.', dnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(UrlParser.parse("https://oidc-fips." + region + '.' + dnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                 } else if (Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     if (Boolean.valueOf(true).equals(supportsDualStack)) {
-                        return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc.", region, '.', dualStackDnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(UrlParser.parse("https://oidc." + region + '.' + dualStackDnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("DualStack is enabled but this partition does not support DualStack");
                 } else {
-                    return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc.", region, '.', dnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                    return new EndpointResult(UrlParser.parse("https://oidc." + region + '.' + dnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                 }
                 // Only reached if throwEndpointError returns.
                 return null;

@@ -15,7 +15,7 @@ public final class ContinuationRunner extends ScopedCoroutine
      */
     public ContinuationRunner(final ContextComposite contextComposite, final Function2 function2) {
         super(contextComposite, true, false);
-        this.continuation = ComposeUtils.createCoroutineInstance(function2, this, this);
+        this.continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function2, this, this);
     }
     
     @Override

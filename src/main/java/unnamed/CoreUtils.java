@@ -58,6 +58,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class CoreUtils {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA_A;
@@ -565,11 +566,10 @@ public abstract class CoreUtils {
                 impl.useNode();
             }
 
-            d3h.i(impl, SchedulerConfigs.ELEVEN_DP, anchor);
-            d3h.i(impl, SchedulerConfigs.TEN_DP, map);
-            d3h.h(impl);
-            d3h.i(impl, SchedulerConfigs.NINE_DP, m);
-            d3h.i(impl, SchedulerConfigs.TWELVE_DP, compositeKeyHash);
+            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.ELEVEN_DP, anchor);
+            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.TEN_DP, map);
+            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.NINE_DP, m);
+            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.TWELVE_DP, compositeKeyHash);
             impl.endNode();
         }
 
@@ -864,7 +864,7 @@ public abstract class CoreUtils {
     public static Object getDoneValue(Future future) throws ExecutionException {
         boolean isDone = future.isDone();
         // Throws unless the future is already done, so the get below never blocks.
-        ModifierUtils.checkState("Future was expected to be done, " + future, isDone);
+        androidx.core.util.Preconditions.checkState(isDone, "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 
@@ -884,7 +884,7 @@ public abstract class CoreUtils {
 
         // Any header type other than these three throws.
         if (!(headerType instanceof AlbumName)) {
-            throw ComposerRestartUtils.unexpectedType(69240691, (Composer) composer, false);
+            ((Composer) composer).startReplaceGroup(69240691); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
 
         Composer impl = (Composer) composer;

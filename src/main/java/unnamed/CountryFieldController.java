@@ -8,6 +8,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryFieldController implements StripeLocaleStrings {
     public final IdentifierResolvableString label;
@@ -49,18 +50,18 @@ public final class CountryFieldController implements StripeLocaleStrings {
         // numberType is 0 for US and 1 for the other three specs. No other spec can be assigned
         // above.
         int type = 1;
-        if (oo8.p(spec, UsPattern.US)) {
+        if (Intrinsics.areEqual(spec, UsPattern.US)) {
             type = 0;
-        } else if (!oo8.p(spec, CaPattern.CA) && !oo8.p(spec, GbPattern.GB) && !oo8.p(spec, AnyTextPattern.ANY_TEXT)) {
+        } else if (!Intrinsics.areEqual(spec, CaPattern.CA) && !Intrinsics.areEqual(spec, GbPattern.GB) && !Intrinsics.areEqual(spec, AnyTextPattern.ANY_TEXT)) {
             ErrorReporter2.unexpectedBranch();
             throw null;
         }
         this.numberType = type;
         // maxLength is 8 for US and 1 for every other spec.
         int length = 1;
-        if (oo8.p(spec, UsPattern.US)) {
+        if (Intrinsics.areEqual(spec, UsPattern.US)) {
             length = 8;
-        } else if (!oo8.p(spec, CaPattern.CA) && !oo8.p(spec, GbPattern.GB) && !oo8.p(spec, AnyTextPattern.ANY_TEXT)) {
+        } else if (!Intrinsics.areEqual(spec, CaPattern.CA) && !Intrinsics.areEqual(spec, GbPattern.GB) && !Intrinsics.areEqual(spec, AnyTextPattern.ANY_TEXT)) {
             ErrorReporter2.unexpectedBranch();
             throw null;
         }
@@ -115,7 +116,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
         String upperCase;
         // US keeps digits only. CA and GB keep letters and digits, upper-cased with Locale.ROOT so
         // the default locale cannot change the casing. ANY_TEXT passes through unchanged.
-        if (oo8.p(this.countrySpec, UsPattern.US)) {
+        if (Intrinsics.areEqual(this.countrySpec, UsPattern.US)) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < formattedText.length(); i++) {
                 char cCharAt = formattedText.charAt(i);
@@ -124,7 +125,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
                 }
             }
             upperCase = sb.toString();
-        } else if (oo8.p(this.countrySpec, CaPattern.CA) || oo8.p(this.countrySpec, GbPattern.GB)) {
+        } else if (Intrinsics.areEqual(this.countrySpec, CaPattern.CA) || Intrinsics.areEqual(this.countrySpec, GbPattern.GB)) {
             StringBuilder sb2 = new StringBuilder();
             for (int i2 = 0; i2 < formattedText.length(); i2++) {
                 char cCharAt2 = formattedText.charAt(i2);
@@ -134,7 +135,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
             }
             upperCase = sb2.toString().toUpperCase(Locale.ROOT);
         } else {
-            if (!oo8.p(this.countrySpec, AnyTextPattern.ANY_TEXT)) {
+            if (!Intrinsics.areEqual(this.countrySpec, AnyTextPattern.ANY_TEXT)) {
                 ErrorReporter2.unexpectedBranch();
                 // Returns null when the spec matches none of the four.
                 return null;

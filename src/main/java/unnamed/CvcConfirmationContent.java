@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.appspot.scruffapp.R;
@@ -43,9 +44,9 @@ public final class CvcConfirmationContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+        Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f);
         PaymentTextStyle paymentTextStyle = PaymentSheetStyleDefaults.primaryTextStyle;
-        Modifier columnModifier = ComposeUtils.paddingValues(paddedModifier, PaymentSheetLocals.paddings());
+        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(paddedModifier, PaymentSheetLocals.paddings());
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Composer composerImpl = (Composer) composer;
@@ -62,21 +63,21 @@ public final class CvcConfirmationContent implements Function3 {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        WorkTypeConverters.setValue(composer, setMeasurePolicy, columnPolicy);
+        ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
         Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        WorkTypeConverters.setValue(composer, setLocalValues, currentValues);
+        ComposeJavaCalls.setNodeValue(composer, setLocalValues, currentValues);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored slot differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ModuleExtensions.updateNodeKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        WorkTypeConverters.setValue(composer, setModifier, materializedModifier);
+        ComposeJavaCalls.setNodeValue(composer, setModifier, materializedModifier);
         String stringResource = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_confirm_your_cvc, composer, 0);
         TextStyle bodyStyle = ((Typography3) composerImpl.consume(LocalTypography.current)).body1;
         ComposeContent.TextContent(stringResource, null, ((PaymentTextStyle) composerImpl.consume(PaymentSheetLocals.textStyle)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
         // The Surface gets 8 of vertical padding and IntrinsicSize.Min.
-        Check.Surface(LayoutSpecs.intrinsicSize(ComposeUtils.paddingEdges(emptyModifier, 0.0f, 8.0f, 0.0f, 8.0f), IntrinsicSize.Min), null, false, 0L, null,
+        Check.Surface(LayoutSpecs.intrinsicSize(ComposeJavaCalls.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 8.0f), IntrinsicSize.Min), null, false, 0L, null,
                 ComposableLambdas.rememberLambda(408385964, new ComposeContentLambda(this.content, this.isLoading, this.callbacks, (byte) 2), composer), composer, 196614, 30);
         // The error row appears only when errorFlow holds a CvcErrorState with a non-null
         // messageRes.
@@ -102,12 +103,12 @@ public final class CvcConfirmationContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.setValue(composer, setLocalValues, rowValues);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalValues, rowValues);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ModuleExtensions.updateNodeKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            WorkTypeConverters.setValue(composer, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
             Check.Text(StringResources_androidKt.stringResource(resId, composer, 0), null, composer, 0);
             // Closes the row's node.
             composerImpl.endNode();

@@ -32,7 +32,7 @@ public abstract class DatabaseCallback {
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
-            boolean isSpace = ComposeUtils.compare(str.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isSpace = kotlin.jvm.internal.Intrinsics.compare(str.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!isSpace) {
                     startFound = true;

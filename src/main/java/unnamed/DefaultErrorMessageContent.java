@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable lambda that captures its arguments and renders the default error banner when invoked.
@@ -70,7 +71,7 @@ public final class DefaultErrorMessageContent implements Function2 {
         if ($composer2.shouldExecute(shouldRun, forceFlag)) {
             EventEmitterHolder.setErrorText($composer2, R.string.default_error_message);
             // The banner is sized to 280 by 56 on top of the caller's modifier.
-            Modifier finalModifier = SizeModifiers.sized(this.modifier, 280.0f, 56.0f);
+            Modifier finalModifier = ComposeJavaCalls.size(this.modifier, 280.0f, 56.0f);
             ProfileSource2 profileSource2 = this.source;
             long j = profileSource2.accentColor;
             ColorValue colorValue = new ColorValue(j);

@@ -13,6 +13,7 @@ import org.koin.compose.error.UnknownKoinContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Produces a default value chosen by index. Indexes without a case, including negative bytes,
@@ -73,7 +74,7 @@ public final class DefaultLocalValueFactory implements Function0 {
                 return ElevationTint.instance;
             }
             case 10 -> {
-                return new DensityValue(0.0f);
+                return ComposeJavaCalls.dp(0.0f);
             }
             case 11 -> {
                 try {

@@ -53,7 +53,7 @@ public interface Density {
         // Width is unpacked from the high half and height from the low half, mirroring toPxSize.
         float width = toDpFromPx(Float.intBitsToFloat((int) (pxSize >> 32)));
         float height = toDpFromPx(Float.intBitsToFloat((int) (pxSize & 0xffffffffL)));
-        return ComposeUtils.packFloatsRaw(width, height);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(width, height);
     }
     default float toPx2(final float dp) {
         return getDensity() * dp;

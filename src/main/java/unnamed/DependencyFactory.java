@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.utils.Optional;
 import kotlin.jvm.internal.Reflection;
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.enums.profile.ProfileStrengthStep;
@@ -310,7 +311,7 @@ public final class DependencyFactory implements Function2 {
             return new GridConfiguration(sortType, null, null, null, null, null, ventureCityId, null, null, null, null, 1982);
          }
          case 21: {
-            OptionalValue value = (OptionalValue)first;
+            Optional value = (Optional)first;
             Boolean enabled = (Boolean)second;
             value.getClass();
             enabled.getClass();
@@ -445,7 +446,7 @@ public final class DependencyFactory implements Function2 {
                level = ProfileStrengthLevel.High;
             }
 
-            return new ProfileStrength(score, level, ListUtils.copyOf(missingSteps));
+            return new ProfileStrength(score, level, CollectionsKt.toList(missingSteps));
          }
          case 24: {
             List list = (List)first;

@@ -23,6 +23,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Selects one of many two-argument functions by switching_field. Each case casts p1 and p2 to the
@@ -140,7 +141,7 @@ public final class DependencyFactory4 implements Function2 {
                 return unit;
             case 20:
                 // Builds the animation spec from 300, 0 and the emphasized easing.
-                return NetworkUtils.tweenSpec$default(300, 0, MotionTokens.emphasizedEasing, 2);
+                return AnimationSpecKt.tween(300, 0, MotionTokens.emphasizedEasing);
             case 21:
                 com.stripe.android.uicore.elements.a controller = (com.stripe.android.uicore.elements.a) p1;
                 controller.getClass();

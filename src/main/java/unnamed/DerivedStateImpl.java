@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.IntRef;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
@@ -79,12 +80,12 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 try {
                     DependencyMap dependencies = readable.dependencies;
                     ThreadLocalHolder depthHolder = DerivedStateSupport.calculationDepth;
-                    IntHolder depth = (IntHolder) depthHolder.get();
+                    IntRef depth = (IntRef) depthHolder.get();
                     if (depth == null) {
-                        depth = new IntHolder();
+                        depth = new IntRef();
                         depthHolder.set(depth);
                     }
-                    int baseDepth = depth.get();
+                    int baseDepth = depth.getElement();
                     Object[] keys = dependencies.keys;
                     int[] values = dependencies.values;
                     long[] metadata = dependencies.metadata;
@@ -109,7 +110,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                                         Object key = keys[index];
                                         int nestedDepth = values[index];
                                         StateObject stateObject = (StateObject) key;
-                                        depth.set(baseDepth + nestedDepth);
+                                        depth.setElement(baseDepth + nestedDepth);
                                         Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
@@ -127,7 +128,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                             group++;
                         }
                     }
-                    depth.set(baseDepth);
+                    depth.setElement(baseDepth);
                 } finally {
                     Object[] doneItems = observers.items;
                     int doneSize = observers.size;
@@ -140,12 +141,12 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
         }
         DependencyMap newDependencies = new DependencyMap();
         ThreadLocalHolder depthHolder = DerivedStateSupport.calculationDepth;
-        IntHolder depth = (IntHolder) depthHolder.get();
+        IntRef depth = (IntRef) depthHolder.get();
         if (depth == null) {
-            depth = new IntHolder();
+            depth = new IntRef();
             depthHolder.set(depth);
         }
-        int baseDepth = depth.get();
+        int baseDepth = depth.getElement();
         ObserverVector observers = DerivedStateSupport.observers();
         Object[] items = observers.items;
         int size = observers.size;
@@ -157,9 +158,9 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
         try {
             // Reads made during the calculation run one level deeper than the caller. baseDepth is
             // restored afterwards.
-            depth.set(nextDepth);
+            depth.setElement(nextDepth);
             value = ComposeChangedFlags.observeReads(new DerivedReadObserver(this, depth, newDependencies, baseDepth), calculation);
-            depth.set(baseDepth);
+            depth.setElement(baseDepth);
         } finally {
             Object[] doneItems = observers.items;
             int doneSize = observers.size;
@@ -193,10 +194,10 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 result.value = value;
             }
         }
-        IntHolder finalDepth = (IntHolder) DerivedStateSupport.calculationDepth.get();
+        IntRef finalDepth = (IntRef) DerivedStateSupport.calculationDepth.get();
         // Only the outermost calculation, back at depth 0, stamps the record with the snapshot id
         // and write count it was validated against.
-        if (finalDepth != null && finalDepth.get() == 0) {
+        if (finalDepth != null && finalDepth.getElement() == 0) {
             SnapshotKt.currentSnapshot().notifyObjectsInitialized();
             synchronized (lock) {
                 Snapshot current = SnapshotKt.currentSnapshot();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt;
 
 /**
  * Renders a classifier name in one of three modes. Mode 0 uses the full fqName, mode 1 the chain
@@ -24,7 +25,7 @@ public final class DescriptorNameRenderer {
     public static String qualifiedName(ClassifierNode classifierDescriptor) {
         ClassId2 name = classifierDescriptor.getName();
         name.getClass();
-        String escapeIdentifier = NetworkUtils.escapeIdentifier(name);
+        String escapeIdentifier = RenderingUtilsKt.render(name);
         if (classifierDescriptor instanceof TypeParameter) {
             return escapeIdentifier;
         }
@@ -36,7 +37,7 @@ public final class DescriptorNameRenderer {
         } else if (container instanceof SettingsProvider) {
             QualifiedName fqName = ((PackageFragmentBase) ((SettingsProvider) container)).fqName.value;
             fqName.getClass();
-            str = NetworkUtils.joinIdentifiers(QualifiedName.pathSegments(fqName));
+            str = RenderingUtilsKt.renderFqName(QualifiedName.pathSegments(fqName));
         }
         // A root package or an unrecognised container yields just the name, without a leading dot.
         if (str == null || str.equals("")) {
@@ -56,7 +57,7 @@ public final class DescriptorNameRenderer {
                 } else {
                     QualifiedName fqName = DescriptorHelpers.fqNameOf(classifierDescriptor);
                     fqName.getClass();
-                    listSize = ((kotlin.reflect.jvm.internal.impl.renderer.a) renderer).p(NetworkUtils.joinIdentifiers(QualifiedName.pathSegments(fqName)));
+                    listSize = ((kotlin.reflect.jvm.internal.impl.renderer.a) renderer).p(RenderingUtilsKt.renderFqName(QualifiedName.pathSegments(fqName)));
                 }
                 return listSize;
             case 1:
@@ -74,7 +75,7 @@ public final class DescriptorNameRenderer {
                 } while (classDescriptorRef instanceof ContentNode);
                 // The list is reversed so the outermost name comes first. For example, the
                 // collected [Inner, Outer] is joined as Outer, then Inner.
-                listSize = NetworkUtils.joinIdentifiers(new ReversedList(arrayList));
+                listSize = RenderingUtilsKt.renderFqName(new ReversedList(arrayList));
                 return listSize;
             default:
                 return qualifiedName(classifierDescriptor);

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class DialogContentLayout2 extends ContentFrameLayout {
    public final PanelHost presenter;
@@ -40,6 +41,6 @@ public final class DialogContentLayout2 extends ContentFrameLayout {
 
    @Override
    public final void setBackgroundResource(int resId) {
-      this.setBackgroundDrawable(ComposeChangedFlags.loadDrawable(this.getContext(), resId));
+      this.setBackgroundDrawable(AppCompatResources.getDrawable(this.getContext(), resId));
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DimmedColors {
 
   public static final ColorPair DIMMED_COLOR;
 
   static {
-    long color = ComposeChangedFlags.normalizeColor(0xFF4286F4L);
+    long color = ColorKt.Color(0xFF4286F4L);
     // The second colour is the same colour at 40% alpha.
     DIMMED_COLOR = new ColorPair(color, LongValue.withAlpha(color, 0.4f));
   }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One Callable that runs one of several tasks, chosen by type; what first and second hold depends
@@ -168,7 +169,7 @@ public final class DispatchCallable3 implements Callable {
                 zzn metadata = (zzn) this.second;
                 String appId = metadata.a;
                 // An empty app id is rejected before any consent lookup.
-                ComposeChangedFlags.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty(appId);
                 ConsentSettings consent = service.C(appId);
                 zziq$zza storage = zziq$zza.ANALYTICS_STORAGE;
                 if (consent.isGranted(storage) && ConsentSettings.fromSerialized(100, metadata.T0).isGranted(storage)) {

@@ -11,6 +11,7 @@ import com.google.android.gms.measurement.internal.zzbf;
 import com.google.android.gms.measurement.internal.zzn;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs one of five tasks chosen by kind. The meaning of arg1 to arg4 depends on kind.
@@ -135,7 +136,7 @@ public final class DispatchRunnable6 implements Runnable {
                 measurement.zzb().getClass();
                 // The timestamp is taken when this runs, not when the task was created.
                 final zzbf createdEvent = eventFactory.createEvent(name, bundle, "auto", System.currentTimeMillis(), false);
-                ComposeChangedFlags.checkNotNull(createdEvent);
+                Preconditions.checkNotNull(createdEvent);
                 measurement.j(createdEvent, (String) this.arg1);
         }
     }

@@ -70,7 +70,7 @@ public abstract class DispatchedTask extends QueuedTask {
             StateMarker noState = BaseHolder.NO_STATE;
             UndispatchedCoroutine undispatchedCoroutine = null;
             if (threadState != noState) {
-                undispatchedCoroutine = ComposeUtils.resumeInCallerFrame(continuation, context, threadState);
+                undispatchedCoroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, threadState);
             }
             try {
                 ContextComposite context2 = continuation.getContext();

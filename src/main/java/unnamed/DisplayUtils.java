@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.res.Resources;
@@ -69,6 +70,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -220,7 +223,7 @@ public abstract class DisplayUtils implements TypedHandler {
             // Each int is split from the low byte up: bits 0-7 go in first and bits 24-31 go in
             // last.
             pixels[i] = ComposeChangedFlags.toArgb(
-                    ComposeChangedFlags.colorOf(
+                    ColorKt.Color(
                             pixel & 255,
                             pixel >> 8 & 255,
                             pixel >> 16 & 255,
@@ -581,7 +584,7 @@ public abstract class DisplayUtils implements TypedHandler {
             // Only the text color is overridden on top of the resolved colors; the other fields of
             // the new CardColors are left as placeholders for merge.
             TextStyle mergedColors = resolvedColors.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
-            ComposeChangedFlags.provideLocal(
+            CompositionLocalKt.CompositionLocalProvider(
                     SelectionLocals.local.provides(resolvedActions.selectionColors),
                     ComposableLambdas2.rememberLambda(
                             1874034984,
@@ -772,9 +775,9 @@ public abstract class DisplayUtils implements TypedHandler {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.update(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.update(composerImpl, setLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localValues);
             Function2 setKeyHash = SchedulerConfigs.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
@@ -782,7 +785,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.update(composerImpl, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // `>> 6 & 0xe` moves the container's slot (bits 7-9 of changeFlags1) down to bits 1-3,
             // where the child expects its first parameter.
             container.invoke(composerImpl, Integer.valueOf(dirty1All >> 6 & 0xe));
@@ -799,12 +802,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 // Leading is parameter 4, in bits 13-15, so `>> 12 & 0xe` hands its slot to the
                 // child at bits 1-3.
                 MiscHelpers2.invokeInBox(dirty >> 12 & 0xe, leading, composerImpl, true, false);
@@ -827,12 +830,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 15 & 0xe, trailing, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(2146164941);
@@ -840,8 +843,8 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             // Start and end padding follow the layout direction, so in right-to-left layouts start
             // is the right edge.
-            float startPadding = ComposeUtils.startPadding(paddingValues, direction);
-            float endPadding = ComposeUtils.endPadding(paddingValues, direction);
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, direction);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, direction);
             if (leading != null) {
                 // An icon already brings its own inset, so the field padding shrinks by the
                 // minimum padding and is clamped at zero. For example, 16 - 12 gives 4, and 8 - 12
@@ -861,9 +864,9 @@ public abstract class DisplayUtils implements TypedHandler {
                 composerImpl.startReplaceGroup(2146868920);
                 // The prefix takes the start padding, plus a fixed 2 toward the text, with a
                 // minimum width of 24.
-                Modifier slotModifier = ComposeUtils.padding(
+                Modifier slotModifier = ComposeJavaCalls.padding(
                         Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)),
-                        startPadding, 0.0F, 2.0F, 0.0F, 10);
+                        startPadding, 0.0F, 2.0F, 0.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -874,12 +877,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 18 & 0xe, prefix, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(2147196621);
@@ -887,9 +890,9 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
-                Modifier slotModifier = ComposeUtils.padding(
+                Modifier slotModifier = ComposeJavaCalls.padding(
                         Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)),
-                        2.0F, 0.0F, endPadding, 0.0F, 10);
+                        2.0F, 0.0F, endPadding, 0.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -900,12 +903,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 21 & 0xe, suffix, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(-2147401651);
@@ -913,9 +916,9 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             // The start padding goes on the text only when there is no prefix, and the end padding
             // only when there is no suffix, so neither is applied twice.
-            Modifier fieldPadding = ComposeUtils.padding(
+            Modifier fieldPadding = ComposeJavaCalls.padding(
                     Sizing.wrapContent(3, Sizing.sizeIn(modifier, 24.0F, 0.0F, 2)),
-                    prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
+                    prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F);
             if (placeholder != null) {
                 composerImpl.startReplaceGroup(-2147031666);
                 // The hint's own modifier is parameter 0, so the placeholder's slot (bits 7-9) is
@@ -938,12 +941,12 @@ public abstract class DisplayUtils implements TypedHandler {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.update(composerImpl, setMeasurePolicy, textFieldPolicy);
-            WorkTypeConverters.update(composerImpl, setLocalMap, textFieldLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textFieldPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textFieldLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 ModuleExtensions.updateKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
-            WorkTypeConverters.update(composerImpl, setModifier, textFieldMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textFieldMaterialized);
             MiscHelpers2.invokeInNode(dirty >> 3 & 0xe, innerTextField, composerImpl, true);
             if (label != null) {
                 composerImpl.startReplaceGroup(-2146287790);
@@ -958,7 +961,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 MeasureBlock measureBlock = (MeasureBlock) cachedLayout;
                 Modifier labelModifier = LayoutIdKt.layoutId(
-                        Sizing.wrapContent(3, ComposeChangedFlags.layoutWith(modifier, new LayoutLambda(measureBlock, (byte) 19))),
+                        Sizing.wrapContent(3, LayoutModifierKt.layout(modifier, new LayoutLambda(measureBlock, (byte) 19))),
                         "Label").then(modifier);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -970,12 +973,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composerImpl, setMeasurePolicy, labelPolicy);
-                WorkTypeConverters.update(composerImpl, setLocalMap, labelLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                     ModuleExtensions.updateKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.update(composerImpl, setModifier, labelMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 9 & 0xe, label, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(-2145892819);
@@ -985,7 +988,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 composerImpl.startReplaceGroup(-2145844304);
                 // Supporting text sits below the field with 16 padding at the sides and 4 on top,
                 // and a minimum width of 16.
-                Modifier supportingModifier = ComposeUtils.withPadding(
+                Modifier supportingModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -998,12 +1001,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.update(composerImpl, setMeasurePolicy, supportingPolicy);
-                WorkTypeConverters.update(composerImpl, setLocalMap, supportingLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, supportingPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, supportingLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
                     ModuleExtensions.updateKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
-                WorkTypeConverters.update(composerImpl, setModifier, supportingMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, supportingMaterialized);
                 MiscHelpers2.invokeInBox(dirty1All >> 9 & 0xe, supportingContent, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(-2145508915);

@@ -11,7 +11,7 @@ public final class DurationInSecondsSerializer implements g59 {
 
     @Override
     public final Object deserialize(h44 decoder) {
-        fk5 companion = e65.b;
+        kotlin.time.Duration.Companion companion = e65.b;
         // The decoded number is read as seconds, the same unit serialize writes.
         long duration = ehh.y0(decoder.m(), DurationUnit.SECONDS);
         return new e65(duration);
@@ -25,7 +25,7 @@ public final class DurationInSecondsSerializer implements g59 {
     @Override
     public final void serialize(ce5 encoder, Object value) {
         long duration = ((e65) value).a;
-        fk5 companion = e65.b;
+        kotlin.time.Duration.Companion companion = e65.b;
         // Converting in seconds here keeps it symmetric with deserialize, so a value read back
         // matches what was written.
         encoder.s(e65.p(duration, DurationUnit.SECONDS));

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * size alone decides the shape of elements. At 0 it is null, at 1 it is the element itself, at 2
@@ -64,7 +65,7 @@ public final class ElementSet extends CountedAbstractSet {
          } else {
             current.getClass();
             // Set.add reports duplicates here, so size grows only when it returns true.
-            if (!ComposeChangedFlags.asMutableSet(current).add(element)) {
+            if (!TypeIntrinsics.asMutableSet(current).add(element)) {
                return false;
             }
          }
@@ -121,7 +122,7 @@ public final class ElementSet extends CountedAbstractSet {
             return new DelegatingIterator(array);
          } else {
             current.getClass();
-            return ComposeChangedFlags.asMutableSet(current).iterator();
+            return TypeIntrinsics.asMutableSet(current).iterator();
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +64,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
         // Skips only when changed & 19 equals 18 and the composer allows skipping. In every other
         // case the body runs again.
         if (((changed & 19) != 18) || !((Composer) composer).getSkipping()) {
-            MeasurePolicy columnPolicy = Icon2.createIcon(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.ROW, composer, 54);
+            MeasurePolicy columnPolicy = Icon2.createIcon(com.daldario.designsystem.utils.ComposeJavaCalls.spacedBy(12.0f), Alignment.ROW, composer, 54);
             int componentId = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier outerModifier = EmptyModifier.INSTANCE;
@@ -77,14 +78,14 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composer, SchedulerConfigs.SET_POLICY, columnPolicy);
-            WorkTypeConverters.set(composer, SchedulerConfigs.SET_LOCAL_MAP, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             ComposeNodeSetter setKey = SchedulerConfigs.SET_KEY;
             // The key is written only on insert or when the stored slot differs from componentId.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), componentId)) {
                 ModuleExtensions.applyKey(componentId, composerImpl, componentId, setKey);
             }
-            WorkTypeConverters.set(composer, SchedulerConfigs.SET_MODIFIER, finalModifier);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             PaymentSheet.Appearance.Embedded embeddedAppearance = this.appearance;
             PaymentSheet.Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
             Modifier rowModifier;

@@ -22,7 +22,7 @@ public final class EmojiSpan extends ReplacementSpan {
     public short spanWidth = -1;
 
     public EmojiSpan(final CodepointIndex rasterizer) {
-        ModifierUtils.checkNotNull(rasterizer, "rasterizer cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

@@ -4,6 +4,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class EntryRowComposable implements Function3 {
     public final Map.Entry entry;
@@ -29,7 +31,7 @@ public final class EntryRowComposable implements Function3 {
             String key = (String) this.entry.getKey();
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The image is square: size gives both width and height.
-            ModifierChain modifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, SizeValues.width(size)), SizeValues.height(size));
+            ModifierChain modifier = ComposeJavaCalls.height(ComposeJavaCalls.width(base, SizeValues.width(size)), SizeValues.height(size));
             RemoteImages.show(key, this.imageLoader, modifier, null, null, null, null, false, null, null, scope, 384, 0, 2032);
         }
 

@@ -19,16 +19,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists events from GET responses for /app/events that arrive on the bus. The constructor
  * registers on the bus, and onDestroy must run to unregister.
  */
 public class EventListDataSource extends CollectionDataSource {
-    public static final Lazy jsonMapperLazy = Injector.lazyInject(Moshi.class, null, 6);
-    public static final Lazy eventBusLazy = Injector.lazyInject(RepositoryHolder.class, null, 6);
-    public static final Lazy loggerLazy = Injector.lazyInject(LoggerProvider.class, null, 6);
-    public static final Lazy featureFlagLazy = Injector.lazyInject(UnitSystemResolver.class, null, 6);
+    public static final Lazy jsonMapperLazy = KoinJavaComponent.inject(Moshi.class);
+    public static final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+    public static final Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
+    public static final Lazy featureFlagLazy = KoinJavaComponent.inject(UnitSystemResolver.class);
     /**
      * Evaluated at class load, so loading this class resolves the logger.
      */

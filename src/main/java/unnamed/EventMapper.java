@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.utils.Optional;
 import com.daldario.dto.events.EventBucketsDTO;
 import com.daldario.dto.events.EventDTO;
 import com.daldario.dto.events.EventDetailsDTO;
@@ -71,7 +72,7 @@ public final class EventMapper implements Function1 {
                 String externalLink = event.externalLink;
                 EventDetails details = new EventDetails(id, title, description, featured, category, attendeeCount, attendeeProfiles, hasExternalLink, startDate, startTimeText, endDate, endTimeText, timeZone, location, websiteUrl, ticketUrl, rsvpStatus, organizerName, distance, externalLink);
                 // Mapping also publishes the details to subscribers before they are returned.
-                mapper.eventDetailsSubject.onNext(OptionalValue.of(details));
+                mapper.eventDetailsSubject.onNext(Optional.of(details));
                 return details;
             }
             default: {

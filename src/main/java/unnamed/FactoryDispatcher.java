@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Chooses the progress state for an item: a function stored in the item's metadata under the key
@@ -43,7 +44,7 @@ public final class FactoryDispatcher implements Function1 {
             }
             Function2 factory = null;
             // A metadata value of any other shape is ignored rather than cast.
-            if (ComposeChangedFlags.isFunctionOfArity(2, raw)) {
+            if (TypeIntrinsics.isFunctionOfArity(raw, 2)) {
                 factory = (Function2) raw;
             }
             int index = this.index;
@@ -67,7 +68,7 @@ public final class FactoryDispatcher implements Function1 {
                     raw = null;
                 }
                 Function1 secondaryResult = null;
-                if (ComposeChangedFlags.isFunctionOfArity(1, raw)) {
+                if (TypeIntrinsics.isFunctionOfArity(raw, 1)) {
                     secondaryResult = (Function1) raw;
                 }
                 if (secondaryResult != null) {
@@ -85,7 +86,7 @@ public final class FactoryDispatcher implements Function1 {
                     raw = null;
                 }
                 Function1 secondaryResult = null;
-                if (ComposeChangedFlags.isFunctionOfArity(1, raw)) {
+                if (TypeIntrinsics.isFunctionOfArity(raw, 1)) {
                     secondaryResult = (Function1) raw;
                 }
                 if (secondaryResult != null) {

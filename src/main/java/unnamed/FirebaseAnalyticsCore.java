@@ -17,6 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Process-wide singleton that runs analytics work on one background thread. disabled, once set,
@@ -86,7 +87,7 @@ public final class FirebaseAnalyticsCore {
     }
 
     public static FirebaseAnalyticsCore getInstance(Context context, Bundle bundle) {
-        ComposeChangedFlags.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Double-checked locking on the volatile field creates one instance. Later calls ignore
         // their context and bundle.
         if (instance == null) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.strictmode.Violation;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FragmentStrictModeUtil {
 
@@ -79,7 +80,7 @@ public abstract class FragmentStrictModeUtil {
         // The index maps fragment class names to the violation classes exempted for them.
         final Set<Class<? extends Violation>> set = (Set<Class<? extends Violation>>) value;
         // a policy entry for the parent violation type also covers this one
-        if (!Intrinsics.areEqual(clazz2.getSuperclass(), Violation.class) && ListUtils.containsElement((Iterable)set, clazz2.getSuperclass())) {
+        if (!Intrinsics.areEqual(clazz2.getSuperclass(), Violation.class) && CollectionsKt.contains((Iterable)set, clazz2.getSuperclass())) {
             return false;
         }
         if (set.contains(clazz2)) {

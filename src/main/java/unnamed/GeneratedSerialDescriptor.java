@@ -124,8 +124,8 @@ public final class GeneratedSerialDescriptor implements z5f, NullableMarker {
                     for (int index = 0; index < count; index++) {
                         z5f[] descriptors = this.elementDescriptors;
                         if (!Intrinsics.areEqual(descriptors[index].h(),
-                                descriptor.g(index).h()) || !ComposeUtils
-                                .nullSafeEquals(descriptors[index].j(),
+                                descriptor.g(index).h()) || !Intrinsics
+                                .areEqual(descriptors[index].j(),
                                         descriptor.g(index).j())) {
                             return false;
                         }

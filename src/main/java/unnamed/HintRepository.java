@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class HintRepository {
 
@@ -114,7 +115,7 @@ public final class HintRepository {
         // Throws if the subject has no value. The constructor always emits one, so this holds
         // after construction.
         obj.getClass();
-        Set localVar = ComposeChangedFlags.asMutableSet(obj);
+        Set localVar = TypeIntrinsics.asMutableSet(obj);
 
         HintMatcher local6 = new HintMatcher(hint, (byte) 1);
         PredicateAdapter predicate = new PredicateAdapter(local6, (byte) 3);

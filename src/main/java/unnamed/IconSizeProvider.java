@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class IconSizeProvider implements Function0 {
    public final byte variant;
@@ -21,11 +22,11 @@ public final class IconSizeProvider implements Function0 {
       switch (variant) {
       case 0: {
          float size = SetUtilsKt.interpolate(24.0F, 16.0F, source.invoke());
-         return new DensityValue(size);
+         return ComposeJavaCalls.dp(size);
       }
       default: {
          float size = SetUtilsKt.interpolate(24.0F, 16.0F, source.invoke());
-         return new DensityValue(size);
+         return ComposeJavaCalls.dp(size);
       }
       }
    }

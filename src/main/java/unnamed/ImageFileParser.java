@@ -18,9 +18,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
+import kotlin.io.CloseableKt;
 
 public final class ImageFileParser implements ImageParser {
-    public static final ChatLogger LOGGER_LAZY = Injector.lazyInject(DatabaseLogger.class, null, 6);
+    public static final ChatLogger LOGGER_LAZY = KoinJavaComponent.inject(DatabaseLogger.class);
 
     public final ImageStore storage;
     public final PSSApplication application;
@@ -241,23 +243,23 @@ public final class ImageFileParser implements ImageParser {
                                             }
                                         }
                                     } catch (Throwable th) {
-                                        Injector.closeQuietly(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th;
                                     }
                                     outputStream.close();
                                     path = tempFile.getCanonicalPath();
                                 } catch (Throwable th) {
-                                    Injector.closeQuietly(inputStream, th);
+                                    CloseableKt.closeFinally(inputStream, th);
                                     throw th;
                                 }
                                 inputStream.close();
                             }
                         } catch (Throwable th) {
-                            Injector.closeQuietly(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                     }
-                    Injector.closeQuietly(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 } else if (!Intrinsics.areEqual(uri.getScheme(), "content") && !Intrinsics.areEqual(uri.getScheme(), "file")) {
                     Cursor dataCursor = application.getContentResolver().query(uri, projection, null, null, null);
                     if (dataCursor != null) {
@@ -282,7 +284,7 @@ public final class ImageFileParser implements ImageParser {
                             path = fileForKey.getPath();
                             rotation = getExifRotation(path);
                         } catch (Throwable th) {
-                            Injector.closeQuietly(contentStream, th);
+                            CloseableKt.closeFinally(contentStream, th);
                             throw th;
                         }
                         contentStream.close();

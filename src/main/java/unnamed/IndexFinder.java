@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class IndexFinder implements Function2 {
                      composer.useNode();
                   }
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(composer, NodeAccessors.SET_KEY_HASH, keyHash);
+                  ComposeJavaCalls.setNodeValue(composer, NodeAccessors.SET_KEY_HASH, keyHash);
                   child.invoke(composer, 0);
                   composer.endNode(true);
                }

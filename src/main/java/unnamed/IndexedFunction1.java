@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * One Function1 that serves many unrelated lambdas. The byte given at construction picks the case,
@@ -86,8 +88,8 @@ public final class IndexedFunction1 implements Function1 {
                 case 14:
                     return p;
                 case 15:
-                    ViewModelExtras $this$create = (ViewModelExtras) p;
-                    AttestationArgs args = (AttestationArgs) CompatBase.createStateHandle($this$create).store.get("attestation_args");
+                    CreationExtras $this$create = (CreationExtras) p;
+                    AttestationArgs args = (AttestationArgs) SavedStateHandleSupport.createSavedStateHandle($this$create).get("attestation_args");
                     // Fails before any dependency is built when the saved state has no
                     // "attestation_args" entry.
                     if (args == null) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Indicator composables following the Compose changed-flag convention, plus shared size modifiers
@@ -18,10 +19,10 @@ public abstract class IndicatorComposables
   public static final DefaultIndicatorStyle sharedState;
   
   static {
-    smallSpacing = SizeModifiers.height((Modifier)EmptyModifier.INSTANCE, 12.0f);
+    smallSpacing = ComposeJavaCalls.height((Modifier)EmptyModifier.INSTANCE, 12.0f);
     final Modifier fullWidth = SizeKt.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
     final float largeHeight = 68.0f;
-    largeSpacing = SizeModifiers.height(fullWidth, largeHeight);
+    largeSpacing = ComposeJavaCalls.height(fullWidth, largeHeight);
     sharedState = new DefaultIndicatorStyle();
   }
   

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable body for a progress indicator. It is called with a composer and a changed-flags int,
@@ -47,7 +49,7 @@ public final class IndicatorContent implements Function2 {
                 ProgressStyle style = inverted ? ProgressStyles.INVERTED : ProgressStyles.REGULAR;
                 // Width and height are unpacked from size and applied to the caller's modifier.
                 // Only this sized modifier is materialized for the node.
-                Modifier sized = SizeModifiers.withSize(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                Modifier sized = ComposeJavaCalls.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), Float.NaN, Float.NaN);
                 MeasurePolicy policy = RowLayouts.rowPolicy(style, Alignment.ROW_VERTICAL, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalsMap locals = impl.getCurrentCompositionLocalMap();
@@ -57,19 +59,18 @@ public final class IndicatorContent implements Function2 {
                 // node comes from the factory; otherwise the existing node is reused.
                 impl.startNode();
                 if (impl.getInserting()) {
-                    impl.createNode(LayoutNodeRef.FACTORY);
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
 
                 // Properties are set only after the node is created or reused. Without that, there
                 // is no current node to write them to.
-                WorkTypeConverters.set(impl, SchedulerConfigs.ELEVEN_DP, policy);
-                WorkTypeConverters.set(impl, SchedulerConfigs.TEN_DP, locals);
+                ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer boxedKeyHash = keyHash;
-                WorkTypeConverters.set(impl, SchedulerConfigs.TWELVE_DP, boxedKeyHash);
-                WorkTypeConverters.applyKey(impl);
-                WorkTypeConverters.set(impl, SchedulerConfigs.NINE_DP, materialized);
+                ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The lambda is kept in a slot and rebuilt only when the state instance changes or
                 // the slot is empty. Otherwise each recomposition reuses the same action.
                 boolean stateChanged = impl.changedInstance(state);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class IndicatorContentLambda implements Function3 {
     public final long containerColor;
@@ -48,7 +50,7 @@ public final class IndicatorContentLambda implements Function3 {
             SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberMyBoxMeasurePolicy);
             SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -67,11 +69,11 @@ public final class IndicatorContentLambda implements Function3 {
                 // sharing slot state.
                 composer.startReplaceableGroup(-1916589279);
                 long loadingIndicatorColor = cm;
-                LoadingIndicators.animatedLoadingIndicator(SizeModifiers.size(emptyModifier, containerDiameterPx), loadingIndicatorColor, strokeWidth, 0L, 0, composer, 390, 24);
+                LoadingIndicators.animatedLoadingIndicator(ComposeJavaCalls.size(emptyModifier, containerDiameterPx), loadingIndicatorColor, strokeWidth, 0L, 0, composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1916362142);
-                Modifier sizeModifier = SizeModifiers.size(emptyModifier, containerDiameterPx);
+                Modifier sizeModifier = ComposeJavaCalls.size(emptyModifier, containerDiameterPx);
 
 
                 ProgressDefaults.drawIndicator(progressState, cm, sizeModifier, composer, 384);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,12 +78,11 @@ public abstract class InlineContentUtils {
 
                 // Node properties are set before finishNodeSetup; the modifier is applied after
                 // it.
-                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compositeKeyHash;
-                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
-                WorkTypeConverters.finishNodeSetup(composerImpl);
-                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.NINE_DP, modifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Each content gets only its own start-to-end slice of the text.
                 AnnotatedString slice = text.subSequence(start, end);
                 String sliceText = slice.getText();

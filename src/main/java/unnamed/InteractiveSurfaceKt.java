@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class InteractiveSurfaceKt {
     static {
@@ -69,7 +70,7 @@ public abstract class InteractiveSurfaceKt {
             // Only the resolved content colour overrides cardColors2. The other arguments are
             // defaults.
             TextStyle mergedColors = cardColors2.merge(new TextStyle(color, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
-            ComposeChangedFlags.provide(ContentLocals.LOCAL.provides(profileSourceColors.baseColor),
+            CompositionLocalKt.CompositionLocalProvider(ContentLocals.LOCAL.provides(profileSourceColors.baseColor),
                     ComposableLambdas2.rememberLambda(-2072926674, new ComposableContentLambda6(modifier3, profileSourceColors, surface, z, interactions, contentStyle2, triFunction, composableFunction, paddingValues, mergedColors, imeOptions, contentHolder, i, c, interactionSource),
                     composerImpl), composerImpl, 56);
         } else {

@@ -2,9 +2,10 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.java.KoinJavaComponent;
 
 public final class JsonPlace {
-    public static final ChatLogger LOGGER = Injector.lazyInject(DatabaseLogger.class, null, 6);
+    public static final ChatLogger LOGGER = KoinJavaComponent.inject(DatabaseLogger.class);
     public LocationModel location;
     public String value;
 

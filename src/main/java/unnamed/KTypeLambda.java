@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.reflect.KVariance;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value chosen by mode; every case reads only from descriptor.
@@ -53,7 +54,7 @@ public final class KTypeLambda implements Function0 {
                 list.getClass();
                 Iterable typeParameters = (Iterable) list;
                 // One j59 per type parameter, kept in the order getTypeParameters returns.
-                ArrayList destination = new ArrayList<>(bz2.t(typeParameters, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 Iterator<ihh> iterator = typeParameters.iterator();
                 while (iterator.hasNext()) {
                     ihh parameter = iterator.next();

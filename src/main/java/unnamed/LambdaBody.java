@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 // Several two-argument lambdas share this class; the byte given at construction picks the body that runs.
 public final class LambdaBody implements Function2 {
@@ -183,7 +185,7 @@ public final class LambdaBody implements Function2 {
                     }
                 }
                 androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
-                String text = u04.i0($composer5, R.string.stripe_edit);
+                String text = StringResources_androidKt.stringResource(R.string.stripe_edit, $composer5, 0);
                 Composer $composer6 = (Composer) $composer5;
                 // The colors read sits between E0(-443512897) and w(false), and the tint comes
                 // from its w field.
@@ -191,7 +193,7 @@ public final class LambdaBody implements Function2 {
                 vu9 colors = (vu9) $composer6.consume(w0h.c);
                 $composer6.endReplaceGroup();
                 long j = colors.w;
-                p48.a(painter, text, ipf.m(Modifier.Companion, 24.0F), j, $composer5, 384, 0);
+                p48.a(painter, text, ComposeJavaCalls.size(Modifier.Companion, 24.0F), j, $composer5, 384, 0);
                 break;
             case 23:
                 Composer $completion = (Composer) p;
@@ -212,7 +214,7 @@ public final class LambdaBody implements Function2 {
                         break;
                     }
                 }
-                p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_back, $composer7, 0), u04.i0($composer7, R.string.stripe_back), null, 0L, $composer7, 0, 12);
+                p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_back, $composer7, 0), StringResources_androidKt.stringResource(R.string.stripe_back, $composer7, 0), null, 0L, $composer7, 0, 12);
                 break;
             case 25:
                 Composer composer5 = (Composer) p;
@@ -225,7 +227,7 @@ public final class LambdaBody implements Function2 {
                 }
                 // Cases 25 and 26 build the same status, 83 seconds with the polling message, and
                 // differ only in Active versus Failed state.
-                fk5 companion = e65.b;
+                kotlin.time.Duration.Companion companion = e65.b;
                 long duration = ehh.x0(83, DurationUnit.SECONDS);
                 rwc authStatus = new rwc(duration, R.string.stripe_upi_polling_message, PollingState.Active, false);
                 Composer $composer8 = (Composer) composer5;
@@ -250,7 +252,7 @@ public final class LambdaBody implements Function2 {
                         break;
                     }
                 }
-                fk5 companion2 = e65.b;
+                kotlin.time.Duration.Companion companion2 = e65.b;
                 long duration2 = ehh.x0(83, DurationUnit.SECONDS);
                 rwc paymentStatusAuthentication = new rwc(duration2, R.string.stripe_upi_polling_message, PollingState.Failed, false);
                 Composer $composer10 = (Composer) composer6;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.definition.Kind;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 shared by many call sites. The byte passed to the constructor picks the
@@ -152,7 +153,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 SingletonProvider trackerProvider = StringUtils.registerSingleton(tracker, module);
                 ClassHandle boundType = resolver.classOf(BaseViewModel.class);
                 // the tracker is also reachable through its bound type
-                tracker.boundTypes = ListUtils.withAdded(boundType, (Collection) tracker.boundTypes);
+                tracker.boundTypes = CollectionsKt.plus((Collection) tracker.boundTypes, boundType);
                 // The key is the bound type's name, then "::", then the qualifier. Another
                 // definition that uses this key replaces the entry.
                 String key = StringUtils.joinWith(new StringBuilder(ClassNameCache.nameOf(boundType)), "::", qualifier);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.Function2 as BinaryFunction
@@ -502,8 +503,8 @@ class LambdaWrapper2(
                         discountBadgeView.useNode()
                     }
 
-                    WorkTypeConverters.set(discountBadgeView, SchedulerConfigs.setMeasurePolicy, measurePolicy)
-                    WorkTypeConverters.set(discountBadgeView, SchedulerConfigs.setLocalMap, localMap)
+                    setNodeValue(discountBadgeView, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    setNodeValue(discountBadgeView, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     val keyHashSetter = SchedulerConfigs.setCompositeKeyHash
                     // The key hash is written on first insertion or when it differs from the
                     // remembered one. Otherwise this write is skipped.
@@ -517,7 +518,7 @@ class LambdaWrapper2(
                         )
                     }
 
-                    WorkTypeConverters.set(discountBadgeView, SchedulerConfigs.setModifier, materialized)
+                    setNodeValue(discountBadgeView, ComposeUiNode.SetModifier, materialized)
                     discountBadgeView.startReplaceGroup(-1295979683)
                     // The first end closes the replace group just opened. The second closes the
                     // reusable node.

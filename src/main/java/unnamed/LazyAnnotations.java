@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyAnnotations implements TypedCollection2 {
    public final LazyContext context;
@@ -50,7 +51,7 @@ public final class LazyAnnotations implements TypedCollection2 {
    public Iterator iterator() {
       AnnotatedDeclaration owner = this.annotationOwner;
       // Declared annotations are mapped lazily through the same cache as getEntry.
-      MappedSequence mapped = kotlin.sequences.a.z0(ListUtils.asSequence((Iterable)owner.getAnnotations()), this.annotationsCache);
+      MappedSequence mapped = kotlin.sequences.a.z0(CollectionsKt.asSequence((Iterable)owner.getAnnotations()), this.annotationsCache);
       ClassId2 messageName = AnnotationConverterFactory.messageName;
       MappedAnnotation extra = AnnotationConverterFactory.create(BuiltinNames.mappedAnnotationName, owner, this.context);
       // Declared annotations come first, then the one built by the factory. The combined sequence

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyGridAdapter implements ListLayoutInfo {
     public final androidx.compose.foundation.lazy.LazyListState lazyState;
@@ -21,7 +22,7 @@ public final class LazyGridAdapter implements ListLayoutInfo {
 
     @Override
     public final int getLastVisible() {
-        return Math.min(getItemCount() - 1, ((dn9) ListUtils.lastItem(this.lazyState.h().l)).a);
+        return Math.min(getItemCount() - 1, ((dn9) CollectionsKt.last(this.lazyState.h().l)).a);
     }
 
     @Override

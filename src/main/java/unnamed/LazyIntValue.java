@@ -24,13 +24,12 @@ public final class LazyIntValue implements oi9 {
          this.cachedValue = value;
       }
 
-      // When the provider gave -1, e20.o gets fallbackText and null is returned.
+      // When the provider gave -1, an IllegalStateException carries fallbackText.
       if (value != -1) {
          return value;
       }
 
-      e20.o(this.fallbackText);
-      return null;
+      throw new IllegalStateException(this.fallbackText);
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.i;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 
 /**
  * Lazy-list item provider whose equality and hash depend only on itemSource. listState, slotIds
@@ -35,7 +36,7 @@ public final class LazyItemsProvider implements LazyItemProvider {
         int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int i4 = i3 << 3;
-            NetworkUtils.rememberStateProvider(obj, i,
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i,
                     listState.s,
                     ComposableLambdas2.rememberLambda(-824725566, new ItemContentLambda(this, i, (byte) 1), composerImpl),
                     composerImpl,

@@ -43,7 +43,7 @@ public final class LinkButtonComposable implements Function2 {
                     break;
                 default:
                     // Any other theme value throws.
-                    throw ComposerRestartUtils.invalidBranch(-1814704154, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1814704154); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceGroup();
             // Renders with whichever colour the branch picked.

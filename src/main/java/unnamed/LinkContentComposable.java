@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body that lays out a full-width column holding the back handler, the app bar and the
@@ -81,7 +83,7 @@ public final class LinkContentComposable implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.horizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.horizontal, composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer composerImpl = (Composer) composer;
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -96,15 +98,15 @@ public final class LinkContentComposable implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocals, localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ModuleExtensions.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
-            WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             // Each callback below is rebuilt only when one of its inputs changed.
             composerImpl.startReplaceGroup(1825412711);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class LinkPayButtonContent implements Function3 {
             boolean hasError = viewState.errorMessage != null;
             androidx.compose.animation.h.b(scope, hasError, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
                     ComposableLambdas2.composableLambda(1484717243, new ViewStateLambda(viewState, (byte) 1), composer), composer, flags & 0xe | 0x180180, 28);
-            Modifier modifier = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1);
+            Modifier modifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f);
             String label = LegalDocument.resolve(viewState.buttonLabel, composer);
             PrimaryButtonState primaryButtonState = viewState.primaryButtonState;
             Composer composerImpl = (Composer) composer;

@@ -8,6 +8,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Creates one of two Link view models; the variant picks which one
 public final class LinkSheetLambda implements Function1
@@ -38,7 +39,7 @@ public final class LinkSheetLambda implements Function1
 			{
 				case 0:
 				{
-					((ViewModelExtras)obj).getClass();
+					((CreationExtras)obj).getClass();
 					// Case 0 takes the configuration and account service from the parent
 					// component, not from this component.
 					LinkComponentImpl parent = ((LinkComponentImpl)component).parent;
@@ -51,7 +52,7 @@ public final class LinkSheetLambda implements Function1
 				}
 				default:
 				{
-					((ViewModelExtras)obj).getClass();
+					((CreationExtras)obj).getClass();
 					LinkConfiguration configuration = ((LinkComponentImpl)component).configuration;
 					LinkComponentImpl impl = (LinkComponentImpl)component;
 					LinkAccountService service = impl.accountService();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class LinkedSetMutableIterator extends LinkedSetIterator {
     public final LinkedSetBuilder set;
@@ -32,7 +33,7 @@ public final class LinkedSetMutableIterator extends LinkedSetIterator {
         }
         final Object lastReturned = this.lastReturned;
         final LinkedSetBuilder set = this.set;
-        ComposeChangedFlags.asMutableSet(set).remove(lastReturned);
+        TypeIntrinsics.asMutableSet(set).remove(lastReturned);
         this.lastReturned = null;
         canRemove = false;
         expectedModCount = set.map.modCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Defaults and composables for the loading indicator: size 80, max size 80, stroke width 3, plus
@@ -157,7 +159,7 @@ public final class LoadingIndicatorDefaults {
                 strokeWidth = defaultStrokeWidth;
             }
             composerImpl.endDefaults();
-            Modifier sizedModifier = SizeModifiers.size(modifier, 40.0F);
+            Modifier sizedModifier = ComposeJavaCalls.size(modifier, 40.0F);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The transform function is created once for this slot and reused on later
@@ -181,7 +183,7 @@ public final class LoadingIndicatorDefaults {
                 composerImpl.updateRememberedValue(indicatorLambda);
                 drawLambda = indicatorLambda;
             }
-            Modifier boxModifier = NetworkUtils.fillBackground(
+            Modifier boxModifier = ComposeJavaCalls.background(
                     ComposeChangedFlags.applyModifier(transformed, (Function3) drawLambda), progressColor, resolvedColors);
             BiasAlign center = BoxAlignments.CENTER;
             // Together with the shift below, this moves the content bits 22-24 down to 4-6. For
@@ -200,15 +202,15 @@ public final class LoadingIndicatorDefaults {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeNodeSetter twelveDp = SchedulerConfigs.TWELVE_DP;
             // The composite key is written only when inserting or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, twelveDp);
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables that draw a fixed-progress indicator and an animated spinning indicator.
@@ -75,7 +76,7 @@ public abstract class LoadingIndicators {
             Float progress = !Float.isNaN(0.6f) ? Float.valueOf(0.6f) : null;
             float progressValue = progress != null ? progress.floatValue() : 0.0f;
             ValueRange range = new ValueRange(0.0f, 1.0f);
-            Modifier sized = SizeModifiers.size(
+            Modifier sized = ComposeJavaCalls.size(
                     ModifierHelpersKt.semantics(modifier, true, new SliderValueSetter(progressValue, range, 0)), 40.0f);
             // The draw lambda is rebuilt when the trackColor slot reads changed (16384 within
             // 57344), when the stroke instance differs, or when the color differs.
@@ -92,7 +93,7 @@ public abstract class LoadingIndicators {
                 composerImpl.updateRememberedValue(loadingIndicators$drawLoadingIndicator$2$1);
                 remembered = loadingIndicators$drawLoadingIndicator$2$1;
             }
-            NetworkUtils.drawLayerModifier(sized, (Function1) remembered, composerImpl, 0);
+            CanvasKt.Canvas(sized, (Function1) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -177,16 +178,16 @@ public abstract class LoadingIndicators {
                     strokePx, 0.0f, strokeCap, 0, null, 26);
             // All animations share one infinite transition. The rotation steps 0 to 5 over 6660
             // ms, and the base sweep runs 0 to 286 over 1332 ms.
-            androidx.compose.animation.core.c transition = AlignmentValues.rememberTransition(null, composerImpl, 1);
+            androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1);
             Integer start = 0;
             Integer end = 5;
-            FunctionPair functionPair = ComposeUtils.secondKindPair;
+            FunctionPair functionPair = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
             EasingCurve easing = MotionTokens.DEFAULT_SPRING;
-            AnimatedState rotationState = AlignmentValues.animateInt(
+            AnimatedState rotationState = androidx.compose.animation.core.InfiniteTransitionKt.animateValue(
                     transition, start, end, functionPair,
                     NetworkUtils.repeatForever(AnimationSpecKt.tween(6660, 0, easing), null, 6),
                     null, composerImpl, 33208, 16);
-            AnimatedState baseRotationState = AlignmentValues.animateFloat(
+            AnimatedState baseRotationState = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                     transition, 0.0f, 286.0f,
                     NetworkUtils.repeatForever(AnimationSpecKt.tween(1332, 0, easing), null, 6),
                     null, composerImpl, 4536, 8);
@@ -201,7 +202,7 @@ public abstract class LoadingIndicators {
             Function1 headConfig = (Function1) remembered;
             TimedEntryQueue headFrames = new TimedEntryQueue();
             headConfig.invoke(headFrames);
-            AnimatedState headState = AlignmentValues.animateFloat(
+            AnimatedState headState = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                     transition, 0.0f, 290.0f,
                     NetworkUtils.repeatForever(
                             new ValueMapView(headFrames), null, 6),
@@ -214,12 +215,12 @@ public abstract class LoadingIndicators {
             Function1 tailConfig = (Function1) rememberedTail;
             TimedEntryQueue tailFrames = new TimedEntryQueue();
             tailConfig.invoke(tailFrames);
-            AnimatedState tailState = AlignmentValues.animateFloat(
+            AnimatedState tailState = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                     transition, 0.0f, 290.0f,
                     NetworkUtils.repeatForever(
                             new ValueMapView(tailFrames), null, 6),
                     null, composerImpl, 4536, 8);
-            Modifier sized = SizeModifiers.size(
+            Modifier sized = ComposeJavaCalls.size(
                     ModifierHelpersKt.semantics(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // The drawer is rebuilt on any of these: a trackColor change (2048 within 7168), a new
             // stroke, a new animated state object, a strokeWidth change (256 within 896), or a
@@ -237,7 +238,7 @@ public abstract class LoadingIndicators {
                 composerImpl.updateRememberedValue(spinnerArcDrawer);
                 drawer = spinnerArcDrawer;
             }
-            NetworkUtils.drawLayerModifier(sized, (Function1) drawer, composerImpl, 0);
+            CanvasKt.Canvas(sized, (Function1) drawer, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalProfilePhoto {
     public final ProfilePhoto2 photo;
@@ -65,7 +66,7 @@ public final class LocalProfilePhoto {
             return false;
         }
         LocalProfilePhoto localProfilePhoto = (LocalProfilePhoto) other;
-        return oo8.p(this.photo, localProfilePhoto.photo) && oo8.p(this.imageState, localProfilePhoto.imageState) && oo8.p(this.exifMetadata, localProfilePhoto.exifMetadata) && oo8.p(this.cropRect, localProfilePhoto.cropRect) && this.isSystemCroppedThumbnail == localProfilePhoto.isSystemCroppedThumbnail;
+        return Intrinsics.areEqual(this.photo, localProfilePhoto.photo) && Intrinsics.areEqual(this.imageState, localProfilePhoto.imageState) && Intrinsics.areEqual(this.exifMetadata, localProfilePhoto.exifMetadata) && Intrinsics.areEqual(this.cropRect, localProfilePhoto.cropRect) && this.isSystemCroppedThumbnail == localProfilePhoto.isSystemCroppedThumbnail;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Draws the text, then at most one trailing indicator. Progress takes priority over the lock, and
@@ -38,10 +40,10 @@ public final class LockIconLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.NINE_DP;
-        ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
-        ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TEN_DP;
-        ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.ELEVEN_DP;
+        Function2 composeNodeSetter6 = SchedulerConfigs.NINE_DP;
+        Function2 composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
+        Function2 composeNodeSetter8 = SchedulerConfigs.TEN_DP;
+        Function2 composeNodeSetter9 = SchedulerConfigs.ELEVEN_DP;
         BoxArea boxScope = (BoxArea) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -65,7 +67,7 @@ public final class LockIconLabel implements Function3 {
                 // and neither is seen as a different group rather than reused content.
                 composerImpl.startReplaceGroup(290956853);
                 Modifier modifierQ = SizeModifiers.sized(companion, boxScope.boxSize());
-                Modifier modifierH = ComposeUtils.paddingEdgesWithDefaults(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier modifierH = ComposeJavaCalls.padding(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f);
                 MeasurePolicyKeys measurePolicyKeysG = SelectionUtils.getHandleModifier(biasAlignment3, false);
                 int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
@@ -79,14 +81,14 @@ public final class LockIconLabel implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, composeNodeSetter9, measurePolicyKeysG);
-                WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter9, measurePolicyKeysG);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter8, localsMap);
                 // The hash is reapplied only when inserting or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                     ModuleExtensions.applyHash(hashOf, composerImpl, hashOf, composeNodeSetter7);
                 }
-                WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter6, modifier3);
                 long jD = ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).color();
                 Modifier modifierA2 = boxScopeInstance.align(companion, biasAlignment2);
                 CommonHelpers2.LoadingIndicator(modifierA2, jD, composerImpl, 0, 0);
@@ -97,7 +99,7 @@ public final class LockIconLabel implements Function3 {
             } else if (this.showLock) {
                 composerImpl.startReplaceGroup(291343392);
                 Modifier modifierQ2 = SizeModifiers.sized(companion, boxScope.boxSize());
-                Modifier modifierH2 = ComposeUtils.paddingEdgesWithDefaults(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier modifierH2 = ComposeJavaCalls.padding(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f);
                 MeasurePolicyKeys measurePolicyKeysG2 = SelectionUtils.getHandleModifier(biasAlignment3, false);
                 int hashOf2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -109,12 +111,12 @@ public final class LockIconLabel implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
-                WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap2);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter8, localsMap2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
                     ModuleExtensions.applyHash(hashOf2, composerImpl, hashOf2, composeNodeSetter7);
                 }
-                WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3G);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter6, modifier3G);
                 androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_lock, composerImpl, 0);
                 composerImpl.startReplaceGroup(747090543);
                 // When dimmed, the lock takes the alpha from ContentAlphaLocal. Otherwise it uses

@@ -59,7 +59,7 @@ public abstract class LogUtils implements LogSink {
         return false;
     }
 
-    public static LayoutWeightElement createDimensionSpec(GroupComposer composer, Modifier modifier3, ComposeNodeSetter composeNodeSetter, float value, boolean flag) {
+    public static LayoutWeightElement createDimensionSpec(GroupComposer composer, Modifier modifier3, Function2 composeNodeSetter, float value, boolean flag) {
         ModifierApplier.apply(composer, composeNodeSetter, modifier3);
         return new LayoutWeightElement(value, flag);
     }

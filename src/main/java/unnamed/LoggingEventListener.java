@@ -6,6 +6,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.HttpUrl;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Logs failed OkHttp calls and forwards each failure as a network event.
@@ -17,7 +18,7 @@ public final class LoggingEventListener extends EventListener {
 
     public LoggingEventListener(RepositoryHolder client) {
         this.client = client;
-        this.loggerLazy = NetworkUtils.lazyInject$default(LoggerProvider.class, null, 6);
+        this.loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
         // Reading the tag here resolves the lazy logger at construction, not on first failure.
         this.tag = ((DefaultLoggerProvider) (LoggerProvider) loggerLazy.getValue()).tagFor(LoggingEventListener.class);
     }

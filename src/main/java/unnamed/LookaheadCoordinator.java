@@ -77,13 +77,13 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
 
     /**
      * Max intrinsic height for n from the ui manager's policy; the cast throws ClassCastException
-     * if its layoutNode is not a LayoutNodeRef.
+     * if its layoutNode is not a LayoutNode.
      */
     @Override
     public final int convertCode(final int n) {
         final FreeTrialUiManager uiManager = this.wrapper.layoutNode.getUiManager();
         final IntrinsicMeasurePolicy measurePolicy = uiManager.getMeasurePolicy();
-        final LayoutNodeRef layoutNodeRef = (LayoutNodeRef) uiManager.layoutNode;
+        final LayoutNode layoutNodeRef = (LayoutNode) uiManager.layoutNode;
         return measurePolicy.maxIntrinsicHeight(layoutNodeRef.measureScope.density, layoutNodeRef.getMeasurables(), n);
     }
 
@@ -94,7 +94,7 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
     public final int convertIndex(final int n) {
         final FreeTrialUiManager uiManager = this.wrapper.layoutNode.getUiManager();
         final IntrinsicMeasurePolicy measurePolicy = uiManager.getMeasurePolicy();
-        final LayoutNodeRef layoutNodeRef = (LayoutNodeRef) uiManager.layoutNode;
+        final LayoutNode layoutNodeRef = (LayoutNode) uiManager.layoutNode;
         return measurePolicy.minIntrinsicHeight(layoutNodeRef.measureScope.density, layoutNodeRef.getMeasurables(), n);
     }
 
@@ -105,7 +105,7 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
     public final int resolveIndex(final int n) {
         final FreeTrialUiManager uiManager = this.wrapper.layoutNode.getUiManager();
         final IntrinsicMeasurePolicy measurePolicy = uiManager.getMeasurePolicy();
-        final LayoutNodeRef layoutNodeRef = (LayoutNodeRef) uiManager.layoutNode;
+        final LayoutNode layoutNodeRef = (LayoutNode) uiManager.layoutNode;
         return measurePolicy.minIntrinsicWidth(layoutNodeRef.measureScope.density, layoutNodeRef.getMeasurables(), n);
     }
 
@@ -116,7 +116,7 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
     public final int mapCode(final int n) {
         final FreeTrialUiManager uiManager = this.wrapper.layoutNode.getUiManager();
         final IntrinsicMeasurePolicy measurePolicy = uiManager.getMeasurePolicy();
-        final LayoutNodeRef layoutNodeRef = (LayoutNodeRef) uiManager.layoutNode;
+        final LayoutNode layoutNodeRef = (LayoutNode) uiManager.layoutNode;
         return measurePolicy.maxIntrinsicWidth(layoutNodeRef.measureScope.density, layoutNodeRef.getMeasurables(), n);
     }
 
@@ -130,10 +130,10 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
         // The reset to NotUsed must come before the measure call, since afterwards it would
         // overwrite whatever that call left in p.
         for (int i = 0; i < size; ++i) {
-            final androidx.compose.ui.node.b passDelegate = ((LayoutNodeRef) content[i]).layoutDelegate.lookaheadPassDelegate;
+            final androidx.compose.ui.node.b passDelegate = ((LayoutNode) content[i]).layoutDelegate.lookaheadPassDelegate;
             passDelegate.p = LayoutNode.UsageByParent.NotUsed;
         }
-        final LayoutNodeRef layoutNodeRef = coordinator.layoutNode;
+        final LayoutNode layoutNodeRef = coordinator.layoutNode;
         this.setMeasureResult(layoutNodeRef.measurePolicy.measure(this, layoutNodeRef.getMeasurables(), n));
         return this;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
@@ -51,7 +52,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
     }
 
     @Override
-    public final LayoutNodeRef getLayoutNode() {
+    public final LayoutNode getLayoutNode() {
         return wrapper.layoutNode;
     }
 

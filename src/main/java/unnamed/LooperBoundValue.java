@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LooperBoundValue {
 
@@ -17,7 +18,7 @@ public final class LooperBoundValue {
     public LooperBoundValue(Looper looper, Object obj, String str) {
         this.handler = new LooperHandler(looper);
         this.value = obj;
-        ComposeChangedFlags.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.key = new IdentityKey(obj, str);
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One class serving several roles. The two singletons are separate instances, and the roles not
@@ -93,7 +94,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
                 thickness = 2.0F;
             }
             cmp.endDefaults();
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.withHeight(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
         } else {
             cmp.skipToGroupEnd();
         }

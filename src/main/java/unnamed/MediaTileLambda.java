@@ -13,6 +13,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two modes set by the constructor. Mode 0 passes a mode-1 instance to
@@ -77,8 +83,8 @@ public final class MediaTileLambda implements Function2 {
                sa4 tileState = this.tileState;
                // The inner lambda is built modifier-first, so it runs mode 1 with the same
                // captured values.
-               jig.a(oo8.S(Modifier.Companion, 8f), shape, tileState.f, tileState.g, 0f, 0f,
-                       k33.d0(-1760831841, new MediaTileLambda(this.modifier, tileState, this.onClick, this.tileContent, this.mediaType, this.colors, this.label), composable),
+               jig.a(ComposeJavaCalls.padding(Modifier.Companion, 8f), shape, tileState.f, tileState.g, 0f, 0f,
+                       ComposableLambdaKt.rememberComposableLambda(-1760831841, true, new MediaTileLambda(this.modifier, tileState, this.onClick, this.tileContent, this.mediaType, this.colors, this.label), composable, 54),
                        composable, 12582918, 112);
             } else {
                composable.skipToGroupEnd();
@@ -92,10 +98,10 @@ public final class MediaTileLambda implements Function2 {
             }
             Composer composable2 = (Composer) thisComposer2;
             if (composable2.shouldExecute(skippable, it2 & 1)) {
-               o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composable2, 0);
+               o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, androidx.compose.ui.Alignment.Companion.getStart(), composable2, 0);
                int b = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals = composable2.getCurrentCompositionLocalMap();
-               Modifier modifier2 = oo8.M(composable2, Modifier.Companion);
+               Modifier modifier2 = ComposedModifierKt.materializeModifier(composable2, Modifier.Companion);
                j83.w.getClass();
                composable2.startReusableNode();
                boolean inserting = composable2.getInserting();
@@ -106,16 +112,16 @@ public final class MediaTileLambda implements Function2 {
                   composable2.useNode();
                }
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               d3h.i(composable2, setPolicy, columnPolicy);
+               ComposeJavaCalls.setNodeValue(composable2, setPolicy, columnPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               d3h.i(composable2, setLocals, locals);
+               ComposeJavaCalls.setNodeValue(composable2, setLocals, locals);
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only while inserting or when the stored slot differs from b.
-               if (composable2.getInserting() || !oo8.p(composable2.rememberedValue(), b)) {
+               if (composable2.getInserting() || !Intrinsics.areEqual(composable2.rememberedValue(), b)) {
                   u0.w(b, composable2, b, setHash);
                }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               d3h.i(composable2, setModifier, modifier2);
+               ComposeJavaCalls.setNodeValue(composable2, setModifier, modifier2);
                Object value = composable2.rememberedValue();
                // The remembered interaction source is reused; a new one is made only when the slot
                // holds q83.a.
@@ -123,29 +129,29 @@ public final class MediaTileLambda implements Function2 {
                // Both wrappers receive the same interactionSource instance.
                Modifier list = bz2.n0(i3j.u(nf8.a(Modifier.Companion, interactionSource, (lf8) composable2.consume(nf8.a)),
                        false, interactionSource, 1).then(new LayoutWeightElement(1f, false)), this.modifier, true);
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int k = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals2 = composable2.getCurrentCompositionLocalMap();
-               Modifier modifier4 = oo8.M(composable2, list);
+               Modifier modifier4 = ComposedModifierKt.materializeModifier(composable2, list);
                composable2.startReusableNode();
                if (composable2.getInserting()) {
                   composable2.createNode(nodeFactory);
                } else {
                   composable2.useNode();
                }
-               d3h.i(composable2, setPolicy, boxPolicy);
-               d3h.i(composable2, setLocals, locals2);
-               if (composable2.getInserting() || !oo8.p(composable2.rememberedValue(), k)) {
+               ComposeJavaCalls.setNodeValue(composable2, setPolicy, boxPolicy);
+               ComposeJavaCalls.setNodeValue(composable2, setLocals, locals2);
+               if (composable2.getInserting() || !Intrinsics.areEqual(composable2.rememberedValue(), k)) {
                   u0.w(k, composable2, k, setHash);
                }
-               d3h.i(composable2, setModifier, modifier4);
+               ComposeJavaCalls.setNodeValue(composable2, setModifier, modifier4);
                this.colors.getClass();
-               this.tileContent.d(this.mediaType, oo8.S(Modifier.Companion, 8f), composable2, 0);
+               this.tileContent.d(this.mediaType, ComposeJavaCalls.padding(Modifier.Companion, 8f), composable2, 0);
                composable2.endNode();
-               Modifier modifier7 = oo8.T(new xo7(fk5.L), 8f, 4f);
+               Modifier modifier7 = ComposeJavaCalls.padding(new xo7(fk5.L), 8f, 4f);
                s7c defaultPadding = uy1.a;
                sy1 buttonColors = uy1.b(0L, this.tileState.h, composable2, 13);
-               androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = k33.d0(2117396242, new LabelRenderer(this.label, (byte) 0), composable2);
+               androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(2117396242, true, new LabelRenderer(this.label, (byte) 0), composable2, 54);
                androidx.compose.material3.b.g(this.onClick, modifier7, false, null, buttonColors, null, labelContent, composable2, 805306368, 492);
                composable2.endNode();
             } else {

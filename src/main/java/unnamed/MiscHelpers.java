@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscHelpers {
     /**
@@ -181,7 +182,7 @@ public abstract class MiscHelpers {
         return kotlin.collections.a.Y(new Pair(str, bool));
     }
 
-    public static void configureTwoStages(int i, ComposeRecorder composeRecorder, ComposeNodeSetter composeNodeSetter, ComposeRecorder composeRecorder2) {
+    public static void configureTwoStages(int i, ComposeRecorder composeRecorder, Function2 composeNodeSetter, ComposeRecorder composeRecorder2) {
         ComposeNodeHelpers.applyNode(composeRecorder, composeNodeSetter, i);
         ComposeNodeHelpers.finishNode(composeRecorder2);
     }

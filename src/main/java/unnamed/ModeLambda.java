@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One class carries three composable bodies selected by mode: 0, 1, and any other value.
@@ -37,7 +38,7 @@ public final class ModeLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, force)) {
                     // Provides the content color, then renders a mode-1 ModeLambda with the same
                     // float and content.
-                    ComposeChangedFlags.provideValues(ColorProviders.provideColor(this.color, ColorLocals.CONTENT),
+                    CompositionLocalKt.CompositionLocalProvider(ColorProviders.provideColor(this.color, ColorLocals.CONTENT),
                             ComposableLambdas.create(-1624601445, new ModeLambda(f, inner, this.color), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,11 +57,11 @@ public final class ModeLambda implements Function2 {
                     // Distinct group keys keep the two branches' slots apart.
                     if (f != null) {
                         composer.startReplaceableGroup(1484860324);
-                        ComposeChangedFlags.provideValues(ProviderHolder.instance.provides(f), inner, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ProviderHolder.instance.provides(f), inner, composer, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1485059902);
-                        ComposeChangedFlags.provideValues(ProviderHolder.instance.provides(ColorValue.box(this.color)), inner, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ProviderHolder.instance.provides(ColorValue.box(this.color)), inner, composer, 8);
                         composer.endReplaceGroup();
                     }
                 } else {

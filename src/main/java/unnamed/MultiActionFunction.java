@@ -21,6 +21,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import org.koin.core.definition.Kind;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -183,8 +184,8 @@ public final class MultiActionFunction implements Function1 {
             return unit;
          }
          case 15: {
-            ContentScope scope = (ContentScope) arg;
-            CanvasContext context = scope.drawScope.drawContext;
+            ContentDrawScope scope = (ContentDrawScope) arg;
+            CanvasContext context = scope.getDrawContext();
             long size = context.getSize();
             // The save happens before the try so the finally block always pairs a restore with it,
             // even if drawing throws. The size is read first, so the restore receives the size
@@ -334,7 +335,7 @@ public final class MultiActionFunction implements Function1 {
             TypeRef commonContractType = types.resolve(CommonContract.class);
             // The contract is added to the definition's secondary types, and the entry is stored
             // under the contract's key, so lookups by the contract reach this singleton.
-            quebecComponentDefinition.secondaryTypes = ListUtils.appendTo(commonContractType, (Collection) quebecComponentDefinition.secondaryTypes);
+            quebecComponentDefinition.secondaryTypes = CollectionsKt.plus((Collection) quebecComponentDefinition.secondaryTypes, commonContractType);
             String commonContractKey = ModuleUtils.joinKey(new StringBuilder(TypeNames.nameOf(commonContractType)), "::", rootQualifier);
             Map mappings = module.mappings;
             // Map.put replaces any entry already stored under this key, so the order of these
@@ -398,7 +399,7 @@ public final class MultiActionFunction implements Function1 {
             DefinitionSpec echoServiceDefinition = new DefinitionSpec(rootQualifier, types.resolve(EchoService.class), null, echoServiceProvider, kind, noSecondaryTypes);
             SingletonEntry echoServiceEntry = ModuleUtils.registerSingleton(echoServiceDefinition, module);
             TypeRef sharedContractType = types.resolve(SharedContract.class);
-            echoServiceDefinition.secondaryTypes = ListUtils.appendTo(sharedContractType, (Collection) echoServiceDefinition.secondaryTypes);
+            echoServiceDefinition.secondaryTypes = CollectionsKt.plus((Collection) echoServiceDefinition.secondaryTypes, sharedContractType);
             // The key is built by hand from the type name, "::" and the qualifier, the same parts
             // joined for the CommonContract key above. It replaces any earlier entry under that
             // key.

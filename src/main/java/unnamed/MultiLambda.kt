@@ -1,5 +1,6 @@
 package unnamed
 
+import com.daldario.utils.Optional as OptionalValue
 import android.os.Build
 import com.daldario.dto.profile.photo.ProfilePhotoServerProcessingDTO
 import com.daldario.enums.alert.AppFlavor
@@ -310,7 +311,7 @@ class MultiLambda(
             18 -> {
                 val state = this.first as ProfileCardState
                 val user = this.second as ProfileCard
-                val result = p1 as OptionalValue
+                val result = p1 as OptionalValue<*>
                 val account = result.value as AccountSummary?
                 return if (account != null) {
                     val details = account.details
@@ -367,7 +368,7 @@ class MultiLambda(
             22 -> {
                 val logic = this.first as PhotoValidationLogic
                 val line = this.second as String
-                val update = p1 as OptionalValue
+                val update = p1 as OptionalValue<*>
                 val item = update.value as LocalMedia?
                 return if (item != null) {
                     (logic.logger as TaggedLogger).log(

@@ -100,7 +100,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                     val factory = element.factory
                     // Checks that the factory takes three arguments before it is called with
                     // three.
-                    ComposeChangedFlags.checkFunctionArity(3, factory)
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3)
                     element = StringUtils.materialize(composer, factory.invoke(EmptyModifier.instance, composer, 0) as Modifier)
                 }
                 return _param1.then(element)

@@ -49,6 +49,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the
@@ -1021,7 +1022,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 // partial batch, followed by the whole command list, one command per line.
                 batchMessage.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition=" + composition + ", selection=" + selectionString + "):");
                 batchMessage.append('\n');
-                ListUtils.joinTo((Iterable)editCommands, batchMessage, (CharSequence)"\n", (CharSequence)null, (CharSequence)null, new ActionLambda2(firstFailedCommand, this), 60);
+                CollectionsKt.joinTo((Iterable)editCommands, batchMessage, (CharSequence)"\n", "", "", -1, "...", new ActionLambda2(firstFailedCommand, this));
                 String batchErrorMessage = batchMessage.toString();
                 throw new RuntimeException(batchErrorMessage, commandException);
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.daldario.utils.Optional as OptionalValue
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.BitmapFactory

@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One Runnable for many unrelated tasks, with kind choosing the branch in run. target and payload
@@ -136,7 +137,7 @@ public final class MultiTaskRunnable implements Runnable {
                LifecycleFragment f = ((ApiErrorResolverCallback) this.payload).mLifecycleFragment;
                Activity activity = ((ApiErrorResolverCallback) this.payload).getActivity();
                PendingIntent pendingIntent = result.c;
-               ComposeChangedFlags.checkNotNull(pendingIntent);
+               Preconditions.checkNotNull(pendingIntent);
                f.startActivityForResult(GoogleApiActivity.a(activity, pendingIntent, ((ConnectionResultHolder) this.target).errorCode, false), 1);
             } else if (((ApiErrorResolverCallback) this.payload).availability.getErrorResolutionIntent(((ApiErrorResolverCallback) this.payload).getActivity(), result.b, null) != null) {
                ((ApiErrorResolverCallback) this.payload).availability.showErrorDialog(((ApiErrorResolverCallback) this.payload).getActivity(), ((ApiErrorResolverCallback) this.payload).mLifecycleFragment, result.b, (ApiErrorResolverCallback) this.payload);
@@ -440,7 +441,7 @@ public final class MultiTaskRunnable implements Runnable {
             if (a.c.zza() == null) {
                manager.getClass();
                String g = a.a;
-               ComposeChangedFlags.checkNotNull(g);
+               Preconditions.checkNotNull(g);
                zzn found = manager.G(g);
                if (found != null) {
                   manager.h(a, found);
@@ -448,7 +449,7 @@ public final class MultiTaskRunnable implements Runnable {
             } else {
                manager.getClass();
                String g = a.a;
-               ComposeChangedFlags.checkNotNull(g);
+               Preconditions.checkNotNull(g);
                zzn found = manager.G(g);
                if (found != null) {
                   manager.D(a, found);

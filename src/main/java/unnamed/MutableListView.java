@@ -180,13 +180,13 @@ public final class MutableListView implements List, MutableListMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return AlignmentValues.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
         objArr.getClass();
-        return AlignmentValues.toArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 
     @Override // java.util.List

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToMap extends NavigationAction {
     public final String name;
@@ -25,10 +26,10 @@ public final class NavigateToMap extends NavigationAction {
             return false;
         }
         NavigateToMap navigateToMap = (NavigateToMap) other;
-        if (!oo8.p(name, navigateToMap.name)) {
+        if (!Intrinsics.areEqual(name, navigateToMap.name)) {
             return false;
         }
-        if (!oo8.p(address, navigateToMap.address)) {
+        if (!Intrinsics.areEqual(address, navigateToMap.address)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, unlike ==.

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * The kind decides what primary, secondary, delegate and closed hold. Kinds 1 and 2 edit disk
@@ -412,7 +413,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
     public ObjectHolder(PreferencesOwner preferencesOwner, String key) {
         this.kind = 14;
         this.delegate = preferencesOwner;
-        ComposeChangedFlags.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.primary = key;
     }
 

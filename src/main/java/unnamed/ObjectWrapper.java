@@ -48,6 +48,7 @@ import kotlin.Result;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class wraps many unrelated delegates. Each method casts delegate to the type it expects, so
@@ -327,7 +328,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
             ArrayList lines = ListUtils.F1(((Collection)i9g.V0(content)));
             lines.set(0, ((SignedUrlSanitizer)this.delegate).stripSignedParams(firstLine));
             // The lines are joined again with "\n".
-            return ListUtils.T0(lines, "\n", null, null, null, 62);
+            return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         }
         return content;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrgTrendingMomentsItem {
     public final SharedElementKey sharedElementKey;
@@ -25,7 +26,7 @@ public final class OrgTrendingMomentsItem {
             return false;
         }
         OrgTrendingMomentsItem orgTrendingMomentsItem = (OrgTrendingMomentsItem) other;
-        return this.id == orgTrendingMomentsItem.id && oo8.p(this.state, orgTrendingMomentsItem.state) && this.hasTapIn == orgTrendingMomentsItem.hasTapIn && oo8.p(this.sharedElementKey, orgTrendingMomentsItem.sharedElementKey);
+        return this.id == orgTrendingMomentsItem.id && Intrinsics.areEqual(this.state, orgTrendingMomentsItem.state) && this.hasTapIn == orgTrendingMomentsItem.hasTapIn && Intrinsics.areEqual(this.sharedElementKey, orgTrendingMomentsItem.sharedElementKey);
     }
 
     @Override

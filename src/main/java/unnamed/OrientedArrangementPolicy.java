@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A [LayoutAlgorithm] that measures and positions children one after the other either
@@ -64,7 +65,7 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
             Icon2 rowColumnMeasurePolicy = RowPolicies.DEFAULT;
             return (!tight) ? ConstraintFactory.of(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize) : AlignmentValues.rowConstraints(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize);
         } else {
-            MeasurePolicy rowColumnMeasurePolicy2 = ColumnLayout.DEFAULT;
+            MeasurePolicy rowColumnMeasurePolicy2 = ColumnKt.getDefaultColumnMeasurePolicy();
             return (!tight) ? ConstraintFactory.of(0, minCrossAxisIntrinsicSize, maxMainAxisSize, maxMainAxisIntrinsicSize) : AlignmentValues.columnConstraints(0, minCrossAxisIntrinsicSize, maxMainAxisSize, maxMainAxisIntrinsicSize);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class OverscrollConfiguration {
 
@@ -8,7 +9,7 @@ public final class OverscrollConfiguration {
 
     public OverscrollConfiguration() {
         long l2 = LongValue.packColor(4284900966L);
-        PaddingValuesImpl paddingValuesImpl = ComposeUtils.symmetricInsets(0.0f, 3);
+        PaddingValuesImpl paddingValuesImpl = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = l2;
         this.drawPadding = paddingValuesImpl;
     }

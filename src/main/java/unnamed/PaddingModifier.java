@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Dp;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Fills inspector info for padding. It sets the name "padding" and four entries keyed start, top,
@@ -31,18 +33,18 @@ public final class PaddingModifier implements Function1 {
 
         inspectorInfo.setName("padding");
         // Each value is wrapped in DensityValue exactly as given, with no clamping or defaulting.
-        DensityValue startPadding = new DensityValue(start);
+        Dp startPadding = ComposeJavaCalls.dp(start);
 
         inspectorInfo.getCache().b(startPadding, "start");
 
-        DensityValue topPadding = new DensityValue(top);
+        Dp topPadding = ComposeJavaCalls.dp(top);
         inspectorInfo.getCache().b(topPadding, "top");
 
 
-        DensityValue endPadding = new DensityValue(end);
+        Dp endPadding = ComposeJavaCalls.dp(end);
         inspectorInfo.getCache().b(endPadding, "end");
 
-        DensityValue bottomPadding = new DensityValue(bottom);
+        Dp bottomPadding = ComposeJavaCalls.dp(bottom);
         inspectorInfo.getCache().b(bottomPadding, "bottom");
 
         // Always returns unit. The result is carried only through side effects on inspectorInfo.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.os.Parcel;
 import android.os.RemoteException;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PaddingParcelWriter {
-    public static final PaddingValuesImpl zeroDp = ComposeUtils.symmetricInsets(0.0f, 3);
+    public static final PaddingValuesImpl zeroDp = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
     /**
      * Converts padding to whole pixels, resolving start and end from the layout direction.

@@ -47,7 +47,7 @@ public abstract class ParserUtils {
         // SurfaceRole maps to primaryColor, and AccentRole or HighlightRole to secondaryColor. Any
         // other role throws. Each branch uses its own group key.
         if (!colorRole.equals(AccentRole.INSTANCE) && !colorRole.equals(HighlightRole.INSTANCE)) {
-            throw ComposerRestartUtils.createIllegalState(-527280090, composer, false);
+            composer.startReplaceGroup(-527280090); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
         composer.startReplaceableGroup(-527272288);
         long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.secondaryColor;

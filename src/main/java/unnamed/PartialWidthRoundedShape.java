@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A rounded rectangle whose width is the full width scaled by radius.
@@ -94,14 +95,14 @@ public final class PartialWidthRoundedShape extends CornerBasedShape {
          result = false;
       } else {
          CornerBasedShape shape = (RoundedCornerShape)other;
-         if ((oo8.p(this.a, shape.a)) == false) {
+         if ((Intrinsics.areEqual(this.a, shape.a)) == false) {
             return false;
-         } else if ((oo8.p(this.b, shape.b)) == false) {
+         } else if ((Intrinsics.areEqual(this.b, shape.b)) == false) {
             return false;
-         } else if ((oo8.p(this.c, shape.c)) == false) {
+         } else if ((Intrinsics.areEqual(this.c, shape.c)) == false) {
             return false;
          } else {
-            result = oo8.p(this.d, shape.d);
+            result = Intrinsics.areEqual(this.d, shape.d);
          }
       }
 

@@ -44,12 +44,11 @@ public final class PaymentAuthWebViewProvider implements Function0 {
                 l7a viewModel = activity.v();
                 PaymentBrowserAuthContract.Args value = (PaymentBrowserAuthContract.Args)activity.d.getValue();
                 ifc factory;
-                // Without args, no factory can be built; if e20.j returns, the result is null.
+                // Without args, no factory can be built, and an IllegalArgumentException is thrown.
                 if (value != null) {
                     factory = new ifc(application, viewModel, value);
                 } else {
-                    e20.j("Required value was null.");
-                    factory = null;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return factory;
         }

@@ -8,6 +8,7 @@ import com.stripe.android.stripe3ds2.init.ui.StripeToolbarCustomization;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the auth args with the launcher's status bar color, then starts one of two activities.
@@ -54,10 +55,10 @@ public final class PaymentBrowserLauncher implements ofc {
         pairs[0] = new Pair<>("extra_args", updatedArgs);
         Bundle extras = CompletableUtilsKt.i(pairs);
         Class target;
-        // The web-view activity is used only when oo8.p reports url and publishableKeyProvider.a()
+        // The web-view activity is used only when Intrinsics.areEqual reports url and publishableKeyProvider.a()
         // as not matching and the instant-app flag is false. Otherwise the browser launcher
         // activity is used.
-        if (!oo8.p(args.e, this.publishableKeyProvider.a()) && !args.t) {
+        if (!Intrinsics.areEqual(args.e, this.publishableKeyProvider.a()) && !args.t) {
             target = PaymentAuthWebViewActivity.class;
         } else {
             target = StripeBrowserLauncherActivity.class;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +70,7 @@ public final class PaymentButtonContent implements Function3 {
                         break;
                     }
                 }
-                Modifier paddedModifier = ComposeUtils.paddingSymmetric(SizeModifiers.FILL, 8, 0.0f, 2);
+                Modifier paddedModifier = ComposeJavaCalls.padding(SizeModifiers.FILL, 8, 0.0f);
                 IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(fk5.b, false);
                 int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer composerImpl2 = (Composer) composer;
@@ -85,14 +86,14 @@ public final class PaymentButtonContent implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-                WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, locals);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                 // The hash is written only on insert or when the stored value differs.
-                if (composerImpl2.getInserting() || !ComposeUtils.isEqual(composerImpl2.rememberedValue(), compositeHash)) {
+                if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeHash)) {
                     ModuleExtensions.updateHash(compositeHash, composerImpl2, compositeHash, composeNodeSetter);
                 }
-                WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, materializedModifier);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 if (showIndicator) {
                     composerImpl2.startReplaceGroup(-576054830);
                     if (this.showProgress) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.model.ConsumerPaymentDetails;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Vertical;
@@ -74,15 +75,15 @@ public final class PaymentCardContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, layoutPolicy);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                     ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                     // Skips rewriting the key hash when o0() already equals hashOf, unless S is
                     // set.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                         ModuleExtensions.setCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
                     }
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
                     // The content lambda is called after the node's policy, locals and modifier
                     // are set, with PipelineFactory.INSTANCE as its first argument.
                     aVar.invoke(PipelineFactory.INSTANCE, composerImpl, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * The mode byte is fixed by whichever constructor is used and picks the branch in invoke. The
@@ -67,13 +69,13 @@ public final class PaymentRemoveButton implements Function2 {
                                     "update_payment_method_remove_button"),
                             1.0F);
                     RemoveButtonStyle style = this.style;
-                    Modifier sizedModifier = SizeModifiers.constrainSize(modifier, 0.0F, style.height, 1);
+                    Modifier sizedModifier = ComposeJavaCalls.heightIn(modifier, Float.NaN, style.height);
                     float borderWidth = style.borderWidth;
                     // The border is never thinner than 2.0. A style width of 1.0 draws as 2.0,
                     // while 3.0 is kept.
                     float width = borderWidth < 2.0F ? 2.0F : borderWidth;
                     BorderSpec border = ByteTag.create(backgroundColor, width);
-                    RoundedCornerShape shape = ColorUtils2.rounded(style.cornerRadius);
+                    RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(style.cornerRadius);
                     // The mode-1 wrapper passes its submitting flag in as this loading and its
                     // loading flag as this submitting. So the button is clickable only while the
                     // wrapper is submitting and not loading.
@@ -108,19 +110,19 @@ public final class PaymentRemoveButton implements Function2 {
                     } else {
                         engine.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     SetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                         ModuleExtensions.updateKeyHash(keyHash, engine, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean loading;
                     // Children see the boolean local as false. The content is a mode-0 copy of
                     // this button with the same style, colour, click action and text.
-                    ComposeChangedFlags.provideLocal(CompositionLocals.BOOLEAN_LOCAL.provides(Boolean.FALSE),
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals.BOOLEAN_LOCAL.provides(Boolean.FALSE),
                             ComposableLambdas2.rememberLambda(1986889554,
                                     new PaymentRemoveButton(this.style, backgroundColor, submitting,
                                             loading = this.loading, this.onClick, this.text),

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class PersistentHashMapIterator extends NodeIterator {
     public boolean canRemove;
@@ -86,13 +87,13 @@ public class PersistentHashMapIterator extends NodeIterator {
                 TrieFrame trieFrame = this.nodes[this.index];
                 Object obj = trieFrame.buffer[trieFrame.index];
                 Object obj2 = this.lastKey;
-                ComposeChangedFlags.asMutableMap(persistentHashMapBuilder).remove(obj2);
+                TypeIntrinsics.asMutableMap(persistentHashMapBuilder).remove(obj2);
                 // Removal can restructure the trie, so the path is rebuilt to the key that was
                 // next. A null key uses hash 0.
                 buildPath(obj != null ? obj.hashCode() : 0, persistentHashMapBuilder.node, obj, 0);
             } else {
                 Object obj3 = this.lastKey;
-                ComposeChangedFlags.asMutableMap(persistentHashMapBuilder).remove(obj3);
+                TypeIntrinsics.asMutableMap(persistentHashMapBuilder).remove(obj3);
             }
             this.lastKey = null;
             this.canRemove = false;

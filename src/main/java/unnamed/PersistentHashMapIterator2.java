@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class PersistentHashMapIterator2 extends TrieIterator {
     public final TrieMapBuilder map;
@@ -97,7 +98,7 @@ public class PersistentHashMapIterator2 extends TrieIterator {
             if (hasMore) {
                 final Object untypedLastKey = iterators[index].buffer[iterators[index].position];
                 final Object lastKey = this.lastKey;
-                ComposeChangedFlags.asMutableMap(map).remove(lastKey);
+                TypeIntrinsics.asMutableMap(map).remove(lastKey);
 
                 final int lastKeyHash = untypedLastKey != null ? untypedLastKey.hashCode() : 0;
                 final int firstKeyHash = this.lastKey != null ? this.lastKey.hashCode() : 0;
@@ -109,7 +110,7 @@ public class PersistentHashMapIterator2 extends TrieIterator {
             }
         } else {
             final Object lastKey = this.lastKey;
-            ComposeChangedFlags.asMutableMap(map).remove(lastKey);
+            TypeIntrinsics.asMutableMap(map).remove(lastKey);
         }
         lastKey = null;
         canRemove = false;

@@ -24,6 +24,7 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
 
 public final class PhotoProfileAdapter extends RecyclerView.Adapter
 {
@@ -31,7 +32,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
      * Resolved when the class loads, so the injector must be ready before this adapter is first
      * referenced.
      */
-    public static final Lazy loggerProvider = Injector.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String TAG = ((TagLogger) (LoggerProvider) loggerProvider.getValue()).tagFor(PhotoProfileAdapter.class);
     public final Context context;
     public final BlurringViewRadius listener;
@@ -61,16 +62,16 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
         this.profile = profile;
         this.blurEnabled = blurEnabled;
         this.listener = blurRadiusListener;
-        this.photoMatcherProvider = Injector.lazyInject(PhotoMatcher.class, null, 6);
-        this.photoSourceProvider = Injector.lazyInject(ProfileRepository.class, null, 6);
-        this.urlProvider = Injector.lazyInject(LinkResolver.class, null, 6);
+        this.photoMatcherProvider = KoinJavaComponent.inject(PhotoMatcher.class);
+        this.photoSourceProvider = KoinJavaComponent.inject(ProfileRepository.class);
+        this.urlProvider = KoinJavaComponent.inject(LinkResolver.class);
         this.photos = EmptyList.INSTANCE;
         this.saturation = 1.0f;
         this.colorMatrix = new ColorMatrix();
         this.tintMatrix = new ColorMatrix();
         this.holdersByPosition = new HashMap<Integer, PhotoViewHolder>();
         this.firstBind = true;
-        this.analyticsProvider = Injector.lazyInject(LogHolder.class, null, 6);
+        this.analyticsProvider = KoinJavaComponent.inject(LogHolder.class);
         final Lazy profileLogger = ProfileUtils.logger;
         boolean hasPhotos;
         // A profile counts as having photos only if it has a remote id, is not flagged isSmoker

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Walks pointer-input nodes, identified by kind bit 16 throughout; size2 reports the same value.
@@ -52,7 +53,7 @@ public final class PointerInputTraversal implements Collector2 {
     }
 
     @Override
-    public final void emit(LayoutNodeRef layoutNodeRef, long position, ReadOnlyItemList readOnlyItemList, int type, boolean touch) {
+    public final void emit(LayoutNode layoutNodeRef, long position, ReadOnlyItemList readOnlyItemList, int type, boolean touch) {
         layoutNodeRef.hitTest(position, readOnlyItemList, type, touch);
     }
 
@@ -60,12 +61,12 @@ public final class PointerInputTraversal implements Collector2 {
      * Every layout node is accepted here; filtering happens in tryInsert.
      */
     @Override
-    public final boolean contains(LayoutNodeRef layoutNodeRef) {
+    public final boolean contains(LayoutNode layoutNodeRef) {
         return true;
     }
 
     @Override
-    public final boolean tryInsert(ReadOnlyItemList readOnlyItemList, LayoutNodeRef layoutNodeRef) {
+    public final boolean tryInsert(ReadOnlyItemList readOnlyItemList, LayoutNode layoutNodeRef) {
         // Looks only at the first node carrying kind 16, counting the coordinator's own node.
         androidx.compose.ui.Modifier.Node pointerInputNode = layoutNodeRef.nodes.outerCoordinator.head(NodeKind.includeSelf(16));
         if (pointerInputNode != null && pointerInputNode.isAttached()) {

@@ -11,7 +11,7 @@ public final class PooledRippleNode extends androidx.compose.material.ripple.b {
     */
    public final void resetAndInvalidate() {
       this.rippleNode = null;
-      ComposeUtils.invalidateDraw(this);
+      androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(this);
    }
 
    @Override

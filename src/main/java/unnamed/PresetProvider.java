@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Returns the preset chosen by presetId. Ids 0 and 2 give null, 1 to 10 give fixed defaults, and
@@ -30,11 +31,11 @@ public final class PresetProvider implements Function0 {
                 return new Shapes(null, null, null, 31);
             case 4:
                 // Two corners of 4 and one of 0.
-                return new ButtonShapes(ColorUtils2.roundedCorner(4.0f), ColorUtils2.roundedCorner(4.0f), ColorUtils2.roundedCorner(0.0f));
+                return new ButtonShapes(ComposeJavaCalls.roundedCornerShape(4.0f), ComposeJavaCalls.roundedCornerShape(4.0f), ComposeJavaCalls.roundedCornerShape(0.0f));
             case 5:
                 return ShapeDefaults.DEFAULT;
             case 6:
-                return new DensityValue(0.0f);
+                return ComposeJavaCalls.dp(0.0f);
             case 7:
                 return ColorSchemeDefaults.DEFAULT;
             case 8:

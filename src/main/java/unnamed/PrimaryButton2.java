@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
@@ -85,22 +86,22 @@ public final class PrimaryButton2 implements Function2 {
             composerImpl.useNode();
          }
 
-         Composer_skikoKt.set(composer, LayoutNodeRef.setMeasurePolicy, measurePolicy);
-         Composer_skikoKt.set(composer, LayoutNodeRef.setCompositionLocalMap, localMap);
-         ComposeNodeSetter setKeyHash = LayoutNodeRef.setCompositeKeyHash;
+         Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when S is set or the stored value differs, which avoids a
          // redundant set.
          if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeNodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         Composer_skikoKt.set(composer, LayoutNodeRef.setModifier, materializedModifier);
+         Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          // Anything locating the button by this tag depends on the exact string.
          Modifier taggedModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "PRIMARY_BUTTON_TEST_TAG");
          Modifier widthModifier = SizeKt.fillMaxWidth(taggedModifier, 1.0F);
          ButtonDimensions style = this.style;
          // Height is constrained from 0 up to style.height.
-         Modifier buttonModifier = SizeModifiers.constrainHeight(widthModifier, 0.0F, style.height, 1);
+         Modifier buttonModifier = ComposeJavaCalls.heightIn(widthModifier, Float.NaN, style.height);
          RoundedCornerShape buttonShape = ColorUtils2.toShape(style.cornerSize);
          float borderWidth = style.borderWidth;
          BorderSpec border = ByteTag.stroke(this.shape.border, borderWidth);

@@ -43,7 +43,7 @@ public final class ProfileEditorAccountValidator {
 
             for (int length = newPassword.length(); i < length; ++i) {
                char c = newPassword.charAt(i);
-               if (AlignmentValues.isWhitespace(c)) {
+               if (kotlin.text.CharsKt.isWhitespace(c)) {
                   failures.add(ProfileEditorAccountValidationFailure.PasswordHasWhitespace);
                   break;
                }

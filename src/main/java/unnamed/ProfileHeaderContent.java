@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -66,14 +67,14 @@ public final class ProfileHeaderContent implements Function3 {
         } else {
             composer2.useNode();
         }
-        WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
-        WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, localMap);
+        ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+        ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
         // The composite key hash is rewritten only on insert or when it no longer matches.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.getCompoundKeyHash(), Integer.valueOf(rememberedValue))) {
             ModuleExtensions.updateCompositeKeyHash(rememberedValue, composer2, rememberedValue, setCompositeKeyHash);
         }
-        WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, modifier);
+        ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         BiasAlignment center = Alignment.Companion.getCenter();
         // The icon gets 16 padding on each side.
         BaseHandler.render(this.iconRes, this.contentDescription, this.imageSource, this.isEnabled, SizeModifiers.sizeIn(SizeModifiers.padding(emptyModifier, 16.0f), 0.0f, 36.0f, 1), center, composer, 221696);
@@ -89,7 +90,7 @@ public final class ProfileHeaderContent implements Function3 {
         // The name uses the current content colour with 6 vertical padding. isSelected is passed
         // through to the text.
         long j = ((ColorValue) composerImpl2.consume(CompositionLocals.LocalContentColor)).value;
-        Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0f, 6.0f, 1);
+        Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 6.0f);
         AnnotationsUtil.renderText(null, this.name, j, paddedModifier, this.isSelected, false, composer, 3072, 33);
         return Unit.INSTANCE;
     }

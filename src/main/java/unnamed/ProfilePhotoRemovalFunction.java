@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. What index means depends on kind.
@@ -94,7 +96,7 @@ public final class ProfilePhotoRemovalFunction implements Function1 {
                 return ByteTag.of(CollectionUtils.elementAt(((ItemList)o).items, this.index));
             default: {
                 final BufferWriter bufferWriter = (BufferWriter)o;
-                final Snapshot r = ComposeChangedFlags.currentSnapshot();
+                final Snapshot r = SnapshotKt.currentSnapshot();
                 Function1 e;
                 if (r != null) {
                     e = r.getReadObserver();
@@ -102,7 +104,7 @@ public final class ProfilePhotoRemovalFunction implements Function1 {
                 else {
                     e = null;
                 }
-                ComposeChangedFlags.restoreNonObservable(r, ComposeChangedFlags.makeCurrentNonObservable(r), e);
+                Snapshot.Companion.restoreNonObservable(r, Snapshot.Companion.makeCurrentNonObservable(r), e);
                 int count = bufferWriter.index;
                 // An index of -1 is treated as a count of 2. For example, index 5 with -1 adds
                 // entries 5 and 6.

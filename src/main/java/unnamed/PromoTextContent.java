@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,6 +19,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Displays promotional text label on payment method item.
 // Styling and text depend on the flag passed in.
@@ -57,7 +60,7 @@ public final class PromoTextContent implements Function2
             if(isDark)
             {
                 ((Composer)composer).startReplaceableGroup(1852033211);
-                l = ComposeChangedFlags.toColor(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                l = ColorKt.Color(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
                 ((Composer)composer).endReplaceGroup();
             } else
             {
@@ -69,7 +72,7 @@ public final class PromoTextContent implements Function2
             if(isDark)
             {
                 ((Composer)composer).startReplaceableGroup(1852305081);
-                l1 = ComposeChangedFlags.toColor(PaymentTheme.textColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                l1 = ColorKt.Color(PaymentTheme.textColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
                 ((Composer)composer).endReplaceGroup();
             } else
             {
@@ -79,7 +82,7 @@ public final class PromoTextContent implements Function2
             }
             CompositionLocal shapesLocal = ByteCodecDefaults.DEFAULT_CODEC;
             CornerShape shape = ((ShapeSet)((Composer)composer).consume(shapesLocal)).small;
-            Modifier background = NetworkUtils.fillBackground(modifier, l, shape);
+            Modifier background = ComposeJavaCalls.background(modifier, l, shape);
             float f;
             // Compact mode pads 4 horizontally and 0 vertically; otherwise 6 and 4.
             if(isCompact)
@@ -97,7 +100,7 @@ public final class PromoTextContent implements Function2
             {
                 f1 = 4F;
             }
-            Modifier padded = ComposeUtils.paddingHorizontalVertical(background, f, f1);
+            Modifier padded = ComposeJavaCalls.padding(background, f, f1);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getStart(), false);
             int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer impl = (Composer)composer;
@@ -114,16 +117,16 @@ public final class PromoTextContent implements Function2
             {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            NodeUpdater.set(composer, SchedulerConfigs.TEN_DP, localMap);
-            ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
+            ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.TEN_DP, localMap);
+            Function2 setter = SchedulerConfigs.TWELVE_DP;
             // The key hash is applied only when inserting or when the remembered value differs,
             // which avoids redundant writes.
             if(impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), i))
             {
                 ModuleExtensions.applyKeyHash(i, impl, i, setter);
             }
-            NodeUpdater.set(composer, SchedulerConfigs.NINE_DP, composed);
+            ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.NINE_DP, composed);
             impl.startReplaceableGroup(-1728170473);
             String s = promoText;
             // Dark mode prefixes "Get " only for English; other languages show the raw text.

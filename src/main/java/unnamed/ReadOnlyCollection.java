@@ -85,11 +85,11 @@ public final class ReadOnlyCollection implements Collection, KMappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return AlignmentValues.toArrayImpl(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] target) {
-        return AlignmentValues.toTypedArrayImpl(this, target);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, target);
     }
 }

@@ -229,12 +229,12 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return AlignmentValues.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return AlignmentValues.toArrayInto(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -267,7 +267,7 @@ public final class RealBufferedSource implements BufferedSource {
             byte digit = this.buffer.getByte(index);
             if ((digit < 48 || digit > 57) && ((digit < 97 || digit > 102) && (digit < 65 || digit > 70))) {
                 if (index == 0) {
-                    AlignmentValues.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     String string = Integer.toString(digit, 16);
                     string.getClass();
                     throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x".concat(string));

@@ -10,12 +10,13 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KVisibility;
 import kotlin.reflect.jvm.internal.impl.km.Modality;
 import kotlin.reflect.jvm.internal.impl.km.Visibility;
+import kotlin.reflect.KFunction;
 
 /**
  * Answers reflection queries from declaration metadata when it is available, and otherwise from
  * the descriptor.
  */
-public abstract class ReflectedCallableBase extends CallableBase implements FunctionReference2, FlowProvider {
+public abstract class ReflectedCallableBase extends CallableBase implements KFunction, FlowProvider {
     @Override
     public final kotlin.reflect.jvm.internal.d getCaller() {
         return getDescriptor().caller;

@@ -66,7 +66,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
             Throwable thA = Result.a(parsed);
             message = thA != null ? thA.getMessage() : null;
             // A failed parse contributes an empty list rather than aborting.
-            ListUtils.addAllItems(arrayList, (Iterable) (Result.a(parsed) != null ? EmptyList.a : parsed));
+            CollectionsKt.addAll(arrayList, (Iterable) (Result.a(parsed) != null ? EmptyList.a : parsed));
         } else {
             z = false;
             message = null;
@@ -115,7 +115,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                     arrayList3.add(obj2);
                 }
             }
-            ListUtils.addAllItems(arrayList, arrayList3);
+            CollectionsKt.addAll(arrayList, arrayList3);
         }
         return new SharedSpecsResult(arrayList, z, message);
     }

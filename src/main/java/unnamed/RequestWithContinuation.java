@@ -33,7 +33,7 @@ public final class RequestWithContinuation {
 
         int hash = hashCode();
         int radix = 16;
-        AlignmentValues.checkRadix(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         String hashText = Integer.toString(hash, radix);
         hashText.getClass();
 

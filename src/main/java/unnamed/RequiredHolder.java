@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * Wraps a single Delegate, passed through requireNonNull before it is stored.
@@ -7,7 +8,7 @@ public final class RequiredHolder {
     public final Delegate delegate;
 
     public RequiredHolder(Delegate delegate) {
-        ComposeChangedFlags.requireNonNull(delegate);
+        Objects.requireNonNull(delegate);
         this.delegate = delegate;
     }
 }

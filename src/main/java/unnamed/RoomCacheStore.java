@@ -24,6 +24,7 @@ import org.joda.time.DateTime;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Single store behind many store interfaces, backed by the SQLite handle in database. Every method
@@ -43,21 +44,21 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public SQLiteDatabase database;
     public final HiddenCountryChecker distanceHidePolicy;
     public final Context context;
-    public final Lazy settingsLazy = Injector.lazyInject(GroupRepository.class, null, 6);
-    public final Lazy serverAlertParserLazy = Injector.lazyInject(AlertReader.class, null, 6);
-    public final Lazy featureFlagsLazy = Injector.lazyInject(SourceScreenTracker.class, null, 6);
+    public final Lazy settingsLazy = KoinJavaComponent.inject(GroupRepository.class);
+    public final Lazy serverAlertParserLazy = KoinJavaComponent.inject(AlertReader.class);
+    public final Lazy featureFlagsLazy = KoinJavaComponent.inject(SourceScreenTracker.class);
     public final ZalmelixRoomDatabase roomDatabase;
-    public final Lazy messageParserLazy = Injector.lazyInject(AlertContentValuesMapper.class, null, 6);
-    public final Lazy accountFactoryLazy = Injector.lazyInject(ProfileDtoConverter.class, null, 6);
+    public final Lazy messageParserLazy = KoinJavaComponent.inject(AlertContentValuesMapper.class);
+    public final Lazy accountFactoryLazy = KoinJavaComponent.inject(ProfileDtoConverter.class);
 
     static {
-        Lazy logger = Injector.lazyInject(DatabaseLogger.class, null, 6);
+        Lazy logger = KoinJavaComponent.inject(DatabaseLogger.class);
         loggerLazy = logger;
         // Runs at class load, so the logger is resolved as soon as this class is first used.
         tag = ((TagLogger) logger.getValue()).tagFor(RoomCacheStore.class);
-        profileToUserMapperLazy = Injector.lazyInject(UserMapper.class, null, 6);
-        userProfileMapperLazy = Injector.lazyInject(ProfileMapper.class, null, 6);
-        jsonSerializerLazy = Injector.lazyInject(JsonHolder.class, null, 6);
+        profileToUserMapperLazy = KoinJavaComponent.inject(UserMapper.class);
+        userProfileMapperLazy = KoinJavaComponent.inject(ProfileMapper.class);
+        jsonSerializerLazy = KoinJavaComponent.inject(JsonHolder.class);
     }
 
     public RoomCacheStore(Context context, HiddenCountryChecker hiddenCountryChecker) {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RoundedCornerFunction implements Function2 {
     public final float cornerRadius;
@@ -22,7 +23,7 @@ public final class RoundedCornerFunction implements Function2 {
         Composer composerInstance = (Composer) composer;
         ((Integer) changed1).intValue();
         // The lowest bit of changedFlags is forced on before conversion.
-        int changed = ComposeChangedFlags.z0(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         com.stripe.android.paymentsheet.utils.a.c(this.cornerRadius, composerInstance, changed, this.enabled ? 1 : 0);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import com.daldario.network.errors.api.profile.PostProfilePhotoApiException
 import com.daldario.network.models.ApiResponseCode
 import kotlin.reflect.KClass
 import kotlin.reflect.full.companionObjectInstance
+import kotlin.jvm.internal.Intrinsics
 
 // One class for many small functions; the opcode picks which one an instance runs.
 class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
@@ -238,10 +239,10 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             val classSimpleType = x0h.n(classType)
             if (classSimpleType != null) {
               val returnType = function.returnType
-              if (returnType != null && oo8.p((function as s34).name, x0c.d)) {
+              if (returnType != null && Intrinsics.areEqual((function as s34).name, x0c.d)) {
                 if ((na9.C(returnType, r1g.h) || na9.F(returnType)) && function.w().size == 1) {
                   val parameterType = (function.w()[0] as vwh).type
-                  if (oo8.p(x0h.n(parameterType), classSimpleType) &&
+                  if (Intrinsics.areEqual(x0h.n(parameterType), classSimpleType) &&
                     function.W().isEmpty() &&
                     function.C() == null
                   ) {

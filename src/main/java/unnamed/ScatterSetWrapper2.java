@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both fields hold the same set; reads go through scatterSet, writes through mutableSet.
@@ -149,7 +150,7 @@ public final class ScatterSetWrapper2 implements TimelineListener, Set, KMappedM
                      int groupStart = groupIndex << 3;
                      // Slot index is groupIndex*8 + slot, e.g. group 2, slot 3 is index 19.
                      int slotIndex = groupStart + slot;
-                     if (!ListUtils.iterableContains((Iterable)retained, slots[slotIndex])) {
+                     if (!CollectionsKt.contains((Iterable)retained, slots[slotIndex])) {
                         set.removeElementAt(slotIndex);
                      }
                   }
@@ -189,7 +190,7 @@ public final class ScatterSetWrapper2 implements TimelineListener, Set, KMappedM
    @Override
    public final Object[] toArray(Object[] array) {
       array.getClass();
-      return AlignmentValues.toTypedArray((Collection)this, array);
+      return kotlin.jvm.internal.CollectionToArray.toArray((Collection)this, array);
    }
 
    @Override
@@ -199,6 +200,6 @@ public final class ScatterSetWrapper2 implements TimelineListener, Set, KMappedM
 
    @Override
    public final Object[] toArray() {
-      return AlignmentValues.toObjectArray((Collection)this);
+      return kotlin.jvm.internal.CollectionToArray.toArray((Collection)this);
    }
 }

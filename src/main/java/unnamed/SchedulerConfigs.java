@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind selects the branch in get and zza; the logging-sink methods ignore it.
@@ -21,10 +23,10 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
 
     public static final SchedulerConfigs TYPE1 = new SchedulerConfigs((byte) 1);
     public static final SchedulerFactory DEFAULT_SF = new SchedulerFactory((byte) 13);
-    public static final ComposeNodeSetter NINE_DP = new ComposeNodeSetter((byte) 9);
-    public static final ComposeNodeSetter TEN_DP = new ComposeNodeSetter((byte) 10);
-    public static final ComposeNodeSetter ELEVEN_DP = new ComposeNodeSetter((byte) 11);
-    public static final ComposeNodeSetter TWELVE_DP = new ComposeNodeSetter((byte) 12);
+    public static final Function2 NINE_DP = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 TEN_DP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 ELEVEN_DP = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 TWELVE_DP = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final FunctionReference3 DEFAULT_FUNCTION_REFERENCE = new FunctionReference3((byte) 11);
     public static final SchedulerConfigs TYPE2 = new SchedulerConfigs((byte) 2);
     public static final SchedulerConfigs TYPE3 = new SchedulerConfigs((byte) 3);
@@ -68,7 +70,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
     public final Object create(e31 container) {
         // Resolves the Executor registered under ExecutorQualifier and wraps it.
         Object executor = container.d(new ComponentInterface(ExecutorQualifier.class, Executor.class));
-        return ComposeUtils.fromExecutor((Executor) executor);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
     @Override

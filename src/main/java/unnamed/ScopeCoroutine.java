@@ -14,7 +14,7 @@ public final class ScopeCoroutine extends BaseCoroutine {
 
     public ScopeCoroutine(ContextComposite $completion, Function2 uiContext) {
         super($completion, true, false);
-        this.delegate = ComposeUtils.createCoroutineInstance(uiContext, this, this);
+        this.delegate = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(uiContext, this, this);
     }
 
     @Override

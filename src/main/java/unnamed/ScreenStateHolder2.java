@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds moments screen state: the current page merged from the source state, the show and hide
@@ -100,7 +101,7 @@ public final class ScreenStateHolder2 {
                if (moment != null) {
                   // page copy with the newest moment added to its items
                   MomentsPageContent content = page.content;
-                  return MomentsPage.copy$default(page, MomentsPageContent.copy$default(content, null, ListUtils.addItem(moment, (Collection) content.items), 1), null, 2);
+                  return MomentsPage.copy$default(page, MomentsPageContent.copy$default(content, null, CollectionsKt.plus((Collection) content.items, moment), 1), null, 2);
                }
             }
             return page;

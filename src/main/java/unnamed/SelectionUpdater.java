@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionUpdater
 {
@@ -16,7 +17,7 @@ public final class SelectionUpdater
      */
     public final void dispatchIfActive(final DragEvent2 dragEvent2, final DragEvent2 dragEvent3) {
         final StateHolder stateHolder = this.stateHolder;
-        if (oo8.p(stateHolder.activeRef.get(), this)) {
+        if (Intrinsics.areEqual(stateHolder.activeRef.get(), this)) {
             this.callback.update(dragEvent2, dragEvent3);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,11 +50,10 @@ public abstract class SelectionUtils {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, DEFAULT_COLORS);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
-            WorkTypeConverters.updateNode(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, selectionLayoutModifier);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(lockVersion));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), DEFAULT_COLORS);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), selectionLayoutModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(lockVersion));
             composerImpl.z();
         } else {
             composerImpl.skipToGroupEnd();
@@ -72,23 +72,23 @@ public abstract class SelectionUtils {
      */
     public static final ArrayMap2 createHandleMap(boolean isLeft) {
         ArrayMap2 map = new ArrayMap2(9);
-        Alignment alignment = fk5.b;
+        Alignment alignment = Alignment.Companion.getTopStart();
         map.put(alignment, new LayoutParams2(alignment, isLeft));
-        Alignment alignment2 = fk5.c;
+        Alignment alignment2 = Alignment.Companion.getTopCenter();
         map.put(alignment2, new LayoutParams2(alignment2, isLeft));
-        Alignment alignment3 = fk5.d;
+        Alignment alignment3 = Alignment.Companion.getTopEnd();
         map.put(alignment3, new LayoutParams2(alignment3, isLeft));
-        Alignment alignment4 = fk5.e;
+        Alignment alignment4 = Alignment.Companion.getCenterStart();
         map.put(alignment4, new LayoutParams2(alignment4, isLeft));
-        Alignment alignment5 = fk5.f;
+        Alignment alignment5 = Alignment.Companion.getCenter();
         map.put(alignment5, new LayoutParams2(alignment5, isLeft));
-        Alignment alignment6 = fk5.g;
+        Alignment alignment6 = Alignment.Companion.getCenterEnd();
         map.put(alignment6, new LayoutParams2(alignment6, isLeft));
-        Alignment alignment7 = fk5.k;
+        Alignment alignment7 = Alignment.Companion.getBottomStart();
         map.put(alignment7, new LayoutParams2(alignment7, isLeft));
-        Alignment alignment8 = fk5.n;
+        Alignment alignment8 = Alignment.Companion.getBottomCenter();
         map.put(alignment8, new LayoutParams2(alignment8, isLeft));
-        Alignment alignment9 = fk5.p;
+        Alignment alignment9 = Alignment.Companion.getBottomEnd();
         map.put(alignment9, new LayoutParams2(alignment9, isLeft));
         return map;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceContextProvider implements Releasable, ServiceProvider {
     public final Context context;
@@ -13,7 +14,7 @@ public final class ServiceContextProvider implements Releasable, ServiceProvider
         // Stores the application context rather than the Service, and fails at once if that
         // context is null.
         Context applicationContext = service.getApplicationContext();
-        ComposeChangedFlags.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.utils.Optional;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -162,13 +163,13 @@ public final class ServiceFactory4 implements Function2 {
                 // state.
                 return (ModalBottomSheetValue) ((SnapshotState) ((BottomSheetState) value).anchoredState.currentValue).getValue();
             case 7: {
-                OptionalValue current = (OptionalValue) receiver;
-                OptionalValue addition = (OptionalValue) value;
+                Optional current = (Optional) receiver;
+                Optional addition = (Optional) value;
                 // With no current state, the result is an empty OptionalValue whatever the
                 // addition holds. With an empty addition, current is returned unchanged.
                 PagedState state = (PagedState) current.value;
                 if (state == null) {
-                    current = new OptionalValue(null);
+                    current = new Optional(null);
                 } else {
                     PageItem item = (PageItem) addition.value;
                     if (item != null) {

@@ -1,7 +1,9 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class ShapeTextStyleDefaults
         extends Check {
@@ -20,10 +22,10 @@ public final class ShapeTextStyleDefaults
         float end = 4;
 
         // Same padding as cornerShape, plus a size of 12.
-        shape = SizeModifiers.size(ComposeUtils.paddingEdgesWithDefaults(base, size, start, top, end, 1), 12.0f);
+        shape = SizeModifiers.size(ComposeJavaCalls.padding(base, size, start, top, end), 12.0f);
 
         // Padding of 0 at the first edge and 4 at the other three.
-        cornerShape = ComposeUtils.paddingEdgesWithDefaults(base, size, start, top, end, 1);
+        cornerShape = ComposeJavaCalls.padding(base, size, start, top, end);
 
         TextWeight fontWeight = TextWeight.SemiBold;
         long fontSize = TextUnitFactory.textUnit(12);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Set of corner shapes from extra small to extra-extra large. */
 public final class Shapes {
@@ -41,28 +42,28 @@ public final class Shapes {
 
     @Override
     public final boolean equals(Object other) {
-        // Compares all eight sizes through oo8.p. Any size added here must also be added to
+        // Compares all eight sizes through Intrinsics.areEqual. Any size added here must also be added to
         // hashCode.
         if (this == other) {
             return true;
         } else if (other instanceof Shapes) {
             Shapes shapes = (Shapes)other;
-            if (!oo8.p(extraSmall, shapes.extraSmall)) {
+            if (!Intrinsics.areEqual(extraSmall, shapes.extraSmall)) {
                 return false;
-            } else if (!oo8.p(small, shapes.small)) {
+            } else if (!Intrinsics.areEqual(small, shapes.small)) {
                 return false;
-            } else if (!oo8.p(medium, shapes.medium)) {
+            } else if (!Intrinsics.areEqual(medium, shapes.medium)) {
                 return false;
-            } else if (!oo8.p(large, shapes.large)) {
+            } else if (!Intrinsics.areEqual(large, shapes.large)) {
                 return false;
-            } else if (!oo8.p(extraLarge, shapes.extraLarge)) {
+            } else if (!Intrinsics.areEqual(extraLarge, shapes.extraLarge)) {
                 return false;
-            } else if (!oo8.p(largeIncreased, shapes.largeIncreased)) {
+            } else if (!Intrinsics.areEqual(largeIncreased, shapes.largeIncreased)) {
                 return false;
-            } else if (!oo8.p(extraLargeIncreased, shapes.extraLargeIncreased)) {
+            } else if (!Intrinsics.areEqual(extraLargeIncreased, shapes.extraLargeIncreased)) {
                 return false;
             } else {
-                return oo8.p(this.extraExtraLarge, shapes.extraExtraLarge);
+                return Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
             }
         } else {
             return false;

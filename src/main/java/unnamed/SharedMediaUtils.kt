@@ -38,6 +38,8 @@ import androidx.core.util.Preconditions
 import androidx.compose.foundation.layout.size
 import kotlin.jvm.functions.Function0 as Action
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener as TouchExplorationCallback
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.padding
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the
@@ -859,7 +861,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, dq, 48)
                     val hash = ComposeRuntimeOps.currentHash(dq)
                     val locals = dq.currentCompositionLocalMap
-                    val materialized = UiHelpers.materialize(dq, modifier)
+                    val materialized = dq.materialize(modifier)
                     dq.startReusableNode()
                     if (dq.inserting) {
                         dq.createNode(ComposeUiNode.Constructor)
@@ -909,7 +911,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     )
                     TextOps.text(
                         ComposeRuntimeOps.stringResource(dq, R.string.stripe_scan_card),
-                        UiHelpers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14),
+                        root.padding(start = 4.0f.dp),
                         (dq.consume(colorsKey) as StripeColors).textColor(),
                         0L,
                         null,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class SheetAnimationContent {
 
@@ -76,7 +77,7 @@ public abstract class SheetAnimationContent {
             values[3] = ShapesLocals.localShapes.provides(shapes);
             values[4] = SelectionColorsLocals.localSelectionColors.provides(selectionColors);
             values[5] = TypographyLocals.localTypography.provides(typography);
-            ComposeChangedFlags.provideValues(
+            CompositionLocalKt.CompositionLocalProvider(
                     values,
                     ComposableLambdas2.rememberLambda(-1750539308, new ComposableContentLambda5(typography, content), composer1),
                     composer1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.link.ui.signup.SignUpState;
 
 import kotlin.jvm.functions.Function1;
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Field names fit only the kind 1 constructor. The kind 0 constructor stores different types in
@@ -71,7 +73,7 @@ public final class SignUpComposable implements Function2 {
                     }
                     composerImpl0.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambdaImpl content0 = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.content;
-                    ValueMapperPlaceholder measurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
+                    ValueMapperPlaceholder measurePolicy = SelectionUtils.getHandleModifier(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl0, 0);
                     CompositionLocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl0, modifier0);
@@ -82,17 +84,17 @@ public final class SignUpComposable implements Function2 {
                     else {
                         composerImpl0.useNode();
                     }
-                    WorkTypeConverters.i(composerImpl0, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-                    WorkTypeConverters.i(composerImpl0, SchedulerConfigs.TEN_DP, localMap);
+                    ComposeJavaCalls.setNodeValue(composerImpl0, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeJavaCalls.setNodeValue(composerImpl0, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // The hash is written on the inserting path or when the stored value differs
                     // from keyHash. Otherwise the write is skipped.
                     if(composerImpl0.getInserting() || !Intrinsics.areEqual(composerImpl0.rememberedValue(), keyHash)) {
                         ModuleExtensions.w(keyHash, composerImpl0, keyHash, SchedulerConfigs.TWELVE_DP);
                     }
-                    WorkTypeConverters.i(composerImpl0, SchedulerConfigs.NINE_DP, materializedModifier);
+                    ComposeJavaCalls.setNodeValue(composerImpl0, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ValueMapper mapper = AdapterHolder.dispatcherAdapter;
                     LongValue currentValue = (LongValue)state0.getValue();
-                    ComposeChangedFlags.render(mapper.map(currentValue), content0, composerImpl0, 8);
+                    CompositionLocalKt.CompositionLocalProvider(mapper.map(currentValue), content0, composerImpl0, 8);
                     composerImpl0.endNode();
                 }
                 else {
@@ -110,7 +112,7 @@ public final class SignUpComposable implements Function2 {
                     ((Composer)composer1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier1 = rmd.l(ComposeUtils.paddingWithDefaults(Modifier.Companion, 0.0f, 4.0f, 1), ((ce6)this.modifier));
+                Modifier modifier1 = rmd.l(ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 4.0f), ((ce6)this.modifier));
                 Composer composerImpl1 = (Composer)composer1;
                 composerImpl1.startReplaceGroup(-101211456);
                 boolean stateChanged = composerImpl1.changed(textState);

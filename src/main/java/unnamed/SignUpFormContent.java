@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.link.ui.LinkTermsType;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class SignUpFormContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).X()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier2PaddingWithDefaults$default = ComposeUtils.paddingWithDefaults$default(Modifier.Companion, 0.0f, 4, 1);
+            Modifier modifier2PaddingWithDefaults$default = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 4);
             Composer groupComposer = (Composer) composer;
             groupComposer.startReplaceGroup(1675599661);
             final MutableState mutableState = this.$focusState;
@@ -66,13 +67,13 @@ public final class SignUpFormContent implements Function2 {
                 }
                 groupComposer.endReplaceGroup();
                 Modifier modifier2Q2 = MetadataBase.withCallback(Modifier.Companion, (Function1) objO02);
-                Modifier modifier2PaddingWithDefaults$default2 = ComposeUtils.paddingWithDefaults$default(modifier2Q2, 0.0f, 8, 1);
+                Modifier modifier2PaddingWithDefaults$default2 = ComposeJavaCalls.padding(modifier2Q2, 0.0f, 8);
                 boolean zBooleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                 TermsLabel termsLabel = this.$termsLabel;
                 com.stripe.android.uicore.elements.n.e(modifier2PaddingWithDefaults$default2, termsLabel, zBooleanValue2, ComposableLambdas2.composableLambda(-728414982, new ComposeDispatchLambda(this.$formState, termsLabel, (byte) 19), groupComposer), groupComposer, 24576, 8);
             }
             groupComposer.endReplaceGroup();
-            BaseTask.linkTerms(LinkTermsType.Full, ComposeUtils.paddingEdgesWithDefaults$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5), 3, groupComposer, 54);
+            BaseTask.linkTerms(LinkTermsType.Full, ComposeJavaCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f), 3, groupComposer, 54);
         }
         return Unit.INSTANCE;
     }

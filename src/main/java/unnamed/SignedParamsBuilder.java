@@ -73,7 +73,7 @@ public final class SignedParamsBuilder {
 				String signedTimestamp = timestamp;
 				Charset charset = StandardCharsets.UTF_8;
 				// The HMAC key is built from the location and device values joined by "~".
-				String signingKey = ListUtils.joinToString$default(CollectionsKt.listOf(longitude, latitude, requestSigner.deviceIdSource.getId(), ((DeviceInfo3) requestSigner.deviceInfo).deviceType), "~", null, null, null, 62);
+				String signingKey = CollectionsKt.joinToString(CollectionsKt.listOf(longitude, latitude, requestSigner.deviceIdSource.getId(), ((DeviceInfo3) requestSigner.deviceInfo).deviceType), "~", "", "", -1, "...", null);
 				byte[] bytes = signingKey.getBytes(charset);
 
 				SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "HmacSHA256");

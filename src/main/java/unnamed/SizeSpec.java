@@ -11,7 +11,7 @@ public interface SizeSpec {
 
     default long e() {
         // Packs a width and height of 48 into one long.
-        return ComposeUtils.packFloatsRaw(48.0f, 48.0f);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(48.0f, 48.0f);
     }
 
     default float f() {

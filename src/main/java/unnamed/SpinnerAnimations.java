@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Circular and linear progress indicator composables and the draw helpers they use.
@@ -78,20 +80,20 @@ public abstract class SpinnerAnimations {
             // strokeWidth is converted to pixels using the current LocalDensity.
             float strokeWidthPx = ((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).toPx2(strokeWidth);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
-            androidx.compose.animation.core.c transition = AlignmentValues.rememberInfiniteTransition(null, startRestartGroup, 1);
-            AnimatedFloat rotation = AlignmentValues.animateFloat(transition, 0.0f, 1080.0f, NetworkUtils.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
+            androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, startRestartGroup, 0, 1);
+            AnimatedFloat rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, NetworkUtils.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
             MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 14);
             TimedEntryQueue timedEntryQueue = new TimedEntryQueue();
             multiActionFunction.invoke(timedEntryQueue);
-            AnimatedFloat baseRotation = AlignmentValues.animateFloat(transition, 0.0f, 360.0f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue), null, 6), null, startRestartGroup, 4536, 8);
+            AnimatedFloat baseRotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue), null, 6), null, startRestartGroup, 4536, 8);
             TimedEntryQueue timedEntryQueue2 = new TimedEntryQueue();
             // Sweep keyframes over a 6000 ms cycle: 0.87 at 3000 ms, then back to 0.1 at 6000 ms.
             timedEntryQueue2.delayMillis = 6000;
             timedEntryQueue2.addEntry(0.87f, 3000).pending = defaultSpec;
             timedEntryQueue2.addEntry(0.1f, 6000);
-            AnimatedFloat sweep = AlignmentValues.animateFloat(transition, 0.1f, 0.87f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
+            AnimatedFloat sweep = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
             // The indicator has a fixed size of 40 on each side.
-            Modifier sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // Any change to the sweep, gapSize, strokeWidth, the two rotations, trackColor, stroke
             // or color rebuilds the draw lambda. For a slot still marked uncertain, the value
             // itself is compared again.
@@ -106,7 +108,7 @@ public abstract class SpinnerAnimations {
                 startRestartGroup.updateRememberedValue(progressRingDrawer);
                 drawer = progressRingDrawer;
             }
-            NetworkUtils.drawLayerModifier(sizedModifier, (Function1) drawer, startRestartGroup, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawer, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -182,7 +184,7 @@ public abstract class SpinnerAnimations {
                 semantics = new SemanticsBlock(coercedProgress, (byte) 14);
                 startRestartGroup.updateRememberedValue(semantics);
             }
-            Modifier sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, (Function1) semantics), 40.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, (Function1) semantics), 40.0f);
             boolean invalid = (dirty & 458752) == 131072 | startRestartGroup.changed(coercedProgress) | (3670016 & dirty) == 1048576 | (dirty & 7168) == 2048
                     | (((57344 & dirty) ^ 24576) > 16384 && startRestartGroup.changed(trackColor) || (dirty & 24576) == 16384) | startRestartGroup.changedInstance(strokeStyle)
                     | (((dirty & 896) ^ 384) > 256 && startRestartGroup.changed(color) || (dirty & 384) == 256);
@@ -191,7 +193,7 @@ public abstract class SpinnerAnimations {
                 drawer = new CircularProgressDrawer(coercedProgress, strokeCap, gapSize, strokeWidth, trackColor, strokeStyle, color);
                 startRestartGroup.updateRememberedValue(drawer);
             }
-            NetworkUtils.drawLayerModifier(sizedModifier, (Function1) drawer, startRestartGroup, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawer, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -272,7 +274,7 @@ public abstract class SpinnerAnimations {
                 semantics = new SemanticsBlock(coercedProgress, (byte) 13);
                 startRestartGroup.updateRememberedValue(semantics);
             }
-            Modifier sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(baseModifier, true, (Function1) semantics), 240.0f, 4.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(baseModifier, true, (Function1) semantics), 240.0f, 4.0f);
             // The drawer is rebuilt when strokeCap, gapSize, the progress wrapper, trackColor,
             // color or the stop indicator changes.
             boolean invalid = (458752 & dirty2) == 131072 | (dirty2 & 57344) == 16384 | startRestartGroup.changed(coercedProgress)
@@ -284,7 +286,7 @@ public abstract class SpinnerAnimations {
                 startRestartGroup.updateRememberedValue(ringDrawerAction);
                 drawer = ringDrawerAction;
             }
-            NetworkUtils.drawLayerModifier(sizedModifier, (Function1) drawer, startRestartGroup, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawer, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
             stopIndicator = drawStopIndicator;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One Function1 shared by several lambdas: kind picks the branch, and valueState is read on every
@@ -49,8 +50,8 @@ public final class StateActionFunction implements Function1 {
             case 3:
                 LayerProperties layerProperties = (LayerProperties) obj;
                 layerProperties.getClass();
-                DensityValue densityValue = (DensityValue) state.getValue();
-                float f = densityValue.value;
+                Dp densityValue = (Dp) state.getValue();
+                float f = densityValue.getValue();
                 // Rotation is the density value times the layer's scale, e.g. 2.0 × 1.5 gives 3.0.
                 layerProperties.setRotationZ(layerProperties.implementation.scale() * f);
                 return unit;

@@ -4,6 +4,7 @@ import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class StripeIconContent implements Function2 {
 
@@ -35,7 +36,7 @@ public final class StripeIconContent implements Function2 {
                 StripeIconKt.renderIcon(
                         PainterResourcesKt.loadPainter(R.drawable.stripe_ic_chevron_down, composer, 0),
                         null,
-                        SizeModifiers.withSize(EmptyModifier.INSTANCE, 24.0F),
+                        ComposeJavaCalls.size(EmptyModifier.INSTANCE, 24.0F),
                         tint, composer, 432, 0);
                 return unit;
             }
@@ -52,7 +53,7 @@ public final class StripeIconContent implements Function2 {
                 // and 4.
                 StripeIconKt.renderIcon(
                         PainterResourcesKt.loadPainter(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
-                        Injector.getString(composer, R.string.stripe_paymentsheet_close),
+                        StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
                         null, tint, composer, 0, 4);
                 return unit;
             }

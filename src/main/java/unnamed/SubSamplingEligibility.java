@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubSamplingEligibility implements ofe {
     public final ydg source;
@@ -17,8 +18,8 @@ public final class SubSamplingEligibility implements ofe {
             return false;
         } else {
             SubSamplingEligibility that = (SubSamplingEligibility) other;
-            // Equality is decided by oo8.p on source alone.
-            return oo8.p(this.source, that.source);
+            // Equality is decided by Intrinsics.areEqual on source alone.
+            return Intrinsics.areEqual(this.source, that.source);
         }
     }
 

@@ -36,6 +36,6 @@ public final class SubSamplingImageSemanticState {
     }
 
     public final String toString() {
-        return ComposerRestartUtils.startStringBuilder("SubSamplingImageSemanticState(isImageDisplayed=", this.isImageDisplayed, ", isImageDisplayedInFullQuality=", this.isImageDisplayedInFullQuality, ", tiles=").append(this.tiles).append(")").toString();
+        return new StringBuilder("SubSamplingImageSemanticState(isImageDisplayed=").append(this.isImageDisplayed).append(", isImageDisplayedInFullQuality=").append(this.isImageDisplayedInFullQuality).append(", tiles=").append(this.tiles).append(")").toString();
     }
 }

@@ -135,7 +135,7 @@ public final class SwitchSupplier implements Producer {
          return result;
       // Any kind above 28, or negative, lands here.
       default:
-         result = new AnimatedValueHolder(new androidx.compose.animation.core.a(Float.valueOf(0.0F), ComposeUtils.firstKindPair, null, 12));
+         result = new AnimatedValueHolder(new androidx.compose.animation.core.a(Float.valueOf(0.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, 12));
          return result;
       }
 

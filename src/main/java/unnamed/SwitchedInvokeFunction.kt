@@ -1,5 +1,6 @@
 package unnamed
 
+import com.daldario.utils.Optional as OptionalValue
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -661,7 +662,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             }
 
             else -> {
-                val current: OptionalValue = this.firstCaptured as OptionalValue
+                val current: OptionalValue<*> = this.firstCaptured as OptionalValue<*>
                 val state: SelectionState = this.secondCaptured as SelectionState
                 val keep: Boolean = p1 as Boolean
                 // false clears the second field of the selection and keeps primary and options.

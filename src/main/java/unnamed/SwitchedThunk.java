@@ -29,6 +29,7 @@ import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One Thunk type serves many actions, chosen by variant. The receiver's runtime type must match
@@ -101,7 +102,7 @@ public final class SwitchedThunk implements Thunk {
                 return coil3.decode.a.b((coil3.decode.a) this.receiver);
             case 18:
                 // Gives 8 when count is positive, otherwise 0.
-                return new DensityValue(((CountSource) this.receiver).count() > 0 ? 8.0f : 0.0f);
+                return ComposeJavaCalls.dp(((CountSource) this.receiver).count() > 0 ? 8.0f : 0.0f);
             case 19:
                 return (BoundsValue) this.receiver;
             case 20:
@@ -178,7 +179,7 @@ public final class SwitchedThunk implements Thunk {
                     // screen size converted to pixels.
                     Configuration configuration = context.getResources().getConfiguration();
                     Density density = DisplayUtils2.densityOf(context);
-                    long dpSize = ComposeUtils.packFloatsRaw(configuration.screenWidthDp, configuration.screenHeightDp);
+                    long dpSize = androidx.compose.ui.util.InlineClassHelperKt.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = density.toSize(dpSize);
                     // pxSize holds two float bit patterns, width high and height low. Each is
                     // truncated to int and repacked as an int pair; 1078.875 px becomes 1078.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
@@ -62,9 +63,9 @@ public final class SwitchingComposable implements Function3 {
             // empty string, so the call is always made.
             case 1: {
                 final Composer composer = (Composer) o2;
-                final Modifier modifier = ComposeUtils.paddingEdgesWithDefaults(
+                final Modifier modifier = ComposeJavaCalls.padding(
                         SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "payment_method_error_tag"), 1.0f),
-                        0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        0.0f, 16.0f, 0.0f, 0.0f);
                 final ResolvableString error = ((PaymentMethodFormState) payload).errorMessage;
                 String label = null;
                 if (error != null) {
@@ -108,7 +109,7 @@ public final class SwitchingComposable implements Function3 {
                 final MotionAnimationSpec scaleSpec = ScreenStateRenderer.motionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl);
                 final MotionAnimationSpec alphaSpec = ScreenStateRenderer.motionSpec(MotionSchemeKeyTokens.FastEffects, composerImpl);
                 final Transition transition = (Transition) payload;
-                final FunctionPair converter = ComposeUtils.firstKindPair;
+                final FunctionPair converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
                 final TransitionState transitionState = transition.transitionState;
                 final StateHolder targetState = transition.targetState;
                 // Scale is 0.8 when hidden and 1.0 when visible. For example, going from hidden to
@@ -167,7 +168,7 @@ public final class SwitchingComposable implements Function3 {
                 // Same empty-string fallback as kind 1, but here padding is applied before the
                 // test tag and the fill width.
                 InputFeedbackState.errorText(label == null ? "" : label,
-                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), "verification_error_tag"), 1.0f),
+                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f), "verification_error_tag"), 1.0f),
                         null, null, composer, 48, 12);
                 return Unit.INSTANCE;
             }
@@ -199,7 +200,7 @@ public final class SwitchingComposable implements Function3 {
                     final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     final Composer composerImpl = (Composer) composer;
                     InputFeedbackState.errorText(string.O((Context) composerImpl.consume(localContext)),
-                            ComposeUtils.paddingEdgesWithDefaults(SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                            ComposeJavaCalls.padding(SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f),
                             null, null, composerImpl, 48, 12);
                 }
                 return Unit.INSTANCE;

@@ -115,7 +115,7 @@ public final class SwitchingFunction3 implements Function1 {
                 clear2.getClass();
                 // Replaces the top state, when one exists, with ArrayNextValueOrEnd.
                 LexerState lexerState = LexerState.ArrayNextValueOrEnd;
-                ListUtils.removeLastIfPresent(clear2);
+                CollectionsKt.removeLastOrNull(clear2);
                 clear2.add(lexerState);
                 return unit;
 
@@ -129,7 +129,7 @@ public final class SwitchingFunction3 implements Function1 {
                 List clear3 = (List)obj;
                 clear3.getClass();
                 LexerState lexerState1 = LexerState.ObjectNextKeyOrEnd;
-                ListUtils.removeLastIfPresent(clear3);
+                CollectionsKt.removeLastOrNull(clear3);
                 clear3.add(lexerState1);
                 return unit;
 
@@ -150,7 +150,7 @@ public final class SwitchingFunction3 implements Function1 {
                 List clear6 = (List)obj;
                 clear6.getClass();
                 LexerState lexerState2 = LexerState.ObjectFieldValue;
-                ListUtils.removeLastIfPresent(clear6);
+                CollectionsKt.removeLastOrNull(clear6);
                 clear6.add(lexerState2);
                 return unit;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.maps.android.compose.MapType
 import com.stripe.android.link.ui.wallet.DefaultPaymentUI
@@ -148,7 +149,7 @@ class SwitchingInvoker(
 
             7 -> {
                 val content = receiver as androidx.compose.runtime.internal.ComposableLambdaImpl
-                val scope = context as ContentScope?
+                val scope = context as BoxWithConstraintsScope?
                 val flags = second as Int
                 // Bits 0 and 1 of flags are read here. The pair 2 (flags 2 or 6) means no change
                 // and lets the composer skip, while any other pattern, such as 3, counts as

@@ -410,7 +410,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 }
                 // This returns the b value of the first matching bank in list order, or null when
                 // none match or the query is empty of matches.
-                return ListUtils.elementOrNull(names) as String?
+                return names.firstOrNull() as String?
             }
             6 -> {
                 val params = payload as SearchUpdateHandler
@@ -440,8 +440,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     val existing = found as BuildABearSearch? ?: return Unit
                     // New profiles come first. Deduplication by id keeps the first occurrence, so
                     // an incoming profile replaces an existing one with the same id.
-                    val combinedProfiles = ListUtils.plus(
-                        entityCache.profiles as Collection<*>,
+                    val combinedProfiles = (entityCache.profiles as Collection<*>).plus(
                         existing.profiles as Iterable<*>
                     )
                     val seenIds = HashSet<Any?>()
@@ -645,7 +644,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                         overShownAlerts.add(candidate)
                     }
                 }
-                val urgentAlerts = ListUtils.plus(expiredAlerts, overShownAlerts)
+                val urgentAlerts = expiredAlerts.plus(overShownAlerts)
                 val unit = TimeUnit.DAYS
                 val staleAlerts = ArrayList<Any?>()
                 for (candidate in buttons) {
@@ -662,7 +661,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                         staleAlerts.add(candidate)
                     }
                 }
-                val severeAlerts = ListUtils.plus(urgentAlerts, staleAlerts)
+                val severeAlerts = urgentAlerts.plus(staleAlerts)
                 val staleGridAlerts = ArrayList<Any?>()
                 for (candidate in buttons) {
                     val button = candidate as ServerAlert
@@ -678,7 +677,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 // The lists are concatenated without deduplication. An alert matching several
                 // rules appears once per rule, so delete is requested for it that many times. An
                 // empty input yields no sources.
-                val allRecoveryIds = ListUtils.plus(severeAlerts, staleGridAlerts)
+                val allRecoveryIds = severeAlerts.plus(staleGridAlerts)
                 val completableSources = ArrayList<Completable>(CollectionUtils.sizeOrDefault(allRecoveryIds, 10))
                 for (button in allRecoveryIds as ArrayList<ServerAlert>) {
                     completableSources.add(engine.repository.delete(button))

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * A single Function1 that dispatches on kind. Each kind expects specific types for target and
@@ -110,7 +111,7 @@ public final class TaggedFunction13 implements Function1 {
             case 5: {
                 androidx.compose.material3.j headerComponent = (androidx.compose.material3.j) context;
                 DrawScope drawScope = (DrawScope) input;
-                float density = ((DensityValue) headerComponent.r_2.d()).value;
+                float density = ((Dp) headerComponent.r_2.d()).getValue();
                 // The configured value is scaled by the draw density. For example, 2 at density 3
                 // gives 6 px.
                 float scaledDensity = drawScope.getDensity() * density;
@@ -271,7 +272,7 @@ public final class TaggedFunction13 implements Function1 {
                 // The 0xFFFF mask reads the stored short as unsigned, so (short) -1 becomes 65535
                 // and returns "ffff". An index out of range throws ArrayIndexOutOfBoundsException.
                 int val = ((ShortValues) publicKeyHolder.codes.getValue()).data[index] & 0xFFFF;
-                AlignmentValues.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.toString(val, 16);
             }
             case 12: {

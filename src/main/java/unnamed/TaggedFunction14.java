@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.utils.Optional;
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 
@@ -23,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small functions, chosen by the tag, on the captured target.
 public final class TaggedFunction14 implements Function1 {
@@ -78,7 +80,7 @@ public final class TaggedFunction14 implements Function1 {
             }
             case 2: {
                TranscriptionConfig config = (TranscriptionConfig) target;
-               OptionalValue optional = (OptionalValue) o;
+               Optional optional = (Optional) o;
                PreferenceStoreHolder audioSource = config.audioSource;
                String languages = (String) optional.value;
                audioSource.preferences.putString("support_languages_for_transcription", languages);
@@ -97,13 +99,13 @@ public final class TaggedFunction14 implements Function1 {
             case 4: {
                TaggedFunction14 callback = (TaggedFunction14) target;
                ich node = (ich) o;
-               // Only di nodes are forwarded and yield TRUE. For any other node e20.o gets the
-               // message and the result stays null.
+               // Only di nodes are forwarded and yield TRUE. For any other node an IllegalStateException gets the
+               // message.
                if (node instanceof di) {
                   callback.invoke(((di) node).a);
                   result = Boolean.TRUE;
                } else {
-                  e20.o("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                  throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                }
 
                return result;
@@ -142,7 +144,7 @@ public final class TaggedFunction14 implements Function1 {
                // offers. An empty collection, or no hit, returns false.
                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                   for (tpa mediaType : (Iterable<tpa>) iterable) {
-                     if (!oo8.p(mediaType, tpa.c)
+                     if (!Intrinsics.areEqual(mediaType, tpa.c)
                            && (clipDescription == null || !clipDescription.hasMimeType(mediaType.a))) {
                         continue;
                      }
@@ -194,7 +196,7 @@ public final class TaggedFunction14 implements Function1 {
             }
             case 12: {
                AnalyticsTracker tracker = (AnalyticsTracker) target;
-               LocationFix location = (LocationFix) ((OptionalValue) o).value;
+               LocationFix location = (LocationFix) ((Optional) o).value;
                // An absent location leaves the super properties unchanged. Otherwise both
                // coordinates are always set together.
                if (location != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,9 +51,9 @@ public class TapGestureDetector extends androidx.compose.foundation.a {
             List<PointerInputChange> changes = pointerEvent.changes;
             int size = changes.size();
             for (int i = 0; i < size; i++) {
-                // While any change is not collapsed, the tap stays pending. It is cancelled if any
+                // While any change is not yet up, the tap stays pending. It is cancelled if any
                 // change is consumed or leaves the bounds widened by the padding from g1.
-                if (!NetworkUtils.isCollapsed(changes.get(i))) {
+                if (!PointerEventKt.changedToUp(changes.get(i))) {
                     long touchPadding = g1(bounds);
                     int size2 = changes.size();
                     for (int i2 = 0; i2 < size2; i2++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -116,9 +117,9 @@ public abstract class TextFieldDefaults {
          }
 
          ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-         WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
          ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-         WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
          ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
          // The key hash is written only on insert or when it differs from the stored value.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -126,7 +127,7 @@ public abstract class TextFieldDefaults {
          }
 
          ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-         WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
          // prefix's flag pair sits in bits 28-29. Shifting by 27 moves it to bits 1-2, its
          // first-argument slot.
          prefix.invoke(composerImpl, Integer.valueOf(dirty >> 27 & 14));
@@ -149,13 +150,13 @@ public abstract class TextFieldDefaults {
                composerImpl.useNode();
             }
 
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
-            WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // leadingIcon's pair moves from bits 13-14 to bits 1-2.
             MiscHelpers2.invokeAndWriteTwo(dirty >> 12 & 14, leadingIcon, composerImpl, true, false);
          } else {
@@ -179,13 +180,13 @@ public abstract class TextFieldDefaults {
                composerImpl.useNode();
             }
 
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
-            WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // trailingIcon's pair moves from bits 16-17 to bits 1-2.
             MiscHelpers2.invokeAndWriteTwo(dirty >> 15 & 14, trailingIcon, composerImpl, true, false);
          } else {
@@ -193,8 +194,8 @@ public abstract class TextFieldDefaults {
             composerImpl.endReplaceGroup();
          }
 
-         float leadingPadding = ComposeUtils.endPadding(contentPadding, layoutDirection);
-         float trailingPadding = ComposeUtils.startPadding(contentPadding, layoutDirection);
+         float leadingPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
+         float trailingPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
          // Reduce the padding beside each present icon by 12, not below zero.
          if (leadingIcon != null) {
             leadingPadding -= 12.0F;
@@ -212,7 +213,7 @@ public abstract class TextFieldDefaults {
 
          // The placeholder and the inner text field share this modifier, so both get the same
          // horizontal inset.
-         Modifier paddingModifier = ComposeUtils.paddingEdgesWithDefaults(companion, leadingPadding, 0.0F, trailingPadding, 0.0F, 10);
+         Modifier paddingModifier = ComposeJavaCalls.padding(companion, leadingPadding, 0.0F, trailingPadding, 0.0F);
          if (placeholder != null) {
             composerImpl.startReplaceGroup(1338367152);
             // placeholder's pair moves from bits 7-8 to bits 4-5, its slot as second argument
@@ -237,13 +238,13 @@ public abstract class TextFieldDefaults {
             composerImpl.useNode();
          }
 
-         WorkTypeConverters.set(composerImpl, setMeasurePolicy, textFieldPolicy);
-         WorkTypeConverters.set(composerImpl, setLocalMap, textFieldLocalMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textFieldPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textFieldLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
             ModuleExtensions.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
          }
 
-         WorkTypeConverters.set(composerImpl, setModifier, textFieldMaterialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textFieldMaterialized);
          // innerTextField's pair moves from bits 4-5 to bits 1-2.
          MiscHelpers2.invokeAndWrite(dirty >> 3 & 14, innerTextField, composerImpl, true);
          if (label != null) {
@@ -260,13 +261,13 @@ public abstract class TextFieldDefaults {
                composerImpl.useNode();
             }
 
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, labelPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, labelLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
             }
 
-            WorkTypeConverters.set(composerImpl, setModifier, labelMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelMaterialized);
             // label's pair moves from bits 10-11 to bits 1-2.
             MiscHelpers2.invokeAndWriteTwo(dirty >> 9 & 14, label, composerImpl, true, false);
          } else {

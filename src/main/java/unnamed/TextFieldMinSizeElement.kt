@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.text.TextStyle
 
 internal class TextFieldMinSizeElement(
@@ -42,7 +43,7 @@ internal class TextFieldMinSizeElement(
             TextStyleResolver.resolveDefaults(value, direction)
         minSizeNode.updateStyle(
             defaultStyle,
-            (CompositionLocals.currentValueOf(minSizeNode, CompositionKeys.fontResolver) as FontResolver)
+            (minSizeNode.currentValueOf(CompositionKeys.fontResolver) as FontResolver)
         )
 
         // Throws IllegalStateException if the node has no min size state yet.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable overlay value. equals, hashCode and toString cover all 13 fields in the same order.
@@ -43,7 +44,7 @@ public final class TextOverlayItem {
             TextOverlayItem textOverlayItem = (TextOverlayItem) obj;
             // Float.compare counts NaN as equal to itself and keeps 0.0 apart from -0.0, unlike
             // ==.
-            if (this.id.equals(textOverlayItem.id) && oo8.p(this.text, textOverlayItem.text) && Float.compare(this.offsetX, textOverlayItem.offsetX) == 0 && Float.compare(this.offsetY, textOverlayItem.offsetY) == 0 && Float.compare(this.scale, textOverlayItem.scale) == 0 && Float.compare(this.rotationDegrees, textOverlayItem.rotationDegrees) == 0 && Float.compare(this.deleteScale, textOverlayItem.deleteScale) == 0) {
+            if (this.id.equals(textOverlayItem.id) && Intrinsics.areEqual(this.text, textOverlayItem.text) && Float.compare(this.offsetX, textOverlayItem.offsetX) == 0 && Float.compare(this.offsetY, textOverlayItem.offsetY) == 0 && Float.compare(this.scale, textOverlayItem.scale) == 0 && Float.compare(this.rotationDegrees, textOverlayItem.rotationDegrees) == 0 && Float.compare(this.deleteScale, textOverlayItem.deleteScale) == 0) {
                 int marker = LongValue.marker;
                 // Colors and font size go through their own comparison helpers, not plain ==.
                 if (xjh.a(this.textColor, textOverlayItem.textColor) && xjh.a(this.backgroundColor, textOverlayItem.backgroundColor) && this.isBackgroundEnabled == textOverlayItem.isBackgroundEnabled && this.isHidden == textOverlayItem.isHidden && yzg.a(this.fontSize, textOverlayItem.fontSize) && this.zOrder == textOverlayItem.zOrder) {

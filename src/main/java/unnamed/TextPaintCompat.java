@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last brush, color, draw style, shadow and decoration, so applying an equal value again
@@ -72,7 +73,7 @@ public final class TextPaintCompat extends TextPaint {
             return;
         }
         if (brush instanceof yef) {
-            boolean z = oo8.p(this.brushCache, brush);
+            boolean z = Intrinsics.areEqual(this.brushCache, brush);
             boolean z2 = false;
             // The shader is rebuilt only when the brush or the size differs from the cached one.
             if (z) {
@@ -139,7 +140,7 @@ public final class TextPaintCompat extends TextPaint {
     public final void applyDrawStyle(g35 style) {
         int z2;
         // A null style or a style equal to the current one is ignored.
-        if (style == null || oo8.p(drawStyle, style)) {
+        if (style == null || Intrinsics.areEqual(drawStyle, style)) {
             return;
         }
         drawStyle = style;
@@ -171,7 +172,7 @@ public final class TextPaintCompat extends TextPaint {
 
     public final void applyShadow(bff tripleLongHolder) {
         float f;
-        if (tripleLongHolder == null || oo8.p(TextPaintCompat.this.shadow, tripleLongHolder)) {
+        if (tripleLongHolder == null || Intrinsics.areEqual(TextPaintCompat.this.shadow, tripleLongHolder)) {
             return;
         }
         TextPaintCompat.this.shadow = tripleLongHolder;
@@ -192,7 +193,7 @@ public final class TextPaintCompat extends TextPaint {
 
     public final void applyTextDecoration(nrg floatHolder) {
         boolean z;
-        if (floatHolder == null || oo8.p(TextPaintCompat.this.textDecoration, floatHolder)) {
+        if (floatHolder == null || Intrinsics.areEqual(TextPaintCompat.this.textDecoration, floatHolder)) {
             return;
         }
         TextPaintCompat.this.textDecoration = floatHolder;

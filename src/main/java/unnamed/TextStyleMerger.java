@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for combining text style attributes. Packed sizes keep their unit type in the bits
@@ -33,7 +34,7 @@ public abstract class TextStyleMerger
             // With a shader present, the color argument is not compared here; the shader and alpha
             // checks below decide instead.
             final boolean sameColor = shader != null || color == 16L || xjh.a(color, textStyle.a.b());
-            if (sameColor && (style == null || style.equals(textStyle.d)) && (weight == null || weight.equals(textStyle.c)) && (families == null || families == textStyle.f) && ((spacing & 0xFF00000000L) == 0x0L || yzg.a(spacing, textStyle.h)) && (floatHolder == null || floatHolder.equals(textStyle.m)) && oo8.p(shader, textStyle.a.c()) && (shader == null || alpha == textStyle.a.a()) && (holder == null || holder.equals(textStyle.e)) && (settings == null || settings.equals(textStyle.g)) && (doubleHolder == null || doubleHolder.equals(textStyle.i)) && (pairHolder == null || pairHolder.equals(textStyle.j)) && (indent == null || indent.equals(textStyle.k)) && (background == 16L || xjh.a(background, textStyle.l)) && (tripleHolder == null || tripleHolder.equals(textStyle.n)) && (decoration == null || decoration.equals(textStyle.o)) && (platformStyle == null || platformStyle.equals(textStyle.p))) {
+            if (sameColor && (style == null || style.equals(textStyle.d)) && (weight == null || weight.equals(textStyle.c)) && (families == null || families == textStyle.f) && ((spacing & 0xFF00000000L) == 0x0L || yzg.a(spacing, textStyle.h)) && (floatHolder == null || floatHolder.equals(textStyle.m)) && Intrinsics.areEqual(shader, textStyle.a.c()) && (shader == null || alpha == textStyle.a.a()) && (holder == null || holder.equals(textStyle.e)) && (settings == null || settings.equals(textStyle.g)) && (doubleHolder == null || doubleHolder.equals(textStyle.i)) && (pairHolder == null || pairHolder.equals(textStyle.j)) && (indent == null || indent.equals(textStyle.k)) && (background == 16L || xjh.a(background, textStyle.l)) && (tripleHolder == null || tripleHolder.equals(textStyle.n)) && (decoration == null || decoration.equals(textStyle.o)) && (platformStyle == null || platformStyle.equals(textStyle.p))) {
                 return textStyle;
             }
         }

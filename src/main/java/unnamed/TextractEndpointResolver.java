@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.hardware.camera2.CaptureResult;
 
 import androidx.camera.core.impl.CameraCaptureMetaData;
@@ -30,7 +31,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
      * That is why callers pass null with mask 3. The inner padding is always 6, 0, 6, 0.
      */
     public static MultiRoleHolder createCornerShape(EdgePadding edgePadding, int mask) {
-        EdgePadding outer = (mask & 1) != 0 ? ComposeUtils.createInsets(0.0F, 8.0F, 4.0F, 0.0F, 9) : edgePadding;
+        EdgePadding outer = (mask & 1) != 0 ? ComposeJavaCalls.paddingValues(0.0F, 8.0F, 4.0F, 0.0F) : edgePadding;
         EdgePadding inner = new EdgePadding(6.0F, 0.0F, 6.0F, 0.0F);
         return new MultiRoleHolder(outer, inner);
     }
@@ -39,7 +40,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
         EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
         EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
         // Mask 2 has bit 1 clear, so the insets passed here are kept.
-        MultiRoleHolder multiRoleHolder = createCornerShape(ComposeUtils.createInsets(8.0F, 0.0F, 0.0F, 0.0F, 14), 2);
+        MultiRoleHolder multiRoleHolder = createCornerShape(ComposeJavaCalls.paddingValues(8.0F, 0.0F, 0.0F, 0.0F), 2);
         MultiRoleHolder multiRoleHolder2 = createCornerShape(null, 3);
         MultiRoleHolder multiRoleHolder3 = createCornerShape(null, 3);
         return new ComponentStyle(contentPadding, noPadding, multiRoleHolder, multiRoleHolder2, multiRoleHolder3);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of FieldContent.render so that the call can be repeated later with the
@@ -62,8 +63,8 @@ public final class ThemedContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is set in the first flag word before normalizing. Example: changed=0 is normalized
         // as 1. The second word is normalized as it is, and defaults passes through unchanged.
-        int changedFlags = ComposeChangedFlags.normalize(this.changed | 1);
-        int changedFlags1 = ComposeChangedFlags.normalize(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must match render's parameter list exactly, because many neighbouring
         // parameters share a type.
         FieldContent.render(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.provider, this.imeOptions, this.dimensions, this.singleLine, this.lineLimit, this.extraOption ? 1 : 0, this.interactionSource, this.profileSource, composer, changedFlags, changedFlags1, this.defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -87,13 +88,13 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, skipFlag)) {
-                        Modifier padded = ComposeUtils.padding(emptyModifier, (PaddingSpec) items.namePadding.first);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingSpec) items.namePadding.first);
                         String name = modal.name;
                         impl.startReplaceableGroup(1018864918);
                         TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
                         impl.endReplaceGroup();
                         // Same text call as kind 1; only the string and the padding differ.
-                        TextComposable.text(name, padded, 0L, 0L, 0L, new IntHolder(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
+                        TextComposable.text(name, padded, 0L, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -112,12 +113,12 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, skipFlag)) {
-                        Modifier padded = ComposeUtils.padding(emptyModifier, (PaddingSpec) items.platformPadding.first);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingSpec) items.platformPadding.first);
                         String platform = funding.platform;
                         impl.startReplaceableGroup(54307019);
                         TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
                         impl.endReplaceGroup();
-                        TextComposable.text(platform, padded, 0L, 0L, 0L, new IntHolder(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
+                        TextComposable.text(platform, padded, 0L, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -416,7 +417,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     }
 
                     StateHolder holder = (StateHolder) stateSlot;
-                    StateHolder latestSource = ModifierUtils.rememberUpdated(source, impl);
+                    StateHolder latestSource = SnapshotStateKt.rememberUpdatedState(source, impl, 0);
                     boolean interactionsChanged = impl.changed(interactions);
                     Object effectSlot = impl.rememberedValue();
                     // The effect lambda is rebuilt when interactions changes, so the disposable

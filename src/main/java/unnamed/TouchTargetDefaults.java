@@ -7,6 +7,6 @@ public abstract class TouchTargetDefaults {
     static {
         // Width and height are both 48, packed as raw floats into one long.
         float f = 48;
-        defaultTouchTargetSize = ComposeUtils.packFloatsRaw(f, f);
+        defaultTouchTargetSize = androidx.compose.ui.util.InlineClassHelperKt.packFloats(f, f);
     }
 }

@@ -105,7 +105,7 @@ public abstract class Transition2 {
                         effect = new androidx.compose.animation.core.g(coroutineScope, this);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    CompatBase.disposableEffect(coroutineScope, this, (Function1) effect, composerImpl);
+                    EffectsKt.DisposableEffect(coroutineScope, this, (Function1) effect, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 else {

@@ -86,7 +86,7 @@ public final class TypedBundleArg extends BundleArgType {
                result = Integer.parseInt(value);
             } else {
                String hex = value.substring(2);
-               AlignmentValues.checkRadix(16);
+               kotlin.text.CharsKt.checkRadix(16);
                result = Integer.parseInt(hex, 16);
             }
             break;
@@ -101,7 +101,7 @@ public final class TypedBundleArg extends BundleArgType {
                result = Long.parseLong(digits);
             } else {
                String hex = digits.substring(2);
-               AlignmentValues.checkRadix(16);
+               kotlin.text.CharsKt.checkRadix(16);
                result = Long.parseLong(hex, 16);
             }
             break;
@@ -110,7 +110,7 @@ public final class TypedBundleArg extends BundleArgType {
                result = Integer.parseInt(value);
             } else {
                String hex = value.substring(2);
-               AlignmentValues.checkRadix(16);
+               kotlin.text.CharsKt.checkRadix(16);
                result = Integer.parseInt(hex, 16);
             }
             break;

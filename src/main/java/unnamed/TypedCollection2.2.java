@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class TypedCollection2 implements EntryCollection {
 
@@ -44,7 +45,7 @@ public final class TypedCollection2 implements EntryCollection {
       case 1:
         navPath.getClass();
         // Returns true as soon as any member holds the path. With no members, it returns false.
-        for (EntryCollection collection : (Iterable<EntryCollection>) ListUtils.asSequence((Iterable) (List) value).items) {
+        for (EntryCollection collection : (Iterable<EntryCollection>) CollectionsKt.asSequence((Iterable) (List) value).items) {
           if (collection.containsKey(navPath)) {
             return true;
           }
@@ -62,7 +63,7 @@ public final class TypedCollection2 implements EntryCollection {
         return AnnotationsUtil.defaultGetEntry(this, navPath);
       case 1:
         navPath.getClass();
-        return (SourceDescriptor) kotlin.sequences.a.r0(kotlin.sequences.a.A0(ListUtils.asSequence((Iterable) (List) value),
+        return (SourceDescriptor) kotlin.sequences.a.r0(kotlin.sequences.a.A0(CollectionsKt.asSequence((Iterable) (List) value),
             new EntryLookup(navPath, (byte) 0)));
       default:
         navPath.getClass();
@@ -101,7 +102,7 @@ public final class TypedCollection2 implements EntryCollection {
       case 0:
         return ((List) value).iterator();
       case 1:
-        FlatMapSequence sequence = kotlin.sequences.a.s0(ListUtils.asSequence((Iterable) (List) value), ReflectionMapper.collectionEntries);
+        FlatMapSequence sequence = kotlin.sequences.a.s0(CollectionsKt.asSequence((Iterable) (List) value), ReflectionMapper.collectionEntries);
         FlatMapIterator flatMapIterator = new FlatMapIterator(sequence);
         return flatMapIterator;
       default:

@@ -72,6 +72,7 @@ import kotlin.collections.EmptyList;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * One object serves many roles. The kind byte picks the branch in the switch-based methods, and
@@ -539,7 +540,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             TextInputState accountState = new TextInputState(accountConfig, accountValue, null, 4);
             sectionFields[1] = new TextFieldItem(accountIdentifier, accountState);
             List sectionItems = CollectionsKt.listOf(sectionFields);
-            IdentifierResolvableString title = StringResources.resolvableString(R.string.stripe_bacs_bank_account_title, new Object[0],
+            IdentifierResolvableString title = ResolvableStringUtilsKt.resolvableString(R.string.stripe_bacs_bank_account_title, new Object[0],
                   EmptyList.a);
             sectionItems.getClass();
             specElements = CollectionsKt.listOf(SectionItems.create(title, sectionItems));
@@ -592,7 +593,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof DropdownSpec) {
             DropdownSpec dropdownSpec = (DropdownSpec)spec;
             IdentifierSpec identifier = dropdownSpec.a;
-            IdentifierResolvableString label = StringResources.resolvableString(dropdownSpec.b.getResourceId(), new Object[0], EmptyList.a);
+            IdentifierResolvableString label = ResolvableStringUtilsKt.resolvableString(dropdownSpec.b.getResourceId(), new Object[0], EmptyList.a);
             List dropdownItems = dropdownSpec.c;
             dropdownItems.getClass();
             DropdownOptions options = new DropdownOptions();

@@ -104,7 +104,7 @@ public final class UIntArrayCollection implements Collection, KMappedMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return AlignmentValues.toObjectArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class UIntArrayCollection implements Collection, KMappedMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return AlignmentValues.toTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

@@ -56,7 +56,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         UndispatchedCoroutine undispatched = null;
         Object updatedState = ThreadContextKt.updateThreadContext(context, null);
         if (updatedState != BaseHolder.NO_STATE) {
-            undispatched = ComposeUtils.resumeInCallerFrame(delegate, context, updatedState);
+            undispatched = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, updatedState);
         }
         try {
             delegate.resumeWith(value);

@@ -195,7 +195,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
             imageCapture.u = new Rational(size.getWidth(), size.getHeight());
         }
         // An unset IO executor falls back to LooperHandler.main().
-        ModifierUtils.checkNotNull(
+        androidx.core.util.Preconditions.checkNotNull(
                 (Executor)
                         mutableConfig.b(
                                 IoExecutorOptions.ioExecutorOption, LooperHandler.main()),

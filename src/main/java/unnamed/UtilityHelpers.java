@@ -53,6 +53,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers used across features; the only instance member is the abstract describe().
@@ -501,7 +502,7 @@ public abstract class UtilityHelpers {
         // These group keys must stay the same across recompositions, and each startGroup is paired
         // with an endGroup(false).
         dq.startReplaceableGroup(-322372817);
-        State rememberState = ModifierUtils.rememberState(function1, dq);
+        State rememberState = SnapshotStateKt.rememberUpdatedState(function1, dq, 0);
         dq.startReplaceableGroup(-1148860887);
         boolean changed = dq.changed(list);
         Object rememberedValue = dq.rememberedValue();

@@ -9,7 +9,7 @@ public final class ValueMapView implements ValueMapSource {
 
     @Override
     public final TimedSpec emptyEntries() {
-        return copyEntries(ComposeUtils.firstKindPair);
+        return copyEntries(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ValueRegistry implements KeyedRegistry
         int length = s.length();
         for(int i = 0; i < length; i++)
         {
-            if(!AlignmentValues.isWhitespace(s.charAt(i)))
+            if(!kotlin.text.CharsKt.isWhitespace(s.charAt(i)))
             {
                 ArrayMap2 arraymap2 = mutableValues;
                 if(arraymap2 == null)

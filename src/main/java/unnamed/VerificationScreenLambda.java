@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * One class holds three nested composable bodies, chosen by variant. Variant 2 (the default
@@ -66,7 +67,7 @@ public final class VerificationScreenLambda implements Function2 {
                 if ((((Number)flags).intValue() & 3) == 2 && ((Composer)comp1).getSkipping()) {
                     ((Composer)comp1).skipToGroupEnd();
                 } else {
-                    Modifier sized = SizeModifiers.size(Modifier.Companion, 360.0f);
+                    Modifier sized = ComposeJavaCalls.size(Modifier.Companion, 360.0f);
                     RoundedCornerShape shape = ColorUtils2.createShape(24.0f);
                     Composer c1c = (Composer)comp1;
                     c1c.startReplaceGroup(-443512897);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.video.VideoChatCallMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoChatItem extends InsightsBase {
    public final VideoChatCallMode callMode;
@@ -21,7 +22,7 @@ public final class VideoChatItem extends InsightsBase {
          return false;
       } else {
          VideoChatItem that = (VideoChatItem)other;
-         if (!oo8.p(this.user, that.user)) {
+         if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
          } else {
             return this.callMode == that.callMode;
@@ -31,7 +32,7 @@ public final class VideoChatItem extends InsightsBase {
 
    @Override
    public final int hashCode() {
-      // Hashes only user.id and callMode. Users that oo8.p treats as equal must share an id, or
+      // Hashes only user.id and callMode. Users that Intrinsics.areEqual treats as equal must share an id, or
       // hashed collections break.
       return Long.hashCode(this.user.id) * 31 + this.callMode.hashCode();
    }

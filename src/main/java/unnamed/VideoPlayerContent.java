@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -73,14 +74,14 @@ public final class VideoPlayerContent implements Function2 {
             } else {
                 composerState.useNode();
             }
-            NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             SetterLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier buttonModifier = SizeModifiers.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
             long duration = this.duration;
             AnimatedLong buttonColors = AnimationUtils.animateLong(duration, 0L, duration, 0L, composerHandle, 0, 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -12,10 +13,10 @@ import kotlin.Unit;
  */
 public final class ViewHolderCallback implements Function1 {
     public final byte kind;
-    public final LayoutNodeRef layoutNode;
+    public final LayoutNode layoutNode;
     public final androidx.compose.ui.viewinterop.a holder;
 
-    public ViewHolderCallback(androidx.compose.ui.viewinterop.a holder, LayoutNodeRef layoutNode, byte kind) {
+    public ViewHolderCallback(androidx.compose.ui.viewinterop.a holder, LayoutNode layoutNode, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.layoutNode = layoutNode;
@@ -25,7 +26,7 @@ public final class ViewHolderCallback implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LayoutNodeRef layoutNode = this.layoutNode;
+        LayoutNode layoutNode = this.layoutNode;
         androidx.compose.ui.viewinterop.a holder = this.holder;
         switch (kind) {
             case 0:

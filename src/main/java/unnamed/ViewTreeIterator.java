@@ -58,7 +58,7 @@ public class ViewTreeIterator implements Iterator, KMappedMarker {
                     // Pops back to the nearest parent that still has items, so hasNext stays
                     // accurate at the end of a subtree.
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
-                        this.current = (Iterator) ListUtils.getLast(arrayList);
+                        this.current = (Iterator) CollectionsKt.last(arrayList);
                         CollectionsKt.removeLast(arrayList);
                     }
                 } else {

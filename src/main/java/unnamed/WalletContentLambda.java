@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Captures wallet state and callbacks; invoke forwards them to g.l, then calls n30.f with 16.0F,
@@ -138,7 +139,7 @@ public final class WalletContentLambda implements Function3
                     composerImpl,
                     32774
             );
-            n30.f(composerImpl, ipf.e(Modifier.Companion,16.0F));
+            n30.f(composerImpl, ComposeJavaCalls.height(Modifier.Companion,16.0F));
             com.stripe.android.link.ui.wallet.g.a(
                     state,
                     onLearnMore,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
@@ -206,7 +207,7 @@ public final class WorkDatabaseQuery implements Function1 {
                      boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                      long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                      long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                     LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToTriggers(statement.getBlob(contentUriTriggersColumn));
+                     java.util.Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
                      WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle,
                            requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                      workSpec = new WorkSpecRecord(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,

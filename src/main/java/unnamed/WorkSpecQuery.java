@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkTypeConverters;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.work.BackoffPolicy;
@@ -162,7 +163,7 @@ public final class WorkSpecQuery implements Function1 {
                         boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowIndex)) != 0;
                         long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
                         long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
-                        LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersIndex));
+                        Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersIndex));
                         // The constraint columns are grouped into one object before the spec is
                         // built.
                         WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);

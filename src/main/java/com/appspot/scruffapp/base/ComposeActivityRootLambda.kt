@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import com.daldario.screens.app.AppAdapter
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 
 internal class ComposeActivityRootLambda(private val host: ComposeActivity) {
     val content: @Composable () -> Unit = {
@@ -19,7 +19,7 @@ internal class ComposeActivityRootLambda(private val host: ComposeActivity) {
                         mergeDescendants = false,
                         properties = semanticsProperties,
                     ),
-                    contentAlignment = fk5.b,
+                    contentAlignment = Alignment.TopStart,
                 ) {
                     host.RenderContent()
                 }

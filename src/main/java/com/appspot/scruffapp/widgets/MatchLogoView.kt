@@ -16,14 +16,14 @@ import unnamed.AppFlavorConfig
 import unnamed.BaseRequest
 import unnamed.BodyHairOptions
 import unnamed.FlavorProviderImpl
-import unnamed.NetworkUtils
+import org.koin.java.KoinJavaComponent
 import unnamed.PropertyDelegate
 
 class MatchLogoView : RelativeLayout {
 
     private val logoViewDelegate = PropertyDelegate<View>(3.toByte())
 
-    private val flavorProvider: BodyHairOptions by NetworkUtils.lazyInject(BodyHairOptions::class.java, null, 6)
+    private val flavorProvider: BodyHairOptions by KoinJavaComponent.inject(BodyHairOptions::class.java)
 
     private var logoView by logoViewDelegate
 

@@ -10,7 +10,7 @@ import unnamed.ComposeHostImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class TypingIndicatorKt {
 
@@ -68,7 +68,7 @@ public abstract class TypingIndicatorKt {
             // The pro animation needs both isPro and JACKD. A pro user on another flavor gets the
             // plain one.
             PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(isPro && isJackd
-                    ? R.raw.typing_indicator_pro : R.raw.typing_indicator), SizeModifiers.size(resolvedModifier, 24.0F, height), 0, false, false,
+                    ? R.raw.typing_indicator_pro : R.raw.typing_indicator), ComposeJavaCalls.size(resolvedModifier, 24.0F, height), 0, false, false,
                     false, null, null, null, false, null, composerImpl, 0, 0, 2044);
         } else {
             composerImpl.skipToGroupEnd();

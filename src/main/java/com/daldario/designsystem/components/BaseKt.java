@@ -5,11 +5,12 @@ import androidx.compose.material3.r;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.TextInputs;
 import unnamed.ThrowHelper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ProfileSource2;
 import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
@@ -20,7 +21,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
 import kotlin.Unit;
 import unnamed.PainterResourcesKt;
-import unnamed.SchedulerConfigs;
 import unnamed.StringExtensions;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
@@ -39,10 +39,9 @@ import unnamed.ScreenStateRenderer;
 import unnamed.PersistentMap;
 import unnamed.ComposeUtils2;
 import unnamed.HorizontalArrangement;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.CanvasKt;
 import unnamed.ImeOptions;
 import unnamed.SelectionUtils;
-import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
@@ -54,6 +53,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class BaseKt {
     /**
@@ -100,16 +100,15 @@ public abstract class BaseKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyPending(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the image resource state is passed on. The defaults value 6 marks both modifier
             // and alignment as defaulted.
             BackgroundIcon(imageRes, null, null, composerImpl, dirty & 0xe, 6);
@@ -227,16 +226,15 @@ public abstract class BaseKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyPending(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The content's own state moves to slot 1. Slot 0, the row scope receiver, is marked
             // static with 6.
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
@@ -290,7 +288,7 @@ public abstract class BaseKt {
             }
             // Size is applied after the caller's modifier, so the caller cannot enlarge the circle
             // through it.
-            Modifier circleModifier = resolvedModifier.then(SizeModifiers.size(emptyModifier, 8.0F));
+            Modifier circleModifier = resolvedModifier.then(ComposeJavaCalls.size(emptyModifier, 8.0F));
             // Only a color slot reading 32 (changed) rebuilds the draw callback. A defaulted color
             // marks the slot 0x30 and keeps the cached callback, which holds because the default
             // is constant.
@@ -300,7 +298,7 @@ public abstract class BaseKt {
                 onDraw = new BaseKt$Circle$1$1(color);
                 composerImpl.updateRememberedValue(onDraw);
             }
-            NetworkUtils.canvas(circleModifier, (Function1) onDraw, composerImpl, 0);
+            CanvasKt.Canvas(circleModifier, (Function1) onDraw, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -370,7 +368,7 @@ public abstract class BaseKt {
                     transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F), fadedTint, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1744815759, 4095);
-            TextStyle textStyle = DefaultConfig.typography(composerImpl).getBody().getRegular();
+            TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.getBody().getRegular();
             Modifier fieldModifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
             ImeOptions defaultOptions = ImeOptions.DEFAULT;
             ComposeUtils2.prepare();
@@ -437,7 +435,7 @@ public abstract class BaseKt {
                     // Each branch opens its own replace group with a distinct key, so changing the
                     // tint swaps groups instead of reusing a mismatched one.
                     composerImpl.startReplaceGroup(819136862);
-                    long content = DefaultConfig.colors(composerImpl).getContent();
+                    long content = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.getContent();
                     composerImpl.endReplaceGroup();
                     return content;
                 }
@@ -445,7 +443,7 @@ public abstract class BaseKt {
                 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(819138524);
-                    long accent = DefaultConfig.colors(composerImpl).getAccent();
+                    long accent = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.getAccent();
                     composerImpl.endReplaceGroup();
                     return accent;
                 }

@@ -16,14 +16,14 @@ import unnamed.AppTheme;
 import unnamed.BlurModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions2;
 import unnamed.DisplayUtils2;
@@ -45,15 +45,16 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ComponentsKt2 {
 
@@ -138,7 +139,7 @@ public abstract class ComponentsKt2 {
             }
             // The blur radius equals size on both axes, and the same size is added as padding, so
             // the blurred edge has room inside the shadow child.
-            final Modifier shadowModifier = ComposeUtils.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
+            final Modifier shadowModifier = ComposeJavaCalls.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
             final ComposableLambdaImpl shadowContent = ComposableLambdas2.rememberLambda(-396033935, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl);
             // Uses | rather than ||, so all three changed calls run each time and the remembered
             // slots stay in the same order across compositions.
@@ -159,11 +160,10 @@ public abstract class ComponentsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
-            WorkTypeConverters.flush(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // This call order must match DropShadowMeasurePolicy, which reads the content at index
             // 0 and the shadow at index 1.
             movableContent.invoke(composerImpl, 6);
@@ -207,9 +207,9 @@ public abstract class ComponentsKt2 {
                 modifier = EmptyModifier.INSTANCE;
             }
             if ((defaults & 4) != 0) {
-                paddingValues = ComposeUtils.paddingValues(0.0f, 3);
+                paddingValues = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
-            RoundedBorder arrangement = new RoundedBorder(SpacingRoles.Module.Compact.getDp_D9Ej5fM(), true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(SpacingRoles.Module.Compact.getDp_D9Ej5fM());
             // changedInstance compares identity, so changing the same list in place does not
             // rebuild the item builder.
             boolean listChanged = composerImpl.changedInstance(list);
@@ -261,10 +261,10 @@ public abstract class ComponentsKt2 {
             if ((defaults & 8) != 0) {
                 resolvedIsError = false;
             }
-            long background = DefaultConfig.colors(composerImpl).fieldBackground;
+            long background = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldBackground;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ColorUtils2.rounded(8.0f));
-            RoundedCornerShape shape = ColorUtils2.rounded(8.0f);
+            Modifier backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ComposeJavaCalls.roundedCornerShape(8.0f));
+            RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(8.0f);
             TextStyle textStyle = DefaultConfig.typography(composerImpl).caption.medium;
             // The keyboard action captures both value and onDone, so it is rebuilt when either
             // slot says "different".
@@ -275,13 +275,13 @@ public abstract class ComponentsKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Dimensions2 keyboardActions = new Dimensions2((Function1) remembered, null, null, null, null, 62);
-            long j = DefaultConfig.colors(composerImpl).fieldText;
-            long j2 = DefaultConfig.colors(composerImpl).fieldText;
-            long j3 = DefaultConfig.colors(composerImpl).fieldText;
-            long accent = DefaultConfig.colors(composerImpl).accent;
-            long hint = DefaultConfig.colors(composerImpl).hint;
+            long j = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;
+            long j2 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;
+            long j3 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;
+            long accent = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
+            long hint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.hint;
             long transparent = LongValue.TRANSPARENT;
-            FieldColors fieldColors = FieldColorDefaults.colors(j, 0L, 0L, accent, transparent, transparent, 0L, hint, 0L, 0L, j3, j2, DefaultConfig.colors(composerImpl).fieldText, 0L, 0L, composerImpl, 1736342);
+            FieldColors fieldColors = FieldColorDefaults.colors(j, 0L, 0L, accent, transparent, transparent, 0L, hint, 0L, 0L, j3, j2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText, 0L, 0L, composerImpl, 1736342);
             ComposableLambdaImpl labelContent = ComposableLambdas2.rememberLambda(734064653, new FormKt$InputField$2(label), composerImpl);
             int shifted = dirty >> 3;
             // shifted & 14 carries value's bits, shifted & 112 carries onValueChange's bits, and
@@ -307,7 +307,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
-            TextComposable.text(item.title, SizeKt.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, item.onClick, 15), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
+            TextComposable.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -340,7 +340,7 @@ public abstract class ComponentsKt2 {
                 title = null;
             }
             String str2 = title;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -351,11 +351,10 @@ public abstract class ComponentsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
-            WorkTypeConverters.flush(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Both branches open a group under their own key, so switching title between null and
             // text replaces the group instead of reusing mismatched slots.
             if (str2 != null) {
@@ -420,6 +419,6 @@ public abstract class ComponentsKt2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
         // default.
-        return ComposableLambdas2.drawWith(ModifierUtils.graphicsLayer(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575), new DropShadowKt$grayscale$1(colorFilter));
+        return ComposableLambdas2.drawWith(ComposeJavaCalls.graphicsLayer(emptyModifier, 1.0f, 0.0f), new DropShadowKt$grayscale$1(colorFilter));
     }
 }

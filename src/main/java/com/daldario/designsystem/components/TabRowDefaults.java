@@ -1,16 +1,17 @@
 package com.daldario.designsystem.components;
 
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfigs;
 import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenStateRenderer;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class TabRowDefaults {
     public static final TabRowDefaults instance = new TabRowDefaults();
@@ -83,7 +84,7 @@ public final class TabRowDefaults {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier indicatorModifier = NetworkUtils.fillBackground(SizeModifiers.e(SizeModifiers.d(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
+            Modifier indicatorModifier = NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
             activeComposer = composerImpl;
             SelectionUtils.selectionLayout(indicatorModifier, activeComposer, 0);
         } else {

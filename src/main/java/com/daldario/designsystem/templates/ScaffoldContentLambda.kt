@@ -5,16 +5,14 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentPresets
 import unnamed.AppTheme
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EmptyModifier
 import unnamed.FixedContentPadding
 import androidx.compose.runtime.Composer
 import unnamed.PaddingCombiner
-import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import kotlin.Function3 as TriFunction
-import unnamed.WorkTypeConverters
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
 
@@ -47,7 +45,7 @@ internal class ScaffoldContentLambda(
         // is marked unchanged (2), the 16 bit is set and the 1 bit is clear. Only that case may
         // skip.
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            val zeroPadding = ComposeUtils.uniformPadding(0f, 3)
+            val zeroPadding = PaddingValues()
             val scaffoldBodyPadding =
                 if (drawBehindBars) {
                     zeroPadding
@@ -86,11 +84,10 @@ internal class ScaffoldContentLambda(
             composer.startReusableNode()
             // Creates the box node on first composition and reuses it on recomposition.
             if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
-            WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy)
-            WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, currentCompositionLocalMap)
-            WorkTypeConverters.set(composer, SchedulerConfigs.TWELVE_DP, currentCompositeKeyHash)
-            WorkTypeConverters.commitKeyHash(composer)
-            WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, materializedModifier)
+            setNodeValue(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap)
+            setNodeValue(composer, ComposeUiNode.SetCompositeKeyHash, currentCompositeKeyHash)
+            setNodeValue(composer, ComposeUiNode.SetModifier, materializedModifier)
             content.invoke(PaddingCombiner.plusPadding(contentPaddingValues, extraPadding, composer), composer, 0)
             composer.endNode()
         } else {

@@ -7,8 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.EmptyModifier
 import androidx.compose.runtime.Composer
 import unnamed.ParcelReader
-import unnamed.SchedulerConfigs
-import unnamed.WorkTypeConverters
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 
 /**
@@ -37,11 +36,10 @@ internal class ScaffoldTopBarsLambda(
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition.
             if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
-            WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, arrangement)
-            WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, currentCompositionLocalMap)
-            WorkTypeConverters.set(composer, SchedulerConfigs.TWELVE_DP, currentCompositeKeyHash)
-            WorkTypeConverters.commitKeyHash(composer)
-            WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, materializedModifier)
+            setNodeValue(composer, ComposeUiNode.SetMeasurePolicy, arrangement)
+            setNodeValue(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap)
+            setNodeValue(composer, ComposeUiNode.SetCompositeKeyHash, currentCompositeKeyHash)
+            setNodeValue(composer, ComposeUiNode.SetModifier, materializedModifier)
             if (topBar != null) {
                 // Present and absent each get their own group key, so toggling a slot to or from
                 // null replaces the group instead of reusing its slots.

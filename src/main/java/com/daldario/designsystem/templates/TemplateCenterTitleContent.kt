@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.organisms.header.HeaderBar
 import com.daldario.designsystem.atomic.organisms.header.HeaderVariant
-import strings.StringResources
+import androidx.compose.ui.res.stringResource
 
 internal class TemplateCenterTitleContent(
     private val title: Int,
@@ -18,7 +18,7 @@ internal class TemplateCenterTitleContent(
         // When the composer may skip, the whole group is skipped and the remembered back action is
         // kept.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            val titleText = StringResources.resolve(composer, title)
+            val titleText = stringResource(title)
             // Remember the back action, recreating it when the dispatcher owner changes
             val dispatcherChanged = composer.changedInstance(backDispatcher)
             var onBack = composer.rememberedValue()

@@ -6,33 +6,33 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TopAppBarScrollBehavior;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.fz2;
 import unnamed.h9d;
-import unnamed.ipf;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jqg;
-import unnamed.k33;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.SnackbarHostState;
 import unnamed.ly1;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.n30;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.oxg;
-import unnamed.px1;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class TemplateScaffoldsKt {
    /**
@@ -157,10 +157,10 @@ public abstract class TemplateScaffoldsKt {
          fabValue = fabDefault != 0 ? null : floatingActionButton;
 
          Modifier boxModifier = modifierValue.then(ipf.c);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = oo8.M(composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -168,11 +168,10 @@ public abstract class TemplateScaffoldsKt {
             composer.useNode();
          }
 
-         d3h.i(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         d3h.i(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         d3h.i(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-         d3h.h(composer);
-         d3h.i(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          if (backgroundValue != null) {
             composer.startReplaceGroup(-1683000832);
             // background's pair sits at 0x30000. Shifting by 15 moves it to the low pair the
@@ -195,11 +194,11 @@ public abstract class TemplateScaffoldsKt {
          long containerColor = fz2.k;
          // The scaffold gets only scaffoldModifier. Padding, fullWidth and content go together
          // into the content block.
-         ly1.d(scaffoldModifier, k33.d0(-1812180710, new PSSScaffoldKt$PSSScaffold$1$2(topBarValue, topBarContentValue), composer),
-               k33.d0(1149987385, new PSSScaffoldKt$PSSScaffold$1$3(bottomBarValue), composer),
-               k33.d0(-182811816, new PSSScaffoldKt$PSSScaffold$1$4(snackbarHostStateValue), composer),
-               k33.d0(-1515611017, new PSSScaffoldKt$PSSScaffold$1$5(fabValue), composer), 0, containerColor, 0L, null,
-               k33.d0(879900847, new PSSScaffoldKt$PSSScaffold$1$6(fullWidth, horizontalPadding, content), composer), composer, 806907312, 416);
+         ly1.d(scaffoldModifier, ComposableLambdaKt.rememberComposableLambda(-1812180710, true, new PSSScaffoldKt$PSSScaffold$1$2(topBarValue, topBarContentValue), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(1149987385, true, new PSSScaffoldKt$PSSScaffold$1$3(bottomBarValue), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(-182811816, true, new PSSScaffoldKt$PSSScaffold$1$4(snackbarHostStateValue), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(-1515611017, true, new PSSScaffoldKt$PSSScaffold$1$5(fabValue), composer, 54), 0, containerColor, 0L, null,
+               ComposableLambdaKt.rememberComposableLambda(879900847, true, new PSSScaffoldKt$PSSScaffold$1$6(fullWidth, horizontalPadding, content), composer, 54), composer, 806907312, 416);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -251,15 +250,15 @@ public abstract class TemplateScaffoldsKt {
             modifierValue = companion;
          }
 
-         f75 themeLocal = ThemeKt.themeLocal;
+         ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
          // The theme is read here although its spacing values are constants.
          ((AppTheme) composer.consume(themeLocal)).getClass();
          // The whole column is padded by 16 on every side.
          Modifier paddedModifier = oo8.S(modifierValue, 16.0F);
-         o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composer, 0);
+         o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = oo8.M(composer, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -267,15 +266,14 @@ public abstract class TemplateScaffoldsKt {
             composer.useNode();
          }
 
-         d3h.i(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         d3h.i(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         d3h.i(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-         d3h.h(composer);
-         d3h.i(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         Modifier fullWidthModifier = ipf.d(companion, 1.0F);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          ((AppTheme) composer.consume(themeLocal)).getClass();
-         Modifier textModifier = oo8.U(fullWidthModifier, 0.0F, 20.0F, 1);
-         String title = u04.i0(composer, titleRes);
+         Modifier textModifier = ComposeJavaCalls.padding(fullWidthModifier, 0.0F, 20.0F);
+         String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
          TextStyle textStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.header.textStyle;
          oxg.d(title, textModifier, 0L, null, 0L, null, 0L, new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
          h9d.c(0.0F, 0, 7, 0L, composer, null);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -28,6 +29,17 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import com.daldario.feature.utils.compose.typeBarImeOffset
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.Role
 
 /*
  * The served Compose calls that the Java composable holders make and that Java cannot name (their
@@ -59,6 +71,14 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 
 /** Modifier.padding(all). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** PaddingValues(start, top, end, bottom). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+/** Modifier.typeBarImeOffset(offset) of the feature utils (composable; its JVM name is mangled). */
+@Composable
+fun typeBarImeOffset(modifier: Modifier, offset: Float): Modifier = modifier.typeBarImeOffset(Dp(offset))
 
 /** Modifier.padding(start, top, end, bottom). */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
@@ -111,3 +131,52 @@ fun FloatingActionButton(
         onClick, modifier, shape, Color(containerColor.toULong()), Color(contentColor.toULong()), elevation, interactionSource, content,
     )
 }
+
+
+/** Modifier.width(width). */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+/** Modifier.size(width, height). */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** Modifier.requiredSize(size). */
+fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+
+/** Modifier.widthIn(min, max). */
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+/** Modifier.heightIn(min, max). */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight). */
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
+
+/** Modifier.defaultMinSize(minWidth, minHeight). */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick). */
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
+
+/** Modifier.graphicsLayer(alpha = alpha, rotationZ = rotationZ), every other layer property at its default. */
+fun graphicsLayer(modifier: Modifier, alpha: Float, rotationZ: Float): Modifier =
+    modifier.graphicsLayer(alpha = alpha, rotationZ = rotationZ)
+
+/** Modifier.clickable(role = Role.Button, onClick = onClick), the other arguments at their defaults. */
+fun clickableAsButton(modifier: Modifier, onClick: () -> Unit): Modifier =
+    modifier.clickable(role = Role.Button, onClick = onClick)
+
+/** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick), the other arguments at their defaults. */
+fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+/** PaddingValues(horizontal, vertical). */
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))

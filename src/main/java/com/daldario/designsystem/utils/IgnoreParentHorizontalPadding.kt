@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import unnamed.DensityValue
+import androidx.compose.ui.unit.Dp as DensityValue
 
 private class IgnoreParentHorizontalPadding(
     private val parentPadding: DensityValue

@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.CustomTimerAppearance;
 import unnamed.EmptyModifier;
@@ -36,12 +35,11 @@ import unnamed.ProfileImage;
 import unnamed.ProfileRowUiModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import unnamed.ThemeColors2;
 import unnamed.TimerAppearance;
 import unnamed.TimerPalettes;
 import androidx.compose.runtime.Composer;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -175,7 +173,7 @@ public abstract class AccountScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, local values and modifier are captured before the node starts, so they
             // can be set on it below.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -190,14 +188,13 @@ public abstract class AccountScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, columnPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             // Pending updates are applied after the measure policy, locals and key hash are set,
             // and before the modifier.
-            WorkTypeConverters.applyPendingUpdates(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composerImpl.startReplaceGroup(684352296);
             for (AccountTimerItem accountTimerItem : (List<AccountTimerItem>) timers) {
                 AccountTimerType type = accountTimerItem.type;
@@ -238,7 +235,7 @@ public abstract class AccountScreenKt {
                         composerImpl.endReplaceGroup();
                         break;
                     default:
-                        throw ComposerRestartUtils.invalidBranch(-93057991, composerImpl, false);
+                        composerImpl.startReplaceGroup(-93057991); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 InlineTimerKt.inlineTimer(stringResource, progress, count, appearance, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();

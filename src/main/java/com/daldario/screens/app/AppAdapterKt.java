@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionHosts;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalKt;
 import org.koin.core.scope.Scope;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
@@ -232,7 +232,7 @@ public abstract class AppAdapterKt {
             providedValues[1] = LocalIsPro.provides(isPro);
             // The lambda is remembered under a fixed key, so the same instance is reused while its
             // captures are unchanged.
-            CompositionLocals.provide(providedValues, ComposableLambdas.rememberLambda(1884751132, new AppAdapterKt$AppAdapter$1(themeState, inAppBanner2, quadFunction2, content), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdas.rememberLambda(1884751132, new AppAdapterKt$AppAdapter$1(themeState, inAppBanner2, quadFunction2, content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

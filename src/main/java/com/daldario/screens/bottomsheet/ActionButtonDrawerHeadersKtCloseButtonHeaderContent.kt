@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.IconComposables
 import unnamed.PainterResources
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,7 +33,7 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
             val tint = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.iconColor
             IconComposables.Icon(
                 painter,
-                StringResources.stringResource(composerImpl, R.string.close_accessibility_label),
+                stringResource(R.string.close_accessibility_label),
                 modifier,
                 tint,
                 composerImpl,

@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ArrangementAlignment;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnDefaults;
@@ -29,7 +28,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeGroups;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeHelpers;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
@@ -40,19 +38,16 @@ import unnamed.IconButton;
 import unnamed.InsetsCache;
 import unnamed.InsetsHolder;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutNodeRef;
 import unnamed.Layouts;
 import unnamed.LinkSpan;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ResourceStrings;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSource;
-import unnamed.SpacedArrangement;
 import unnamed.StaticLocal;
 import unnamed.StringUtils;
 import androidx.compose.ui.text.style.TextAlign;
@@ -278,7 +273,7 @@ public abstract class ActionButtonDrawerKt {
                 }
                 if ((defaults & 0x1000) != 0) {
                     ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-                    padding = ModifierUtils.horizontalPaddingValues(16.0F, 2);
+                    padding = ComposeJavaCalls.paddingValues(16.0F, 0.0F);
                     // The computed padding is not a caller argument, so its slot is cleared, as on
                     // the skip-defaults path above.
                     dirty1 &= ~0x380;
@@ -300,22 +295,21 @@ public abstract class ActionButtonDrawerKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.refresh(composerImpl);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedBox);
             // The icon fills the box and is emitted before the column, so it lies beneath the
             // drawer content.
             Modifier iconModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
@@ -337,10 +331,10 @@ public abstract class ActionButtonDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap1);
             ComposeNodeHelpers.applyKeyHash(keyHash1, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedColumn);
             // Without a header, a Relaxed spacer keeps the top gap in its place.
             if (headerContent != null) {
                 composerImpl.startReplaceGroup(-1261479130);
@@ -355,7 +349,7 @@ public abstract class ActionButtonDrawerKt {
                     ComposeHelpers.verticalScroll(emptyModifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Modifier contentModifier = ModifierUtils.padding(columnScope.weighted(scrollModifier, fillContent), padding);
+            Modifier contentModifier = ComposeJavaCalls.padding(columnScope.weighted(scrollModifier, fillContent), padding);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl,
                     (dirty1 >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -367,10 +361,10 @@ public abstract class ActionButtonDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             ComposeNodeHelpers.applyKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materializedContent);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContent);
             int dirtyShifted21 = dirty1 >> 21;
             // 6 fixes the column scope's slot. The content lambda's flags move from slot 8 of
             // dirty1 to slot 1: 67108864 >> 21 = 32.
@@ -381,7 +375,7 @@ public abstract class ActionButtonDrawerKt {
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             Modifier buttonsWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier buttonsModifier = ModifierUtils.symmetricPadding(buttonsWidthModifier, 16.0F, 0.0F, 2);
+            Modifier buttonsModifier = ComposeJavaCalls.padding(buttonsWidthModifier, 16.0F, 0.0F);
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally,
                     composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -393,10 +387,10 @@ public abstract class ActionButtonDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, buttonsPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, localMap3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, buttonsPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap3);
             ComposeNodeHelpers.applyKeyHash(keyHash3, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materializedButtons);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedButtons);
             ActionDrawerButton(title, primaryActionEnabled, primaryActionLoading, primaryStyle, actionOnClick,
                     composerImpl, dirty & 0x3fe | dirtyShifted9 & 0x1c00 | 0xe000 & dirty);
             if (animateSecondaryAction) {
@@ -591,8 +585,8 @@ public abstract class ActionButtonDrawerKt {
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier paddedModifier = ModifierUtils.padding(scrollModifier,
-                    ModifierUtils.paddingValues(0.0F, 20.0F, 16.0F, 0.0F, 9));
+            Modifier paddedModifier = ComposeJavaCalls.padding(scrollModifier,
+                    ComposeJavaCalls.paddingValues(0.0F, 20.0F, 16.0F, 0.0F));
             HorizontalAlignment end = Alignment.Companion.getEnd();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.center, end, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -601,19 +595,18 @@ public abstract class ActionButtonDrawerKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.refresh(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // onClose's flags pass straight through as slot 0. 0x180000 marks the remembered icon
             // lambda's slot.
-            IconButton.iconButton(onClose, SizeModifiers.size(emptyModifier, 24.0F), false, null, null, null,
+            IconButton.iconButton(onClose, ComposeJavaCalls.size(emptyModifier, 24.0F), false, null, null, null,
                     ComposableLambdas.rememberLambda(1426344044, new ActionButtonDrawerHeadersKt$CloseButtonHeader$1$1(),
                             composerImpl),
                     composerImpl, dirty & 0xe | 0x180000, 60);
@@ -661,16 +654,15 @@ public abstract class ActionButtonDrawerKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.refresh(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             DrawerComponentsKt.DrawerDragIndicator(null, composerImpl, 0, 1);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composerImpl, 6);
@@ -758,25 +750,24 @@ public abstract class ActionButtonDrawerKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.refresh(composerImpl);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedColumn);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(false)), centerVertically, composerImpl,
+                    ComposeJavaCalls.spacedBy(8.0F), centerVertically, composerImpl,
                     48);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -787,10 +778,10 @@ public abstract class ActionButtonDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap1);
             ComposeNodeHelpers.applyKeyHash(keyHash1, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materializedRow);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedRow);
             if (resolvedLeading == null) {
                 composerImpl.startReplaceGroup(1394622411);
                 composerImpl.endReplaceGroup();

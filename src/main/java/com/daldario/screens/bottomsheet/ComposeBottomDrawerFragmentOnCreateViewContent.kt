@@ -8,7 +8,6 @@ import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.InsetsModifiers
-import unnamed.NodeUpdater
 import unnamed.WindowInsetsProvider
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Updater
@@ -43,9 +42,6 @@ internal class ComposeBottomDrawerFragmentOnCreateViewContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            // Pending node changes are applied before the modifier is set, so the modifier is set
-            // last.
-            NodeUpdater.applyPending(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // Drawn inside the box, before the node group is closed.
             fragment.drawContent(composerImpl, 0)

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.FilterState;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.PagerStateWithPageCount;
@@ -216,7 +216,7 @@ public abstract class BrowseComposablesKt {
                 composerImpl.updateRememberedValue(newLocationClear);
                 locationClear = newLocationClear;
             }
-            Function0 onLocationClear = (Function0) (FunctionReference2) locationClear;
+            Function0 onLocationClear = (Function0) (KFunction) locationClear;
             int shiftedDirty = dirty << 3;
             // Callee slots: title and selectedNavigationHeaderConfig keep slots 0 and 2; 0x40
             // makes the callee compare filterState by identity; slots 3 and 4 stay 0 so the callee

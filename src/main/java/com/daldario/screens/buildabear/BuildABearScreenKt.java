@@ -50,7 +50,7 @@ import unnamed.FailedWordsState;
 import unnamed.FailureState;
 import unnamed.FeedbackUiState;
 import unnamed.IconListItem;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.NativeAlertDialogs;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
@@ -71,7 +71,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.UpdatedState;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasKt;
 import kotlin.collections.CollectionsKt;
 
@@ -166,7 +166,7 @@ public abstract class BuildABearScreenKt {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                    CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     BaseViewModel resolved = AppUtils.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearViewModel.class),
@@ -185,7 +185,7 @@ public abstract class BuildABearScreenKt {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                    CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     BaseViewModel resolved = AppUtils.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
@@ -520,7 +520,7 @@ public abstract class BuildABearScreenKt {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                 composerImpl.startReplaceableGroup(-924953623);
                 BaseViewModel resolved = AppUtils.resolveViewModel(
                         ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
@@ -756,7 +756,7 @@ public abstract class BuildABearScreenKt {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                    CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     BaseViewModel resolved = AppUtils.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearRecordingViewModel.class),
@@ -770,7 +770,7 @@ public abstract class BuildABearScreenKt {
             composerImpl.endDefaults();
             State drawerStateHolder = currentRecordingViewModel.drawerState.collectAsState(composerImpl);
             State uiStateHolder = currentRecordingViewModel.recordingState.collectAsState(composerImpl);
-            UpdatedState updatedMicrophoneTap = ModifierUtils.rememberUpdated(onMicrophoneTap, composerImpl);
+            UpdatedState updatedMicrophoneTap = SnapshotStateKt.rememberUpdatedState(onMicrophoneTap, composerImpl, 0);
             SheetState sheetState = q.f(6, composerImpl, 2);
             // 67108864 (0x4000000) means the view model changed and 33554432 means it is the same.
             // The XOR follows the scheme used at 212.

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeader
 import androidx.compose.runtime.Composer
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 internal class CruisedScreenHeader(
     private val headerBehaviorRole: NavigationHeaderConfig,
@@ -17,7 +17,7 @@ internal class CruisedScreenHeader(
         // Skips the content when its inputs did not change.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             OrgNavigationHeader(
-                title = StringResources.getStringResource(composerImpl, R.string.cruised_page_title),
+                title = stringResource(R.string.cruised_page_title),
                 navigationHeaderConfig = headerBehaviorRole,
                 headerActions = headerActions,
                 null,

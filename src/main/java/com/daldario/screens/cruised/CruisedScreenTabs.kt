@@ -6,7 +6,7 @@ import com.daldario.screens.theme.component.AppTabBarFromItems
 import unnamed.AppTabBarItemUiModel
 import androidx.compose.runtime.Composer
 import unnamed.CruisedScreenUiState
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 internal class CruisedScreenTabs(
     private val state: CruisedScreenUiState,
@@ -32,7 +32,7 @@ internal class CruisedScreenTabs(
                     CruisedTab.Matches -> R.string.viewers_matches_tab
                     CruisedTab.Recent -> R.string.viewers_recent_tab
                 }
-                val label = StringResources.getStringResource(composerImpl, labelRes)
+                val label = stringResource(labelRes)
                 // Items keep the order of state.tabs, so selectedIndex points into this same list.
                 // Empty tabs give an empty bar.
                 uiModels.add(AppTabBarItemUiModel(tab.hasBadge, label, tab.isHighlighted))

@@ -14,7 +14,7 @@ internal class ComposeDialogViewContent(private val dialog: ComposeDialogFragmen
         // As in ComposeDialogBody, the second argument to t0 is false only when the low two bits
         // of changed equal 2.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // ComposeDialogBody reaches AppAdapter wrapped by k33.d0, not called here.
+            // ComposeDialogBody reaches AppAdapter wrapped by rememberComposableLambda, not called here.
             AppAdapter(
                 null,
                 null,

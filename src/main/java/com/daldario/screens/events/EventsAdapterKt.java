@@ -24,24 +24,23 @@ import unnamed.ListSection;
 import unnamed.Navigator;
 import unnamed.UnitSystemProvider;
 import androidx.compose.ui.Alignment;
-import unnamed.bz2;
+import kotlin.collections.CollectionsKt;
 import unnamed.c0j;
 import unnamed.d1e;
-import unnamed.d3h;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
-import unnamed.fk5;
 import unnamed.gn9;
 import kotlin.reflect.KFunction;
-import unnamed.ipf;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.lgg;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -163,24 +162,23 @@ public abstract class EventsAdapterKt {
             int listStateFlags = dirty >> 12 & 0x70;
             HandleEvent(event, currentListState, resetEvents, composerImpl, listStateFlags);
             Modifier boxModifier = currentModifier.then(ipf.c);
-            Alignment alignment = fk5.b;
+            Alignment alignment = Alignment.Companion.getTopStart();
             boolean isMetric = false;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EventsUiState state = (EventsUiState) uiState.getValue();
             boolean isRefreshing = (Boolean) refreshingState.getValue();
             int refreshChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
@@ -304,7 +302,7 @@ public abstract class EventsAdapterKt {
             if (uiState instanceof EventsUiStateNoResults) {
                 composerImpl.startReplaceGroup(2071549123);
                 TemplatesKt.TemplateNoResults(null, true, isLoading, onRefresh, null,
-                        k33.d0(2097609168, new EventsScreenKt$EventsScreen$1(uiState, onRetry, onOpen), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(2097609168, true, new EventsScreenKt$EventsScreen$1(uiState, onRetry, onOpen), composerImpl, 54),
                         composerImpl, dirty & 0x380 | 0x30030 | dirty & 0x1c00, 17);
                 composerImpl.endReplaceGroup();
             } else if (uiState instanceof EventsUiStateLoading) {
@@ -312,7 +310,7 @@ public abstract class EventsAdapterKt {
                 androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = EventsScreenComposables.eventsScreenLambda;
                 // Loading shows one headerless section of 6 placeholder rows. Defaults 252 (bits
                 // 2-7) covers the six literal arguments after lazyListState.
-                TemplatesKt.TemplateLazyListWithSections(bz2.S(new ListSection(null, 6, placeholder)), lazyListState,
+                TemplatesKt.TemplateLazyListWithSections(CollectionsKt.listOf(new ListSection(null, 6, placeholder)), lazyListState,
                         null, null, null, false, false, null, composerImpl, dirty & 0x70, 252);
                 composerImpl.endReplaceGroup();
             } else {
@@ -326,8 +324,8 @@ public abstract class EventsAdapterKt {
                 // the distance sections.
                 if (hintEnabled) {
                     composerImpl.startReplaceGroup(-1163408025);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl hintContent = k33.d0(-356343839,
-                            new EventsScreenKt$EventsScreen$2$1(onAction, onDismiss), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl hintContent = ComposableLambdaKt.rememberComposableLambda(-356343839, true,
+                            new EventsScreenKt$EventsScreen$2$1(onAction, onDismiss), composerImpl, 54);
                     listBuilder.add(new ListSection(null, 1, hintContent));
                     composerImpl.endReplaceGroup();
                 } else {
@@ -374,12 +372,12 @@ public abstract class EventsAdapterKt {
                             d1e.r();
                             return;
                     }
-                    String header = u04.i0(composerImpl, headerRes);
+                    String header = StringResources_androidKt.stringResource(headerRes, composerImpl, 0);
                     // The row count is the section's event count, and a section with no events
                     // still gets its header.
                     int size = section.events.size();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl sectionContent = k33.d0(527485329,
-                            new EventsScreenKt$EventsScreen$2$2$1(section, onNavigate), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl sectionContent = ComposableLambdaKt.rememberComposableLambda(527485329, true,
+                            new EventsScreenKt$EventsScreen$2$2$1(section, onNavigate), composerImpl, 54);
                     listBuilder.add(new ListSection(header, size, sectionContent));
                 }
                 composerImpl.endReplaceGroup();

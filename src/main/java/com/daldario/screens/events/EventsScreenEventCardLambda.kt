@@ -8,9 +8,9 @@ import unnamed.EventBlockUiModel
 import unnamed.VentureMemberProfile
 import unnamed.ak9
 import unnamed.d3h
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.oo8
-import unnamed.px1
+import androidx.compose.ui.platform.testTag
 import unnamed.vq1
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -35,11 +35,11 @@ private class EventsScreenEventCardLambda(
         // p4 = 0 gives 16, so true.
         val shouldRun = (changed and 0x91) != 144
         if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
-            val clickable = px1.i0(Modifier, "event_cards")
+            val clickable = Modifier.testTag("event_cards")
             val block = this.block
             val onEventTap = this.onEventTap
             // Emits a layout node tagged "event_cards" that holds the event card.
-            val measurePolicy = vq1.c(fk5.b, false)
+            val measurePolicy = vq1.c(Alignment.TopStart, false)
             val hashCode = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val modifier = oo8.M(composerImpl, clickable)
@@ -49,11 +49,10 @@ private class EventsScreenEventCardLambda(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
-            d3h.h(composerImpl)
-            d3h.i(composerImpl, ComposeUiNode.SetModifier, modifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, modifier)
             // Must come after the node setup above so the card is placed inside the tagged node.
             eventDetailsHeroCard(
                 block.events[index] as VentureMemberProfile,

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.FestivalNotice;
 import unnamed.FilmsState;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.LazyListDefaults;
 import unnamed.LoadedFilmsState;
 import unnamed.Navigator;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
@@ -94,7 +94,7 @@ public abstract class FilmsScreenKt {
                         CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtras.defaults(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
@@ -112,7 +112,7 @@ public abstract class FilmsScreenKt {
                         CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtras.defaults(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
@@ -156,7 +156,7 @@ public abstract class FilmsScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 refresh = reference;
             }
-            Function0 onRefresh = (Function0) (FunctionReference2) refresh;
+            Function0 onRefresh = (Function0) (KFunction) refresh;
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object navigate = composerImpl.rememberedValue();
             if (navigatorChanged || navigate == empty) {
@@ -189,7 +189,7 @@ public abstract class FilmsScreenKt {
                 noticeClose = reference;
             }
             // Defaults mask 64 leaves lazyListState to FilmsScreen, which remembers its own.
-            FilmsScreen(screenState, onRefresh, onNavigate, noticesState, onNoticeTap, (Function1) (FunctionReference2) noticeClose, null, composerImpl, 0, 64);
+            FilmsScreen(screenState, onRefresh, onNavigate, noticesState, onNoticeTap, (Function1) (KFunction) noticeClose, null, composerImpl, 0, 64);
             // Only the film view model's errors reach the banner. filmFlags forwards that model's
             // change slot.
             ErrorAdapterKt.ErrorAdapter(filmViewModel2, new ErrorAlertMapper((byte) 10), bannerState, null, composerImpl, 8 | filmFlags, 8);

@@ -8,9 +8,8 @@ import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolde
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.GridBannerItem;
 import unnamed.GridUser;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -116,7 +115,7 @@ public final class GridItemContent implements Function4 {
                 }
                 ((Composer) composer).endReplaceGroup();
                 // The user cell's content is composed with the origin set to the key chosen above.
-                ComposeChangedFlags.provideLocal(valueMapper.provide((String) sharedKey), ComposableLambdas2.composableLambda(
+                CompositionLocalKt.CompositionLocalProvider(valueMapper.provide((String) sharedKey), ComposableLambdas2.composableLambda(
                         771088364, new ProfileGridKt$ProfileGrid$8$2$1$5$4$1((GridUser) gridItem, this.$onMoreClick,
                                 this.$onSwipeStart, this.$onSwipeEnd, this.$isCompact, this.$modifier,
                                 this.$colors), (Composer) composer), (Composer) composer, 56);
@@ -139,7 +138,7 @@ public final class GridItemContent implements Function4 {
                 // Any other ProfileGridItem type ends in the error built by noWhenBranchMatched,
                 // so a new subtype needs its own branch here.
                 if (!(gridItem instanceof RecommendationStack)) {
-                    throw ComposerRestartUtils.noWhenBranchMatched(-1720616819, (Composer) composer, false);
+                    ((Composer) composer).startReplaceGroup(-1720616819); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ((Composer) composer).startReplaceGroup(-1720575363);
                 ProfileGridKt.RecommendationRow((RecommendationStack) gridItem, this.$gridState.recommendationState,

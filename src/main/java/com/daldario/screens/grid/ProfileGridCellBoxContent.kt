@@ -2,10 +2,11 @@ package com.daldario.screens.grid
 
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AlignmentValues
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.background
 import unnamed.ThemeColors2
 import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.VisibilityScope
@@ -21,10 +22,10 @@ internal class ProfileGridCellBoxContent : TriFunction<VisibilityScope, Composer
         // scope and int arguments go unused.
         AlignmentValues.emptyBox(
             composer,
-            NetworkUtils.fillBackground(
+            background(
                 modifier,
                 (composer.consume(ThemeLocal.LocalTheme) as ThemeColors2).colors.overlay,
-                AlignmentValues.defaultShape
+                RectangleShape
             )
         )
     }

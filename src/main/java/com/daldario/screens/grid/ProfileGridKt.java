@@ -51,7 +51,7 @@ import unnamed.ByteTag;
 import unnamed.Callbacks;
 import unnamed.CellImpression;
 import unnamed.ChannelSpec;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
@@ -60,7 +60,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
 import unnamed.CropRect;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.DistanceFormatter;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
@@ -96,7 +96,7 @@ import unnamed.ProfilePhotoUIModel;
 import unnamed.RecommendationMappers;
 import unnamed.RecommendationModel;
 import unnamed.RecommendationStack;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.ShapeSpec;
@@ -106,7 +106,7 @@ import unnamed.SharedElementKey;
 import unnamed.SharedElementModifiers;
 import unnamed.SharedElementScopes;
 import unnamed.SharedElements;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
@@ -756,8 +756,8 @@ public abstract class ProfileGridKt {
             // example, a spacing role of 24 with a cellSpacing of 4 gives 24 - 8 = 16.
             float regularGap = regularSpacing - doubleCellSpacing;
             float compactGap = SpacingRoles.Module.Compact.getDp_D9Ej5fM() - doubleCellSpacing;
-            DensityValue minGap = new DensityValue(compactGap);
-            DensityValue zeroGap = new DensityValue(0.0F);
+            Dp minGap = ComposeJavaCalls.dp(compactGap);
+            Dp zeroGap = ComposeJavaCalls.dp(0.0F);
             // The compact gap is clamped to zero. For example, a role of 6 with a cellSpacing of 4
             // would give -2, which becomes 0.
             if (minGap.compareTo(zeroGap) < 0) {
@@ -848,8 +848,8 @@ public abstract class ProfileGridKt {
             composer.endReplaceGroup();
             FixedColumns columns = new FixedColumns(columnCount);
             // The same cellSpacing is used between rows and between columns.
-            SpacedArrangement verticalSpacing = new SpacedArrangement(cellSpacing, true, new CoroutineErrors());
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(cellSpacing, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = ComposeJavaCalls.spacedBy(cellSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaCalls.spacedBy(cellSpacing);
             CompositionLocal localTheme = ThemeKt.ThemeLocal;
             ((AppTheme) composer.consume(localTheme)).getClass();
             ((AppTheme) composer.consume(localTheme)).getClass();
@@ -858,7 +858,7 @@ public abstract class ProfileGridKt {
             // Only the top and bottom of contentPadding are used. Left and right are always 16.
             PaddingValuesImpl gridPadding = new PaddingValuesImpl(16.0F, topPadding, 16.0F, bottomPadding);
             boolean headerChanged = (dirty1 & 0x380000) == 1048576;
-            float minGapValue = minGap.value;
+            float minGapValue = minGap.getValue();
             // The grid content lambda captures every value listed here. Any of them changing
             // rebuilds it, and with it the grid's item list.
             boolean invalid = composer.changed(minGapValue) | headerChanged | composer.changedInstance(bannerSlots)
@@ -1017,7 +1017,7 @@ public abstract class ProfileGridKt {
             int placeholderRes = ((Number) placeholder).intValue();
             CompositionLocal localTheme = ThemeKt.ThemeLocal;
             float cornerRadius = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
-            RoundedCornerShape cornerShape = ColorUtils2.roundedShape(cornerRadius);
+            RoundedCornerShape cornerShape = ComposeJavaCalls.roundedCornerShape(cornerRadius);
             String onlineLabel;
             // Offline users get an empty label. The empty replace group mirrors the string
             // lookup's own group in the other branch.
@@ -1048,7 +1048,7 @@ public abstract class ProfileGridKt {
                 // The distance shows only when it could be formatted and the user has no status
                 // text.
                 boolean showDistance = distanceText != null && user.statusText == null;
-                RoundedBorder border;
+                androidx.compose.foundation.BorderStroke border;
                 // Unread messages add a 2dp accent border here and a dot at the top end further
                 // down.
                 if (hasUnreadMessages) {
@@ -1165,7 +1165,7 @@ public abstract class ProfileGridKt {
                 Updaters.set(composer, setModifier, columnMaterialized);
                 // The name and details column uses 4dp between items. 384 marks the content lambda
                 // as static.
-                ComponentsKt.SpacedColumn(null, new SpacedArrangement(4.0F, true, new CoroutineErrors()),
+                ComponentsKt.SpacedColumn(null, ComposeJavaCalls.spacedBy(4.0F),
                         ComposableLambdas.rememberComposableLambda(1974025015,
                                 new ProfileGridCellKt$ProfileGridCell$2$4$2$1(user, sharedElementHandle, user),
                                 composer),
@@ -1629,7 +1629,7 @@ public abstract class ProfileGridKt {
             }
             // Padding is applied before size, so the dot is 8dp inset by 8dp on each side, a 24dp
             // square in total.
-            ComponentsKt.Dot(SizeModifiers.size(Modifiers.padding(modifier, 8.0F), 8.0F),
+            ComponentsKt.Dot(ComposeJavaCalls.size(Modifiers.padding(modifier, 8.0F), 8.0F),
                     ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.accent, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

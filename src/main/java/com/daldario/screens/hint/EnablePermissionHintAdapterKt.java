@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EnablePermissionHintViewModel;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.KoinComposables;
 import androidx.compose.ui.Modifier;
 import unnamed.OrgHintButtonAction;
@@ -168,7 +167,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 }
                 if ((defaults & 32) != 0) {
                     // The view model is scoped by the module id
-                    StringQualifier nameKey = ComposeUtils.toNameKey(enablePermissionHintModule.getId());
+                    StringQualifier nameKey = org.koin.core.qualifier.QualifierKt.named(enablePermissionHintModule.getId());
                     // Without a ViewModelStoreOwner the error is reported and the function returns
                     // without drawing the hint.
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -223,7 +222,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Here message comes from slot 2, modifier from slot 4 and title from slot 1.
-            OrgHintKt.OrgHintWithCallback(message, modifier4, title, hintRole, null, null, orgHintButtonAction, new OrgHintButtonAction((Function0) (FunctionReference2) rememberedValue2, stringResource2), composerImpl, ((i >> 6) & 14) | 3072 | ((i >> 9) & 112) | ((i << 3) & 896), 48);
+            OrgHintKt.OrgHintWithCallback(message, modifier4, title, hintRole, null, null, orgHintButtonAction, new OrgHintButtonAction((Function0) (KFunction) rememberedValue2, stringResource2), composerImpl, ((i >> 6) & 14) | 3072 | ((i >> 9) & 112) | ((i << 3) & 896), 48);
             modifier3 = modifier4;
             enablePermissionHintViewModel2 = enablePermissionHintViewModel3;
         } else {

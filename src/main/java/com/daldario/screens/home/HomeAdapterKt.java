@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -168,10 +169,10 @@ public abstract class HomeAdapterKt {
                 rememberedValue2 = (List) tabs.map(new FunctionDispatcher(operationFunction, (byte) 14)).blockingFirst();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            State typedStateFlow = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.profileObservable, (List) rememberedValue2, composerImpl, 0);
+            State typedStateFlow = RxJava2AdapterKt.subscribeAsState(homeBottomBarViewModel2.profileObservable, (List) rememberedValue2, composerImpl, 0);
             // Both indicators read false until their observables emit.
-            State typedStateFlow2 = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.cruisedIndicatorActive, Boolean.FALSE, composerImpl, 48);
-            State typedStateFlow3 = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.inboxIndicatorActive, Boolean.FALSE, composerImpl, 48);
+            State typedStateFlow2 = RxJava2AdapterKt.subscribeAsState(homeBottomBarViewModel2.cruisedIndicatorActive, Boolean.FALSE, composerImpl, 48);
+            State typedStateFlow3 = RxJava2AdapterKt.subscribeAsState(homeBottomBarViewModel2.inboxIndicatorActive, Boolean.FALSE, composerImpl, 48);
             boolean booleanValue = ((Boolean) composerImpl.consume(AppAdapterKt.LocalIsPro)).booleanValue();
             KoinContainer koinContainer = KoinComposables.getKoin(composerImpl);
             ProgressState resolveState = KeyCommandResolver.resolveState(composerImpl);

@@ -47,15 +47,14 @@ import unnamed.InsetsHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
 import unnamed.NodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.PermissionRequestHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SheetKt;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TestTagModifiers;
 import androidx.compose.runtime.Composer;
@@ -144,7 +143,7 @@ public abstract class HTMLTemplateViewKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
             NodeUpdater.applyCompositeKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
-            Modifier iconModifier = SizeModifiers.size(BoxScopes.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), 24.0f);
+            Modifier iconModifier = ComposeJavaCalls.size(BoxScopes.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), 24.0f);
             IconImage closeIcon = IconImages.painterResource(R.drawable.ic_close_filled, composerImpl, 6);
             String contentDescription = StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composerImpl, 0);
             long tint;
@@ -209,11 +208,10 @@ public abstract class HTMLTemplateViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
-            NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // The indicator reads progress through a remembered lambda that is rebuilt only when
             // the fraction changes.
             boolean changed = composerImpl.changed(fraction);
@@ -222,7 +220,7 @@ public abstract class HTMLTemplateViewKt {
                 it$iv = new HTMLTemplateViewScreenKt$DownloadProgress$2$1$1(fraction);
                 composerImpl.updateRememberedValue(it$iv);
             }
-            ProgressIndicatorKt.progressIndicator((Action0) it$iv, SizeModifiers.size(Modifier.Companion, 104.0f), 8.0f, false, composerImpl, 0, 8);
+            ProgressIndicatorKt.progressIndicator((Action0) it$iv, ComposeJavaCalls.size(Modifier.Companion, 104.0f), 8.0f, false, composerImpl, 0, 8);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -377,11 +375,10 @@ public abstract class HTMLTemplateViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
-            NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             int i$iv = $dirty & 14;
             // 1022 masks the first three slots (state, events, onEvent), which line up with the
             // web view's own first three parameters.
@@ -422,7 +419,7 @@ public abstract class HTMLTemplateViewKt {
                 composerImpl.updateRememberedValue(it$iv2);
             }
             // Keeps the close button below the status bar
-            Modifier modifier$iv5 = ModifierUtils.padding(modifier$iv4, 0.0f, density$iv.toDp(Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f, 13);
+            Modifier modifier$iv5 = ComposeJavaCalls.padding(modifier$iv4, 0.0f, density$iv.toDp(Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f);
             // 7168 masks the onBackPressed slot, and 2048 means it changed, so the click lambda is
             // rebuilt only then.
             boolean z2 = ($dirty & 7168) == 2048;
@@ -434,7 +431,7 @@ public abstract class HTMLTemplateViewKt {
             // The 44 dp clickable area around the 24 dp icon enlarges the touch target. Because
             // closeButton returns before emitting its node when hidden, the click area goes with
             // it.
-            Modifier modifier$iv6 = SizeModifiers.size(ClickableModifiers.clickable(modifier$iv5, false, null, null, (Action0) it$iv3, 15), 44.0f);
+            Modifier modifier$iv6 = ComposeJavaCalls.size(ClickableModifiers.clickable(modifier$iv5, false, null, null, (Action0) it$iv3, 15), 44.0f);
             // ($dirty >> 9) & 112 moves style's bits from 8192/16384 down to closeButton's 16/32
             // slot. i$iv supplies the state slot, and the modifier slot is 0, so closeButton
             // compares the modifier itself.

@@ -3,7 +3,7 @@ package com.daldario.screens.inbox
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import unnamed.ChatListState
-import unnamed.ComposeUtils
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Shows the chats tab with a placeholder state and no-op callbacks.
@@ -16,7 +16,7 @@ internal class ChatsTabContentLambda {
     fun invoke() {
                 // Every callback is a no-op, so interactions here change no state.
                 ChatsTabScreen(
-                    ComposeUtils.symmetricInsets(0.0f, 3),
+                    PaddingValues(),
                     ChatListState(55),
                     rememberLazyListState(),
                     {},

@@ -1,5 +1,6 @@
 package com.daldario.screens.inbox;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
@@ -35,22 +36,21 @@ import unnamed.AndroidUiUtils;
 import unnamed.ApiExceptionRegistry;
 import unnamed.AppUtils;
 import unnamed.ChatListState;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import unnamed.ErrorAlertMapper;
 import unnamed.FeatureFlag;
 import unnamed.FloatingActionConfig;
 import unnamed.FloatingActionPositions;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.HomeTabSelection;
 import unnamed.InboxViewModelState;
 import unnamed.KoinContainer;
 import unnamed.LazyListDefaults;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Navigator;
 import unnamed.NoHomeTabSelection;
 import unnamed.PermissionLauncher;
@@ -233,8 +233,8 @@ public abstract class InboxComposables {
             MutableState stateB = albumsReceivedLifecycle2.state.collectAsState(composerImplF);
             // Both callbacks are wrapped here. The effect objects below are rebuilt when the
             // wrapper changes, not for every new lambda the caller passes.
-            MutableState mutableStateN = ModifierUtils.rememberUpdated(onLoadNextPage, composerImplF);
-            MutableState mutableStateN2 = ModifierUtils.rememberUpdated(onRenew, composerImplF);
+            State mutableStateN = SnapshotStateKt.rememberUpdatedState(onLoadNextPage, composerImplF, 0);
+            State mutableStateN2 = SnapshotStateKt.rememberUpdatedState(onRenew, composerImplF, 0);
             // The slot code 16384 means changed. Otherwise, XOR with 24576 leaves a value above
             // 16384 only when the slot holds no settled code, and then the instance is checked
             // again.
@@ -268,7 +268,7 @@ public abstract class InboxComposables {
             androidx.compose.runtime.internal.ComposableLambdaImpl aVarD0 = ComposableLambdas2.rememberLambda(1533161809, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$hint$1(albumsReceivedLifecycle2), composerImplF);
             // The hint lambda is built once per pass and passed into the content lambda. The
             // collected state is read only inside that lambda.
-            TemplatesKt.contentTemplate(ComposeUtils.fillMaxSize(0.0f, 3), null, null, ComposableLambdas2.rememberLambda(-621850835, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$4(aVarD0, itemContent, contentPadding, stateB), composerImplF), composerImplF, 3078, 6);
+            TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, ComposableLambdas2.rememberLambda(-621850835, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$4(aVarD0, itemContent, contentPadding, stateB), composerImplF), composerImplF, 3078, 6);
         } else {
             composerImplF.skipToGroupEnd();
         }
@@ -295,7 +295,7 @@ public abstract class InboxComposables {
         // only skipping value.
         if (composerImplF.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (z) {
-                TemplatesKt.contentTemplate(ComposeUtils.fillMaxSize(0.0f, 3), new FloatingActionConfig(ChatsTabScreenLambdas.emptyStateAction, FloatingActionPositions.emptyState, 6), null, ChatsTabScreenLambdas.emptyStateContent, composerImplF, 3078, 4);
+                TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), new FloatingActionConfig(ChatsTabScreenLambdas.emptyStateAction, FloatingActionPositions.emptyState, 6), null, ChatsTabScreenLambdas.emptyStateContent, composerImplF, 3078, 4);
             } else {
                 ScopeUpdateScope scopeUpdateScopeE = composerImplF.endRestartGroup();
                 if (scopeUpdateScopeE != null) {
@@ -535,21 +535,21 @@ public abstract class InboxComposables {
                 objO04 = new ChatsTabAdapterKt$ChatsTabAdapter$4$1(2, inboxChatsViewModel2, InboxChatsViewModel.class, "onArchiveConfirm", "onArchiveConfirm(Lcom/daldario/models/profile/User;I)V", 0);
                 composerImplF.updateRememberedValue(objO04);
             }
-            Function2 composableFunction = (Function2) (FunctionReference2) objO04;
+            Function2 composableFunction = (Function2) (KFunction) objO04;
             boolean z5 = (i5 > 16384 && composerImplF.changedInstance(inboxChatsViewModel2)) || (i4 & 24576) == 16384;
             Object objO05 = composerImplF.rememberedValue();
             if (z5 || objO05 == empty) {
                 objO05 = new ChatsTabAdapterKt$ChatsTabAdapter$5$1(2, inboxChatsViewModel2, InboxChatsViewModel.class, "onDeleteConfirm", "onDeleteConfirm(Lcom/daldario/models/profile/User;I)V", 0);
                 composerImplF.updateRememberedValue(objO05);
             }
-            Function2 composableFunction2 = (Function2) (FunctionReference2) objO05;
+            Function2 composableFunction2 = (Function2) (KFunction) objO05;
             boolean z6 = (i5 > 16384 && composerImplF.changedInstance(inboxChatsViewModel2)) || (i4 & 24576) == 16384;
             Object objO06 = composerImplF.rememberedValue();
             if (z6 || objO06 == empty) {
                 objO06 = new ChatsTabAdapterKt$ChatsTabAdapter$6$1(0, inboxChatsViewModel2, InboxChatsViewModel.class, "onMarkAllAsReadConfirm", "onMarkAllAsReadConfirm()V", 0);
                 composerImplF.updateRememberedValue(objO06);
             }
-            Function0 markAllAsRead = (Function0) (FunctionReference2) objO06;
+            Function0 markAllAsRead = (Function0) (KFunction) objO06;
             // (i4 >> 12) & 14 moves the inbox chats view model's slot (bits 13-15) into slot 0 for
             // this modal adapter.
             ModalAdapterKt.ModalAdapter(inboxChatsViewModel2, new ChatsModalStateToAlertMapper(composableFunction, composableFunction2, markAllAsRead), m3InAppBannerHostStaterememberBanner$default, composerImplF, 8 | ((i4 >> 12) & 14));
@@ -584,7 +584,7 @@ public abstract class InboxComposables {
             ObservableEffectKt.observableEffect(scrollToTopSubject, (Function1) objO09, composerImplF, 0);
             // The effect reads the chat list through this wrapper, so a new list state alone does
             // not restart the effect. The effect is keyed only on the list state.
-            MutableState updatedChatListState = ModifierUtils.rememberUpdated((ChatListState) chatListStateB.getValue(), composerImplF);
+            State updatedChatListState = SnapshotStateKt.rememberUpdatedState((ChatListState) chatListStateB.getValue(), composerImplF, 0);
             boolean zH = composerImplF.changed(bVarRememberLazyListState);
             // (i4 & 896) == 256 means paywallViewModel's slot says changed. When bit 512 is set,
             // the instance is checked again.
@@ -712,7 +712,7 @@ public abstract class InboxComposables {
         // The body is skipped only when both words show every slot unchanged: 306783378 for the
         // first ten and 1170 for the last four.
         if (composerImplF.shouldExecute((i4 & 306783379) != 306783378 || (i5 & 1171) != 1170, i4 & 1)) {
-            TemplatesKt.contentTemplate(ComposeUtils.fillMaxSize(0.0f, 3), new FloatingActionConfig(bottomOverlay, null, 14), "ChatsTabScreen", ComposableLambdas2.rememberLambda(694922764, new ChatsTabScreenKt$ChatsTabScreen$1(state, onNewChatClick, listState, contentPadding, topOverlay, chatMenuOverlay, paywallContent, moreInfoContent, chatHeaderContent, chatsEmptyStateContent, blockedContent, noSubscriptionContent, chatTile), composerImplF), composerImplF, 3462, 0);
+            TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), new FloatingActionConfig(bottomOverlay, null, 14), "ChatsTabScreen", ComposableLambdas2.rememberLambda(694922764, new ChatsTabScreenKt$ChatsTabScreen$1(state, onNewChatClick, listState, contentPadding, topOverlay, chatMenuOverlay, paywallContent, moreInfoContent, chatHeaderContent, chatsEmptyStateContent, blockedContent, noSubscriptionContent, chatTile), composerImplF), composerImplF, 3462, 0);
         } else {
             composerImplF.skipToGroupEnd();
         }
@@ -925,8 +925,8 @@ public abstract class InboxComposables {
             EffectsKt.LaunchedEffect(inboxTab2, (Function2) objO01, composerImplF, 0);
             // Both sources start from a fixed value: false for the filter flag and
             // NoHomeTabSelection for the bottom bar.
-            MutableState filterAppliedState = CompatBase.subscribeAsState(sortGridDrawerViewModel2.filterApplied, Boolean.FALSE, composerImplF, 48);
-            State stateB2 = CompatBase.subscribeAsState(homeBottomBarViewModel.tabSelection, NoHomeTabSelection.INSTANCE, composerImplF, 0);
+            MutableState filterAppliedState = RxJava2AdapterKt.subscribeAsState(sortGridDrawerViewModel2.filterApplied, Boolean.FALSE, composerImplF, 48);
+            State stateB2 = RxJava2AdapterKt.subscribeAsState(homeBottomBarViewModel.tabSelection, NoHomeTabSelection.INSTANCE, composerImplF, 0);
             int i7 = (57344 & i4) ^ 24576;
             // (i4 & 14) == 4 means onBack's slot says changed. The scroll-to-top handler depends
             // on onBack and the chats view model.
@@ -955,7 +955,7 @@ public abstract class InboxComposables {
                 objO04 = new InboxAdapterKt$InboxAdapter$4$1(1, inboxViewModel2, com.daldario.viewmodels.inbox.InboxViewModel.class, "setOverflowExpanded", "setOverflowExpanded(Z)V", 0);
                 composerImplF.updateRememberedValue(objO04);
             }
-            Function1 function12 = (Function1) (FunctionReference2) objO04;
+            Function1 function12 = (Function1) (KFunction) objO04;
             boolean zH2 = ((i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048) | composerImplF.changed(navigator)
                     | ((i7 > 16384 && composerImplF.changedInstance(inboxChatsViewModel)) || (i4 & 24576) == 16384);
             Object objO05 = composerImplF.rememberedValue();
@@ -963,7 +963,7 @@ public abstract class InboxComposables {
                 objO05 = new InboxAdapterKt$InboxAdapter$5$1(inboxViewModel2, navigator, inboxChatsViewModel);
                 composerImplF.updateRememberedValue(objO05);
             }
-            Function1 function13 = (Function1) (FunctionReference2) objO05;
+            Function1 function13 = (Function1) (KFunction) objO05;
             boolean z5 = (i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048;
             Object objO06 = composerImplF.rememberedValue();
             if (z5 || objO06 == empty) {
@@ -973,7 +973,7 @@ public abstract class InboxComposables {
             // 1769480 sets fixed codes for slots 5 and 6 (the two remembered lambdas) and bit 8
             // for state. (i4 << 18) & 29360128 moves content's slot 1 into slot 7, where it
             // becomes albumsContent. For example, 32 << 18 = 8388608.
-            inboxScreen(inboxViewModelState, function12, function13, (Function1) (FunctionReference2) objO06, function1, ComposableLambdas2.rememberLambda(1839816036, new InboxAdapterKt$InboxAdapter$7(inboxViewModel2, filterAppliedState), composerImplF), ComposableLambdas2.rememberLambda(1732060960, new InboxAdapterKt$InboxAdapter$8(homeBottomBarViewModel, toastPaywallViewModel, scopeI), composerImplF), content, composerImplF, 1769480 | ((i4 << 18) & 29360128));
+            inboxScreen(inboxViewModelState, function12, function13, (Function1) (KFunction) objO06, function1, ComposableLambdas2.rememberLambda(1839816036, new InboxAdapterKt$InboxAdapter$7(inboxViewModel2, filterAppliedState), composerImplF), ComposableLambdas2.rememberLambda(1732060960, new InboxAdapterKt$InboxAdapter$8(homeBottomBarViewModel, toastPaywallViewModel, scopeI), composerImplF), content, composerImplF, 1769480 | ((i4 << 18) & 29360128));
             boolean filterDrawerVisible = ((InboxViewModelState) stateB.getValue()).filterDrawerVisible;
             boolean z6 = (i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048;
             Object objO07 = composerImplF.rememberedValue();
@@ -983,7 +983,7 @@ public abstract class InboxComposables {
             }
             // The drawer is drawn after the screen, and its visibility comes only from the
             // view-model state.
-            albumsFilterDrawer(filterDrawerVisible, (Function0) (FunctionReference2) objO07, composerImplF, 0);
+            albumsFilterDrawer(filterDrawerVisible, (Function0) (KFunction) objO07, composerImplF, 0);
         } else {
             composerImplF.skipToGroupEnd();
             inboxTab2 = inboxTab;

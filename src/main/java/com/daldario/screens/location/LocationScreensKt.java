@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.LocationAccuracyState;
 import unnamed.LocationSearchState;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
@@ -130,7 +130,7 @@ public abstract class LocationScreensKt {
             }
             composerImpl.endDefaults();
             State collectAsState = locationSearchViewModel2.state.collectAsState(composerImpl);
-            MutableState rememberUpdatedState = ModifierUtils.rememberUpdatedState(function02, composerImpl);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(function02, composerImpl, 0);
             int viewModelBits = (dirty & 896) ^ 384;
             boolean invalidEffect = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue = composerImpl.rememberedValue();

@@ -13,14 +13,13 @@ import unnamed.AppUtils;
 import unnamed.Authentication;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyBase2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.Idle;
 import unnamed.LocalProviders;
 import unnamed.LoginState;
@@ -185,7 +184,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other login state throws.
-                throw ComposerRestartUtils.unexpectedState(939638741, composerImpl, false);
+                composerImpl.startReplaceGroup(939638741); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -269,7 +268,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference);
                 cached = reference;
             }
-            FunctionReference2 onEmailChange = (FunctionReference2) cached;
+            KFunction onEmailChange = (KFunction) cached;
             boolean changed2 = viewModelFlags > 256 && composerImpl.changedInstance(loginViewModel) || (changedFlags & 384) == 256;
             Object cached2 = composerImpl.rememberedValue();
             if (changed2 || cached2 == empty) {
@@ -278,7 +277,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference2);
                 cached2 = reference2;
             }
-            FunctionReference2 onPasswordChange = (FunctionReference2) cached2;
+            KFunction onPasswordChange = (KFunction) cached2;
             // z is false while submitting, and z1 needs both fields non-blank. A null busy value
             // would fail unboxing.
             boolean z = !((SignInFormState) formState.getValue()).isSubmitting;
@@ -293,7 +292,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference3);
                 cached3 = reference3;
             }
-            FunctionReference2 onContactSupportTap = (FunctionReference2) cached3;
+            KFunction onContactSupportTap = (KFunction) cached3;
             boolean changed4 = viewModelFlags > 256 && composerImpl.changedInstance(loginViewModel) || (changedFlags & 384) == 256;
             Object cached4 = composerImpl.rememberedValue();
             if (changed4 || cached4 == empty) {
@@ -302,7 +301,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference4);
                 cached4 = reference4;
             }
-            FunctionReference2 onForgotPasswordTap = (FunctionReference2) cached4;
+            KFunction onForgotPasswordTap = (KFunction) cached4;
             boolean changed5 = viewModelFlags > 256 && composerImpl.changedInstance(loginViewModel) || (changedFlags & 384) == 256;
             Object cached5 = composerImpl.rememberedValue();
             if (changed5 || cached5 == empty) {
@@ -311,7 +310,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference5);
                 cached5 = reference5;
             }
-            FunctionReference2 onCreateProfileTap = (FunctionReference2) cached5;
+            KFunction onCreateProfileTap = (KFunction) cached5;
             boolean changed6 = viewModelFlags > 256 && composerImpl.changedInstance(loginViewModel) || (changedFlags & 384) == 256;
             Object cached6 = composerImpl.rememberedValue();
             if (changed6 || cached6 == empty) {
@@ -320,7 +319,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference6);
                 cached6 = reference6;
             }
-            FunctionReference2 onLoginTap = (FunctionReference2) cached6;
+            KFunction onLoginTap = (KFunction) cached6;
             boolean changed7 = viewModelFlags > 256 && composerImpl.changedInstance(loginViewModel) || (changedFlags & 384) == 256;
             Object cached7 = composerImpl.rememberedValue();
             if (changed7 || cached7 == empty) {
@@ -329,7 +328,7 @@ public abstract class LoginAdapterKt {
                 composerImpl.updateRememberedValue(reference7);
                 cached7 = reference7;
             }
-            FunctionReference2 onUseMagicLinkTap = (FunctionReference2) cached7;
+            KFunction onUseMagicLinkTap = (KFunction) cached7;
             // The email and password providers depend only on formState and are rebuilt when
             // h(formState) holds.
             boolean formChanged = composerImpl.changed(formState);

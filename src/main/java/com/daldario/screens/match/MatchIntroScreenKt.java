@@ -13,26 +13,24 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BottomNavBarIcons;
-import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IconCatalog;
 import unnamed.InsetModifiers;
-import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeLocal;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -101,7 +99,7 @@ public abstract class MatchIntroScreenKt {
                     ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) semanticsBlock), 1.0f);
             ThemeLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier paddedModifier = ComposeUtils.paddingSymmetric(fillModifier, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(fillModifier, 16.0f, 0.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.centerArrangement,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -115,12 +113,11 @@ public abstract class MatchIntroScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeHelper2.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, ComposeHelper2.setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, ComposeHelper2.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.commitKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeHelper2.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Paired with the identical spacer after the subtitle, so the icon and texts sit
             // between two equal flexible gaps and the button comes last.
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
@@ -135,7 +132,7 @@ public abstract class MatchIntroScreenKt {
                 icons = IconCatalog.bottomNavBarIcons();
             }
             composerImpl.endReplaceGroup();
-            Modifier iconModifier = SizeModifiers.size(emptyModifier, 104.0f);
+            Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 104.0f);
             Icon3.icon(WindowFlagUtils.rememberPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
                     iconTint, composerImpl, dirty << 6 & 7168 | 48, 0);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
@@ -147,11 +144,11 @@ public abstract class MatchIntroScreenKt {
             TextAtomsKt.AtomText(title, role, null, null, null, 0, 0, null, composerImpl, shifted & 14 | 48, 252);
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.match_welcome_subtitle_singles_message, composerImpl, 0), TextFontRole.SubheadP2, null, null, null, 0, 0,
-                    new IntHolder(3), composerImpl, 48, 124);
+                    ComposeJavaCalls.textAlign(3), composerImpl, 48, 124);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier buttonModifier = InsetModifiers.applyInsets(
-                    ComposeUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    ComposeJavaCalls.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f));
             ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.match_welcome_button, composerImpl, 0),
                     onButtonClick, buttonModifier, null, null, composerImpl, shifted & 112, 24);
             // Closes the layout node opened by startReusableNode. Every node and group must be

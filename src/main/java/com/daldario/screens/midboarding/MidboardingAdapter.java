@@ -26,7 +26,7 @@ import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.LayoutUtils;
 import unnamed.MidboardingUiState;
 import androidx.compose.ui.Modifier;
@@ -128,7 +128,7 @@ public abstract class MidboardingAdapter {
                         "onExitTap", "onExitTap()V", 0);
                 composerImpl.updateRememberedValue(onExit);
             }
-            Function0 exitTap = (Function0) (FunctionReference2) onExit;
+            Function0 exitTap = (Function0) (KFunction) onExit;
             boolean backChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
             Object onBack = composerImpl.rememberedValue();
             if (backChanged || onBack == emptyMarker) {
@@ -136,7 +136,7 @@ public abstract class MidboardingAdapter {
                         "onBackTap", "onBackTap()V", 0);
                 composerImpl.updateRememberedValue(onBack);
             }
-            Function0 backTap = (Function0) (FunctionReference2) onBack;
+            Function0 backTap = (Function0) (KFunction) onBack;
             boolean nextChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
             Object onNext = composerImpl.rememberedValue();
             if (nextChanged || onNext == emptyMarker) {
@@ -144,7 +144,7 @@ public abstract class MidboardingAdapter {
                         "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(onNext);
             }
-            Function0 nextTap = (Function0) (FunctionReference2) onNext;
+            Function0 nextTap = (Function0) (KFunction) onNext;
             boolean skipChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
             Object onSkip = composerImpl.rememberedValue();
             if (skipChanged || onSkip == emptyMarker) {
@@ -152,7 +152,7 @@ public abstract class MidboardingAdapter {
                         "onSkipTap", "onSkipTap()V", 0);
                 composerImpl.updateRememberedValue(onSkip);
             }
-            Function0 skipTap = (Function0) (FunctionReference2) onSkip;
+            Function0 skipTap = (Function0) (KFunction) onSkip;
             boolean itemChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
             Object onItem = composerImpl.rememberedValue();
             MidboardingViewModel boundViewModel;
@@ -167,7 +167,7 @@ public abstract class MidboardingAdapter {
                 composerImpl.updateRememberedValue(onItem);
             }
             MidboardingScreen(midboardingUiState, booleanValue, exitTap, backTap, nextTap, skipTap,
-                    (Function1) (FunctionReference2) onItem, null, composerImpl, 8, 128);
+                    (Function1) (KFunction) onItem, null, composerImpl, 8, 128);
             ErrorAdapterKt.ErrorAdapter(boundViewModel, new ErrorAlertMapper((byte) 18), rememberBanner,
                     InAppBannerBottomPaddingRole.FixedBottomBar, composerImpl, 3080 | viewModelBits, 0);
             boolean backHandlerChanged = flippedBits > 4 && composerImpl.changedInstance(boundViewModel) || (dirty & 6) == 4;

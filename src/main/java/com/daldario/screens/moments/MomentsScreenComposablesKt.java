@@ -59,7 +59,7 @@ import unnamed.BannerUtils;
 import unnamed.BlockItem;
 import unnamed.BoxAlignments;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -74,7 +74,7 @@ import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorUtils;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.GridUser;
 import unnamed.HeaderItem;
 import unnamed.HideItem;
@@ -102,10 +102,10 @@ import unnamed.MomentsUiState;
 import unnamed.MuteItem;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.OnlineStatus;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.OverflowAction;
 import unnamed.OverflowMenuItem;
 import unnamed.OverflowMenuItems;
@@ -327,7 +327,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(retryReference);
                 retry = retryReference;
             }
-            Function0 onRetry = (Function0) (FunctionReference2) retry;
+            Function0 onRetry = (Function0) (KFunction) retry;
             int discardInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : none;
             Object discard = impl.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onDiscardTap", "onDiscardTap()V", 0);
                 impl.updateRememberedValue(discard);
             }
-            Function0 onDiscard = (Function0) (FunctionReference2) discard;
+            Function0 onDiscard = (Function0) (KFunction) discard;
             // The navigate callback depends only on the navigator, and it is rebuilt when changed
             // reports a different navigator.
             boolean navigatorChanged = impl.changed(navigator);
@@ -654,7 +654,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 impl.updateRememberedValue(retry);
             }
-            Function0 onRetry = (Function0) (FunctionReference2) retry;
+            Function0 onRetry = (Function0) (KFunction) retry;
             int discardInvalid = sendStateDirty > 16384 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x6000) == 16384 ? 1 : 0;
             Object discard = impl.rememberedValue();
@@ -663,7 +663,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onDiscardTap", "onDiscardTap()V", 0);
                 impl.updateRememberedValue(discard);
             }
-            Function0 onDiscard = (Function0) (FunctionReference2) discard;
+            Function0 onDiscard = (Function0) (KFunction) discard;
             boolean navigatorChanged = impl.changed(navigator);
             Object navigate = impl.rememberedValue();
             if (navigatorChanged || navigate == empty) {
@@ -686,7 +686,7 @@ public abstract class MomentsScreenComposablesKt {
                         "onMuteMomentConfirm(Lcom/daldario/models/profile/User;)V", 0);
                 impl.updateRememberedValue(muteConfirm);
             }
-            Function1 onMuteConfirm = (Function1) (FunctionReference2) muteConfirm;
+            Function1 onMuteConfirm = (Function1) (KFunction) muteConfirm;
             // The avatar-actions slot (bits 16-18) is shifted down to slot 0 with stability bit 8.
             // Example: different 0x20000 >> 15 = 4, | 8 = 0xc.
             ModalObservers.observeModals(avatarActionsVm, new MuteMomentModalMapper(onMuteConfirm), bannerState,
@@ -721,7 +721,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsGridHeaderViewModel.class, "onAddMomentTap", "onAddMomentTap()V", 0);
                 impl.updateRememberedValue(addMoment);
             }
-            FunctionReference2 addMomentReference = (FunctionReference2) addMoment;
+            KFunction addMomentReference = (KFunction) addMoment;
             int ownAvatarInvalid = gridHeaderDirty > 2048 && impl.changedInstance(gridHeaderVm)
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object ownAvatar = impl.rememberedValue();
@@ -730,7 +730,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsGridHeaderViewModel.class, "onAvatarTap", "onAvatarTap()V", 0);
                 impl.updateRememberedValue(ownAvatar);
             }
-            FunctionReference2 ownAvatarReference = (FunctionReference2) ownAvatar;
+            KFunction ownAvatarReference = (KFunction) ownAvatar;
             int avatarTapInvalid = avatarsDirty > 256 && impl.changedInstance(avatarsVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object avatarTap = impl.rememberedValue();
@@ -740,10 +740,10 @@ public abstract class MomentsScreenComposablesKt {
                         "onAvatarTap(Lcom/daldario/viewmodels/moments/grid/uimodel/MomentsAvatarUIModel;)V", 0);
                 impl.updateRememberedValue(avatarTap);
             }
-            FunctionReference2 avatarTapReference = (FunctionReference2) avatarTap;
+            KFunction avatarTapReference = (KFunction) avatarTap;
             // This is the id of the user a mute prompt is pending for. It is null when the
             // avatar-actions state holds no value.
-            User mutePromptUser = (User) ((OptionalValue) avatarActionsState.getValue()).value;
+            User mutePromptUser = (User) ((Optional) avatarActionsState.getValue()).value;
             Long mutePromptUserId = mutePromptUser != null ? Long.valueOf(mutePromptUser.id) : null;
             int muteCancelInvalid = avatarActionsDirty > 131072 && impl.changedInstance(avatarActionsVm)
                     || (dirty & 0x30000) == 131072 ? 1 : 0;
@@ -754,7 +754,7 @@ public abstract class MomentsScreenComposablesKt {
                         "onMuteMomentCancel()V", 0);
                 impl.updateRememberedValue(muteCancel);
             }
-            FunctionReference2 muteCancelReference = (FunctionReference2) muteCancel;
+            KFunction muteCancelReference = (KFunction) muteCancel;
             Function0 onAddMoment = (Function0) addMomentReference;
             Function0 onOwnAvatarTap = (Function0) ownAvatarReference;
             Function1 onAvatarTap = (Function1) avatarTapReference;
@@ -1371,7 +1371,7 @@ public abstract class MomentsScreenComposablesKt {
                             null);
                     impl.updateRememberedValue(tapInEffect);
                 }
-                CompatBase.launchEffectForKeys(tapInIntroVm, onSharedElementEnd, (Function2) tapInEffect, impl);
+                EffectsKt.LaunchedEffect(tapInIntroVm, onSharedElementEnd, (Function2) tapInEffect, impl, 0);
                 Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
                 StateFlow2 userState = StateFlows.stateOf(user);
                 StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(15, null, false));
@@ -1410,7 +1410,7 @@ public abstract class MomentsScreenComposablesKt {
                     mediaEvent = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$4$1(mediaVm);
                     impl.updateRememberedValue(mediaEvent);
                 }
-                Function1 onMediaEvent = (Function1) (FunctionReference2) mediaEvent;
+                Function1 onMediaEvent = (Function1) (KFunction) mediaEvent;
                 // The controls view model is slot 0 of the third word, so its tests use 0xe, 6 and
                 // 4 directly. Example: different 4 ^ 6 = 2, which is not above 4, but (dirty2 & 6)
                 // == 4 marks it invalid.
@@ -1426,7 +1426,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsTap = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$5$1(controlsVm);
                     impl.updateRememberedValue(controlsTap);
                 }
-                Function0 onControlsTap = (Function0) (FunctionReference2) controlsTap;
+                Function0 onControlsTap = (Function0) (KFunction) controlsTap;
                 Object favorite = impl.rememberedValue();
                 if (favorite == empty) {
                     favorite = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$6$1.INSTANCE;
@@ -1440,7 +1440,7 @@ public abstract class MomentsScreenComposablesKt {
                     chatText = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$7$1(controlsVm);
                     impl.updateRememberedValue(chatText);
                 }
-                Function1 onChatTextChange = (Function1) (FunctionReference2) chatText;
+                Function1 onChatTextChange = (Function1) (KFunction) chatText;
                 int reactionInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm) || (dirty2 & 6) == 4
                         ? 1 : 0;
                 Object reaction = impl.rememberedValue();
@@ -1448,7 +1448,7 @@ public abstract class MomentsScreenComposablesKt {
                     reaction = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$8$1(controlsVm);
                     impl.updateRememberedValue(reaction);
                 }
-                Function1 onReactionSelect = (Function1) (FunctionReference2) reaction;
+                Function1 onReactionSelect = (Function1) (KFunction) reaction;
                 Object albums = impl.rememberedValue();
                 if (albums == empty) {
                     albums = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$9$1.INSTANCE;
@@ -1463,7 +1463,7 @@ public abstract class MomentsScreenComposablesKt {
                     block = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$10$1(blockVm);
                     impl.updateRememberedValue(block);
                 }
-                Function0 onBlock = (Function0) (FunctionReference2) block;
+                Function0 onBlock = (Function0) (KFunction) block;
                 Object report = impl.rememberedValue();
                 if (report == empty) {
                     report = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$11$1.INSTANCE;
@@ -1483,7 +1483,7 @@ public abstract class MomentsScreenComposablesKt {
                     headerAction = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$12$1(headerVm);
                     impl.updateRememberedValue(headerAction);
                 }
-                Function1 onHeaderAction = (Function1) (FunctionReference2) headerAction;
+                Function1 onHeaderAction = (Function1) (KFunction) headerAction;
                 int headerMenuInvalid = headerDirty > 32 && impl.changedInstance(headerVm) || (dirty2 & 0x30) == 32
                         ? 1 : 0;
                 Object headerMenu = impl.rememberedValue();
@@ -1491,7 +1491,7 @@ public abstract class MomentsScreenComposablesKt {
                     headerMenu = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$13$1(headerVm);
                     impl.updateRememberedValue(headerMenu);
                 }
-                Function1 onHeaderMenuToggle = (Function1) (FunctionReference2) headerMenu;
+                Function1 onHeaderMenuToggle = (Function1) (KFunction) headerMenu;
                 int mediaToggleInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object mediaToggle = impl.rememberedValue();
@@ -1499,7 +1499,7 @@ public abstract class MomentsScreenComposablesKt {
                     mediaToggle = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$14$1(mediaVm);
                     impl.updateRememberedValue(mediaToggle);
                 }
-                Function1 onMediaToggle = (Function1) (FunctionReference2) mediaToggle;
+                Function1 onMediaToggle = (Function1) (KFunction) mediaToggle;
                 // The navigate callback captures both page and navigator, and is rebuilt when
                 // either changes.
                 boolean navigateInvalid = impl.changedInstance(page) | impl.changed(navigator);
@@ -1518,7 +1518,7 @@ public abstract class MomentsScreenComposablesKt {
                     audioToggle = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$16$1(audioConfigVm);
                     impl.updateRememberedValue(audioToggle);
                 }
-                Function0 onAudioToggle = (Function0) (FunctionReference2) audioToggle;
+                Function0 onAudioToggle = (Function0) (KFunction) audioToggle;
                 int controlsChangeInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsChange = impl.rememberedValue();
@@ -1526,7 +1526,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsChange = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$17$1(controlsVm);
                     impl.updateRememberedValue(controlsChange);
                 }
-                Function1 onControlsChange = (Function1) (FunctionReference2) controlsChange;
+                Function1 onControlsChange = (Function1) (KFunction) controlsChange;
                 int controlsInputInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsInput = impl.rememberedValue();
@@ -1534,7 +1534,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsInput = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$18$1(controlsVm);
                     impl.updateRememberedValue(controlsInput);
                 }
-                Function1 onControlsInput = (Function1) (FunctionReference2) controlsInput;
+                Function1 onControlsInput = (Function1) (KFunction) controlsInput;
                 int controlsSubmitInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsSubmit = impl.rememberedValue();
@@ -1542,7 +1542,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsSubmit = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$19$1(controlsVm);
                     impl.updateRememberedValue(controlsSubmit);
                 }
-                Function0 onControlsSubmit = (Function0) (FunctionReference2) controlsSubmit;
+                Function0 onControlsSubmit = (Function0) (KFunction) controlsSubmit;
                 int controlsDismissInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsDismiss = impl.rememberedValue();
@@ -1550,7 +1550,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsDismiss = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$20$1(controlsVm);
                     impl.updateRememberedValue(controlsDismiss);
                 }
-                Function0 onControlsDismiss = (Function0) (FunctionReference2) controlsDismiss;
+                Function0 onControlsDismiss = (Function0) (KFunction) controlsDismiss;
                 // Arguments are positional and must match ProfileViewActions' constructor order.
                 // 983040 (0xF0000) marks arguments 16-19, the four nulls, as omitted.
                 ProfileViewActions viewActions = new ProfileViewActions(onBack, onShare, onChat, onMediaEvent,
@@ -1588,7 +1588,7 @@ public abstract class MomentsScreenComposablesKt {
                     tapInDismiss = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewerContext$1$1(tapInIntroVm);
                     impl.updateRememberedValue(tapInDismiss);
                 }
-                Function0 onTapInIntroDismiss = (Function0) (FunctionReference2) tapInDismiss;
+                Function0 onTapInIntroDismiss = (Function0) (KFunction) tapInDismiss;
                 MomentsViewerContext viewerContext = new MomentsViewerContext(mediaState, audioState,
                         elapsedTimeState, tapInState, onTapInIntroDismiss);
                 StateFlow2 playbackState = mediaVm.playbackState;
@@ -1604,7 +1604,7 @@ public abstract class MomentsScreenComposablesKt {
                     play = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$1$1(mediaVm);
                     impl.updateRememberedValue(play);
                 }
-                Function1 onPlay = (Function1) (FunctionReference2) play;
+                Function1 onPlay = (Function1) (KFunction) play;
                 int pauseInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object pause = impl.rememberedValue();
@@ -1612,7 +1612,7 @@ public abstract class MomentsScreenComposablesKt {
                     pause = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$2$1(mediaVm);
                     impl.updateRememberedValue(pause);
                 }
-                Function1 onPause = (Function1) (FunctionReference2) pause;
+                Function1 onPause = (Function1) (KFunction) pause;
                 int seekInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object seek = impl.rememberedValue();
@@ -1620,7 +1620,7 @@ public abstract class MomentsScreenComposablesKt {
                     seek = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$3$1(mediaVm);
                     impl.updateRememberedValue(seek);
                 }
-                Function1 onSeek = (Function1) (FunctionReference2) seek;
+                Function1 onSeek = (Function1) (KFunction) seek;
                 int progressInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object progress = impl.rememberedValue();
@@ -1628,7 +1628,7 @@ public abstract class MomentsScreenComposablesKt {
                     progress = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$4$1(mediaVm);
                     impl.updateRememberedValue(progress);
                 }
-                Function1 onProgress = (Function1) (FunctionReference2) progress;
+                Function1 onProgress = (Function1) (KFunction) progress;
                 int completeInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object complete = impl.rememberedValue();
@@ -1636,22 +1636,22 @@ public abstract class MomentsScreenComposablesKt {
                     complete = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$5$1(mediaVm);
                     impl.updateRememberedValue(complete);
                 }
-                Function1 onComplete = (Function1) (FunctionReference2) complete;
+                Function1 onComplete = (Function1) (KFunction) complete;
                 MomentsPlaybackContext playbackContext = new MomentsPlaybackContext(playbackState, progressState,
                         onPlay, onPause, onSeek, onProgress, onComplete);
                 Activity activity = (Activity) impl.consume(LocalActivityKt.getLocalActivity());
-                State menuVisibleState = CompatBase.subscribeAsState(headerVm.overflowMenuVisible,
+                State menuVisibleState = RxJava2AdapterKt.subscribeAsState(headerVm.overflowMenuVisible,
                         Boolean.FALSE, impl, 48);
                 State headerUiState = headerVm.getState().collectAsState(impl);
                 State mediaUiState = mediaVm.getState().collectAsState(impl);
                 State videoUiState = mediaVm.videoState.collectAsState(impl);
                 State headerModalState = CompatBase.subscribeAsState(headerVm.getModalEvents(),
-                        new OptionalValue(null), impl, 0);
+                        new Optional(null), impl, 0);
                 State blockModalState = CompatBase.subscribeAsState(blockVm.getModalEvents(),
-                        new OptionalValue(null), impl, 0);
+                        new Optional(null), impl, 0);
                 // Only whether a modal is pending is used; the modal's value is not read here.
-                boolean hasHeaderModal = readMediaState(headerModalState).isPresent();
-                boolean hasBlockModal = readBlockState(blockModalState).isPresent();
+                boolean hasHeaderModal = readMediaState(headerModalState).hasValue();
+                boolean hasBlockModal = readBlockState(blockModalState).hasValue();
                 List overflowActions = extractHeaderItems(readHeaderValue(headerUiState).items);
                 // The loop remembers one callback per overflow action, so the number of slots here
                 // changes with the list size. This replace group keeps that variable region apart
@@ -1848,15 +1848,15 @@ public abstract class MomentsScreenComposablesKt {
     /**
      * Used for the header view model's modal events. Only isPresent is checked on the result.
      */
-    public static final OptionalValue readMediaState(State state) {
-        return (OptionalValue) state.getValue();
+    public static final Optional readMediaState(State state) {
+        return (Optional) state.getValue();
     }
 
     /**
      * Used for the block view model's modal events. Only isPresent is checked on the result.
      */
-    public static final OptionalValue readBlockState(State state) {
-        return (OptionalValue) state.getValue();
+    public static final Optional readBlockState(State state) {
+        return (Optional) state.getValue();
     }
 
     /**
@@ -2028,7 +2028,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // Keyed on both the page and the moment count, so the effect reruns when the list
             // grows or shrinks even if the page stays the same.
-            CompatBase.launchEffectForKeys(currentPage, momentCount, (Function2) pageEffect, impl);
+            EffectsKt.LaunchedEffect(currentPage, momentCount, (Function2) pageEffect, impl, 0);
             Modifier backgroundModifier = UiUtils.background(resolvedModifier,
                     ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
                     ShapeValues.rectangle);
@@ -2047,12 +2047,11 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(impl, UiNodeSetters.setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(impl);
-            NodeUpdater.set(impl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setModifier, materializedModifier);
             int viewAppearInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object viewAppear = impl.rememberedValue();
@@ -2061,7 +2060,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsViewerViewModel.class, "onViewAppear", "onViewAppear()V", 0);
                 impl.updateRememberedValue(viewAppear);
             }
-            Function0 onViewAppear = (Function0) (FunctionReference2) viewAppear;
+            Function0 onViewAppear = (Function0) (KFunction) viewAppear;
             int swipeInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object swipeToExit = impl.rememberedValue();
@@ -2070,7 +2069,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsViewerViewModel.class, "onSwipeToExit", "onSwipeToExit()V", 0);
                 impl.updateRememberedValue(swipeToExit);
             }
-            Function0 onSwipeToExit = (Function0) (FunctionReference2) swipeToExit;
+            Function0 onSwipeToExit = (Function0) (KFunction) swipeToExit;
             // Scrolling is disabled while the viewer view model reports the pager as
             // scroll-locked.
             boolean scrollEnabled = !(Boolean) scrollLockedState.getValue();
@@ -2082,7 +2081,7 @@ public abstract class MomentsScreenComposablesKt {
             MomentsPagerComponents.MomentsPager(pagerState, onViewAppear, onSwipeToExit, null, scrollEnabled,
                     ComposableLambdas.rememberComposableLambda(-993351458, pageContent, impl), impl, 196608, 8);
             // This is null when the tap-in drawer state holds no value.
-            MomentTapInViewerUiModel tapInDrawer = (MomentTapInViewerUiModel) ((OptionalValue) tapInDrawerState
+            MomentTapInViewerUiModel tapInDrawer = (MomentTapInViewerUiModel) ((Optional) tapInDrawerState
                     .getValue()).value;
             int drawerDismissInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
@@ -2099,7 +2098,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(dismissReference);
                 drawerDismiss = dismissReference;
             }
-            TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Function0) (FunctionReference2) drawerDismiss,
+            TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Function0) (KFunction) drawerDismiss,
                     impl, 0);
             impl.endNode();
         } else {
@@ -2507,12 +2506,11 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(impl, UiNodeSetters.setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(impl);
-            NodeUpdater.set(impl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
+            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setModifier, materializedModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The background box matches the parent's size and carries the shared element modifier
             // when a hero scope exists.

@@ -26,7 +26,7 @@ import unnamed.MomentsToastMapper
 import unnamed.OverflowMenuItem
 import unnamed.ProfileItem
 import unnamed.UserMoments
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.ipf
 import unnamed.oo8
 
@@ -52,10 +52,10 @@ class MomentsViewAdapterContent(
         // Runs inside the viewer's BoxScope; it reads status as state, so only this overlay tracks
         // status changes.
         val overlay: @Composable BoxScope.() -> Unit = {
-            val content = ipf.d(Modifier, 1.0f).align(fk5.f)
+            val content = ipf.d(Modifier, 1.0f).align(Alignment.Center)
             // Theme spacing is read here; its horizontal inset resolves to 16.
             LocalSpacing.current
-            val statusModifier = oo8.U(content, 16.0f, 0.0f, 2)
+            val statusModifier = content.padding(Dp(16.0f), Dp(0.0f))
             MomentStatusOverlay(
                 state = momentStatusViewModel.status.asState().value,
                 modifier = statusModifier

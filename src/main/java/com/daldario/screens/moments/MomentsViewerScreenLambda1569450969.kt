@@ -9,7 +9,7 @@ import unnamed.ComposeRuntime
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeProperties
-import unnamed.NodeUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
@@ -42,12 +42,10 @@ internal class MomentsViewerScreenLambda1569450969 :
             } else {
                 activeComposer.useNode()
             }
-            NodeUpdater.set(activeComposer, NodeProperties.measurePolicy, measurePolicy)
-            NodeUpdater.set(activeComposer, NodeProperties.compositionLocals, localMap)
-            NodeUpdater.set(activeComposer, NodeProperties.compositeKeyHash, keyHash)
-            // Flush runs after the three node properties and before the modifier is set.
-            NodeUpdater.flush(activeComposer)
-            NodeUpdater.set(activeComposer, NodeProperties.modifier, materialized)
+            Updater<ComposeUiNode>(activeComposer).set(measurePolicy, NodeProperties.measurePolicy)
+            Updater<ComposeUiNode>(activeComposer).set(localMap, NodeProperties.compositionLocals)
+            Updater<ComposeUiNode>(activeComposer).set(keyHash, NodeProperties.compositeKeyHash)
+            Updater<ComposeUiNode>(activeComposer).set(materialized, NodeProperties.modifier)
             // The overlay reads the three preview values through these locals, all provided inside
             // the box.
             ComposeRuntime.provide(

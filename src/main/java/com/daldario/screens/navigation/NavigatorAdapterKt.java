@@ -22,7 +22,7 @@ import unnamed.ErrorReporter2;
 import unnamed.InsightsBase;
 import unnamed.FlagProvider;
 import unnamed.MeasureSpec;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.ContentProvider2;
 import androidx.compose.runtime.State;
 import unnamed.ChatDestination;
@@ -271,7 +271,7 @@ public abstract class NavigatorAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            ComposeChangedFlags.provideContent(LocalNavigatorHolder.LocalNavigator.provides(currentNavigator),
+            CompositionLocalKt.CompositionLocalProvider(LocalNavigatorHolder.LocalNavigator.provides(currentNavigator),
                     ComposableLambdas2.rememberComposableLambda(-646736393,
                     new NavigatorAdapterKt$NavigatorAdapter$1(content, appModalPresenter, currentModalContent,
                     currentSnackbarHostState), composerImpl), composerImpl, 56);
@@ -309,7 +309,7 @@ public abstract class NavigatorAdapterKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // content moves from slot 0 to slot 1 (mask 0x70), because it is the second argument
             // of provideContent.
-            ComposeChangedFlags.provideContent(SharedTransitionLocals.LocalSharedTransitionContext.provides(
+            CompositionLocalKt.CompositionLocalProvider(SharedTransitionLocals.LocalSharedTransitionContext.provides(
                     SharedTransitionLocals.rememberSharedTransitionContext(
                     (SharedTransitionScope) composerImpl.consume(SharedTransitionLocals.LocalSharedTransitionScope),
                     (AnimatedVisibilityTransition) composerImpl.consume(DefaultSettings2.DEFAULT), composerImpl)),

@@ -26,22 +26,21 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import unnamed.OnBackPressedOwner;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import unnamed.SheetKt;
 import unnamed.StateHelpers;
 import unnamed.ViewStoreHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.fk5;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -119,7 +118,7 @@ public abstract class OnboardingComposablesKt {
                     // The two F0 groups opened here are closed by the two w(false) calls; keep
                     // them paired.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ModifierUtils.currentOwner(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                     if (owner == null) {
                         // The return leaves before the restart lambda at the end is registered.
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -145,7 +144,7 @@ public abstract class OnboardingComposablesKt {
                     }
                     Function0 parameters = (Function0) remembered;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ModifierUtils.currentOwner(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                     if (owner == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -244,7 +243,7 @@ public abstract class OnboardingComposablesKt {
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             // Only the fourth edge value, 20f, is passed; mask 7 leaves the first three at
             // defaults, and mask 2 defaults the second value of the inner padding call.
-            Modifier columnModifier = ComposeHelper2.imeInsetsPadding(ComposeHelper2.insetsPadding(ComposeUtils.paddingEdgesWithDefaults(ComposeUtils.paddingWithDefaults(fillWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7)));
+            Modifier columnModifier = ComposeHelper2.imeInsetsPadding(ComposeHelper2.insetsPadding(ComposeJavaCalls.padding(ComposeJavaCalls.padding(fillWidth, 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 20.0f)));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), fk5.x, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -258,12 +257,11 @@ public abstract class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = compositeKeyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, num);
-            WorkTypeConverters.update(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // Every button adapter is called on every step with the step's own flag slot; defaults
             // 6 marks their second and third arguments as defaulted.
             int stepChanged = dirty & 14;

@@ -32,13 +32,12 @@ import unnamed.ProfileEditorSectionUiModel;
 import unnamed.ProfileEditorState;
 import unnamed.ProfileEditorViewModel;
 import kotlin.jvm.functions.Function3;
-import unnamed.bz2;
+import kotlin.collections.CollectionsKt;
 import unnamed.c0j;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.d1e;
 import unnamed.d87;
-import unnamed.e20;
 import unnamed.ea9;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
@@ -46,13 +45,13 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.lgg;
 import unnamed.q2a;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.u04;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.uzi;
 import unnamed.x2a;
 import kotlin.jvm.internal.Reflection;
@@ -101,11 +100,10 @@ public abstract class ProfileEditorSections {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
-                // Without a store owner, the method returns after reporting the message. No state
+                // Without a store owner, an IllegalStateException carries the message. No state
                 // is collected and no restart block is registered.
                 if (storeOwner == null) {
-                    e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
@@ -229,8 +227,7 @@ public abstract class ProfileEditorSections {
                 composerImpl.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 if (storeOwner == null) {
-                    e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
@@ -334,8 +331,7 @@ public abstract class ProfileEditorSections {
                 composerImpl.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 if (storeOwner == null) {
-                    e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
@@ -491,8 +487,7 @@ public abstract class ProfileEditorSections {
                 composerImpl.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 if (storeOwner == null) {
-                    e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
@@ -633,8 +628,7 @@ public abstract class ProfileEditorSections {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope scope = ea9.b(composerImpl);
@@ -653,8 +647,7 @@ public abstract class ProfileEditorSections {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope scope = ea9.b(composerImpl);
@@ -682,8 +675,8 @@ public abstract class ProfileEditorSections {
             c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
             // Both view models feed one error adapter, each error going through the two mappers in
             // order. The list is rebuilt on every pass.
-            ErrorAdapterKt.ErrorAdapterList(bz2.T(viewModel, removalViewModel),
-                    bz2.T(new Function1[]{new DialogStateMapper(null, null, (byte) 4),
+            ErrorAdapterKt.ErrorAdapterList(CollectionsKt.listOf(viewModel, removalViewModel),
+                    CollectionsKt.listOf(new Function1[]{new DialogStateMapper(null, null, (byte) 4),
                             new ErrorAlertMapper((byte) 21)}),
                     null, null, composerImpl, 384, 8);
             // Worked values: a removal view model reported changed (0x20) gives 0x10, so only the
@@ -791,7 +784,7 @@ public abstract class ProfileEditorSections {
             // `dirty >> 3 & 0xe` passes onBack's bits as the scaffold's first-parameter bits. For
             // example, 32 becomes 4 and 16 becomes 2.
             TemplatesKt.TemplateScaffold(onBack, R.string.profile_editor, null, null, null, "profile_editor",
-                    k33.d0(64276695, new ProfileEditorScreenKt$ProfileEditorScreen$1(list, content), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(64276695, true, new ProfileEditorScreenKt$ProfileEditorScreen$1(list, content), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0x1b0000, 28);
         } else {
             composerImpl.skipToGroupEnd();
@@ -938,7 +931,7 @@ public abstract class ProfileEditorSections {
                 }
                 return;
             }
-            AtomListComponents.AtomListSectionHeader(u04.i0(composerImpl, titleRes), composerImpl, 0);
+            AtomListComponents.AtomListSectionHeader(StringResources_androidKt.stringResource(titleRes, composerImpl, 0), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

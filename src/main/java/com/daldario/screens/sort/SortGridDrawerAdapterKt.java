@@ -34,10 +34,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.CollectedState;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.ContentProvider2;
@@ -54,7 +54,6 @@ import unnamed.PermissionLauncher;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReflectionFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import unnamed.SortOptionGroup;
@@ -64,7 +63,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ValueMapper;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -240,12 +239,11 @@ public abstract class SortGridDrawerAdapterKt {
             } else {
                 localComposer.useNode();
             }
-            WorkTypeConverters.set(localComposer, SchedulerConfigs.measurePolicySetter, measurePolicy);
-            WorkTypeConverters.set(localComposer, SchedulerConfigs.localsSetter, localMap);
+            ComposeJavaCalls.setNodeValue(localComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(localComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            WorkTypeConverters.set(localComposer, SchedulerConfigs.compositeKeyHashSetter, keyHash);
-            WorkTypeConverters.completeSet(localComposer);
-            WorkTypeConverters.set(localComposer, SchedulerConfigs.modifierSetter, materializedModifier);
+            ComposeJavaCalls.setNodeValue(localComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(localComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Closed by the end(false) after the loop. The inner group for each option group is
             // closed right after its items are built.
             localComposer.startReplaceGroup(-409337139);
@@ -254,7 +252,7 @@ public abstract class SortGridDrawerAdapterKt {
                 ValueMapper localTheme = ThemeKt.localTheme;
                 localComposer.consume(localTheme);
                 localComposer.consume(localTheme);
-                Modifier groupModifier = ComposeUtils.paddingSymmetric(fullWidth, 16.0F, 20.0F);
+                Modifier groupModifier = ComposeJavaCalls.padding(fullWidth, 16.0F, 20.0F);
                 String header = StringResources_androidKt.stringResource(R.string.app_modal_grid_sorting_drawer_header, localComposer, 0);
                 localComposer.startReplaceGroup(-409323488);
                 Iterable groupOptions = (Iterable) group.options;
@@ -390,7 +388,7 @@ public abstract class SortGridDrawerAdapterKt {
             Activity activity = (Activity) localComposer.consume(LocalActivityKt.getLocalActivity());
             AppNavigator navigator = (AppNavigator) localComposer.consume(LocalNavigatorHolder.localNavigator);
             CollectedState uiState = viewModelValue.state.collectAsState(localComposer);
-            State showLocationModal = CompatBase.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
+            State showLocationModal = RxJava2AdapterKt.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
             SheetState sheetState = q.f(6, localComposer, 2);
             Object scopeValue = localComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -16,7 +16,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -121,7 +121,7 @@ public abstract class ReviewBannerComponentAdapterKt {
                 composerImplG.updateRememberedValue(dismissReference);
                 rememberedDismiss = dismissReference;
             }
-            FunctionReference2 functionReference2 = (FunctionReference2) rememberedDismiss;
+            KFunction functionReference2 = (KFunction) rememberedDismiss;
             boolean viewModelChanged = viewModelBits > 32 && composerImplG.changedInstance(activity) || (dirty & 48) == 32;
             // The click handler also captures the Context, so it is rebuilt when either the
             // Context or the view model changes.

@@ -3,21 +3,23 @@ package com.daldario.screens.styleguide
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
 import unnamed.eb2
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.hle
-import unnamed.ipf
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.n13
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.oo8
 import unnamed.oxg
-import unnamed.px1
 import unnamed.u04
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content of one row of the spacing style guide: a "Size N" label followed by
@@ -41,7 +43,7 @@ class SpacingStyleGuideItemContent(
             composerImpl.consume(themeLocal)
             val paddedModifier = oo8.T(itemModifier, 16.0f, 20.0f)
             val horizontalArrangement = px1.g
-            val verticalAlignment = fk5.r
+            val verticalAlignment = Alignment.CenterVertically
             val sampleSize = size
 
             // Row node holding the label and the sample
@@ -60,14 +62,13 @@ class SpacingStyleGuideItemContent(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            d3h.i(composerImpl, setMeasurePolicy, rowPolicy)
+            setNodeValue(composerImpl, setMeasurePolicy, rowPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            d3h.i(composerImpl, setLocals, rowLocals)
+            setNodeValue(composerImpl, setLocals, rowLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            d3h.i(composerImpl, setKeyHash, rowKeyHash)
-            d3h.h(composerImpl)
+            setNodeValue(composerImpl, setKeyHash, rowKeyHash)
             val setModifier = ComposeUiNode.SetModifier
-            d3h.i(composerImpl, setModifier, rowModifier)
+            setNodeValue(composerImpl, setModifier, rowModifier)
 
             // The label truncates toward zero, so a size of 12.7 shows "Size 12".
             oxg.d(
@@ -77,12 +78,12 @@ class SpacingStyleGuideItemContent(
 
             // Column node drawing the spacing sample
             val sampleModifier = u04.f(
-                u04.e0(ipf.m(Modifier, sampleSize), 4.0f, null, false, 0L, 0L, 30),
+                u04.e0(Modifier.size(Dp(sampleSize)), 4.0f, null, false, 0L, 0L, 30),
                 (composerImpl.consume(themeLocal) as DesignSystemTheme).colors.foreground,
                 RectangleShape,
             )
             // The sample column is nested inside the row and uses the same node constructor.
-            val columnPolicy = n13.a(px1.c, fk5.x, composerImpl, 0)
+            val columnPolicy = n13.a(px1.c, Alignment.Start, composerImpl, 0)
             val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = oo8.M(composerImpl, sampleModifier)
@@ -92,10 +93,10 @@ class SpacingStyleGuideItemContent(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, setMeasurePolicy, columnPolicy)
-            d3h.i(composerImpl, setLocals, columnLocals)
+            setNodeValue(composerImpl, setMeasurePolicy, columnPolicy)
+            setNodeValue(composerImpl, setLocals, columnLocals)
             eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl)
-            d3h.i(composerImpl, setModifier, columnModifier)
+            setNodeValue(composerImpl, setModifier, columnModifier)
             // One w(true) for each node opened above: the column first, then the row.
             composerImpl.endNode()
             composerImpl.endNode()

@@ -1,5 +1,6 @@
 package com.daldario.screens.styleguide;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.CollectionsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class SpacingStyleGuideScreenKt {
    public static final List spacingSizes;
@@ -23,7 +24,7 @@ public abstract class SpacingStyleGuideScreenKt {
       // Seventeen ascending values, from 0 up to 108.
       spacingSizes = CollectionsKt
          .listOf(
-            new DensityValue[]{new DensityValue(0.0F), new DensityValue(2.0F), new DensityValue(4.0F), new DensityValue(8.0F), new DensityValue(12.0F), new DensityValue(16.0F), new DensityValue(20.0F), new DensityValue(24.0F), new DensityValue(32.0F), new DensityValue(40.0F), new DensityValue(44.0F), new DensityValue(48.0F), new DensityValue(56.0F), new DensityValue(60.0F), new DensityValue(72.0F), new DensityValue(88.0F), new DensityValue(108.0F)}
+            new Dp[]{ComposeJavaCalls.dp(0.0F), ComposeJavaCalls.dp(2.0F), ComposeJavaCalls.dp(4.0F), ComposeJavaCalls.dp(8.0F), ComposeJavaCalls.dp(12.0F), ComposeJavaCalls.dp(16.0F), ComposeJavaCalls.dp(20.0F), ComposeJavaCalls.dp(24.0F), ComposeJavaCalls.dp(32.0F), ComposeJavaCalls.dp(40.0F), ComposeJavaCalls.dp(44.0F), ComposeJavaCalls.dp(48.0F), ComposeJavaCalls.dp(56.0F), ComposeJavaCalls.dp(60.0F), ComposeJavaCalls.dp(72.0F), ComposeJavaCalls.dp(88.0F), ComposeJavaCalls.dp(108.0F)}
          );
    }
 
@@ -62,12 +63,12 @@ public abstract class SpacingStyleGuideScreenKt {
 
          Modifier currentModifier = modifier;
          if (paddingDefault != 0) {
-            padding = ComposeUtils.symmetricInsets$default(0.0F, 3);
+            padding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
          } else {
             padding = contentPadding;
          }
 
-         RoundedBorder arrangement = new RoundedBorder(8.0F, true, new CoroutineErrors());
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
          // Stored on first composition so every recomposition passes the same content instance.
          Object content = composerImpl.rememberedValue();
          if (content == Composer.Companion.getEmpty()) {

@@ -11,7 +11,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.AppTheme;
 import unnamed.BundleableFormat;
 import androidx.compose.runtime.Composer;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.FillParentSpec;
 import unnamed.LocationMeasurement;
 import kotlin.jvm.functions.Function4;
@@ -55,7 +55,7 @@ public final class StyleGuideListItemContent implements Function4 {
                 // equal 146, meaning every tracked argument is unchanged.
                 if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // An index at or past the list size throws here rather than rendering blank.
-                    float spacing = ((DensityValue) list.get(intValue)).value;
+                    float spacing = ((Dp) list.get(intValue)).getValue();
                     // Start and end must pair. The return comes after end so the group is closed
                     // on every path.
                     composerImpl.startReplaceGroup(1337213078);

@@ -25,7 +25,7 @@ import unnamed.ColorToken;
 import unnamed.ColorUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
@@ -46,11 +46,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceUtils;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
 import unnamed.StringUtils;
 import unnamed.TextComposable;
@@ -58,7 +58,7 @@ import unnamed.TextUnitFactory;
 import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
 import unnamed.VerticalBias;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class StyleGuideScreensKt {
 
@@ -118,7 +119,7 @@ public abstract class StyleGuideScreensKt {
          if (paddingDefault != 0) {
             // The default padding is built only when the body runs, so a skipped call never
             // evaluates it.
-            padding2 = ComposeUtils.defaultPadding(0.0F, 3);
+            padding2 = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
          }
 
          // This array is rebuilt from the current theme colors every time the body runs. Only
@@ -180,7 +181,7 @@ public abstract class StyleGuideScreensKt {
          List tokenList = CollectionsKt.listOf(tokens);
          // Padding wraps the scroll container rather than the scrolled content, so the content
          // padding stays in place while the tokens scroll.
-         Modifier scrollModifier = ScrollKt.verticalScroll(ComposeUtils.padding(modifier2, padding2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier2, padding2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
@@ -195,12 +196,11 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setLocals, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set(composer, SchedulerConfigs.setKeyHash, keyHashValue);
-         WorkTypeConverters.updateKeyHash(composer);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          HintKt.SolidHint(new SolidHintData("Color Tokens", "These tokens use different colors depending on the flavor and user's tier.", HintAccent.Neutral), null, false, null, null, null, null, composer, 0, 126);
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composer, 6);
          // A single replace group around the whole loop keeps the groups after it aligned when the
@@ -497,10 +497,10 @@ public abstract class StyleGuideScreensKt {
     * an explanatory text row drawn over them.
     */
    public static final void GridSystemStyleGuideScreen(Modifier modifier, Composer parentComposer, int changed, int defaults) {
-      ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-      ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
-      ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
-      ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+      Function2 setModifier = SchedulerConfigs.setModifier;
+      Function2 setKeyHash = SchedulerConfigs.setKeyHash;
+      Function2 setLocals = SchedulerConfigs.setLocals;
+      Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
       VerticalBias top = Alignment.Companion.getTop();
       HorizontalArrangementElement start = Arrangement.INSTANCE.getStart();
       Composer composer = (Composer) parentComposer;
@@ -546,10 +546,10 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, setMeasurePolicy, boxPolicy);
-         WorkTypeConverters.set(composer, setLocals, boxLocals);
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+         ComposeJavaCalls.setNodeValue(composer, setLocals, boxLocals);
          KeyHashHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         WorkTypeConverters.set(composer, setModifier, boxModifier);
+         ComposeJavaCalls.setNodeValue(composer, setModifier, boxModifier);
          // The columns row has an empty modifier, so its width is the sum of the margins, columns
          // and gutters it holds.
          RowMeasurePolicy columnsRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
@@ -563,10 +563,10 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, setMeasurePolicy, columnsRowPolicy);
-         WorkTypeConverters.set(composer, setLocals, columnsRowLocals);
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnsRowPolicy);
+         ComposeJavaCalls.setNodeValue(composer, setLocals, columnsRowLocals);
          KeyHashHelpers.applyKeyHash(columnsRowKeyHash, composer, setKeyHash, composer);
-         WorkTypeConverters.set(composer, setModifier, columnsRowModifier);
+         ComposeJavaCalls.setNodeValue(composer, setModifier, columnsRowModifier);
          // This is the 16dp leading margin. It matches the 16dp horizontal padding of the text row
          // and the 16dp quoted in the text.
          StyleGuideScreenHorizontalSpacer(null, composer, 0, 1);
@@ -599,7 +599,7 @@ public abstract class StyleGuideScreensKt {
          AppTheme.spacing(composer);
          // The padding is 16dp on left and right and 0 vertically, which is the margin the text
          // describes.
-         Modifier paddedModifier = ComposeUtils.paddingSymmetric(fullWidthModifier, 16.0F, 0.0F, 2);
+         Modifier paddedModifier = ComposeJavaCalls.padding(fullWidthModifier, 16.0F, 0.0F);
          RowMeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
          int textRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap textRowLocals = composer.getCurrentCompositionLocalMap();
@@ -611,10 +611,10 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, setMeasurePolicy, textRowPolicy);
-         WorkTypeConverters.set(composer, setLocals, textRowLocals);
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, textRowPolicy);
+         ComposeJavaCalls.setNodeValue(composer, setLocals, textRowLocals);
          KeyHashHelpers.applyKeyHash(textRowKeyHash, composer, setKeyHash, composer);
-         WorkTypeConverters.set(composer, setModifier, textRowModifier);
+         ComposeJavaCalls.setNodeValue(composer, setModifier, textRowModifier);
          // The int casts drop any fraction, so a 71.5dp column reads as 71.
          byte maxColumns = AppTheme.grid(composer).columnCount;
          int columnWidth = (int) AppTheme.columns(composer).columnWidth;
@@ -1075,16 +1075,15 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowPolicy);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setLocals, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set(composer, SchedulerConfigs.setKeyHash, keyHashValue);
-         WorkTypeConverters.updateKeyHash(composer);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, rowModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
          // The color slot (bits 0x6) moves up three places to 0x30; for example, a changed color
          // of 4 becomes 32.
          ComponentsKt.Circle(SizeModifiers.size(emptyModifier, 20.0F), color, composer, dirty << 3 & 0x70, 0);
-         Modifier hexModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier hexModifier = ComposeJavaCalls.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F);
          // Zero-padded ARGB so that dropping the first two digits always removes the alpha byte
          String argbHex = String.format("%08x", ColorUtils.toArgb(color));
          // For example, an ARGB of 0xFF3366CC formats as ff3366cc and becomes 3366CC. A color with
@@ -1103,7 +1102,7 @@ public abstract class StyleGuideScreensKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(738202608);
-            Modifier alphaModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier alphaModifier = ComposeJavaCalls.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F);
             // For example, an alpha of 0.5 reads as "Alpha (50%)".
             String alphaText = StringUtils.concat3("Alpha (", MathKt.roundToInt(LongValue.alpha(color) * 100.0F) + "%", ")");
             TypeStyle alphaStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
@@ -1152,7 +1151,7 @@ public abstract class StyleGuideScreensKt {
 
          CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The spacer width is the theme column width, the same figure the grid text quotes.
-         Modifier widthModifier = SizeModifiers.width(modifier2, ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
+         Modifier widthModifier = ComposeJavaCalls.width(modifier2, ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
          MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
@@ -1164,12 +1163,11 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setLocals, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set(composer, SchedulerConfigs.setKeyHash, keyHashValue);
-         WorkTypeConverters.updateKeyHash(composer);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, boxModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          // A background box fills the whole spacer so each column shows as a solid block, and the
          // centered width label is drawn over it.
          SelectionUtils.box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -1205,7 +1203,7 @@ public abstract class StyleGuideScreensKt {
          CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The gutter width comes from the theme grid and the gutter fills the row height. Its
          // label shows the width truncated to whole dp, in 8sp.
-         Modifier gutterModifier = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
+         Modifier gutterModifier = SizeKt.fillMaxHeight(ComposeJavaCalls.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
          MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
@@ -1217,12 +1215,11 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setLocals, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set(composer, SchedulerConfigs.setKeyHash, keyHashValue);
-         WorkTypeConverters.updateKeyHash(composer);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, boxModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          String gutterText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth);
          long fontSize = TextUnitFactory.sp(8);
          TextComposable.text(gutterText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1255,7 +1252,7 @@ public abstract class StyleGuideScreensKt {
          composer.consume(themeLocal);
          // This fixed 16dp margin must stay in step with the 16 in the label below, the text row
          // padding, and the 16dp quoted in GridSystemStyleGuideScreen.
-         Modifier marginModifier = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, 16.0F), 1.0F);
+         Modifier marginModifier = SizeKt.fillMaxHeight(ComposeJavaCalls.width(emptyModifier, 16.0F), 1.0F);
          MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
@@ -1267,12 +1264,11 @@ public abstract class StyleGuideScreensKt {
             composer.useNode();
          }
 
-         WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setLocals, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set(composer, SchedulerConfigs.setKeyHash, keyHashValue);
-         WorkTypeConverters.updateKeyHash(composer);
-         WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, boxModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          composer.consume(themeLocal);
          String marginText = String.valueOf(16);
          long fontSize = TextUnitFactory.sp(8);
@@ -1456,7 +1452,7 @@ public abstract class StyleGuideScreensKt {
             }
 
             if (paddingDefault != 0) {
-               padding2 = ComposeUtils.defaultPadding(0.0F, 3);
+               padding2 = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
 
             if ((defaults & 4) != 0) {
@@ -1493,7 +1489,7 @@ public abstract class StyleGuideScreensKt {
          }
 
          composer.endDefaults();
-         RoundedBorder arrangement = new RoundedBorder(8.0F, true, new CoroutineErrors());
+         Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
          // The item content captures styles2, so it is rebuilt whenever a different list instance
          // arrives, even one with equal contents.
          boolean stylesChanged = composer.changedInstance(styles2);

@@ -3,17 +3,19 @@ package com.daldario.screens.styleguide
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.hle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.oo8
 import unnamed.oxg
-import unnamed.px1
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.yzg
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 /**
  * Content of one row of the typography style guide: a row whose text reads
@@ -40,7 +42,7 @@ class TypographyStyleGuideContent(
             composerImpl.consume(themeLocal)
             val paddedModifier = oo8.T(itemModifier, 16.0f, 20.0f)
             val horizontalArrangement = px1.g
-            val verticalAlignment = fk5.r
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = hle.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
             val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
@@ -51,11 +53,10 @@ class TypographyStyleGuideContent(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
-            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, rowKeyHash)
-            d3h.h(composerImpl)
-            d3h.i(composerImpl, ComposeUiNode.SetModifier, rowModifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, rowKeyHash)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, rowModifier)
             // The size truncates toward zero, so a size of 14.5 makes the text end in "/14".
             oxg.d(
                 "$category/$spec/${yzg.c(definition.a.b).toInt()}",

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.RowScope as kle
 import unnamed.n30
 import unnamed.o48
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.oo8
+import androidx.compose.foundation.layout.size
 import unnamed.oxg
 import unnamed.q13
 import androidx.compose.runtime.Composer
@@ -31,13 +31,16 @@ import unnamed.ventureCityDetailsItemColor
 import androidx.compose.ui.Modifier
 import unnamed.y39
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, Composer, Int) -> Unit {
     override fun invoke(scope: q13, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         // Mask 0x11 tests bits 0 and 4 together; 16 means only bit 4 is set.
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = ipf.d(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             DrawerContentWithTitle(
                 u04.i0(composerImpl, R.string.app_venture_city_details_drawer_title),
                 modifier,
@@ -64,7 +67,7 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
             // Opened here and closed by w(false) after the loop; keep the two paired.
             composerImpl.startReplaceGroup(1897631752)
             items.forEachIndexed { index, item ->
-                val modifier = ipf.d(Modifier, 1.0f)
+                val modifier = Modifier.fillMaxWidth(1.0f)
                 val shape = androidx.compose.ui.graphics.RectangleShape
                 composerImpl.consume(ThemeLocal.LocalTheme)
                 val contentPadding = s7c(16.0f, 0.0f, 16.0f, 0.0f)
@@ -94,7 +97,7 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
                 // indices 0 and 1 only.
                 if (index != bz2.H(items)) {
                     composerImpl.consume(ThemeLocal.LocalTheme)
-                    h9d.c(0.0f, 0, 6, 0L, composerImpl, oo8.U(Modifier, 16.0f, 0.0f, 2))
+                    h9d.c(0.0f, 0, 6, 0L, composerImpl, Modifier.padding(Dp(16.0f), Dp(0.0f)))
                 }
             }
             composerImpl.endReplaceGroup()
@@ -133,7 +136,7 @@ internal class VentureCityDetailsOverflowMenuItemContent(private val item: Ventu
         }
         // Mask 0x13 tests bits 0, 1 and 4; 18 means bits 1 and 4 are set without bit 0.
         if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            val iconModifier = ipf.m(Modifier, 24.0f)
+            val iconModifier = Modifier.size(Dp(24.0f))
             val iconRes =
                 when (item) {
                     // Both ambassador items share one icon; only the label tells them apart.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.VentureCity
 import unnamed.VentureLocationListState
 import unnamed.VentureStateHeader
-import unnamed.bz2
 import androidx.compose.runtime.Composer
 
 internal class VentureLocationListLambda13796748 : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -18,7 +17,7 @@ internal class VentureLocationListLambda13796748 : Lambda<Unit>(2), (Composer, I
             val ventureLocationListState = VentureLocationListState(
                 2,
                 emptyList(),
-                bz2.T(
+                listOf(
                     VentureCity(51L, "Fortaleza, Brazil"),
                     VentureCity(52L, "Fort Lauderdale, United States"),
                 ),

@@ -1,5 +1,6 @@
 package com.daldario.screens.venture;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -32,9 +33,8 @@ import unnamed.EffectHelper;
 import androidx.lifecycle.ViewModel;
 import unnamed.LocationListLoading;
 import unnamed.ErrorReporter2;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppUtils;
-import unnamed.ComposeNodeSetter;
 import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.LocationListContent;
@@ -51,23 +51,22 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
 import unnamed.LocationListState;
 import unnamed.LazyListDefaults;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.Shapes;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
-import unnamed.IntHolder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposableLambdas2;
 import unnamed.FailureFactory;
 import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
 import unnamed.ShapeTokens;
-import unnamed.ComposerRestartUtils;
 import unnamed.AmbassadorsCount;
 import unnamed.RectangleShape;
 import unnamed.PhotosCountItem;
@@ -91,7 +90,6 @@ import unnamed.ImageStateEmpty;
 import org.koin.core.scope.Scope;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
-import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.ImageState;
 import unnamed.SelectionUtils;
@@ -119,6 +117,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.AlphaKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class VentureScreenComposables {
 
@@ -231,7 +231,7 @@ public abstract class VentureScreenComposables {
             }
             // The card always fills the width at a fixed 220dp height. The test tags here and
             // below are matched by string, so renaming them breaks lookups by tag.
-            Modifier height = SizeModifiers.height(SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
+            Modifier height = ComposeJavaCalls.height(SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
             Shapes shapes = ShapeTokens.shapes;
             // The clip comes before the clickable, so the click area and its indication stay
             // inside the rounded shape.
@@ -239,7 +239,7 @@ public abstract class VentureScreenComposables {
             // The card is clickable only when a callback is given. The default null leaves it
             // inert.
             if (function02 != null) {
-                composed = composed.then(ModifierUtils.clickable(emptyModifier, false, null, null, function02, 15));
+                composed = composed.then(ComposeJavaCalls.clickable(emptyModifier, function02));
             }
             IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
@@ -256,16 +256,15 @@ public abstract class VentureScreenComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            NodeUpdater.set(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.TEN_DP;
-            NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent);
+            Function2 setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
+            Function2 setLocals = SchedulerConfigs.TEN_DP;
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setLocals, persistentAtCurrent);
             Integer keyHash = i9;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-            NodeUpdater.set(startRestartGroup, setKeyHash, keyHash);
-            NodeUpdater.endNode(startRestartGroup);
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            NodeUpdater.set(startRestartGroup, setModifier, composeModifierWithGroup);
+            Function2 setKeyHash = SchedulerConfigs.TWELVE_DP;
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setKeyHash, keyHash);
+            Function2 setModifier = SchedulerConfigs.NINE_DP;
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setModifier, composeModifierWithGroup);
             ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) startRestartGroup.consume(localContext);
             int i10 = i6 & 14;
@@ -297,7 +296,7 @@ public abstract class VentureScreenComposables {
             }
             Modifier imageTag = TestTagKt.testTag(emptyModifier, "venture_city_card_image");
             Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier imageModifier = NetworkUtils.withScale(imageTag.then(fillMaxSize), f);
+            Modifier imageModifier = AlphaKt.alpha(imageTag.then(fillMaxSize), f);
             ContentScale crop = FlagSupplier.crop;
             // Uses the non-short-circuit `|` so all three changed() calls run on every pass. Each
             // call reads its own remembered slot, so skipping one would shift the slots that
@@ -328,7 +327,7 @@ public abstract class VentureScreenComposables {
                     ValueMapper themeLocal = ThemeKt.ThemeLocal;
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
-                    Modifier iconModifier = boxScope.align(SizeModifiers.sizeDp(emptyModifier, 16.0f), Alignment.boxCenter);
+                    Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(emptyModifier, 16.0f), Alignment.boxCenter);
                     Icon3.icon(WindowFlagUtils.loadPainter(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
                     startRestartGroup.endReplaceGroup();
                 } else {
@@ -338,7 +337,7 @@ public abstract class VentureScreenComposables {
                     gradientColors[0] = new LongValue(transparent);
                     long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.cardOverlay;
                     gradientColors[1] = new LongValue(overlay);
-                    BoxKt.Box(NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6), startRestartGroup, 0);
+                    BoxKt.Box(BackgroundKt.background(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), startRestartGroup, 0);
                     startRestartGroup.endReplaceGroup();
                 }
             } else {
@@ -348,9 +347,9 @@ public abstract class VentureScreenComposables {
             }
             // The title row sits at the box's centre end with 12dp horizontal and 8dp vertical
             // padding, and 12dp between title and counters.
-            Modifier rowModifier = ComposeUtils.paddingHorizontalVertical(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
+            Modifier rowModifier = ComposeJavaCalls.padding(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
             VerticalBias centerVertically = Alignment.verticalCenter;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), centerVertically, startRestartGroup, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), centerVertically, startRestartGroup, 48);
             int i11 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             PersistentMap persistentAtCurrent2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -360,17 +359,17 @@ public abstract class VentureScreenComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent2);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setLocals, persistentAtCurrent2);
             MiscHelpers.configureTwoStages(i11, startRestartGroup, setKeyHash, startRestartGroup);
             // The title takes the remaining row width (weight 1) with 4dp bottom padding.
-            Modifier weight = ComposeUtils.paddingEdgesWithDefaults(TestTagKt.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier weight = ComposeJavaCalls.padding(TestTagKt.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f);
             // The highlighted branch opens two groups and closes the inner one. The plain branch
             // opens one. The shared endGroup below closes the outer group in both cases.
             if (z2) {
                 startRestartGroup.startReplaceableGroup(425315375);
                 startRestartGroup.startReplaceableGroup(1103679803);
-                Modifier fillBackground = NetworkUtils.fillBackground(ClipKt.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
+                Modifier fillBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
                 startRestartGroup.endReplaceGroup();
                 weight = weight.then(fillBackground);
             } else {
@@ -380,10 +379,10 @@ public abstract class VentureScreenComposables {
             String title = ventureCityHeader.title;
             ValueMapper themeLocal2 = ThemeKt.ThemeLocal;
             TextStyle titleStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).typography.body.style;
-            TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, new IntHolder(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
+            TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
             // The counters column is sized to the intrinsic maximum width of its children and
-            // scaled with the image.
-            Modifier withScale = NetworkUtils.withScale(IntrinsicKt.width(emptyModifier, IntrinsicSize.Max), f);
+            // faded with the image (the same alpha).
+            Modifier withScale = AlphaKt.alpha(IntrinsicKt.width(emptyModifier, IntrinsicSize.Max), f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getBottomEnd(), startRestartGroup, 48);
             int i13 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             PersistentMap persistentAtCurrent3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -394,10 +393,10 @@ public abstract class VentureScreenComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent3);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setLocals, persistentAtCurrent3);
             MiscHelpers.configureTwoStages(i13, startRestartGroup, setKeyHash, startRestartGroup);
-            NodeUpdater.set(startRestartGroup, setModifier, composeModifierWithGroup3);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, setModifier, composeModifierWithGroup3);
             startRestartGroup.startReplaceableGroup(-1996350533);
             // Each counter kind maps to one icon. Only AmbassadorsCount, PhotosCountItem and
             // MembersCountItem are handled; any other subtype goes to ErrorReporter2.unreachable.
@@ -466,7 +465,7 @@ public abstract class VentureScreenComposables {
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             // The background uses the medium shape before the 8dp padding, so the padding falls
             // inside the coloured chip.
-            Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
+            Modifier padding = ComposeJavaCalls.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
             RoundedBorder rowArrangement = new RoundedBorder(4.0f, true, new TypedDispatcher2(false));
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
@@ -478,17 +477,16 @@ public abstract class VentureScreenComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, SchedulerConfigs.TEN_DP, persistentAtCurrent);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.TEN_DP, persistentAtCurrent);
             Integer keyHash = i9;
-            NodeUpdater.set(startRestartGroup, SchedulerConfigs.TWELVE_DP, keyHash);
-            NodeUpdater.endNode(startRestartGroup);
-            NodeUpdater.set(startRestartGroup, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.TWELVE_DP, keyHash);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
             // The count is shown as plain decimal with no grouping, so 1500 shows as "1500".
             String valueOf = String.valueOf(i);
             TextStyle countStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).typography.caption.style;
             TextComposable.text(valueOf, null, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, startRestartGroup, 0, 0, 131066);
-            Modifier sizeDp = SizeModifiers.sizeDp(emptyModifier, 16.0f);
+            Modifier sizeDp = ComposeJavaCalls.size(emptyModifier, 16.0f);
             // `(i6 >> 3) & 14` moves the icon id's bits from slot 1 to slot 0, its position in
             // painterResource.
             androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
@@ -707,7 +705,7 @@ public abstract class VentureScreenComposables {
                 rememberedValue4 = new VentureLocationListAdapterKt$VentureLocationListAdapter$4$1(0, ventureLocationListViewModel2, VentureLocationListViewModel.class, "onPullToRefresh", "onPullToRefresh()V", 0);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            Function0 onJvmSuspendFunctionReference = (Function0) (FunctionReference2) rememberedValue4;
+            Function0 onJvmSuspendFunctionReference = (Function0) (KFunction) rememberedValue4;
             $changed2 = (viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2)) || ($changed & 6) == 4 ? 1 : 0;
             Object rememberedValue5 = composer2.rememberedValue();
             if ($changed2 != 0 || rememberedValue5 == composerEmpty) {
@@ -715,7 +713,7 @@ public abstract class VentureScreenComposables {
                 composer2.updateRememberedValue(ventureLocationListAdapterKt$VentureLocationListAdapter$5$1);
                 rememberedValue5 = ventureLocationListAdapterKt$VentureLocationListAdapter$5$1;
             }
-            Function0 onJvmSuspendFunctionReference2 = (Function0) (FunctionReference2) rememberedValue5;
+            Function0 onJvmSuspendFunctionReference2 = (Function0) (KFunction) rememberedValue5;
             boolean navigatorChanged = composer2.changed(navigator);
             Object rememberedValue6 = composer2.rememberedValue();
             if (navigatorChanged || rememberedValue6 == composerEmpty) {
@@ -741,7 +739,7 @@ public abstract class VentureScreenComposables {
             }
             // `($changed << 15) & 3670016` moves the lazy list state bits from slot 1 (mask 112)
             // to slot 6 (mask 3670016), which is its position in locationListScreen.
-            locationListScreen(locations, onJvmSuspendFunctionReference, onJvmSuspendFunctionReference2, onHiddenCall, onJvmSuspendFunctionReference3, (Function1) (FunctionReference2) rememberedValue8, rememberLazyListState, composer2, ($changed << 15) & 3670016, 0);
+            locationListScreen(locations, onJvmSuspendFunctionReference, onJvmSuspendFunctionReference2, onHiddenCall, onJvmSuspendFunctionReference3, (Function1) (KFunction) rememberedValue8, rememberLazyListState, composer2, ($changed << 15) & 3670016, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -817,7 +815,7 @@ public abstract class VentureScreenComposables {
                 if (!(locationListState instanceof LocationListContent)) {
                     // Only the four LocationListState kinds handled here are accepted; any other
                     // subtype throws IllegalStateException.
-                    throw ComposerRestartUtils.illegalStateException(-2093880652, composer2, false);
+                    composer2.startReplaceGroup(-2093880652); composer2.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer2.startReplaceableGroup(-484773257);
                 LocationListContent content = (LocationListContent) locationListState;

@@ -6,7 +6,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CompletionAction
 import unnamed.ConsumerAdapter
-import unnamed.DisposableUtils
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.RxSchedulers
 import unnamed.ToggleCompletion
 
@@ -68,7 +68,7 @@ internal class BearModeSwitchAction(
             val onRefreshError = ConsumerAdapter(ToggleBearModeSecondaryErrorHandler, 2.toByte())
             val observer = CallbackCompletableObserver(onRefreshError, onRefreshComplete)
             refresh.j(observer)
-            DisposableUtils.add(disposables, observer)
+            disposables += observer
         }
     }
 }

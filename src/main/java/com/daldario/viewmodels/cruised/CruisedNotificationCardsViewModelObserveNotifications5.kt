@@ -2,7 +2,6 @@ package com.daldario.viewmodels.cruised
 
 import unnamed.ApiResponse
 import unnamed.CruisedNotificationCard
-import unnamed.ListUtils
 import unnamed.NotificationCardsState
 
 internal class CruisedNotificationCardsViewModelObserveNotifications5(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard, out Nothing?>) -> Unit {
@@ -11,7 +10,7 @@ internal class CruisedNotificationCardsViewModelObserveNotifications5(private va
         // An empty response leaves the state unchanged.
         if (card != null) {
             val state = viewModel.currentState()
-            val cards = ListUtils.plusElement(card, state.cards)
+            val cards = state.cards.plus(card)
             // cardCount is kept apart from cards and drives the animation path rotation.
             val cardCount = state.cardCount + 1
             viewModel.stateSubject.onNext(NotificationCardsState(cards, cardCount))

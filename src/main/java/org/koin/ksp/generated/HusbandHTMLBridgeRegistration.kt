@@ -10,7 +10,6 @@ import unnamed.DefaultQualifier
 import unnamed.HusbandHTMLBridgeModule
 import unnamed.JavascriptBridge
 import unnamed.JsBridgeContract
-import unnamed.ListUtils
 import unnamed.MiscUtils
 import unnamed.Module
 import unnamed.ModuleExtensions
@@ -48,7 +47,7 @@ internal object HusbandHTMLBridgeRegistration: (Module) -> Unit {
       val binding = ModuleExtensions.bindDefinition(definition, registry)
       // The class is added to the secondary types after binding, so the definition lists its own
       // primary type there too.
-      definition.secondaryTypes = ListUtils.addElement(kClass, definition.secondaryTypes)
+      definition.secondaryTypes = definition.secondaryTypes.plus(kClass)
       // Index key: "<class name>::<scope qualifier>"
       val indexKey: kotlin.String = StringUtils.appendToString(StringBuilder(ClassNameCache.getCachedClassName(kClass)), "::", scopeQualifier)
       val mappings = registry.mappings
@@ -72,7 +71,7 @@ internal object HusbandHTMLBridgeRegistration: (Module) -> Unit {
       val kClass2: KClass<BridgeEventStream> = BridgeEventStream::class
 
       val binding2 = ModuleExtensions.bindDefinition(definition2, registry)
-      definition2.secondaryTypes = ListUtils.addElement(kClass2, definition2.secondaryTypes)
+      definition2.secondaryTypes = definition2.secondaryTypes.plus(kClass2)
       // Same "<class name>::<scope qualifier>" key as above, built and stored in one call.
       MiscUtils.appendAndPut(StringBuilder(ClassNameCache.getCachedClassName(kClass2)), "::", scopeQualifier, mappings, binding2)
       val binds3: (Scope, ParametersHolder) -> JavascriptBridge = { _, _ ->
@@ -95,7 +94,7 @@ internal object HusbandHTMLBridgeRegistration: (Module) -> Unit {
       val kClass3: KClass<JsBridgeContract> = JsBridgeContract::class
 
       val binding3 = ModuleExtensions.bindDefinition(definition3, registry)
-      definition3.secondaryTypes = ListUtils.addElement(kClass3, definition3.secondaryTypes)
+      definition3.secondaryTypes = definition3.secondaryTypes.plus(kClass3)
       MiscUtils.appendAndPut(StringBuilder(ClassNameCache.getCachedClassName(kClass3)), "::", scopeQualifier, mappings, binding3)
   }
 }

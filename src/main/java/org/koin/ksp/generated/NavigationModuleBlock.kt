@@ -5,7 +5,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefaultQualifier
-import unnamed.ListUtils
 import unnamed.NavigationDelegateHolder
 import unnamed.NavigationStateHolder
 import unnamed.ShapeRegistry
@@ -20,7 +19,7 @@ internal object NavigationModuleBlock : Function1<ShapeRegistry, Any?> {
             val value = NavigationStateHolder::class
             // Recording NavigationStateHolder in secondaryTypes keeps the definition consistent
             // with the extra entry added below.
-            localSingled.secondaryTypes = ListUtils.plusElement(value, localSingled.secondaryTypes as Collection<*>)
+            localSingled.secondaryTypes = localSingled.secondaryTypes.plus(value)
             // Key follows "ClassName::qualifier", matching how the primary type's key is built.
             val mappingKey: String = StringUtils.appendQualifier(StringBuilder(ClassNameCache.getCachedClassName(value)), "::", DefaultQualifier.VALUE)
             // Maps the key to the existing factory, so both types return the same instance.

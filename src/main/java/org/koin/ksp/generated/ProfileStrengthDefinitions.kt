@@ -22,7 +22,6 @@ import unnamed.BindingRegistration
 import unnamed.ClassNameCache
 import unnamed.DefinitionBindings
 import unnamed.DefinitionEntry
-import unnamed.ListUtils
 import unnamed.MiscUtils
 import unnamed.ModuleExtensions
 import unnamed.ProfileStrengthContext
@@ -71,7 +70,7 @@ internal object ProfileStrengthDefinitions : Function1<ShapeBuilder, Unit> {
         val mediatorType: KClass<*> = SubjectHolderViewModel::class
         // SubjectHolderViewModel joins the bound types before the mapping key is written, so the
         // definition and its key name the same type.
-        mediatorEntry.boundTypes = ListUtils.plusType(mediatorType, mediatorEntry.boundTypes)
+        mediatorEntry.boundTypes = mediatorEntry.boundTypes.plus(mediatorType)
         // Mapping key: full class name, empty qualifier and scope qualifier
         val mediatorKey = StringUtils.appendAndBuild(StringBuilder(ClassNameCache.fullName(mediatorType)), "::", scopeQualifier)
         val bindings = registry.bindings
@@ -84,7 +83,7 @@ internal object ProfileStrengthDefinitions : Function1<ShapeBuilder, Unit> {
         val stepsType: KClass<*> = BaseStateHolder::class
         // The steps view model is bound to BaseStateHolder only. Its key has the same shape as the
         // mediator's: the full class name, "::" and the scope qualifier.
-        stepsEntry.boundTypes = ListUtils.plusType(stepsType, stepsEntry.boundTypes)
+        stepsEntry.boundTypes = stepsEntry.boundTypes.plus(stepsType)
         MiscUtils.appendAndPut(StringBuilder(ClassNameCache.fullName(stepsType)), "::", scopeQualifier, bindings, tmpDef_1)
         val bioProvider = ModuleExtensions.registerFactory(DefinitionEntry(scopeQualifier, BioViewModel::class, null, BioFactory, kind, noSecondaryTypes), registry)
         // The bio, hashtags and pronouns steps share BaseStateHolder with the steps view model and

@@ -8,7 +8,6 @@ import unnamed.AlbumsMediator
 import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefinitionEntry
-import unnamed.ListUtils
 import unnamed.MiscUtils
 import unnamed.ModuleExtensions
 import unnamed.ShapeBuilder
@@ -36,7 +35,7 @@ internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ShapeBu
     val countType = UnlockedForCountContract::class
     // Adds the contract as a secondary type, so the view model can also be requested as its
     // contract.
-    countDefinition.secondaryTypes = ListUtils.plus(countType, countDefinition.secondaryTypes)
+    countDefinition.secondaryTypes = countDefinition.secondaryTypes.plus(countType)
     // The key is the contract's full class name, then "::", then the scope qualifier, for example
     // "<contract name>::<qualifier>".
     val countKey = StringUtils.appendToString(StringBuilder(ClassNameCache.getFullName(countType)), "::",
@@ -52,7 +51,7 @@ internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ShapeBu
         UnlockedForFixedButtonsViewModelDefinition, kind, noSecondaryTypes)
     val buttonsFactory = ModuleExtensions.createFactory(buttonsDefinition, module)
     val buttonsType = UnlockedForFixedButtonsContract::class
-    buttonsDefinition.secondaryTypes = ListUtils.plus(buttonsType, buttonsDefinition.secondaryTypes)
+    buttonsDefinition.secondaryTypes = buttonsDefinition.secondaryTypes.plus(buttonsType)
     // Uses the same key scheme as the count entry, building the key and storing it in one call.
     MiscUtils.appendAndPut(StringBuilder(ClassNameCache.getFullName(buttonsType)), "::", scopeQualifier,
         mappings, buttonsFactory)

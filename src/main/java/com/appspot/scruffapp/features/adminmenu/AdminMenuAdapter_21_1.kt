@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import unnamed.AdminMenuEvent
 import unnamed.AdminMenuViewModel
-import unnamed.DisposableUtils
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.NormalRxSchedulers
 
 internal class AdminMenuAdapter_21_1(
@@ -21,7 +21,7 @@ internal class AdminMenuAdapter_21_1(
     // only.
     val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.Reset) })
     completable.j(observer)
-    DisposableUtils.add(disposables, observer)
+    disposables += observer
     // Flips right after subscribing, without waiting for the toggle's outcome.
     `$isLeakCanaryEnabled`.value = !`$isLeakCanaryEnabled`.value
   }

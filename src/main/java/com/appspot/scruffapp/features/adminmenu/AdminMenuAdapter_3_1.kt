@@ -8,7 +8,7 @@ import unnamed.AccountTierState
 import unnamed.AdminMenuEvent
 import unnamed.AdminMenuViewModel
 import unnamed.AdminPro
-import unnamed.DisposableUtils
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.NormalRxSchedulers
 import unnamed.ProStatusService
 
@@ -53,6 +53,6 @@ internal class AdminMenuAdapter_3_1(
     // completion only.
     val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.ProStatusUpdated) })
     completable.j(observer)
-    DisposableUtils.add(disposables, observer)
+    disposables += observer
   }
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.adminmenu
 
 import unnamed.AdminMenuViewModel
-import unnamed.DisposableUtils
+import io.reactivex.rxkotlin.plusAssign
 
 internal class AdminMenuAdapter_4_1(
     private val `receiver`: AdminMenuViewModel,
@@ -11,6 +11,6 @@ internal class AdminMenuAdapter_4_1(
     val disposables = receiver.disposables
     val repository = receiver.repository
     // No event is sent after the reset, unlike the toggles that post Reset.
-    DisposableUtils.add(disposables, io.reactivex.Completable.fromCallable({ repository.reset() }).i())
+    disposables += io.reactivex.Completable.fromCallable({ repository.reset() }).i()
   }
 }

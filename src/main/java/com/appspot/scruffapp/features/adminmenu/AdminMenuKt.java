@@ -66,7 +66,6 @@ import unnamed.EmptySlot;
 import unnamed.EqualityPolicy;
 import unnamed.GroupedResources;
 import unnamed.HeaderConfig;
-import unnamed.HorizontalPlacement;
 import unnamed.InfoDialogState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuGroup;
@@ -80,7 +79,7 @@ import unnamed.NetworkLogEntry;
 import unnamed.NoAdminMenuDialog;
 import unnamed.NoAdminMenuEvent;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ObservableEffects;
 import androidx.compose.runtime.State;
 import unnamed.ProStatusLoaded;
@@ -94,24 +93,26 @@ import unnamed.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollPosition;
 import unnamed.ServerDialogState;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import unnamed.StateObservable;
 import unnamed.StringConcat;
 import unnamed.StyleGuideEntries;
 import unnamed.TextComponents;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.UserIdDialogState;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.WhenErrors;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose screens for the admin menu and its dialogs, plus the style guide screen. Each function
@@ -179,7 +180,7 @@ public abstract class AdminMenuKt {
                     ArrangementSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 Scope scope = DependencyScopes.current(comp);
                 comp.startReplaceableGroup(-924953623);
                 // The view model is resolved through the owner's store and the current dependency
@@ -802,7 +803,7 @@ public abstract class AdminMenuKt {
             // here are literal, while the pro status title and server row use string resources.
             MenuGroup featuresGroup = StyleGuideMenus.menuGroup("Features",
                     CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onRemoteConfigsTap, "Remote Configs"), new MenuRow(onFeatureFlagsTap, "Feature Flags (Legacy)")}));
-            String proStatusTitle = UiHelpers.stringResource(comp, R.string.admin_menu_pro_status_title);
+            String proStatusTitle = StringResources_androidKt.stringResource(R.string.admin_menu_pro_status_title, comp, 0);
             // Toggle rows show the action a tap would take, so each label is the opposite of the
             // current state.
             String proTrialLabel = proTrialActive ? "Deactivate Pro Trial" : "Activate Pro Trial";
@@ -827,7 +828,7 @@ public abstract class AdminMenuKt {
                 comp.endReplaceGroup();
             }
             // The resource is formatted with the key as its only argument.
-            String serverTitle = UiHelpers.formattedStringResource(R.string.admin_menu_server_row_title, new Object[]{key}, comp);
+            String serverTitle = StringResources_androidKt.stringResource(R.string.admin_menu_server_row_title, new Object[]{key}, comp, 0);
             MenuRow serverRow = new MenuRow(onServerTap, serverTitle);
             MenuRow networkLogsRow = new MenuRow(onNetworkLogsTap, "Inspect network logs");
             MenuRow domainFrontingRow = new MenuRow(onDomainFrontingTap, "Domain fronting status");
@@ -1017,7 +1018,7 @@ public abstract class AdminMenuKt {
             String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
@@ -1030,12 +1031,11 @@ public abstract class AdminMenuKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             String pattern = template.pattern;
             String input = (String) inputState.getValue();
             Object inputChangeSlot = comp.rememberedValue();
@@ -1061,8 +1061,8 @@ public abstract class AdminMenuKt {
             // Submitting from the keyboard and pressing OK use separately stored callbacks built
             // from the same values.
             ComponentsKt2.textInput(384, 8, comp, pattern, input, onInputChange, (Function1) submitSlot, false);
-            String cancelText = UiHelpers.stringResource(comp, R.string.cancel);
-            String okText = UiHelpers.stringResource(comp, R.string.ok);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
+            String okText = StringResources_androidKt.stringResource(R.string.ok, comp, 0);
             boolean confirmInvalid = selectBits == 32 | comp.changed(deepLink) | dismissBits == 256 | comp.changedInstance(context);
             Object confirmSlot = comp.rememberedValue();
             if (confirmInvalid || confirmSlot == empty) {
@@ -1143,7 +1143,7 @@ public abstract class AdminMenuKt {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.a);
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1155,14 +1155,13 @@ public abstract class AdminMenuKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The list may take at most half of the screen height.
-            Modifier listModifier = SizeModifiers.heightIn(base, 0.0F, configuration.screenHeightDp / 2.0F, 1);
+            Modifier listModifier = ComposeJavaCalls.heightIn(base, Float.NaN, configuration.screenHeightDp / 2.0F);
             // Remembered slots inside the loop sit in their own group, so a change in the number
             // of links shifts only slots within it.
             comp.startReplaceGroup(-586511106);
@@ -1187,7 +1186,7 @@ public abstract class AdminMenuKt {
             ComponentsKt2.menuList(8, 4, comp, listModifier, null, CollectionHelpers.listOfOne(new MenuGroup(null, items)));
             // defaults 28 (4+8+16) defaults the confirm text, argument and callback, so only the
             // Cancel button is shown.
-            dialogButtons(onDismiss, UiHelpers.stringResource(comp, R.string.cancel), null, null, null, comp, dirty >> 6 & 0xe, 28);
+            dialogButtons(onDismiss, StringResources_androidKt.stringResource(R.string.cancel, comp, 0), null, null, null, comp, dirty >> 6 & 0xe, 28);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
@@ -1300,7 +1299,7 @@ public abstract class AdminMenuKt {
                 confirmAction = null;
             }
             Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new HorizontalPlacement(false)), alignment, comp, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(20.0F), alignment, comp, 54);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
@@ -1311,12 +1310,11 @@ public abstract class AdminMenuKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             if (dismissLabel != null) {
                 comp.startReplaceGroup(105641858);
                 // dismissText moves from slot 1 to child slot 0 (>>3), and onDismiss from slot 0
@@ -1371,9 +1369,9 @@ public abstract class AdminMenuKt {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, Modifier.Companion), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
+            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
                     RoundedShapes.rounded(8.0F)), 20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(comp, containerModifier);
@@ -1384,12 +1382,11 @@ public abstract class AdminMenuKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             ContentRunner.runColumnContent(dirty & 0xe, content, comp, true);
         } else {
             comp.skipToGroupEnd();
@@ -1461,7 +1458,7 @@ public abstract class AdminMenuKt {
             }
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             String value = state.value;
-            String cancelText = UiHelpers.stringResource(comp, R.string.cancel);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
             // The copy action is rebuilt when the context changes or when the state is flagged
             // changed (4).
             boolean copyInvalid = comp.changedInstance(context) | ((dirty & 0xe) == 4 ? true : unchanged);
@@ -1512,7 +1509,7 @@ public abstract class AdminMenuKt {
             // 6 flags the constant title in slot 0 as unchanged. onDismiss fills both slot 3 (<<6)
             // and slot 4 (<<9) because it serves both roles.
             ModalTemplates.modalDialog("Domain fronting status", message,
-                    UiHelpers.stringResource(comp, R.string.ok), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
+                    StringResources_androidKt.stringResource(R.string.ok, comp, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
                     dirty << 6 & 0x1c00 | 6 | dirty << 9 & 0xe000, 0, 8160);
         } else {
             comp.skipToGroupEnd();
@@ -1615,7 +1612,7 @@ public abstract class AdminMenuKt {
                 // onDismiss moves from slot 1 to slots 3 and 4, so it serves as both OK and
                 // dismiss, as in the domain fronting dialog.
                 ModalTemplates.modalDialog(StringConcat.concat("Timestamp: ", timestamp), message,
-                        UiHelpers.stringResource(comp, R.string.ok), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
+                        StringResources_androidKt.stringResource(R.string.ok, comp, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
                         dirty << 6 & 0x1c00 | dirty << 9 & 0xe000, 0, 8160);
             } else {
                 comp.skipToGroupEnd();

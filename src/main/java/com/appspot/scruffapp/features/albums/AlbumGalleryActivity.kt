@@ -76,7 +76,7 @@ import logging.Logger
 import unnamed.MediaRepository
 import unnamed.NamedAnalyticsEvent
 import unnamed.NoResultsProvider
-import unnamed.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import unnamed.PhotoRepository
 import unnamed.PreferencesRepository
 import unnamed.ProfileHeaderListener

@@ -48,7 +48,7 @@ import unnamed.MutableValue;
 import unnamed.NoItem;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableValue;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.PagedDataSource;
 import unnamed.PhotoDetails;
 import unnamed.PhotoMediaItem;
@@ -357,7 +357,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
             if (requestGuid != null) {
                 single = albumLoader.store.find(requestGuid);
             } else {
-                single = Single.just(new OptionalValue(null));
+                single = Single.just(new Optional(null));
             }
             AlbumGalleryViewModel$registerTheaterLoadComplete$1 onLoaded = new AlbumGalleryViewModel$registerTheaterLoadComplete$1(this);
             ConsumerAdapter consumer = new ConsumerAdapter(onLoaded, (byte) 5);

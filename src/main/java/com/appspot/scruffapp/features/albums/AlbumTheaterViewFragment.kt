@@ -49,7 +49,7 @@ import unnamed.GalleryAlbumItem
 import unnamed.GalleryDotColoringStrategy
 import unnamed.GalleryViewModel
 import unnamed.GridViewNavigator
-import unnamed.Injector
+import org.koin.java.KoinJavaComponent
 import unnamed.LaunchTarget
 import unnamed.ListenerArgs
 import unnamed.PermissionRequester
@@ -625,7 +625,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
 
     companion object {
         @JvmField
-        val logger: Lazy<AppLogger> = Injector.inject(AppLogger::class.java)
+        val logger: Lazy<AppLogger> = KoinJavaComponent.inject<AppLogger>(AppLogger::class.java)
 
         @JvmField
         val TAG: String = logger.value.tagFor(AlbumTheaterViewFragment::class.java)

@@ -75,7 +75,7 @@ import unnamed.MatchStateActive;
 import unnamed.NavigationController;
 import unnamed.NavigationService;
 import unnamed.NavigationTabRequest;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.Preconditions;
@@ -96,7 +96,7 @@ import unnamed.TabItem;
 import unnamed.TrackingService;
 import androidx.compose.runtime.State;
 import unnamed.ViewModelCreationExtras;
-import unnamed.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelStoreOwners;
 import unnamed.WhenBranches;
@@ -400,7 +400,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -415,7 +415,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -428,7 +428,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -443,7 +443,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -458,7 +458,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -473,7 +473,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -488,7 +488,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -501,7 +501,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x400) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -515,7 +515,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x800) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -529,7 +529,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x1000) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -557,7 +557,7 @@ public abstract class BrowseAdapterKt {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(owner);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.getOrCreateKotlinClass(DiscoverLogicViewModel.class),
@@ -588,7 +588,7 @@ public abstract class BrowseAdapterKt {
                     Qualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -612,7 +612,7 @@ public abstract class BrowseAdapterKt {
                     Qualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -636,7 +636,7 @@ public abstract class BrowseAdapterKt {
                     Qualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(activityValue);
+                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -801,7 +801,7 @@ public abstract class BrowseAdapterKt {
             // Until the view model emits, the pending selection is an empty OptionalValue and the
             // home state is HomeStateInitial.
             State pendingSelectionState = ComposeEffects.subscribeAsState(browseTabVm.pendingSelection,
-                    new OptionalValue(null), composerImpl, 0);
+                    new Optional(null), composerImpl, 0);
             State homeState = ComposeEffects.subscribeAsState(homeVm.homeState, HomeStateInitial.INSTANCE,
                     composerImpl, 0);
             State headerState = browseTabVm.headerState.collectAsState(composerImpl);

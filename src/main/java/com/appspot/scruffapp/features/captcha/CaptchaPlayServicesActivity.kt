@@ -15,7 +15,6 @@ import io.reactivex.internal.observers.LambdaObserver
 import unnamed.ActivityInjector
 import unnamed.LayoutChangeHandler
 import unnamed.LazyValueComputer
-import unnamed.ListUtils
 import unnamed.ViewHolderBinding
 
 class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
@@ -106,6 +105,6 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
         }, Functions.ON_ERROR_MISSING as io.reactivex.functions.Consumer<Throwable>, Functions.EMPTY_ACTION as io.reactivex.functions.Action, io.reactivex.internal.functions.Functions.emptyConsumer())
         events.D(observer)
         // The single observer is the only subscription returned.
-        return ListUtils.prepend(observer, emptyList<Disposable>())
+        return emptyList<Disposable>().plus(observer)
     }
 }

@@ -75,7 +75,7 @@ import unnamed.MediaFileFactory
 import unnamed.MediaItem
 import unnamed.MediaPathResolver
 import unnamed.OnChatBarInteractedListener
-import unnamed.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import unnamed.PhotoSelectTask
 import unnamed.RemoteImageRef
 import unnamed.RemoteMediaItem
@@ -136,7 +136,7 @@ class ChatBarFragment :
             (sendingEventsViewModel.value as ChatSendingEventsViewModel)
                 .replyToMessageUpdates
                 .subscribe { update ->
-                    val reply = (update as OptionalValue).value as ReplyMessage?
+                    val reply = (update as OptionalValue<*>).value as ReplyMessage?
                     if (reply != null) {
                         val isIncoming = reply.isIncoming
                         val chatMessage = ReplyMessageItem(

@@ -7,7 +7,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModelAlias
 import unnamed.DelegatingWrapper
 import unnamed.NoRecentMessagesReason
 import unnamed.NotEnoughMessagesReason
-import unnamed.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import unnamed.ShowVideoChatUnavailable
 import unnamed.TargetUserNotAvailableReason
 import unnamed.VideoChatDisabledReason
@@ -27,7 +27,7 @@ internal class ChatProfileHeaderActionsLambda1(
         val videoChatMessageItem =
             (
                 (activity.renderingViewModel.value as ChatMessageRenderingViewModelAlias).videoChatStatus
-                    .b() as OptionalValue
+                    .b() as OptionalValue<*>
             ).value as VideoChatStatus?
         val events = chatViewModel.events
         when (videoChatMessageItem) {

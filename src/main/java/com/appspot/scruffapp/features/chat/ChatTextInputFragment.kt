@@ -34,7 +34,6 @@ import unnamed.EditorActionListener
 import unnamed.FocusListener
 import unnamed.FragmentTransactions
 import unnamed.ListFactory
-import unnamed.ListUtils
 import unnamed.LoggerProvider
 import unnamed.ModuleExtensions
 import unnamed.OnFabClickListener
@@ -196,7 +195,7 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
         textInput.D(observer1)
 
         // Both subscriptions are returned, the action stream first.
-        return ListUtils.concat(emptyList<Disposable>(), ListFactory.listOf(arrayOf<Disposable>(observer, observer1)))
+        return emptyList<Disposable>().plus(ListFactory.listOf(arrayOf<Disposable>(observer, observer1)))
     }
 
     fun sendMessage() {

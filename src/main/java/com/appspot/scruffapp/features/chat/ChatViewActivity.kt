@@ -102,7 +102,7 @@ import unnamed.Logging
 import unnamed.MediaItem
 import unnamed.MediaMessageRoute
 import unnamed.OfflineAware
-import unnamed.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import unnamed.OrgOverflowMenuItem
 import unnamed.PermissionRequests
 import unnamed.PhotoProtectionResolver
@@ -138,6 +138,7 @@ import unnamed.u0
 import unnamed.u04
 import unnamed.vac
 import unnamed.vu8
+import org.koin.core.parameter.parametersOf
 
 /**
  * Chat screen for one target profile, passed as JSON in the "profile" extra. The activity is also
@@ -224,7 +225,7 @@ class ChatViewActivity :
      */
     val shareAlbumsViewModel: ShareAlbumsViewModel by run {
         val scope = userSessionStore
-        val parameters = { k33.T(chatTargetUser) }
+        val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
             d87.H(
                 ShareAlbumsViewModel::class,
@@ -240,7 +241,7 @@ class ChatViewActivity :
 
     val shareAlbumControlViewModel: ShareAlbumControlViewModel by run {
         val scope = userSessionStore
-        val parameters = { k33.T(chatTargetUser) }
+        val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
             d87.H(
                 ShareAlbumControlViewModel::class,
@@ -256,7 +257,7 @@ class ChatViewActivity :
 
     val privateProfilePhotosControlViewModel: PrivateProfilePhotosControlViewModel by run {
         val scope = userSessionStore
-        val parameters = { k33.T(chatTargetUser) }
+        val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
             d87.H(
                 PrivateProfilePhotosControlViewModel::class,
@@ -282,7 +283,7 @@ class ChatViewActivity :
 
     val userViewModel: UserViewModel by run {
         val scope = userSessionStore
-        val parameters = { k33.T(chatTargetUser) }
+        val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
             d87.H(
                 UserViewModel::class,
@@ -307,7 +308,7 @@ class ChatViewActivity :
      * It is only safe after onCreate has called setActive.
      */
     val chatTargetUser: User
-        get() = ((activeChatViewModel.value as ActiveChatViewModel).activeChatUser().currentValue() as OptionalValue).value as User
+        get() = ((activeChatViewModel.value as ActiveChatViewModel).activeChatUser().currentValue() as OptionalValue<*>).value as User
 
     val videoChatViewModel: VideoChatViewModel
         get() = videoChatViewModelLazy.value as VideoChatViewModel

@@ -37,7 +37,7 @@ import unnamed.ErrorConsumer
 import unnamed.FileBackedMessageRenderer
 import unnamed.GalleryCursorAdapter
 import unnamed.GalleryGridHelper
-import unnamed.Injector
+import org.koin.java.KoinJavaComponent
 import unnamed.ItemListView
 import unnamed.Keyed as KeyedValue
 import unnamed.ListenerErrors
@@ -150,7 +150,7 @@ class MediaSelectionFragment : ZalmelixListFragment(), ItemListView {
             }
             CollectionType.Device -> {
                 GalleryCursorAdapter().apply {
-                    permissionLazy = Injector.lazyInject(PermissionChecker::class.java)
+                    permissionLazy = KoinJavaComponent.inject<PermissionChecker>(PermissionChecker::class.java)
                     context = requireContext()
                 }
             }

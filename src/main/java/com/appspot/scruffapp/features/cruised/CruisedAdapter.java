@@ -13,7 +13,7 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderStates;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.errors.ErrorEffects;
 import com.daldario.feature.utils.rx.ObservableEffectKt;
 import com.daldario.models.cruised.CruisedTab;
@@ -72,7 +72,7 @@ import unnamed.TabBadges;
 import unnamed.TabPagerState;
 import androidx.compose.runtime.Composer;
 import unnamed.UpdatedStates;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -336,7 +336,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     // No qualifier is passed, so the plain CruisedViewModel binding is used. The
@@ -357,7 +357,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(RecentViewModel.class),
@@ -376,7 +376,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(HomeBottomBarViewModel.class),
@@ -397,7 +397,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(TopBarViewModel.class),
@@ -427,7 +427,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(MatchesViewModel.class),
@@ -455,7 +455,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
@@ -481,7 +481,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
@@ -507,7 +507,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
@@ -533,7 +533,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
@@ -559,7 +559,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
@@ -585,7 +585,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
@@ -611,7 +611,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
@@ -637,7 +637,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
@@ -663,7 +663,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
@@ -693,7 +693,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras woofsExtras = ExtrasFactory.defaultExtras(woofsOwner);
+                    CreationExtras woofsExtras = ExtrasFactory.defaultExtras(woofsOwner);
                     DiScope woofsScope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel woofsViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
@@ -715,7 +715,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras looksExtras = ExtrasFactory.defaultExtras(looksOwner);
+                    CreationExtras looksExtras = ExtrasFactory.defaultExtras(looksOwner);
                     DiScope looksScope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel looksViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
@@ -737,7 +737,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras matchesExtras = ExtrasFactory.defaultExtras(matchesOwner);
+                    CreationExtras matchesExtras = ExtrasFactory.defaultExtras(matchesOwner);
                     DiScope matchesScope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel matchesPaywallViewModel = Resolvers.viewModel(
@@ -958,7 +958,7 @@ public abstract class CruisedAdapter {
             }
             // The start callback gets the same cruised view model and paywall list that the stop
             // callback below receives.
-            ComposeUtils.startEffect((Function0) onStart, composerImpl, 0);
+            ComposeUtilsKt.OnResume((Function0) onStart, composerImpl, 0);
             boolean stopInvalid = (cruisedDirty > 1048576 && composerImpl.changedInstance(currentCruisedViewModel)
                     || (dirty & 0x180000) == 1048576) | composerImpl.changedInstance(currentPaywallViewModels);
             Object onStop = composerImpl.rememberedValue();
@@ -966,7 +966,7 @@ public abstract class CruisedAdapter {
                 onStop = new CruisedAdapterKt$CruisedAdapter$4$1(currentCruisedViewModel, currentPaywallViewModels);
                 composerImpl.updateRememberedValue(onStop);
             }
-            ComposeUtils.stopEffect((Function0) onStop, composerImpl, 0);
+            ComposeUtilsKt.OnPause((Function0) onStop, composerImpl, 0);
             GridModule currentModule;
             if (activeTab != null) {
                 currentModule = activeTab.module;

@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.features.favorites
 
+import com.daldario.utils.Optional as OptionalValue
 import android.os.Bundle
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.favorites.datasources.FavoriteFolderDataSource

@@ -20,9 +20,9 @@ import unnamed.UserRef
 import unnamed.ValueTabDestination
 import unnamed.d87
 import org.koin.core.qualifier.StringQualifier
-import unnamed.e20
+import androidx.compose.ui.Modifier
 import unnamed.ea9
-import unnamed.ipf
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.l2f
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -61,13 +61,13 @@ object InboxRouterEntryLambdas {
 
                     // Grid actions view model, keyed by its class name and the grid module
                     val actionsClassName = ProfileGridActionsViewModel::class.qualifiedName
-                        ?: e20.j("Anonymous classes or other classes without a name not supported")
+                        ?: throw IllegalArgumentException("Anonymous classes or other classes without a name not supported")
                     // The grid actions and grid view models share this module suffix. A qualifier
                     // built for another GridModule would differ only in that suffix.
                     val actionsQualifier = StringQualifier("${actionsClassName}_$moduleName")
                     dq.startReplaceableGroup(-1614864554)
                     val actionsOwner = x2a.a(dq)
-                        ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val actionsExtras = uzi.w(actionsOwner)
                     val actionsScope = ea9.b(dq)
                     dq.startReplaceableGroup(-924953623)
@@ -87,11 +87,11 @@ object InboxRouterEntryLambdas {
 
                     // Grid view model, keyed by its class name and the grid module
                     val gridClassName = ProfileGridViewModel::class.qualifiedName
-                        ?: e20.j("Anonymous classes or other classes without a name not supported")
+                        ?: throw IllegalArgumentException("Anonymous classes or other classes without a name not supported")
                     val gridQualifier = StringQualifier("${gridClassName}_$moduleName")
                     dq.startReplaceableGroup(-1614864554)
                     val gridOwner = x2a.a(dq)
-                        ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val gridExtras = uzi.w(gridOwner)
                     val gridScope = ea9.b(dq)
                     dq.startReplaceableGroup(-924953623)
@@ -111,7 +111,7 @@ object InboxRouterEntryLambdas {
                     // Top bar view model, without a qualifier
                     dq.startReplaceableGroup(-1614864554)
                     val topBarOwner = x2a.a(dq)
-                        ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val topBarExtras = uzi.w(topBarOwner)
                     val topBarScope = ea9.b(dq)
                     dq.startReplaceableGroup(-924953623)
@@ -198,7 +198,7 @@ object InboxRouterEntryLambdas {
                                         // false only for 146 (2 + 16 + 128) under that mask.
                                         if (gridDq.shouldExecute((gridDirty and 0x93) != 146, gridDirty and 1)) {
                                             val bannerHostState = InAppBannerHostStateKt.rememberInAppBannerHostState(null, gridDq, 1)
-                                            val fillMaxSize = ipf.c
+                                            val fillMaxSize = Modifier.fillMaxSize()
                                             var semanticsBlock = gridDq.rememberedValue()
                                             val gridEmpty = Composer.Empty
                                             // The block captures nothing, so it is built once with

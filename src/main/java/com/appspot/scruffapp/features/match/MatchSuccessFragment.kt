@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
 import unnamed.Assertions
-import unnamed.Injector
+import org.koin.java.KoinJavaComponent
 import unnamed.LoggerProvider
 import unnamed.MatchFlagsViewModel
 import unnamed.MatchSuccessViewModel
@@ -127,7 +127,7 @@ class MatchSuccessFragment : PSSFragment() {
 
     companion object {
         // Resolved when the class first initializes, so the injector must be ready before that.
-        val loggerProvider: Lazy<LoggerProvider> = Injector.inject(LoggerProvider::class.java)
+        val loggerProvider: Lazy<LoggerProvider> = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java)
         val TAG: String = loggerProvider.value.getTag(MatchSuccessFragment::class.java)
     }
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.moments;
 
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.statusbar.SystemBarUtils;
 
 import unnamed.ComposableLambdas;
@@ -50,7 +50,7 @@ public abstract class MomentsViewerRouterEntryKt {
                 screenshotProtection = !host.isScreenshotAllowed();
                 composerImpl.updateRememberedValue(screenshotProtection);
             }
-            ComposeUtils.toggleScreenshotProtection((Boolean) screenshotProtection, composerImpl, 0);
+            ComposeUtilsKt.ToggleScreenshotProtection((Boolean) screenshotProtection, composerImpl, 0);
             SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
             OwnerLocal ownerLocal = LocalOwner.local;
             ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
@@ -91,7 +91,7 @@ public abstract class MomentsViewerRouterEntryKt {
                 screenshotProtection = !host.isScreenshotAllowed();
                 composerImpl.updateRememberedValue(screenshotProtection);
             }
-            ComposeUtils.toggleScreenshotProtection((Boolean) screenshotProtection, composerImpl, 0);
+            ComposeUtilsKt.ToggleScreenshotProtection((Boolean) screenshotProtection, composerImpl, 0);
             SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
             OwnerLocal ownerLocal = LocalOwner.local;
             ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);

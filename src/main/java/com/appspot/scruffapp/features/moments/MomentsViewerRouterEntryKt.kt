@@ -12,7 +12,7 @@ import unnamed.MomentsScopes
 import unnamed.ScopeLocals
 import unnamed.ScreenCaptureEnabledLogic
 import unnamed.ScreenCaptureGuard
-import unnamed.ViewModelExtras
+import org.koin.viewmodel.defaultExtras
 import unnamed.ViewModelParameters
 import unnamed.ViewModelResolver
 import unnamed.ViewModelStoreOwners
@@ -37,7 +37,7 @@ fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: Screen
             MomentsPagerViewModel::class,
             owner.viewModelStore,
             null,
-            ViewModelExtras.defaultFor(owner),
+            defaultExtras(owner),
             null,
             ScopeLocals.current(),
             parameters
@@ -61,7 +61,7 @@ fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: Screen
             MomentSingleViewerViewModel::class,
             owner.viewModelStore,
             null,
-            ViewModelExtras.defaultFor(owner),
+            defaultExtras(owner),
             null,
             ScopeLocals.current(),
             parameters

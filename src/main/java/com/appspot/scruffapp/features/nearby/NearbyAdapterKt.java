@@ -25,7 +25,7 @@ import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerSlots;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.DensityValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DiComposition;
 import unnamed.DiScope;
 import unnamed.Effects;
@@ -42,7 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiModifiers;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasDefaults;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
@@ -103,7 +103,7 @@ public abstract class NearbyAdapterKt {
             // The list stays in bits 1-3, the modifier moves from bits 7-9 to bits 4-6 (>> 3), and
             // onTagClick moves from bits 4-6 to bits 10-12 (<< 6). The spacing slot carries no
             // flags.
-            NearbyFilterComponentsKt.FilterTagRow(list, actualModifier, new DensityValue(16.0F), onTagClick, composerImpl,
+            NearbyFilterComponentsKt.FilterTagRow(list, actualModifier, ComposeJavaCalls.dp(16.0F), onTagClick, composerImpl,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -269,7 +269,7 @@ public abstract class NearbyAdapterKt {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
@@ -302,7 +302,7 @@ public abstract class NearbyAdapterKt {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
@@ -330,7 +330,7 @@ public abstract class NearbyAdapterKt {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
@@ -346,7 +346,7 @@ public abstract class NearbyAdapterKt {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),

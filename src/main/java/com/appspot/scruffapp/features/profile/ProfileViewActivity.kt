@@ -12,7 +12,7 @@ import dialogs.DialogLauncher
 import dialogsimpl.DialogLauncherImpl
 import gating.FeatureGate
 import ids.ProfileIdEncoder
-import injection.Injector
+import org.koin.java.KoinJavaComponent
 import logging.Logger
 import profilelist.ProfileListDataSource
 import profilelist.SingletonProfileDataSource
@@ -85,18 +85,18 @@ class ProfileViewActivity :
          * Resolved lazily through LazyValue and shared by all instances through the companion
          * object.
          */
-        val logger: Any = Injector.inject(Logger::class.java, null, 6)
+        val logger: Any = KoinJavaComponent.inject<Logger>(Logger::class.java)
         val tag: String = ((logger as LazyValue).value as DefaultLogger).tagFor(ProfileViewActivity::class.java)
     }
 
-    val dataSourceFactory: Any = Injector.inject(ProfileRepository::class.java, null, 6)
-    val fragmentRegistry: Any = Injector.inject(DataSourceRegistry::class.java, null, 6)
-    val viewModelFactoryProvider: Any = Injector.inject(ProfileStatusViewModelFactory::class.java, null, 6)
-    val dialogLauncher: Any = Injector.inject(DialogLauncher::class.java, null, 6)
-    val subscriptionProvider: Any = Injector.inject(SubscriptionProvider::class.java, null, 6)
-    val featureFlags: Any = Injector.inject(FeatureFlags::class.java, null, 6)
-    val albumDataSourceProvider: Any = Injector.inject(AlbumRepository::class.java, null, 6)
-    val uiProvider: Any = Injector.inject(UiProvider::class.java, null, 6)
+    val dataSourceFactory: Any = KoinJavaComponent.inject<ProfileRepository>(ProfileRepository::class.java)
+    val fragmentRegistry: Any = KoinJavaComponent.inject<DataSourceRegistry>(DataSourceRegistry::class.java)
+    val viewModelFactoryProvider: Any = KoinJavaComponent.inject<ProfileStatusViewModelFactory>(ProfileStatusViewModelFactory::class.java)
+    val dialogLauncher: Any = KoinJavaComponent.inject<DialogLauncher>(DialogLauncher::class.java)
+    val subscriptionProvider: Any = KoinJavaComponent.inject<SubscriptionProvider>(SubscriptionProvider::class.java)
+    val featureFlags: Any = KoinJavaComponent.inject<FeatureFlags>(FeatureFlags::class.java)
+    val albumDataSourceProvider: Any = KoinJavaComponent.inject<AlbumRepository>(AlbumRepository::class.java)
+    val uiProvider: Any = KoinJavaComponent.inject<UiProvider>(UiProvider::class.java)
 
     var pagerAdapter: ProfilePagerAdapter? = null
     var pager: ViewPager? = null

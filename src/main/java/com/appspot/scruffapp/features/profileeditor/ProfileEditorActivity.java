@@ -145,7 +145,7 @@ import unnamed.TaskRunnable;
 import unnamed.ToggleItem;
 import unnamed.UriQueryParams;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelInitializer;
 import unnamed.ViewModelLoader;
@@ -1121,7 +1121,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         ViewModelStoreHolder factory = (ViewModelStoreHolder) this.viewModelLazy.getValue();
 
         ModelStore viewModelStore = getViewModelStore();
-        ViewModelExtras extras = FieldUtils.getCreationExtras(this);
+        CreationExtras extras = FieldUtils.getCreationExtras(this);
         viewModelStore.getClass();
         extras.getClass();
         ViewModelLoader loader = new ViewModelLoader(viewModelStore, factory, extras);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import com.daldario.analytics.facade.AnalyticsFacade;
 import appevents.AppEventScope;
 import featureflags.FeatureFlags;
-import injection.Injector;
+import org.koin.java.KoinJavaComponent;
 import lazyvalue.LazyValue;
 import privacymapper.PrivacySettingsMapper;
 import profileupdate.ProfileUpdate;
@@ -49,9 +49,9 @@ public class ProfileEditorSettingsPrivacyActivity extends BaseSettingsActivity i
      * These injected fields are used through LazyValue casts, so each dependency is resolved on
      * its first getValue() call.
      */
-    public final Object profileVisibilityStore = Injector.inject(ProfileVisibilityStore.class, null, 6);
-    public final Object settingsRepository = Injector.inject(SettingsRepository.class, null, 6);
-    public final Object analyticsTracker = Injector.inject(AnalyticsFacade.class, null, 6);
+    public final Object profileVisibilityStore = KoinJavaComponent.inject(ProfileVisibilityStore.class);
+    public final Object settingsRepository = KoinJavaComponent.inject(SettingsRepository.class);
+    public final Object analyticsTracker = KoinJavaComponent.inject(AnalyticsFacade.class);
 
     public static final int defaultIndex = 0;
 

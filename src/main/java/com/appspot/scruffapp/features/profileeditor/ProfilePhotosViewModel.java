@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ByteSwitchFunction;
 import unnamed.CompletionAction;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.FunctionAdapter;
 import unnamed.ImageProcessor;
 import unnamed.ItemCompletableLoader;
@@ -121,7 +121,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         final io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         final io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the value callback does work; the other two slots get the shared no-op handlers.
-        DisposableUtils.add(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(observedStream, photosConsumer, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
+        DisposableKt.plusAssign(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(observedStream, photosConsumer, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
         final Observable stateSource = photoStateSource.source.observe();
         final ByteSwitchFunction mapper = new ByteSwitchFunction((byte) 29);
         // Only mapped here, not subscribed; nothing runs until someone observes photoStateStream.
@@ -188,7 +188,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
             single.subscribe(observer);
             // Kept in disposables so a running upload is dropped when the view model is cleared.
-            DisposableUtils.add(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
             return;
         }
         pendingState.postValue(PendingPhotoState.Ready.INSTANCE);
@@ -214,7 +214,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final Disposable disposable = io.reactivex.Completable.fromCallable(task)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnComplete(new CompletionAction(uiModel, rect, this, (byte) 14)).subscribe();
-            DisposableUtils.add(this.disposables, disposable);
+            DisposableKt.plusAssign(this.disposables, disposable);
         }
     }
     
@@ -237,7 +237,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final PhotoTaskFunction finish = new PhotoTaskFunction(this, uiModel, (byte) 22);
             final Disposable disposable = combined.andThen(io.reactivex.Completable.fromCallable(finish)
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe();
-            DisposableUtils.add(this.disposables, disposable);
+            DisposableKt.plusAssign(this.disposables, disposable);
         }
     }
 }

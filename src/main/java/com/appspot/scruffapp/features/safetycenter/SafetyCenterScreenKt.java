@@ -43,7 +43,7 @@ import unnamed.ModifierOps;
 import unnamed.ModifierRoot;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PagedState;
 import unnamed.PagerContent;
@@ -53,7 +53,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeLocals;
 import unnamed.Shapes;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextAppearance;
 import unnamed.TextComposables;
 import androidx.compose.ui.Modifier;
@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class SafetyCenterScreenKt {
     /**
@@ -129,7 +130,7 @@ public abstract class SafetyCenterScreenKt {
             // The minimum height is 48. The fourth padding edge gets 16 only when the row is both
             // top-rounded and dark.
             Modifier modifier = ModifierOps.paddingEdges(
-                    ComposeExtensions.background(SizeModifiers.heightAtLeast(modifierRoot, 48.0F, 0.0F, 2), background, shape),
+                    ComposeExtensions.background(ComposeJavaCalls.heightIn(modifierRoot, 48.0F, Float.NaN), background, shape),
                     0.0F, 0.0F, 0.0F, topRounded && darkStyle ? 16.0F : 0.0F, 7);
             // The click handler is rebuilt only on first composition or when articleRef or onClick
             // was reported different (slot value 4 or 2048). Otherwise the remembered handler is
@@ -154,12 +155,11 @@ public abstract class SafetyCenterScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.reconcileKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = ComposeExtensions.stringResource(composerImpl, articleRef.title);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.body.medium;
@@ -282,7 +282,7 @@ public abstract class SafetyCenterScreenKt {
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageScale scale = ImageScales.coverScale;
-            Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
             // dirty & 0xe forwards imageRes's change bits to painterResource.
             ImageComposables.image(ImageComposables.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
                     Alignment.imageAlignment, scale, 0.0F, null, composerImpl, Painter.$stable | 0x6db0, 96);
@@ -406,12 +406,11 @@ public abstract class SafetyCenterScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.reconcileKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Number background = articleSection.backgroundRes;
             // A null backgroundRes emits only an empty group. Keys 1029734228 and 1029734229
             // differ, so switching between null and non-null replaces the content.

@@ -13,18 +13,19 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.support.TicketEditorActivity;
 
 import java.util.ArrayList;
+import org.koin.java.KoinJavaComponent;
 
 public class SettingsDeviceActivity extends com.appspot.scruffapp.base.BaseActivity {
     // Lazily injected dependencies
-    public static final Object genderProvider = injection.Injector.inject(gender.GenderProvider.class, null, 6);
-    public static final Object eventBus = injection.Injector.inject(eventbus.EventBus.class, null, 6);
-    public static final Object deviceRepository = injection.Injector.inject(devices.DeviceRepository.class, null, 6);
-    public static final Object stateProvider = injection.Injector.inject(state.StateProvider.class, null, 6);
-    public static final Object supportRepository = injection.Injector.inject(support.SupportRepository.class, null, 6);
-    public static final Object logRepository = injection.Injector.inject(logging.LogRepository.class, null, 6);
-    public static final Object analyticsTracker = injection.Injector.inject(analytics.AnalyticsTracker.class, null, 6);
-    public static final Object imageLoader = injection.Injector.inject(com.daldario.frameworkproviders.facades.imageloader.ImageLoaderFacade.class, null, 6);
-    public static final Object preferencesManager = injection.Injector.inject(preferences.PreferencesManager.class, null, 6);
+    public static final Object genderProvider = KoinJavaComponent.inject(gender.GenderProvider.class);
+    public static final Object eventBus = KoinJavaComponent.inject(eventbus.EventBus.class);
+    public static final Object deviceRepository = KoinJavaComponent.inject(devices.DeviceRepository.class);
+    public static final Object stateProvider = KoinJavaComponent.inject(state.StateProvider.class);
+    public static final Object supportRepository = KoinJavaComponent.inject(support.SupportRepository.class);
+    public static final Object logRepository = KoinJavaComponent.inject(logging.LogRepository.class);
+    public static final Object analyticsTracker = KoinJavaComponent.inject(analytics.AnalyticsTracker.class);
+    public static final Object imageLoader = KoinJavaComponent.inject(com.daldario.frameworkproviders.facades.imageloader.ImageLoaderFacade.class);
+    public static final Object preferencesManager = KoinJavaComponent.inject(preferences.PreferencesManager.class);
 
     public com.appspot.scruffapp.widgets.AppDialog dialog;
 

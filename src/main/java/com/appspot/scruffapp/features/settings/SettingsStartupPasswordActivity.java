@@ -17,7 +17,7 @@ import com.appspot.scruffapp.features.profileeditor.StartupPasswordToggleItem;
 
 import java.util.ArrayList;
 
-import injection.Injector;
+import org.koin.java.KoinJavaComponent;
 import lazyvalue.LazyValue;
 import settingsadapter.SettingsAdapter;
 
@@ -26,12 +26,12 @@ import settingsadapter.SettingsAdapter;
  */
 public class SettingsStartupPasswordActivity extends BaseSettingsActivity {
 
-    public final Object passwordRepository = Injector.inject(PasswordStore.class, null, 6);
+    public final Object passwordRepository = KoinJavaComponent.inject(PasswordStore.class);
     /**
      * Computed once in onCreate before the list is built; nothing in this class recomputes it.
      */
     public boolean hasPassword;
-    public final Object profileVisibilityStore = Injector.inject(ProfileVisibilityStore.class, null, 6);
+    public final Object profileVisibilityStore = KoinJavaComponent.inject(ProfileVisibilityStore.class);
 
     @Override
     public final int getLayoutResId() {

@@ -7,7 +7,7 @@ import fingerprintcompat.FingerprintManagerWrapper;
 import fingerprintcallbacks.FingerprintResultListener;
 import fingerprintauth.FingerprintCallback;
 import cancellation.CancellationHelper;
-import injection.Injector;
+import org.koin.java.KoinJavaComponent;
 import lazyvalue.LazyValue;
 import logging.Logger;
 import loggingimpl.LoggerImpl;
@@ -46,7 +46,7 @@ import unnamed.ActivityThemes;
  */
 public class StartupPasswordDialogFragment extends BaseDialogFragment implements TextView.OnEditorActionListener {
 
-    public final Object passwordStoreProvider = Injector.inject(PasswordStore.class, null, 6);
+    public final Object passwordStoreProvider = KoinJavaComponent.inject(PasswordStore.class);
     public Button secondaryButton;
     public View fingerprintContainer;
     public View backupContainer;

@@ -8,12 +8,13 @@ import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.State
-import unnamed.ipf
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
 import unnamed.s7c
 import unnamed.x6j
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 internal class SectionsListContent(
     private val contentPadding: PaddingValues,
@@ -27,7 +28,7 @@ internal class SectionsListContent(
         // contentPadding is applied as outer padding on the modifier. The list's own content
         // padding is fixed.
         x6j.N(
-            modifier = oo8.R(modifier.then(ipf.c), contentPadding),
+            modifier = modifier.then(Modifier.fillMaxSize()).padding(contentPadding),
             state = state,
             contentPadding = s7c(16f, 20f, 16f, 20f),
             content = remember(sections, role) {
@@ -39,7 +40,7 @@ internal class SectionsListContent(
         )
 
         // The sticky header is drawn on top of the list, with the list's padding plus a horizontal inset
-        val headerModifier = oo8.R(Modifier, contentPadding)
+        val headerModifier = Modifier.padding(contentPadding)
         // The label value may be null and is passed through unchanged.
         AtomStickyHeader(stickyLabel.value, oo8.U(headerModifier, 16f))
     }

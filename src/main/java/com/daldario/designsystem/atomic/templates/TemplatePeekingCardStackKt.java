@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.MatchGroupList;
 import unnamed.CompatBase;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.FlagProvider;
 import unnamed.AppTheme;
 import unnamed.IntrinsicMeasurePolicy;
@@ -26,7 +26,6 @@ import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.ListIteratorWrapper;
 import unnamed.DisplayUtils2;
-import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -57,8 +56,10 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class TemplatePeekingCardStackKt {
   public static final ValueMapper localCardSize;
@@ -253,11 +254,11 @@ public abstract class TemplatePeekingCardStackKt {
         finalList = optionsSet;
       }
 
-      MutableState itemsNewestState = ModifierUtils.rememberUpdatedState(items, composerImpl);
-      MutableState cardLeftNewestState =
-          ModifierUtils.rememberUpdatedState((List) inFocus.getValue(), composerImpl);
-      MutableState isSelectionOpenNewestState =
-          ModifierUtils.rememberUpdatedState(finalList, composerImpl);
+      State itemsNewestState = SnapshotStateKt.rememberUpdatedState(items, composerImpl, 0);
+      State cardLeftNewestState =
+          SnapshotStateKt.rememberUpdatedState((List) inFocus.getValue(), composerImpl, 0);
+      State isSelectionOpenNewestState =
+          SnapshotStateKt.rememberUpdatedState(finalList, composerImpl, 0);
 
       // With no cards left, the restart group is ended here and the function returns before the
       // Box, so nothing is emitted. The endRestartGroup at the bottom is then not reached, so the
@@ -404,8 +405,8 @@ public abstract class TemplatePeekingCardStackKt {
       }
       androidx.compose.animation.core.a alpha = (androidx.compose.animation.core.a) rememberedValue;
 
-      MutableState onDismissNewestState = ModifierUtils.rememberUpdatedState(onDismiss, composerImpl);
-      MutableState onTapNewestState = ModifierUtils.rememberUpdatedState(onTap, composerImpl);
+      State onDismissNewestState = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
+      State onTapNewestState = SnapshotStateKt.rememberUpdatedState(onTap, composerImpl, 0);
       Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
       // This value is recomputed from the current density on each composition. A density change
       // alters peekPx, which rebuilds the layer block below.
@@ -460,7 +461,7 @@ public abstract class TemplatePeekingCardStackKt {
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
       Modifier peekModifier1 =
-          SizeModifiers.size(EmptyModifier.INSTANCE, width, height);
+          ComposeJavaCalls.size(EmptyModifier.INSTANCE, width, height);
 
       boolean changed2 =
           composerImpl.changedInstance(alpha) | composerImpl.changed(peekPx);
@@ -512,21 +513,20 @@ public abstract class TemplatePeekingCardStackKt {
         composerImpl.useNode();
       }
 
-      WorkTypeConverters.set(
+      ComposeJavaCalls.setNodeValue(
           composerImpl,
-          SchedulerConfigs.ELEVEN_DP,
+          ComposeUiNode.Companion.getSetMeasurePolicy(),
           rowMeasurePolicy);
-      WorkTypeConverters.set(
+      ComposeJavaCalls.setNodeValue(
           composerImpl,
-          SchedulerConfigs.TEN_DP,
+          ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
           myLocals);
       Integer value = Integer.valueOf(hash);
-      WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, value);
+      ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
 
-      WorkTypeConverters.endNode(composerImpl);
-      WorkTypeConverters.set(
+      ComposeJavaCalls.setNodeValue(
           composerImpl,
-          SchedulerConfigs.NINE_DP,
+          ComposeUiNode.Companion.getSetModifier(),
           modifierWith);
       // i5 >> 27 & 14 moves the content slot, bits 28 to 30, into the first slot for the content
       // call.
@@ -639,11 +639,11 @@ public abstract class TemplatePeekingCardStackKt {
       }
 
       Modifier modifier =
-          SizeModifiers.wrapContent(EmptyModifier.INSTANCE, Alignment.Companion.getTopStart(), true);
+          SizeKt.wrapContentSize(EmptyModifier.INSTANCE, Alignment.Companion.getTopStart(), true);
       long stackSize = ((DpSize) composerImpl.consume(localCardSize)).packedValue;
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
-      Modifier sized = SizeModifiers.size(modifier, width, height);
+      Modifier sized = ComposeJavaCalls.size(modifier, width, height);
 
       IntrinsicMeasurePolicy boxMeasurePolicy =
           SelectionUtils.boxMeasurePolicy(
@@ -662,19 +662,18 @@ public abstract class TemplatePeekingCardStackKt {
       } else {
         composerImpl.useNode();
       }
-      WorkTypeConverters.set(
+      ComposeJavaCalls.setNodeValue(
           composerImpl,
-          SchedulerConfigs.ELEVEN_DP,
+          ComposeUiNode.Companion.getSetMeasurePolicy(),
           boxMeasurePolicy);
-      WorkTypeConverters.set(
+      ComposeJavaCalls.setNodeValue(
           composerImpl,
-          SchedulerConfigs.TEN_DP,
+          ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
           nDpNewest);
-      WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hash));
-      WorkTypeConverters.endNode(composerImpl);
-      WorkTypeConverters.set(
+      ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+      ComposeJavaCalls.setNodeValue(
           composerImpl,
-          SchedulerConfigs.NINE_DP,
+          ComposeUiNode.Companion.getSetModifier(),
           modifierWith);
 
       composerImpl.startReplaceGroup(817570847);

@@ -9,10 +9,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
 import unnamed.EmptyModifier
 import unnamed.MiscHelpers2
-import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import kotlin.Function3 as TriFunction
-import unnamed.WorkTypeConverters
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
@@ -53,12 +52,11 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2) :
             }
             // The measure policy, locals and key hash are applied before syncNode, and the
             // materialized modifier after it.
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TEN_DP, localMap)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
             val integer: Int = hashCode
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TWELVE_DP, integer)
-            WorkTypeConverters.syncNode(composerImpl)
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, integer)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             MiscHelpers2.runContent(0, footerContent, composerImpl, true)
         } else {
             // Skipping leaves the previously emitted footer box untouched.

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeAndroidUtils
-import unnamed.ComposeChangedFlags
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,11 +15,10 @@ import unnamed.EmptyModifier
 import unnamed.HorizontalPositioner
 import unnamed.InsetsHolderRegistry
 import unnamed.ParcelReader
-import unnamed.SchedulerConfigs
 import unnamed.SideLimitedInsets
 import unnamed.SizeModifiers
 import kotlin.Function3 as TriFunction
-import unnamed.WorkTypeConverters
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
 
@@ -52,7 +51,7 @@ internal class TemplateWizardColumnHeaderLambda(
             // content therefore all scroll together.
             val columnModifier = CollectionUtils.scrollable(
                 SizeModifiers.fillWidth(
-                    ComposeChangedFlags.insetsPadding(EmptyModifier.INSTANCE, limitedInsets).padding(contentPadding),
+                    EmptyModifier.INSTANCE.windowInsetsPadding(limitedInsets).padding(contentPadding),
                     1.0f,
                 ),
                 CollectionUtils.rememberScroll(composerImpl),
@@ -77,12 +76,11 @@ internal class TemplateWizardColumnHeaderLambda(
             }
             // The measure policy, locals and key hash go before syncNode, and the modifier after
             // it.
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TEN_DP, localMap)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
             val integer: Int = hashCode
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TWELVE_DP, integer)
-            WorkTypeConverters.syncNode(composerImpl)
-            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, integer)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // The header is emitted before TemplateWizardContent, so it sits at the top of the
             // same scrolling column. A null subtitle is passed through as given.
             MolTitleSubtitleHeader(titleText, subtitleText, null, composerImpl, 0, 4)

@@ -110,7 +110,7 @@ import unnamed.NoTabFooter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PageChangeHandler;
 import unnamed.PointerInputs;
 import unnamed.ProvidedLocal;
@@ -123,7 +123,7 @@ import unnamed.ScaffoldLayout;
 import unnamed.ScopedAdapter;
 import unnamed.ScreenDensity;
 import unnamed.Semantics;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlign;
 import unnamed.StateHelpers;
@@ -134,7 +134,8 @@ import unnamed.TabFooter;
 import unnamed.TaggedFunction;
 import unnamed.ThemeAccessors;
 import unnamed.ThemeTokens;
-import unnamed.UiHelpers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import unnamed.UpdatedState;
 import unnamed.VerticalArrangement;
@@ -149,6 +150,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Page templates of the design system.
@@ -550,12 +552,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BackgroundRole backgroundRole;
             // Only Default and Subdued map to a background role. Any other value composes no
             // background and returns early.
@@ -696,15 +697,14 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // weight with fill gives the scrolling body all the height the button leaves, which
@@ -719,7 +719,7 @@ public abstract class TemplatesKt {
             // Body padding is 16 at start and end and 20 at top and bottom.
             Modifier paddedBody = LayoutHelpers.paddingSides(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
             float regularSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
-            SpacedArrangement spacedArrangement = new SpacedArrangement(regularSpacing, true, new SpacingAlign());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(regularSpacing);
             // content is slot 4 of dirty (0xe000). The >>3 here and the >>6 below move it to slot
             // 1 (0x70) of the flags content receives. The 6 in slot 0 marks the column scope as
             // not compared.
@@ -734,10 +734,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composer, setLocalMap, innerLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, innerLocalMap);
             KeyHashes.apply(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, innerMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             // content runs inside the inner spaced column. This end(true) closes that column, and
             // the last end(true) closes the outer one.
             content.invoke(columnScope, composer, contentFlags >> 6 & 0x70 | 6);
@@ -841,15 +841,14 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             // content is slot 3 (0x1c00). >>6 moves it to slot 1 (0x70), the slot content reads
             // after its box scope.
             Integer contentFlags = dirty >> 6 & 0x70 | 6;
@@ -889,10 +888,10 @@ public abstract class TemplatesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
-                NodeUpdater.set(composer, setLocalMap, footerLocalMap);
+                ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, footerPolicy);
+                ComposeJavaCalls.setNodeValue(composer, setLocalMap, footerLocalMap);
                 KeyHashes.apply(footerKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(composer, setModifier, footerMaterialized);
+                ComposeJavaCalls.setNodeValue(composer, setModifier, footerMaterialized);
                 // Runs the footer content, then closes the footer box (true) and the -2053463484
                 // replace group (false). The end(true) after the if closes the outer box.
                 ContentInvokers.invokeAndEndBoth(0, alignedFooter.content, composer, true, false);
@@ -1108,7 +1107,7 @@ public abstract class TemplatesKt {
             // The background goes on before the inset padding. The search-bar color therefore
             // fills the area under the status and navigation bars, while the column's content
             // stays clear of them.
-            Modifier backgroundModifier = UiHelpers.background(taggedModifier,
+            Modifier backgroundModifier = ComposeJavaCalls.background(taggedModifier,
                     ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.searchBarBackground,
                     GraphicsHelpers.rectangleShape);
             WeakHashMap holders = InsetsHolderCache.viewMap;
@@ -1129,12 +1128,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer clearIcon = R.drawable.ic_close_circle;
             // Flags for SearchBar: slots 0–4 pass through unchanged (0xfffe). actionText 5→7 and
             // onAction 6→8 (<<6). In the second word, clearDescription 8→10 (>>24) and onClear
@@ -1219,12 +1217,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Spacers.ModuleSpacer(SpacingRoles.Module.ExtraExpanded, composer, 6);
             // content moves from slot 2 (0x380) to slot 1 (0x70).
             Integer contentFlags = dirty >> 3 & 0x70 | 6;
@@ -1434,7 +1431,7 @@ public abstract class TemplatesKt {
                     ModifierExtensions.fullBleed(composer, ModifierRoot.instance), new FadeWidth(16.0F));
             FixedPaddingValues rowPadding = LayoutHelpers.paddingValuesSymmetric(16.0F, 2);
             float itemGap = ((ThemeTokens) (AppTheme) composer.consume(theme)).spacing.itemGap;
-            SpacedArrangement arrangement = new SpacedArrangement(itemGap, true, new SpacingAlign());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(itemGap);
             // The single | is needed: every composer.changed call must run each time, so the
             // composer reads its slots in the same order on every run. A short-circuit would skip
             // a read and shift the reads after it. The slot tests are itemCount (slot 0 = 4),
@@ -1493,11 +1490,11 @@ public abstract class TemplatesKt {
                 alwaysShowLabel = false;
             }
             float avatarSize = SizingRoles.Avatar.XXS.getDp_D9Ej5fM();
-            Modifier rowModifier = SizeModifiers.height(ModifierRoot.instance, avatarSize);
+            Modifier rowModifier = ComposeJavaCalls.height(ModifierRoot.instance, avatarSize);
             VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
             float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(compactSpacing, true, new SpacingAlign()), centerVertically, composer, 54);
+                    ComposeJavaCalls.spacedBy(compactSpacing), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1508,12 +1505,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Zero or a negative count draws no stack. The empty replace group keeps the two
             // branches distinct.
             if (avatarCount > 0) {
@@ -1573,13 +1569,12 @@ public abstract class TemplatesKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
             SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float horizontalSpacing = hairline.getDp_D9Ej5fM();
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true,
-                    new SpacingAlign());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(horizontalSpacing);
             float verticalSpacing = hairline.getDp_D9Ej5fM();
             // Flags: 0x1b6 marks the modifier and both arrangements (slots 0–2) as not compared.
             // maxItemsInRow 0→4 (<<12) and content 1→6 (<<15), their places in flowRow.
             FlowLayouts.flowRow(rowModifier, horizontalArrangement,
-                    new SpacedArrangement(verticalSpacing, true, new SpacingAlign()), null, maxItemsInRow, 0, content,
+                    ComposeJavaCalls.spacedBy(verticalSpacing), null, maxItemsInRow, 0, content,
                     composer, dirty << 12 & 0xe000 | 0x1b6 | dirty << 15 & 0x380000, 40);
         } else {
             composer.skipToGroupEnd();
@@ -1626,15 +1621,14 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             // The weight gives the content box the height not used by the footer and spacers,
             // which keeps the footer at the bottom.
             Modifier contentModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F)
@@ -1653,10 +1647,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, boxLocalMap);
             KeyHashes.apply(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, boxMaterialized);
             Integer boxContentFlags = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composer, boxContentFlags);
             composer.endNode();
@@ -1878,7 +1872,7 @@ public abstract class TemplatesKt {
             // Bottom edge of the keyboard inset. It changes as the keyboard opens or closes and
             // rebuilds the measure block with the new value.
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
-            Modifier layoutModifier = UiHelpers.background(
+            Modifier layoutModifier = ComposeJavaCalls.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.surface,
                     GraphicsHelpers.rectangleShape);
@@ -2083,7 +2077,7 @@ public abstract class TemplatesKt {
             composer.endReplaceGroup();
             int relaxedSpacingPx = density.roundToPx(SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
-            Modifier layoutModifier = UiHelpers.background(
+            Modifier layoutModifier = ComposeJavaCalls.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ThemeAccessors.colors(composer).surface, GraphicsHelpers.rectangleShape);
             // Same single-| rule as in TemplateEdgeToEdgeMediaEditor. The block is rebuilt on any
@@ -2144,12 +2138,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Backgrounds.Background(BackgroundRole.Splash, composer, 6);
             // content's slot 1 stays in slot 1 (0x70), after the box scope in slot 0.
             Integer contentFlags = dirty & 0x70 | 6;
@@ -2246,15 +2239,14 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             // map is slot 1; >>3 brings it to slot 0.
             map.invoke(composer, dirty >> 3 & 0xe);
             MapMarkerColorRole markerRole = MapMarkerColorRole.Target;
@@ -2294,10 +2286,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, bottomPolicy);
-            NodeUpdater.set(composer, setLocalMap, bottomLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, bottomPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, bottomLocalMap);
             KeyHashes.apply(bottomKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, bottomMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, bottomMaterialized);
             // Each invokeAndEnd runs its slot and then closes one open node. The first closes the
             // bottom box, the second the outer box, so the accessory is the last child of the
             // outer box and draws over the bottom area.
@@ -2384,15 +2376,14 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             background.invoke(composer, dirty & 0xe);
             BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierRoot, bottomStart);
@@ -2405,7 +2396,7 @@ public abstract class TemplatesKt {
             SpacingRoles.Component extraCompact = SpacingRoles.Component.ExtraCompact;
             float rowSpacing = extraCompact.getDp_D9Ej5fM();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(rowSpacing, true, new SpacingAlign()), Alignment.Companion.getBottom(), composer, 54);
+                    ComposeJavaCalls.spacedBy(rowSpacing), Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2415,8 +2406,8 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, rowLocalMap);
             KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
             // The column takes weight 1 in the row, so trailing keeps its own width and content
             // gets the rest.
@@ -2424,7 +2415,7 @@ public abstract class TemplatesKt {
                     setModifier, 1.0F, true);
             float columnSpacing = extraCompact.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(columnSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+                    ComposeJavaCalls.spacedBy(columnSpacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -2434,10 +2425,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, columnLocalMap);
             KeyHashes.apply(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, columnMaterialized);
             // content's slot 3 becomes slot 1 after the >>6 shift.
             Integer contentFlags = shiftedDown & 0x70 | 6;
             content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
@@ -2513,12 +2504,10 @@ public abstract class TemplatesKt {
             }
             GridCells.Fixed cells = new GridCells.Fixed(columnCount);
             float verticalSpacing = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
-            SpacingAlign verticalAlign = new SpacingAlign();
-            SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(verticalSpacing);
             float horizontalSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            SpacingAlign horizontalAlign = new SpacingAlign();
             LazyGrids.lazyVerticalGrid(cells, gridModifier, null, gridPadding, verticalArrangement,
-                    new SpacedArrangement(horizontalSpacing, true, horizontalAlign), null, false, null, content,
+                    ComposeJavaCalls.spacedBy(horizontalSpacing), null, false, null, content,
                     composer, 1769472, dirty >> 6 & 0xe, 916);
         } else {
             composer.skipToGroupEnd();
@@ -2741,11 +2730,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             // The weight on the list keeps the button at the bottom, under the list.
             Modifier listModifier = SizeKt.fillMaxWidth(
                     ModifierSetters.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
@@ -2981,12 +2969,11 @@ public abstract class TemplatesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                NodeUpdater.finishKeyHash(composer);
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
                 list.invoke(BoxScopeInstance.INSTANCE, listModifier, composer, listFlags);
@@ -3052,12 +3039,10 @@ public abstract class TemplatesKt {
                     0.0F, resolvedPadding.bottomPadding(), 5);
             SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float verticalSpacing = regular.getDp_D9Ej5fM();
-            SpacingAlign verticalAlign = new SpacingAlign();
-            SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(verticalSpacing);
             float horizontalSpacing = regular.getDp_D9Ej5fM();
-            SpacingAlign horizontalAlign = new SpacingAlign();
             LazyGrids.lazyVerticalGrid(cells, gridModifier, null, verticalPadding, verticalArrangement,
-                    new SpacedArrangement(horizontalSpacing, true, horizontalAlign), null, false, null, content,
+                    ComposeJavaCalls.spacedBy(horizontalSpacing), null, false, null, content,
                     composer, 1769472, dirty >> 3 & 0xe, 916);
         } else {
             composer.skipToGroupEnd();
@@ -3100,12 +3085,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Runs content, then closes the box.
             ContentInvokers.invokeAndEnd(dirty & 0xe, content, composer, true);
         } else {
@@ -3290,21 +3274,20 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             Modifier mediaSizeModifier;
             // A given width fixes the media box width. Either way, the height comes from the 1.78
             // ratio.
             if (resolvedWidth != null) {
                 composer.startReplaceGroup(-742411447);
-                Modifier fixedWidth = SizeModifiers.width(modifierRoot, resolvedWidth);
+                Modifier fixedWidth = ComposeJavaCalls.width(modifierRoot, resolvedWidth);
                 ThemeAccessors.aspectRatios(composer).getClass();
                 mediaSizeModifier = LayoutModifiers.aspectRatio(fixedWidth, 1.78F, false);
                 composer.endReplaceGroup();
@@ -3328,10 +3311,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, mediaPolicy);
-            NodeUpdater.set(composer, setLocalMap, mediaLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, mediaPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, mediaLocalMap);
             KeyHashes.apply(mediaKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, mediaMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, mediaMaterialized);
             // Media, sponsored label and overlay are drawn in that order, each over the one
             // before.
             if (resolvedMedia == null) {
@@ -3373,10 +3356,10 @@ public abstract class TemplatesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, overlayPolicy);
-                NodeUpdater.set(composer, setLocalMap, overlayLocalMap);
+                ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, overlayPolicy);
+                ComposeJavaCalls.setNodeValue(composer, setLocalMap, overlayLocalMap);
                 KeyHashes.apply(overlayKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(composer, setModifier, overlayMaterialized);
+                ComposeJavaCalls.setNodeValue(composer, setModifier, overlayMaterialized);
                 // Closes the overlay box and its replace group. The end(true) below closes the
                 // media box.
                 ContentInvokers.invokeAndEndBoth(0, resolvedOverlay, composer, true, false);
@@ -3454,7 +3437,7 @@ public abstract class TemplatesKt {
             Modifier columnModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
             float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(compactSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+                    ComposeJavaCalls.spacedBy(compactSpacing), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -3465,12 +3448,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(composer, dirty & 0xe);
             if (trailing == null) {
                 composer.startReplaceGroup(917195060);
@@ -3535,7 +3517,7 @@ public abstract class TemplatesKt {
             }
             SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float outerSpacing = regular.getDp_D9Ej5fM();
-            SpacedArrangement outerArrangement = new SpacedArrangement(outerSpacing, true, new SpacingAlign());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = ComposeJavaCalls.spacedBy(outerSpacing);
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3552,21 +3534,20 @@ public abstract class TemplatesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             header.invoke(composer, dirty & 0xe);
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             Modifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
             float bodySpacing = regular.getDp_D9Ej5fM();
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(bodySpacing, true, new SpacingAlign()), start, composer, 6);
+                    ComposeJavaCalls.spacedBy(bodySpacing), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -3576,10 +3557,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-            NodeUpdater.set(composer, setLocalMap, bodyLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, bodyPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, bodyLocalMap);
             KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, bodyMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, bodyMaterialized);
             info.invoke(composer, dirty >> 3 & 0xe);
             MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop, start,
                     composer, 0);
@@ -3592,10 +3573,10 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, sectionsPolicy);
-            NodeUpdater.set(composer, setLocalMap, sectionsLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, sectionsPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocalMap, sectionsLocalMap);
             KeyHashes.apply(sectionsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, sectionsMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, sectionsMaterialized);
             String detailsTitle = UiHelpers.stringResource(composer, R.string.details_title);
             TextFontRole sectionTitleRole = TextFontRole.DisplayH4;
             Texts.Text(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
@@ -3605,7 +3586,7 @@ public abstract class TemplatesKt {
                     new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$1(detailItems), composer), composer, 6);
             Cards.DescriptionCard(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
             Spacers.ComponentSpacer(SpacingRoles.Component.Compact, composer, 6);
-            Texts.Text(UiHelpers.stringResource(composer, R.string.film_festival_help_us_title), sectionTitleRole,
+            Texts.Text(StringResources_androidKt.stringResource(R.string.film_festival_help_us_title, composer, 0), sectionTitleRole,
                     null, null, null, 0, 0, null, composer, 48, 252);
             Spacers.ComponentSpacer(cozy, composer, 6);
             ListSections.ListSection(ComposableLambdas.rememberLambda(1449554741,
@@ -3902,12 +3883,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Flags: edgeToEdge 5→3, backdrop stays in slot 6, actions 4→9 (<<15). 0x6c00006 marks
             // slots 0, 7 and 8 as not compared: the fixed first value, the header spacer and the
             // remembered header lambda.
@@ -4048,12 +4028,11 @@ public abstract class TemplatesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                NodeUpdater.finishKeyHash(composer);
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
                 list.invoke(BoxScopeInstance.INSTANCE, listModifier, composer, listFlags);
@@ -4291,7 +4270,7 @@ public abstract class TemplatesKt {
             // The background is applied before both insets, so the surface color also fills the
             // area under the system bars while the content stays inside them.
             Modifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
-                    UiHelpers.background(
+                    ComposeJavaCalls.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.surface,
                     GraphicsHelpers.rectangleShape)));
@@ -4306,12 +4285,11 @@ public abstract class TemplatesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();

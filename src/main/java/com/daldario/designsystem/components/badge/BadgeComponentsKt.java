@@ -2,31 +2,27 @@ package com.daldario.designsystem.components.badge;
 
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.theme.ThemeKt;
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
-import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.IntHolder;
 import unnamed.LongValue;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -114,7 +110,7 @@ public abstract class BadgeComponentsKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         // Any BadgeType other than the three listed throws.
-                        throw ComposerRestartUtils.k(-1438423877, composerImpl, false);
+                        composerImpl.startReplaceGroup(-1438423877); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 if ((defaults & 32) != 0) {
@@ -131,7 +127,7 @@ public abstract class BadgeComponentsKt {
             activeComposer.endDefaults();
             // The size supplies the stroke width, corner radius, both paddings and the font style.
             float strokeWidth = size.getStrokeWidth_D9Ej5fM();
-            shape = ColorUtils2.a((float) 8);
+            shape = ComposeJavaCalls.roundedCornerShape((float) 8);
             // Outlined uses d.B for both border and text. FilledAndOutlined shares the d.u
             // background with Filled, but its border is d.v.
             if (badgeType == BadgeType.Outlined) {
@@ -147,13 +143,13 @@ public abstract class BadgeComponentsKt {
                 borderColor = ((ThemeColors) activeComposer.consume(ThemeKt.ThemeLocal)).d.v;
                 activeComposer.endReplaceGroup();
             } else {
-                throw ComposerRestartUtils.k(-1073254159, activeComposer, false);
+                activeComposer.startReplaceGroup(-1073254159); activeComposer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // Wrapping order: border (stroke width, shape of radius 8), withAlpha with the corner
             // radius, background, then padding.
-            Modifier badgeModifier = ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(BaseTask.j(modifier, strokeWidth, borderColor, shape), size.getCornerRadius_D9Ej5fM()), resolvedBackground, AlignmentValues.g), size.getHorizontalPadding_D9Ej5fM(), size.getVerticalPadding_D9Ej5fM());
+            Modifier badgeModifier = ComposeJavaCalls.padding(NetworkUtils.fillBackground(ComponentsKt.withAlpha(BaseTask.j(modifier, strokeWidth, borderColor, shape), size.getCornerRadius_D9Ej5fM()), resolvedBackground, AlignmentValues.g), size.getHorizontalPadding_D9Ej5fM(), size.getVerticalPadding_D9Ej5fM());
             // Row holding the optional leading content and the label
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.r, activeComposer, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.r, activeComposer, 54);
             int compositeKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             PersistentMap localMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(activeComposer, badgeModifier);
@@ -163,12 +159,11 @@ public abstract class BadgeComponentsKt {
             } else {
                 activeComposer.useNode();
             }
-            WorkTypeConverters.i(activeComposer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.i(activeComposer, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            WorkTypeConverters.i(activeComposer, SchedulerConfigs.TWELVE_DP, valueOf);
-            WorkTypeConverters.h(activeComposer);
-            WorkTypeConverters.i(activeComposer, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // (dirtyFlags >> 15) & 14 moves the leadingContent slot from bits 16–18 down to bits
             // 1–3. For example, 131072 >> 15 = 4.
             if (leadingContent != null) {
@@ -187,7 +182,7 @@ public abstract class BadgeComponentsKt {
                 textColor = ((ThemeColors) activeComposer.consume(ThemeKt.ThemeLocal)).d.v;
                 activeComposer.endReplaceGroup();
             } else {
-                throw ComposerRestartUtils.k(53619332, activeComposer, false);
+                activeComposer.startReplaceGroup(53619332); activeComposer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // (dirtyFlags >> 9) & 14 moves the size slot down to bits 1–3. For example, 2048 >> 9
             // = 4. The text slot is passed as dirtyFlags & 14.
@@ -230,7 +225,7 @@ public abstract class BadgeComponentsKt {
             }
             // Padding is 4 horizontally and 2 vertically. Background, text color and font style
             // all come from ThemeLocal.
-            TextComposable.d(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.e, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).f.c.e, composerImpl, dirty & 14, 0, 130040);
+            TextComposable.d(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).f.c.e, composerImpl, dirty & 14, 0, 130040);
         } else {
             composerImpl.skipToGroupEnd();
         }

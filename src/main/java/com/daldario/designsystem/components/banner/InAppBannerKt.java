@@ -15,9 +15,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultConfig;
+import unnamed.AppTheme;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FillModifier;
@@ -28,11 +29,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ShapeStyle;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -121,7 +121,7 @@ public abstract class InAppBannerKt {
                 modifier2 = emptyModifier;
             }
             if ((defaults & 4) != 0) {
-                contentPadding = ComposeUtils.symmetricInsets(0.0f, 3);
+                contentPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             // The column fills the full width first, and the caller's modifier is chained after
             // that fill.
@@ -140,12 +140,11 @@ public abstract class InAppBannerKt {
             else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashOf;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.KEY_HASH, integer);
-            WorkTypeConverters.finishGroup( composerImpl);
-            WorkTypeConverters.set( composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue( composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Each host type gets its own keyed group, so changing the banner's type replaces that
             // content instead of reusing slots laid out for the other type.
             if (banner instanceof InAppBannerSnackbarHost) {
@@ -301,13 +300,13 @@ public abstract class InAppBannerKt {
                     modifier3 = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
-                    containerColor = DefaultConfig.colorsOf(composerImpl).background;
+                    containerColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
                     // Clearing these bits tells the surface below that this color came from the
                     // theme rather than from a compared argument.
                     flags &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = DefaultConfig.colorsOf(composerImpl).contentColorValue();
+                    contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.contentColorValue();
                     flags &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -317,7 +316,7 @@ public abstract class InAppBannerKt {
                     message = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    padding = ComposeUtils.symmetricInsets(0.0f, 3);
+                    padding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((defaults & 0x40) != 0) {
                     contentDescription = null;
@@ -417,7 +416,7 @@ public abstract class InAppBannerKt {
                     break;
                 case FixedBottomBar: {
                     composerImpl.startKeyedGroup(-1492054805);
-                    DefaultConfig.dimensionsOf(composerImpl).getClass();
+                    composerImpl.consume(ThemeLocal.localTheme);
                     composerImpl.endReplaceGroup();
                     bottomPadding = 48.0f;
                     break;
@@ -441,18 +440,17 @@ public abstract class InAppBannerKt {
             else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashOf;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.KEY_HASH, integer);
-            WorkTypeConverters.finishGroup( composerImpl);
-            WorkTypeConverters.set( composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue( composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             BoxScopeInstance parent = BoxScopeInstance.INSTANCE;
             BiasAlignment centerStart = Alignment.Companion.getCenterStart();
             // flags & 0xe forwards the banner's state bits as they are, since the banner is the
             // first argument in both calls. The defaults value 4 lets InAppBanner supply its own
             // default padding.
-            InAppBanner(banner, ComposeHelper2.asPaddingValues(ComposeUtils.padding(parent.align(EmptyModifier.INSTANCE, centerStart), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, flags & 0xe, 4);
+            InAppBanner(banner, ComposeHelper2.asPaddingValues(ComposeJavaCalls.padding(parent.align(EmptyModifier.INSTANCE, centerStart), 0.0f, 0.0f, 0.0f, bottomPadding)), null, composerImpl, flags & 0xe, 4);
             composerImpl.endNode();
         }
         else {

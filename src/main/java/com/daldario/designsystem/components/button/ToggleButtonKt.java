@@ -12,9 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ToggleButtonKt {
@@ -108,12 +107,11 @@ public abstract class ToggleButtonKt {
             else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashOf;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.KEY_HASH, integer);
-            WorkTypeConverters.finishGroup( composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // State bits are remapped to molButton's argument order. Text's state stays in 0xe,
             // and onClick's state in 0x1c00 is shifted right by 6 into 0x70, its second position.
             // For example, a changed onClick (0x800) becomes 0x20.

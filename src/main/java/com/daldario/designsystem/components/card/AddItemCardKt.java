@@ -7,14 +7,13 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FillModifiers;
 import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
-import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutNodeFactories;
@@ -29,10 +28,12 @@ import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AddItemCardKt {
     public static final void AddItemCard(String name, Function0 onClick, float aspectRatio, Modifier modifier, ScrollDelegate scrollDelegate, TextStyle cardColors, Composer composer, int changed, int defaultMask) {
@@ -103,7 +104,7 @@ public abstract class AddItemCardKt {
             composerImpl.endDefaults();
             // The caller's modifier comes first, so its size and padding lie outside the 1-unit
             // accent border. The whole bordered area takes the click.
-            Modifier cardModifier = ModifierUtils.clickable(BaseTask.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), false, null, null, onClick, 15);
+            Modifier cardModifier = ComposeJavaCalls.clickable(BaseTask.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), onClick);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -118,16 +119,15 @@ public abstract class AddItemCardKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = keyHash;
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // fillMaxWidth then aspectRatio fixes the height from the width (ratio = width /
             // height). Padding comes last, so it sits inside that box. Example: 120 wide at 0.75
             // gives 160 tall, leaving 96 by 136 for the icon and label.
-            Modifier columnModifier = ComposeUtils.padding(SizeModifiers.aspectRatio(FillModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), aspectRatio, false), 12.0f);
+            Modifier columnModifier = ComposeUtils.padding(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), aspectRatio, false), 12.0f);
             // Moves scrollDelegate's slot (bits 13-15) into the policy's first slot and marks the
             // second, the constant alignment, static (48). Example: scrollDelegate changed, so
             // 16384 >> 9 = 32, | 384 = 416, >> 3 = 52, & 14 = 4, | 48 = 52.
@@ -142,10 +142,10 @@ public abstract class AddItemCardKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
             KeyHashUpdater.setKeyHash(columnKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumnModifier);
             // name doubles as the icon's content description, so its slot moves from bits 1-3 to
             // bits 4-6. 12 marks the third and fourth arguments as defaults, so the null and 0L
             // there are ignored.
@@ -153,7 +153,7 @@ public abstract class AddItemCardKt {
             // Forwards name's slot unchanged (dirty & 14) and marks the padded modifier static
             // (48). It also moves cardColors' slot from bits 16-18 to bits 22-24 of the second
             // flag word.
-            TextComposable.render(name, ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14 | 48, dirty << 6 & 29360128, 130040);
+            TextComposable.render(name, ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14 | 48, dirty << 6 & 29360128, 130040);
             // Closes the column node and then the box node; these two ends must pair with the two
             // startReusableNode calls.
             composerImpl.endNode();

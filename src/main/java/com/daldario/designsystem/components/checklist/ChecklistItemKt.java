@@ -15,30 +15,29 @@ import unnamed.BorderDefaults;
 import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.IntHolder;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.SemanticRole;
 import unnamed.ShapeStyle;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.VerticalBias;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,7 +126,7 @@ public abstract class ChecklistItemKt {
             // click area below then spans the whole row.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     IntrinsicSize.Max);
-            VerticalBias centerVertically = fk5.r;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -143,15 +142,14 @@ public abstract class ChecklistItemKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.applyPending(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedRow);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedRow);
             Modifier clickArea = SizeKt.fillMaxHeight(empty, 1.0F);
             Object interactionSource = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -174,8 +172,8 @@ public abstract class ChecklistItemKt {
             }
             // Weight 1, capped at Float.MAX_VALUE, lets this area take the width the link leaves.
             // The guard above cannot fire for the constant 1.
-            Modifier contentModifier = ComposeUtils.padding(semanticsModifier.then(
-                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 0.0F, 16.0F, 1);
+            Modifier contentModifier = ComposeJavaCalls.padding(semanticsModifier.then(
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 0.0F, 16.0F);
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 54);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -188,14 +186,14 @@ public abstract class ChecklistItemKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, contentPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, contentLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
             MiscHelpers.updateKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, materializedContent);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContent);
             Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleDp(20.0F, composerImpl));
             ShapeStyle checkboxIcon = !isChecked ? uncheckedIcon : checkedIcon;
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            Icon3.icon(checkboxIcon, null, iconModifier,
+            ComposeJavaCalls.Icon(checkboxIcon, null, iconModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, composerImpl, 48, 0);
             TextStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
             // dirty & 0xe forwards title's slot as the first-parameter slot of text.
@@ -216,14 +214,13 @@ public abstract class ChecklistItemKt {
             // onCheckChange.
             if (linkText != null) {
                 composerImpl.startReplaceGroup(2127137742);
-                Modifier linkClick = ModifierUtils.clickable(empty, false, null, new SemanticRole(0),
-                        onProBadgeClick, 11);
+                Modifier linkClick = ComposeJavaCalls.clickableAsButton(empty, onProBadgeClick);
                 if (!(1.0F > 0.0)) {
                     ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier linkModifier = ComposeUtils.padding(SizeKt.fillMaxHeight(linkClick.then(
+                Modifier linkModifier = ComposeJavaCalls.padding(SizeKt.fillMaxHeight(linkClick.then(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 1.0F), 0.0F,
-                        16.0F, 1);
+                        16.0F);
                 TextStyle linkStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
                 // The link is drawn at full alpha when checked and at 60% otherwise. dirty >> 6 &
                 // 0xe moves linkText's slot from bits 7–9 down to bits 1–3, text's first-parameter
@@ -231,7 +228,7 @@ public abstract class ChecklistItemKt {
                 TextComposable.text(linkText, linkModifier,
                         LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                                 isChecked ? 1.0F : 0.6F),
-                        null, 0L, null, 0L, new IntHolder(6), 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
+                        null, 0L, null, 0L, ComposeJavaCalls.textAlign(6), 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
                         dirty >> 6 & 0xe, 0, 130040);
                 composerImpl.endReplaceGroup();
             } else {

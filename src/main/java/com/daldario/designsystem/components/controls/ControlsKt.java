@@ -16,8 +16,9 @@ import unnamed.FabColorSet;
 import unnamed.LocalLifecycleOwnerHolder;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
-import unnamed.SizeModifiers;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +85,7 @@ public abstract class ControlsKt {
             // (dirty >> 6) & 896 moves onClick's slot from bits 13–15 (0xE000) to bits 7–9
             // (0x380), matching onClick as Fab's third argument.
             FabKt.Fab(new FabColorSet(LongValue.TRANSPARENT, LongValue.withAlpha(color, 0.25F), color),
-                    isSelected ? selectedIcon : icon, onClick, SizeModifiers.size(resolvedModifier, 56.0F), null,
+                    isSelected ? selectedIcon : icon, onClick, ComposeJavaCalls.size(resolvedModifier, 56.0F), null,
                     composerImpl, (dirty >> 6) & 896, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -121,7 +122,7 @@ public abstract class ControlsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            MutableState latestOnKeyEvent = ModifierUtils.rememberLatest(onKeyEvent, composerImpl);
+            State latestOnKeyEvent = SnapshotStateKt.rememberUpdatedState(onKeyEvent, composerImpl, 0);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             Boolean effectKey = enabled;

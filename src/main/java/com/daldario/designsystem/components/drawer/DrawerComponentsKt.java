@@ -12,9 +12,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import kotlin.jvm.functions.Function4;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.OptionsBuilderScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -35,14 +35,14 @@ import unnamed.ShapeFactory;
 import unnamed.RectangleShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
 import unnamed.NetworkUtils;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
@@ -50,7 +50,7 @@ import unnamed.EmptyModifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.StringFormatter;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.CornerSize;
@@ -67,6 +67,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class DrawerComponentsKt {
    /**
@@ -160,11 +161,11 @@ public abstract class DrawerComponentsKt {
             footerFn = null;
          }
          Modifier clipped = ClipKt.clip(emptyModifier, ShapeFactory.create(ShapeFactory.DEFAULT_SPEC));
-         long drawerBackground = DefaultConfig.colors(composerImpl).drawerBackground;
+         long drawerBackground = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground;
          RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
          // The clip and drawer background come before the caller's modifier, so the caller's
          // modifier acts inside the clipped background.
-         Modifier background = NetworkUtils.fillBackground(clipped, drawerBackground, rectangleShape).then(modifier);
+         Modifier background = ComposeJavaCalls.background(clipped, drawerBackground, rectangleShape).then(modifier);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -183,29 +184,28 @@ public abstract class DrawerComponentsKt {
          }
 
          ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
-         WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
          ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_COMPOSITION_LOCAL_MAP;
-         WorkTypeConverters.set(composerImpl, setLocalMap, compositionLocalMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, compositionLocalMap);
          Integer keyHash = compositeKeyHash;
          ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
-         WorkTypeConverters.set(composerImpl, setKeyHash, keyHash);
-         WorkTypeConverters.commitKeyHash(composerImpl);
+         ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
          ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
-         WorkTypeConverters.set(composerImpl, setModifier, mappedModifier);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, mappedModifier);
 
          // Header area: drag indicator and optional header content
          Modifier headerArea = NetworkUtils.fillBackground(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                 DefaultConfig.colors(composerImpl).headerBackground, rectangleShape);
-         DefaultConfig.spacing(composerImpl);
-         DefaultConfig.spacing(composerImpl);
+                 ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.headerBackground, rectangleShape);
+         composerImpl.consume(ThemeLocal.localTheme);
+         composerImpl.consume(ThemeLocal.localTheme);
          // The header padding is 16 start, 12 top, 16 end and 16 bottom, inside the header
          // background. The scroll state is remembered, so the scroll position survives
          // recomposition.
-         Modifier scrollable = ScrollKt.verticalScroll(ComposeUtils.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
+         Modifier scrollable = ScrollKt.verticalScroll(ComposeJavaCalls.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
                  ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
          Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // Header children are spaced 12 apart and centred horizontally.
-         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                  centerHorizontally, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -217,10 +217,10 @@ public abstract class DrawerComponentsKt {
             composerImpl.useNode();
          }
 
-         WorkTypeConverters.set(composerImpl, setMeasurePolicy, headerPolicy);
-         WorkTypeConverters.set(composerImpl, setLocalMap, headerLocalMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
          MiscHelpers.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-         WorkTypeConverters.set(composerImpl, setModifier, headerModifier);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerModifier);
          DrawerDragIndicator(null, composerImpl, 0, 1);
          PipelineFactory columnScope = PipelineFactory.INSTANCE;
          // The present and absent header cases use different group keys. This keeps the slot table
@@ -236,18 +236,18 @@ public abstract class DrawerComponentsKt {
          // Closes the header column node. The content that follows is a sibling inside the outer
          // column.
          composerImpl.endNode();
-         DefaultConfig.spacing(composerImpl);
-         DefaultConfig.spacing(composerImpl);
+         composerImpl.consume(ThemeLocal.localTheme);
+         composerImpl.consume(ThemeLocal.localTheme);
          // Content receives its padding as a value, 16 horizontal and 20 vertical, instead of
          // having it applied. Content's slot bits 10-12 shift right by 3 into slot 2.
          content.invoke(columnScope, new PaddingValuesImpl(16.0F, 20.0F, 16.0F, 20.0F), composerImpl, i3 >> 3 & 896 | 6);
          if (footerFn != null) {
             composerImpl.startReplaceGroup(2116635896);
-            DefaultConfig.spacing(composerImpl);
-            DefaultConfig.spacing(composerImpl);
-            DefaultConfig.spacing(composerImpl);
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             // The footer padding is 16 start, 16 end and 20 bottom, with no top padding added.
-            Modifier footerPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 20.0F, 2);
+            Modifier footerPadding = ComposeJavaCalls.padding(emptyModifier, 16.0F, 0.0F, 16.0F, 20.0F);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -259,10 +259,10 @@ public abstract class DrawerComponentsKt {
                composerImpl.useNode();
             }
 
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, footerLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, footerLocalMap);
             MiscHelpers.setCompositeKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, footerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, footerModifier);
             // The footer's slot bits 7-9 shift right by 6 to bits 1-3, which is its slot 0.
             StringFormatter.invokeAndEndNode(i3 >> 6 & 14, footerFn, composerImpl, true, false);
          } else {
@@ -345,14 +345,14 @@ public abstract class DrawerComponentsKt {
          if ((changed1 & 1) != 0) {
             modifierToUse = EmptyModifier.INSTANCE;
          }
-         Modifier modifier3 = SizeModifiers.size(modifierToUse, 32.0F, 4.0F);
+         Modifier modifier3 = ComposeJavaCalls.size(modifierToUse, 32.0F, 4.0F);
          RoundedCornerShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
          CornerSize corner = new CornerSize(50.0F);
 
          Modifier clip = ClipKt.clip(modifier3, new RoundedCornerShape(corner, corner, corner, corner));
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
 
-         Modifier background = NetworkUtils.fillBackground(clip,
+         Modifier background = ComposeJavaCalls.background(clip,
                  LongValue.withAlpha(((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, 0.25F),
                  RectangleShapeKt.getRectangleShape());
          SelectionUtils.box(background, composerImpl, 0);
@@ -387,12 +387,12 @@ public abstract class DrawerComponentsKt {
 
          // Click handling is applied before the padding, so the 16 padding lies inside the
          // clickable area.
-         Modifier clickable = ModifierUtils.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
+         Modifier clickable = ComposeJavaCalls.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), onClick);
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
          ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-         Modifier padded = ComposeUtils.paddingSymmetric(clickable, 16.0F, 16.0F);
+         Modifier padded = ComposeJavaCalls.padding(clickable, 16.0F, 16.0F);
          // Row items are spaced 8 apart and centred vertically.
-         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(),
+         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                  composerImpl, 6);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -406,15 +406,14 @@ public abstract class DrawerComponentsKt {
             composerImpl.useNode();
          }
 
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, rowMeasurePolicy);
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCAL_MAP, compositionLocalMap);
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, compositeKeyHash);
-         WorkTypeConverters.commitKeyHash(composerImpl);
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, mappedModifier);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), mappedModifier);
          Modifier sized = SizeModifiers.squareSize(emptyModifier, 24.0F);
 
          // The icon's slot bits 4-6 shift right by 3 into slot 0 for painterResource.
-         Icon3.icon(PainterResources_androidKt.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
+         ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
                  ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, composerImpl,
                  androidx.compose.ui.graphics.painter.a.$stable | 432, 0);
          TextComposable.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null,

@@ -11,16 +11,16 @@ import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
 import unnamed.ak9;
 import kotlin.jvm.functions.Function4;
-import unnamed.f75;
 import unnamed.fra;
 import unnamed.fz2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.k50;
 import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Row content for one dropdown entry. It holds the item list, the click callback and the menu's
@@ -70,7 +70,7 @@ public final class DropdownMenuItems implements Function4 {
             // path.
             composerImpl.startReplaceGroup(-457432708);
             float menuDefault = fra.a;
-            f75 themeLocal = ThemeLocal.localAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localAppTheme;
             // Item text color, with a 60% alpha variant as the second color
             MenuItemColors colors = fra.b(
                 ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.textColor,
@@ -79,11 +79,11 @@ public final class DropdownMenuItems implements Function4 {
                 54
             );
             boolean isSelected = cap.isSelected;
-            androidx.compose.runtime.internal.ComposableLambdaImpl text = k33.d0(
-                1270900432,
+            androidx.compose.runtime.internal.ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(
+                1270900432, true,
                 new DropdownMenuKt$DropdownMenu$3$6$1$1$1$1(cap),
-                composerImpl
-            );
+                composerImpl, 54)
+            ;
             Function1 onItemClick = this.$onItemClick;
             // The click handler is rebuilt only when the callback or the item changes. Otherwise
             // the stored instance is reused.

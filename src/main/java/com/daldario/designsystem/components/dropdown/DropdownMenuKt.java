@@ -18,7 +18,7 @@ import unnamed.ea8;
 import unnamed.gn9;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.k50;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -150,11 +150,11 @@ public abstract class DropdownMenuKt {
                 expanded,
                 (Function1) onExpandedChange,
                 modifier2,
-                k33.d0(
-                    -326989569,
+                ComposableLambdaKt.rememberComposableLambda(
+                    -326989569, true,
                     new DropdownMenuKt$DropdownMenu$3(selectedItem, label2, expanded$delegate, vectorPainter, state, items, onItemClick),
-                    composerImpl
-                ),
+                    composerImpl, 54)
+                ,
                 composerImpl,
                 $dirty >> 3 & 896 | 3120,
                 0

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import unnamed.ButtonPadding
 import unnamed.ColorComponents
-import unnamed.ColorUtils2
+import com.daldario.designsystem.utils.roundedCornerShape
 import androidx.compose.runtime.Composer
 import unnamed.FabColors
 import androidx.compose.ui.Modifier
@@ -35,7 +35,7 @@ internal class FabContentLambda(
             h.a(
                 onTap,
                 modifier,
-                ColorUtils2.roundedShape(12.0F),
+                roundedCornerShape(12.0F),
                 containerColor.value!!.packedValue,
                 colors.contentColor,
                 ButtonPadding(0.0F, 0.0F, 0.0F, 0.0F),

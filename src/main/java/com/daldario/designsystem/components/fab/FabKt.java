@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jje;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -91,11 +91,11 @@ public abstract class FabKt {
                     384,
                     10
                     );
-            ehh.f(jje.a.a(null), k33.d0(
-                    1742420584,
+            ehh.f(jje.a.a(null), ComposableLambdaKt.rememberComposableLambda(
+                    1742420584, true,
                     new FabKt$Fab$2(fabInstance, onClick, modifier2, interactionSource$iv, content, a),
-                    composerImpl
-                    ), composerImpl, 56);
+                    composerImpl, 54)
+                    , composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,39 +11,36 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.ah8;
 import unnamed.ba3;
-import unnamed.d3h;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.dsg;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.e20;
 import unnamed.e38;
 import unnamed.ea8;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.fz2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.ipf;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.kz4;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.oxg;
-import unnamed.px1;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.q69;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.s7c;
 import unnamed.seh;
-import unnamed.u04;
-import unnamed.up0;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.uzi;
 import unnamed.v69;
 import androidx.compose.foundation.layout.BoxKt;
@@ -84,27 +81,26 @@ public abstract class FixedButtonsKt {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            Modifier clipped = px1.h(ipf.d(emptyModifier, 1.0F), ynf.a);
-            f75 themeLocal = ThemeKt.ThemeLocal;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ynf.a);
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             long backgroundColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
+            Modifier boxModifier = kz4.E(ComposeJavaCalls.background(ComposeJavaCalls.background(clipped, backgroundColor, shape),
                     ((wn0) (e38) composerImpl.consume(themeLocal)).d.m, shape)).then(modifier);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content's slot, bits 4–6 of dirty, is moved down to slot 0 for this call.
             y39.r(dirty >> 3 & 0xe, content, composerImpl, true);
         } else {
@@ -196,12 +192,12 @@ public abstract class FixedButtonsKt {
             }
             // The caller's modifier is chained after the built-in width and background, so those
             // always come first in the chain.
-            Modifier boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
+            Modifier boxModifier = ComposeJavaCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(kz4.E(emptyModifier), 1.0F), seh.a),
                     ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, RectangleShapeKt.getRectangleShape()).then(modifier);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -211,29 +207,28 @@ public abstract class FixedButtonsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d3h.i(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            d3h.i(composerImpl, setCompositeKeyHash, Integer.valueOf(hashCode));
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(hashCode));
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, materializedModifier);
             Modifier rowModifier = ipf.d(emptyModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(20.0F, true, new e20()), Alignment.Companion.getTop(), composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = oo8.M(composerImpl, rowModifier);
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, rowPolicy);
-            d3h.i(composerImpl, setLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
             eb2.p(rowHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            d3h.i(composerImpl, setModifier, rowMaterializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterializedModifier);
             if (!(1.0F > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
@@ -456,7 +451,7 @@ public abstract class FixedButtonsKt {
                     dirty1 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
-                    f75 themeLocal = ThemeKt.ThemeLocal;
+                    ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
                     long editableColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
                     fz2 color = new fz2(editableColor);
                     // For a read-only bar the second colour falls back to the theme's d.o.
@@ -501,28 +496,27 @@ public abstract class FixedButtonsKt {
             composerImpl.endDefaults();
             RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(12.0F);
             FocusManager density = (FocusManager) composerImpl.consume(ba3.i);
-            androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = k33.d0(1766393410,
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = ComposableLambdaKt.rememberComposableLambda(1766393410, true,
                     new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,
                             trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),
-                    composerImpl);
+                    composerImpl, 54);
             int dirtyShifted = dirty >> 15;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier fieldModifier = px1.i0(ipf.d(emptyModifier, 1.0F), "message_input_box");
-            f75 themeLocal = ThemeKt.ThemeLocal;
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "message_input_box");
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             TextStyle textStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
             // 0xe selects the first slot (label) and 0x1c00 the fourth (onTypeSelected). 4 and
             // 2048 are the value 4, "different", in those two slots.
@@ -578,9 +572,9 @@ public abstract class FixedButtonsKt {
             if (showPlaceholderOverlay && label.length() == 0) {
                 composerImpl.startReplaceGroup(-1253102579);
                 Modifier fullWidth = ipf.d(emptyModifier, 1.0F);
-                Alignment alignment = fk5.e;
+                Alignment alignment = Alignment.Companion.getCenterStart();
                 // The 20 and 16 here match the first two values of the field's content padding.
-                Modifier overlayModifier = px1.i0(oo8.T(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
+                Modifier overlayModifier = TestTagKt.testTag(ComposeJavaCalls.padding(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
                         "message_input_message");
                 // This branch is reached only with an empty label, so it always picks placeholder.
                 String overlayText = label.length() == 0 ? placeholder : label;

@@ -6,35 +6,34 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColumnLayout;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.Dimensions2;
 import unnamed.EmptyModifier;
 import unnamed.ImeOptions;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
 import unnamed.Provider2;
 import unnamed.ProviderDefaults;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.ShapeValues;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BlockMultilineFormKt {
 
@@ -202,7 +201,7 @@ public abstract class BlockMultilineFormKt {
             // focus shows no counter.
             boolean showCount = maxCharacters != Integer.MAX_VALUE
                     && (((Boolean) focusState.getValue()).booleanValue() || text.length() > 0);
-            ColumnLayout columnLayout = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnLayout = ColumnMeasurePolicies.columnMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.columnAlignment, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -216,11 +215,10 @@ public abstract class BlockMultilineFormKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, columnLayout);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_LOCAL_MAP, compositionLocalMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean overLimit = text.length() > maxCharacters;
             // These shifts move each caller slot to the matching callee parameter. For example,
             // placeholderText is caller index 3 (0xc00), and shifting it left by 6 gives 0x30000,
@@ -299,7 +297,7 @@ public abstract class BlockMultilineFormKt {
                 state1 = state;
             }
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.rowAlignment, composerImpl, 54);
+                    ComposeJavaCalls.spacedBy(8.0F), AlignmentValues.rowAlignment, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -311,37 +309,36 @@ public abstract class BlockMultilineFormKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, rowMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_LOCAL_MAP, compositionLocalMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long barColor;
             // A null state reaching this switch throws NullPointerException. Only the Default and
             // Error constants are handled, and any other constant throws.
             switch (state1) {
                 case Default:
                     composerImpl.startReplaceGroup(-560695552);
-                    barColor = DefaultConfig.colors(composerImpl).mutedText;
+                    barColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.mutedText;
                     composerImpl.endReplaceGroup();
                     break;
                 case Error:
                     composerImpl.startReplaceGroup(-560693508);
-                    barColor = DefaultConfig.colors(composerImpl).error;
+                    barColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.error;
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposerRestartUtils.invalidState(-560697683, composerImpl, false);
+                    composerImpl.startReplaceGroup(-560697683); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // This draws a bar 2 wide with a minimum height of 21, filled with barColor. The count
             // text itself always uses primaryText.
             SelectionUtils.spacer(NetworkUtils.background(
-                    SizeModifiers.heightIn(SizeModifiers.width(emptyModifier, 2.0F), 21.0F, 0.0F, 2), barColor,
+                    ComposeJavaCalls.heightIn(ComposeJavaCalls.width(emptyModifier, 2.0F), 21.0F, Float.NaN), barColor,
                     ShapeValues.defaultShape), composerImpl, 0);
-            TextStyle textStyle = DefaultConfig.typography(composerImpl).labels.small;
+            TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.labels.small;
             // dirty & 0xe forwards the text slot unchanged, because text is parameter 0 here as
             // well.
-            TextComposable.text(text, null, DefaultConfig.colors(composerImpl).primaryText, null, 0L, null, 0L, null,
+            TextComposable.text(text, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryText, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131066);
             composerImpl.endNode();
         } else {

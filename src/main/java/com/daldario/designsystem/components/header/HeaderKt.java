@@ -12,23 +12,24 @@ import unnamed.BackgroundShape;
 import unnamed.BaseTask;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
 import unnamed.SharedPools;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class HeaderKt {
 
@@ -138,15 +139,15 @@ public abstract class HeaderKt {
             BackgroundShape shape = ShapeValues.defaultShape;
             // The background is applied before the padding, so the color also fills the padded
             // area.
-            Modifier paddedModifier = ComposeUtils.padding(ComposeUtils.padding(
-                    NetworkUtils.background(modifier1, backgroundColor, shape), horizontalPadding, 0.0F, 2), 0.0F,
-                    verticalPadding, 1);
+            Modifier paddedModifier = ComposeJavaCalls.padding(ComposeJavaCalls.padding(
+                    NetworkUtils.background(modifier1, backgroundColor, shape), horizontalPadding, 0.0F), 0.0F,
+                    verticalPadding);
             if (showRoundRect) {
                 composerImpl.startReplaceGroup(-1443716971);
                 // The placeholder is a fixed 144 by 16 rect in the highlight color. It is chained
                 // after the padded modifier, so it sits inside the padding.
-                roundRectModifier = NetworkUtils.background(ComponentsKt.withAlpha(SizeModifiers.height(
-                        SizeModifiers.width(BaseTask.composedModifier(roundRectModifier, composerImpl, 6), 144.0F),
+                roundRectModifier = NetworkUtils.background(ComponentsKt.withAlpha(ComposeJavaCalls.height(
+                        ComposeJavaCalls.width(BaseTask.composedModifier(roundRectModifier, composerImpl, 6), 144.0F),
                         16.0F), 4.0F), ((ThemeColors2) composerImpl.consume(localTheme)).colors.highlight, shape);
                 composerImpl.endReplaceGroup();
             } else {

@@ -2,31 +2,32 @@ package com.daldario.designsystem.components.hint;
 
 import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.DeviceChecks;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.MiscHelpers;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.AdapterHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
 import unnamed.Hint2;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,26 +78,26 @@ public abstract class HintContentKt {
                 // Each branch opens its own group key, closed by w(false), so switching branches
                 // never reuses the other branch's slots.
                 composerImpl.startReplaceGroup(-1163067386);
-                titleStyle = DefaultConfig.typography(composerImpl).heading.emphasis;
+                titleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.heading.emphasis;
             } else {
                 composerImpl.startReplaceGroup(-1163066330);
-                titleStyle = DefaultConfig.typography(composerImpl).heading.regular;
+                titleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.heading.regular;
             }
 
             composerImpl.endReplaceGroup();
             TextStyle subtitleStyle;
             if (alternateStyle) {
                 composerImpl.startReplaceGroup(-1163064186);
-                subtitleStyle = DefaultConfig.typography(composerImpl).body.strong;
+                subtitleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.strong;
             } else {
                 composerImpl.startReplaceGroup(-1163063226);
-                subtitleStyle = DefaultConfig.typography(composerImpl).body.normal;
+                subtitleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.normal;
             }
 
             composerImpl.endReplaceGroup();
 
             // Compact hints drop the top padding
-            Modifier rowModifier = ComposeUtils.paddingEdgesWithDefaults(modifier, 0.0f, isCompact ? 0.0f : 12.0f, 0.0f, 0.0f, 13);
+            Modifier rowModifier = ComposeJavaCalls.padding(modifier, 0.0f, isCompact ? 0.0f : 12.0f, 0.0f, 0.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), fk5.q, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -110,14 +111,13 @@ public abstract class HintContentKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, rowPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
             Integer hashKey = hashCode;
-            WorkTypeConverters.set(composerImpl, hashSetter, hashKey);
-            WorkTypeConverters.applyPending(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, hashSetter, hashKey);
             ComposeNodeSetter modifierSetter = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.set(composerImpl, modifierSetter, materializedRow);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materializedRow);
             // Only a Neutral hint that is not compact goes without an indicator. Compact hints
             // always get one, whatever their accent.
             if (hint.getAccent() == HintAccent.Neutral && !isCompact) {
@@ -128,7 +128,7 @@ public abstract class HintContentKt {
                 HintIndicator(hint.getAccent().getColor(composerImpl, 0), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            Modifier columnModifier = ComposeUtils.paddingWithDefaults(modifier2, 0.0f, 4.0f, 1);
+            Modifier columnModifier = ComposeJavaCalls.padding(modifier2, 0.0f, 4.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), fk5.x, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -139,15 +139,15 @@ public abstract class HintContentKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             MiscHelpers.configureTwoStages(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedColumn);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             // An empty title emits no text but still opens a group, so the slot layout stays the
             // same either way.
             if (hint.getTitle().length() > 0) {
                 composerImpl.startReplaceGroup(1401956394);
-                TextComposable.text(hint.getTitle(), null, DefaultConfig.colors(composerImpl).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(hint.getTitle(), null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1402135140);
@@ -160,7 +160,7 @@ public abstract class HintContentKt {
                 // The subtitle takes the ambient content color, while the title uses the theme's
                 // primaryText.
                 long color = ((LongValue) composerImpl.consume(AdapterHolder.contentColor)).value;
-                TextComposable.text(subtitle, ComposeUtils.paddingEdgesWithDefaults(modifier2, 0.0f, 2.0f, 0.0f, 0.0f, 13), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
+                TextComposable.text(subtitle, ComposeJavaCalls.padding(modifier2, 0.0f, 2.0f, 0.0f, 0.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1403100356);
@@ -192,7 +192,7 @@ public abstract class HintContentKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SelectionUtils.emptyBox(NetworkUtils.fillBackground(SizeModifiers.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
+            SelectionUtils.emptyBox(NetworkUtils.fillBackground(ComposeJavaCalls.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -15,12 +15,12 @@ import unnamed.ColorPalettes;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScope;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.DeviceChecks;
 import unnamed.EmptyModifier;
 import unnamed.FloatingHintData;
@@ -33,14 +33,14 @@ import unnamed.InlineChecks;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdates;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
 import unnamed.SpacerComposable;
 import unnamed.TextComposable;
@@ -48,14 +48,15 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.TransparentHint;
 import kotlin.jvm.functions.Function3;
 import unnamed.TypedDispatcher2;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VectorImage;
 import unnamed.VerticalArrangement;
 import unnamed.VerticalBias;
 import unnamed.WeakKeyNode;
 import unnamed.WeightModifierFactory;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -68,6 +69,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Hint composables. Every function here ends with a `changed` bitmask, and functions with default
@@ -115,12 +117,12 @@ public abstract class HintKt {
                 // `defaults`.
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            Modifier iconModifier = SizeModifiers.requiredSize(ModifierUtils.clickable(modifier2, false, null, null, onClick, 15), 16.0f);
+            Modifier iconModifier = ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(modifier2, onClick), 16.0f);
             VectorImage icon = WindowFlagUtils.vectorResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
-            long tint = LongValue.withAlpha(DefaultConfig.colors(composer2).contentColor(), 0.6f);
-            IconComposable.icon(icon, UiHelpers.stringResource(composer2, R.string.close_hint_accessibility_label), iconModifier, tint, composer2, 0, 0);
+            long tint = LongValue.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
+            IconComposable.icon(icon, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), iconModifier, tint, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -168,7 +170,7 @@ public abstract class HintKt {
             // insets 20, 8 and 20 on the first, second and fourth sides over the floating
             // background. Mask 11 marks every inset except the third as defaulted, so only the
             // third is added: 12 when compact, otherwise 20.
-            HintRow(ComposeUtils.paddingEdgesWithDefaults(applyHintPadding(modifier2, false, false, DefaultConfig.colors(composer2).floatingBackgroundColor()), 0.0f, 0.0f, data.isCompact() ? 12.0f : 20.0f, 0.0f, 11),
+            HintRow(ComposeJavaCalls.padding(applyHintPadding(modifier2, false, false, DefaultConfig.colors(composer2).floatingBackgroundColor()), 0.0f, 0.0f, data.isCompact() ? 12.0f : 20.0f, 0.0f),
                     new RoundedBorder(0.0f, true, new CoroutineErrors()), WeakKeyNode.rememberComposableLambda(1319889343, new HintKt$FloatingHint$1(data, onCtaClick, onDismiss), composer2), composer2,
                     432, 0);
         } else {
@@ -282,8 +284,8 @@ public abstract class HintKt {
             // data.isAccented() is passed as the full-bleed flag, so an accented hint gets no
             // clip, background or padding from applyHintPadding. Mask 11 then adds only the third
             // inset: 8 beside a close button, otherwise 20.
-            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
-                    showCloseButton ? 8.0f : 20.0f, 0.0f, 11);
+            Modifier paddedModifier = ComposeJavaCalls.padding(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
+                    showCloseButton ? 8.0f : 20.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -297,12 +299,11 @@ public abstract class HintKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.measurePolicySetter, columnPolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.localMapSetter, localMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composer2, SchedulerConfigs.keyHashSetter, integer);
-            WorkTypeConverters.endSet(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.modifierSetter, columnModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Defaults mask 3 lets HintRow choose its own modifier and arrangement. 384 marks the
             // content lambda as static.
             HintRow(null, null, WeakKeyNode.rememberComposableLambda(-133753320, new HintKt$Hint$1$1(data, showCloseButton, onDismiss2), composer2), composer2, 384, 3);
@@ -553,7 +554,7 @@ public abstract class HintKt {
                 // color, and inset 20 and 8 on the first two sides. The third side is 8 with a
                 // close button, otherwise 20. The fourth side is 8 when buttons follow, otherwise
                 // 20. For example, a close button and a CTA give 20, 8, 8, 8.
-                outerModifier = ComposeUtils.paddingEdges(UiHelpers.background(ClipKt.clip(modifier2, ColorUtils2.dp(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
+                outerModifier = ComposeJavaCalls.padding(UiHelpers.background(ClipKt.clip(modifier2, ColorUtils2.dp(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
                         RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
                 composer2.endReplaceableGroup();
             }
@@ -572,15 +573,14 @@ public abstract class HintKt {
                 composer2.useNode();
             }
             ComposeNodeSetter measurePolicySetter = SchedulerConfigs.measurePolicySetter;
-            WorkTypeConverters.set(composer2, measurePolicySetter, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, columnPolicy);
             ComposeNodeSetter localMapSetter = SchedulerConfigs.localMapSetter;
-            WorkTypeConverters.set(composer2, localMapSetter, localMap);
+            ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap);
             Integer integer = hashCode;
             ComposeNodeSetter keyHashSetter = SchedulerConfigs.keyHashSetter;
-            WorkTypeConverters.set(composer2, keyHashSetter, integer);
-            WorkTypeConverters.endSet(composer2);
+            ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, integer);
             ComposeNodeSetter modifierSetter = SchedulerConfigs.modifierSetter;
-            WorkTypeConverters.set(composer2, modifierSetter, columnModifier);
+            ComposeJavaCalls.setNodeValue(composer2, modifierSetter, columnModifier);
             // IntrinsicSize.Max makes the row as tall as its tallest child. This gives
             // HintIndicator's fillMaxHeight a finite bound, so the bar spans the text.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(empty, 1.0f), IntrinsicSize.Max);
@@ -592,7 +592,7 @@ public abstract class HintKt {
             // The true flag merges descendant semantics, so the row reads as one accessibility
             // node. The block is remembered so the modifier receives the same lambda each time.
             Modifier rowSemantics = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), composer2, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 54);
             int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
@@ -602,15 +602,15 @@ public abstract class HintKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, measurePolicySetter, rowPolicy);
-            WorkTypeConverters.set(composer2, localMapSetter, localMap1);
+            ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap1);
             NodeUpdates.setCompositeKeyHash(hashCode1, composer2, keyHashSetter, composer2);
-            WorkTypeConverters.set(composer2, modifierSetter, rowModifier2);
+            ComposeJavaCalls.setNodeValue(composer2, modifierSetter, rowModifier2);
             // Mask 13 keeps only the second inset: 12 on an opaque hint, 0 on a transparent one.
-            Modifier contentPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, isTransparent ? 0.0f : 12.0f, 0.0f, 0.0f, 13);
+            Modifier contentPadding = ComposeJavaCalls.padding(empty, 0.0f, isTransparent ? 0.0f : 12.0f, 0.0f, 0.0f);
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
             Modifier weighted = rowScope.weight(contentPadding, 1.0f, true);
-            RoundedBorder spacing = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaCalls.spacedBy(8.0f);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.currentCompositeKeyHash());
@@ -622,10 +622,10 @@ public abstract class HintKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, measurePolicySetter, contentPolicy);
-            WorkTypeConverters.set(composer2, localMapSetter, localMap2);
+            ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, contentPolicy);
+            ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap2);
             NodeUpdates.setCompositeKeyHash(hashCode2, composer2, keyHashSetter, composer2);
-            WorkTypeConverters.set(composer2, modifierSetter, contentModifier);
+            ComposeJavaCalls.setNodeValue(composer2, modifierSetter, contentModifier);
             // Separate keys for the null and non-null indicator keep its slots from being reused
             // when it appears or disappears.
             if (indicator2 == null) {
@@ -647,11 +647,11 @@ public abstract class HintKt {
             composer2.endNode();
             if (showCloseButton) {
                 composer2.startReplaceableGroup(-814466443);
-                Modifier closeModifier = rowScope.paintBackground(SizeModifiers.requiredSize(ModifierUtils.clickable(empty, false, null, null, onDismiss2, 15), 16.0f), centerVertically);
+                Modifier closeModifier = rowScope.paintBackground(ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(empty, onDismiss2), 16.0f), centerVertically);
                 androidx.compose.ui.graphics.painter.a closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
-                long tint = LongValue.withAlpha(DefaultConfig.colors(composer2).contentColor(), 0.6f);
+                long tint = LongValue.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
                 BlendModeColorFilter2 tintFilter = new BlendModeColorFilter2(tint, 5);
-                ImageKt.Image(closePainter, UiHelpers.stringResource(composer2, R.string.close_hint_accessibility_label), closeModifier, null, null, 0.0f, tintFilter, composer2,
+                ImageKt.Image(closePainter, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), closeModifier, null, null, 0.0f, tintFilter, composer2,
                         androidx.compose.ui.graphics.painter.a.$stable, 56);
                 composer2.endReplaceableGroup();
             } else {
@@ -664,7 +664,7 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(676343872);
                 // Mask 9 keeps the second and third insets: 8 above the buttons and 12 on the
                 // third side.
-                Modifier buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
+                Modifier buttonsPadding = ComposeJavaCalls.padding(empty, 0.0f, 8.0f, 12.0f, 0.0f);
                 MeasurePolicy buttonsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -675,10 +675,10 @@ public abstract class HintKt {
                 } else {
                     composer2.useNode();
                 }
-                WorkTypeConverters.set(composer2, measurePolicySetter, buttonsColumnPolicy);
-                WorkTypeConverters.set(composer2, localMapSetter, localMap3);
+                ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, buttonsColumnPolicy);
+                ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap3);
                 NodeUpdates.setCompositeKeyHash(hashCode3, composer2, keyHashSetter, composer2);
-                WorkTypeConverters.set(composer2, modifierSetter, buttonsColumnModifier);
+                ComposeJavaCalls.setNodeValue(composer2, modifierSetter, buttonsColumnModifier);
                 RowMeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -689,10 +689,10 @@ public abstract class HintKt {
                 } else {
                     composer2.useNode();
                 }
-                WorkTypeConverters.set(composer2, measurePolicySetter, buttonsRowPolicy);
-                WorkTypeConverters.set(composer2, localMapSetter, localMap4);
+                ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, buttonsRowPolicy);
+                ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap4);
                 NodeUpdates.setCompositeKeyHash(hashCode4, composer2, keyHashSetter, composer2);
-                WorkTypeConverters.set(composer2, modifierSetter, buttonsRowModifier);
+                ComposeJavaCalls.setNodeValue(composer2, modifierSetter, buttonsRowModifier);
                 // With a dismiss label, both buttons take weight 1 and split the row evenly, with
                 // dismiss styled as a text link. Without one, only the CTA is shown, at its own
                 // width.
@@ -769,7 +769,7 @@ public abstract class HintKt {
             if (visible) {
                 composer2.startReplaceableGroup(-904026923);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
+                Modifier buttonsPadding = ComposeJavaCalls.padding(empty, 0.0f, 8.0f, 12.0f, 0.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -783,15 +783,14 @@ public abstract class HintKt {
                     composer2.useNode();
                 }
                 ComposeNodeSetter measurePolicySetter = SchedulerConfigs.measurePolicySetter;
-                WorkTypeConverters.set(composer2, measurePolicySetter, columnPolicy);
+                ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, columnPolicy);
                 ComposeNodeSetter localMapSetter = SchedulerConfigs.localMapSetter;
-                WorkTypeConverters.set(composer2, localMapSetter, localMap);
+                ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap);
                 Integer integer = hashCode;
                 ComposeNodeSetter keyHashSetter = SchedulerConfigs.keyHashSetter;
-                WorkTypeConverters.set(composer2, keyHashSetter, integer);
-                WorkTypeConverters.endSet(composer2);
+                ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, integer);
                 ComposeNodeSetter modifierSetter = SchedulerConfigs.modifierSetter;
-                WorkTypeConverters.set(composer2, modifierSetter, columnModifier);
+                ComposeJavaCalls.setNodeValue(composer2, modifierSetter, columnModifier);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
                 int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
@@ -802,10 +801,10 @@ public abstract class HintKt {
                 } else {
                     composer2.useNode();
                 }
-                WorkTypeConverters.set(composer2, measurePolicySetter, rowPolicy);
-                WorkTypeConverters.set(composer2, localMapSetter, localMap1);
+                ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, rowPolicy);
+                ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap1);
                 NodeUpdates.setCompositeKeyHash(hashCode1, composer2, keyHashSetter, composer2);
-                WorkTypeConverters.set(composer2, modifierSetter, rowModifier);
+                ComposeJavaCalls.setNodeValue(composer2, modifierSetter, rowModifier);
                 float weight = 1.0f;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 if (dismissText != null) {
@@ -930,22 +929,22 @@ public abstract class HintKt {
             TextStyle headlineStyle;
             if (darkTheme) {
                 composer2.startReplaceableGroup(-1666190805);
-                headlineStyle = DefaultConfig.typography(composer2).headline().dark();
+                headlineStyle = ((AppTheme) composer2.consume(ThemeLocal.localTheme)).typography.headline().dark();
             } else {
                 composer2.startReplaceableGroup(-1666189749);
-                headlineStyle = DefaultConfig.typography(composer2).headline().light();
+                headlineStyle = ((AppTheme) composer2.consume(ThemeLocal.localTheme)).typography.headline().light();
             }
             composer2.endReplaceableGroup();
             TextStyle bodyStyle;
             if (darkTheme) {
                 composer2.startReplaceableGroup(-1666187733);
-                bodyStyle = DefaultConfig.typography(composer2).body().dark();
+                bodyStyle = ((AppTheme) composer2.consume(ThemeLocal.localTheme)).typography.body().dark();
             } else {
                 composer2.startReplaceableGroup(-1666186773);
-                bodyStyle = DefaultConfig.typography(composer2).body().light();
+                bodyStyle = ((AppTheme) composer2.consume(ThemeLocal.localTheme)).typography.body().light();
             }
             composer2.endReplaceableGroup();
-            Modifier weighted = rowScope.weight(ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 1.0f, true);
+            Modifier weighted = rowScope.weight(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f), 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -956,19 +955,18 @@ public abstract class HintKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.measurePolicySetter, columnPolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.localMapSetter, localMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composer2, SchedulerConfigs.keyHashSetter, integer);
-            WorkTypeConverters.endSet(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.modifierSetter, columnModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // An empty headline is left out entirely. The body is always drawn, even when it is
             // empty.
             if (headline.length() > 0) {
                 composer2.startReplaceableGroup(-913281465);
                 // >> 3 & 14 moves headline from slot 1 to slot 0 of the text call. The body call
                 // uses >> 6 to do the same from slot 2.
-                TextComposable.text(headline, null, DefaultConfig.colors(composer2).contentColor(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2,
+                TextComposable.text(headline, null, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2,
                         dirty >> 3 & 14, 0, 131066);
                 composer2.endReplaceableGroup();
             } else {
@@ -1005,7 +1003,7 @@ public abstract class HintKt {
         // This function has a single parameter, so 3 is bit 0 plus slot 0's low bit, and 2 means
         // it is unchanged.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerComposable.spacer(UiHelpers.background(SizeModifiers.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ColorPalettes.current().shape),
+            SpacerComposable.spacer(UiHelpers.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ColorPalettes.current().shape),
                     composer2, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -1047,7 +1045,7 @@ public abstract class HintKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             if (arrangementDefault != 0) {
-                arrangement = new RoundedBorder(8.0f, true, new CoroutineErrors());
+                arrangement = ComposeJavaCalls.spacedBy(8.0f);
             }
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Max);
             Object semanticsBlock = composer2.rememberedValue();
@@ -1068,12 +1066,11 @@ public abstract class HintKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.measurePolicySetter, rowPolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.localMapSetter, localMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composer2, SchedulerConfigs.keyHashSetter, integer);
-            WorkTypeConverters.endSet(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.modifierSetter, materialized);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves the content's state from slot 2 to slot 1. 6 marks the row scope as static.
             Integer contentFlags = dirty >> 3 & 112 | 6;
             content.invoke(WeightModifierFactory.INSTANCE, composer2, contentFlags);
@@ -1264,7 +1261,7 @@ public abstract class HintKt {
      * gives 20, 8, default, 8.
      */
     public static final Modifier applyHintPadding(Modifier $this$applyHintPadding, boolean showingFullBleedImage, boolean hasButtons, long backgroundColor) {
-        return !showingFullBleedImage ? ComposeUtils.paddingEdgesWithDefaults(UiHelpers.background(ClipKt.clip($this$applyHintPadding, ColorUtils2.dp(8.0f)),
-                backgroundColor, RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, 0.0f, !hasButtons ? 20.0f : 8.0f, 4) : $this$applyHintPadding;
+        return !showingFullBleedImage ? ComposeJavaCalls.padding(UiHelpers.background(ClipKt.clip($this$applyHintPadding, ColorUtils2.dp(8.0f)),
+                backgroundColor, RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, 0.0f, !hasButtons ? 20.0f : 8.0f) : $this$applyHintPadding;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.AdapterHolder;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -22,7 +22,7 @@ public abstract class AnimatedIconButtonKt {
      * An icon button that scales to 0.8 and dims its tint to 0.6 while pressed. color is provided
      * as the content color to everything inside it.
      */
-    public static final void AnimatedIconButton(DensityValue densityValue, Function0 function0, long color, Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource, Function2 composableFunction, Composer composer, int changed, int defaults) {
+    public static final void AnimatedIconButton(Dp densityValue, Function0 function0, long color, Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource, Function2 composableFunction, Composer composer, int changed, int defaults) {
         composableFunction.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(742867346);

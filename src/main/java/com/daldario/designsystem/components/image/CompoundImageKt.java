@@ -5,10 +5,9 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.VectorBrush;
-import unnamed.fk5;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Alignment;
@@ -17,9 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,7 +67,7 @@ public abstract class CompoundImageKt {
             // The bits for descriptionRes, at 4-6, move to 10-12, its slot in the callee. 48 marks
             // alignment static and & 14 forwards the modifier bits. The callee recomputes the icon
             // bits itself.
-            CompoundImageLayout(modifier, fk5.f, 0.0f, descriptionRes2, Arrays.copyOf(icons, icons.length), composerImpl, ((iconsDirty << 6) & 7168) | 48 | (iconsDirty & 14), 4);
+            CompoundImageLayout(modifier, Alignment.Companion.getCenter(), 0.0f, descriptionRes2, Arrays.copyOf(icons, icons.length), composerImpl, ((iconsDirty << 6) & 7168) | 48 | (iconsDirty & 14), 4);
             descriptionRes = descriptionRes2;
         } else {
             composerImpl.skipToGroupEnd();
@@ -127,7 +126,7 @@ public abstract class CompoundImageKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             if ((defaults & 2) != 0) {
-                alignment = fk5.f;
+                alignment = Alignment.Companion.getCenter();
             }
             if ((defaults & 4) != 0) {
                 size = 24.0f;
@@ -147,17 +146,16 @@ public abstract class CompoundImageKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashKey = hashCode;
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.set(composerImpl, hashSetter, hashKey);
-            WorkTypeConverters.applyPending(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, hashSetter, hashKey);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(924787108);
             for (VectorBrush icon : icons) {
                 int nextIndex = index + 1;
-                Modifier sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, size);
+                Modifier sizeModifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, size);
                 // The semantics lambda is remembered once, so the icon modifier stays equal across
                 // recompositions.
                 Object remembered = composerImpl.rememberedValue();

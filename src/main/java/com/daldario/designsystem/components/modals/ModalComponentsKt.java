@@ -15,7 +15,7 @@ import unnamed.ColumnScopeImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
 import unnamed.DialogHost;
@@ -23,10 +23,9 @@ import unnamed.DialogSettings;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.IconButtons;
-import unnamed.IntHolder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
-import unnamed.LayoutNodeRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,13 +33,12 @@ import unnamed.ModalInsets;
 import unnamed.ModalState;
 import unnamed.ModalStates;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SlotContent;
 import unnamed.Texts;
 import androidx.compose.ui.text.TextStyle;
@@ -240,7 +238,7 @@ public abstract class ModalComponentsKt {
 
          LocalKey themeLocal = ThemeKt.themeLocal;
          // Background is applied before padding, so the rounded surface spans the insets too.
-         Modifier columnModifier = SizeKt.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
+         Modifier columnModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(BackgroundModifier.background(modifier,
                ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
          HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -251,7 +249,7 @@ public abstract class ModalComponentsKt {
          ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A new layout node is built only while inserting; later compositions reuse the node
          // already in the tree.
          if (inserting) {
@@ -261,15 +259,14 @@ public abstract class ModalComponentsKt {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(composerImpl, setLocals, localMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, setLocals, localMap);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposeNodeSetter.reconcile(composerImpl);
+         ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
          // Each branch opens a replace group with its own key, so switching content between null
          // and non-null swaps groups instead of reusing the other branch's slots.
          if (content == null) {
@@ -285,7 +282,7 @@ public abstract class ModalComponentsKt {
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
          TextStyle titleStyle = ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
          // dirty & 14 hands title's slot on as the text's first slot.
-         Texts.text(title, null, ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+         Texts.text(title, null, ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                dirty & 14, 0, 130042);
          // Scrollable inner column that holds the caller's layout content.
          Modifier scrolled = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
@@ -304,10 +301,10 @@ public abstract class ModalComponentsKt {
             composerImpl.useNode();
          }
 
-         ComposeNodeSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
-         ComposeNodeSetter.set(composerImpl, setLocals, innerLocalMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocalMap);
          KeyHashUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-         ComposeNodeSetter.set(composerImpl, setModifier, innerMaterialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
          // 6 marks the column scope as fixed. layoutContent's slot (bits 19-21) shifted by 15
          // becomes the second slot.
          layoutContent.invoke(columnScope, composerImpl, 6 | dirty >> 15 & 112);
@@ -573,7 +570,7 @@ public abstract class ModalComponentsKt {
 
          composerImpl.endDefaults();
          // Only top and end padding apply; start and bottom stay zero.
-         Modifier paddedModifier = ModifierUtils.paddingDefault(modifier, 0.0F, topPadding, endPadding, 0.0F, 9);
+         Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 0.0F, topPadding, endPadding, 0.0F);
          IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentLocalMap();
@@ -581,19 +578,18 @@ public abstract class ModalComponentsKt {
          ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
-            composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeNodeSetter.reconcile(composerImpl);
-         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The icon button is 24 units per scale step.
-         IconButtons.iconButton(onClick, SizeModifiers.size(emptyModifier, 24.0F * scale), false, null, null, null,
+         IconButtons.iconButton(onClick, ComposeJavaCalls.size(emptyModifier, 24.0F * scale), false, null, null, null,
                ComposableLambdas.rememberLambda(-1969846682, new ModalKt$ModalCloseButton$1$1(tint), composerImpl), composerImpl, dirty & 14 | 1572864, 60);
          composerImpl.end(true);
       } else {

@@ -7,7 +7,7 @@ import unnamed.e13
 import kotlin.jvm.functions.Function2
 import unnamed.in7
 import androidx.compose.foundation.text.KeyboardActionScope
-import unnamed.o13
+import androidx.compose.runtime.Composer
 import unnamed.op8
 import kotlin.jvm.functions.Function0
 import unnamed.tp8
@@ -22,7 +22,7 @@ internal class TextInputModalContentLambda(
     private val isSingleLine: Boolean,
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as o13
+        val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
         if (composer.U(changed and 1, (changed and 3) != 2)) {
             val tp = tp8(0, 0, 7, 119)

@@ -9,17 +9,16 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlphaHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfigs;
-import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
@@ -30,23 +29,24 @@ import unnamed.LongValue;
 import unnamed.Measurable;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PagerMeasurable;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SuspendFlow;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 public abstract class PagerKt {
     /**
@@ -238,7 +238,7 @@ public abstract class PagerKt {
                     spacing = indicatorWidth;
                 }
                 if ((i & 512) != 0) {
-                    RoundedCornerShape defaultShape = ColorUtils2.INSTANCE;
+                    RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                     $dirty &= -1879048193;
                     interactionSource2 = defaultShape;
                 } else {
@@ -246,7 +246,7 @@ public abstract class PagerKt {
                 }
             }
             composerImpl.endDefaults();
-            DefaultLocalValueFactory density = CompositionLocals.density;
+            androidx.compose.runtime.ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
             // At density 2.0 the default width of 8 becomes 16 px. Both pixel values are inputs to
             // the cached positioning lambda.
             int pageSizePx = ((Density) composerImpl.consume(density)).roundToPx(indicatorWidth);
@@ -265,17 +265,16 @@ public abstract class PagerKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter coroutineName = SchedulerConfigs.ELEVEN_DP;
-            Updater.value(composerImpl, coroutineName, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName, boxMeasurePolicy);
             ComposeNodeSetter coroutineName2 = SchedulerConfigs.TEN_DP;
-            Updater.value(composerImpl, coroutineName2, currentLocalScope);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName2, currentLocalScope);
             Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
             ComposeNodeSetter coroutineName3 = SchedulerConfigs.TWELVE_DP;
-            Updater.value(composerImpl, coroutineName3, keyHash);
-            Updater.commit(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName3, keyHash);
             ComposeNodeSetter coroutineName4 = SchedulerConfigs.NINE_DP;
-            Updater.value(composerImpl, coroutineName4, modifier4);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName4, modifier4);
             // Lays the inactive dots out in a row separated by `spacing`, centred vertically.
-            RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -285,10 +284,10 @@ public abstract class PagerKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.value(composerImpl, coroutineName, columnMeasurePolicy);
-            Updater.value(composerImpl, coroutineName2, currentLocalScope2);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName2, currentLocalScope2);
             MiscHelpers.setCompoundKeyHash(currentCompoundKeyHash2, composerImpl, coroutineName3, composerImpl);
-            Updater.value(composerImpl, coroutineName4, modifier5);
+            ComposeJavaCalls.setNodeValue(composerImpl, coroutineName4, modifier5);
             Modifier composed = NetworkUtils.fillBackground(SizeModifiers.sized(companion, indicatorWidth, indicatorHeight), inactiveColor, interactionSource2);
             composerImpl.startReplaceableGroup(408344570);
             // One inactive dot per page. A pageCount of zero or below draws no dots.
@@ -309,7 +308,7 @@ public abstract class PagerKt {
             }
             // The active indicator always takes the dot size but is filled only when pageCount >
             // 0, so with no pages nothing visible is drawn.
-            SelectionUtils.selectionLayout(SizeModifiers.sized(ParcelReader.semantics(companion, (Function1) remembered), indicatorWidth, indicatorHeight).then(pageCount > 0 ? NetworkUtils.fillBackground(companion, activeColor, interactionSource2) : companion), composerImpl, 0);
+            SelectionUtils.selectionLayout(ComposeJavaCalls.size(ParcelReader.semantics(companion, (Function1) remembered), indicatorWidth, indicatorHeight).then(pageCount > 0 ? NetworkUtils.fillBackground(companion, activeColor, interactionSource2) : companion), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -428,7 +427,7 @@ public abstract class PagerKt {
                     spacing = indicatorWidth;
                 }
                 if ((i & 512) != 0) {
-                    RoundedCornerShape defaultShape = ColorUtils2.INSTANCE;
+                    RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                     $dirty &= -1879048193;
                     interactionSource2 = defaultShape;
                 } else {
@@ -463,7 +462,7 @@ public abstract class PagerKt {
      */
     public static Modifier pagerTabIndicatorOffset(PagerState pagerState, List tabPositions) {
         PagerIndicatorKt$pagerTabIndicatorOffset$1 pagerTabOffsetSelector = PagerIndicatorKt$pagerTabIndicatorOffset$1.INSTANCE;
-        return ComposeChangedFlags.layoutModifier(EmptyModifier.INSTANCE, new PagerIndicatorKt$pagerTabIndicatorOffset$3(tabPositions, pagerTabOffsetSelector, new AlphaHolder(pagerState)));
+        return LayoutModifierKt.layout(EmptyModifier.INSTANCE, new PagerIndicatorKt$pagerTabIndicatorOffset$3(tabPositions, pagerTabOffsetSelector, new AlphaHolder(pagerState)));
     }
 
     public static SuspendFlow tickerFlow(long initialDelayMillis) {

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.components.profilestrength;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.h;
 import androidx.compose.animation.n;
 
@@ -15,11 +16,9 @@ import unnamed.AnimationDefaults;
 import unnamed.AppTheme;
 import unnamed.BiasAlignment;
 import unnamed.CommonHelpers2;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -37,9 +36,9 @@ import unnamed.MiscHelpers;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.CanvasKt;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingAnglesData;
@@ -50,7 +49,7 @@ import unnamed.TextStyleValue;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -61,6 +60,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -84,7 +84,7 @@ public abstract class ProfileStrengthKt {
         if (composerImpl.shouldExecute((iM5 & 19) != 18, iM5 & 1)) {
             // (iM5 >> 3) & 14 moves function0's slot into the first slot. 1572864 flags the
             // singleton icon lambda as static, so it is never compared.
-            IconButton.render(function0, SizeModifiers.size(ComposeUtils.padding(transformer.align(EmptyModifier.INSTANCE, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
+            IconButton.render(function0, SizeModifiers.size(ComposeJavaCalls.padding(transformer.align(EmptyModifier.INSTANCE, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -101,10 +101,10 @@ public abstract class ProfileStrengthKt {
     public static final void ProfileStrengthAvatar(Level level, Function2 composableFunction, Function0 function0, Modifier modifier3, Composer composer, int i, int i2) {
         int iM5;
         Modifier modifierM;
-        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BiasAlignment biasAlignment = Alignment.Companion.getCenter();
         level.getClass();
         composableFunction.getClass();
@@ -151,10 +151,10 @@ public abstract class ProfileStrengthKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicyC);
-            WorkTypeConverters.set(composerImpl, setLocalMap, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicyC);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, persistentMapP);
             MiscHelpers.applyKeyHash(iHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifierM3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierM3);
             Object objO0 = composerImpl.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             // Created once with 0 and kept across recompositions, so a change of level reuses the
@@ -166,7 +166,7 @@ public abstract class ProfileStrengthKt {
             androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objO0;
             // Wrapped so the effect calls the latest function0 without being rebuilt when only the
             // callback changes.
-            MutableState currentAction = ModifierUtils.rememberUpdated(function0, composerImpl);
+            State currentAction = SnapshotStateKt.rememberUpdatedState(function0, composerImpl, 0);
             int i4;
             // Low maps to 1, Medium to 2 and High to 3. The count goes to the ring, and times 1000
             // to the effect (High gives 3000).
@@ -219,11 +219,11 @@ public abstract class ProfileStrengthKt {
             long jColorControlActivatedError = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.colorControlActivatedError;
             float f2 = Dimensions.BASE;
             // 196608 flags the fixed 88 dp size modifier as static.
-            ProgressRingCanvas(fFloatValue, i4, ringAngles, jWhiteDay, jColorControlActivatedError, SizeModifiers.size(emptyModifier, 88.0f), composerImpl, 196608, 0);
+            ProgressRingCanvas(fFloatValue, i4, ringAngles, jWhiteDay, jColorControlActivatedError, ComposeJavaCalls.size(emptyModifier, 88.0f), composerImpl, 196608, 0);
             float f3 = Dimensions.BASE;
             // The inner circle is 12 dp narrower than the ring, 6 dp on each side, so the content
             // stays inside the stroke.
-            Modifier modifier3H = ClipKt.clip(SizeModifiers.size(emptyModifier, 76.0f), Shapes.CIRCLE);
+            Modifier modifier3H = ClipKt.clip(ComposeJavaCalls.size(emptyModifier, 76.0f), Shapes.CIRCLE);
             IntrinsicMeasurePolicy measurePolicyC2 = SelectionUtils.measurePolicy(biasAlignment, false);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
@@ -235,10 +235,10 @@ public abstract class ProfileStrengthKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicyC2);
-            WorkTypeConverters.set(composerImpl, setLocalMap, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicyC2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, persistentMapP2);
             MiscHelpers.applyKeyHash(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifierM4);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierM4);
             // composableFunction's slot moves from bits 4-6 to the first slot.
             MiscHelpers2.invokeContent((iM5 >> 3) & 14, composableFunction, composerImpl, true, true);
         } else {
@@ -436,7 +436,7 @@ public abstract class ProfileStrengthKt {
                 modifier33 = EmptyModifier.INSTANCE;
             }
             int i6 = i4 >> 6;
-            MutableState currentAction = ModifierUtils.rememberUpdated(function1, composerImpl);
+            State currentAction = SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
             Integer numValueOf = Integer.valueOf(i);
             Integer size = list.size();
             // The effect lambda is rebuilt when list, the callback holder or i is known to have
@@ -452,7 +452,7 @@ public abstract class ProfileStrengthKt {
             int i7 = (i4 >> 3) & 14;
             // Keyed on i and list.size, so a different list of the same size does not restart the
             // effect.
-            CompatBase.launchedEffectWithKeys(numValueOf, size, composableFunction, composerImpl);
+            EffectsKt.LaunchedEffect(numValueOf, size, composableFunction, composerImpl, 0);
             Integer numValueOf2 = Integer.valueOf(i);
             Object objO02 = composerImpl.rememberedValue();
             // Singleton transition spec, remembered once.
@@ -522,7 +522,7 @@ public abstract class ProfileStrengthKt {
                 composerImpl.updateRememberedValue(objO0);
             }
             // The modifier's slot moves from bits 16-18 to the first slot.
-            NetworkUtils.canvas(modifierM, (Function1) objO0, composerImpl, (iM5 >> 15) & 14);
+            CanvasKt.Canvas(modifierM, (Function1) objO0, composerImpl, (iM5 >> 15) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import unnamed.AppTheme;
 import androidx.compose.runtime.State;
 import unnamed.SliderValueSetter;
 import unnamed.LongValue;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.RequestMapper;
@@ -16,7 +16,7 @@ import unnamed.AdapterHolder;
 import unnamed.ErrorReporter4;
 import androidx.compose.runtime.Composer;
 import unnamed.SpinnerAnimations;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.BackgroundKt;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
@@ -25,6 +25,7 @@ import unnamed.zke;
 import unnamed.m15;
 import unnamed.yw2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ProgressIndicatorKt {
     /**
@@ -68,9 +69,9 @@ public abstract class ProgressIndicatorKt {
             }
             // The range is fixed at 0..1 whatever progress is passed.
             yw2 range = new yw2(0.0F, 1.0F);
-            Modifier modifier2 = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
+            Modifier modifier2 = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
             m15 corner = new m15(6.0F);
-            SelectionUtils.selectionLayout(NetworkUtils.drawBackground(ClipKt.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, null, 6), impl, 0);
+            SelectionUtils.selectionLayout(BackgroundKt.background(ClipKt.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, RectangleShapeKt.getRectangleShape(), 1.0f), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.radio;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ShapeStyle;
@@ -11,25 +11,24 @@ import unnamed.LocalKey;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickInteractions;
 import unnamed.Icon2;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.BorderDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.SetUtilsKt;
 import unnamed.ClickRole;
-import unnamed.Icon3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.WindowFlagUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VerticalBias;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.LongValue;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -116,8 +115,8 @@ public abstract class RadioButtonKt {
             // action.
             Modifier modifier2 = SizeKt.fillMaxWidth(SetUtilsKt.clickable(modifier1, selected, (ClickInteractions) (value == Composer.Companion.getEmpty() ? MiscHelpers.createInteractions(impl) : value), BorderDefaults.indication(0.0F, 7, 0L, false), true,
                     new ClickRole(3), action), 1.0F);
-            VerticalBias verticalBias = fk5.r;
-            MeasurePolicy rowPolicy = Icon2.measurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), verticalBias, impl, 54);
+            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Icon2.measurePolicy(ComposeJavaCalls.spacedBy(8.0F), verticalBias, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(impl, modifier2);
@@ -129,15 +128,14 @@ public abstract class RadioButtonKt {
             } else {
                 impl.useNode();
             }
-            WorkTypeConverters.update(impl, SchedulerConfigs.measurePolicySetter, rowPolicy);
-            WorkTypeConverters.update(impl, SchedulerConfigs.localMapSetter, map);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             Integer integer = hashCode;
-            WorkTypeConverters.update(impl, SchedulerConfigs.keyHashSetter, integer);
-            WorkTypeConverters.updateNode(impl);
-            WorkTypeConverters.update(impl, SchedulerConfigs.modifierSetter, modifier3);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             // The icon gets an empty description because contentDescription is shown as the label
             // text in the same row.
-            Icon3.drawIcon(selected ? selectedIcon : unselectedIcon, "", null, selected ? selectedColor : unselectedColor, impl, 48, 4);
+            ComposeJavaCalls.Icon(selected ? selectedIcon : unselectedIcon, "", null, selected ? selectedColor : unselectedColor, impl, 48, 4);
             Modifier modifier4 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             TextStyle textStyle = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.body.medium;

@@ -9,18 +9,17 @@ import com.valentinilk.shimmer.ShimmerModifierKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeChangedFlags;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Alignment;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
-import unnamed.AlignmentValues;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ShimmerBoundsTypes;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.BufferSpec;
 import androidx.compose.runtime.Composer;
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.valentinilk.shimmer.ShimmerKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class PlaceholderKt {
     /**
@@ -97,7 +97,7 @@ public abstract class PlaceholderKt {
             composerImpl.endDefaults();
             // Order matters here: the ratio applies to the full width, and clip comes before
             // background so the fill follows the card shape.
-            AlignmentValues.emptyLayout(composerImpl, NetworkUtils.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()));
+            SpacerKt.Spacer(NetworkUtils.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -130,7 +130,7 @@ public abstract class PlaceholderKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The params are rebuilt every time this body runs, so a new ShimmerParams is provided
             // whenever specs or content change.
-            ComposeChangedFlags.provide(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdas2.rememberLambda(-1395118781, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdas2.rememberLambda(-1395118781, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -177,11 +177,11 @@ public abstract class PlaceholderKt {
             }
             // clip comes before background, and padding is added after both, so the colored area
             // covers the padding as well.
-            Modifier background = NetworkUtils.background(ClipKt.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeJavaCalls.background(ClipKt.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
             // Padding comes from the size, so each size yields a box matching a real tag of that
             // size.
             float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();
-            Modifier padded = ComposeUtils.padding(background, tagDefaults$Size.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
+            Modifier padded = ComposeJavaCalls.padding(background, tagDefaults$Size.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -194,11 +194,10 @@ public abstract class PlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKeyHash));
-            WorkTypeConverters.applyPendingUpdates(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The semantics lambda is remembered once, so the same instance is passed on every
             // recomposition.
             Object semanticsBlock = composerImpl.rememberedValue();

@@ -1,12 +1,12 @@
 package com.daldario.designsystem.components.spacer;
 
 import unnamed.CoroutineErrors;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
-import unnamed.AlignmentValues;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class SpacerKt {
     /**
@@ -62,19 +62,19 @@ public abstract class SpacerKt {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // layout instead of reusing its slots.
                 composerImpl.startReplaceGroup(-2047340318);
-                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.size(emptyModifier, size));
+                AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.size(emptyModifier, size));
                 composerImpl.endReplaceGroup();
             } else if (!DensityValue.areEqual(height, Float.NaN) && !DensityValue.areEqual(width, Float.NaN)) {
                 composerImpl.startReplaceGroup(-2047336756);
-                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.width(SizeModifiers.height(emptyModifier, height), width));
+                AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.width(ComposeJavaCalls.height(emptyModifier, height), width));
                 composerImpl.endReplaceGroup();
             } else if (!DensityValue.areEqual(height, Float.NaN)) {
                 composerImpl.startReplaceGroup(-2047331834);
-                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.height(emptyModifier, height));
+                AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.height(emptyModifier, height));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2047329724);
-                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.width(emptyModifier, width));
+                AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.width(emptyModifier, width));
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
 import kotlin.jvm.functions.Function5;
 import unnamed.WrapperHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.MiscHelpers;
@@ -34,7 +34,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.WeightModifierFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.DpSize;
 import unnamed.ParcelReader;
@@ -42,7 +42,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.Vector2;
 import unnamed.TabBarColors;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable tab-bar building blocks. Each method takes a trailing Composer plus change-flag ints
@@ -187,11 +188,11 @@ public abstract class TabBarKt {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // A remembered interaction source is reused when one exists; otherwise one is created.
             // onClick is wrapped so that clicks show no ripple. The result is padded by 16.
-            Modifier modifier3PaddingWithDefaults = ComposeUtils.paddingWithDefaults(ModifierUtils.clickable(modifier32,
+            Modifier modifier3PaddingWithDefaults = ComposeJavaCalls.padding(ModifierUtils.clickable(modifier32,
                     (MutableInteractionSource) (objRememberedValue2 == empty
                             ? MiscHelpers.createInteractionSource(composerImpl)
                             : objRememberedValue2),
-                    null, true, null, null, new ModifierExtensionsKt$clickableNoRipple$2(onClick), 16), 16.0F, 0.0F, 2);
+                    null, true, null, null, new ModifierExtensionsKt$clickableNoRipple$2(onClick), 16), 16.0F, 0.0F);
             Modifier modifier34;
             // The test tag is added only when the tab has a label. A null label leaves an empty
             // modifier, still inside its own keyed group.
@@ -231,18 +232,17 @@ public abstract class TabBarKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, layoutPolicyRememberColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, layoutPolicyRememberColumnPolicy);
             ComposeNodeSetter setResolvedCompositionLocals = SchedulerConfigs.setResolvedCompositionLocals;
-            WorkTypeConverters.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
             Integer numValueOf = iA;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, numValueOf);
-            WorkTypeConverters.finishNodeUpdate(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, numValueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
             // Row with the animated badge and the tab text
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangement,
+            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     centerVertically, composerImpl, 48);
             int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -253,17 +253,17 @@ public abstract class TabBarKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowMeasurePolicyRememberRowPolicy);
-            WorkTypeConverters.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicyRememberRowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
             MiscHelpers.configureTwoStages(iA2, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
             Vector2 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
             WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
             androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = ComposableLambdas2.composableLambda(1268334428,
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl);
             h.d(WeightModifierFactory.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
                     composerImpl, 1600518, 18);
-            Modifier modifier3PaddingWithDefaults2 = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, f, 1);
+            Modifier modifier3PaddingWithDefaults2 = ComposeJavaCalls.padding(emptyModifier, 0.0F, f);
             String str = tab.text;
             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the first argument, the animated
             // color, replaces the base style's value.
@@ -384,7 +384,7 @@ public abstract class TabBarKt {
                     ArrayList arrayList = new ArrayList<>(size);
                     objRememberedValue = arrayList;
                     for (int i8 = 0; i8 < size; i8++) {
-                        long packed = ComposeUtils.packFloatsRaw(0.0F, 0.0F);
+                        long packed = androidx.compose.ui.util.InlineClassHelperKt.packFloats(0.0F, 0.0F);
                         arrayList.add(new DpSize(packed));
                     }
                     composerImpl.updateRememberedValue(objRememberedValue);
@@ -408,15 +408,14 @@ public abstract class TabBarKt {
                     composerImpl.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-                WorkTypeConverters.set(composerImpl, setMeasurePolicy, handleModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, handleModifier);
                 ComposeNodeSetter setResolvedCompositionLocals = SchedulerConfigs.setResolvedCompositionLocals;
-                WorkTypeConverters.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
                 Integer numValueOf = iA;
                 ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                WorkTypeConverters.set(composerImpl, setCompositeKeyHash, numValueOf);
-                WorkTypeConverters.finishNodeUpdate(composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, numValueOf);
                 ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-                WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
                 // The row gets edge fading only when trailing content is present. 48 is the change
                 // flag passed to the lambda.
                 scrollableTabRow.invoke(
@@ -428,8 +427,8 @@ public abstract class TabBarKt {
                     composerImpl.startReplaceableGroup(918426348);
                     // The overlay matches the box size. Only the third edge value, 16, is passed,
                     // and mask 11 (bits 0, 1, 3) leaves the other three at their defaults.
-                    Modifier modifier3PaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
-                            BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier modifier3PaddingEdgesWithDefaults = ComposeJavaCalls.padding(
+                            BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), 0.0F, 0.0F, 16.0F, 0.0F);
                     IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
                     int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -441,10 +440,10 @@ public abstract class TabBarKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl, setMeasurePolicy, handleModifier2);
-                    WorkTypeConverters.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, handleModifier2);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
                     MiscHelpers.configureTwoStages(iA2, composerImpl, setCompositeKeyHash, composerImpl);
-                    WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
                     // composableFunction's slot at bits 25-27 shifts down to bits 1-3, its first
                     // parameter slot.
                     composableFunction2.invoke(composerImpl, i4 >> 24 & 0xe);

@@ -12,16 +12,16 @@ import unnamed.ColorDefaults;
 import unnamed.ColorValue;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
 import androidx.compose.foundation.layout.RowKt;
@@ -30,11 +30,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeStyle;
 import unnamed.Shapes;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Tag composables. SelectableTag maps the selection state to animated colours and calls Tag. Tag
@@ -843,14 +844,14 @@ public abstract class TagKt {
             // never clipped. No maximum height is set.
             float minHeight_D9Ej5fM = size1.getMinHeight_D9Ej5fM();
             // The minimum height grows with the font scale
-            Modifier sized = SizeModifiers.heightIn(modifier1,
+            Modifier sized = ComposeJavaCalls.heightIn(modifier1,
                     ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).fontScale
                             * minHeight_D9Ej5fM,
-                    0.0F, 2);
+                    Float.NaN);
             Shapes shapes = ShapeDefaults.shapes;
             // Order matters. The background is drawn before the border and before padding, so it
             // fills the padded area.
-            Modifier filled = NetworkUtils.fillBackground(sized, backgroundColor, shapes.medium);
+            Modifier filled = ComposeJavaCalls.background(sized, backgroundColor, shapes.medium);
             if (showBorder) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-207847137);
@@ -878,13 +879,13 @@ public abstract class TagKt {
             float verticalPadding_D9Ej5fM = size1.getVerticalPadding_D9Ej5fM();
             // Padding comes after the pointer input, so touches on the padding still reach the
             // handlers.
-            Modifier paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(clickable,
+            Modifier paddingHorizontalVertical = ComposeJavaCalls.padding(clickable,
                     size1.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
             float horizontalSpacing_D9Ej5fM = size1.getHorizontalSpacing_D9Ej5fM();
             // The spacing goes between the start slot, the text and the end slot, and the children
             // are centred vertically.
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(horizontalSpacing_D9Ej5fM, true, new CoroutineErrors()),
+                    ComposeJavaCalls.spacedBy(horizontalSpacing_D9Ej5fM),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -897,12 +898,11 @@ public abstract class TagKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (startSlot1 == null) {
                 composerImpl.startReplaceGroup(-1135170921);
                 composerImpl.endReplaceGroup();

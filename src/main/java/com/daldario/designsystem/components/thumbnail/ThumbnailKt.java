@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.i3j;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jq7;
-import unnamed.k33;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.lff;
-import unnamed.px1;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -85,7 +85,7 @@ public abstract class ThumbnailKt {
 
          composer.endDefaults();
          long backgroundColor = bcf.e(composer).v;
-         Modifier clipped = px1.h(modifierValue, shapeValue);
+         Modifier clipped = ClipKt.clip(modifierValue, shapeValue);
          // This is true only when composer.i set the 2048 bit. A defaulted flag fills the pair
          // with 0xc00, which never equals 2048.
          boolean showBackgroundChanged = (dirty & 0x1c00) == 2048;
@@ -98,7 +98,7 @@ public abstract class ThumbnailKt {
             composer.updateRememberedValue(drawBlock);
          }
 
-         i3j.e(painter, "", k33.t(clipped, (Function1) drawBlock), null, jq7.b, 0.0F, null, composer, Painter.$stable | 0x6030 | dirty & 0xe, 104);
+         i3j.e(painter, "", DrawModifierKt.drawWithContent(clipped, (Function1) drawBlock), null, jq7.b, 0.0F, null, composer, Painter.$stable | 0x6030 | dirty & 0xe, 104);
       } else {
          composer.skipToGroupEnd();
       }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.b;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import unnamed.ValueMapper;
 import unnamed.MotionSpecProvider;
@@ -19,11 +19,12 @@ import unnamed.BufferSpec;
 import unnamed.BoundsMerger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import unnamed.NetworkUtils;
+import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Redaction for a subtree: a local flag plus a modifier that animates a placeholder over content.
@@ -53,7 +54,7 @@ public abstract class RedactionKt {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ComposeChangedFlags.provide(LocalRedacted.provides(Boolean.valueOf(isRedacted)), ComposableLambdas2.rememberComposable(178662856, new RedactedKt$Redacted$1(content), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalRedacted.provides(Boolean.valueOf(isRedacted)), ComposableLambdas2.rememberComposable(178662856, new RedactedKt$Redacted$1(content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -82,7 +83,7 @@ public abstract class RedactionKt {
             ((Composer) composer).startReplaceGroup(2040146759);
             ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).motion.getClass();
             // Redacting uses a 200 spec with 0 as its second argument.
-            spec = NetworkUtils.tweenSpec$default(200, 0, null, 6);
+            spec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
             ((Composer) composer).endReplaceGroup();
         } else {
             ((Composer) composer).startReplaceGroup(2040149186);
@@ -90,7 +91,7 @@ public abstract class RedactionKt {
             ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).motion.getClass();
             // Revealing uses 200 as the second argument where redacting uses 0, so the two
             // directions animate differently.
-            spec = NetworkUtils.tweenSpec$default(200, 200, null, 4);
+            spec = AnimationSpecKt.tween(200, 200, EasingKt.getFastOutSlowInEasing());
             ((Composer) composer).endReplaceGroup();
         }
         State progress = b.b(target, spec, "redaction", null, composer, 3072, 20);

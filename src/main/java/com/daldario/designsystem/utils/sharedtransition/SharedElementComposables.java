@@ -8,15 +8,15 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.d1e;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
-import unnamed.f75;
 import unnamed.i3j;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import unnamed.u5j;
 import unnamed.xtf;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /*
  * Composable helpers for shared element layers, progress and completion.
@@ -45,7 +45,7 @@ public abstract class SharedElementComposables {
             composer3 = new SharedElementLayersKt$heroImageScrim$1$1(drawScrim, scrimPainter);
             composer2.updateRememberedValue(composer3);
         }
-        Modifier heroImageScrim = k33.t(modifier, (Function1) composer3);
+        Modifier heroImageScrim = DrawModifierKt.drawWithContent(modifier, (Function1) composer3);
         composer2.endReplaceGroup();
         return heroImageScrim;
     }
@@ -126,7 +126,7 @@ public abstract class SharedElementComposables {
      * object is created only once, so it must read through finished to see later values.
      */
     public static final SharedTransitionCompletion rememberSharedTransitionCompletion(Composer composer) {
-        f75 contextLocal = SharedTransitionLocals.localSharedTransitionContext;
+        ProvidableCompositionLocal contextLocal = SharedTransitionLocals.localSharedTransitionContext;
         SharedTransitionContext context = (SharedTransitionContext) ((Composer) composer).consume(contextLocal);
         ComposerGroup:
         {

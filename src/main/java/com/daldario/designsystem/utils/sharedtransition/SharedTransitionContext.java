@@ -5,7 +5,7 @@ import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
-import unnamed.oo8;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qk4;
 import unnamed.xtf;
 
@@ -54,19 +54,19 @@ public final class SharedTransitionContext {
         }
         final SharedTransitionContext value = (SharedTransitionContext) other;
         // Compares the five constructor inputs in order; runningState is not compared.
-        if (!oo8.p(this.sharedTransitionScope, value.sharedTransitionScope)) {
+        if (!Intrinsics.areEqual(this.sharedTransitionScope, value.sharedTransitionScope)) {
             return false;
         }
-        if (!oo8.p(this.animatedVisibilityScope, value.animatedVisibilityScope)) {
+        if (!Intrinsics.areEqual(this.animatedVisibilityScope, value.animatedVisibilityScope)) {
             return false;
         }
-        if (!oo8.p(this.progress, value.progress)) {
+        if (!Intrinsics.areEqual(this.progress, value.progress)) {
             return false;
         }
-        if (!oo8.p(this.controlsAlpha, value.controlsAlpha)) {
+        if (!Intrinsics.areEqual(this.controlsAlpha, value.controlsAlpha)) {
             return false;
         }
-        if (!oo8.p(this.backgroundAlpha, value.backgroundAlpha)) {
+        if (!Intrinsics.areEqual(this.backgroundAlpha, value.backgroundAlpha)) {
             return false;
         }
         return true;

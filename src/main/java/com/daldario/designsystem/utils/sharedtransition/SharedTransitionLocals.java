@@ -13,7 +13,6 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.ehh;
 import androidx.compose.runtime.State;
-import unnamed.f75;
 import kotlin.jvm.functions.Function0;
 import unnamed.kn3;
 import unnamed.obh;
@@ -25,20 +24,22 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import unnamed.xtf;
 import unnamed.yah;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /*
  * Composition locals for the shared transition scope and context, and the composables that build them.
  */
 public abstract class SharedTransitionLocals {
-    public static final f75 localSharedTransitionScope;
-    public static final f75 localSharedTransitionContext;
+    public static final ProvidableCompositionLocal localSharedTransitionScope;
+    public static final ProvidableCompositionLocal localSharedTransitionContext;
 
     static {
         // Both locals are created at class load with singleton default factories.
         SharedTransitionContextKt$LocalSharedTransitionScope$1 scopeFactory = SharedTransitionContextKt$LocalSharedTransitionScope$1.INSTANCE;
-        localSharedTransitionScope = new f75(scopeFactory, (byte) 0);
+        localSharedTransitionScope = new StaticProvidableCompositionLocal(scopeFactory);
         SharedTransitionContextKt$LocalSharedTransitionContext$1 contextFactory = SharedTransitionContextKt$LocalSharedTransitionContext$1.INSTANCE;
-        localSharedTransitionContext = new f75(contextFactory, (byte) 0);
+        localSharedTransitionContext = new StaticProvidableCompositionLocal(contextFactory);
     }
 
     /**
@@ -46,7 +47,7 @@ public abstract class SharedTransitionLocals {
      * context it is false.
      */
     public static final boolean rememberIsInitialSharedTransitionEntry(Composer composer) {
-        f75 contextLocal = SharedTransitionLocals.localSharedTransitionContext;
+        ProvidableCompositionLocal contextLocal = SharedTransitionLocals.localSharedTransitionContext;
         final SharedTransitionContext context = (SharedTransitionContext) ((Composer) composer).consume(contextLocal);
         final boolean val;
         if (context != null && context.isInitialEntry()) {

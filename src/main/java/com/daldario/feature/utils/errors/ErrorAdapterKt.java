@@ -14,7 +14,7 @@ import unnamed.ApiResponse;
 import kotlin.jvm.functions.Function1;
 import unnamed.InAppBanner;
 import unnamed.SubjectHolderViewModel;
-import unnamed.bz2;
+import kotlin.collections.CollectionsKt;
 import unnamed.c0j;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,7 +58,7 @@ public abstract class ErrorAdapterKt {
             // 8064 keeps only bits 7 to 12, the banner and role slots. The first two slots are
             // dropped because both arguments are rewrapped in new lists, so the caller's flags no
             // longer describe them.
-            ErrorAdapterList(bz2.S(errorListener), bz2.S(customAlertMapper), inAppBanner, inAppBannerBottomPaddingRole, composerImplH, i10 & 8064, 0);
+            ErrorAdapterList(CollectionsKt.listOf(errorListener), CollectionsKt.listOf(customAlertMapper), inAppBanner, inAppBannerBottomPaddingRole, composerImplH, i10 & 8064, 0);
         } else {
             composerImplH.skipToGroupEnd();
         }

@@ -28,10 +28,10 @@ import unnamed.dz6;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.u04;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.u5j;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -64,19 +64,19 @@ public abstract class FloatingAlertKt {
             // otherwise the resource is read plain.
             if (objObj != null) {
                 composerImplH.startReplaceGroup(406391491);
-                stringCompose = u04.h0(model.messageResId, new Object[]{model.messageArg}, composerImplH);
+                stringCompose = StringResources_androidKt.stringResource(model.messageResId, new Object[]{model.messageArg}, composerImplH, 0);
                 composerImplH.endReplaceGroup();
             } else {
                 stringCompose = LogUtils.readStringWithFlags(composerImplH, 406474075, model.messageResId, composerImplH, false);
             }
             Integer num2 = model.primaryButtonResId;
             // Without a primaryButtonResId the button falls back to R.string.ok.
-            String stringResource = u04.i0(composerImplH, num2 != null ? num2.intValue() : R.string.ok);
+            String stringResource = StringResources_androidKt.stringResource(num2 != null ? num2.intValue() : R.string.ok, composerImplH, 0);
             String str2;
             // Without a secondaryButtonResId the secondary label is null.
             if (num != null) {
                 composerImplH.startReplaceGroup(406730507);
-                String stringResource2 = u04.i0(composerImplH, num.intValue());
+                String stringResource2 = StringResources_androidKt.stringResource(num.intValue(), composerImplH, 0);
                 composerImplH.endReplaceGroup();
                 str2 = stringResource2;
             } else {
@@ -275,12 +275,12 @@ public abstract class FloatingAlertKt {
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            String stringResource = u04.i0(composerImplH, model.titleResId);
-            String stringResource2 = u04.i0(composerImplH, model.messageResId);
+            String stringResource = StringResources_androidKt.stringResource(model.titleResId, composerImplH, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(model.messageResId, composerImplH, 0);
             Number num = model.fieldResId;
             composerImplH.startReplaceGroup(-97654876);
             // fieldResId must be non-null; intValue is called on it unconditionally.
-            string = u04.i0(composerImplH, num.intValue());
+            string = StringResources_androidKt.stringResource(num.intValue(), composerImplH, 0);
             composerImplH.endReplaceGroup();
             // The confirm callback captures the model, onDismiss and the text holder. It is
             // rebuilt when the model changes or the onDismiss slot equals 32.
@@ -292,7 +292,7 @@ public abstract class FloatingAlertKt {
             }
             // Shifting by 6 moves the onDismiss slot into the fourth slot (7168), where
             // templateModal takes onDismiss.
-            TemplateModalKt.templateModal(stringResource, stringResource2, (Function0) objRememberedValue2, onDismiss, string, false, false, null, false, false, null, 0.0d, null, k33.d0(-1480810591, new FloatingAlertKt$InputModal$3(mutableState, model), composerImplH), composerImplH, (i7 << 6) & 7168, 3072, 8160);
+            TemplateModalKt.templateModal(stringResource, stringResource2, (Function0) objRememberedValue2, onDismiss, string, false, false, null, false, false, null, 0.0d, null, ComposableLambdaKt.rememberComposableLambda(-1480810591, true, new FloatingAlertKt$InputModal$3(mutableState, model), composerImplH, 54), composerImplH, (i7 << 6) & 7168, 3072, 8160);
         } else {
             composerImplH.skipToGroupEnd();
         }

@@ -5,10 +5,10 @@ import com.daldario.feature.utils.floatingalert.FloatingAlertKt;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposeHandleImpl;
 import unnamed.ModalState;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
@@ -78,7 +78,7 @@ public abstract class ModalAdapterKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             for (ModalState modalState : (List<ModalState>) modalStates) {
-                ApiResponse apiResponse = (ApiResponse) CompatBase.observeAsState(modalState.modalUpdates(), new ApiResponse(null), composerImpl, 0).getValue();
+                ApiResponse apiResponse = (ApiResponse) RxJava2AdapterKt.subscribeAsState(modalState.modalUpdates(), new ApiResponse(null), composerImpl, 0).getValue();
                 boolean modalStateChanged = composerImpl.changedInstance(modalState);
                 Object clearModalState = composerImpl.rememberedValue();
                 // The clear callback is rebuilt when this slot holds nothing yet or a different
@@ -90,7 +90,7 @@ public abstract class ModalAdapterKt {
                 }
                 // (dirty << 3) & 7168 moves inAppBanner's bits from the third to the fourth
                 // parameter slot; dirty & 112 keeps errorMappers in the second.
-                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (Function0) ((FunctionReference2) clearModalState), inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
+                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (Function0) ((KFunction) clearModalState), inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
             }
         } else {
             composerImpl.skipToGroupEnd();

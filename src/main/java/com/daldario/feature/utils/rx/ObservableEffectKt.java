@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateRef;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeHandle;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class ObservableEffectKt {
@@ -36,7 +36,7 @@ public abstract class ObservableEffectKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // function1 is held in a StateRef, so the effect reads the latest callback through it
             // rather than capturing one instance.
-            StateRef latestFunction = ModifierUtils.rememberLatest(function1, composerImpl);
+            StateRef latestFunction = SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
             boolean inputsChanged = composerImpl.changedInstance(observable) | composerImpl.changed(latestFunction);
             Object effect = composerImpl.rememberedValue();
             if (inputsChanged || effect == Composer.Companion.getEmpty()) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.TextComposable
 
 /**
@@ -21,7 +21,7 @@ object AgeVerificationEyeStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, A
         val shouldRun = (token and 3) != 2
         val composer = composerApi as Composer
         if (composer.shouldExecute(shouldRun, token and 1)) {
-            val resolvedString = StringResources.stringResource(composer,
+            val resolvedString = stringResource(
                 R.string.age_verification_prepare_verify_step_eye
             )
 

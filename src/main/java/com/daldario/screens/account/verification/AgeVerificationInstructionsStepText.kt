@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.TextComposable
 
 /**
@@ -23,7 +23,7 @@ object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction<Any?
         val composer = composerApi as Composer
 
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val text = StringResources.stringResource(composer, R.string.age_verification_prepare_verify_step_instructions)
+            val text = stringResource(R.string.age_verification_prepare_verify_step_instructions)
 
             val themeLocal = ThemeKt.localAppTheme
 

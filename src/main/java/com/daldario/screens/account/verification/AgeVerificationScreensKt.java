@@ -36,12 +36,13 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import unnamed.ComposeNodes;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.ContentInvoker;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
 import unnamed.FillModifier;
@@ -66,7 +67,7 @@ import unnamed.PersistentMap;
 import unnamed.Reflections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scaffolds;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Spacers;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
@@ -504,7 +505,7 @@ public abstract class AgeVerificationScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.set(p, setModifier, materialized);
             // System bar colours follow the theme background while this screen is shown.
-            ComponentsKt.systemBars(DefaultConfig.colors(p).background, null, null, p, 0, 6);
+            ComponentsKt.systemBars(((AppTheme) p.consume(ThemeLocal.localTheme)).colors.background, null, null, p, 0, 6);
             ColumnArrangement top = LayoutModifiers.top;
             HorizontalAlign start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, p, 0);
@@ -528,18 +529,18 @@ public abstract class AgeVerificationScreensKt {
                                     ageVerificationViewModel$VerificationResult, function0), p),
                     0L, 0L, p, 3072, 54);
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            DefaultConfig.spacing(p);
+            p.consume(ThemeLocal.localTheme);
             // Default mask 13 (0b1101) leaves only the second value in effect, giving 20 of top
             // padding.
-            Modifier topPadded = ComposeUtils.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier topPadded = ComposeJavaCalls.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F);
             DefaultConfig.spacing(p);
             // symmetricPadding with mask 2 applies 16 horizontally. The outer padding, with mask
             // 11 (0b1011), keeps only the third value, giving 60 at the end.
-            Modifier contentPadded = ComposeUtils.padding(ComposeUtils.symmetricPadding(topPadded, 16.0F, 0.0F, 2),
-                    0.0F, 0.0F, 60.0F, 0.0F, 11);
+            Modifier contentPadded = ComposeJavaCalls.padding(ComposeJavaCalls.padding(topPadded, 16.0F, 0.0F),
+                    0.0F, 0.0F, 60.0F, 0.0F);
             // Title and description are stacked with 20 between them.
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, new CommonHelpers()), start, p, 0);
+                    ComposeJavaCalls.spacedBy(20.0F), start, p, 0);
             int hashCode2 = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap2 = p.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(p, contentPadded);
@@ -574,7 +575,7 @@ public abstract class AgeVerificationScreensKt {
                     return;
             }
             TextComposable.text(StringResources_androidKt.stringResource(titleRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, null, DefaultConfig.typography(p).headings.medium, p, 0, 0, 131070);
+                    0, 0, null, ((AppTheme) p.consume(ThemeLocal.localTheme)).typography.headings.medium, p, 0, 0, 131070);
             int descriptionRes;
             // Unlike the title, each of the four branches has its own description.
             switch (switchMap[ageVerificationViewModel$VerificationResult.ordinal()]) {
@@ -595,14 +596,14 @@ public abstract class AgeVerificationScreensKt {
                     return;
             }
             TextComposable.text(StringResources_androidKt.stringResource(descriptionRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, DefaultConfig.typography(p).body.regular, p, 0, 0, 131070);
+                    false, 0, 0, null, ((AppTheme) p.consume(ThemeLocal.localTheme)).typography.body.regular, p, 0, 0, 131070);
             // Closes the text column before the image, so the image is laid out in the outer
             // column.
             p.endNode();
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Centred horizontally, with 60 of top padding (mask 13 keeps only the second value).
-            Modifier imageModifier = ComposeUtils.padding(new AlignmentElement(centerHorizontally), 0.0F, 60.0F, 0.0F,
-                    0.0F, 13);
+            Modifier imageModifier = ComposeJavaCalls.padding(new AlignmentElement(centerHorizontally), 0.0F, 60.0F, 0.0F,
+                    0.0F);
             int resultFlags = i3 & 14;
             AgeVerificationResultUIModelExtensions extensions = AgeVerificationResultUIModelExtensions.INSTANCE;
             // resultFlags forwards the result's slot, so the image recomposes only when the result
@@ -610,11 +611,11 @@ public abstract class AgeVerificationScreensKt {
             extensions.resultImage(ageVerificationViewModel$VerificationResult, imageModifier, p, resultFlags | 384, 0);
             Spacers.spacer(p, new LayoutWeightElement(1.0F, true));
             Modifier fullWidth1 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            DefaultConfig.spacing(p);
+            p.consume(ThemeLocal.localTheme);
             // 16 horizontal and 20 vertical padding, then the navigation-bar inset, so the buttons
             // stay above the system navigation bar.
             Modifier buttonsModifier = InsetModifiers.navigationBarsPadding(
-                    ComposeUtils.symmetricPaddingOf(fullWidth1, 16.0F, 20.0F));
+                    ComposeJavaCalls.padding(fullWidth1, 16.0F, 20.0F));
             // i3 >> 3 moves function02 from slot 2 to slot 1 and function03 from slot 3 to slot 2,
             // matching their positions in resultButtons.
             int i8 = i3 >> 3;
@@ -873,7 +874,7 @@ public abstract class AgeVerificationScreensKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             // Icon and content are spaced 12 apart and centred vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new CommonHelpers()),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                     Alignment.Companion.getCenterVertically(), p, 48);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();

@@ -10,17 +10,14 @@ import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EmptyModifier
-import unnamed.LayoutNodeRef
 import unnamed.LayoutSpacers
 import unnamed.MiscHelpers
 import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.SpacedArrangement
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.TextComposable
 import unnamed.ThemeAccess
-import unnamed.VerticalAligner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -62,7 +59,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             // set measure policy, locals, key hash and modifier.
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeConstructor = LayoutNodeRef.constructor
+            val nodeConstructor = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(nodeConstructor)
             } else {
@@ -74,7 +71,6 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             Updater<ComposeUiNode>(composer).set(localMap, localMapSetter)
             val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
             Updater<ComposeUiNode>(composer).set(hashCode, keyHashSetter)
-            NodeUpdater.commit(composer)
             val modifierSetter = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(boxModifier, modifierSetter)
             // Drawn first, so the theme background sits behind the column added next.
@@ -111,7 +107,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
                 emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11)
             // Title and description are spaced 16 apart.
             val headerPolicy = ColumnLayout.columnMeasurePolicy(
-                SpacedArrangement(16.0f, true, VerticalAligner()), start, composer, 0)
+                Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16.0f)), start, composer, 0)
             val headerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = ModifierFunctions.materializeModifier(composer, headerModifier)
@@ -125,12 +121,12 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             Updater<ComposeUiNode>(composer).set(headerLocalMap, localMapSetter)
             MiscHelpers.setCompositeKeyHash(headerHashCode, composer, keyHashSetter, composer)
             Updater<ComposeUiNode>(composer).set(headerMaterialized, modifierSetter)
-            val s = StringResources.stringResource(
-                composer, R.string.age_verification_prepare_verify_title)
+            val s = stringResource(
+                R.string.age_verification_prepare_verify_title)
             val titleStyle = ThemeAccess.typography(composer).heading.large
             TextComposable.Text(s, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066)
-            val s2 = StringResources.stringResource(
-                composer, R.string.age_verification_prepare_verify_description)
+            val s2 = stringResource(
+                R.string.age_verification_prepare_verify_description)
             val descriptionStyle = ThemeAccess.typography(composer).body.regular
             TextComposable.Text(s2, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066)
             composer.endNode()
@@ -144,7 +140,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             // Step rows are spaced 24 apart; the list is inset by 20 and 80 on its first two
             // sides.
             val stepsPolicy = ColumnLayout.columnMeasurePolicy(
-                SpacedArrangement(24.0f, true, VerticalAligner()), start, composer, 0)
+                Arrangement.spacedBy(androidx.compose.ui.unit.Dp(24.0f)), start, composer, 0)
             val stepsHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val stepsLocalMap = composer.currentCompositionLocalMap
             val stepsMaterialized = ModifierFunctions.materializeModifier(composer, stepsModifier)

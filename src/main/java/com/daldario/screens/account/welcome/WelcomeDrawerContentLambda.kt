@@ -8,18 +8,18 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
-import unnamed.ComposeNodeSetter
 import androidx.compose.runtime.Composer
 import unnamed.ContentScale
 import unnamed.DefaultConfig
+import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ImageComposables
 import unnamed.InsetModifiers
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.LayoutNodeFactories
 import unnamed.NodeHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.TextComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,7 +75,6 @@ internal class WelcomeDrawerContentLambda(
             Updater<ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater<ComposeUiNode>(composerImpl).set(boxKeyHash, setKeyHash)
-            ComposeNodeSetter.flushUpdates(composerImpl)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composerImpl).set(boxModifier, setModifier)
 
@@ -109,7 +108,7 @@ internal class WelcomeDrawerContentLambda(
 
             // Column node with the avatar, texts and the dismiss button
             val fullWidthModifier = emptyModifier.fillMaxWidth(1.0f)
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
             // The column spans the full width, with 16 padding on each side and 20 at the bottom.
             val columnModifier =
                 fullWidthModifier.padding(horizontal = 16.0f.dp).padding(bottom = 20.0f.dp)
@@ -154,11 +153,10 @@ internal class WelcomeDrawerContentLambda(
             val titleModifier =
                 emptyModifier.fillMaxWidth(1.0f).padding(top = 32.0f.dp)
             val title =
-                StringResources.stringResource(
-                    composerImpl,
+                stringResource(
                     R.string.profile_editor_upload_success_title,
                 )
-            val titleStyle = DefaultConfig.typography(composerImpl).heading.large
+            val titleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.heading.large
             TextComposable.text(
                 title,
                 titleModifier,
@@ -167,7 +165,7 @@ internal class WelcomeDrawerContentLambda(
                 0L,
                 null,
                 0L,
-                IntHolder(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -183,11 +181,10 @@ internal class WelcomeDrawerContentLambda(
             val subtitleModifier =
                 emptyModifier.fillMaxWidth(1.0f).padding(top = 8.0f.dp)
             val subtitle =
-                StringResources.stringResource(
-                    composerImpl,
+                stringResource(
                     R.string.onboarding_welcome_bottom_sheet_subtitle,
                 )
-            val subtitleStyle = DefaultConfig.typography(composerImpl).body.regular
+            val subtitleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.body.regular
             TextComposable.text(
                 subtitle,
                 subtitleModifier,
@@ -196,7 +193,7 @@ internal class WelcomeDrawerContentLambda(
                 0L,
                 null,
                 0L,
-                IntHolder(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -212,12 +209,11 @@ internal class WelcomeDrawerContentLambda(
             // navigationBarsPadding keeps the button above the system navigation bar. The extra 20
             // top padding separates it from the subtitle.
             val buttonInsetModifier = InsetModifiers.navigationBarsPadding(emptyModifier).padding(top = 20.0f.dp)
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
             val buttonModifier =
                 buttonInsetModifier.padding(horizontal = 16.0f.dp, vertical = 20.0f.dp)
             ButtonComposablesKt.primaryButton(
-                StringResources.stringResource(
-                    composerImpl,
+                stringResource(
                     R.string.profile_editor_upload_success_button_positive,
                 ),
                 onDismiss,

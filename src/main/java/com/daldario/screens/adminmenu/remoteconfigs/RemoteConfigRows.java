@@ -33,39 +33,36 @@ import unnamed.StringListSetting;
 import unnamed.ThemeColors2;
 import unnamed.ah8;
 import unnamed.az2;
-import unnamed.bz2;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.d3e;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.dqi;
 import unnamed.dz6;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.e20;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.eb2;
 import unnamed.ehh;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.f75;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.ipf;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.l2f;
 import unnamed.lgg;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.nh3;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.oxg;
 import androidx.compose.runtime.MutableState;
-import unnamed.px1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.q32;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.t16;
-import unnamed.up0;
 import unnamed.v69;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,6 +72,9 @@ import unnamed.ysa;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable rows for the admin remote-config screen, one per setting type, plus the screen that
@@ -102,25 +102,24 @@ public abstract class RemoteConfigRows {
         // drawing the row. For example, dirty 0x12 & 0x13 gives 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
-            Vertical verticalAlignment = fk5.r;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(px1.a_2, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             LayoutWeightElement keyWeight = q32.d(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String key = booleanSetting.key;
-            f75 themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(booleanSetting, composerImpl);
             int settingFlags = dirty & 0xe;
@@ -172,30 +171,29 @@ public abstract class RemoteConfigRows {
         int dirty = (changed & 0x30) == 0 ? settingDirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : settingDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
-            Vertical verticalAlignment = fk5.r;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (!(1.0F > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement keyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String key = longSetting.key;
             int value = longSetting.value;
-            f75 themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(longSetting, composerImpl);
             int settingFlags = dirty & 0xe;
@@ -272,12 +270,12 @@ public abstract class RemoteConfigRows {
                 Object empty = Composer.Companion.getEmpty();
                 if (valuesChanged || rememberedItems == empty) {
                     // Only the free features config has a known set of options to pick from.
-                    Iterable options = (Iterable) (oo8.p(key, RemoteConfig.FreeFeatures.getKey())
-                            ? bz2.T(new String[]{UpsellFeature.ReadReceipt.getKey(),
+                    Iterable options = (Iterable) (Intrinsics.areEqual(key, RemoteConfig.FreeFeatures.getKey())
+                            ? CollectionsKt.listOf(new String[]{UpsellFeature.ReadReceipt.getKey(),
                             UpsellFeature.NearbyFilters.getKey(), UpsellFeature.ExtraSearchFilters.getKey(),
                             UpsellFeature.UnsendMessages.getKey(), UpsellFeature.StealthMode.getKey(),
                             UpsellFeature.AlbumManagementSaveToAlbum.getKey()}) : EmptyList.INSTANCE);
-                    ArrayList items = new ArrayList<>(bz2.t(options, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     int index = 0;
                     for (Object option : options) {
                         int nextIndex = index + 1;
@@ -285,7 +283,7 @@ public abstract class RemoteConfigRows {
                         // branch never continues, because throw null raises a
                         // NullPointerException.
                         if (index < 0) {
-                            bz2.v0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String optionKey = (String) option;
@@ -300,28 +298,27 @@ public abstract class RemoteConfigRows {
                 }
                 MutableState itemsState = (MutableState) rememberedItems;
                 Modifier columnModifier = oo8.S(ipf.d(companion, 1.0F), 4.0F);
-                o13 columnPolicy = ColumnKt.columnMeasurePolicy(new up0(8.0F, true, new e20()), fk5.x, composerImpl, 0);
+                o13 columnPolicy = ColumnKt.columnMeasurePolicy(new up0(8.0F, true, new e20()), Alignment.Companion.getStart(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = oo8.M(composerImpl, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                d3h.h(composerImpl);
-                d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String title = stringListSetting.key;
                 TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).typography.textStyles.body;
                 long keyColor = rowTextColor(stringListSetting, composerImpl);
                 int settingFlags = dirty & 0xe;
                 oxg.d(title, null, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
-                Modifier checklistModifier = ipf.d(companion, 1.0F);
+                Modifier checklistModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 // Items are shown in the order given by the d3e comparator. The remembered list
                 // itself keeps its original order.
                 List sortedItems = az2.u1((Iterable) (List) itemsState.getValue(), new d3e((byte) 1));
@@ -348,11 +345,11 @@ public abstract class RemoteConfigRows {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1045372542);
-                Modifier textModifier = oo8.S(companion, 4.0F);
+                Modifier textModifier = ComposeJavaCalls.padding(companion, 4.0F);
                 // A read-only row shows the key, a colon and two spaces, then the values as
                 // produced by az2.T0 over az2.t1.
                 String text = ysa.o(key, ":  ", az2.T0((Iterable) az2.t1((Iterable) values), null, null, null, null, 63));
-                f75 themeLocal = ThemeKt.themeLocal;
+                ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
                 TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(text, textModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl,
                         48, 0, 131064);
@@ -379,29 +376,28 @@ public abstract class RemoteConfigRows {
         int dirty = (changed & 0x30) == 0 ? settingDirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : settingDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
-            Vertical verticalAlignment = fk5.r;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (!(1.0F > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement keyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String key = stringSetting.key;
-            f75 themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(stringSetting, composerImpl);
             int settingFlags = dirty & 0xe;
@@ -414,19 +410,19 @@ public abstract class RemoteConfigRows {
                 LayoutWeightElement dropdownWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 String configKey = stringSetting.key;
                 // Known options for configs that only take a fixed set of values.
-                Iterable options = (Iterable) (!oo8.p(configKey, RemoteConfig.ScrollPaysheetStyle.getKey())
-                        && !oo8.p(configKey, RemoteConfig.ClickPaysheetStyle.getKey())
-                        ? oo8.p(configKey, RemoteConfig.SubscriptionStore.getKey())
-                        ? bz2.T(new String[]{StoreId.GooglePlay.getKey(), StoreId.Stripe.getKey()})
-                        : oo8.p(configKey, RemoteConfig.NearbyDefaultTest.getKey())
-                        ? bz2.T(new String[]{"control", "experiment"}) : EmptyList.INSTANCE
-                        : bz2.T(new String[]{"drawer", "full_screen"}));
-                ArrayList items = new ArrayList<>(bz2.t(options, 10));
+                Iterable options = (Iterable) (!Intrinsics.areEqual(configKey, RemoteConfig.ScrollPaysheetStyle.getKey())
+                        && !Intrinsics.areEqual(configKey, RemoteConfig.ClickPaysheetStyle.getKey())
+                        ? Intrinsics.areEqual(configKey, RemoteConfig.SubscriptionStore.getKey())
+                        ? CollectionsKt.listOf(new String[]{StoreId.GooglePlay.getKey(), StoreId.Stripe.getKey()})
+                        : Intrinsics.areEqual(configKey, RemoteConfig.NearbyDefaultTest.getKey())
+                        ? CollectionsKt.listOf(new String[]{"control", "experiment"}) : EmptyList.INSTANCE
+                        : CollectionsKt.listOf(new String[]{"drawer", "full_screen"}));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 int index = 0;
                 for (Object option : options) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        bz2.v0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String optionValue = (String) option;
@@ -557,23 +553,23 @@ public abstract class RemoteConfigRows {
                 composerImpl.updateRememberedValue(onBackPressed);
             }
             BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composerImpl, 0, 1);
-            Modifier taggedModifier = px1.i0(screenModifier, "RemoteConfigsScreen");
+            Modifier taggedModifier = TestTagKt.testTag(screenModifier, "RemoteConfigsScreen");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = RemoteConfigsScreenKt$RemoteConfigsScreen$2$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = l2f.c(taggedModifier, false, (Function1) semanticsBlock);
-            t16 fillMaxSize = ipf.c;
-            Modifier columnModifier = bz2.n0(oo8.S(semanticsModifier.then(fillMaxSize), 16.0F), bz2.h0(composerImpl), true);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJavaCalls.padding(semanticsModifier.then(fillMaxSize), 16.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             // The resolved modifier is written back so the restart lambda at the end passes wwa.a,
             // not the defaulted argument, when bit 0x800 was set.
             modifier = screenModifier;
             State restartState = restartRequired;
-            o13 columnPolicy = ColumnKt.columnMeasurePolicy(new up0(8.0F, true, new e20()), fk5.x, composerImpl, 6);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(new up0(8.0F, true, new e20()), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -583,23 +579,22 @@ public abstract class RemoteConfigRows {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d3h.i(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d3h.i(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            d3h.i(composerImpl, setKeyHash, boxedKeyHash);
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d3h.i(composerImpl, setModifier, materializedModifier);
-            androidx.compose.material3.b.e(ipf.d(companion, 1.0F), 0.0F,
-                    k33.d0(-482772257, new RemoteConfigsScreenKt$RemoteConfigsScreen$3$1(channelOptions, remoteConfigChannel, onChannelChanged), composerImpl),
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
+            androidx.compose.material3.b.e(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-482772257, true, new RemoteConfigsScreenKt$RemoteConfigsScreen$3$1(channelOptions, remoteConfigChannel, onChannelChanged), composerImpl, 54),
                     composerImpl, 390);
             // Only the Alpha channel shows the reset button and the legend. On other channels rows
             // still use rowTextColor, but no legend explains the primary color.
             if (remoteConfigChannel == RemoteConfigChannel.Alpha) {
                 composerImpl.startReplaceGroup(-276034115);
-                Modifier buttonModifier = ipf.d(companion, 1.0F);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 int resetChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object onReset = composerImpl.rememberedValue();
                 if (resetChanged != 0 || onReset == empty) {
@@ -608,21 +603,21 @@ public abstract class RemoteConfigRows {
                 }
                 ButtonsKt.molButtonCompact("Reset to default", (Function0) onReset, buttonModifier, null, null,
                         composerImpl, 390, 24);
-                MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(px1.a_2, fk5.q, composerImpl, 0);
+                MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(px1.a_2, Alignment.Companion.getTop(), composerImpl, 0);
                 int legendKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap legendLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier legendModifier = oo8.M(composerImpl, companion);
+                Modifier legendModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                d3h.i(composerImpl, setMeasurePolicy, legendPolicy);
-                d3h.i(composerImpl, setLocalMap, legendLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, legendPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, legendLocalMap);
                 eb2.p(legendKeyHash, composerImpl, setKeyHash, composerImpl);
-                d3h.i(composerImpl, setModifier, legendModifier);
-                f75 themeLocal = ThemeKt.themeLocal;
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, legendModifier);
+                ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
                 TextStyle legendStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 // The two text calls form one sentence across a row. The second carries the
                 // leading space and uses the primary color, which is the color rowTextColor gives
@@ -641,23 +636,23 @@ public abstract class RemoteConfigRows {
             // Any state that is neither RemoteConfigsLoading nor RemoteConfigsLoaded throws below.
             if (remoteConfigsState.equals(RemoteConfigsLoading.INSTANCE)) {
                 composerImpl.startReplaceGroup(-275336305);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = oo8.M(composerImpl, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
-                d3h.i(composerImpl, setLocalMap, boxLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
                 eb2.p(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-                d3h.i(composerImpl, setModifier, boxModifier);
-                f75 contentColorLocal = nh3.a;
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxModifier);
+                ProvidableCompositionLocal contentColorLocal = nh3.a;
                 ehh.f(ysa.e(((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.onSurface, contentColorLocal),
-                        k33.d0(-381874296, new RemoteConfigsScreenKt$RemoteConfigsScreen$3$4$1(), composerImpl), composerImpl, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-381874296, true, new RemoteConfigsScreenKt$RemoteConfigsScreen$3$4$1(), composerImpl, 54), composerImpl, 56);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

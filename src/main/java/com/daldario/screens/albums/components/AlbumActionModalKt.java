@@ -8,7 +8,6 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.LogUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +94,7 @@ public abstract class AlbumActionModalKt {
                     CoroutineErrors.fail("Recent album cannot be renamed");
                     return;
                 default:
-                    throw ComposerRestartUtils.unmatchedBranch(856557254, composerImpl, false);
+                    composerImpl.startReplaceGroup(856557254); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             String actionText;
             switch (actionType) {
@@ -106,7 +105,7 @@ public abstract class AlbumActionModalKt {
                     actionText = LogUtils.readStringWithFlags(composerImpl, -1134678975, R.string.rename, composerImpl, false);
                     break;
                 default:
-                    throw ComposerRestartUtils.unmatchedBranch(-1134683708, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1134683708); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             // The confirm callback is rebuilt when title's slot holds 4, onConfirm's holds 131072,

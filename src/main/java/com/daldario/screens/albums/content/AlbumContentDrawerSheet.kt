@@ -14,6 +14,7 @@ import unnamed.ipf
 import unnamed.uzi
 import unnamed.x2a
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Bottom drawer for album actions. The host assigns the four callbacks; any left null makes its
@@ -87,7 +88,7 @@ class AlbumContentDrawerSheet : ComposeBottomDrawerFragment() {
                 composer.updateRememberedValue(state)
             }
             c0j.j(composer, state as AlbumContentDrawerSheetLambda1, Unit)
-            val modifier: Modifier = ipf.t(3, ipf.d(Modifier, 1.0F))
+            val modifier: Modifier = ipf.t(3, Modifier.fillMaxWidth(1.0F))
             // Throws if the value isn't an ApiResponse or its data is null or not an ItemState.
             val item = (albumState.value as ApiResponse).data as ItemState
             // Each handler reads the sheet's field when tapped, so callbacks assigned after

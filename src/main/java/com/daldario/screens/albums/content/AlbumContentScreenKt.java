@@ -1,5 +1,6 @@
 package com.daldario.screens.albums.content;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
 import androidx.compose.material3.q;
@@ -67,15 +68,14 @@ import unnamed.AutoScrollController;
 import unnamed.AvatarHeaderModel;
 import unnamed.BaseViewModel;
 import unnamed.BiasAlignment;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionCoroutineScope;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CoreUtils;
 import unnamed.EmptyModifier;
 import unnamed.EmptyStateTypeMappings;
@@ -117,7 +117,7 @@ import unnamed.ReorderableLazyState;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TestTags;
@@ -126,11 +126,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.User;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.WhenErrors;
 import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WindowSizes;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -304,7 +304,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = ExtrasUtils.w(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
@@ -333,7 +333,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = ExtrasUtils.w(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
@@ -352,7 +352,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = ExtrasUtils.w(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // MyAlbumsViewModel and AlbumsOperationViewModel are requested with no
@@ -373,7 +373,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = ExtrasUtils.w(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
@@ -397,7 +397,7 @@ public abstract class AlbumContentScreenKt {
             State headerState = albumContentHeaderViewModel2.g.b(composerImpl);
             // The modal state starts as ApiResponse(null). Until the header view model emits, the
             // modal is null and AlbumContentModalScreen renders nothing.
-            State modalState = CompatBase.P(albumContentHeaderViewModel2.L.b, new ApiResponse(null), composerImpl, 0);
+            State modalState = RxJava2AdapterKt.subscribeAsState(albumContentHeaderViewModel2.L.b, new ApiResponse(null), composerImpl, 0);
             State avatarState = albumContentHeaderViewModel2.X.b(composerImpl);
             PaymentOptionState subscriptionState = PaymentOptionStates.d(composerImpl);
             InAppBannerSnackbarHost bannerHost = ComposeHelper2.H(subscriptionState.a, composerImpl);
@@ -722,9 +722,9 @@ public abstract class AlbumContentScreenKt {
         Function2 block;
         PaddingValues contentPadding2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // When padding is left to default, ComposeUtils.symmetricInsets(0.0F, 3) is used. The
+            // When padding is left to default, ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f) is used. The
             // restart block then carries the computed padding, not the original argument.
-            contentPadding2 = paddingDefault != 0 ? ComposeUtils.symmetricInsets(0.0F, 3) : contentPadding;
+            contentPadding2 = paddingDefault != 0 ? ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f) : contentPadding;
             if (!(albumContent instanceof AlbumContentStateError)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -797,7 +797,7 @@ public abstract class AlbumContentScreenKt {
         ScopeUpdateScope scope;
         Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            AutoScrollController autoScroll = (AutoScrollController) composerImpl.consume(CompositionLocals.l);
+            AutoScrollController autoScroll = (AutoScrollController) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridStates.a(composerImpl);
             int contentBits = dirty & 0x70;
             // The move handler is rebuilt when the content, grid state, onMove (slot code 1048576)
@@ -842,16 +842,15 @@ public abstract class AlbumContentScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.e, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.g, compositeKey);
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.d, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier gridModifier = TestTags.i0(emptyModifier, "album_grid_list");
             GridCellsFixed cells = new GridCellsFixed(columns);
-            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(8.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(8.0F);
             boolean gridInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(albumContent))
                     | composerImpl.changed(reorderState);
             int addTapBits = dirty & 0x380;
@@ -1006,16 +1005,15 @@ public abstract class AlbumContentScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.e, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.g, compositeKey);
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.d, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier shimmerModifier = PlaceholderKt.shimmerModifier(emptyModifier, composerImpl, 6);
             GridCellsFixed cells = new GridCellsFixed(columns);
-            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(8.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(8.0F);
             // The placeholder content is a single shared instance, cached once and never rebuilt.
             Object gridContent = composerImpl.rememberedValue();
             if (gridContent == Composer.Companion.getEmpty()) {
@@ -1309,12 +1307,11 @@ public abstract class AlbumContentScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.e, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.g, compositeKey);
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, ComposeUiNode.d, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProgressKt.IndeterminateProgressIndicator(0.0F, 0, 15, 0L, 0L, composerImpl, null);
             composerImpl.endNode();
         } else {

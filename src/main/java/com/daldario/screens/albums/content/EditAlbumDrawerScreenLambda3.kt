@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ipf
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class EditAlbumDrawerScreenLambda3(private val coroutineScope: CoroutineScope, private val sheetState: SheetState, private val onDismiss: () -> Unit, private val onRenameOptionTap: () -> Unit, private val onDeleteOptionTap: () -> Unit) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
@@ -17,7 +18,7 @@ internal class EditAlbumDrawerScreenLambda3(private val coroutineScope: Coroutin
         // Masking with 0x11 keeps bits 4 and 0. For example, flags 0x10 give 16, so false is
         // passed; 0x11 or 0x01 give true.
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            val modifier: Modifier = ipf.t(3, ipf.d(Modifier, 1.0F))
+            val modifier: Modifier = ipf.t(3, Modifier.fillMaxWidth(1.0F))
             // Each tap hides the sheet first, then dismisses and runs the chosen option
             val renameChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or
                 composer.changed(onDismiss) or composer.changed(onRenameOptionTap)

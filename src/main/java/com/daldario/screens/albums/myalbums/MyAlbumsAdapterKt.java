@@ -29,7 +29,6 @@ import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DismissableHintUiState;
@@ -50,7 +49,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreOwners;
 import androidx.compose.runtime.EffectsKt;
@@ -145,7 +144,7 @@ public abstract class MyAlbumsAdapterKt {
                         ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreHolder);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
@@ -168,7 +167,7 @@ public abstract class MyAlbumsAdapterKt {
                         ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreHolder);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(

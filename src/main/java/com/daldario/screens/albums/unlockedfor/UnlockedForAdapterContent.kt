@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForCountViewModel
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
-import unnamed.ContentScope
+import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  * the screen can be passed around as content.
  */
 private class UnlockedForAdapterContent(
-    private val scope: ContentScope,
+    private val scope: Scope,
     private val albumId: Long,
     private val modifier: Modifier,
     private val usersViewModel: UnlockedForUsersViewModel,

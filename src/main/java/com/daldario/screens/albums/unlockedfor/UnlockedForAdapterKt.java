@@ -18,14 +18,12 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.FixedButtonsReadyState;
 import unnamed.FixedButtonsStateSource;
 import unnamed.InAppBanner;
 import unnamed.LogUtils;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
 import unnamed.StreamUtils;
 import unnamed.UnshareAllDialogListener;
 import unnamed.UnshareHintFailure;
@@ -46,9 +44,9 @@ import unnamed.ix;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.jx;
-import unnamed.k33;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.oo8;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
@@ -268,10 +266,10 @@ public abstract class UnlockedForAdapterKt {
                     composerImpl.startReplaceGroup(-1029270046);
                     ix builder = ((ix) dialogFactory.invoke()).setIcon(android.R.drawable.ic_dialog_alert)
                             .setTitle(R.string.album_permissions_unshare_all_title)
-                            .setMessage(NetworkUtils.formatStringResource(
+                            .setMessage(StringResources_androidKt.stringResource(
                                     R.string.album_permissions_unshare_all_message,
                                     new Object[]{StringResources_androidKt.stringResource(R.string.cannot_be_undone, composerImpl, 0)},
-                                    composerImpl));
+                                    composerImpl, 0));
                     // With the flags cleared, 0x70000 XOR 0x30000 gives 0x30000 (196608), which is
                     // above 131072, so the instance is checked. When the caller reported it
                     // changed, the field equals 131072 and the listener is rebuilt without a
@@ -350,20 +348,20 @@ public abstract class UnlockedForAdapterKt {
             String printFailureText;
             // None gives no text, success formats the event's argument into the success string,
             // and failure uses the fixed failure string.
-            if (oo8.p(unshareHint, hintNone)) {
+            if (Intrinsics.areEqual(unshareHint, hintNone)) {
                 composerImpl.startReplaceGroup(-747729615);
                 composerImpl.endReplaceGroup();
                 printFailureText = null;
             } else if (unshareHint instanceof UnshareHintSuccess) {
                 composerImpl.startReplaceGroup(-1963781481);
-                printFailureText = NetworkUtils.formatStringResource(R.string.unlocked_for_unshare_hint_success,
-                        new Object[]{((UnshareHintSuccess) unshareHint).formatArgument}, composerImpl);
+                printFailureText = StringResources_androidKt.stringResource(R.string.unlocked_for_unshare_hint_success,
+                        new Object[]{((UnshareHintSuccess) unshareHint).formatArgument}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!oo8.p(unshareHint, UnshareHintFailure.INSTANCE)) {
+                if (!Intrinsics.areEqual(unshareHint, UnshareHintFailure.INSTANCE)) {
                     // Any other hint subtype is not expected and throws instead of showing a
                     // banner.
-                    throw ComposerRestartUtils.noWhenBranchMatched(-1963784963, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1963784963); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 printFailureText = LogUtils.groupStringResource(composerImpl, -1963777653,
                         R.string.unlocked_for_unshare_hint_failure, composerImpl, false);
@@ -571,18 +569,18 @@ public abstract class UnlockedForAdapterKt {
             // A count of zero still takes this branch; only a null count uses the empty title.
             if (numFound != null) {
                 composerImpl.startReplaceGroup(-19678135);
-                printTitle = NetworkUtils.formatStringResource(R.string.unlocked_for_drawer_title,
-                        new Object[]{numFound}, composerImpl);
+                printTitle = StringResources_androidKt.stringResource(R.string.unlocked_for_drawer_title,
+                        new Object[]{numFound}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 printTitle = LogUtils.groupStringResource(composerImpl, -19590033,
                         R.string.unlocked_for_drawer_title_empty, composerImpl, false);
             }
             DrawerComponentsKt.DrawerContentWithTitle(printTitle, modifier2,
-                    k33.d0(-540436607, new UnlockedForDrawerKt$UnlockedForDrawer$1(snackbarHostState,
-                            fixedButtonsState, onUnshareAllTap, onDoneTap), composerImpl),
-                    k33.d0(2137997005, new UnlockedForDrawerKt$UnlockedForDrawer$2(usersState, onContextClicked,
-                            onUserTap, onUserPhotoTap, onUserAppear), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-540436607, true, new UnlockedForDrawerKt$UnlockedForDrawer$1(snackbarHostState,
+                            fixedButtonsState, onUnshareAllTap, onDoneTap), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2137997005, true, new UnlockedForDrawerKt$UnlockedForDrawer$2(usersState, onContextClicked,
+                            onUserTap, onUserPhotoTap, onUserAppear), composerImpl, 54),
                     composerImpl, $dirty1 << 3 & 0x70 | 0xd80, 0);
         } else {
             composerImpl.skipToGroupEnd();

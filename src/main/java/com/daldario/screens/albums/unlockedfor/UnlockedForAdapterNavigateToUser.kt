@@ -3,7 +3,7 @@ package com.daldario.screens.albums.unlockedfor
 import com.daldario.enums.profile.ProfileSource
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
 import unnamed.Navigator
-import unnamed.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import unnamed.ProfileItem
 import androidx.compose.runtime.State
 import unnamed.SubjectUpdates

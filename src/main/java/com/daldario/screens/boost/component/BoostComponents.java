@@ -6,9 +6,8 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.screens.boost.design.component.avatar.BoostAvatarKt;
 
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment;
-import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ProfileImage;
@@ -74,16 +73,15 @@ public abstract class BoostComponents {
             } else {
                 composerB.useNode();
             }
-            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, layoutPolicyA);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.keyHashSetter, Integer.valueOf(hashCode));
-            WorkTypeConverters.updateKeyHash(composerB);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.modifierSetter, modifierM);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicyA);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetModifier(), modifierM);
             // i4 & 14 passes only profileImage's change bits on to the child.
             BoostAvatarKt.purchaseDrawerUserAvatar(profileImage, composerB, i4 & 14);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerB, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
-            SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 36.0f), composerB, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.height(EmptyModifier.INSTANCE, 36.0f), composerB, 0);
             composerB.endNode(true);
         } else {
             composerB.skipToGroupEnd();

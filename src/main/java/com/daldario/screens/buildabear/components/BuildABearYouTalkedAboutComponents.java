@@ -35,19 +35,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ErrorReporter2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import androidx.compose.ui.Alignment;
 import unnamed.TrendingTopic;
-import unnamed.SchedulerConfigs;
 import unnamed.StringsKt;
 import unnamed.CardAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerRestartUtils;
 import unnamed.BuildABearSearchItem;
 import unnamed.TypedComparator;
 import unnamed.TagMapper;
@@ -57,7 +55,7 @@ import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.AnimatedTextDefaults;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
@@ -109,7 +107,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                         R.string.build_a_bear_no_results_detailed_search, composerImpl, false);
             } else {
                 if (failed) {
-                    throw ComposerRestartUtils.invalidState(-69786838, composerImpl, false);
+                    composerImpl.startReplaceGroup(-69786838); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(2131700064);
                 composerImpl.endReplaceGroup();
@@ -244,7 +242,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).dimens.cornerRadius;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                    new RoundedBorder(spacing, true, new CoroutineErrors()), verticalAlignment, composerImpl, 48);
+                    ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -257,12 +255,11 @@ public abstract class BuildABearYouTalkedAboutComponents {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setKeyHash, boxedKeyHash);
-            WorkTypeConverters.createNode(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             LottieRole lottieRole;
             switch (buildABearPendingIndicatorUIModel2) {
                 case AnimatedPaw:
@@ -334,7 +331,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 if (!(buildABearSearchRowUIModel instanceof BuildABearSearchItem)) {
                     // Only pending and loaded search rows are supported; any other model type
                     // throws.
-                    throw ComposerRestartUtils.invalidState(-1759810599, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1759810599); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1759803196);
                 BuildABearSearchItem buildABearSearchItem = (BuildABearSearchItem) buildABearSearchRowUIModel;
@@ -487,7 +484,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             Spacers.ComponentSpacer(cozy, composerImpl, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
-            RoundedBorder arrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(spacing);
             // The row content holds the list, function1 and context, so a change to any of them
             // rebuilds it. function12 is used only by the hint and is not part of this key.
             boolean invalid = composerImpl.changedInstance(list) | ((dirty & 0x70) == 32)

@@ -10,7 +10,7 @@ import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.RemoveConfirmModalState;
-import unnamed.bz2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a modal state into an alert. Only RemoveConfirmModalState produces one; every other state
@@ -33,6 +33,6 @@ public final class BuildABearModalStateToAlertMapper implements Function1 {
         }
         // The confirm action holds this mapper and the state, which lets it reach callback when
         // chosen.
-        return new ErrorAlert(R.string.build_a_bear_remove_confirm_title, bz2.S(R.string.build_a_bear_remove_confirm_message), null, Integer.valueOf(R.string.build_a_bear_remove), Integer.valueOf(R.string.cancel), null, new BuildABearModalStateToAlertMapper$invoke$1(this, modalState), null, false, null, 16292);
+        return new ErrorAlert(R.string.build_a_bear_remove_confirm_title, CollectionsKt.listOf(R.string.build_a_bear_remove_confirm_message), null, Integer.valueOf(R.string.build_a_bear_remove), Integer.valueOf(R.string.cancel), null, new BuildABearModalStateToAlertMapper$invoke$1(this, modalState), null, false, null, 16292);
     }
 }

@@ -13,7 +13,6 @@ import unnamed.CameraScreenViewModel;
 import unnamed.Navigator;
 import androidx.lifecycle.ViewModel;
 import unnamed.d87;
-import unnamed.e20;
 import unnamed.ea9;
 import unnamed.ehh;
 import unnamed.f75;
@@ -22,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ilh;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
@@ -31,12 +30,13 @@ import unnamed.uzi;
 import unnamed.x2a;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CameraContextKt {
     /**
      * Holder through which CameraContext passes the built cameraContext to content.
      */
-    public static final f75 LocalCameraContext = new f75(CameraContextKt$LocalCameraContext$1.instance, (byte) 1);
+    public static final ProvidableCompositionLocal LocalCameraContext = new f75(CameraContextKt$LocalCameraContext$1.instance, (byte) 1);
 
     /**
      * Builds a CameraContext from both view model states and cached callbacks, then runs content
@@ -107,11 +107,10 @@ public abstract class CameraContextKt {
                 if ((defaultFlags & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
-                    // With no store owner the view model cannot be resolved, so the method returns
+                    // With no store owner the view model cannot be resolved, so the method throws
                     // before any context is built.
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope resolutionScope = ea9.b(composerImpl);
@@ -258,7 +257,7 @@ public abstract class CameraContextKt {
             CameraContext cameraContext = new CameraContext(controlsState, outputState, captureTapAction, captureLongPressAction, captureLongPressReleaseAction, appPauseAction, switchLensAction, openPhotoPickerAction, toggleFlashAction, cameraModeSelectAction, combinedAction, outputAction, viewModelAction, backAction);
             // content gets no camera arguments directly. The context travels with
             // LocalCameraContext.a(cameraContext).
-            ehh.f(LocalCameraContext.a(cameraContext), k33.d0(-536507348, new CameraContextKt$CameraContext$13(content), composerImpl), composerImpl, 56);
+            ehh.f(LocalCameraContext.a(cameraContext), ComposableLambdaKt.rememberComposableLambda(-536507348, true, new CameraContextKt$CameraContext$13(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

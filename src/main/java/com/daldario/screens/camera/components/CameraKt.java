@@ -35,9 +35,8 @@ import unnamed.CameraLayout;
 import unnamed.CameraState2;
 import unnamed.CameraSurfaceKt;
 import unnamed.CollectionUtils;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CombinedPermissionsState;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
@@ -46,12 +45,12 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeInlineHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelpers;
 import unnamed.DefaultCameraLayout;
 import unnamed.DefaultPolicyHolder;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FullScreenCameraLayout;
@@ -93,7 +92,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.ShapeValue;
 import unnamed.SinglePermissionState;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.StubPermissionsState;
 import unnamed.TabBarColorDefaults;
@@ -106,7 +105,7 @@ import unnamed.ThemeLocalKey;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -119,6 +118,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the camera screen: permission handling, the preview frame, the mode tabs and the
@@ -478,8 +478,8 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
                 // This effect restarts when either the combined state or the multi-permission
                 // launcher changes, so both keys must be passed.
-                CompatBase.disposableEffectTwoKeys(combinedState, multipleLauncher, onMultipleLauncherEffect,
-                        composerImpl);
+                EffectsKt.DisposableEffect(combinedState, multipleLauncher, onMultipleLauncherEffect,
+                        composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 permissionsState = combinedState;
             }
@@ -519,15 +519,15 @@ public abstract class CameraKt {
             if (showModeTabs && !fullScreen) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1989429349);
-                Modifier insetsPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, safePadding.getTop(),
-                        0.0F, safePadding.getBottom(), 5);
+                Modifier insetsPadding = ComposeJavaCalls.padding(emptyModifier, 0.0F, safePadding.getTop(),
+                        0.0F, safePadding.getBottom());
                 composerImpl.endReplaceGroup();
                 columnModifier = columnModifier.then(insetsPadding);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
             composerImpl.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -542,13 +542,12 @@ public abstract class CameraKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.setNodeValue(composerImpl, setKeyHash, keyHash);
-            WorkTypeConverters.initNode(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             // Weight 1 with fill lets the camera frame take all height the column has left after
             // the mode selector.
@@ -564,21 +563,21 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, boxLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
             CompositeKeyHelpers.setCompositeKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // The frame corner radius is 12 when mode tabs are shown in a non-full-screen layout,
             // and 0 otherwise. It is animated, so a change of layout or tab visibility eases the
             // corners rather than snapping them.
-            DensityValue cornerRadius = new DensityValue(12.0F);
+            Dp cornerRadius = ComposeJavaCalls.dp(12.0F);
             if (!showModeTabs || fullScreen) {
                 cornerRadius = null;
             }
             State animatedRadius = androidx.compose.animation.core.b.a(
-                    cornerRadius != null ? cornerRadius.value : 0.0F, null, null, composerImpl, 0, 14);
+                    cornerRadius != null ? cornerRadius.getValue() : 0.0F, null, null, composerImpl, 0, 14);
             Modifier frameModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                    ColorUtils2.roundedCornerShape(((DensityValue) animatedRadius.getValue()).value));
+                    ComposeJavaCalls.roundedCornerShape(((Dp) animatedRadius.getValue()).getValue()));
             CameraController controller = cameraState.cameraController;
             // Flags for CameraFrame. showPreview sits in dirty1 slot 3 (bits 10–12); shifting
             // right by 3 lands it in CameraFrame's slot 2 (0x380). overlay sits in slot 6 (bits
@@ -604,8 +603,7 @@ public abstract class CameraKt {
             // the padding and corner rounding above depend on fullScreen.
             if (showModeTabs) {
                 composerImpl.startReplaceGroup(-2146517382);
-                Modifier selectorModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, 24.0F, 0.0F, 24.0F,
-                        5);
+                Modifier selectorModifier = ComposeJavaCalls.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 24.0F);
                 // onCameraModeSelect sits in dirty1 slot 5 (bits 16–18); >> 6 moves it into
                 // CameraModeSelector's slot 3 (0x1c00).
                 CameraModeSelector(cameraState.selectedMode, cameraModes, selectorModifier, modeSelect, composerImpl,
@@ -925,7 +923,7 @@ public abstract class CameraKt {
                 barModifier = emptyModifier;
             }
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -940,15 +938,14 @@ public abstract class CameraKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.setNodeValue(composerImpl, setKeyHash, keyHash);
-            WorkTypeConverters.initNode(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, columnMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
             // The timer badge appears only while recording. No space is reserved for it when idle,
             // so the row shifts down once recording starts.
             boolean recording = recordingState instanceof RecordingProgress;
@@ -970,7 +967,7 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
             }
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangementStart, centerVertically,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -981,10 +978,10 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, rowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
             CompositeKeyHelpers.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, rowMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1002,10 +999,10 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, boxLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
             CompositeKeyHelpers.setCompositeKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             RecordingIdle idle = RecordingIdle.INSTANCE;
             // The gallery button exists only in the idle state. Its weighted box stays in place,
             // so the capture button does not move when recording starts.
@@ -1076,10 +1073,10 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, endRowPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, endRowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, endRowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, endRowLocals);
             CompositeKeyHelpers.setCompositeKeyHash(endRowHashCode, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, endRowMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, endRowMaterialized);
             // When idle, the flash button is shown if hasFlashUnit is TRUE. Otherwise Photo shows
             // it only when photoFlashAvailable is set, and Video always shows it. A null
             // hasFlashUnit takes the same route as FALSE.
@@ -1160,7 +1157,7 @@ public abstract class CameraKt {
         }
         // Three slots are checked; 0x92 (146) is the unchanged value in each of them.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+            Modifier sized = ComposeJavaCalls.size(EmptyModifier.INSTANCE, 48.0F);
             // The semantics block is stored once and never rebuilt, because it captures nothing.
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -1266,12 +1263,11 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.initNode(composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (showPreview) {
                 composerImpl.startReplaceGroup(-1034128308);
@@ -1418,12 +1414,11 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.initNode(composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             TabBarColors tabColors = TabBarColorDefaults.colors(composerImpl);
             BiasAlignment center = Alignment.Companion.getCenter();
             // Slot 3 holds onModeSelect. 2048 is the changed value 4 << 9.
@@ -1564,15 +1559,14 @@ public abstract class CameraKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
             ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.setNodeValue(composerImpl, setKeyHash, keyHash);
-            WorkTypeConverters.initNode(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, outerMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerMaterialized);
             MeasurePolicy innerPolicy = SelectionUtils.getHandleModifier(center, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1583,10 +1577,10 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, setLocals, innerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
             CompositeKeyHelpers.setCompositeKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, setModifier, innerMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
             float radiusValue = ((DensityValue) animatedRadius.getValue()).value;
             float sizeValue = ((DensityValue) animatedSize.getValue()).value;
             long colorValue = ((LongValue) animatedColor.getValue()).value;
@@ -1595,13 +1589,13 @@ public abstract class CameraKt {
             // Both inner buttons are always called. Each draws only for its own state and returns
             // early otherwise, so exactly one shape shows for idle or in-progress.
             NotRecordingButton(recordingState, radiusValue, sizeValue, colorValue, composerImpl, stateChangedFlags);
-            RecordingButton(recordingState, ((DensityValue) animatedRadius.getValue()).value,
-                    ((DensityValue) animatedSize.getValue()).value, ((LongValue) animatedColor.getValue()).value,
+            RecordingButton(recordingState, ((Dp) animatedRadius.getValue()).getValue(),
+                    ((Dp) animatedSize.getValue()).getValue(), ((LongValue) animatedColor.getValue()).value,
                     composerImpl, stateChangedFlags);
             composerImpl.endNode();
             // The ring is 72, larger than the 64 idle circle, so it surrounds the inner shape. It
             // is shown only while recording, with a 1000 ms tween.
-            Modifier progressModifier = SizeModifiers.size(emptyModifier, 72.0F);
+            Modifier progressModifier = ComposeJavaCalls.size(emptyModifier, 72.0F);
             boolean recording = recordingState instanceof RecordingProgress;
             PeriodSpec progressSpec = AlignmentLineProvider.tween(1000, 0, MotionTokens.DEFAULT_SPRING, 2);
             // The progress lambda is rebuilt when recordingState changed (32 in slot 1), or, when
@@ -1743,7 +1737,7 @@ public abstract class CameraKt {
                 }
                 return;
             }
-            SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
+            SelectionUtils.selectionLayout(ComposeJavaCalls.size(AlignmentLineProvider.background(
                     ClipKt.clip(EmptyModifier.INSTANCE, ColorUtils2.roundedCornerShape(cornerRadius)), color,
                     LayoutBasics.defaultShape), size), composerImpl, 0);
         } else {
@@ -1796,7 +1790,7 @@ public abstract class CameraKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The 64 box has an unspecified background colour. It only fixes the centring area,
             // matching the idle circle's size.
-            Modifier ringSize = SizeModifiers.size(emptyModifier, 64.0F);
+            Modifier ringSize = ComposeJavaCalls.size(emptyModifier, 64.0F);
             long ringColor = LongValue.UNSPECIFIED;
             ShapeValue shape = LayoutBasics.defaultShape;
             Modifier ringModifier = AlignmentLineProvider.background(ringSize, ringColor, shape);
@@ -1811,14 +1805,13 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.initNode(composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
-                    ClipKt.clip(emptyModifier, ColorUtils2.roundedCornerShape(cornerRadius)), color, shape),
+                    ClipKt.clip(emptyModifier, ComposeJavaCalls.roundedCornerShape(cornerRadius)), color, shape),
                     size), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -1896,7 +1889,7 @@ public abstract class CameraKt {
             // Only bottom padding is applied to an otherwise empty spacer, so its height equals
             // insets.getBottom() plus whatever the modifier adds.
             LayoutBasics.spacer(composerImpl,
-                    ComposeUtils.paddingWithDefaults(spacerModifier, 0.0F, 0.0F, 0.0F, insets.getBottom(), 7));
+                    ComposeJavaCalls.padding(spacerModifier, 0.0F, 0.0F, 0.0F, insets.getBottom()));
         } else {
             composerImpl.skipToGroupEnd();
             spacerModifier = modifier;
@@ -1934,7 +1927,7 @@ public abstract class CameraKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier badgeModifier = modifier;
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier paddedModifier = ComposeJavaCalls.padding(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F);
             modifier = badgeModifier;
             com.daldario.designsystem.components.badge.BadgeComponentsKt.badge(text, BadgeType.Filled,
                     paddedModifier, null, 0L, CameraControlsBarSingletons.lambda1975624833, composerImpl,

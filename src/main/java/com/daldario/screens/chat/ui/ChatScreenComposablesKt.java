@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.Dimensions;
@@ -34,13 +34,13 @@ import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HashUtils;
 import unnamed.ImageModel;
-import unnamed.IntHolder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalKey;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.BackgroundKt;
 import unnamed.NodeUpdater;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.PersistentMap;
@@ -50,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeModifiers;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
@@ -65,6 +65,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.compose.KoinApplicationKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ChatScreenComposablesKt {
 
@@ -246,16 +247,15 @@ public abstract class ChatScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, measurePolicySetter, measurePolicy);
-            ComposeNodeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMapSetter, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, measurePolicy);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, localMap);
             Integer num = hashCode;
-            ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashSetter, num);
-            NodeUpdater.syncKeyHash(composerImpl);
-            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, num);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materialized);
             // The scope is passed as static (6), and bubbleTail's own bits move from 0x1c00 to
             // 0x70 (shift right by 6).
             Integer tailChanged = 6 | $dirty >> 6 & 0x70;
@@ -270,7 +270,7 @@ public abstract class ChatScreenComposablesKt {
                 startPadding = 0.0F;
             }
             // The content is inset on the side where the tail is drawn.
-            Modifier contentModifier = ComposeUtils.padding(emptyModifier, startPadding, 0.0F, isIncoming ? 0.0F : tailPadding, 0.0F, 10);
+            Modifier contentModifier = ComposeJavaCalls.padding(emptyModifier, startPadding, 0.0F, isIncoming ? 0.0F : tailPadding, 0.0F);
             LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(alignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -281,10 +281,10 @@ public abstract class ChatScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicySetter, measurePolicy2);
-            NodeUpdater.set(composerImpl, localMapSetter, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, measurePolicy2);
+            ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, localMap2);
             MiscHelpers.applyCompositeKeyHash(hashCode2, composerImpl, keyHashSetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, materialized2);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materialized2);
             // Content's bits move from 0xe000 to 0x70 (shift right by 9).
             content.invoke(boxScope, composerImpl, 6 | $dirty >> 9 & 0x70);
             // Closes the inner box, then the outer bubble box, matching the two startReusableNode
@@ -323,7 +323,7 @@ public abstract class ChatScreenComposablesKt {
             ArrangementHelpers arrangement = ArrangementHelpers.centerWithFooter;
             Vertical alignment = Alignment.columnAlignment;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier cellModifier = ComposeUtils.paddingAll(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
+            Modifier cellModifier = ComposeJavaCalls.padding(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -334,19 +334,18 @@ public abstract class ChatScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-            NodeUpdater.syncKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberedValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberedValue);
             // Content's bits move from 0x380 to 0xe (shift right by 6).
             content.invoke(composerImpl, i2 >> 6 & 0xe);
-            Modifier rememberedValue2 = ComposeUtils.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier rememberedValue2 = ComposeJavaCalls.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F);
             TextStyle style = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.label.small;
             // Text keeps its bits at 0xe and the modifier is static (0x30). Color's bits move from
             // 0x70 to 0x380 (shift left by 3).
-            TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, style, composerImpl,
+            TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, composerImpl,
                     0x30 | i2 & 0xe | i2 << 3 & 0x380, 0, 130040);
             composerImpl.endNode();
         } else {
@@ -467,7 +466,7 @@ public abstract class ChatScreenComposablesKt {
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             long surfaceColor = ((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.surface;
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier rectangleShape = NetworkUtils.background(cardBackground, surfaceColor, shape);
+            Modifier rectangleShape = ComposeJavaCalls.background(cardBackground, surfaceColor, shape);
             ContentScale aspectRatio = FlagSupplier.kind0Marker;
             ((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
             // | keeps every changed call running so the slot reads stay aligned. The model is
@@ -483,7 +482,7 @@ public abstract class ChatScreenComposablesKt {
             Pair[] stops = new Pair[3];
             ImageComposables.AsyncImage(modelProvider, rectangleShape, false, aspectRatio, 8.0F, null, false, false, composerImpl, 3072,
                     228);
-            SelectionUtils.selectionLayout(NetworkUtils.background(transformer.matchParentSize(modifier),
+            SelectionUtils.selectionLayout(ComposeJavaCalls.background(transformer.matchParentSize(modifier),
                     LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
             // Gradient from transparent to the scrim color over the lower part of the card.
             Modifier gradientArea = transformer.matchParentSize(modifier);
@@ -501,7 +500,7 @@ public abstract class ChatScreenComposablesKt {
             long scrim2 = LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
             LongValue color2 = new LongValue(scrim2);
             stops[2] = new Pair<>(stop2, color2);
-            SelectionUtils.selectionLayout(NetworkUtils.backgroundBrush(gradientArea, ComposeUiNode.linearGradient(stops, 0.0F, 0.0F, 14), null, 6),
+            SelectionUtils.selectionLayout(BackgroundKt.background(gradientArea, ComposeUiNode.linearGradient(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package com.daldario.screens.chat.ui
 
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.AlignmentValues
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.CoverImage
 import unnamed.EmptyModifier
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.background
 import unnamed.SelectionUtils
 import unnamed.ThemeColors2
 import androidx.compose.foundation.layout.BoxScope as Transformer
@@ -46,10 +46,10 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
             } else {
                 composerImpl.startReplaceGroup(282377885)
                 SelectionUtils.selectionLayout(
-                    NetworkUtils.fillBackground(
+                    background(
                         with(transformer) { EmptyModifier.matchParentSize() },
                         (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.placeholder,
-                        AlignmentValues.defaultShape
+                        RectangleShape
                     ),
                     composerImpl,
                     0

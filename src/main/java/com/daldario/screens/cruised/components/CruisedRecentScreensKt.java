@@ -43,7 +43,7 @@ import unnamed.ModifierHelper;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ProfileGridHeader;
 import unnamed.ProfileGridStackUIModel;
@@ -282,12 +282,11 @@ public abstract class CruisedRecentScreensKt {
             } else {
                 composerImplM.useNode();
             }
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImplM);
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EmptyStateKt.EmptyState(StringResources_androidKt.stringResource(R.string.cruised_recent_no_results_title, composerImplM, 0), R.drawable.ic_history_fill,
                     StringResources_androidKt.stringResource(R.string.cruised_recent_no_results_subtitle, composerImplM, 0), null, null, composerImplM, 0, 24);
             // end(true) closes the node group opened by startReusableNode.
@@ -356,12 +355,11 @@ public abstract class CruisedRecentScreensKt {
             } else {
                 composerImplM.useNode();
             }
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImplM);
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImplM, 0);
             String message = StringResources_androidKt.stringResource(R.string.network_error_no_connection_message, composerImplM, 0);
             String retryButton = StringResources_androidKt.stringResource(R.string.network_error_retry_button, composerImplM, 0);
@@ -458,12 +456,11 @@ public abstract class CruisedRecentScreensKt {
             } else {
                 composerImplM.useNode();
             }
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImplM);
-            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             OrgPullRefreshBoxKt.OrgPullRefreshBox(z, function0, null, null,
                     ComposableLambdas.rememberLambda(1504906998,
                     new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$2$1(cruisedRecentState, paddingValues, bVar, function1, function12, function13), composerImplM),

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiResponse;
 import unnamed.GoOnlineRequired;
 import unnamed.NavigationAction;
-import unnamed.CompatBase;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ErrorResult2;
 import unnamed.ErrorReporter2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EventDetailsState;
 import unnamed.AppTheme;
 import unnamed.LoadingState2;
@@ -29,20 +29,18 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.UiState;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.DialogStateMapper;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
-import unnamed.ComposerRestartUtils;
 import unnamed.MembersGoingViewModel;
 import unnamed.StringResourceGroups;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.Injector;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.OpenAttendeeList;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +134,7 @@ public abstract class EventDetailsContent {
                 composerImpl.updateRememberedValue(clearLastError);
                 rememberedClearLastError = clearLastError;
             }
-            HandleError(value, (Function0) (FunctionReference2) rememberedClearLastError, rememberBanner, composerImpl, 0);
+            HandleError(value, (Function0) (KFunction) rememberedClearLastError, rememberBanner, composerImpl, 0);
             ComponentsKt.BackgroundIcon(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.background,
                     null, null, composerImpl, 0, 6);
             Modifier fillModifier = actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
@@ -157,12 +155,11 @@ public abstract class EventDetailsContent {
             }
             // These writes target the node just created or reused, so they must follow
             // createNode/useNode.
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, boxedKeyHash);
-            WorkTypeConverters.reconcile(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             UiState currentState = (UiState) uiState.getValue();
             UiState positionState = (UiState) uiState.getValue();
             // Loading and details states carry a position. The error state has none, so 0 is used.
@@ -187,7 +184,7 @@ public abstract class EventDetailsContent {
                 composerImpl.updateRememberedValue(rsvpReference);
                 rememberedRsvp = rsvpReference;
             }
-            FunctionReference2 onRsvpButtonTap = (FunctionReference2) rememberedRsvp;
+            KFunction onRsvpButtonTap = (KFunction) rememberedRsvp;
             int sectionTapChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedSectionTap = composerImpl.rememberedValue();
             if (sectionTapChanged != 0 || rememberedSectionTap == empty) {
@@ -197,7 +194,7 @@ public abstract class EventDetailsContent {
                         0);
                 composerImpl.updateRememberedValue(rememberedSectionTap);
             }
-            FunctionReference2 onSectionTap = (FunctionReference2) rememberedSectionTap;
+            KFunction onSectionTap = (KFunction) rememberedSectionTap;
             // Profile taps go to membersGoingViewModel, so these two references are keyed on its
             // slot: 32 means changed, 64 asks for an instance check.
             int membersDirty = dirty & 112;
@@ -209,7 +206,7 @@ public abstract class EventDetailsContent {
                 composerImpl.updateRememberedValue(profileTapReference);
                 rememberedProfileTap = profileTapReference;
             }
-            FunctionReference2 onProfileTap = (FunctionReference2) rememberedProfileTap;
+            KFunction onProfileTap = (KFunction) rememberedProfileTap;
             int profileLongTapChanged = membersDirty != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(membersGoingViewModel)) ? 0 : 1;
             Object rememberedProfileLongTap = composerImpl.rememberedValue();
             if (profileLongTapChanged != 0 || rememberedProfileLongTap == empty) {
@@ -217,7 +214,7 @@ public abstract class EventDetailsContent {
                         MembersGoingViewModel.class, "onProfileLongTap", "onProfileLongTap(J)V", 0);
                 composerImpl.updateRememberedValue(rememberedProfileLongTap);
             }
-            FunctionReference2 onProfileLongTap = (FunctionReference2) rememberedProfileLongTap;
+            KFunction onProfileLongTap = (KFunction) rememberedProfileLongTap;
             int seeMoreChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedSeeMore = composerImpl.rememberedValue();
             if (seeMoreChanged != 0 || rememberedSeeMore == empty) {
@@ -225,7 +222,7 @@ public abstract class EventDetailsContent {
                         EventDetailsViewModel.class, "onSeeMoreTap", "onSeeMoreTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedSeeMore);
             }
-            FunctionReference2 onSeeMoreTap = (FunctionReference2) rememberedSeeMore;
+            KFunction onSeeMoreTap = (KFunction) rememberedSeeMore;
             int retryChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedRetry = composerImpl.rememberedValue();
             if (retryChanged != 0 || rememberedRetry == empty) {
@@ -233,7 +230,7 @@ public abstract class EventDetailsContent {
                         EventDetailsViewModel.class, "onRetryButtonTap", "onRetryButtonTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedRetry);
             }
-            FunctionReference2 onRetryButtonTap = (FunctionReference2) rememberedRetry;
+            KFunction onRetryButtonTap = (KFunction) rememberedRetry;
             int testConnectionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedTestConnection = composerImpl.rememberedValue();
             if (testConnectionChanged != 0 || rememberedTestConnection == empty) {
@@ -243,7 +240,7 @@ public abstract class EventDetailsContent {
                 composerImpl.updateRememberedValue(testConnectionReference);
                 rememberedTestConnection = testConnectionReference;
             }
-            FunctionReference2 onTestConnectionButtonTap = (FunctionReference2) rememberedTestConnection;
+            KFunction onTestConnectionButtonTap = (KFunction) rememberedTestConnection;
             // dirty << 12 & 29360128 moves currentOnBackAction's slot (bits 10–12) to onBack's
             // slot (bits 22–24). Example: a changed callback, 2048, becomes 8388608, the exact
             // value the screen tests before rebuilding its back wrapper. All other slots are
@@ -257,8 +254,8 @@ public abstract class EventDetailsContent {
             // structure.
             if ((NavigationAction) navigationAction.getValue() instanceof GoOnlineRequired) {
                 composerImpl.startReplaceGroup(1171914858);
-                String title = Injector.stringResource(composerImpl, R.string.login_go_online_dialog_title);
-                String message = Injector.stringResource(composerImpl, R.string.login_rsvp_go_online_message);
+                String title = StringResources_androidKt.stringResource(R.string.login_go_online_dialog_title, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(R.string.login_rsvp_go_online_message, composerImpl, 0);
                 int resetChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedReset = composerImpl.rememberedValue();
                 if (resetChanged != 0 || rememberedReset == empty) {
@@ -267,7 +264,7 @@ public abstract class EventDetailsContent {
                     composerImpl.updateRememberedValue(resetReference);
                     rememberedReset = resetReference;
                 }
-                GoOnlineModal.showGoOnlineModal(title, message, null, null, (Function0) (FunctionReference2) rememberedReset,
+                GoOnlineModal.showGoOnlineModal(title, message, null, null, (Function0) (KFunction) rememberedReset,
                         composerImpl, 0, 12);
                 composerImpl.endReplaceGroup();
             } else {
@@ -287,7 +284,7 @@ public abstract class EventDetailsContent {
                         AccountActionsViewModel.class, "enableAccount", "enableAccount()V", 0);
                 composerImpl.updateRememberedValue(rememberedEnableAccount);
             }
-            Function0 enableAccount = (Function0) (FunctionReference2) rememberedEnableAccount;
+            Function0 enableAccount = (Function0) (KFunction) rememberedEnableAccount;
             int goOnlineChanged = accountDirty != 256 && ((dirty & 512) == 0 || !composerImpl.changedInstance(accountActionsViewModel)) ? 0 : 1;
             Object rememberedGoOnline = composerImpl.rememberedValue();
             if (goOnlineChanged != 0 || rememberedGoOnline == empty) {
@@ -295,7 +292,7 @@ public abstract class EventDetailsContent {
                         AccountActionsViewModel.class, "goOnline", "goOnline()V", 0);
                 composerImpl.updateRememberedValue(rememberedGoOnline);
             }
-            Function0 goOnline = (Function0) (FunctionReference2) rememberedGoOnline;
+            Function0 goOnline = (Function0) (KFunction) rememberedGoOnline;
             // dirty >> 3 & 14 moves membersGoingViewModel's slot (bits 4–6) into slot 0; for
             // example, 32 becomes 4. The | 8 sets the bit this file reads as "compare by
             // instance".
@@ -450,7 +447,7 @@ public abstract class EventDetailsContent {
             } else {
                 // Only the three UiState types are handled; any other type throws.
                 if (!(state instanceof ErrorResult2)) {
-                    throw ComposerRestartUtils.noBranchException(-1696847862, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1696847862); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1061143559);
                 int backChanged = (fullDirty & 29360128) != 8388608 ? 0 : one;
@@ -532,7 +529,7 @@ public abstract class EventDetailsContent {
                 }
                 // A new message or callback cancels the running effect and starts the new block.
                 // The same message twice in a row does not restart it.
-                CompatBase.LaunchedEffect(message, clearLastError, (Function2) remembered, composerImpl);
+                EffectsKt.LaunchedEffect(message, clearLastError, (Function2) remembered, composerImpl, 0);
             }
         } else {
             composerImpl.skipToGroupEnd();

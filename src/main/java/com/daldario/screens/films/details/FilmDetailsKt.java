@@ -31,7 +31,6 @@ import unnamed.VideoMediaSource;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import unnamed.CollectionUtils;
-import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function5;
 import unnamed.AppUtils;
@@ -39,7 +38,7 @@ import unnamed.CoroutineErrors;
 import unnamed.FilmVideoPlayerReadyState;
 import androidx.compose.runtime.State;
 import unnamed.FilmVideoPlayerState;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.DialogStateMapper;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -191,7 +190,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$2$1);
                 rememberedValue2 = filmDetailsAdapterKt$FilmDetailsAdapter$2$1;
             }
-            CompatBase.disposableEffect(context, valueOf, (Function1) rememberedValue2, composerImpl2);
+            EffectsKt.DisposableEffect(context, valueOf, (Function1) rememberedValue2, composerImpl2, 0);
             // the view model counts as changed when its flags say so or the instance differs
             int viewModelFlags = (changed & 112) ^ 48;
             // Worked numbers for the view-model field after XOR with 48. Uncertain (0) gives 48,
@@ -237,7 +236,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$6$1);
                 rememberedValue6 = filmDetailsAdapterKt$FilmDetailsAdapter$6$1;
             }
-            Function1 function13 = (Function1) ((FunctionReference2) rememberedValue6);
+            Function1 function13 = (Function1) ((KFunction) rememberedValue6);
             boolean changed5 = (viewModelFlags > 32 && composerImpl2.changedInstance(filmFestivalDetailsViewModel4)) || (changed & 48) == 32;
             Object rememberedValue7 = composerImpl2.rememberedValue();
             if (changed5 || rememberedValue7 == emptyMarker3) {
@@ -245,7 +244,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$7$1);
                 rememberedValue7 = filmDetailsAdapterKt$FilmDetailsAdapter$7$1;
             }
-            Function1 function14 = (Function1) ((FunctionReference2) rememberedValue7);
+            Function1 function14 = (Function1) ((KFunction) rememberedValue7);
             boolean changed6 = (viewModelFlags > 32 && composerImpl2.changedInstance(filmFestivalDetailsViewModel4)) || (changed & 48) == 32;
             Object rememberedValue8 = composerImpl2.rememberedValue();
             if (changed6 || rememberedValue8 == emptyMarker3) {
@@ -253,7 +252,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$8$1);
                 rememberedValue8 = filmDetailsAdapterKt$FilmDetailsAdapter$8$1;
             }
-            Function1 function15 = (Function1) ((FunctionReference2) rememberedValue8);
+            Function1 function15 = (Function1) ((KFunction) rememberedValue8);
             // This lambda and the back reference below capture only the navigator, so only a
             // navigator change rebuilds them.
             boolean changed7 = composerImpl2.changed(navigator);
@@ -272,7 +271,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$10$1);
                 rememberedValue10 = filmDetailsAdapterKt$FilmDetailsAdapter$10$1;
             }
-            Function0 function02 = (Function0) ((FunctionReference2) rememberedValue10);
+            Function0 function02 = (Function0) ((KFunction) rememberedValue10);
             boolean changed9 = composerImpl2.changed(navigator);
             Object rememberedValue11 = composerImpl2.rememberedValue();
             if (changed9 || rememberedValue11 == emptyMarker3) {
@@ -280,7 +279,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$11$1);
                 rememberedValue11 = filmDetailsAdapterKt$FilmDetailsAdapter$11$1;
             }
-            FilmDetailsScreen(k36Var, function1, function12, function13, function14, function15, function0, function02, (Function0) ((FunctionReference2) rememberedValue11), composerImpl2, 0, 0);
+            FilmDetailsScreen(k36Var, function1, function12, function13, function14, function15, function0, function02, (Function0) ((KFunction) rememberedValue11), composerImpl2, 0, 0);
             Object rememberedValue12 = composerImpl2.rememberedValue();
             // No key, so this is created on the first composition and reused from then on; the
             // same holds for the next one.
@@ -315,7 +314,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$15$1);
                 rememberedValue14 = filmDetailsAdapterKt$FilmDetailsAdapter$15$1;
             }
-            Function0 function03 = (Function0) ((FunctionReference2) rememberedValue14);
+            Function0 function03 = (Function0) ((KFunction) rememberedValue14);
             boolean changed11 = (accountFlags > 256 && composerImpl2.changedInstance(accountViewModel3)) || (changed & 384) == 256;
             Object rememberedValue15 = composerImpl2.rememberedValue();
             accountViewModel2 = accountViewModel3;
@@ -324,7 +323,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$16$1);
                 rememberedValue15 = filmDetailsAdapterKt$FilmDetailsAdapter$16$1;
             }
-            Function0 function04 = (Function0) ((FunctionReference2) rememberedValue15);
+            Function0 function04 = (Function0) ((KFunction) rememberedValue15);
             // HandleModals gets the result of its own rememberBanner call, not rememberBanner from
             // above.
             ModalHandlerKt.HandleModals(filmFestivalDetailsViewModel3, new DialogStateMapper(function03, function04, (byte) 1), AndroidUiUtils.rememberBanner(null, composerImpl2, 1), composerImpl2, i4);

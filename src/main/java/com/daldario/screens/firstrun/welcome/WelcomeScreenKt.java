@@ -27,14 +27,13 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DeviceChecks;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
@@ -44,12 +43,12 @@ import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WelcomeScreenState;
 import androidx.window.core.layout.WindowSizeClass;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -59,6 +58,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Each composable takes a composer, a changed mask and a defaults mask. The changed mask packs 3
@@ -175,11 +175,11 @@ public abstract class WelcomeScreenKt {
             // Compact windows get a 100-high animation at full width. Windows at least 840 wide
             // get 100 high at 35% width. Anything in between gets 200 high at 60% width.
             if (DeviceChecks.isCompact(windowSizeClass)) {
-                sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 1.0f);
+                sizedModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(modifier, 100.0f), 1.0f);
             } else if (windowSizeClass.isWidthAtLeastBreakpoint(840)) {
-                sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 0.35f);
+                sizedModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(modifier, 100.0f), 0.35f);
             } else {
-                sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 200.0f), 0.6f);
+                sizedModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(modifier, 200.0f), 0.6f);
             }
             AnimationComposablesKt.RawResAnimation(
                 LottieCompositionSpec.RawRes.constructor_impl(R.raw.first_run),
@@ -300,7 +300,7 @@ public abstract class WelcomeScreenKt {
                 0L,
                 null,
                 0L,
-                new IntHolder(3),
+                ComposeJavaCalls.textAlign(3),
                 0L,
                 0,
                 false,
@@ -457,7 +457,7 @@ public abstract class WelcomeScreenKt {
                 0L,
                 null,
                 0L,
-                new IntHolder(3),
+                ComposeJavaCalls.textAlign(3),
                 0L,
                 0,
                 false,
@@ -612,18 +612,17 @@ public abstract class WelcomeScreenKt {
                 impl.useNode();
             }
             final ComposeNodeSetter setPolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(impl, setPolicy, alignment);
+            ComposeJavaCalls.setNodeValue(impl, setPolicy, alignment);
             final ComposeNodeSetter setMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(impl, setMap, map);
+            ComposeJavaCalls.setNodeValue(impl, setMap, map);
             final Integer boxedHash = hashCode;
             final ComposeNodeSetter setInt = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(impl, setInt, boxedHash);
-            WorkTypeConverters.updateKeyHashIfNeeded(impl);
+            ComposeJavaCalls.setNodeValue(impl, setInt, boxedHash);
             final ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(impl, setModifier, composed);
+            ComposeJavaCalls.setNodeValue(impl, setModifier, composed);
 
             // Inner column node
-            final Modifier columnModifier = ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, height, 1);
+            final Modifier columnModifier = ComposeJavaCalls.padding(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, height);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             final int hashCode2 = Long.hashCode(impl.getCompoundKeyHash());
             final PersistentMap map2 = impl.getCurrentCompositionLocalMap();
@@ -634,10 +633,10 @@ public abstract class WelcomeScreenKt {
             } else {
                 impl.useNode();
             }
-            WorkTypeConverters.set(impl, setPolicy, columnPolicy);
-            WorkTypeConverters.set(impl, setMap, map2);
+            ComposeJavaCalls.setNodeValue(impl, setPolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(impl, setMap, map2);
             MiscHelpers.applyCompositeKeyHash(hashCode2, impl, setInt, impl);
-            WorkTypeConverters.set(impl, setModifier, intrinsic);
+            ComposeJavaCalls.setNodeValue(impl, setModifier, intrinsic);
             Illustration(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), impl, 0, 0);
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
             final Modifier centered = new AlignmentElement(Alignment.Companion.getCenterHorizontally());
@@ -645,7 +644,7 @@ public abstract class WelcomeScreenKt {
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
             // The same capped-width modifier is shared by title, description and both buttons.
             // Each is centered, fills the width and is limited to the theme's maxContentWidth.
-            final Modifier paddedPercent = SizeKt.fillMaxWidth(SizeModifiers.widthIn(new AlignmentElement(Alignment.Companion.getCenterHorizontally()), 0.0f, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).dimensions.maxContentWidth, 1), 1.0f);
+            final Modifier paddedPercent = SizeKt.fillMaxWidth(ComposeJavaCalls.widthIn(new AlignmentElement(Alignment.Companion.getCenterHorizontally()), Float.NaN, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).dimensions.maxContentWidth), 1.0f);
             Title(paddedPercent, impl, 0, 0);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, impl, 6);
             Description(paddedPercent, impl, 0, 0);
@@ -664,7 +663,7 @@ public abstract class WelcomeScreenKt {
             final BiasAlignment boxAlignment = Alignment.Companion.getTopEnd();
             // The admin slot (0x6000) shifted by 9 lands in the button's onClick slot (0x30). Its
             // padding reuses the same window-dependent amount as the column.
-            AdminMenuButton(isAdminMenuAvailable, onAdminMenuClick, ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlignment)), height, 0.0f, 2), impl, (dirty >> 9) & 0x70, 0);
+            AdminMenuButton(isAdminMenuAvailable, onAdminMenuClick, ComposeJavaCalls.padding(ComposeHelper2.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlignment)), height, 0.0f), impl, (dirty >> 9) & 0x70, 0);
             // This closes the outer node opened at the start of the layout.
             impl.endNode();
         } else {

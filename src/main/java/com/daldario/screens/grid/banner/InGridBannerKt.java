@@ -18,16 +18,16 @@ import unnamed.InGridBannerUiModel;
 import unnamed.MeasurePolicy3;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class InGridBannerKt {
     /**
@@ -91,8 +91,8 @@ public abstract class InGridBannerKt {
             }
             // The height is limited to the range 0 to 275 and the shape is clipped to medium. The
             // click handler then passes the model to function1.
-            Modifier shimmerLoadingModifier = ClipKt.clip(SizeModifiers.heightIn(modifier32, 0.0F, 275.0F, 1), GridShapes.INSTANCE.medium)
-                    .then(ModifierUtils.clickable(emptyModifier, false, null, null, new InGridBannerKt$InGridBanner$2$1(function1, inGridBannerUiModel), 15));
+            Modifier shimmerLoadingModifier = ClipKt.clip(ComposeJavaCalls.heightIn(modifier32, Float.NaN, 275.0F), GridShapes.INSTANCE.medium)
+                    .then(ComposeJavaCalls.clickable(emptyModifier, new InGridBannerKt$InGridBanner$2$1(function1, inGridBannerUiModel)));
             int modelDirty = dirty & 14;
             // The observer is rebuilt when the model slot reads 4 (changed), or when bit 8 is set
             // and the instance differs.
@@ -120,15 +120,14 @@ public abstract class InGridBannerKt {
 
             // The measure policy, locals and key hash are set before update() and the modifier
             // after it. This order is kept.
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy0);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, compositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy0);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
 
             Integer currentCompositeKeyHashInt = Integer.valueOf(currentCompositeKeyHash);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, currentCompositeKeyHashInt);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), currentCompositeKeyHashInt);
 
-            WorkTypeConverters.update(composerImpl);
 
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, modifier0);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier0);
 
             // This uses the same change test as the observer, so the image source follows the
             // current model.

@@ -13,10 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentSpec;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceChecks;
@@ -26,16 +24,16 @@ import unnamed.GridUser;
 import unnamed.HintColors;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LogUtils;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import unnamed.NodeHelpers;
 import unnamed.PersistentMap;
 import unnamed.Preconditions;
 import unnamed.ProfileGridContext;
-import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
@@ -43,7 +41,6 @@ import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -102,7 +99,7 @@ public abstract class GridComponentsKt {
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.medium);
                 composerImpl.endReplaceGroup();
             }
-            Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
+            Modifier padding = ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -116,12 +113,11 @@ public abstract class GridComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, rowPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-            WorkTypeConverters.endNode(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             LayoutWeightElement dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, SchedulerConfigs.NINE_DP, 1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier nextModifier2 = ComposedModifierKt.materializeModifier(composerImpl, dimensionSpec);
@@ -131,10 +127,10 @@ public abstract class GridComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
-            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nextModifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nextModifier2);
             TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
             TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
             // Closes the text column, so the button becomes the row's second child. The final end
@@ -264,13 +260,13 @@ public abstract class GridComponentsKt {
         } else {
             float spacing = gridContext.spacing;
             // Split the visible users into rows of `cells` items each
-            ArrayList chunkedList = ListUtils.chunkedList(ListUtils.takeItems((Iterable) rows, gridContext.maxItems), cells, cells);
+            ArrayList chunkedList = ListUtils.chunkedList(CollectionsKt.take((Iterable) rows, gridContext.maxItems), cells, cells);
             int size = chunkedList.size();
             for (int row = 0; row < size; row++) {
                 // With 3 rows, bottom padding is spacing, spacing and 0. Space goes only between
                 // rows, never below the last one.
                 float bottomPadding = row != chunkedList.size() - 1 ? spacing : 0.0f;
-                Modifier paddingEdgesWithDefaults = SizeKt.fillMaxWidth(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f);
+                Modifier paddingEdgesWithDefaults = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding), 1.0f);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -282,17 +278,16 @@ public abstract class GridComponentsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, rowPolicy);
-                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
-                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-                WorkTypeConverters.endNode(composerImpl);
-                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nextModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nextModifier);
                 composerImpl.startReplaceGroup(540463443);
                 int column = 0;
                 while (column < cells) {
                     // A column past the end of this row's list yields null and gets a spacer
                     // instead of a cell.
-                    GridUser gridUser = (GridUser) ListUtils.getOrNullAt(column, (List) chunkedList.get(row));
+                    GridUser gridUser = (GridUser) CollectionsKt.getOrNull((List) chunkedList.get(row), column);
                     if (gridUser != null) {
                         composerImpl.startReplaceGroup(-425369459);
                         if (!(1.0f > 0.0d)) {
@@ -323,7 +318,7 @@ public abstract class GridComponentsKt {
                         }
                         // Moves the cellFlag bits from slot 5 to slot 2, ProfileGridCell's third
                         // parameter: 131072 >> 9 = 256.
-                        ProfileGridKt.ProfileGridCell(gridUser, ModifierUtils.clickable(weight, false, null, clickAction, (Function0) rememberedValue2, 239), cellFlag, null, composerImpl, (dirty >> 9) & 896, 8);
+                        ProfileGridKt.ProfileGridCell(gridUser, ComposeJavaCalls.combinedClickable(weight, clickAction, (Function0) rememberedValue2), cellFlag, null, composerImpl, (dirty >> 9) & 896, 8);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Empty slot keeps the remaining cells aligned

@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.AndroidViewComposables;
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
@@ -18,12 +18,11 @@ import unnamed.HTMLTemplateState;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.UnavailableHTMLTemplate;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.fk5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,7 +51,7 @@ public abstract class HTMLTemplateWebViewKt {
         // Skip only when bit 0 is clear and all three arguments are same: 147 = 1|2|16|128, and
         // 146 = 2|16|128 is that all-same pattern.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -63,11 +62,10 @@ public abstract class HTMLTemplateWebViewKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The three children are always called and each decides for itself whether to draw.
             // Outside preview mode, html being UnavailableHTMLTemplate picks between the message
             // and the native view.
@@ -200,7 +198,7 @@ public abstract class HTMLTemplateWebViewKt {
             }
             // The content fills all available space on the theme background, so it covers the
             // whole area where the WebView would be.
-            Modifier fillBackground = NetworkUtils.fillBackground(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
+            Modifier fillBackground = ComposeJavaCalls.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,11 +210,10 @@ public abstract class HTMLTemplateWebViewKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
             TextComposable.text("HTMLTemplateWebView Preview Unavailable", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
             composerImpl.endNode();
         } else {
@@ -265,7 +262,7 @@ public abstract class HTMLTemplateWebViewKt {
                 }
                 return;
             }
-            Modifier fillBackground = NetworkUtils.fillBackground(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
+            Modifier fillBackground = ComposeJavaCalls.background(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
@@ -277,11 +274,10 @@ public abstract class HTMLTemplateWebViewKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier3);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             TextComposable.text(StringResources_androidKt.stringResource(R.string.alert_html_webview_not_available_error_message, composerImpl, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
             composerImpl.endNode();
         } else {

@@ -23,10 +23,9 @@ import unnamed.BufferNode;
 import unnamed.CachedImageEntry;
 import unnamed.ChatMessageDomain;
 import unnamed.CompatBase;
-import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CropPercent;
 import unnamed.DecodedImage;
 import unnamed.DisplayUtils;
@@ -326,9 +325,9 @@ public abstract class AppImageExtensionsKt {
      * ImageSize.EMPTY.
      */
     public static LongUtils rememberImageSize(Composer $composer) {
-        ValueMapper localWindowInfo = CompositionLocals.windowInfo;
+        androidx.compose.runtime.ProvidableCompositionLocal localWindowInfo = CompositionLocalsKt.getLocalWindowInfo();
         Composer composerImpl = (Composer) $composer;
-        long sizePhoto = ((ComposeUtils) composerImpl.consume(localWindowInfo)).getContainerSize();
+        long sizePhoto = ((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(localWindowInfo)).getContainerSize();
         boolean changed = composerImpl.changed(sizePhoto);
         Object longDim = composerImpl.rememberedValue();
         if (changed || longDim == Composer.Companion.getEmpty()) {
@@ -511,7 +510,7 @@ public abstract class AppImageExtensionsKt {
             effect = new AppHeroImageExtensions$rememberPhotoAspectRatio$1$1(url, aspectRatio, imageLoaderHolder, null);
             composerImpl.updateRememberedValue(effect);
         }
-        CompatBase.launchedEffect(url, imageLoaderHolder, (Function2) effect, composerImpl);
+        EffectsKt.LaunchedEffect(url, imageLoaderHolder, (Function2) effect, composerImpl, 0);
         return (Float) aspectRatio.getValue();
     }
 
@@ -621,7 +620,7 @@ public abstract class AppImageExtensionsKt {
             effect = new AppAsyncImageExtensions$isBeingPrefetched$1$1(cacheKey, prefetching, null);
             composerImpl.updateRememberedValue(effect);
         }
-        CompatBase.singleKeyEffect(composerImpl, (Function2) effect, cacheKey);
+        EffectsKt.LaunchedEffect(cacheKey, (Function2) effect, composerImpl, 0);
         ImagePainter fullSizePainter;
         // Each branch has its own group key, so rememberImagePainter's slots are not reused when
         // prefetching flips.

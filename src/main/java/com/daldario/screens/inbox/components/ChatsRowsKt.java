@@ -21,10 +21,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatMessageType;
 import unnamed.ChatUIModel;
-import unnamed.CompatBase;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.DisplayTimestamp;
 import unnamed.EmptyMessage;
 import unnamed.FlagProvider;
@@ -156,7 +155,7 @@ public abstract class ChatsRowsKt {
             }
             // The effect restarts only when the collapse flag flips or the cached image switches
             // between present and absent.
-            CompatBase.LaunchedEffect(valueOf, valueOf2, (Function2) rememberedValue2, composerImpl);
+            EffectsKt.LaunchedEffect(valueOf, valueOf2, (Function2) rememberedValue2, composerImpl, 0);
             CachedImage cachedImage = (CachedImage) mutableState.getValue();
             ImageSnapshot imageSnapshot = new ImageSnapshot(photo != null ? AppImageExtensionsKt.toSnapshot(photo) : null);
             // All three shared-element keys are null together when no keys were remembered for
@@ -224,7 +223,7 @@ public abstract class ChatsRowsKt {
                 // EmptyMessage is the last accepted kind and yields an empty preview; any other
                 // type throws here.
                 if (!messageType.equals(EmptyMessage.INSTANCE)) {
-                    throw ComposerRestartUtils.unreachableBranch(986296700, composerImpl, false);
+                    composerImpl.startReplaceGroup(986296700); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(511960198);
                 composerImpl.endReplaceGroup();
@@ -245,7 +244,7 @@ public abstract class ChatsRowsKt {
                 // OlderTimestamp leaves the timestamp as the empty string set above; any other
                 // unknown kind throws.
                 if (!timestamp.equals(OlderTimestamp.INSTANCE)) {
-                    throw ComposerRestartUtils.unreachableBranch(1268724031, composerImpl, false);
+                    composerImpl.startReplaceGroup(1268724031); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(675918818);
                 composerImpl.endReplaceGroup();

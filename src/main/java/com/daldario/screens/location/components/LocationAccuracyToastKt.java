@@ -22,7 +22,6 @@ import unnamed.LocationMeasurementFailure;
 import unnamed.FirstFixMeasurement;
 import unnamed.LargeChangeMeasurement;
 import unnamed.SmallChange;
-import unnamed.ComposerRestartUtils;
 import unnamed.LogUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -80,7 +79,7 @@ public abstract class LocationAccuracyToastKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         // A determined state whose measurement is none of the three kinds throws.
-                        throw ComposerRestartUtils.unexpectedState(-2122555197, composerImpl, false);
+                        composerImpl.startReplaceGroup(-2122555197); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 composerImpl.endReplaceGroup();

@@ -13,7 +13,7 @@ import com.daldario.designsystem.components.tags.TagContent
 import com.daldario.designsystem.components.tags.TagDefaults
 import com.daldario.enums.moments.MomentTargetGroup
 import unnamed.CustomFolder
-import unnamed.DefaultConfig
+import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.DefaultFolder
 import unnamed.EmptyModifier
 import unnamed.FavoriteFolderKey
@@ -160,17 +160,17 @@ internal class MomentTargetsListLambda3(
                     ) {
                         // Background and content colour both follow selected, so a selected tag
                         // swaps both colours at once.
-                        DefaultConfig.colors().tagSelectedBackground
+                        ThemeLocal.localTheme.current.colors.tagSelectedBackground
                     } else {
-                        DefaultConfig.colors().tagBackground
+                        ThemeLocal.localTheme.current.colors.tagBackground
                     },
                 size = TagDefaults.Size.Large,
                 contentColor =
                     if (selected
                     ) {
-                        DefaultConfig.colors().tagSelectedContent
+                        ThemeLocal.localTheme.current.colors.tagSelectedContent
                     } else {
-                        DefaultConfig.colors().tagContent
+                        ThemeLocal.localTheme.current.colors.tagContent
                     },
                 indication = false,
                 leadingIcon =

@@ -10,14 +10,12 @@ import androidx.compose.ui.Alignment
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
-import unnamed.DefaultConfig
+import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.EmptyModifier
 import unnamed.IconListItem
 import unnamed.KeyHashUpdater
-import unnamed.LayoutNodeRef
 import unnamed.Mapper
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.StringResources
 import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposable
@@ -66,7 +64,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             // tree and the slot table drift apart.
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeFactory = LayoutNodeRef.factory
+            val nodeFactory = ComposeUiNode.Constructor
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and its properties are re-set.
             if (inserting) {
@@ -80,15 +78,14 @@ internal class MomentsNearbyOnboardingDrawerContent(
             Updater<ComposeUiNode>(composerImpl).set(outerLocals, setLocalMap)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater<ComposeUiNode>(composerImpl).set(outerKeyHash, setKeyHash)
-            NodeUpdater.updateKeyHash(composerImpl)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composerImpl).set(outerModifier, setModifier)
 
             // Column holding the title and the icon list
             val contentWidth = emptyModifier.fillMaxWidth(1.0f)
-            DefaultConfig.spacing(composerImpl)
-            DefaultConfig.spacing(composerImpl)
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
+            composerImpl.consume(ThemeLocal.localTheme)
+            composerImpl.consume(ThemeLocal.localTheme)
             // Insets the content 16 on each side and 40 at the top.
             val contentPadded = contentWidth.padding(start = 16.0f.dp, top = 40.0f.dp, end = 16.0f.dp)
             val contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
@@ -107,14 +104,14 @@ internal class MomentsNearbyOnboardingDrawerContent(
             Updater<ComposeUiNode>(composerImpl).set(contentModifier, setModifier)
 
             val titleWidth = emptyModifier.fillMaxWidth(1.0f)
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
             val titleModifier = titleWidth.padding(horizontal = 24.0f.dp)
-            val title = StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_title)
-            val titleStyle = DefaultConfig.typography(composerImpl).heading.style
+            val title = stringResource(R.string.moments_nearby_onboarding_drawer_title)
+            val titleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.heading.style
             TextComposable.text(
                 title,
                 titleModifier,
-                DefaultConfig.colors(composerImpl).primaryText,
+                composerImpl.consume(ThemeLocal.localTheme).colors.primaryText,
                 null,
                 0L,
                 null,
@@ -135,8 +132,8 @@ internal class MomentsNearbyOnboardingDrawerContent(
 
             // Horizontally centered column for the icon list
             val listWidth = emptyModifier.fillMaxWidth(1.0f)
-            DefaultConfig.spacing(composerImpl)
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
+            composerImpl.consume(ThemeLocal.localTheme)
             val listPadded = listWidth.padding(top = 24.0f.dp, bottom = 40.0f.dp)
             // Unlike the other columns, this one centres its children horizontally.
             val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.CenterHorizontally, composerImpl, 48)
@@ -156,8 +153,8 @@ internal class MomentsNearbyOnboardingDrawerContent(
 
             MolIconList(
                 listOf(
-                    IconListItem(StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_text1), R.drawable.ic_location_outline, null),
-                    IconListItem(StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_text2), R.drawable.ic_laugh, null)
+                    IconListItem(stringResource(R.string.moments_nearby_onboarding_drawer_text1), R.drawable.ic_location_outline, null),
+                    IconListItem(stringResource(R.string.moments_nearby_onboarding_drawer_text2), R.drawable.ic_laugh, null)
                 ),
                 IconListRole.TopEmphasisRelaxed,
                 composerImpl,
@@ -169,12 +166,12 @@ internal class MomentsNearbyOnboardingDrawerContent(
             composerImpl.endNode()
             composerImpl.endNode()
 
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
             val buttonHorizontal = emptyModifier.padding(horizontal = 16.0f.dp)
-            DefaultConfig.spacing(composerImpl)
+            composerImpl.consume(ThemeLocal.localTheme)
             // Adds 40 of bottom space below the button, on top of the 16 side insets.
             val buttonModifier = buttonHorizontal.padding(bottom = 40.0f.dp)
-            val gotIt = StringResources.stringResource(composerImpl, R.string.got_it)
+            val gotIt = stringResource(R.string.got_it)
             // Reuse the remembered click handler unless one of its captures changed
             val dependenciesChanged = composerImpl.changedInstance(scope) or composerImpl.changed(state) or composerImpl.changed(dismiss)
             var onClick = composerImpl.rememberedValue()

@@ -14,7 +14,7 @@ import unnamed.ComposeSlots
 import unnamed.ComposeStateSetter
 import unnamed.EmptyModifier
 import unnamed.ModifierHelpersKt
-import unnamed.ModifierUtils
+import androidx.compose.foundation.clickable
 import unnamed.NodeHashHelper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PxModifiers
@@ -93,7 +93,7 @@ internal class MomentsOnboardingContent(
             }
             // The whole overlay is clickable, so a tap anywhere dismisses it.
             val modifierN = ComposeHelper2.insetPadding(
-                ModifierUtils.clickable(modifierF, false, null, null, objO as Function0, 15)
+                modifierF.clickable(onClick = objO as () -> Unit)
             )
             composerImpl.consume(themeValuesProvider)
             val modifierU = modifierN.padding(horizontal = 16.0f.dp)

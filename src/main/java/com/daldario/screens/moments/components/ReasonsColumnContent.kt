@@ -18,7 +18,6 @@ import unnamed.EmptyModifier
 import unnamed.ModifierHelpers
 import unnamed.NearbyFilterSectionUiModel
 import unnamed.NetworkUtils
-import unnamed.NodeUpdater
 import kotlin.Function4 as QuadFunction
 import unnamed.TextComposable
 import unnamed.ThemeColors
@@ -65,7 +64,6 @@ internal class ReasonsColumnContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.flushUpdates(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             TextComposable.text(
                 NetworkUtils.getStringResource(

@@ -66,7 +66,7 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflections;
 import unnamed.Scrolling;
@@ -286,12 +286,11 @@ public abstract class MomentsMutedListKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composer, 0), R.drawable.ic_alert_circle, null, null, null, composer,
                     0, 28);
             // Closes the node opened above. It must pair with startReusableNode.
@@ -359,15 +358,14 @@ public abstract class MomentsMutedListKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, measurePolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setResolvedCompositionLocals, localMap);
+            ComposeJavaCalls.setNodeValue(composer, setResolvedCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setCompositeKeyHash, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setCompositeKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             FillModifier fillMaxWidth = Fills.fillMaxWidth;
             ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
             // Full width with 16 horizontal and 20 vertical padding, themed.
@@ -386,10 +384,10 @@ public abstract class MomentsMutedListKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, innerMeasurePolicy);
-            NodeUpdater.set(composer, setResolvedCompositionLocals, innerLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setResolvedCompositionLocals, innerLocalMap);
             KeyHashUpdater.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, innerMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composer, 0);
             String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composer, 0);
             String retryLabel = StringResources_androidKt.stringResource(R.string.retry, composer, 0);
@@ -464,12 +462,11 @@ public abstract class MomentsMutedListKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             UnlockedForComponentsKt.UnlockedForLoading(composer, 0);
             composer.endNode();
         } else {

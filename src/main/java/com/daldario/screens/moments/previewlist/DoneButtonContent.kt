@@ -6,7 +6,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.button.ButtonComponent
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListLoadedState
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
-import layout.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
 import strings.StringLoader
 
 /**
@@ -25,7 +25,7 @@ class DoneButtonContent(
         // The second argument is false only when the two low flag bits equal 2, e.g. 2 gives
         // false, while 0, 1 and 3 give true.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
-            val modifier = SizeModifiers.fillWidth(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             // Unchecked cast: any other MomentPreviewListState type throws ClassCastException
             // here.
             val isDoneEnabled = (state as MomentPreviewListLoadedState).isDoneEnabled

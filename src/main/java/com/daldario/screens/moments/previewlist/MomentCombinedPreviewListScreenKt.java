@@ -32,42 +32,43 @@ import unnamed.MomentUsersErrorState;
 import unnamed.MomentUsersLoadingState;
 import unnamed.MomentUsersState;
 import unnamed.Navigator;
-import unnamed.bz2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.c0j;
 import androidx.lifecycle.ViewModel;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.d87;
 import unnamed.ea9;
 import unnamed.eb2;
 import androidx.compose.runtime.State;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ipf;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.l2f;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.px1;
 import unnamed.q13;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
-import unnamed.t16;
 import unnamed.ta1;
-import unnamed.u04;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.uzi;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment.Horizontal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * These are the moments combined preview list sheet and its parts. One state view is drawn for
@@ -109,11 +110,11 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 }
                 return;
             }
-            Modifier modifier = ipf.d(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).getClass();
-            FixedButtonsKt.SingleFixedButton(oo8.W(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7),
-                    k33.d0(224269044, new MomentCombinedPreviewListScreenKt$DoneButton$2(onDone, momentUsersState),
-                            composerImpl), composerImpl, 48, 0);
+            FixedButtonsKt.SingleFixedButton(ComposeJavaCalls.padding(modifier, 0.0F, 0.0F, 0.0F, 20.0F),
+                    ComposableLambdaKt.rememberComposableLambda(224269044, true, new MomentCombinedPreviewListScreenKt$DoneButton$2(onDone, momentUsersState),
+                            composerImpl, 54), composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -284,7 +285,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
             // The title is resolved here, but the subtitle is passed on as a resource id.
-            String title = u04.i0(composerImpl, R.string.moments_combined_target_list_title);
+            String title = StringResources_androidKt.stringResource(R.string.moments_combined_target_list_title, composerImpl, 0);
             MomentUsersState momentUsersState = (MomentUsersState) usersState.getValue();
             int invalidUserTap = viewModelFlags > 1048576 && composerImpl.changedInstance(resolvedViewModel)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
@@ -508,7 +509,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             composerImpl.endDefaults();
             // The modifier is tagged with the screen name before semantics are added, so the tag
             // covers the whole sheet.
-            Modifier taggedModifier = px1.i0(resolvedModifier, "MomentCombinedPreviewListScreen");
+            Modifier taggedModifier = TestTagKt.testTag(resolvedModifier, "MomentCombinedPreviewListScreen");
             // The semantics block captures nothing, so it is stored once and never rebuilt.
             Object semantics = composerImpl.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
@@ -521,11 +522,11 @@ public abstract class MomentCombinedPreviewListScreenKt {
             q.a(onDismiss, l2f.c(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.sheetBackground, 0L, 0L,
                     null, null, null,
-                    k33.d0(1243370689,
+                    ComposableLambdaKt.rememberComposableLambda(1243370689, true,
                             new MomentCombinedPreviewListScreenKt$MomentCombinedPreviewListScreen$2(title, subtitleRes,
                                     momentUsersState, onUserTap, onUserAppear, contextAction, onExcludeUserTap,
                                     onDismiss, resolvedLongPress, onRetry),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 21 & 0xe | dirty1 << 6 & 0x380, 7096);
         } else {
             composerImpl.skipToGroupEnd();
@@ -572,10 +573,10 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // The column is weighted inside the parent column, scrolls vertically, and is sized to
             // its intrinsic maximum height.
             Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             j83.w.getClass();
             // This node is closed by the w(true) after the empty-state content. Both calls must
             // stay paired.
@@ -585,13 +586,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKeyHash = hashCode;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            OrgEmptyStateKt.OrgEmptyState(u04.i0(composerImpl, R.string.moments_send_users_empty_title),
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composerImpl, 0),
                     R.drawable.ic_alert_circle, null, null, null, composerImpl, 0, 28);
             composerImpl.endNode();
         } else {
@@ -644,10 +644,10 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
             Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             j83.w.getClass();
             // Two nodes are opened here and at 590, and both are closed by the two w(true) calls
             // at the end. The inner node uses the same setters as the outer one.
@@ -660,37 +660,36 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d3h.i(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d3h.i(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer compositeKeyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            d3h.i(composerImpl, setCompositeKeyHash, compositeKeyHash);
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, compositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d3h.i(composerImpl, setModifier, materializedModifier);
-            t16 fillMaxWidth = ipf.c;
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).getClass();
             Modifier contentModifier = oo8.T(fillMaxWidth, 16.0F, 20.0F);
-            Horizontal alignment = fk5.y;
+            Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             o13 contentMeasurePolicy = ColumnKt.columnMeasurePolicy(px1.e, alignment, composerImpl, 54);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedContentModifier = oo8.M(composerImpl, contentModifier);
+            Modifier materializedContentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, contentMeasurePolicy);
-            d3h.i(composerImpl, setLocalMap, contentLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
             eb2.p(contentHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            d3h.i(composerImpl, setModifier, materializedContentModifier);
-            String title = u04.i0(composerImpl, R.string.network_error_generic_title);
-            String message = u04.i0(composerImpl, R.string.network_error_server_problem_message);
-            String retryLabel = u04.i0(composerImpl, R.string.retry);
-            String testConnectionLabel = u04.i0(composerImpl, R.string.network_error_test_connection_button);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContentModifier);
+            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
+            String retryLabel = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
+            String testConnectionLabel = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0);
             // The test-connection action is rebuilt when the navigator changes, so it never holds
             // a stale navigator.
             boolean navigatorChanged = composerImpl.changed(navigator);
@@ -746,10 +745,10 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 return;
             }
             Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             j83.w.getClass();
             // This node is closed by the single w(true) after UnlockedForLoading.
             composerImpl.startReusableNode();
@@ -758,12 +757,11 @@ public abstract class MomentCombinedPreviewListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKeyHash = hashCode;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -865,8 +863,8 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             Function2 onItemAppear = (Function2) itemAppear;
             // The item content captures onExcludeUserTap and is rebuilt on every run of this body.
-            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = k33.d0(1198005333,
-                    new MomentCombinedPreviewListScreenKt$MomentUsersPreviewList$4(onExcludeUserTap), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = ComposableLambdaKt.rememberComposableLambda(1198005333, true,
+                    new MomentCombinedPreviewListScreenKt$MomentUsersPreviewList$4(onExcludeUserTap), composerImpl, 54);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 3;
             // The flags are remapped to UserPreviewList's parameter order. dirty >> 9 moves

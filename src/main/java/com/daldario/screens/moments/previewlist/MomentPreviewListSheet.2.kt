@@ -14,7 +14,7 @@ import layout.ColumnContentScope
 import layout.ColumnContentScopeImpl
 import unnamed.ColumnPolicies
 import layout.ContentPadding
-import layout.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
 import models.ExclusionListItem
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
@@ -47,7 +47,7 @@ class MomentPreviewListSheet(
         if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             DrawerComponent.DrawerContent(
                 title,
-                SizeModifiers.fillWidth(Modifier, 1.0f),
+                Modifier.fillMaxWidth(1.0f),
                 null,
                 ComposableLambdas.rememberLambda(
                     -2084492262,

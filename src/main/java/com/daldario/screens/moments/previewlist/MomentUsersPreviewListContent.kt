@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.designsystem.utils.ComposeUtils
 import dimens.Dimensions
 import icons.IconLoader
-import layout.SizeModifiers
+import androidx.compose.foundation.layout.size
 import models.ExclusionListItem
 
 /**
@@ -42,7 +42,7 @@ class MomentUsersPreviewListContent(
                 // Each branch opens with its own fixed c0 key and closes with r(false); keep these
                 // paired if a branch is added or changed.
                 composerImpl.startReplaceGroup(107885034)
-                val modifier = SizeModifiers.sized(Modifier, ComposeUtils.toDp(Dimensions.iconSize, composerImpl))
+                val modifier = Modifier.size(ComposeUtils.toDp(Dimensions.iconSize, composerImpl))
                 // Non-short-circuit "or" so both change checks are recorded
                 val toggleChanged = composerImpl.changedInstance(onToggle) or ((changedFlags and 0xe) == 4)
                 var onClick = composerImpl.rememberedValue()
@@ -67,7 +67,7 @@ class MomentUsersPreviewListContent(
                 composerImpl.endReplaceGroup()
             } else if (!isChecked) {
                 composerImpl.startReplaceGroup(108314632)
-                val modifier = SizeModifiers.sized(Modifier, ComposeUtils.toDp(Dimensions.iconSize, composerImpl))
+                val modifier = Modifier.size(ComposeUtils.toDp(Dimensions.iconSize, composerImpl))
                 // Non-short-circuit "or" so both change checks are recorded
                 val toggleChanged = composerImpl.changedInstance(onToggle) or ((changedFlags and 0xe) == 4)
                 var onClick = composerImpl.rememberedValue()

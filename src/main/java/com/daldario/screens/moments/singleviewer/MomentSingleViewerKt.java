@@ -60,37 +60,35 @@ import unnamed.c0j;
 import androidx.lifecycle.ViewModel;
 import org.koin.core.Koin;
 import unnamed.cbc;
-import unnamed.d3h;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.d87;
 import androidx.compose.foundation.pager.PagerState;
-import unnamed.e20;
 import unnamed.e9c;
 import unnamed.ea9;
 import unnamed.ehh;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.fr1;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ipf;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.kn3;
 import unnamed.l2f;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.px1;
 import org.koin.core.qualifier.TypeQualifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
-import unnamed.u04;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.uzi;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -258,9 +256,8 @@ public abstract class MomentSingleViewerKt {
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         // Without a store owner none of the view models can be resolved. The
-                        // function returns here, before the restart scope is registered.
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        // function throws here, before the restart scope is registered.
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -288,8 +285,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -314,8 +310,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -345,8 +340,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -372,8 +366,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -413,8 +406,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -751,10 +743,10 @@ public abstract class MomentSingleViewerKt {
             // everything inside it read the same view and viewer contexts.
             ehh.g(new ProvidedValue[]{ProfileViewContextLocals.localProfileViewContext.a(viewContext),
                     MomentsViewerContextLocals.localMomentsViewerContext.a(viewerContext)},
-                    k33.d0(1717436471,
+                    ComposableLambdaKt.rememberComposableLambda(1717436471, true,
                     new MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$11(audioConfig, finalModifier,
                     bannerHostState, onProfileCallback, tapInViewer, onViewerCallback, controls, navigator,
-                    moreOptionsPageState), composerImpl), composerImpl, 56);
+                    moreOptionsPageState), composerImpl, 54), composerImpl, 56);
         } else {
             // When the body is skipped, the passed-in values stand as the resolved ones. The
             // restart lambda then re-invokes with the same objects.
@@ -796,11 +788,11 @@ public abstract class MomentSingleViewerKt {
         // 18 is 2 | 16, the value "same" in both slots. The body is skipped only when neither
         // header nor navigationConfig changed.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier materializedModifier = oo8.M(composerImpl, companion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             j83.w.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -810,12 +802,11 @@ public abstract class MomentSingleViewerKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             BackgroundAtoms.background(fr1.a.b(companion), composerImpl, 0, 0);
             MomentsComposablesKt.momentsHeader(navigationConfig, header, null, null, null, false, null, null,
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 252);
@@ -888,9 +879,9 @@ public abstract class MomentSingleViewerKt {
             // The scope id is the user id as text; for id 42 it is "42". Two pages for the same
             // user resolve to the same scope.
             String scopeId = String.valueOf(((MomentsPageContent) pageState.getValue()).user.id);
-            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = k33.d0(-193189880,
+            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = ComposableLambdaKt.rememberComposableLambda(-193189880, true,
                     new MomentSingleViewerPageAdapterKt$MomentSingleViewerPageAdapter$2(viewModel, scope,
-                    finalModifier, pageState), composerImpl);
+                    finalModifier, pageState), composerImpl, 54);
             composerImpl.startReplaceableGroup(-1487271735);
             Koin koin = ea9.c(composerImpl);
             TypeQualifier userQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(User.class));
@@ -1060,7 +1051,7 @@ public abstract class MomentSingleViewerKt {
                 composerImpl.updateRememberedValue(overlayInit);
             }
             MutableState canShowTapInOverlay = (MutableState) kn3.O(overlayInputs, (Function0) overlayInit, composerImpl, 48);
-            Modifier screenModifier = px1.i0(finalModifier.then(ipf.c), "MomentsViewerScreen");
+            Modifier screenModifier = TestTagKt.testTag(finalModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "MomentsViewerScreen");
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsValue == empty) {
                 // The semantics lambda captures nothing and is stored once.
@@ -1068,12 +1059,12 @@ public abstract class MomentSingleViewerKt {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             // The background uses the theme's screenBackground color, so it follows theme changes.
-            Modifier backgroundModifier = u04.f(l2f.c(screenModifier, false, (Function1) semanticsValue),
+            Modifier backgroundModifier = ComposeJavaCalls.background(l2f.c(screenModifier, false, (Function1) semanticsValue),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1081,12 +1072,11 @@ public abstract class MomentSingleViewerKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.resolve(NavigationHeaderRole.Default,
                     composerImpl);
             // finalBanner's slot is forwarded as the wrapper's fifth argument. dirty << 3 & 0xe000
@@ -1094,9 +1084,9 @@ public abstract class MomentSingleViewerKt {
             // marks the eighth argument, the constant defaultContent, as static.
             ActivityWrapInner.screen(fr1.a.b(companion), 0.0F, false, headerConfig.background, finalBanner, null, null,
                     MomentSingleViewerScreenLambdas.defaultContent, null, null,
-                    k33.d0(-759908146,
+                    ComposableLambdaKt.rememberComposableLambda(-759908146, true,
                     new MomentSingleViewerScreenKt$MomentSingleViewerScreen$4$1(finalOnEdit, finalOnShare,
-                    onBackTapped, showUi, canShowTapInOverlay, headerUiModel, headerConfig), composerImpl),
+                    onBackTapped, showUi, canShowTapInOverlay, headerUiModel, headerConfig), composerImpl, 54),
                     composerImpl, dirty << 3 & 0xe000 | 0xc00000, 6, 870);
             composerImpl.endNode();
         } else {

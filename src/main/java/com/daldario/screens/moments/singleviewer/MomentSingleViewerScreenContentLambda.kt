@@ -9,7 +9,6 @@ import unnamed.DpCornerSize
 import androidx.compose.runtime.MutableState
 import unnamed.NavigationHeaderConfig
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.ProfileHeaderUiModel
 import unnamed.ThemeColors2
 import unnamed.ThemeShapes
@@ -88,7 +87,6 @@ internal class MomentSingleViewerScreenContentLambda(
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.refresh(composer)
             Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             val innerShape = shapes.d
             val innerFirstCorner = innerShape.a

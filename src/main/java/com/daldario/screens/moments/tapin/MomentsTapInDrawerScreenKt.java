@@ -34,14 +34,14 @@ import unnamed.Errors;
 import unnamed.FunctionRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalStoreOwner;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Moment;
 import unnamed.MomentsTapInDrawerLoading;
 import unnamed.MomentsTapInDrawerViewState;
 import unnamed.MomentsTapInLoadedContent;
 import unnamed.Navigator;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.Reflections;
 import unnamed.SizeModifiers;
@@ -52,7 +52,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.UpdateScope;
 import unnamed.UpdatedState;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreOwners;
@@ -122,7 +122,7 @@ public abstract class MomentsTapInDrawerScreenKt {
                 Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ViewModelStoreOwners.defaultExtras(storeOwner);
+            CreationExtras extras = ViewModelStoreOwners.defaultExtras(storeOwner);
             Scope dependencyScope = DependencyScopes.current(composerImpl);
             composerImpl.startReplaceableGroup(-924953623);
             BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflections.factory.classOf(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
@@ -247,7 +247,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             // theme lookups whose values are unused
             composerImpl.consume(theme);
             composerImpl.consume(theme);
-            Modifier padding = ModifierUtils.padding(EmptyModifier.instance, 16.0F, 20.0F);
+            Modifier padding = ComposeJavaCalls.padding(EmptyModifier.instance, 16.0F, 20.0F);
             // onTapIn sits in slot 1 both here and in the button, so its bits (dirty & 0x70) pass
             // through unshifted.
             ButtonComposablesKt.MolButton(StringResources_androidKt.stringResource(R.string.creator_tools_tap_in_sticker_text, composerImpl, 0), onTapIn, R.drawable.ic_camera_fill, padding, null,
@@ -352,12 +352,11 @@ public abstract class MomentsTapInDrawerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.update(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The tile lambda is rebuilt when content differs (by equals, or by instance when bit
             // 0x8 is set), when the appear state changes, or when onAvatarTap's slot reports 256.
             // Padding is not a key.
@@ -408,12 +407,11 @@ public abstract class MomentsTapInDrawerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.update(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 32 means the placeholder count differs, so the placeholder tiles are rebuilt.
             boolean countChanged = (dirty & 0x70) == 32;
             Object tiles = composerImpl.rememberedValue();

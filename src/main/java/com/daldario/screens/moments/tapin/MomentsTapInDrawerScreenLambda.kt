@@ -10,7 +10,6 @@ import unnamed.ErrorState
 import unnamed.Function4
 import unnamed.InitialState
 import unnamed.LambdaArgs
-import unnamed.LayoutNodeRef
 import unnamed.LoadedState
 import unnamed.LoadingState
 import unnamed.MapHashHelper
@@ -21,7 +20,7 @@ import unnamed.OverscrollKey
 import unnamed.Pipeline
 import unnamed.SizeModifiers
 import unnamed.StringUtils
-import unnamed.WorkTypeConverters
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.node.ComposeUiNode
 
 internal class MomentsTapInDrawerScreenLambda (
@@ -73,15 +72,14 @@ internal class MomentsTapInDrawerScreenLambda (
         // policy, locals, key hash and modifier are then written onto it.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(LayoutNodeRef.factory)
+            composerImpl.createNode(ComposeUiNode.Constructor)
         } else {
             composerImpl.useNode()
         }
-        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
-        WorkTypeConverters.updateKeyHash(composerImpl)
-        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetModifier, modifier)
+        setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        setNodeValue(composerImpl, ComposeUiNode.SetModifier, modifier)
         // Each state gets its own replace group with a distinct key. Switching state therefore
         // discards the previous content's slots instead of reusing them.
         when (state) {

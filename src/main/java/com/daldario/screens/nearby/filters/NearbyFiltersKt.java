@@ -17,13 +17,13 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.BaseHandler;
@@ -34,7 +34,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
 import unnamed.FilterSection;
-import unnamed.ComposerRestartUtils;
 import unnamed.NearbyFilterDescriptionDouble;
 import unnamed.NearbyFilterDescriptionHashtags;
 import androidx.compose.runtime.Composer;
@@ -167,7 +166,7 @@ public abstract class NearbyFiltersKt {
             }
             composerImpl.endDefaults();
             // Until filterStream emits, the screen gets an empty section list.
-            State filtersState = CompatBase.subscribeAsState(nearbyFiltersViewModel.filterStream, EmptyList.INSTANCE, composerImpl, 48);
+            State filtersState = RxJava2AdapterKt.subscribeAsState(nearbyFiltersViewModel.filterStream, EmptyList.INSTANCE, composerImpl, 48);
             Observable lVarState = nearbyFiltersButtonsViewModel.state;
             RxResultMapper clearAllEnabledType = RxResultMapper.CLEAR_ALL_ENABLED;
             // Only buttons states matching CLEAR_ALL_ENABLED pass this filter. Dismissal is read
@@ -188,7 +187,7 @@ public abstract class NearbyFiltersKt {
             Observable clearAllEnabled = clearAllStates.map((Function) clearAllMapper);
             Boolean bool = Boolean.FALSE;
             // Clear-all starts disabled (FALSE) until the filtered stream emits.
-            State state = CompatBase.subscribeAsState(clearAllEnabled, bool, composerImpl, 48);
+            State state = RxJava2AdapterKt.subscribeAsState(clearAllEnabled, bool, composerImpl, 48);
             Observable lVarState2 = nearbyFiltersButtonsViewModel.state;
             RxResultMapper dismissedType = RxResultMapper.DISMISSED;
             FilterPredicate dismissedPredicate = new FilterPredicate(dismissedType, (byte) 4);
@@ -203,7 +202,7 @@ public abstract class NearbyFiltersKt {
             }
             // function0 runs during composition, so it is called again on every pass while the
             // dismissed value stays true.
-            if ((Boolean) CompatBase.subscribeAsState(dismissedStates.map((Function) dismissedMapper), bool, composerImpl, 48).getValue()) {
+            if ((Boolean) RxJava2AdapterKt.subscribeAsState(dismissedStates.map((Function) dismissedMapper), bool, composerImpl, 48).getValue()) {
                 function0.invoke();
             }
             // Java applies & before ^. A field value of 32 gives 32 ^ 48 = 16, which fails the ">
@@ -236,7 +235,7 @@ public abstract class NearbyFiltersKt {
                 composerImpl.updateRememberedValue(reference);
                 filterTap = reference;
             }
-            FunctionReference2 functionReference2 = (FunctionReference2) filterTap;
+            KFunction functionReference2 = (KFunction) filterTap;
             int invalidDescriptionTap = viewModelChanged > 32 && composerImpl.changedInstance(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
             Object descriptionTap = composerImpl.rememberedValue();
             if (invalidDescriptionTap != 0 || descriptionTap == empty) {
@@ -244,7 +243,7 @@ public abstract class NearbyFiltersKt {
                         "onFilterDescriptionTap(Lcom/daldario/enums/filters/NearbyFilterOption;)V", 0);
                 composerImpl.updateRememberedValue(descriptionTap);
             }
-            FunctionReference2 functionReference22 = (FunctionReference2) descriptionTap;
+            KFunction functionReference22 = (KFunction) descriptionTap;
             // Same scheme on the 0x380 field: 256 ^ 384 = 128 fails "> 256", while 256 matches the
             // "== 256" test.
             int buttonsViewModelChanged = dirty & 0x380 ^ 0x180;
@@ -256,7 +255,7 @@ public abstract class NearbyFiltersKt {
                 composerImpl.updateRememberedValue(reference);
                 applyTap = reference;
             }
-            FunctionReference2 functionReference23 = (FunctionReference2) applyTap;
+            KFunction functionReference23 = (KFunction) applyTap;
             int invalidClearAllTap = buttonsViewModelChanged > 256 && composerImpl.changedInstance(nearbyFiltersButtonsViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
             Object clearAllTap = composerImpl.rememberedValue();
             if (invalidClearAllTap != 0 || clearAllTap == empty) {
@@ -265,7 +264,7 @@ public abstract class NearbyFiltersKt {
                 composerImpl.updateRememberedValue(reference);
                 clearAllTap = reference;
             }
-            FunctionReference2 functionReference24 = (FunctionReference2) clearAllTap;
+            KFunction functionReference24 = (KFunction) clearAllTap;
             // The clear-all reference is passed before apply, matching NearbyFiltersScreen's
             // onClearAll, onApply order. Swapping them would swap the buttons' actions.
             NearbyFiltersScreen(sections, isClearAllEnabled, (Function1) functionReference2, (Function1) functionReference22, (Function0) functionReference24, (Function0) functionReference23, modifierD, composerImpl, 0, 0);
@@ -583,7 +582,7 @@ public abstract class NearbyFiltersKt {
                             // Any other description subtype throws here rather than showing a row
                             // without a description.
                             if (!(nearbyFilterDescription instanceof NearbyFilterDescriptionText)) {
-                                throw ComposerRestartUtils.unexpectedBranch(1488373900, composerImpl, false);
+                                composerImpl.startReplaceGroup(1488373900); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composerImpl.startReplaceGroup(1488432755);
                             composerImpl.endReplaceGroup();

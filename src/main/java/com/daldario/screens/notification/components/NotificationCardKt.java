@@ -18,11 +18,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentBias;
 import unnamed.NotificationDefaults;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import unnamed.Color2;
 import unnamed.CruisedNotification;
 import unnamed.CollectionUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
@@ -37,7 +38,7 @@ import unnamed.LongValue;
 import unnamed.ShapeScale;
 import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -46,7 +47,7 @@ import unnamed.ShapeDefaults;
 import unnamed.ShapeTokens;
 import unnamed.SizeValue;
 import unnamed.BlendModeColorFilter2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.BufferSpec;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,6 @@ import unnamed.ShapeValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FunctionPair;
 import unnamed.NetworkUtils;
-import unnamed.ModifierUtils;
 import unnamed.Color3;
 import unnamed.SelectionUtils;
 import unnamed.FloatTransform;
@@ -77,6 +77,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class NotificationCardKt {
 
@@ -158,7 +159,7 @@ public abstract class NotificationCardKt {
                 // The default path is a random pick from basePaths. Its slot is cleared to 0
                 // because the picked value has no caller argument to compare with.
                 if ((defaults & 0x10) != 0) {
-                    path = (NotificationCardAnimationPath) ListUtils.randomElement(NotificationCardAnimationPath.basePaths);
+                    path = (NotificationCardAnimationPath) CollectionsKt.random(NotificationCardAnimationPath.basePaths, Random.Default);
                     dirty &= ~0xe000;
                 }
             }
@@ -178,7 +179,7 @@ public abstract class NotificationCardKt {
                 long width = Float.floatToRawIntBits(48.0F);
                 int height = Float.floatToRawIntBits(64.0F);
                 Color2 initialSize = new Color2(height & 0xffffffffL | width << 32);
-                FunctionPair sizeConverter = ComposeUtils.sizeConverter;
+                FunctionPair sizeConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
                 long thresholdWidth = Float.floatToRawIntBits(1.0F);
                 int thresholdHeight = Float.floatToRawIntBits(1.0F);
                 Color2 threshold = new Color2(thresholdHeight & 0xffffffffL | thresholdWidth << 32);
@@ -193,7 +194,7 @@ public abstract class NotificationCardKt {
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 SizeValue initialOffset = new SizeValue(zeroOffset);
-                FunctionPair offsetConverter = ComposeUtils.offsetConverter;
+                FunctionPair offsetConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
                 offsetValue = new androidx.compose.animation.core.a(initialOffset, offsetConverter, null, 12);
                 composer.updateRememberedValue(offsetValue);
             }
@@ -223,7 +224,7 @@ public abstract class NotificationCardKt {
             EffectsKt.LaunchedEffect(user, (Function2) effect, composer, 0);
             // Reads the current packed size and unpacks width from the high half and height from
             // the low half, mirroring the packing above.
-            Modifier sizedModifier = SizeModifiers.size(cardModifier,
+            Modifier sizedModifier = ComposeJavaCalls.size(cardModifier,
                     Float.intBitsToFloat((int) (((Color2) size.d()).packedValue >> 32)),
                     Float.intBitsToFloat((int) (((Color2) size.d()).packedValue & 0xffffffffL)));
             boolean offsetChanged = composer.changedInstance(offset);
@@ -239,8 +240,8 @@ public abstract class NotificationCardKt {
             // chain is built here. Defaults 112 (0x70) make size, showBadge and showShadow take
             // the callee's defaults, so the 0L and false values passed here are ignored.
             NotificationCard(user, onClick,
-                    ModifierUtils.graphicsLayer(OffsetKt.offset(sizedModifier, (Function1) offsetBlock), 0.0F, 0.0F,
-                            ((Number) alpha.d()).floatValue(), 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048571),
+                    ComposeJavaCalls.graphicsLayer(OffsetKt.offset(sizedModifier, (Function1) offsetBlock),
+                            ((Number) alpha.d()).floatValue(), 0.0F),
                     icon, 0L, false, false, composer, dirty & 0x1c7e, 112);
         } else {
             composer.skipToGroupEnd();
@@ -302,19 +303,18 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setMeasurePolicy, policy);
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setHash, hashValue);
-            WorkTypeConverters.updateNode(composer);
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier glowModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, center);
             GridUser sampleUser = NotificationDefaults.sampleUser;
             // 72 x 94 is 2 larger in each dimension than the default 70 x 92 card, so the blurred
             // gradient shows around the card's edge.
-            SelectionUtils.box(NetworkUtils.backgroundBrush(SizeModifiers.size(glowModifier, 72.0F, 94.0F),
+            SelectionUtils.box(NetworkUtils.backgroundBrush(ComposeJavaCalls.size(glowModifier, 72.0F, 94.0F),
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient,
-                    ShapeDefaults.shapes.medium, 4), composer, 0);
+                    ShapeDefaults.shapes.medium, 1.0f), composer, 0);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         } else {
@@ -354,7 +354,7 @@ public abstract class NotificationCardKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier padded = ComposeUtils.padding(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 4.0F);
+            Modifier padded = ComposeJavaCalls.padding(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 4.0F);
             MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -366,12 +366,11 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setMeasurePolicy, policy);
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setHash, hashValue);
-            WorkTypeConverters.updateNode(composer);
-            WorkTypeConverters.setValue(composer, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon slot (bits 7-9) is shifted down to bit 1 for the icon's own call.
             StringFormatter.invokeContent(dirty >> 6 & 0xe, icon, composer, true);
         } else {
@@ -420,7 +419,7 @@ public abstract class NotificationCardKt {
                 }
                 return;
             }
-            Modifier sized = SizeModifiers.squareSize(modifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
+            Modifier sized = ComposeJavaCalls.size(modifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe), null, sized, null, null, 0.0F,
                     null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
         } else {
@@ -460,7 +459,7 @@ public abstract class NotificationCardKt {
             NotificationCardAnimationPath animationPath = notification.animationPath;
             // The mask 6 leaves the second and third padding values to their defaults. Only the
             // first and fourth (both 12) are set here.
-            Modifier padded = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F, 6);
+            Modifier padded = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F);
             // The click block is rebuilt when onClick's slot says changed (32) or the
             // notification's slot says changed (4). If the notification's slot has bit 3 set, a
             // changed instance also triggers the rebuild.
@@ -579,7 +578,7 @@ public abstract class NotificationCardKt {
             ShapeScale shapes = ShapeDefaults.shapes;
             ShapeValue cardShape = shapes.medium;
             ShapeValue clipShape = shapes.medium;
-            Modifier background = NetworkUtils.background(emptyModifier, cardBackground, cardShape);
+            Modifier background = ComposeJavaCalls.background(emptyModifier, cardBackground, cardShape);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
@@ -587,7 +586,7 @@ public abstract class NotificationCardKt {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier outerModifier = NetworkUtils.shadow(
-                    ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15), 8.0F,
+                    ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler), 8.0F,
                     shapes.medium, false,
                     LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                     LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
@@ -607,24 +606,23 @@ public abstract class NotificationCardKt {
                 composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, policy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, policy);
             ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
-            WorkTypeConverters.setValue(composer, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals);
             Integer hashValue = hash;
             ComposeNodeSetter setHash = SchedulerConfigs.setHash;
-            WorkTypeConverters.setValue(composer, setHash, hashValue);
-            WorkTypeConverters.updateNode(composer);
+            ComposeJavaCalls.setNodeValue(composer, setHash, hashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.setValue(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             AlignmentBias center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner box at the requested size with the card background. It sits centred in the
             // outer clickable, shadowed box.
-            Modifier sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
+            Modifier sizedModifier = ComposeJavaCalls.size(boxScope.align(emptyModifier, center),
                     Float.intBitsToFloat((int) (size >> 32)),
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
             GridUser sampleUserRef = NotificationDefaults.sampleUser;
-            Modifier padded = ComposeUtils.padding(sizedModifier, 2.0F);
+            Modifier padded = ComposeJavaCalls.padding(sizedModifier, 2.0F);
             MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -635,12 +633,12 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, innerPolicy);
-            WorkTypeConverters.setValue(composer, setLocals, innerLocals);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, innerLocals);
             MiscHelpers.setCompositeHash(innerHash, composer, setHash, composer);
-            WorkTypeConverters.setValue(composer, setModifier, innerMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             Modifier imageBox = boxScope.align(
-                    NetworkUtils.background(boxScope.matchParentSize(emptyModifier), LongValue.transparent, clipShape),
+                    ComposeJavaCalls.background(boxScope.matchParentSize(emptyModifier), LongValue.transparent, clipShape),
                     center);
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // With the default 70 x 92 size and 2 of padding on every side, the image area is 66 x
@@ -656,10 +654,10 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, imagePolicy);
-            WorkTypeConverters.setValue(composer, setLocals, imageLocals);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, imagePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, imageLocals);
             MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
-            WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, imageMaterialized);
             Modifier imageModifier = boxScope.align(ClipKt.clip(boxScope.matchParentSize(emptyModifier), clipShape),
                     center);
             ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe), null, imageModifier, null, null,
@@ -802,14 +800,14 @@ public abstract class NotificationCardKt {
                 themeLocal = ThemeKt.ThemeLocal;
                 ShapeTokens gradient = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient;
                 shapes = ShapeDefaults.shapes;
-                background = NetworkUtils.backgroundBrush(emptyModifier, gradient, shapes.medium, 4);
+                background = BackgroundKt.background(emptyModifier, gradient, shapes.medium, 1.0f);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965037573);
                 themeLocal = ThemeKt.ThemeLocal;
                 long cardBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.cardBackground;
                 shapes = ShapeDefaults.shapes;
-                background = NetworkUtils.background(emptyModifier, cardBackground, shapes.medium);
+                background = ComposeJavaCalls.background(emptyModifier, cardBackground, shapes.medium);
                 composer.endReplaceGroup();
             }
             Modifier shadow;
@@ -842,8 +840,7 @@ public abstract class NotificationCardKt {
                 clickHandler = new NotificationCardKt$NotificationCard$1$1$1(onClick, user);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler,
-                    15);
+            Modifier clickable = ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler);
             Modifier outerModifier = shadow != null ? clickable.then(shadow) : clickable;
             AlignmentBias topStart = Alignment.Companion.getTopStart();
             MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
@@ -860,25 +857,24 @@ public abstract class NotificationCardKt {
                 composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, policy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, policy);
             ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
-            WorkTypeConverters.setValue(composer, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals);
             Integer hashValue = hash;
             ComposeNodeSetter setHash = SchedulerConfigs.setHash;
-            WorkTypeConverters.setValue(composer, setHash, hashValue);
-            WorkTypeConverters.updateNode(composer);
+            ComposeJavaCalls.setNodeValue(composer, setHash, hashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.setValue(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Placed in the outer box before the inner box, so the glow draws behind the card. It
             // draws nothing unless the user is boosted.
             BoostGlow(boxScope, boosted, composer, 6);
             AlignmentBias center = Alignment.Companion.getCenter();
-            Modifier sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
+            Modifier sizedModifier = ComposeJavaCalls.size(boxScope.align(emptyModifier, center),
                     Float.intBitsToFloat((int) (size >> 32)),
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
             GridUser sampleUserRef = NotificationDefaults.sampleUser;
-            Modifier padded = ComposeUtils.padding(sizedModifier, 2.0F);
+            Modifier padded = ComposeJavaCalls.padding(sizedModifier, 2.0F);
             MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -889,10 +885,10 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, innerPolicy);
-            WorkTypeConverters.setValue(composer, setLocals, innerLocals);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, innerLocals);
             MiscHelpers.setCompositeHash(innerHash, composer, setHash, composer);
-            WorkTypeConverters.setValue(composer, setModifier, innerMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             ProfilePhotoUIModel profilePhoto = user.profilePhoto;
             ChatMessageDomain photo;
             if (profilePhoto != null) {
@@ -902,7 +898,7 @@ public abstract class NotificationCardKt {
             }
             // url is null when the user has no profile photo model or that model has no photo.
             String url = photo != null ? photo.url : null;
-            Modifier imageBox = boxScope.align(NetworkUtils.background(boxScope.matchParentSize(emptyModifier),
+            Modifier imageBox = boxScope.align(ComposeJavaCalls.background(boxScope.matchParentSize(emptyModifier),
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background, shapes.medium), center);
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // Same 0.75 ratio as the resource card: 66 x 88 inside the default 70 x 92 size.
@@ -917,10 +913,10 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            WorkTypeConverters.setValue(composer, setMeasurePolicy, imagePolicy);
-            WorkTypeConverters.setValue(composer, setLocals, imageLocals);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, imagePolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, imageLocals);
             MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
-            WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, imageMaterialized);
             Modifier clipped = boxScope.align(ClipKt.clip(boxScope.matchParentSize(emptyModifier), shapes.medium),
                     center);
             long photoBackground;
@@ -935,7 +931,7 @@ public abstract class NotificationCardKt {
                 photoBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background;
                 composer.endReplaceGroup();
             }
-            Modifier imageModifier = NetworkUtils.background(clipped, photoBackground, RectangleShapeKt.getRectangleShape());
+            Modifier imageModifier = ComposeJavaCalls.background(clipped, photoBackground, RectangleShapeKt.getRectangleShape());
             float blurRadius;
             // A 24 blur is applied only when shouldBlur is true; otherwise the radius is 0.
             if (user.shouldBlur()) {
@@ -1034,7 +1030,7 @@ public abstract class NotificationCardKt {
                 return;
             }
             // Fixed 20 x 20 icon, tinted with the theme's icon colour.
-            Modifier sized = SizeModifiers.squareSize(modifier, 20.0F);
+            Modifier sized = ComposeJavaCalls.size(modifier, 20.0F);
             androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_sensitive_content,
                     composer, 0);
             long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.iconTint;

@@ -6,16 +6,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.ParcelReader;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +23,7 @@ import unnamed.SchedulerConfigs;
 import unnamed.ScrollModifiers;
 import unnamed.SelectionUtils;
 import kotlin.jvm.functions.Function3;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -108,7 +108,7 @@ public abstract class OnboardingBaseScreenKt {
             if (value3 == Composer.Companion.getEmpty()) {
                 value3 = MiscHelpers.rememberInteractionSource($composer);
             }
-            Modifier mClickable = ModifierUtils.clickable(clickable, (MutableInteractionSource) value3, null, true, null, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2), 16);
+            Modifier mClickable = ComposeJavaCalls.clickable(clickable, (MutableInteractionSource) value3, null, true, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2));
             MeasurePolicy contentAlignment$default = SelectionUtils.getHandleModifier(Alignment.b, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -120,18 +120,17 @@ public abstract class OnboardingBaseScreenKt {
                 $composer.useNode();
             }
             ComposeNodeSetter composeNodeSetter$iv$iv$iv = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv, contentAlignment$default);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv, contentAlignment$default);
             ComposeNodeSetter composeNodeSetter$iv$iv$iv2 = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv2, localMap$iv);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv2, localMap$iv);
             ComposeNodeSetter composeNodeSetter$iv$iv$iv3 = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv3, Integer.valueOf(compositeKeyHash$iv));
-            WorkTypeConverters.finishKeyHash($composer);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv3, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter composeNodeSetter$iv$iv$iv4 = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv4, modifier4);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv4, modifier4);
             // The column scrolls with a remembered scroll state, so tall content stays reachable
             // and keeps its offset across recompositions.
             Modifier columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
-            IntrinsicMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.arrangement, Alignment.x, $composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -141,10 +140,10 @@ public abstract class OnboardingBaseScreenKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv, columnPolicy);
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv2, localMap$iv2);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv, columnPolicy);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv2, localMap$iv2);
             MiscHelpers.setCompositeKeyHash(hash2, $composer, composeNodeSetter$iv$iv$iv3, $composer);
-            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv4, modifier5);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv4, modifier5);
             // Header change bits: title keeps slot 0 (& 14); subtitle moves down one slot, e.g.
             // 128 >> 3 = 16. Flag 4 leaves the header's third argument, passed as null, to its own
             // default.

@@ -16,8 +16,6 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeUtils;
-import unnamed.ComposerRestartUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
@@ -80,7 +78,7 @@ public abstract class OnboardingContentExtensions {
             }
             // Padding is applied once here. The liveness, photo and success branches do not
             // receive contentModifier, and the photo branch gets the raw paddings instead.
-            Modifier contentModifier = ComposeUtils.padding(modifier2, paddings);
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier2, paddings);
             // Each branch opens its own replace group, so moving to another step replaces the
             // previous content's slots instead of reusing them.
             switch (step) {
@@ -152,7 +150,7 @@ public abstract class OnboardingContentExtensions {
                     break;
                 // Any OnboardingStep without a case above throws here rather than drawing nothing.
                 default:
-                    throw ComposerRestartUtils.unexpectedBranch(1980875230, composer2, false);
+                    composer2.startReplaceGroup(1980875230); composer2.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -16,7 +16,7 @@ import unnamed.RestartScopeHandle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -69,7 +69,7 @@ public abstract class CommunityEditorAdaptersKt {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -147,7 +147,7 @@ public abstract class CommunityEditorAdaptersKt {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();

@@ -17,14 +17,13 @@ import com.daldario.viewmodels.profile.sensitivecontent.uimodel.SensitiveContent
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentPresets;
-import unnamed.AlignmentValues;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ApiExceptionRegistry;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColumnNodeHelpers;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DecorViewKt;
@@ -39,10 +38,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
 import unnamed.PositionModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +53,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -67,6 +66,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable pieces of the sensitive-content overlay. Each function ends with the ints changed and
@@ -191,12 +191,11 @@ public abstract class SensitiveContentOverlayComposables {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashCodeValue = hashCode;
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // 48 marks the icon color static (6 in slot 1). defaults 1 gives the default modifier.
             sensitiveContentIcon(null, IconColorRole.OnScrim, composerImpl, 48, 1);
             SpacingRoles.Component compact = SpacingRoles.Component.Compact;
@@ -271,12 +270,12 @@ public abstract class SensitiveContentOverlayComposables {
             String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_edit_settings_button, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.DisplayH6;
             // clickable comes before the 12 padding, so the touch area includes the padding.
-            Modifier clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(currentModifier, onClick);
             // Reads the current theme.
             composerImpl.consume(ThemeKt.ThemeLocal);
             // The text color moves from slot 2 to slot 3 (<<3) to match AtomText's order. 0x30
             // marks the font role static, and defaults 240 sets bits 4 to 7.
-            TextAtomsKt.AtomText(text, fontRole, AlignmentValues.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
+            TextAtomsKt.AtomText(text, fontRole, ComposeJavaCalls.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the passed role is kept for the restart block.
@@ -688,7 +687,7 @@ public abstract class SensitiveContentOverlayComposables {
             }
             Modifier semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier overlayModifier = NetworkUtils.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
+            Modifier overlayModifier = ComposeJavaCalls.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
             // Both branches open a replace group with its own key. Flipping interceptTaps swaps
             // the group rather than reusing slots of the other shape, and the single end() below
             // closes either one.
@@ -701,7 +700,7 @@ public abstract class SensitiveContentOverlayComposables {
                     composerImpl.updateRememberedValue(onTap);
                 }
                 // Swallows taps so they don't reach the content below the overlay.
-                Modifier clickModifier = ModifierUtils.clickableWithSource(emptyModifier, interactionSource, null, false, null, null, (Function0) onTap, 28);
+                Modifier clickModifier = ComposeJavaCalls.clickable(emptyModifier, interactionSource, null, true, null, (Function0) onTap);
                 composerImpl.endReplaceGroup();
                 overlayModifier = overlayModifier.then(clickModifier);
             } else {
@@ -724,15 +723,14 @@ public abstract class SensitiveContentOverlayComposables {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localMap);
             Integer hashCodeValue = hashCode;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, hashCodeValue);
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, hashCodeValue);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             // Alpha is set only on the inner column. The box's background and tap interception
             // stay at full opacity.
             Modifier columnModifier = AlphaKt.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
@@ -747,8 +745,8 @@ public abstract class SensitiveContentOverlayComposables {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, columnLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, columnLocalMap);
             MiscHelpers.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
             // This weight-1 spacer and the one after the button split the free height equally. The
             // content therefore sits vertically centered in a column that arranges from the top.
@@ -875,10 +873,10 @@ public abstract class SensitiveContentOverlayComposables {
             currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
             String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_show_content_button, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.DisplayH6;
-            Modifier clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(currentModifier, onClick);
             // Reads the current theme.
             composerImpl.consume(ThemeKt.ThemeLocal);
-            TextAtomsKt.AtomText(text, fontRole, AlignmentValues.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
+            TextAtomsKt.AtomText(text, fontRole, ComposeJavaCalls.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
         } else {
             composerImpl.skipToGroupEnd();
             currentTextColorRole = textColorRole;

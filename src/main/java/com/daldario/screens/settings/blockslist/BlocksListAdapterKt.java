@@ -20,7 +20,7 @@ import unnamed.ComposableLambdas2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.LocationMeasurement;
 import unnamed.OrgOverflowMenuItem;
 import org.koin.core.scope.Scope;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -91,7 +91,7 @@ public abstract class BlocksListAdapterKt {
 
                 if((defaultBits & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelExtras state = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    CreationExtras state = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
                     composerImpl.startReplaceGroup(-924953623);
@@ -170,7 +170,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(p1);
             }
 
-            Function1 function1ToggleUser = (Function1)((FunctionReference2)p1);
+            Function1 function1ToggleUser = (Function1)((KFunction)p1);
 
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 48) == 32;
             Object onRowTapAction = composerImpl.rememberedValue();
@@ -191,7 +191,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            Function1 Blocks = (Function1) ((FunctionReference2)cached);
+            Function1 Blocks = (Function1) ((KFunction)cached);
 
             BlocksListViewModel.OverflowMenuState OverflowMenuState = (BlocksListViewModel.OverflowMenuState) oOverflowMenuState.getValue();
 
@@ -205,7 +205,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            Function1 onOverflowChange = (Function1) ((FunctionReference2)cached);
+            Function1 onOverflowChange = (Function1) ((KFunction)cached);
 
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 48) == 32;
 
@@ -217,7 +217,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            Function0 onUnblock = (Function0) ((FunctionReference2)cached);
+            Function0 onUnblock = (Function0) ((KFunction)cached);
 
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 0x30) == 32;
 
@@ -229,7 +229,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            Function0 onDone = (Function0) ((FunctionReference2)cached);
+            Function0 onDone = (Function0) ((KFunction)cached);
 
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 48) == 32;
 
@@ -241,7 +241,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            Function0 onBack = (Function0) ((FunctionReference2)cached);
+            Function0 onBack = (Function0) ((KFunction)cached);
 
             changedBlocksListViewModel1 = (((dirty & 0x70 ^ 0x30) > 0x20 && composerImpl.changedInstance(viewModel)) || (dirty & 0x30) == 0x20);
             cached = composerImpl.rememberedValue();
@@ -255,7 +255,7 @@ public abstract class BlocksListAdapterKt {
             // Flags of 0 leave every argument unknown, so the screen compares each one itself.
             // Defaults of 0 means onDismissHint is supplied rather than defaulted.
             BlocksListScreen(blocksListItems, onContextMenuTap, function1ToggleUser, onRowTapActionHere, Blocks
-                    , OverflowMenuState, onOverflowChange, onUnblock, onDone, onBack, (Function0) ((FunctionReference2)cached), composerImpl, 0, 0, 0);
+                    , OverflowMenuState, onOverflowChange, onUnblock, onDone, onBack, (Function0) ((KFunction)cached), composerImpl, 0, 0, 0);
 
 
             ErrorAlertMapper errorMapper = new ErrorAlertMapper(
@@ -291,7 +291,7 @@ public abstract class BlocksListAdapterKt {
             com.daldario.feature.utils.modals.ModalAdapterKt.ModalAdapter(
                     viewModel,
                     new com.daldario.screens.settings.blockslist.extensions.BlocksListModalStateToAlertMapper(
-                            (Function0) ((FunctionReference2)cached)
+                            (Function0) ((KFunction)cached)
                     ),
                     bannerHostState,
                     composerImpl,

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceSettingsState;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.MomentsToastMapper;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import unnamed.StateValue;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewStoreHolder;
 import unnamed.VoidValue;
 import androidx.compose.runtime.EffectsKt;
@@ -68,7 +68,7 @@ public abstract class DeviceSettingsAdapterKt {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                 Scope scope = ScopeLocator.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModel request = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
@@ -105,21 +105,21 @@ public abstract class DeviceSettingsAdapterKt {
                 rememberedClearCache = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$2$1(0, viewModel, DeviceSettingsViewModel.class, "onConfirmClearCache", "onConfirmClearCache()V", 0);
                 composerImpl.updateRememberedValue(rememberedClearCache);
             }
-            Function0 onConfirmClearCache = (Function0) (FunctionReference2) rememberedClearCache;
+            Function0 onConfirmClearCache = (Function0) (KFunction) rememberedClearCache;
             boolean surveyInvalid = ((viewModelDirty ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object rememberedSurvey = composerImpl.rememberedValue();
             if (surveyInvalid || rememberedSurvey == emptyMarker3) {
                 rememberedSurvey = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$3$1(1, viewModel, DeviceSettingsViewModel.class, "onSupportSurveySubmit", "onSupportSurveySubmit(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(rememberedSurvey);
             }
-            Function1 onSupportSurveySubmit = (Function1) (FunctionReference2) rememberedSurvey;
+            Function1 onSupportSurveySubmit = (Function1) (KFunction) rememberedSurvey;
             boolean snapshotInvalid = ((viewModelDirty ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object rememberedSnapshot = composerImpl.rememberedValue();
             if (snapshotInvalid || rememberedSnapshot == emptyMarker3) {
                 rememberedSnapshot = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$4$1(1, viewModel, DeviceSettingsViewModel.class, "onSnapshotDatabaseSubmit", "onSnapshotDatabaseSubmit(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(rememberedSnapshot);
             }
-            Function1 onSnapshotDatabaseSubmit = (Function1) (FunctionReference2) rememberedSnapshot;
+            Function1 onSnapshotDatabaseSubmit = (Function1) (KFunction) rememberedSnapshot;
             // The viewModel's slot bits are forwarded, and 8 asks for comparison by instance, the
             // same way this function treats its own first parameter.
             ModalAdapterKt.ModalAdapter(viewModel, new MomentsToastMapper(onConfirmClearCache, onSupportSurveySubmit, onSnapshotDatabaseSubmit), bannerState, composerImpl, 8 | viewModelDirty);
@@ -130,7 +130,7 @@ public abstract class DeviceSettingsAdapterKt {
                 rememberedItemTap = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$5$1(1, viewModel, DeviceSettingsViewModel.class, "onItemTap", "onItemTap(Lcom/daldario/viewmodels/settings/device/uimodel/DeviceSettingsItemUIModel;)V", 0);
                 composerImpl.updateRememberedValue(rememberedItemTap);
             }
-            FunctionReference2 onItemTap = (FunctionReference2) rememberedItemTap;
+            KFunction onItemTap = (KFunction) rememberedItemTap;
             // The back callback depends only on the back-press owner, not on the viewModel.
             boolean backOwnerChanged = composerImpl.changedInstance(backPressedOwner);
             Object rememberedBack = composerImpl.rememberedValue();

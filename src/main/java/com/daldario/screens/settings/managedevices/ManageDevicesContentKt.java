@@ -43,12 +43,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NodeKeyHashHelper;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwnerProvider;
 import unnamed.ThemeColors2;
@@ -59,7 +59,7 @@ import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelResolver;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -267,12 +267,11 @@ public abstract class ManageDevicesContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.completeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierM);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierM);
             int i11 = i4;
             // The title's change bits pass through unchanged because it is the first argument here
             // too.
@@ -343,7 +342,7 @@ public abstract class ManageDevicesContentKt {
             Modifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy layoutPolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(cozySpacing, true, new AlignmentHelper()), alignment, composerImpl, 48);
+            MeasurePolicy layoutPolicyA = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(cozySpacing), alignment, composerImpl, 48);
             int hashCodeLongValue = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM = ModifierHelpers.materialize(composerImpl, modifier);
@@ -358,15 +357,14 @@ public abstract class ManageDevicesContentKt {
                 composerImpl.useNode();
             }
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, composeNodeSetter, layoutPolicyA);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, layoutPolicyA);
             Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, composeNodeSetter2, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter2, persistentMapP);
             Integer i8 = hashCodeLongValue;
             Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, composeNodeSetter3, i8);
-            NodeUpdater.completeKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter3, i8);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, composeNodeSetter4, modifierM);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter4, modifierM);
             // Each child call receives the device's change bits plus 8, so each child compares the
             // device by identity rather than by equals.
             int i10 = 8 | i4 & 0xe;
@@ -374,7 +372,7 @@ public abstract class ManageDevicesContentKt {
             // The details column takes all the width left between the icon and the delete button.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             float c2 = ((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(themeLocal)).spacing.itemGap;
-            MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(c2), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLongValue2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM2 = ModifierHelpers.materialize(composerImpl, weightElement);
@@ -386,12 +384,12 @@ public abstract class ManageDevicesContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, composeNodeSetter, layoutPolicyA2);
-            NodeUpdater.set(composerImpl, composeNodeSetter2, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, layoutPolicyA2);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter2, persistentMapP2);
             NodeKeyHashHelper.setKeyHash(hashCodeLongValue2, composerImpl, composeNodeSetter3, composerImpl);
-            NodeUpdater.set(composerImpl, composeNodeSetter4, modifierM2);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter4, modifierM2);
             float extraCompactSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
-            MeasurePolicy layoutPolicyA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(extraCompactSpacing, true, new AlignmentHelper()), alignment, composerImpl, 0);
+            MeasurePolicy layoutPolicyA3 = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(extraCompactSpacing), alignment, composerImpl, 0);
             int hashCodeLongValue3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM3 = ModifierHelpers.materialize(composerImpl, modifier2);
@@ -402,10 +400,10 @@ public abstract class ManageDevicesContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, composeNodeSetter, layoutPolicyA3);
-            NodeUpdater.set(composerImpl, composeNodeSetter2, persistentMapP3);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, layoutPolicyA3);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter2, persistentMapP3);
             NodeKeyHashHelper.setKeyHash(hashCodeLongValue3, composerImpl, composeNodeSetter3, composerImpl);
-            NodeUpdater.set(composerImpl, composeNodeSetter4, modifierM3);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter4, modifierM3);
             DeviceType deviceType = manageDevice.deviceType;
             deviceType.getClass();
             int i11;
@@ -488,7 +486,7 @@ public abstract class ManageDevicesContentKt {
                     AlignmentHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras defaultViewModelCreationExtras = ViewModelExtrasFactory.fromOwner(viewStoreOwner);
+                CreationExtras defaultViewModelCreationExtras = ViewModelExtrasFactory.fromOwner(viewStoreOwner);
                 DiScope scope = DiScopeProvider.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModelBase resolvedViewModel = ViewModelResolver.resolve(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),

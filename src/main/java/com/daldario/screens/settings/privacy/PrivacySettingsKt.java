@@ -3,7 +3,7 @@ package com.daldario.screens.settings.privacy;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
 import com.daldario.screens.settings.privacy.extensions.PrivacySettingsModalStateToAlertMapper;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.OnBackPressedOwner;
 import unnamed.PrivacySettingsState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +31,7 @@ import unnamed.SimpleAction;
 import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -125,7 +125,7 @@ public abstract class PrivacySettingsKt {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel createRequest = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
@@ -169,7 +169,7 @@ public abstract class PrivacySettingsKt {
                 rememberedValue2 = new PrivacySettingsAdapterKt$PrivacySettingsAdapter$2$1(viewModel);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeUtils.onResume((SimpleAction) rememberedValue2, composerImpl, 0);
+            ComposeUtilsKt.OnResume((SimpleAction) rememberedValue2, composerImpl, 0);
             PrivacySettingsState value = (PrivacySettingsState) uiState.getValue();
             // onBack depends only on the back-press owner, so it is rebuilt when that owner
             // changes, not when the view model does.
@@ -192,7 +192,7 @@ public abstract class PrivacySettingsKt {
                 composerImpl.updateRememberedValue(switchToggleReference);
                 rememberedValue4 = switchToggleReference;
             }
-            Function2 onSwitchToggle = (Function2) ((FunctionReference2) rememberedValue4);
+            Function2 onSwitchToggle = (Function2) ((KFunction) rememberedValue4);
             // The navigator is compared with changed rather than changedInstance.
             boolean changed2 = composerImpl.changed(navigator);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -213,7 +213,7 @@ public abstract class PrivacySettingsKt {
                 composerImpl.updateRememberedValue(contentFilterReference);
                 rememberedValue6 = contentFilterReference;
             }
-            Function2 onContentFilterSelect = (Function2) ((FunctionReference2) rememberedValue6);
+            Function2 onContentFilterSelect = (Function2) ((KFunction) rememberedValue6);
             // A value of 8 leaves every argument group at 0, so the screen compares each argument
             // itself and uses changedInstance for the state.
             PrivacySettingsScreen(value, onBack, onSwitchToggle, onNavigate, onContentFilterSelect, composerImpl, 8);
@@ -233,7 +233,7 @@ public abstract class PrivacySettingsKt {
             }
             // The confirm reference is cached, but the mapper itself is rebuilt on every
             // composition with the current navigator.
-            ModalAdapterKt.ModalAdapter(viewModel, new PrivacySettingsModalStateToAlertMapper((SimpleAction) ((FunctionReference2) rememberedValue7), navigator), bannerHostState, composerImpl, (dirty & 14) | 8);
+            ModalAdapterKt.ModalAdapter(viewModel, new PrivacySettingsModalStateToAlertMapper((SimpleAction) ((KFunction) rememberedValue7), navigator), bannerHostState, composerImpl, (dirty & 14) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -42,7 +42,7 @@ import unnamed.StartupLockViewModel;
 import androidx.compose.runtime.Composer;
 import unnamed.UiCoroutineScope;
 import kotlin.Unit;
-import unnamed.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreHolder;
@@ -194,7 +194,7 @@ public abstract class StartupLockScreenKt {
                     ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
+                ExtrasBundle extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope dependencyScope = DependencyScopes.current(engine);
                 engine.beginReplaceGroup(-924953623);
                 ScreenViewModel resolved = ViewModelResolver.resolve(

@@ -35,8 +35,7 @@ import unnamed.ScrollModifiers
 import unnamed.ScrollState
 import unnamed.ShapeTokens
 import com.valentinilk.shimmer.Shimmer
-import unnamed.SpacedArrangement
-import unnamed.SpacingAlignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.SpringSpec
 import unnamed.UiNodeSetters
 import unnamed.UiUtils
@@ -115,7 +114,7 @@ internal class BundleCarouselSelectorRowContent(
                 contentPadding
             )
             // 8dp gap between cards.
-            val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(false))
+            val arrangement = Arrangement.spacedBy(8.0f.dp)
             val rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package com.daldario.screens.store.bundle;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -16,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.AppTheme;
 import unnamed.BundleCardDefaults;
 import unnamed.BundleCardStyle;
@@ -30,7 +31,6 @@ import unnamed.ColorValue;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
@@ -42,13 +42,13 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import unnamed.PlaceholderStyles;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
@@ -59,7 +59,7 @@ import unnamed.ShimmerState;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.valentinilk.shimmer.ShimmerKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class BundleSelectorKt {
     /**
@@ -128,7 +129,7 @@ public abstract class BundleSelectorKt {
                 }
                 if ((defaults & 32) != 0) {
                     ((AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).getClass();
-                    paddingValuesB = ComposeUtils.paddingValues(16.0f, 2);
+                    paddingValuesB = ComposeJavaCalls.paddingValues(16.0f, 0.0f, 16.0f, 0.0f);
                 }
                 if ((defaults & 64) != 0) {
                     BundleOption placeholder = BundlePlaceholders.placeholder;
@@ -246,7 +247,7 @@ public abstract class BundleSelectorKt {
             ShimmerState shimmerState = ShimmerKt.rememberShimmer(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0, 0);
             BundleCardStyle cardStyle = BundleCardStyle.of(BundleCardDefaults.current(composerImplG), currentColor);
             List options = list == null ? BundlePlaceholders.placeholderList : list1;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImplG, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getStart(), composerImplG, 0);
             int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierM = ComposedModifierKt.materializeModifier(composerImplG, currentModifier);
@@ -259,12 +260,11 @@ public abstract class BundleSelectorKt {
             } else {
                 composerImplG.useNode();
             }
-            WorkTypeConverters.set(composerImplG, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            WorkTypeConverters.set(composerImplG, SchedulerConfigs.TEN_DP, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImplG, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImplG, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer hashValue = integerHashCode;
-            WorkTypeConverters.set(composerImplG, SchedulerConfigs.TWELVE_DP, hashValue);
-            WorkTypeConverters.commit(composerImplG);
-            WorkTypeConverters.set(composerImplG, SchedulerConfigs.NINE_DP, modifierM);
+            ComposeJavaCalls.setNodeValue(composerImplG, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeJavaCalls.setNodeValue(composerImplG, ComposeUiNode.Companion.getSetModifier(), modifierM);
             composerImplG.startReplaceGroup(-756145955);
             // The index is the option's position in the shown list. It is compared to
             // `selectedIndex`, so a value outside the list range, such as -1, leaves every card
@@ -286,15 +286,14 @@ public abstract class BundleSelectorKt {
                 if (interactionSource == Composer.Companion.getEmpty()) {
                     interactionSource = MiscHelpers.newInteractionSource(composerImplG);
                 }
-                Modifier itemModifier = ModifierUtils.clickable(fullWidth, (MutableInteractionSource) interactionSource, null, clickEnabled, null, null,
-                        new BundleListSelectorKt$BundleListSelector$lambda$0$0$$inlined$clickableNoRipple$1(index,
-                        onSelect), 16);
+                Modifier itemModifier = ComposeJavaCalls.clickable(fullWidth, (MutableInteractionSource) interactionSource, null, clickEnabled, null, new BundleListSelectorKt$BundleListSelector$lambda$0$0$$inlined$clickableNoRipple$1(index,
+                        onSelect));
                 // Each branch opens a group with its own key. This keeps the slot table aligned
                 // when `list` switches between null and loaded.
                 if (list == null) {
                     composerImplG.startReplaceGroup(425315375);
                     composerImplG.startReplaceGroup(-1206819522);
-                    Modifier placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ClipKt.clip(ShimmerModifierKt.shimmer(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
+                    Modifier placeholderModifier = AlphaKt.alpha(ComposeJavaCalls.background(ClipKt.clip(ShimmerModifierKt.shimmer(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
                     composerImplG.endReplaceGroup();
                     // The shimmer placeholder styling is chained after the clickable, so it
                     // applies on top of the full-width item.
@@ -386,15 +385,14 @@ public abstract class BundleSelectorKt {
                     composerImplG.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-                WorkTypeConverters.set(composerImplG, setMeasurePolicy, columnPolicy);
+                ComposeJavaCalls.setNodeValue(composerImplG, setMeasurePolicy, columnPolicy);
                 ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-                WorkTypeConverters.set(composerImplG, setLocalMap, persistentMapP);
+                ComposeJavaCalls.setNodeValue(composerImplG, setLocalMap, persistentMapP);
                 Integer hashValue = integerHashCode;
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-                WorkTypeConverters.set(composerImplG, setKeyHash, hashValue);
-                WorkTypeConverters.commit(composerImplG);
+                ComposeJavaCalls.setNodeValue(composerImplG, setKeyHash, hashValue);
                 ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-                WorkTypeConverters.set(composerImplG, setModifier, modifierM);
+                ComposeJavaCalls.setNodeValue(composerImplG, setModifier, modifierM);
                 // A box with top-start alignment stacks the two texts on the same spot.
                 IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int integerHashCode2 = Long.hashCode(composerImplG.getCompositeKeyHashCode());
@@ -406,13 +404,13 @@ public abstract class BundleSelectorKt {
                 } else {
                     composerImplG.useNode();
                 }
-                WorkTypeConverters.set(composerImplG, setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.set(composerImplG, setLocalMap, persistentMapP2);
+                ComposeJavaCalls.setNodeValue(composerImplG, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImplG, setLocalMap, persistentMapP2);
                 MiscHelpers.setCompositeKeyHash(integerHashCode2, composerImplG, setKeyHash, composerImplG);
-                WorkTypeConverters.set(composerImplG, setModifier, modifierM2);
+                ComposeJavaCalls.setNodeValue(composerImplG, setModifier, modifierM2);
                 // The longest highlight is composed fully transparent. It only reserves the space
                 // the visible text is laid out in.
-                Modifier hiddenModifier = NetworkUtils.withAlpha(emptyModifier, 0.0f);
+                Modifier hiddenModifier = AlphaKt.alpha(emptyModifier, 0.0f);
                 ValueMapper themeKey = ThemeKt.ThemeLocal;
                 // dirty >> 3 & 14 moves the change bits of `longestHighlight` (bits 4-6) into the
                 // text's first slot. The added 48 marks the modifier static.

@@ -16,16 +16,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -107,18 +105,17 @@ public abstract class ProductConfirmationModalKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocalMap, localMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, Integer.valueOf(keyHash));
-            WorkTypeConverters.finishNodeUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), composerImpl, 0);
             // (dirty >> 3) & 14 moves content's slot from slot 1 down to slot 0 for its own
             // invocation.
             content.invoke(composerImpl, (dirty >> 3) & 14);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 36.0f), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.height(modifier, 36.0f), composerImpl, 0);
             // dirty & 14 forwards text's change state, since text is also the first argument here.
-            TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
+            TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
             AtomSpacerKt.Spacer(SpacingRoles.Module.Regular, composerImpl, 6);
             composerImpl.endNode();
         } else {

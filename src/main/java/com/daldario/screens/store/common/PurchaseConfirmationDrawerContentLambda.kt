@@ -20,7 +20,7 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.decorate
 
 /**
@@ -61,7 +61,7 @@ class PurchaseConfirmationDrawerContentLambda(
                 text,
                 TextFontRole.DisplayH2,
                 Modifier.fillMaxWidth(1.0f),
-                textAlign = IntHolder(3)
+                textAlign = TextAlign.Center
             )
         }
     }

@@ -8,7 +8,7 @@ import unnamed.AppTheme
 import unnamed.ColorValue
 import androidx.compose.runtime.Composer
 import unnamed.IconResources
-import unnamed.Injector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import kotlin.Function3 as TriFunction
 
@@ -53,7 +53,7 @@ internal class PreferencesTagsContent(
                 }
                 composerImpl.endReplaceGroup()
                 val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
-                val label = Injector.getStringResource(composerImpl, id)
+                val label = stringResource(id)
                 val contentColorValue = (contentColor.value as ColorValue).value
                 val backgroundColorValue = (backgroundColor.value as ColorValue).value
                 // Both branches open a group, even the empty null one, so an entry switching

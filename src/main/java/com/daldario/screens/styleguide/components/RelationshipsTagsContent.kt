@@ -7,7 +7,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ColorValue
 import androidx.compose.runtime.Composer
-import unnamed.Injector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import kotlin.Function3 as TriFunction
 
@@ -52,7 +52,7 @@ internal class RelationshipsTagsContent(
                 }
                 composerImpl.endReplaceGroup()
                 val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
-                val label = Injector.getStringResource(composerImpl, id)
+                val label = stringResource(id)
                 val contentColorValue = (contentColor.value as ColorValue).value
                 val backgroundColorValue = (backgroundColor.value as ColorValue).value
                 // Uses or, not ||, so both changed calls run on every pass. Each stores its value,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterOption;
 import unnamed.CoroutineErrors;
@@ -33,10 +33,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -100,12 +100,12 @@ public abstract class SegmentedPickerStyleGuide {
                 composerImpl.updateRememberedValue(suggestiveValue);
             }
             IntegerStateProperty integerStateProperty3 = (IntegerStateProperty) suggestiveValue;
-            Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
-            Modifier outerModifier = ComposeUtils.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
+            Modifier outerModifier = ComposeJavaCalls.padding(paddedModifier, 16.0f, 0.0f);
             SpacingRoles.Module module = SpacingRoles.Module.Regular;
             float spacing = module.getDp_D9Ej5fM();
-            RoundedBorder roundedBorder = new RoundedBorder(spacing, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(spacing);
             HorizontalAlignment start = Alignment.Companion.getStart();
             // Outer column, padded by the screen's insets
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
@@ -125,24 +125,23 @@ public abstract class SegmentedPickerStyleGuide {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
             // Measure policy, locals and key hash are set before finishNodeSetup and the modifier
             // after it; the inner column and the icon rows keep the same order.
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.finishNodeSetup(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             // Scrollable inner column holding the samples
             LayoutScope scope = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier then = ScrollKt.verticalScroll(EmptyModifier.INSTANCE, scope, true, null, false);
             float dp_D9Ej5fM = module.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), start, composerImpl, 0);
+                    ComposeJavaCalls.spacedBy(dp_D9Ej5fM), start, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, then);
@@ -152,10 +151,10 @@ public abstract class SegmentedPickerStyleGuide {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy2);
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             MiscHelpers.updateCompositeKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
             TextFontRole textFontRole = TextFontRole.SubheadP1;
             TextAtomsKt.Text("AtomSegmentedPicker", textFontRole, null, null, null, 0, 0, null, composerImpl, 54, 252);
             int selectedIndex = ((IntState) integerStateProperty).getIntValue();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CollectionSizeKt;
 import unnamed.CoroutineErrors;
 import unnamed.HintContent;
@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -53,12 +53,12 @@ public abstract class MeshGradientExplorerScreens {
         if (composerImpl.shouldExecute(changed, flags)) {
             // Padding comes before the scroll modifier, so the insets wrap the scrolling area
             // instead of scrolling with the content.
-            Modifier columnModifier = CollectionSizeKt.verticalScroll(ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
+            Modifier columnModifier = CollectionSizeKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
             composerImpl.consume(ThemeKt.ThemeLocal);
-            columnModifier = ComposeUtils.paddingDefault(columnModifier, 8.0F, 0.0F, 2);
+            columnModifier = ComposeJavaCalls.padding(columnModifier, 8.0F, 0.0F);
             float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular component spacing token and aligned to the start.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -71,12 +71,11 @@ public abstract class MeshGradientExplorerScreens {
             }
             // These setters apply to the node just created or reused, so they must come after
             // createNode or useNode.
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer numValueOf = i3;
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             HintKt.SolidHint(new HintContent(
                     "Mesh gradient",
                     "A gradient built from a grid of points, each with its own color. The renderer blends every point into its neighbours, so color flows in any direction instead of along one line. Move a point and its color moves with it, which is what lets the gradient drift like something organic.",

@@ -6,9 +6,7 @@ import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.HeaderBarState
-import unnamed.LayoutNodeRef
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import kotlin.Function3 as TriFunction
 import unnamed.VerticalArrangement
 import androidx.compose.runtime.Updater
@@ -49,7 +47,7 @@ internal class AppScaffoldContentLambda(
                 // On first composition the layout node is created. Afterwards the existing node is
                 // reused and only the setters below update it.
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeRef.nodeFactory)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -57,7 +55,6 @@ internal class AppScaffoldContentLambda(
                 Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxedKeyHash: Int = keyHash
                 Updater<ComposeUiNode>(composerImpl).set(boxedKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.updateKeyHash(composerImpl)
                 Updater<ComposeUiNode>(composerImpl).set(nodeModifier, ComposeUiNode.SetModifier)
                 // A null top bar still opens a group, so that one end call closes either branch.
                 if (topBarContent == null) {

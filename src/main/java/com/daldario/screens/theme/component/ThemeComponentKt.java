@@ -32,7 +32,6 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import unnamed.EffectsSupport;
@@ -48,7 +47,7 @@ import unnamed.ModifierRoot;
 import unnamed.Modifiers;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +55,7 @@ import unnamed.ScaffoldHostState;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopeProvider;
 import unnamed.SimpleCallback;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StateFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
@@ -65,10 +64,11 @@ import unnamed.TabBarStyle;
 import unnamed.TabBarStyles;
 import unnamed.TabItem;
 import unnamed.TimerContent;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -160,7 +160,7 @@ public abstract class ThemeComponentKt {
                     bannerComposable = null;
                 }
                 if ((i2 & 32) != 0) {
-                    bottomNavHeight = UiHelpers.dimensionResource(h, R.dimen.navBarHeight);
+                    bottomNavHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.navBarHeight, h, 0);
                     // The default height is read from a resource, not passed by the caller, so its
                     // slot is cleared to unknown (~(7 << 16)). Calls further down then compare the
                     // value itself instead of trusting a caller flag that never described it.
@@ -199,7 +199,7 @@ public abstract class ThemeComponentKt {
                 // Let the header bar react to nested scrolling
                 h.startReplaceGroup(425315375);
                 h.startReplaceGroup(1636897447);
-                Modifier nestedScrollModifier = UiHelpers.nestedScroll(z, headerBarState.getScrollConnection(), null);
+                Modifier nestedScrollModifier = NestedScrollModifierKt.nestedScroll(z, headerBarState.getScrollConnection(), null);
                 h.endReplaceGroup();
                 scaffoldModifier = modifier.then(nestedScrollModifier);
                 h.endReplaceGroup();
@@ -383,13 +383,13 @@ public abstract class ThemeComponentKt {
                 // Only the empty and boost header kinds are drawn. Any other kind raises from
                 // here.
                 if (!(headerComponent instanceof BoostHeaderComponent)) {
-                    throw ComposerRestartUtils.throwUnexpected(-185750634, h, false);
+                    h.startReplaceGroup(-185750634); h.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 h.startReplaceGroup(-1463137250);
                 // Row holding the hint and the timer
                 Modifier paddedModifier = Modifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // Leaves 20 of space between the hint and the timer in the row.
-                SpacedArrangement rowArrangement = new SpacedArrangement(20.0f, true, new CoroutineErrors());
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(20.0f);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.rowAlignment, h, 0);
                 int rowCompKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
                 LocalsMap rowCompLocalMap = h.getCurrentCompositionLocalMap();
@@ -402,11 +402,10 @@ public abstract class ThemeComponentKt {
                 } else {
                     h.useNode();
                 }
-                NodeUpdater.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-                NodeUpdater.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowCompLocalMap);
-                NodeUpdater.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowCompKeyHash));
-                NodeUpdater.updateKeyHash(h);
-                NodeUpdater.set(h, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowCompLocalMap);
+                ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowCompKeyHash));
+                ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 BoostHeaderComponent boostHeaderComponent = (BoostHeaderComponent) headerComponent;
                 BoostHint(boostHeaderComponent.hint, onHintAction, onHintDismissRequest, h, ((i12 >> 3) & 112) | ((i12 << 3) & 896));
                 BoostTimer(boostHeaderComponent.timer, h, 0);
@@ -551,7 +550,7 @@ public abstract class ThemeComponentKt {
                         CoroutineErrors.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras defaultViewModelCreationExtras = ExtrasSupport.defaultExtras(localOwner);
+                    CreationExtras defaultViewModelCreationExtras = ExtrasSupport.defaultExtras(localOwner);
                     Scope scope = ScopeProvider.currentScope(h);
                     h.startReplaceableGroup(-924953623);
                     viewModel = (HeaderComponentsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class), localOwner.getViewModelStore(), null, defaultViewModelCreationExtras, headerComponentsQualifier, scope, null);
@@ -601,11 +600,10 @@ public abstract class ThemeComponentKt {
             } else {
                 h.useNode();
             }
-            NodeUpdater.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            NodeUpdater.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            NodeUpdater.updateKeyHash(h);
-            NodeUpdater.set(h, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(h, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             HeaderComponent headerComponent = (HeaderComponent) headerComponents.getValue();
             boolean invalid2 = (viewModelFlags > 256 && h.changedInstance(viewModel)) || (i10 & 384) == 256;
             Object remembered2 = h.rememberedValue();

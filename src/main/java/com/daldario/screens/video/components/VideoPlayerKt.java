@@ -18,15 +18,14 @@ import unnamed.FlagSupplier;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SignatureWriter;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -78,7 +77,7 @@ public abstract class VideoPlayerKt {
          }
          Function1 effect = (Function1) remembered;
          EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 0);
-         Modifier background = NetworkUtils.fillBackground(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, RectangleShapeKt.getRectangleShape());
+         Modifier background = ComposeJavaCalls.background(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, RectangleShapeKt.getRectangleShape());
          IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -91,12 +90,11 @@ public abstract class VideoPlayerKt {
             composerImpl.useNode();
          }
 
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, boxPolicy);
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, locals);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, keyHashValue);
-         WorkTypeConverters.updateKeyHash(composerImpl);
-         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          androidx.media3.ui.compose.b.a(2, playerFlags | 0x180, composerImpl,
                SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState) presentationState.a).getValue(), composerImpl, 48), player);
          composerImpl.endNode();

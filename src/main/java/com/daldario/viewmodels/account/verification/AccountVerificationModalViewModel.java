@@ -18,7 +18,7 @@ import unnamed.EventTracker;
 import unnamed.LocalProfilePhoto;
 import unnamed.Navigator;
 import unnamed.ObjectUtils;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.ProfilePhoto;
 import unnamed.ProfilePhotoRepository;
 import unnamed.ShowErrorDialog;
@@ -81,8 +81,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         io.reactivex.subjects.PublishSubject eventSubject = this.eventSubject;
         // Eligible only with an email, a present photo that is not flagged too old, and moderation
         // state Accepted. Every other case falls through to the error handling below.
-        if (email != null && ((OptionalValue) photoRepository.profilePhoto().current()).isPresent()) {
-            LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+        if (email != null && ((Optional) photoRepository.profilePhoto().current()).hasValue()) {
+            LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
             ProfilePhoto photo;
             boolean tooOld;
             if (localPhoto != null && (photo = localPhoto.photo) != null) {
@@ -93,7 +93,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
                 tooOld = false;
             }
             if (!tooOld) {
-                LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+                LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
                 ProfilePhoto currentProfilePhoto;
                 PhotoModerationState currentState;
                 if (currentPhoto != null && (currentProfilePhoto = currentPhoto.photo) != null) {
@@ -114,13 +114,13 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         Pair pair;
         // The account is read again here rather than reusing email from the check above.
         if (arguments.accountRepository.getAccount().email != null) {
-            if (!((OptionalValue) photoRepository.profilePhoto().current()).isPresent()) {
+            if (!((Optional) photoRepository.profilePhoto().current()).hasValue()) {
                 errorEvent.invoke(VerificationExitingError.ProfilePhotoNeeded);
                 Integer titleRes = R.string.verification_profile_photo_needed_error_title;
                 Integer contentRes = R.string.verification_profile_photo_needed_error_content;
                 pair = new Pair<>(titleRes, contentRes);
             } else {
-                LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+                LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
                 if (localPhoto != null) {
                     ProfilePhoto photo = localPhoto.photo;
                     if (photo != null) {
@@ -133,7 +133,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
                     Integer contentRes = R.string.verification_recent_profile_photo_needed_error_content;
                     pair = new Pair<>(titleRes, contentRes);
                 } else {
-                    LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+                    LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
                     if (currentPhoto != null) {
                         ProfilePhoto currentProfilePhoto = currentPhoto.photo;
                         if (currentProfilePhoto != null) {

@@ -15,7 +15,7 @@ import unnamed.AlbumTargetRepository;
 import unnamed.BaseStateHolder;
 import unnamed.DrawerState;
 import kotlin.Lazy;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.Optionals;
 
 /**
@@ -33,7 +33,7 @@ public final class AlbumContentDrawerViewModel extends BaseStateHolder {
     public final Lazy albumImage;
 
     public AlbumContentDrawerViewModel(AlbumStore albumRepository, AlbumAccessSource albumSource, AlbumGalleryProvider albumGalleryProvider, AlbumRules albumRules, AlbumIntentMapper proStatus, AlbumTargetRepository albumTargetProvider) {
-        super(new OptionalValue(null));
+        super(new Optional(null));
         this.albumRepository = albumRepository;
         this.albumSource = albumSource;
         this.albumGalleryProvider = albumGalleryProvider;

@@ -6,7 +6,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.AlbumRepositoryBinding;
 import unnamed.AlbumSourceHolder;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.SubjectHolderViewModel;
 import unnamed.SubjectUtils;
 
@@ -43,6 +43,6 @@ public final class AlbumContentErrorViewModel extends SubjectHolderViewModel {
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         updates.subscribe(observer);
         // Every call creates and keeps a new observer.
-        DisposableUtils.add(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 }

@@ -31,13 +31,13 @@ import unnamed.AnalyticsLogger;
 import unnamed.ApiResultMapper;
 import unnamed.BaseStateHolder;
 import unnamed.BiFunctionAdapter;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.GalleryProvider;
 import unnamed.HandlerFunction;
 import unnamed.LogAction;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.Optionals;
 import unnamed.PhotoProtectionResolver;
 import unnamed.ProfilePhotoUIModel;
@@ -91,7 +91,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // targetState holds an empty Optional when the album has no target.
         this.targetState = UiObservableFactory.fromObservable(BehaviorSubject.createDefault(Optionals.of(target != null
                 ? new ProfilePhotoUIModel(albumTargetLookup.map(target), null, (int) target.remoteId, null, AlbumProtectionMapper.map(PhotoProtectionResolver.resolve(protectionResolver, target, null, 6)), null, null, 106) : null)),
-                new OptionalValue(null));
+                new Optional(null));
     }
 
     public final State getTitleState() {
@@ -181,7 +181,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 6),
                 new ConsumerAdapter(onError, (byte) 7));
         withDeleted.subscribe(subscription);
-        DisposableUtils.add(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 3),
                 new ConsumerAdapter(onError, (byte) 4));
         withRenamed.subscribe(subscription);
-        DisposableUtils.add(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     /**

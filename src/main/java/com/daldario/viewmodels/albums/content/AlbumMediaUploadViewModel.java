@@ -15,7 +15,7 @@ import unnamed.AlbumRef;
 import unnamed.AlbumUploadDependencies;
 import unnamed.AlbumUploadFunction;
 import unnamed.AnalyticsLogger;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.LoggingConsumer;
 import unnamed.MediaFileSingleFactory;
 import unnamed.MediaItem;
@@ -106,7 +106,7 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         LoggingConsumer onError = new LoggingConsumer(AddAlbumMediaViewModel$uploadMedia$2.instance, (byte) 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         result.subscribe(observer);
-        DisposableUtils.add(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 
     @Override

@@ -6,7 +6,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import unnamed.BlockRepository
 import unnamed.BlockedProfilesRepository
-import unnamed.ComposeUtils
 import unnamed.DefaultQualifier
 import unnamed.ModuleExtensions
 import unnamed.Navigator

@@ -6,7 +6,6 @@ import com.daldario.viewmodels.location.LocationSearchViewModel
 import org.koin.core.definition.Kind
 import unnamed.AnalyticsLogger
 import org.koin.core.definition.BeanDefinition
-import unnamed.ComposeUtils
 import unnamed.DefaultQualifier
 import unnamed.FavoritesStore
 import unnamed.FilterLocationMapper

@@ -5,7 +5,7 @@ import com.daldario.models.notifications.EnablePermissionHintModule
 import com.daldario.viewmodels.hint.DismissableHintViewModel
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
-import unnamed.ComposeUtils
+import org.koin.core.qualifier.named
 import unnamed.EngineHolder
 import unnamed.EnablePermissionHintViewModel
 import unnamed.ModuleExtensions
@@ -27,12 +27,12 @@ public val hintDIModule: Function1<ShapeRegistry, Unit> = { koin: ShapeRegistry 
             BeanDefinition(
                 EngineHolder.rootScopeQualifier,
                 EnablePermissionHintViewModel::class,
-                ComposeUtils.toNameKey(module.id),
+                named(module.id),
                 { scope, _ ->
                     EnablePermissionHintViewModel(
                         module,
                         scope.get(PermissionChecker2::class, null, null) as PermissionChecker2,
-                        scope.get(ShowHintState::class, null, ComposeUtils.toNameKey(module.id)) as ShowHintState,
+                        scope.get(ShowHintState::class, named(module.id), null) as ShowHintState,
                         scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
                     )
                 },
@@ -49,7 +49,7 @@ public val hintDIModule: Function1<ShapeRegistry, Unit> = { koin: ShapeRegistry 
             BeanDefinition(
                 EngineHolder.rootScopeQualifier,
                 DismissableHintViewModel::class,
-                ComposeUtils.toLowercaseNameKey(id),
+                named(id),
                 { scope, _ ->
                     DismissableHintViewModel(
                         id,

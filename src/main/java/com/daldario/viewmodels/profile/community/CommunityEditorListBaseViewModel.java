@@ -32,7 +32,7 @@ import unnamed.ErrorReporter2;
 import unnamed.IdsProvider;
 import unnamed.InterestPredictor;
 import unnamed.MappedFunction;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ProfileAttributesItem;
 import unnamed.RegionSource;
@@ -80,7 +80,7 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
         RegionSource regionSource = this.profileData.regionSource;
         // The detected country wins. The stored "play_store_country" preference is only read when
         // no country was detected.
-        OptionalValue detectedCountry = (OptionalValue) regionSource.location.country.O();
+        Optional detectedCountry = (Optional) regionSource.location.country.O();
         String country = detectedCountry != null ? (String) detectedCountry.value : null;
         if (country == null) {
             country = regionSource.settings.preferences.getString("play_store_country", null);

@@ -1,11 +1,10 @@
 package com.daldario.viewmodels.profile.community
 
 import unnamed.GetSelectedCommunitiesLogic
-import unnamed.ListUtils
 import unnamed.ProfileValue
 
 /** Supplies the communities of the current profile, or none without a profile. */
 internal fun selectedCommunitiesSupplier(getSelectedCommunitiesLogic: GetSelectedCommunitiesLogic): () -> Any? = {
     val profile = (getSelectedCommunitiesLogic.profileSource as ProfileValue).profile
-    ListUtils.copyOf(profile?.communities ?: emptyList())
+    (profile?.communities ?: emptyList()).toList()
 }

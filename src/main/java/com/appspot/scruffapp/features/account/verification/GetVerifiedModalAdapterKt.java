@@ -23,6 +23,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class GetVerifiedModalAdapterKt {
     /**
@@ -77,7 +79,7 @@ public abstract class GetVerifiedModalAdapterKt {
             composerImpl.endDefaults();
             // Lets the remembered handler read the latest onDismiss without being rebuilt for
             // every new lambda.
-            MutableState currentOnDismiss = ModifierUtils.rememberUpdated(onDismiss, composerImpl);
+            State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
             io.reactivex.subjects.PublishSubject events = viewModel.events;
             // (dirty & 112) == 32 means the source changed. The handler is also rebuilt when the
             // view instance or the dismiss holder changes.

@@ -20,7 +20,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BetaFeature
-import unnamed.DefaultConfig
+import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ShapeTokens
 
 class BetaFeatureFlagsDrawerFragment : ComposeBottomDrawerFragment() {
@@ -50,23 +50,23 @@ class BetaFeatureFlagsDrawerFragment : ComposeBottomDrawerFragment() {
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(ShapeTokens.shapeOf(ShapeTokens.standard))
-                .background(DefaultConfig.colors().drawerBackground),
+                .background(ThemeLocal.localTheme.current.colors.drawerBackground),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(DefaultConfig.colors().headerBackground)
+                    .background(ThemeLocal.localTheme.current.colors.headerBackground)
                     .padding(
-                        horizontal = DefaultConfig.spacing().medium,
-                        vertical = DefaultConfig.spacing().medium
+                        horizontal = ThemeLocal.localTheme.current.spacing.medium,
+                        vertical = ThemeLocal.localTheme.current.spacing.medium
                     )
             ) {
                 // Equal weights on both sides keep the title centered
                 Spacer(Modifier.weight(1f))
                 Text(
                     text = "Beta Feature Flags",
-                    style = DefaultConfig.typography().heading.title
+                    style = ThemeLocal.localTheme.current.typography.heading.title
                 )
                 Spacer(Modifier.weight(1f))
             }

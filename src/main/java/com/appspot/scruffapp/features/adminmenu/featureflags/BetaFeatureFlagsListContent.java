@@ -9,7 +9,7 @@ import unnamed.BetaFeatureFlagItem;
 import unnamed.ClickHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompositionHelpers;
 import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
@@ -17,11 +17,11 @@ import unnamed.GroupHelpers;
 import unnamed.HorizontalAlignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function4;
 import unnamed.RowContent;
 import unnamed.RowMeasurePolicy;
@@ -83,7 +83,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
                 ((Composer) composer2).updateRememberedValue(onClickValue);
             }
             ClickHandler onClick = (ClickHandler) onClickValue;
-            Modifier rowModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 1.0f), 4.0f);
+            Modifier rowModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 1.0f), 4.0f);
             // Row node: flag title followed by a column with the switch and its status label
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, (Composer) composer2, 48);
@@ -104,13 +104,12 @@ public final class BetaFeatureFlagsListContent implements Function4 {
                 ((Composer) composer2).useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set((Composer) composer2, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue((Composer) composer2, setMeasurePolicy, rowMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set((Composer) composer2, setLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue((Composer) composer2, setLocalMap, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set((Composer) composer2, setCompositeKeyHash, rowKeyHashValue);
-            NodeUpdater.applyPendingUpdates((Composer) composer2);
+            ComposeJavaCalls.setNodeValue((Composer) composer2, setCompositeKeyHash, rowKeyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 lets the title fill the leftover width, which pushes the switch column to
             // the row's end.
@@ -128,10 +127,10 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             } else {
                 ((Composer) composer2).useNode();
             }
-            NodeUpdater.set((Composer) composer2, setMeasurePolicy, columnMeasurePolicy);
-            NodeUpdater.set((Composer) composer2, setLocalMap, columnLocalMap);
+            ComposeJavaCalls.setNodeValue((Composer) composer2, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue((Composer) composer2, setLocalMap, columnLocalMap);
             CompositionHelpers.applyKeyHash(columnKeyHash, (Composer) composer2, setCompositeKeyHash, (Composer) composer2);
-            NodeUpdater.set((Composer) composer2, setModifier, columnMaterialized);
+            ComposeJavaCalls.setNodeValue((Composer) composer2, setModifier, columnMaterialized);
             boolean enabled = flag.enabled;
             // This is a second remembered slot, read after the click handler's slot. Slots are
             // matched by order, so the two remember blocks must keep this sequence.

@@ -16,11 +16,12 @@ import unnamed.ArgumentChecks;
 import unnamed.BorderDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeSupport;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.EmptyModifier;
 import unnamed.FrontingConfigBase;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +30,9 @@ import unnamed.LayoutElements;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NumberRange;
 import unnamed.PersistentMap;
 import unnamed.RoundedShapes;
@@ -41,7 +42,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.StrokeModifier;
 import unnamed.TextComposable;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -108,7 +109,7 @@ public abstract class NetworkLogsDrawer {
                 }
                 Function0 onClick = (Function0) value$iv2$iv;
                 // The row is clickable across the full width, with 4dp padding around it.
-                Modifier clickableNoRipple = ComposeUtils.padding(SizeKt.fillMaxWidth(
+                Modifier clickableNoRipple = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(
                         ModifierUtils.clickable(EmptyModifier.INSTANCE, interactionSource, border, false,
                                 null, null, onClick, 28), 1.0f), 4.0f);
                 Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -129,11 +130,10 @@ public abstract class NetworkLogsDrawer {
                 } else {
                     $composer.useNode();
                 }
-                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
-                WorkTypeConverters.applyCompositeKeyHash($composer);
-                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+                ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
+                ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Locale.US keeps the digits ASCII, and HH gives a 24-hour clock in the device's
                 // default time zone. For example, a timestamp at 2:05:09 pm renders as
                 // "[14:05:09]". A new formatter is built for every row.
@@ -144,7 +144,7 @@ public abstract class NetworkLogsDrawer {
                 // out next to it.
                 TextComposable.text("[" + time + "]",
                         null, LongValue
-                        .copyWithAlpha(DefaultConfig.colors($composer).textSecondary,
+                        .copyWithAlpha(((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.textSecondary,
                                 0.6f),
                         null, 0L, null,
                         0L,
@@ -152,7 +152,7 @@ public abstract class NetworkLogsDrawer {
                         0L, 0,
                         false, 0,
                         0,
-                        null, DefaultConfig.typography($composer).body.small,
+                        null, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.body.small,
                         $composer, 0, 0, 131066);
                 // Color rule: no response code gives secondary text, 0 through 399 inclusive gives
                 // success, and anything else (404, 500 or a negative value) gives error.
@@ -162,23 +162,23 @@ public abstract class NetworkLogsDrawer {
                     // Each color branch reads the theme inside its own replace group. This keeps
                     // the slot table consistent when a log's code moves between branches.
                     $composer.startReplaceGroup(-860823546);
-                    color = DefaultConfig.colors($composer).textSecondary;
+                    color = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.textSecondary;
                     $composer.endReplaceGroup();
                 } else {
                     if (new NumberRange(0, 399, 1).contains(responseCode)) {
                         $composer.startReplaceGroup(-860821885);
-                        color = DefaultConfig.colors($composer).success;
+                        color = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.success;
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-860820478);
-                        color = DefaultConfig.colors($composer).error;
+                        color = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.error;
                         $composer.endReplaceGroup();
                     }
                 }
                 // The leading space separates the action from the bracketed time.
                 TextComposable.text(" ".concat(networkLog.action), null, color, null, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
-                        DefaultConfig.typography($composer).body.regular,
+                        ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.body.regular,
                         $composer, 0, 0, 131066);
                 // Closes this row's node. The next log starts a fresh row.
                 $composer.endNode();
@@ -233,9 +233,9 @@ public abstract class NetworkLogsDrawer {
             // rounded shape.
             Modifier fillModifier = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0f),
                     RoundedShapes.of(RoundedShapes.DEFAULT));
-            long backgroundColor = DefaultConfig.colors($composer).background;
+            long backgroundColor = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.background;
             Shape rectangle = LayoutElements.RECTANGLE_SHAPE;
-            Modifier backgroundModifier = NetworkUtils.background(fillModifier,
+            Modifier backgroundModifier = ComposeJavaCalls.background(fillModifier,
                     backgroundColor,
                     rectangle);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -255,20 +255,19 @@ public abstract class NetworkLogsDrawer {
                 $composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.set($composer, setMeasurePolicy, colPolicy);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, colPolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.set($composer, setLocalMap, localMap$iv);
+            ComposeJavaCalls.setNodeValue($composer, setLocalMap, localMap$iv);
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.set($composer, setKeyHash, Integer.valueOf(compositeKeyHash$iv));
-            WorkTypeConverters.applyCompositeKeyHash($composer);
+            ComposeJavaCalls.setNodeValue($composer, setKeyHash, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.set($composer, setModifier, modifier);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, modifier);
             // The header row gets the surface color over the full width, then hardcoded padding.
-            Modifier headerModifier = NetworkUtils.background(SizeKt.fillMaxWidth(baseModifier, 1.0f),
+            Modifier headerModifier = ComposeJavaCalls.background(SizeKt.fillMaxWidth(baseModifier, 1.0f),
                     DefaultConfig.colors($composer).surface, rectangle);
             DefaultConfig.spacing($composer);
             DefaultConfig.spacing($composer);
-            Modifier contentModifier = ComposeUtils.paddingEach(headerModifier, 16.0f, 28.0f, 16.0f, 16.0f);
+            Modifier contentModifier = ComposeJavaCalls.padding(headerModifier, 16.0f, 28.0f, 16.0f, 16.0f);
             // The title row aligns its children to the top.
             RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(),
@@ -282,10 +281,10 @@ public abstract class NetworkLogsDrawer {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, setMeasurePolicy, titlePolicy);
-            WorkTypeConverters.set($composer, setLocalMap, localMap$iv2);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, titlePolicy);
+            ComposeJavaCalls.setNodeValue($composer, setLocalMap, localMap$iv2);
             ComposeSupport.setCompositeKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer);
-            WorkTypeConverters.set($composer, setModifier, modifier2);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, modifier2);
             // Title is centered between two spacers of weight 1
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -296,7 +295,7 @@ public abstract class NetworkLogsDrawer {
             TextComposable.text("Network Logs Inspector", null, 0L, null, 0L, null,
                     0L, null,
                     0L, 0, false, 0, 0,
-                    null, DefaultConfig.typography($composer).heading.large, $composer, 6, 0, 131070);
+                    null, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.heading.large, $composer, 6, 0, 131070);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }

@@ -58,7 +58,7 @@ import unnamed.ChatSender
 import unnamed.CircleAnimation
 import org.koin.core.scope.Scope
 import unnamed.HideOverlayEvent
-import unnamed.Injector
+import org.koin.java.KoinJavaComponent
 import unnamed.LayoutBinding
 import unnamed.LoggerProvider
 import unnamed.MediaPlayerClickListener
@@ -92,7 +92,7 @@ class ChatCameraFragment :
     ChatCameraHost {
 
     companion object {
-        val loggerProvider: Lazy<LoggerProvider> = Injector.lazyInject(LoggerProvider::class.java)
+        val loggerProvider: Lazy<LoggerProvider> = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java)
 
         /**
          * Reading the tag forces the injected logger when the companion is first initialized.

@@ -16,7 +16,7 @@ import unnamed.OnBackPressedOwner;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,7 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
 import org.koin.core.scope.Scope;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +79,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(object);
                 cacheValue = object;
             }
-            Function0 onViewAppear = (Function0) (FunctionReference2) cacheValue;
+            Function0 onViewAppear = (Function0) (KFunction) cacheValue;
             boolean boolean02 = composerImpl.changedInstance(viewModel);
             Object cacheValue2 = composerImpl.rememberedValue();
             if (boolean02 || cacheValue2 == emptyMarker3) {
@@ -88,7 +88,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(object2);
                 cacheValue2 = object2;
             }
-            Function1 onProfileTap = (Function1) (FunctionReference2) cacheValue2;
+            Function1 onProfileTap = (Function1) (KFunction) cacheValue2;
             boolean boolean03 = composerImpl.changedInstance(viewModel);
             Object cacheValue3 = composerImpl.rememberedValue();
             if (boolean03 || cacheValue3 == emptyMarker3) {
@@ -97,7 +97,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(object3);
                 cacheValue3 = object3;
             }
-            Function1 onProfileLongTap = (Function1) (FunctionReference2) cacheValue3;
+            Function1 onProfileLongTap = (Function1) (KFunction) cacheValue3;
             boolean boolean04 = composerImpl.changedInstance(viewModel);
             Object cacheValue4 = composerImpl.rememberedValue();
             if (boolean04 || cacheValue4 == emptyMarker3) {
@@ -107,7 +107,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(object4);
                 cacheValue4 = object4;
             }
-            Function1 onBannerAppear = (Function1) (FunctionReference2) cacheValue4;
+            Function1 onBannerAppear = (Function1) (KFunction) cacheValue4;
             boolean boolean05 = composerImpl.changedInstance(viewModel);
             Object cacheValue5 = composerImpl.rememberedValue();
             if (boolean05 || cacheValue5 == emptyMarker3) {
@@ -117,7 +117,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(object5);
                 cacheValue5 = object5;
             }
-            Function1 onBannerTap = (Function1) (FunctionReference2) cacheValue5;
+            Function1 onBannerTap = (Function1) (KFunction) cacheValue5;
             boolean boolean06 = composerImpl.changedInstance(viewModel);
             Object cacheValue6 = composerImpl.rememberedValue();
             if (boolean06 || cacheValue6 == emptyMarker3) {
@@ -126,7 +126,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(object6);
                 cacheValue6 = object6;
             }
-            Function0 onRetry = (Function0) (FunctionReference2) cacheValue6;
+            Function0 onRetry = (Function0) (KFunction) cacheValue6;
             // Navigator is compared with changed rather than changedInstance, so an equal but
             // distinct navigator keeps the cached lambda.
             boolean boolean07 = composerImpl.changed(navigator);
@@ -258,7 +258,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                         DiscoverSeeMoreGridViewModel.class, "onCreateProfileConfirmed", "onCreateProfileConfirmed()V", 0);
                 composerImpl.updateRememberedValue(cacheValue5);
             }
-            Function0 onCreateProfileConfirmed = (Function0) (FunctionReference2) cacheValue5;
+            Function0 onCreateProfileConfirmed = (Function0) (KFunction) cacheValue5;
             // Shifting right by 12 moves the viewModel slot to ModalAdapter's first slot. Shifting
             // right by 9 and masking with 896 moves bannerHostState's slot to its third.
             ModalAdapterKt.ModalAdapter(resolvedViewModel, new ErrorModalFactory(onCreateProfileConfirmed, (byte) 0),
@@ -297,7 +297,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
         // when every parameter is unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((changed0 & 306783379) != 306783378, changed0 & 1)) {
             PaymentOptionState paymentOptionStateD = ResolvableStringResolver.remember(composerImpl);
-            MutableState mutableState = ModifierUtils.rememberUpdated(onViewAppear, composerImpl);
+            State mutableState = SnapshotStateKt.rememberUpdatedState(onViewAppear, composerImpl, 0);
             NavigationHeaderConfig navigationHeaderConfigRememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Collapsible, composerImpl);
             boolean boolean0 = composerImpl.changed(mutableState);
             Object cacheValue = composerImpl.rememberedValue();

@@ -15,7 +15,7 @@ import unnamed.Banner
 import unnamed.FeedErrorState
 import unnamed.FeedState
 import unnamed.GridUser
-import unnamed.Injector
+import androidx.compose.ui.res.stringResource
 import unnamed.LoadedFeedState
 import unnamed.LoadingCells
 import unnamed.ProfileGridStackUIModel
@@ -82,10 +82,10 @@ internal fun DiscoverSeeMoreGridContent(
         is FeedErrorState -> {
             // The title and both button labels are fixed strings; only the description comes from
             // the error state's messageRes.
-            val title = Injector.getStringResource(R.string.network_error_generic_title)
-            val description = Injector.getStringResource(state.messageRes)
-            val retryText = Injector.getStringResource(R.string.network_error_retry_button)
-            val testConnectionText = Injector.getStringResource(R.string.network_error_test_connection_button)
+            val title = stringResource(R.string.network_error_generic_title)
+            val description = stringResource(state.messageRes)
+            val retryText = stringResource(R.string.network_error_retry_button)
+            val testConnectionText = stringResource(R.string.network_error_test_connection_button)
             // Reads the theme local of the current composition.
             ThemeLocal.current
             // Retry is the top button and test connection the bottom one.

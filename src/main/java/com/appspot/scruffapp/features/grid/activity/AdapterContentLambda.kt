@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.DensityValue
+import androidx.compose.ui.unit.Dp as DensityValue
 import unnamed.GridUser
 import androidx.compose.ui.Modifier
 import unnamed.ModifierTags

@@ -40,7 +40,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeScope;
 import unnamed.ComposeStrings;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.ConfigWrapper2;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
@@ -182,7 +181,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
             composerImpl.endReplaceGroup();
         } else {
             if (zSortDrawerVisible) {
-                throw ComposerRestartUtils.unreachableBranch(-527406513, composerImpl, false);
+                composerImpl.startReplaceGroup(-527406513); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // An empty group keeps the group structure the same shape in both branches.
             composerImpl.startReplaceGroup(-527399827);

@@ -73,6 +73,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * @noinspection ALL
@@ -164,8 +165,8 @@ public abstract class FoundationProfileGridAdapter {
             final Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
             // The callbacks are read through state holders, so a running effect sees the newest
             // lambdas without being restarted.
-            final MutableState onProfileAction$delegate = ModifierUtils.rememberUpdatedState(onProfileAction, $composer);
-            final MutableState onEvent$delegate = ModifierUtils.rememberUpdatedState(onEvent, $composer);
+            final State onProfileAction$delegate = SnapshotStateKt.rememberUpdatedState(onProfileAction, $composer, 0);
+            final State onEvent$delegate = SnapshotStateKt.rememberUpdatedState(onEvent, $composer, 0);
             boolean $dirty2 = ($dirty & 14) == 4;
             // The bit tests check slot 0 (gridState), slot 6 (event) and slot 5 (grid). Each
             // matches only when the caller flagged that slot as changed. Everything else is
@@ -646,7 +647,7 @@ public abstract class FoundationProfileGridAdapter {
                 $composer.startReplaceGroup(574696951);
                 $composer.endReplaceGroup();
             }
-            final MutableState onBandVisible$delegate = ModifierUtils.rememberUpdatedState(onBandVisible, $composer);
+            final State onBandVisible$delegate = SnapshotStateKt.rememberUpdatedState(onBandVisible, $composer, 0);
             boolean $dirty2 = $composer.changed(s);
             $dirty2 = ((($dirty & 14) == 4) | $dirty2) | $composer.changed(onBandVisible$delegate);
             Object value$iv = $composer.rememberedValue();

@@ -18,33 +18,32 @@ import unnamed.BundleCardDefaults;
 import unnamed.ThemeColors2;
 import unnamed.ExpandableListItem;
 import unnamed.SheetKt;
-import unnamed.bz2;
-import unnamed.d3h;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
-import unnamed.e20;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.fr1;
-import unnamed.ipf;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.oxg;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
-import unnamed.up0;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ysa;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
     public static final void TestItem(final String title, final String priceText, final String discountText, Composer composer, final int i, final int i2) {
@@ -82,7 +81,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             // defaulted slot is ignored.
             str2 = i4 != 0 ? "13.99$" : priceText;
             str3 = i5 != 0 ? null : discountText;
-            Modifier modifier = ipf.d(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             BundleCardColors colors = BundleCardDefaults.colors(composerImpl);
             // Shifting by 3 moves title flags into the second target slot (mask 112) and price
             // into the third (mask 896). Shifting by 12 moves discount bits 7 to 9 into bits 19 to
@@ -108,11 +107,11 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1973772407);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = oo8.M(composerImpl, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
@@ -126,31 +125,30 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Node properties are applied in the fixed order measure policy, locals, composite
             // key, modifier. The nested nodes below repeat the same order.
-            d3h.i(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            d3h.i(composerImpl, setLocalMap, localMap);
-            d3h.i(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier backgroundModifier = fr1.a.b(emptyModifier);
-            f75 themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             ((ThemeColors2) composerImpl.consume(themeLocal)).drawables.getClass();
-            ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, fk5.c, composerImpl, 384, 0);
+            ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, Alignment.Companion.getTopCenter(), composerImpl, 384, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier scrollModifier = bz2.n0(oo8.T(emptyModifier, 16.0f, 20.0f), bz2.h0(composerImpl), true);
-            o13 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new up0(8.0f, true, new e20()), fk5.x, composerImpl, 0);
+            o13 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new up0(8.0f, true, new e20()), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = oo8.M(composerImpl, scrollModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            d3h.i(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
-            d3h.i(composerImpl, setModifier, materializedModifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
             oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             // With i2 = 6, both price and discount are defaulted, so this row shows "13.99$" and
@@ -193,11 +191,11 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             // loop pairs with it.
             composerImpl.startReplaceGroup(273498012);
             Iterable entries = ProBenefit.getEntries();
-            ArrayList arrayList = new ArrayList<>(bz2.t(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ProBenefit proBenefit : (Iterable<ProBenefit>) entries) {
                 // Each benefit becomes one item built from its icon, its localized title and fixed
                 // filler text.
-                arrayList.add(new ExpandableListItem(SheetKt.getIcon(proBenefit), ysa.n(u04.i0(composerImpl, SheetKt.getTitle(proBenefit)), "text text text text text text text text text")));
+                arrayList.add(new ExpandableListItem(SheetKt.getIcon(proBenefit), ysa.n(StringResources_androidKt.stringResource(SheetKt.getTitle(proBenefit), composerImpl, 0), "text text text text text text text text text")));
             }
             composerImpl.endReplaceGroup();
             SubscriptionDrawerContentKt.ExpandableList(3, expanded, onToggle, arrayList, null, composerImpl, 390, 16);

@@ -11,16 +11,15 @@ import unnamed.DesignTokens;
 import unnamed.LocationDebugUiState;
 import unnamed.ah8;
 import unnamed.ba3;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.e20;
 import unnamed.eb2;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.gw2;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.i9g;
-import unnamed.ipf;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -29,15 +28,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.n30;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.oxg;
-import unnamed.px1;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.u5j;
-import unnamed.up0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -73,15 +70,15 @@ public abstract class LocationDebugMenuScreenKt {
             // them and be rebuilt when they change.
             gw2 localHandler = (gw2) composerImpl.consume(ba3.e);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier insetModifier = px1.h(modifier, lff.a(lff.a));
+            Modifier insetModifier = ClipKt.clip(modifier, lff.a(lff.a));
             long backgroundColor = DesignTokens.colors(composerImpl).background;
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = u04.f(insetModifier, backgroundColor, shape);
-            Horizontal horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             o13 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(px1.c, horizontalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
@@ -93,29 +90,28 @@ public abstract class LocationDebugMenuScreenKt {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d3h.i(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            d3h.i(composerImpl, setLocalMap, localMap);
-            d3h.i(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, setModifier, materializedModifier);
-            Modifier headerBackground = u04.f(ipf.d(emptyModifier, 1.0f), DesignTokens.colors(composerImpl).surface, shape);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
+            Modifier headerBackground = ComposeJavaCalls.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DesignTokens.colors(composerImpl).surface, shape);
             DesignTokens.spacing(composerImpl);
             DesignTokens.spacing(composerImpl);
             Modifier headerModifier = oo8.V(headerBackground, 16.0f, 28.0f, 16.0f, 16.0f);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(px1.a_2, fk5.q, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(px1.a_2, Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = oo8.M(composerImpl, headerModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            d3h.i(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
-            d3h.i(composerImpl, setModifier, materializedModifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
             // Weighted spacers on both sides of the title
             if (!(1.0f > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
@@ -129,20 +125,20 @@ public abstract class LocationDebugMenuScreenKt {
             composerImpl.endNode();
             SpacingRoles.Component component = SpacingRoles.Component.Relaxed;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
-            o13 detailsMeasurePolicy = ColumnKt.columnMeasurePolicy(new up0(4.0f, true, new e20()), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy detailsMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), horizontalAlignment, composerImpl, 48);
             int compositeKey3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = oo8.M(composerImpl, emptyModifier);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
-            d3h.i(composerImpl, setLocalMap, localMap3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap3);
             eb2.p(compositeKey3, composerImpl, setCompositeKey, composerImpl);
-            d3h.i(composerImpl, setModifier, materializedModifier3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier3);
             TextStyle bodyStyle = DesignTokens.typography(composerImpl).body.regular;
             // String.concat throws on a null argument, so status, measuredAt and nextMeasurementAt
             // must be non-null.

@@ -41,7 +41,7 @@ import unnamed.MatchStackQuery;
 import unnamed.MatchStackSource;
 import unnamed.MatchState;
 import unnamed.MutableStateHolder;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.Outcome;
 import unnamed.OutcomeFailure;
 import unnamed.OutcomeSuccess;
@@ -228,11 +228,11 @@ public final class MatchViewModel extends BaseViewModel {
             result = new OutcomeFailure(SetUtils.setOf(NonEligibilityReason.InvalidProfile));
         }
         else {
-            if (((OptionalValue) profileRepository.observeState().b()).isEmpty()) {
+            if (((Optional) profileRepository.observeState().b()).isEmpty()) {
                 list.add(NonEligibilityReason.NoPhoto);
             }
             else {
-                final ProfileSnapshot snapshot = (ProfileSnapshot) ((OptionalValue) profileRepository.observeState().b()).value;
+                final ProfileSnapshot snapshot = (ProfileSnapshot) ((Optional) profileRepository.observeState().b()).value;
                 ProfileData data;
                 Boolean hasFacePhoto;
                 boolean hasFace;

@@ -3,14 +3,14 @@ package com.appspot.scruffapp.features.profile.view;
 import android.app.Activity;
 
 import com.appspot.scruffapp.features.support.FlagEditorActivity;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppSettings;
 import unnamed.CompatBase;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.ComposableLambdas2;
 import unnamed.FlagProfilePresenter;
 import unnamed.LocationMeasurement;
@@ -77,7 +77,7 @@ public abstract class ProfileRouterEntryKt {
                 travelAlertWarning = preferenceStore.getBoolean("travel_alert_warning", false);
                 composerImpl.updateRememberedValue(travelAlertWarning);
             }
-            ComposeUtils.toggleScreenshotProtection((Boolean) travelAlertWarning, composerImpl, 0);
+            ComposeUtilsKt.ToggleScreenshotProtection((Boolean) travelAlertWarning, composerImpl, 0);
             boolean presenterChanged = composerImpl.changedInstance(flagEditorPresenter);
             Object onFlagResult = composerImpl.rememberedValue();
             // The result callback is rebuilt together with the presenter, so it follows the
@@ -87,7 +87,7 @@ public abstract class ProfileRouterEntryKt {
                 composerImpl.updateRememberedValue(onFlagResult);
             }
             CompatBase.bindFlagEditor(activity, flagEditorPresenter, (Function1) onFlagResult, composerImpl);
-            ComposeChangedFlags.provide(ComposeCacheHelper.composeCacheKey.rememberCachedValue(viewModelHolder), ComposableLambdas2.rememberLambda(1619666081, new ProfileRouterEntryKt$Adapter$2(pagedSource, index, singleUser, flagEditorPresenter), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ComposeCacheHelper.composeCacheKey.rememberCachedValue(viewModelHolder), ComposableLambdas2.rememberLambda(1619666081, new ProfileRouterEntryKt$Adapter$2(pagedSource, index, singleUser, flagEditorPresenter), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.AcceptedHashtagSource;
 import unnamed.BaseHandler;
 import unnamed.BlankChecks;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.DuplicateHashtagEvent;
 import unnamed.HashtagAddedEvent;
 import unnamed.HashtagSearchSource;
@@ -139,7 +139,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 final HashtagsConsumer errorConsumer = new HashtagsConsumer(onError, (byte) 6);
                 final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 single.subscribe(observer);
-                DisposableUtils.add(disposables, observer);
+                DisposableKt.plusAssign(disposables, observer);
             }
         }
     }
@@ -191,7 +191,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         final HashtagsConsumer errorConsumer = new HashtagsConsumer(onError, (byte) 4);
         final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         single.subscribe(observer);
-        DisposableUtils.add(this.popularDisposables, observer);
+        DisposableKt.plusAssign(this.popularDisposables, observer);
     }
     
     @Override

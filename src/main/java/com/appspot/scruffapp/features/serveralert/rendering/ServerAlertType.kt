@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
 import resources.DrawableResources
-import resources.StringResources
+import com.appspot.scruffapp.R
 import android.content.Context
 
 @Suppress("MagicNumber")
@@ -53,21 +53,21 @@ enum class ServerAlertType(private val value: Int, val isFreeUserOnly: Boolean =
     fun getValue(): Int = value
 
     fun getLabel(context: Context): String = when (this) {
-        SystemNotice -> context.getString(StringResources.alertTypeSystemNotice)
-        Warning -> context.getString(StringResources.alertTypeWarning)
-        Event -> context.getString(StringResources.alertTypeEvent)
-        Survey -> context.getString(StringResources.alertTypeSurvey)
-        News -> context.getString(StringResources.alertTypeNews)
-        AccountNotice -> context.getString(StringResources.alertTypeAccountNotice)
+        SystemNotice -> context.getString(R.string.alert_type_system_notice)
+        Warning -> context.getString(R.string.alert_type_warning)
+        Event -> context.getString(R.string.alert_type_event)
+        Survey -> context.getString(R.string.alert_type_survey)
+        News -> context.getString(R.string.alert_type_news)
+        AccountNotice -> context.getString(R.string.alert_type_account_notice)
         // The trial offers and PaidBoost show the same label as Promotion.
-        TrialPromotionalOffer, TrialIntroductoryOffer, Promotion, PaidBoost -> context.getString(StringResources.alertTypePromotion)
-        Tip -> context.getString(StringResources.alertTypeTip)
-        FreeTrial -> context.getString(StringResources.alertTypeFreeTrial)
-        TravelWarning -> context.getString(StringResources.alertTypeTravelWarning)
-        Explorer -> context.getString(StringResources.alertTypeExplorer)
-        Suspended -> context.getString(StringResources.alertTypeSuspended)
-        UpgradeRequired -> context.getString(StringResources.alertTypeUpgradeRequired)
-        AdvancedSurvey -> context.getString(StringResources.alertTypeAdvancedSurvey)
-        Discount -> context.getString(StringResources.alertTypeDiscount)
+        TrialPromotionalOffer, TrialIntroductoryOffer, Promotion, PaidBoost -> context.getString(R.string.alert_type_promotion)
+        Tip -> context.getString(R.string.alert_type_tip)
+        FreeTrial -> context.getString(R.string.alert_type_free_trial)
+        TravelWarning -> context.getString(R.string.alert_type_travel_warning)
+        Explorer -> context.getString(R.string.alert_type_explorer)
+        Suspended -> context.getString(R.string.alert_type_suspended)
+        UpgradeRequired -> context.getString(R.string.alert_type_upgrade_required)
+        AdvancedSurvey -> context.getString(R.string.alert_type_advanced_survey)
+        Discount -> context.getString(R.string.alert_type_discount)
     }
 }

@@ -14,7 +14,7 @@ import unnamed.DisposableViewModel
 import unnamed.Errors
 import unnamed.FlowStates
 import unnamed.NameQualifier
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.ViewModelResolver
 
 class VentureCityDetailsGridActivity : ProfileGridActivity() {
@@ -76,7 +76,7 @@ class VentureCityDetailsGridActivity : ProfileGridActivity() {
             GridModule.VENTURE_AMBASSADORS -> R.string.venture_details_ambassadors_title
             else -> Errors.unsupported("GridModule not supported.")
         }
-        val title = StringResources.stringResource(composer, titleRes)
+        val title = stringResource(titleRes)
         composer.endReplaceGroup()
         return title
     }

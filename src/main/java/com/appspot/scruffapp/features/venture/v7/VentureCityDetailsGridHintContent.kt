@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
 import unnamed.Errors
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Handles only the visiting-now, visiting-soon and ambassadors modules. Any other module throws,
@@ -28,14 +28,14 @@ class VentureCityDetailsGridHintContent(
                 GridModule.VENTURE_AMBASSADORS -> R.string.venture_details_ambassadors_title
                 else -> Errors.unsupported("GridModule not supported.")
             }
-            val title = StringResources.stringResource(composer, titleRes)
+            val title = stringResource(titleRes)
             val descriptionRes = when (activity.getGridModule()) {
                 GridModule.VENTURE_VISITING_NOW -> R.string.venture_details_here_now_hint_description
                 GridModule.VENTURE_VISITING_SOON -> R.string.venture_details_here_soon_hint_description
                 GridModule.VENTURE_AMBASSADORS -> R.string.venture_details_ambassadors_hint_description
                 else -> Errors.unsupported("GridModule not supported.")
             }
-            val description = StringResources.stringResource(composer, descriptionRes)
+            val description = stringResource(descriptionRes)
             val accent = HintAccent.Neutral
             // This is the activity's lazy instance, so it stays the same across recompositions.
             val viewModel = activity.hintGridViewModel

@@ -7,7 +7,6 @@ import unnamed.AlignmentValues
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.ThemeTokens
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -48,7 +47,6 @@ internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction<Any?, 
             Updater<ComposeUiNode>(runtime).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(runtime).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(runtime).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(runtime)
             Updater<ComposeUiNode>(runtime).set(materialized, ComposeUiNode.SetModifier)
             val shimmerModifier = PlaceholderKt.shimmer(base, runtime, 6)
             (runtime.consume(ThemeKt.localTheme) as ThemeTokens).placeholderTokens

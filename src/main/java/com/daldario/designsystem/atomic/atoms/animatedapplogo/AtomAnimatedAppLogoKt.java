@@ -13,26 +13,26 @@ import com.daldario.designsystem.animation.PSSLottieAnimationKt;
 import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 
 import unnamed.c0j;
-import unnamed.d3h;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.dz6;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.t16;
 import unnamed.u5j;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AtomAnimatedAppLogoKt {
     /**
@@ -147,10 +147,10 @@ public abstract class AtomAnimatedAppLogoKt {
             }
             c0j.l(progress, marker, finishedKey, (Function2) effect, composerImpl);
             t16 fillModifier = ipf.c;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = oo8.M(composerImpl, fillModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -160,12 +160,11 @@ public abstract class AtomAnimatedAppLogoKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             h.h(Boolean.FALSE, null, null, null, AtomAnimatedAppLogoSingletons.animatedVisibilityContent, composerImpl, 24576, 14);
             Modifier sizeModifier = ipf.q(Modifier.Companion, 300.0F);
             LottieComposition lottieComposition = (LottieComposition) composition.getValue();

@@ -5,11 +5,11 @@ import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 import com.daldario.designsystem.theme.AppThemeLocals;
 
 import unnamed.ThemeColors;
-import unnamed.f75;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AtomProgressRingKt {
     /**
@@ -49,7 +49,7 @@ public abstract class AtomProgressRingKt {
             // example, 256 ("changed") >> 6 gives 4.
             int roleChanged = dirty >> 6 & 14;
             float diameter = progressRingSizeRole.diameter_chRvn1I(composerImpl, roleChanged);
-            f75 localTheme = AppThemeLocals.LocalAppTheme;
+            ProvidableCompositionLocal localTheme = AppThemeLocals.LocalAppTheme;
             long indicatorColor = ((ThemeColors) composerImpl.consume(localTheme)).palette.progressIndicator;
             long trackColor = ((ThemeColors) composerImpl.consume(localTheme)).palette.progressTrack;
             float lineWidth = progressRingSizeRole.lineWidth_chRvn1I(composerImpl, roleChanged);

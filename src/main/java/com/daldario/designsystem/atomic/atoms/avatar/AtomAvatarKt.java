@@ -5,15 +5,13 @@ import com.daldario.designsystem.theme.AppThemeLocals;
 
 import unnamed.ThemeColors;
 import androidx.compose.ui.Alignment;
-import unnamed.d3h;
-import unnamed.e20;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
-import unnamed.fk5;
 import unnamed.gk1;
 import unnamed.i3j;
-import unnamed.ipf;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.jq7;
@@ -21,10 +19,9 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.nz2;
 import unnamed.oo8;
-import unnamed.px1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -123,12 +120,12 @@ public abstract class AtomAvatarKt {
             }
             // Caller modifiers apply only to this container. The images below start from an empty
             // modifier with the same dp size.
-            Modifier containerModifier = u04.f(px1.h(ipf.m(modifier, avatar.getDp_D9Ej5fM()), shape),
+            Modifier containerModifier = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.size(modifier, avatar.getDp_D9Ej5fM()), shape),
                     ((ThemeColors) composerImpl.consume(AppThemeLocals.LocalAppTheme)).palette.avatarBackground, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = oo8.M(composerImpl, containerModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -136,18 +133,17 @@ public abstract class AtomAvatarKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             nz2 filter = avatarColorFilter;
             if (image != null) {
                 composerImpl.startReplaceGroup(-795261248);
-                Modifier imageModifier = ipf.m(emptyModifier, avatar.getDp_D9Ej5fM());
+                Modifier imageModifier = ComposeJavaCalls.size(emptyModifier, avatar.getDp_D9Ej5fM());
                 nz2 appliedFilter = applyColorFilter ? filter : null;
-                Alignment alignment = fk5.f;
+                Alignment alignment = Alignment.Companion.getCenter();
                 boolean imageChanged = composerImpl.changed(image);
                 Object painter = composerImpl.rememberedValue();
                 // The painter is kept while the same image is passed and rebuilt when it changes.
@@ -160,12 +156,11 @@ public abstract class AtomAvatarKt {
             } else if (imageRes != null) {
                 composerImpl.startReplaceGroup(-794925115);
                 if (resourcePainter == null) {
-                    e20.j("Required value was null.");
-                    return;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 // Defaults mask 40 marks the fourth and sixth arguments as defaulted, so the null
                 // and 0.0F here give way to the callee's defaults.
-                i3j.e(resourcePainter, null, ipf.m(emptyModifier, avatar.getDp_D9Ej5fM()), null, contentScale, 0.0F,
+                i3j.e(resourcePainter, null, ComposeJavaCalls.size(emptyModifier, avatar.getDp_D9Ej5fM()), null, contentScale, 0.0F,
                         applyColorFilter ? filter : null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
                 composerImpl.endReplaceGroup();
             } else {

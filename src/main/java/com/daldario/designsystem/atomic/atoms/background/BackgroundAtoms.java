@@ -14,19 +14,18 @@ import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CollectionUtils;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
-import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.BackgroundKt;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +36,7 @@ import unnamed.TextUnitFactory;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
 import unnamed.WindowInsetsHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,6 +44,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable atoms for backgrounds and scrims. In each flag int, bit 4 marks a parameter as
@@ -128,10 +129,10 @@ public abstract class BackgroundAtoms {
                 }
             }
             composerImpl.endDefaults();
-            RoundedCornerShape buttonShape = ColorUtils2.capsule;
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             // The fill comes before the border in the chain, so the 1-wide outline draws over the
             // fill on the same capsule shape.
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier, j, buttonShape);
+            Modifier modifier3Background = ComposeJavaCalls.background(modifier, j, buttonShape);
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
             SelectionUtils.selectionLayout(BaseTask.border(modifier3Background, 1.0f, j2, buttonShape), composerImpl, 0);
         } else {
@@ -194,7 +195,7 @@ public abstract class BackgroundAtoms {
             // The top padding equals the status bar inset, so the watermark starts below the
             // status bar.
             float fD = CollectionUtils.asPaddingValues(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).statusBars, composerImpl).calculateTop();
-            Modifier modifier3Padded = ComposeUtils.paddingEdgesWithDefaults(modifier3.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, fD, 0.0f, 0.0f, 13);
+            Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, fD, 0.0f, 0.0f);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
@@ -207,17 +208,16 @@ public abstract class BackgroundAtoms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer numValueOf = i5;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
-            WorkTypeConverters.finishUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             Modifier modifier3D = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // i3 & 14 passes str's flag bits on to text. The text fills the width with 20 of
             // padding.
-            TextComposable.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.watermarkText, null, 0L, null, 0L, new IntHolder(3), 0L, 0,
+            TextComposable.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
                     false, 0, 0, null, cardColorsA, composerImpl, i3 & 14, 0, 130040);
             composerImpl.endNode();
         } else {
@@ -250,19 +250,18 @@ public abstract class BackgroundAtoms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer numValueOf = i2;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
-            WorkTypeConverters.finishUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // First layer: scrimSecondary at 0, fading to transparent by 0.5 and staying
             // transparent to the end.
-            BoxKt.Box(NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new LongValue(LongValue.TRANSPARENT))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new LongValue(LongValue.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Second layer, emitted after the first: transparent up to one third, scrimPrimary at
             // two thirds, scrimSecondary at 1. The two layers are both non-transparent only
             // between 1/3 and 1/2.
-            BoxKt.Box(NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -293,7 +292,7 @@ public abstract class BackgroundAtoms {
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier3 = i4 != 0 ? EmptyModifier.INSTANCE : modifier;
-            BoxKt.Box(NetworkUtils.gradientBackground(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), null, 6), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Keeps the resolved modifier for the rerun callback. i2 still carries the default
             // mask.
             modifier = modifier3;

@@ -11,14 +11,14 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.AppTheme;
 import unnamed.BadgePadding;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DrawModifiers;
 import unnamed.EmptyModifier;
@@ -26,16 +26,15 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayerModifiers;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringFormatter;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +69,7 @@ public abstract class BadgeAtoms {
             if (i6 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier modifier3Sized = SizeModifiers.size(modifier3, SizingRoles.Icon.S.getDp_D9Ej5fM());
+            Modifier modifier3Sized = ComposeJavaCalls.size(modifier3, SizingRoles.Icon.S.getDp_D9Ej5fM());
             Modifier modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -83,12 +82,11 @@ public abstract class BadgeAtoms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer numValueOf = i5;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
-            WorkTypeConverters.finishUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // Values up to 9 print as digits, including zero and negatives. 10 and above show
             // "9+", so 12 gives "9+".
             String string2 = i <= 9 ? String.valueOf(i) : "9+";
@@ -196,7 +194,7 @@ public abstract class BadgeAtoms {
             if (z) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(278153019);
-                Modifier modifier3Background = NetworkUtils.fillBackground(badgeModifier, LongValue.TRANSPARENT, AlignmentValues.roundedShape);
+                Modifier modifier3Background = NetworkUtils.fillBackground(badgeModifier, LongValue.TRANSPARENT, RectangleShapeKt.getRectangleShape());
                 // EMPTY marks a slot that was never written, so the layer lambda is created once
                 // and reused afterwards.
                 Object objO0 = composerImpl.rememberedValue();
@@ -224,7 +222,7 @@ public abstract class BadgeAtoms {
             }
             composerImpl.endReplaceGroup();
             // Uses the clamped values, passed as (0, vertical, horizontal, 0).
-            Modifier modifier3Padded = ComposeUtils.padding(badgeModifier, 0.0f, verticalPadding, horizontalPadding, 0.0f);
+            Modifier modifier3Padded = ComposeJavaCalls.padding(badgeModifier, 0.0f, verticalPadding, horizontalPadding, 0.0f);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
@@ -236,12 +234,11 @@ public abstract class BadgeAtoms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer numValueOf = i8;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
-            WorkTypeConverters.finishUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // (i3 >> 9) & 14 moves the content's bits from 1024/2048 to 2/4, e.g. 2048 >> 9 = 4.
             StringFormatter.renderContent((i3 >> 9) & 14, composableFunction, composerImpl, true);
         } else {
@@ -281,9 +278,9 @@ public abstract class BadgeAtoms {
             }
             // Clipping comes before the fill, so the background follows the rounded corners.
             Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, AlignmentValues.roundedShape);
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, RectangleShapeKt.getRectangleShape());
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
+            Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
             TextComposable.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -321,9 +318,9 @@ public abstract class BadgeAtoms {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, AlignmentValues.roundedShape);
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, RectangleShapeKt.getRectangleShape());
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
+            Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
             TextComposable.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,

@@ -4,14 +4,15 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 
 import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -65,24 +66,24 @@ public abstract class AtomColorCircleKt {
             if ((i3 & 8) != 0) {
                 sizingRoles$Icon = SizingRoles.Icon.L;
             }
-            Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
+            Modifier modifierM = ComposeJavaCalls.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
             float f;
             // With z3 the border uses the theme's extraSmall width; otherwise it is a fixed 2.
             if (z3) {
                 composerImpl.startReplaceGroup(-1571445545);
-                f = DefaultConfig.sizing(composerImpl).extraSmall;
+                f = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).sizing.extraSmall;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1571444712);
-                DefaultConfig.sizing(composerImpl).getClass();
+                composerImpl.consume(ThemeLocal.localTheme);
                 composerImpl.endReplaceGroup();
                 f = 2;
             }
-            long j5 = DefaultConfig.colors(composerImpl).outline;
+            long j5 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.outline;
             // The clip to circleShape comes before the fill, so the rectangle-shaped background
             // still shows as a circle.
-            RoundedCornerShape shape = ColorUtils2.circleShape;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            SelectionUtils.selectionLayout(ComposeJavaCalls.background(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,9 +6,9 @@ import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +42,7 @@ public abstract class AtomHorizontalDividerKt {
             Modifier modifierD = SizeKt.fillMaxWidth(modifier33, 1.0f);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // The resolved modifier, not the raw argument, is what
             // AtomHorizontalDividerKt$AtomHorizontalDivider$1 receives.
             modifier32 = modifier33;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.ParcelReader;
 import unnamed.TextComposable;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class AtomAnimatedEmojiKt {
     /**
@@ -67,7 +69,7 @@ public abstract class AtomAnimatedEmojiKt {
             Animatable animatable = (Animatable) objO0;
             // Holds the latest function0 so the running effect sees a newer callback without being
             // relaunched.
-            MutableState mutableStateN = ModifierUtils.rememberUpdatedState(function0, composerImpl);
+            State mutableStateN = SnapshotStateKt.rememberUpdatedState(function0, composerImpl, 0);
             Long lValueOf = Long.valueOf(j);
             // True only when animatedEmoji reported changed, the value 4 in its slot.
             boolean z4 = (i5 & 14) == 4;
@@ -96,7 +98,7 @@ public abstract class AtomAnimatedEmojiKt {
                 objO03 = new AtomAnimatedEmojiKt$AtomAnimatedEmoji$2$1(f10, f11);
                 composerImpl.updateRememberedValue(objO03);
             }
-            TextComposable.text(text, ModifierUtils.graphicsLayer(modifier34, (Function1) objO03), 0L, null, j5, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262124);
+            TextComposable.text(text, GraphicsLayerModifierKt.graphicsLayer(modifier34, (Function1) objO03), 0L, null, j5, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262124);
             modifier32 = modifier33;
         } else {
             composerImpl.skipToGroupEnd();

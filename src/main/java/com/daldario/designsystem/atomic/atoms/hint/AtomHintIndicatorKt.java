@@ -4,13 +4,12 @@ import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +47,7 @@ public abstract class AtomHintIndicatorKt {
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             // i5 & 14 passes the role's own change slot on to the color lookup.
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
             modifier32 = modifier33;
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();

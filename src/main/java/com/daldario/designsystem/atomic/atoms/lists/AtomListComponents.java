@@ -9,14 +9,14 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.CommonUtils2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
-import unnamed.Icon3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueMapper;
 
@@ -136,10 +136,10 @@ public abstract class AtomListComponents {
                 }
             }
             atomIcon.endDefaults();
-            Modifier iconModifier = SizeModifiers.size(modifier, CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
+            Modifier iconModifier = ComposeJavaCalls.size(modifier, CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
             // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
             // slot (×8) to match the callee's fourth parameter.
-            Icon3.painterIcon(DisplayUtils2.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
+            ComposeJavaCalls.Icon(DisplayUtils2.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
         } else {
             atomIcon.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public abstract class AtomListComponents {
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
-            Modifier headerModifier = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            Modifier headerModifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f);
             // 3120 marks the font and color roles as unchanging. 240 sets default bits for the
             // four trailing arguments passed as null and 0.
             TextAtomsKt.AtomText(labelResId, TextFontRole.SubheadP1, headerModifier, TextColorRole.OnSurfaceVariant, null, 0, 0, null, atomListSectionHeader, (dirty & 14) | 3120, 240);

@@ -5,13 +5,13 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.Injector;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.ProgressProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSpec;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpinnerAnimations;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueMapper;
@@ -46,7 +46,7 @@ public abstract class AtomLoadingComponents {
             if (iconDefault != 0) {
                 icon = SizingRoles.Icon.M;
             }
-            Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
+            Modifier indicatorModifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
             long trackColor = ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
@@ -105,7 +105,7 @@ public abstract class AtomLoadingComponents {
             // size is folded into the modifier, so its slot is not forwarded. Progress and color
             // keep their slots (910). strokeWidth moves down one slot and trackColor up one,
             // matching determinate's argument order.
-            SpinnerAnimations.determinate(progress, SizeModifiers.size(modifier, size), color, strokeWidth, trackColor, 0, -strokeWidth, atomCircularProgressRing, (dirty & 910) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344), 32);
+            SpinnerAnimations.determinate(progress, ComposeJavaCalls.size(modifier, size), color, strokeWidth, trackColor, 0, -strokeWidth, atomCircularProgressRing, (dirty & 910) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344), 32);
         } else {
             atomCircularProgressRing.skipToGroupEnd();
         }
@@ -154,7 +154,7 @@ public abstract class AtomLoadingComponents {
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
             // placeholder background. Because clipping happens first, a plain rectangle background
             // still shows rounded corners.
-            SpacerKt.Spacer(Injector.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()), atomUserCellPlaceholder, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()), atomUserCellPlaceholder, 0);
         } else {
             atomUserCellPlaceholder.skipToGroupEnd();
         }

@@ -8,30 +8,33 @@ import unnamed.BoxAlignments;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.CollectionUtils;
 import unnamed.ColorHelper;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Composables;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.Injector;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.draw.AlphaKt;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ShadowModifierElement;
 import unnamed.ShadowParams;
-import unnamed.SizeModifiers;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import unnamed.UiNodeDefaults;
 import unnamed.VectorImage;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PageIndicatorComponents {
     /**
@@ -86,7 +89,7 @@ public abstract class PageIndicatorComponents {
             Composables.spacing(atomPageIndicatorBar).getClass();
             // The bar is 8 wide and 20 tall, each passed through CommonUtils2.scale.
             Modifier barModifier = SizeModifiers.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
-            RoundedCornerShape shape = ColorUtils2.roundShape;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long shadowColor = Composables.colors(atomPageIndicatorBar).shadow;
             // The shadow alpha follows the fill color's alpha, so a translucent bar casts a
             // matching faint shadow.
@@ -96,7 +99,7 @@ public abstract class PageIndicatorComponents {
             ShadowParams shadowParams = new ShadowParams(elevation, alpha, resolvedShadowColor);
             // The shadow element is added before the background so the shadow sits under the
             // filled pill.
-            SelectionUtils.box(Injector.background(barModifier.then(new ShadowModifierElement(shape, shadowParams)), color, shape), atomPageIndicatorBar, 0);
+            SelectionUtils.box(ComposeJavaCalls.background(barModifier.then(new ShadowModifierElement(shape, shadowParams)), color, shape), atomPageIndicatorBar, 0);
         } else {
             atomPageIndicatorBar.skipToGroupEnd();
         }
@@ -138,7 +141,7 @@ public abstract class PageIndicatorComponents {
             long color_WaAFU9c = role.color_WaAFU9c(atomPageIndicatorIcon, roleFlags);
             float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
             float iconSize = CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
-            Modifier boxModifier = SizeModifiers.size(modifier, iconSize);
+            Modifier boxModifier = ComposeJavaCalls.size(modifier, iconSize);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(BoxAlignments.center, false);
             int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = atomPageIndicatorIcon.getCurrentCompositionLocalMap();
@@ -154,17 +157,16 @@ public abstract class PageIndicatorComponents {
             }
             // Measure policy, composition locals and key hash are applied before applyUpdates. The
             // modifier is set after that, and this order is kept.
-            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setCompositionLocals, currentCompositionLocalScope);
+            ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer keyHash = compositeKeyHash;
-            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyUpdates(atomPageIndicatorIcon);
-            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setModifier, composedModifier);
+            ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Blurred copy of the icon drawn underneath as its shadow.
-            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeUtils.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeKt.ThemeLocal)).colors.shadow, atomPageIndicatorIcon, 48, 0);
+            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeJavaCalls.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeKt.ThemeLocal)).colors.shadow, atomPageIndicatorIcon, 48, 0);
             // The sharp icon is drawn second, so it sits on top of the blurred copy, at the same
             // size and centred in the same box.
-            Icon3.vectorIcon(icon, null, SizeModifiers.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);
+            Icon3.vectorIcon(icon, null, ComposeJavaCalls.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);
             // true closes the node group opened by startReusableNode.
             atomPageIndicatorIcon.endNode();
         } else {

@@ -11,12 +11,11 @@ import unnamed.ColumnPolicies
 import unnamed.ConstrainedBoxScope
 import unnamed.EmptyModifier
 import unnamed.LayoutAlignments
-import unnamed.LayoutNodeRef
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
 import unnamed.RoundedShapes
 import unnamed.SchedulerConfigs
-import unnamed.SpacedArrangement
-import unnamed.SpacingAlignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,7 +54,7 @@ private class AtomMediaCardLoadingContent(
             )
             val spacing = Component.Cozy.dp
             val columnPolicy = ColumnPolicies.columnPolicy(
-                SpacedArrangement(spacing, true, SpacingAlignment()),
+                Arrangement.spacedBy(spacing),
                 LayoutAlignments.horizontal,
                 composerImpl,
                 6,
@@ -68,7 +67,7 @@ private class AtomMediaCardLoadingContent(
             composerImpl.startReusableNode()
             // The node is created on first insertion. On later passes the existing node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeRef.factory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }

@@ -12,12 +12,11 @@ import unnamed.ColumnPolicies
 import unnamed.ConstrainedBoxScope
 import unnamed.EmptyModifier
 import unnamed.LayoutAlignments
-import unnamed.LayoutNodeRef
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
 import unnamed.RoundedShapes
 import unnamed.SchedulerConfigs
-import unnamed.SpacedArrangement
-import unnamed.SpacingAlignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -67,7 +66,7 @@ private class AtomMediaFullBleedCardLoadingContent(
                 )
 
             val spacing = Component.Cozy.dp
-            val arrangement = SpacedArrangement(spacing, true, SpacingAlignment())
+            val arrangement = Arrangement.spacedBy(spacing)
             val role = aspectRatioRole
             val columnPolicy =
                 ColumnPolicies.columnPolicy(
@@ -84,7 +83,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             composerImpl.startReusableNode()
             // The node is created on first insertion. On later passes the existing node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeRef.factory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }

@@ -9,35 +9,35 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.ThemeColors2;
-import unnamed.d3h;
-import unnamed.e20;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.i3j;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.l2f;
 import unnamed.lff;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.oo8;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.oxg;
-import unnamed.px1;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
-import unnamed.up0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Placeholder composables. Each takes the composer plus the changed and defaults flags; bit n of
@@ -65,8 +65,8 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            f75 themeLocal = ThemeKt.themeLocal;
-            BoxKt.Box(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            BoxKt.Box(ComposeJavaCalls.background(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -129,8 +129,8 @@ public abstract class AtomPlaceholdersKt {
                 avatar = SizingRoles.Avatar.M;
             }
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
-            f75 themeLocal = ThemeKt.themeLocal;
-            BoxKt.Box(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            BoxKt.Box(ComposeJavaCalls.background(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -161,8 +161,8 @@ public abstract class AtomPlaceholdersKt {
                 avatar = SizingRoles.Avatar.L;
             }
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
-            f75 themeLocal = ThemeKt.themeLocal;
-            BoxKt.Box(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            BoxKt.Box(ComposeJavaCalls.background(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -194,39 +194,38 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = emptyModifier;
             }
-            Modifier fullWidth = ipf.d(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             DefaultConfig.paddings($composer);
             Modifier padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
-            Vertical verticalAlignment = fk5.r;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = DefaultConfig.spacing($composer).itemSpacing;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, $composer, 48);
             // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierHelper = oo8.M($composer, padded);
+            Modifier modifierHelper = ComposedModifierKt.materializeModifier($composer, padded);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            d3h.i($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            d3h.i($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            d3h.i($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            d3h.h($composer);
-            d3h.i($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
             // Avatar-sized square followed by a full-width line
-            Modifier avatarSize = ipf.m(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
+            Modifier avatarSize = ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
-            Modifier clippedAvatar = px1.h(avatarSize, ComposeJavaCalls.roundedCornerShape(2.0F));
+            Modifier clippedAvatar = ClipKt.clip(avatarSize, ComposeJavaCalls.roundedCornerShape(2.0F));
             long color = DefaultConfig.colors($composer).placeholder;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
+            BoxKt.Box(ComposeJavaCalls.background(clippedAvatar, color, rectangleShape), $composer, 0);
             // The line's height is Icon.S and its width is the full remaining row.
-            Modifier line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
+            Modifier line = ComposeJavaCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
-            BoxKt.Box(u04.f(px1.h(line, ComposeJavaCalls.roundedCornerShape(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ClipKt.clip(line, ComposeJavaCalls.roundedCornerShape(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -253,7 +252,7 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            i3j.a(null, null, k33.d0(2055435580, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer),
+            i3j.a(null, null, ComposableLambdaKt.rememberComposableLambda(2055435580, true, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer, 54),
                     $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
@@ -298,8 +297,8 @@ public abstract class AtomPlaceholdersKt {
                 mediaPlaceholderAspectRatioRole = MediaPlaceholderAspectRatioRole.Square;
             }
             i3j.a(null, null,
-                    k33.d0(-257774590, new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$1(modifier, mediaPlaceholderAspectRatioRole),
-                    $composer), $composer, 3072, 7);
+                    ComposableLambdaKt.rememberComposableLambda(-257774590, true, new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$1(modifier, mediaPlaceholderAspectRatioRole),
+                    $composer, 54), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -318,7 +317,7 @@ public abstract class AtomPlaceholdersKt {
         $composer.startRestartGroup(-391620335);
         // With no parameters there are no slots to test, so any nonzero changed counts.
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
-            f75 themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
             float width = ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.textPlaceholderWidth;
             BoxKt.Box(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
@@ -382,23 +381,22 @@ public abstract class AtomPlaceholdersKt {
             CornerBasedShape shape = lff.a.b;
             Modifier emptyModifier = Modifier.Companion;
             Modifier background = u04.f(px1.h(emptyModifier, shape), color, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierHelper = oo8.M($composer, background);
+            Modifier modifierHelper = ComposedModifierKt.materializeModifier($composer, background);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            d3h.i($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            d3h.i($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            d3h.i($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            d3h.h($composer);
-            d3h.i($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
             // The text is drawn invisibly so the box takes the size of the styled text
-            Modifier hidden = u04.d(emptyModifier, 0.0F);
+            Modifier hidden = AlphaKt.alpha(emptyModifier, 0.0F);
             Object layerBlock = $composer.rememberedValue();
             if (layerBlock == Composer.Companion.getEmpty()) {
                 // INSTANCE is a single shared object, so each pass hands l2f.b the same lambda.

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
@@ -21,22 +21,23 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AtomSegmentedProgressBarKt {
     /**
@@ -45,10 +46,10 @@ public abstract class AtomSegmentedProgressBarKt {
      * are accepted.
      */
     public static final void AtomSegmentedProgressBar(int segmentCount, int currentSegment, Function0 progress, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
-        ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-        ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-        ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+        Function2 setModifier = SchedulerConfigs.setModifier;
+        Function2 setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+        Function2 setLocalMap = SchedulerConfigs.setLocalMap;
+        Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
         // A null progress throws NullPointerException here, before any group is started.
         progress.getClass();
         Composer composerImpl = (Composer) composer;
@@ -110,10 +111,10 @@ public abstract class AtomSegmentedProgressBarKt {
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).shapes.getClass();
             // The height is chained onto the caller's modifier, so the caller cannot override the
             // row height.
-            Modifier rowModifier = SizeModifiers.height(resolvedModifier, 2.0F);
+            Modifier rowModifier = ComposeJavaCalls.height(resolvedModifier, 2.0F);
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Segments are separated by the ExtraCompact spacing token.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -128,11 +129,10 @@ public abstract class AtomSegmentedProgressBarKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, rowLocalMap);
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, rowKeyHash);
-            WorkTypeConverters.applyPendingUpdates(composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, rowMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, rowKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
             // The loop runs inside its own group, so the number of children can change when count
             // changes.
             composerImpl.startReplaceableGroup(1374356495);
@@ -141,8 +141,8 @@ public abstract class AtomSegmentedProgressBarKt {
                 // Every segment is built from identical modifiers, so no segment differs in size
                 // from another.
                 Modifier segmentModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-                RoundedCornerShape shape = ColorUtils2.defaultShape;
-                Modifier trackModifier = NetworkUtils.fillBackground(segmentModifier, trackColor, shape);
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                Modifier trackModifier = ComposeJavaCalls.background(segmentModifier, trackColor, shape);
                 IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -154,11 +154,10 @@ public abstract class AtomSegmentedProgressBarKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
-                WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxKeyHash);
-                WorkTypeConverters.applyPendingUpdates(composerImpl);
-                WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxKeyHash);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
                 FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The lambda is rebuilt when index, current, rtlFraction or the progress instance
                 // changes. For progress, the flag from the dirty slot (256) is used instead of
@@ -171,7 +170,7 @@ public abstract class AtomSegmentedProgressBarKt {
                 }
                 // The fill background comes after the lambda-driven layout in the chain, so the
                 // fill is painted within whatever size that lambda sets.
-                SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
+                SelectionUtils.selectionLayout(ComposeJavaCalls.background(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
                 // This closes the segment box. The two calls after the loop close the loop group
                 // and then the row, and they must stay in the reverse order of their starts.
                 composerImpl.endNode();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerKt.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Component.getDp_D9Ej5fM()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.size(EmptyModifier.INSTANCE, spacingRoles$Component.getDp_D9Ej5fM()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -57,7 +57,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerKt.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Module.getDp_D9Ej5fM()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.size(EmptyModifier.INSTANCE, spacingRoles$Module.getDp_D9Ej5fM()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -78,7 +78,7 @@ public abstract class AtomSpacerKt {
             // The adaptive value is read from the theme on every execution, so a theme change
             // alters the size.
             float adaptive = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.adaptive;
-            SpacerKt.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, adaptive), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.size(EmptyModifier.INSTANCE, adaptive), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,13 +6,13 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.AlignmentValues;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import unnamed.AnimatedGradientBrush;
 import unnamed.AppTheme;
 import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import unnamed.TransitionAnimationState;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Draws an animated gradient border plus a static accent outline around the modifier returned by
@@ -73,8 +74,8 @@ public abstract class AtomSponsoredContentBorderKt {
             }
             
             // Create the shine animation
-            TransitionAnimationState shineOffset = AlignmentValues.animateFloat(
-                AlignmentValues.rememberInfiniteTransition("shine_anim", impl, 0),
+            TransitionAnimationState shineOffset = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
+                InfiniteTransitionKt.rememberInfiniteTransition("shine_anim", impl, 0, 0),
                 -1.0f,
                 1.0f,
                 NetworkUtils.infiniteRepeatable(
@@ -101,7 +102,7 @@ public abstract class AtomSponsoredContentBorderKt {
             
             AppTheme appTheme = (AppTheme) impl.consume(ThemeKt.LocalAppTheme);
             // Both borders share this shape and follow the theme corner radius together.
-            RoundedCornerShape buttonShape = ColorUtils2.roundedCorner(appTheme.dimensions.cornerRadius);
+            RoundedCornerShape buttonShape = ComposeJavaCalls.roundedCornerShape(appTheme.dimensions.cornerRadius);
             Modifier modifierWithBorder = contentClipping.matchParentSize(modifier);
             
             modifierWithBorder = BaseTask.borderBrush(
@@ -122,12 +123,10 @@ public abstract class AtomSponsoredContentBorderKt {
                 }
             );
             
-            modifierWithBorder = NetworkUtils.defaultLinearGradient(
+            modifierWithBorder = BackgroundKt.background(
                 modifierWithBorder,
                 SchedulerConfigs.gradientBrush(outlineGradient),
-                buttonShape,
-                4
-            );
+                buttonShape, 1.0f);
             
             SelectionUtils.selectionLayout(modifierWithBorder, impl, 0);
         } else {

@@ -17,14 +17,16 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BufferSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorKt;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import androidx.compose.ui.unit.Density;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.ElevationTint;
 import unnamed.EmptyModifier;
 import unnamed.FixedKeyTemplates;
@@ -32,7 +34,7 @@ import unnamed.IndicationModifiers;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
@@ -41,12 +43,11 @@ import unnamed.PartitionResolver;
 import unnamed.PersistentMap;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SemanticsRole;
 import unnamed.SizeModifiers;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -55,6 +56,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AtomSwitchKt {
     /**
@@ -129,13 +131,13 @@ public abstract class AtomSwitchKt {
                 }
                 interactionSource = (MutableInteractionSource) rememberedSource;
             }
-            long outlineColor = DefaultConfig.colors(impl).outline;
-            long disabledColor = DefaultConfig.colors(impl).disabled;
-            long trackColor = DefaultConfig.colors(impl).primary;
-            long thumbColor = DefaultConfig.colors(impl).onPrimary;
+            long outlineColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.outline;
+            long disabledColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabled;
+            long trackColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.primary;
+            long thumbColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.onPrimary;
             long borderColor = LongValue.TRANSPARENT;
-            long disabledTrackColor = DefaultConfig.colors(impl).disabledContainer;
-            long disabledThumbColor = DefaultConfig.colors(impl).disabled;
+            long disabledTrackColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabledContainer;
+            long disabledThumbColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabled;
             float maxOffsetPx = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(SwitchPadding);
             Function1 valueChange;
             // With no callback a fixed function instance is stored, so latestOnValueChange is
@@ -157,7 +159,7 @@ public abstract class AtomSwitchKt {
             }
             // The sync effect reads the callback through this state, so a new lambda is picked up
             // without rebuilding the swipeable state.
-            MutableState latestOnValueChange = ModifierUtils.rememberUpdatedState(valueChange, impl);
+            State latestOnValueChange = SnapshotStateKt.rememberUpdatedState(valueChange, impl, 0);
             Object rememberedState = impl.rememberedValue();
             if (rememberedState == empty) {
                 // Created once from the first checked value; later changes to checked reach it
@@ -225,7 +227,7 @@ public abstract class AtomSwitchKt {
             );
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier wrappedModifier = SizeKt.wrapContentSize(swipeModifier, alignment, false);
-            RoundedCornerShape circleShape = ColorUtils2.CIRCLE;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ClipKt.clip(wrappedModifier, circleShape);
             // Track color; borderColor is still transparent here
             if (enabled) {
@@ -239,7 +241,7 @@ public abstract class AtomSwitchKt {
             }
             // Track is primary when enabled and checked, disabledContainer when disabled and
             // checked, transparent whenever unchecked.
-            Modifier trackModifier = NetworkUtils.background(clippedModifier, trackColor, RectangleShapeKt.getRectangleShape());
+            Modifier trackModifier = ComposeJavaCalls.background(clippedModifier, trackColor, RectangleShapeKt.getRectangleShape());
             DefaultConfig.dimensions(impl);
             // Border is only drawn while unchecked
             if (enabled) {
@@ -251,7 +253,7 @@ public abstract class AtomSwitchKt {
             }
             // Border is outline when enabled and unchecked, the disabled colour when disabled and
             // unchecked, transparent when checked; the track is 52 by 32 dp.
-            Modifier paddingModifier = SizeModifiers.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
+            Modifier paddingModifier = ComposeJavaCalls.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             PersistentMap localMap = impl.getCurrentCompositionLocalMap();
@@ -264,12 +266,11 @@ public abstract class AtomSwitchKt {
             } else {
                 impl.useNode();
             }
-            WorkTypeConverters.set(impl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(impl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.set(impl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            WorkTypeConverters.applyKeyHash(impl);
-            WorkTypeConverters.set(impl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifts interactionSource's change bits down to the callee's first-parameter
             // position.
             boolean isInteracting = ((Boolean) androidx.compose.foundation.interaction.a.b(interactionSource, impl, (dirty >> 12) & 14).getValue()).booleanValue();
@@ -284,7 +285,7 @@ public abstract class AtomSwitchKt {
                 thumbColor = disabledThumbColor;
             }
             ElevationTint elevationTint = (ElevationTint) impl.consume(FixedKeyTemplates.PRIMARY_TEMPLATE);
-            float thumbElevation = ((DensityValue) impl.consume(FixedKeyTemplates.SECONDARY_TEMPLATE)).value + thumbShadow;
+            float thumbElevation = ((Dp) impl.consume(FixedKeyTemplates.SECONDARY_TEMPLATE)).getValue() + thumbShadow;
             // The overlay applies only when the thumb colour equals the surface colour and a tint
             // is present; its elevation is the local value plus the shadow, e.g. 0 + 6 = 6 while
             // interacting.
@@ -305,14 +306,14 @@ public abstract class AtomSwitchKt {
                 impl.updateRememberedValue(rememberedOffset);
             }
             Modifier thumbModifier = IndicationModifiers.indication(OffsetKt.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
-            Modifier sizedThumb = SizeModifiers.sizeSquare(thumbModifier, 32.0f);
+            Modifier sizedThumb = ComposeJavaCalls.size(thumbModifier, 32.0f);
             DefaultConfig.shapes(impl);
             // The 32 dp box minus 4 dp padding on each side leaves a 24 dp visible thumb inside
             // the 32 dp track height.
-            Modifier paddedThumb = ComposeUtils.padding(sizedThumb, 4.0f);
+            Modifier paddedThumb = ComposeJavaCalls.padding(sizedThumb, 4.0f);
             // Shadow comes before the background, with the same circle shape and thumbShadow as
             // its elevation.
-            SpacerKt.Spacer(NetworkUtils.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape), impl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

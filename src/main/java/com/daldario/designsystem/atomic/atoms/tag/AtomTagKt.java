@@ -7,28 +7,28 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Dimens;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
-import unnamed.ErrorLogger2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdaters;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AtomTagKt {
     /**
@@ -89,12 +89,12 @@ public abstract class AtomTagKt {
                 function02 = null;
             }
             final long contentColor = DefaultConfig.e(composerImpl).v;
-            DefaultConfig.g(composerImpl).getClass();
+            composerImpl.consume(ThemeLocal.localTheme);
             float minDimension = Dimens.i(24.0f, composerImpl);
             EmptyModifier companion = EmptyModifier.a;
             Modifier sizedModifier = SizeModifiers.g(companion, minDimension, 0.0f, 2);
             DefaultConfig.g(composerImpl).getClass();
-            Modifier modifier = BaseTask.j(sizedModifier, 1.0f, contentColor, ColorUtils2.a(DefaultConfig.g(composerImpl).b));
+            Modifier modifier = BaseTask.j(sizedModifier, 1.0f, contentColor, ComposeJavaCalls.roundedCornerShape(DefaultConfig.g(composerImpl).b));
             // Pointer input is only attached when at least one callback is present
             if (function0 == null && function02 == null) {
                 // Each branch opens a group with its own key. Both are closed by the w(false)
@@ -120,9 +120,9 @@ public abstract class AtomTagKt {
             composerImpl.endReplaceGroup();
             DefaultConfig.f(composerImpl);
             DefaultConfig.f(composerImpl);
-            Modifier paddedModifier = ComposeUtils.T(modifier, 8.0f, 4.0f);
+            Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 8.0f, 4.0f);
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
-            RowMeasurePolicy measurePolicy = ErrorBannerKt.a(new RoundedBorder(spacing, true, new ErrorLogger2()), Alignment.r, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = ErrorBannerKt.a(ComposeJavaCalls.spacedBy(spacing), Alignment.r, composerImpl, 54);
             // The row node is opened here and closed by w(true) at the end of the executing
             // branch. Its four updates must run while the node is open.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -135,14 +135,13 @@ public abstract class AtomTagKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, NodeUpdaters.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, NodeUpdaters.e, localMap);
-            WorkTypeConverters.i(composerImpl, NodeUpdaters.g, Integer.valueOf(keyHash));
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, NodeUpdaters.d, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (num != null) {
                 composerImpl.startReplaceGroup(282453024);
-                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
+                Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 3 moves num's change bits from 16/32 down to 2/4, the first
                 // slot the callee reads. The & 14 keeps only that slot.
                 ImageKt.b(DisplayUtils2.F(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
@@ -155,7 +154,7 @@ public abstract class AtomTagKt {
             TextComposable.d(str, null, contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultConfig.j(composerImpl).c.e, composerImpl, i3 & 14, 0, 131066);
             if (num2 != null) {
                 composerImpl.startReplaceGroup(282838850);
-                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
+                Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 6 moves num2's bits from 128/256 down to 2/4.
                 ImageKt.b(DisplayUtils2.F(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
                 composerImpl.endReplaceGroup();

@@ -1,11 +1,11 @@
 package com.daldario.designsystem.atomic.atoms.taparea;
 
-import unnamed.AlignmentValues;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.MiscHelpers;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.EmptyModifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -59,7 +59,7 @@ public abstract class AtomTapAreaKt {
                 Object remembered = composerImpl.rememberedValue();
                 mutableInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
             }
-            AlignmentValues.f(composerImpl, ModifierUtils.m(modifier2, mutableInteractionSource, null, false, str, null, function0, 20));
+            AlignmentValues.f(composerImpl, ComposeJavaCalls.clickable(modifier2, mutableInteractionSource, null, true, str, function0));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import kotlin.Function4 as QuadFunction
 import unnamed.ResultMarker
 import unnamed.TextComposable
@@ -12,7 +12,7 @@ import unnamed.TextComposable
 internal class AtomAnimatedTextContentLambda(
     private val textFontRole: TextFontRole,
     private val colorRole: TextColorRole,
-    private val textAlign: IntHolder,
+    private val textAlign: TextAlign?,
 ) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     /**
      * p2 is the string being shown and p4 holds the changed flags for this call.

@@ -5,7 +5,7 @@ import androidx.compose.animation.n
 import kotlin.jvm.internal.Lambda
 import unnamed.ContentSizeTransform
 import unnamed.FloatTransform
-import unnamed.NetworkUtils
+import androidx.compose.animation.core.tween
 
 internal class AtomAnimatedTextEnterExitLambda(
     private val easing: FloatTransform,
@@ -23,8 +23,8 @@ internal class AtomAnimatedTextEnterExitLambda(
         // Entering content slides by initialOffsetY and leaving content by targetOffsetY, both on
         // the same tween.
         val slide = androidx.compose.animation.a.f(
-            n.o(NetworkUtils.tweenSpec(durationMs, 0, easing, 2), initialOffsetY),
-            n.q(NetworkUtils.tweenSpec(durationMs, 0, easing, 2), targetOffsetY),
+            n.o(tween(durationMs, 0, easing), initialOffsetY),
+            n.q(tween(durationMs, 0, easing), targetOffsetY),
         )
         val size = AtomAnimatedTextTweenLambda(durationMs, easing)
         return scope.d(slide, ContentSizeTransform(false, size))

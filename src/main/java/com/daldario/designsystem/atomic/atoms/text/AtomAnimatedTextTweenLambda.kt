@@ -3,7 +3,8 @@ package com.daldario.designsystem.atomic.atoms.text
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import unnamed.FloatTransform
-import unnamed.NetworkUtils
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.IntSize
 import unnamed.PackedSize
 
 internal class AtomAnimatedTextTweenLambda(
@@ -17,6 +18,6 @@ internal class AtomAnimatedTextTweenLambda(
     override fun invoke(initialSize: Any?, targetSize: Any?): Any? {
         val initial = (initialSize as PackedSize).packedValue
         val target = (targetSize as PackedSize).packedValue
-        return NetworkUtils.tweenSpec(durationMs, 0, easing, 2)
+        return tween<IntSize>(durationMs, 0, easing)
     }
 }

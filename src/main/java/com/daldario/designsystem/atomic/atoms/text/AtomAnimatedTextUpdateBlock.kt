@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.LayoutDirection2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -20,7 +20,7 @@ internal class AtomAnimatedTextUpdateBlock(
     private val textFontRole: TextFontRole,
     private val modifier: Modifier,
     private val colorRole: TextColorRole,
-    private val textAlign: IntHolder,
+    private val textAlign: TextAlign?,
     private val direction: LayoutDirection2,
     private val changed: Int,
     private val defaultBits: Int,

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.text
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomEmojiText
@@ -16,7 +16,7 @@ internal class AtomEmojiTextUpdateBlock(
     private val emoji: String,
     private val fontSize: Long,
     private val modifier: Modifier,
-    private val textAlign: IntHolder,
+    private val textAlign: TextAlign?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomMarkdownText
@@ -21,7 +21,7 @@ internal class AtomMarkdownTextUpdateBlock(
     private val colorRole: TextColorRole,
     private val maxLines: Int,
     private val overflow: Int,
-    private val textAlign: IntHolder,
+    private val textAlign: TextAlign?,
     private val showUnderline: Boolean,
     private val onLinkTap: (String) -> Unit,
     private val changed: Int,

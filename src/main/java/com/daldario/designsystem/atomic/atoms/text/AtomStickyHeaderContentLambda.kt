@@ -4,12 +4,12 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
-import unnamed.AlignmentValues
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.background
 import unnamed.PaddingModifiers
 import kotlin.Function4 as QuadFunction
 import unnamed.ResultMarker
@@ -39,14 +39,14 @@ internal class AtomStickyHeaderContentLambda(
         val backdrop = EmptyModifier
             .let { base: Modifier -> base.fillMaxWidth(1f) }
             .let { base ->
-                NetworkUtils.fillBackground(
+                background(
                     base,
                     (
                         composerEngine.consume(ThemeLocal.LocalTheme) as AppTheme
                         ).let { it as ThemeColors2 }
                         .let { it.palette }
                         .let { it.backgroundColor },
-                    AlignmentValues.defaultShape,
+                    RectangleShape,
                 )
             }
         // The theme is read once more; only its presence is checked.

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.text
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.n
 import kotlin.jvm.internal.Lambda
-import unnamed.NetworkUtils
+import androidx.compose.animation.core.tween
 
 /**
  * Transition spec for the sticky header label: enter and exit both run over 300 ms.
@@ -15,12 +15,12 @@ internal object AtomStickyHeaderSlideTransition : Lambda<Any?>(1), (Any?) -> Any
     override fun invoke(it: Any?): Any? {
         it as AnimatedContentScope
         val enter = n.g(
-            NetworkUtils.tweenSpec(300, 0, null, 6),
+            tween(300),
             2,
         )
         // Uses the same arguments as enter, so exit also takes 300 ms.
         val exit = n.h(
-            NetworkUtils.tweenSpec(300, 0, null, 6),
+            tween(300),
             2,
         )
         return androidx.compose.animation.a.f(enter, exit)

@@ -13,7 +13,7 @@ import unnamed.ColorKt;
 import unnamed.ColorValue;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DragEvent2;
@@ -234,8 +234,8 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(inputs, saver,
                     (Function0) holderFactory, composerImpl, 0);
-            long baseFontSize = DefaultConfig.typography(composerImpl).body.medium.spanStyle.fontSize;
-            TextStyle baseStyle = DefaultConfig.typography(composerImpl).body.medium;
+            long baseFontSize = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.medium.spanStyle.fontSize;
+            TextStyle baseStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.medium;
             // Padding is only reserved when a background colour is given; without one both
             // paddings are zero.
             boolean noBackground = ColorKt.isSameValue(backgroundColor, ColorComponents.Unspecified);
@@ -244,7 +244,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             int verticalPaddingPx;
             if (!noBackground) {
                 composerImpl.startReplaceGroup(291924592);
-                DefaultConfig.sizes(composerImpl);
+                composerImpl.consume(ThemeLocal.localTheme);
                 verticalPaddingPx = density.roundToPx(16.0F);
                 composerImpl.endReplaceGroup();
             } else {
@@ -257,7 +257,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             int horizontalPaddingPx;
             if (!noBackground) {
                 composerImpl.startReplaceGroup(29219358);
-                DefaultConfig.sizes(composerImpl);
+                composerImpl.consume(ThemeLocal.localTheme);
                 horizontalPaddingPx = density.roundToPx(24.0F);
                 composerImpl.endReplaceGroup();
             } else {
@@ -333,7 +333,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             // than on every recomposition.
             EffectsKt.LaunchedEffect(fontSizeKey, (Function2) notifyEffect, composerImpl, 0);
             DragEvent2 value = holder.getTextFieldValueState();
-            DefaultConfig.dimensions(composerImpl).getClass();
+            composerImpl.consume(ThemeLocal.localTheme);
             // A finite maxHeightPx becomes a maximum height in dp; otherwise a zero padding leaves
             // the size unconstrained.
             Modifier fieldModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(SizeModifiers
@@ -342,7 +342,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                             ? SizeModifiers.sizeIn(emptyModifier, 0.0F, density.toDp(maxHeightPx), 1)
                             : SizeModifiers.padding(emptyModifier, 0.0F, 0.0F, 3)),
                     IntrinsicSize.Max), focusRequester);
-            ColorValue cursorBrush = new ColorValue(DefaultConfig.colors(composerImpl).accent);
+            ColorValue cursorBrush = new ColorValue(((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent);
             ImeOptions defaultImeOptions = ImeOptions.Default;
             ImeOptions imeOptions = ImeOptions.create(1, 0, 120);
             // The value-change handler captures maxLength, holder and onTextChange, so it is

@@ -13,7 +13,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundedCorners
 import unnamed.TextComposable
 import kotlin.jvm.functions.Function3 as TriFunction
-import unnamed.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -59,7 +58,6 @@ internal class AtomTrailingToastContent(
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        Updater.applyKeyHash(composer)
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The content color comes from the same role as the background, so text and container stay
         // a matched pair.

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.b
 import androidx.compose.foundation.layout.BoxScope
 import unnamed.CollectionUtils
 import unnamed.ComposeUtils
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.EmptyModifier
@@ -140,11 +141,8 @@ internal class MolAudioWaveformContent(
                 arrayList.add(
                     (b.b(
                         target,
-                        ComposeUtils.tween(
+                        tween(
                             100,
-                            0,
-                            null,
-                            6,
                         ),
                         "spike",
                         null,

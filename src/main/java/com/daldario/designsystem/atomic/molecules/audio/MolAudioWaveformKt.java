@@ -16,7 +16,7 @@ import unnamed.EmptyModifier;
 import unnamed.FloatRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -66,7 +66,7 @@ public abstract class MolAudioWaveformKt {
             float minBarHeightPx = ((Density) composerImpl.consume(localDensity)).toPx(2.0f);
 
             BoxWithConstraintsLayout.boxWithConstraints(
-                    SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), SizingRoles.Icon.XL.getDp_D9Ej5fM()),
+                    ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), SizingRoles.Icon.XL.getDp_D9Ej5fM()),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1815419058, new MolAudioWaveformKt$MolAudioWaveform$1(samples, minBarHeightPx, barGap, maxBarWidthPx, barColor, barGap + maxBarWidthPx), composerImpl),
                     composerImpl,

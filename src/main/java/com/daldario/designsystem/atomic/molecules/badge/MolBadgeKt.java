@@ -9,14 +9,13 @@ import unnamed.Backgrounds;
 import unnamed.BorderModifiers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DesignTokens;
 import unnamed.EmptyModifier;
-import unnamed.HorizontalStartAligner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.RoundedCornerShapes;
@@ -24,7 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.UiNodeFactory;
 import unnamed.VerticalBias;
 import androidx.compose.ui.ComposedModifierKt;
@@ -153,13 +152,13 @@ public abstract class MolBadgeKt {
             Modifier background = Backgrounds.background(ClipKt.clip(BorderModifiers.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
                     DesignTokens.colors(composerImpl).backgroundColor, Shapes.RectangleShape);
             DesignTokens.spacing(composerImpl);
-            Modifier padded = ComposeUtils.padding(background, 8.0f);
+            Modifier padded = ComposeJavaCalls.padding(background, 8.0f);
 
             VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
             float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Items start at the leading edge, are centred vertically, and are spaced by the
             // extra-compact token.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new HorizontalStartAligner()),
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(itemSpacing),
                     verticalBias, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -174,12 +173,11 @@ public abstract class MolBadgeKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The content runs before the label, so it sits ahead of the text in the row. (dirty
             // >> 6) & 14 moves the content's bits into its first slot.

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UiHelpers;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,7 +63,7 @@ public abstract class MolInAppBannerKt {
             }
             // The caller's modifier is applied here to the column and again to the banner itself.
             Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers.topArrangement, Alignment.Companion.getStart(),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -74,12 +74,11 @@ public abstract class MolInAppBannerKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            Updater.updateNode(composerImpl);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier bannerModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
                     .then(modifier);

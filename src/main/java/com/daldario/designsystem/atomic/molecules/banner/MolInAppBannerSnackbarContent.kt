@@ -18,7 +18,7 @@ import unnamed.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ParcelReader
 import unnamed.PartialClassFinalizer
-import unnamed.RoundedBorder
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.SemanticsFlags
 import unnamed.SnackbarData
 import unnamed.Surfaces
@@ -63,7 +63,7 @@ private class MolInAppBannerSnackbarContent(
                         LayoutModifiers.padding(EmptyModifier, theme.spacing.component.spacious),
                         contentPaddingValues,
                     ),
-                horizontalArrangement = RoundedBorder(SpacingRoles.Component.Compact.dp, true, CoroutineErrors()),
+                horizontalArrangement = Arrangement.spacedBy(SpacingRoles.Component.Compact.dp),
                 verticalAlignment = Alignment.verticalCenter,
             ) {
                 icon?.let {

@@ -17,13 +17,12 @@ import unnamed.Color
 import androidx.compose.runtime.Composer
 import unnamed.AppTheme as DesignTheme
 import unnamed.IndicationLocals
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 import unnamed.ModifierHelpers
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.Role
 import unnamed.Shapes
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -77,7 +76,6 @@ internal class MolButtonCapsuleLambda1(
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer)
             Updater<ComposeUiNode>(composer).set(boxMod, ComposeUiNode.SetModifier)
             val boxScope = BoxScopeImpl
             val emptyMod = Modifier
@@ -122,7 +120,7 @@ internal class MolButtonCapsuleLambda1(
                     null,
                     2,
                     0,
-                    IntHolder(3),
+                    TextAlign.Center,
                     composer,
                     199728,
                     80,

@@ -11,13 +11,12 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.d1e
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import kotlin.jvm.functions.Function2
 import unnamed.eb2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.State
 import unnamed.f75
-import unnamed.fk5
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.hle
 import unnamed.ipf
@@ -43,6 +42,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content of a button: a box sized by [size] that shows either a loading indicator or a row
@@ -86,7 +88,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             val baseModifier = widthModifier
             val buttonSize = size
             val sizeSwitchMap = nxa.`$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize`
-            val themeLocal: f75
+            val themeLocal: ProvidableCompositionLocal<*>
             val height: Float
             // Height per size case is 56 for case 1, 48 for case 2 and 32 for case 3. An ordinal
             // with no entry in the switch map throws.
@@ -139,7 +141,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             }
             @Suppress("UNCHECKED_CAST")
             val semanticsModifier = l2f.c(clickableModifier, true, semanticsBlock as Function1<Any?, Any?>)
-            val boxAlignment: Alignment = fk5.f
+            val boxAlignment: Alignment = Alignment.Center
             val currentState = state
             val currentRole = role
             val contentSize = size
@@ -162,14 +164,13 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 composerImpl.useNode()
             }
             val setPolicy: Function2 = ComposeUiNode.SetMeasurePolicy
-            d3h.i(composerImpl, setPolicy, boxPolicy)
+            setNodeValue(composerImpl, setPolicy, boxPolicy)
             val setLocals: Function2 = ComposeUiNode.SetResolvedCompositionLocals
-            d3h.i(composerImpl, setLocals, boxLocals)
+            setNodeValue(composerImpl, setLocals, boxLocals)
             val setKeyHash: Function2 = ComposeUiNode.SetCompositeKeyHash
-            d3h.i(composerImpl, setKeyHash, boxKeyHash)
-            d3h.h(composerImpl)
+            setNodeValue(composerImpl, setKeyHash, boxKeyHash)
             val setModifier: Function2 = ComposeUiNode.SetModifier
-            d3h.i(composerImpl, setModifier, boxModifier)
+            setNodeValue(composerImpl, setModifier, boxModifier)
             // A loading state replaces the whole row, so neither the text nor the slot is shown
             // while it lasts.
             if (currentState.showsLoadingIndicator) {
@@ -186,9 +187,9 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 composerImpl.startReplaceGroup(-915545012)
                 val defaultSize = ButtonSize.Default
                 var textModifier: Modifier = Modifier
-                // Only ButtonSize.Default passes the row through ipf.d with 1.0f. Every other size
+                // Only ButtonSize.Default passes the row through fillMaxWidth(1.0f). Every other size
                 // uses the bare modifier.
-                val rowBaseModifier = if (contentSize == defaultSize) ipf.d(textModifier, 1.0f) else textModifier
+                val rowBaseModifier = if (contentSize == defaultSize) textModifier.fillMaxWidth(1.0f) else textModifier
                 val horizontalPadding: Float
                 // Horizontal padding is 20 for cases 1 and 2 and 8 for case 3, with zero vertical
                 // padding.
@@ -208,7 +209,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     else -> throw lgg.k(801852153, composerImpl, false)
                 }
                 val rowModifier = oo8.U(rowBaseModifier, horizontalPadding, 0.0f, 2)
-                val rowAlignment: Vertical = fk5.r
+                val rowAlignment: Vertical = Alignment.CenterVertically
                 val spacing: Float
                 // Spacing between slot and text comes from the theme for cases 1 and 2 and from
                 // the ExtraCompact token for case 3.
@@ -235,10 +236,10 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 } else {
                     composerImpl.useNode()
                 }
-                d3h.i(composerImpl, setPolicy, rowPolicy)
-                d3h.i(composerImpl, setLocals, rowLocals)
+                setNodeValue(composerImpl, setPolicy, rowPolicy)
+                setNodeValue(composerImpl, setLocals, rowLocals)
                 eb2.p(rowKeyHash, composerImpl, setKeyHash, composerImpl)
-                d3h.i(composerImpl, setModifier, rowNodeModifier)
+                setNodeValue(composerImpl, setModifier, rowNodeModifier)
                 val rowScope: lle = lle.a
                 // Slot before the text
                 if (leading) {

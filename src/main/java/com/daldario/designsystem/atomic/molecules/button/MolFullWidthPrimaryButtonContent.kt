@@ -14,7 +14,6 @@ import unnamed.CommonModifiers
 import unnamed.CornerShapes
 import unnamed.IndicationLocals
 import unnamed.MutableInteractions
-import unnamed.NodeUpdater
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SlotValues
 import androidx.compose.ui.text.style.TextAlign
@@ -115,8 +114,7 @@ internal class MolFullWidthPrimaryButtonContent(
             // children are emitted.
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyNodeUpdate(composerImpl, androidx.compose.ui.node.d.h_2)
+            Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             // Loading and text are exclusive. Each has its own keyed group so that switching
             // between them replaces the content cleanly.

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.button
 import kotlin.jvm.internal.Lambda
 import unnamed.cg3
 import kotlin.jvm.functions.Function2
-import unnamed.o13
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import androidx.compose.ui.graphics.Color
 
@@ -17,7 +17,7 @@ internal class MolIconButtonDefaultBadgeLambda(
     private val withShadow: Boolean,
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as o13
+        val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
         // This is the same check as in the icon lambda: it is false only when changed & 3 == 2,
         // for example 2 or 6.

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import unnamed.o13
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 
 // Icon content shown inside the badge
@@ -14,7 +14,7 @@ internal class MolIconButtonDefaultIconLambda(
     private val withShadow: Boolean,
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as o13
+        val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // 6 (binary 110) gives false and 7 gives true.

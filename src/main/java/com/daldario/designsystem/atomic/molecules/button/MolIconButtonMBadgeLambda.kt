@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.button
 import kotlin.jvm.internal.Lambda
 import unnamed.cg3
 import kotlin.jvm.functions.Function2
-import unnamed.o13
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 
 // Badge wrapped around the icon
@@ -15,7 +15,7 @@ internal class MolIconButtonMBadgeLambda(
     private val withShadow: Boolean,
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as o13
+        val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
         if (composer.U(changed and 1, (changed and 3) != 2)) {
             // This variant captures no badge colour and always passes null. Its last argument is

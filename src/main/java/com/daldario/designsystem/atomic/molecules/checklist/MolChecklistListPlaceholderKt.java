@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,11 +66,10 @@ public abstract class MolChecklistListPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
-            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, localMap);
-            Updater.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
-            Updater.updateCompoundKey(composerImpl);
-            Updater.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materialized);
             composerImpl.startReplaceGroup(-827831950);
             // A count of zero or less draws no rows, but the column node above is still emitted.
             for (int index = 0; index < count; index++) {

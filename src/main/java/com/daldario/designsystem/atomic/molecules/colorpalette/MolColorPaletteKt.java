@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Macros2;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.ThemeColors2;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -54,7 +54,7 @@ public abstract class MolColorPaletteKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier padded = ModifierUtils.padding(fullWidth, 16.0f, 0.0f, 2);
+            Modifier padded = ComposeJavaCalls.padding(fullWidth, 16.0f, 0.0f);
             MeasurePolicy layoutPolicy = RowMeasurePolicy.measurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
             int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -67,11 +67,10 @@ public abstract class MolColorPaletteKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
-            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, localMap);
-            Updater.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
-            Updater.updateCompoundKey(composerImpl);
-            Updater.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materialized);
             composerImpl.startReplaceGroup(1766228055);
             for (CanvasTextColor canvasTextColor2 : (Iterable<CanvasTextColor>) CanvasTextColor.getEntries()) {
                 // The label colour is read from the current theme colours on every pass, so a

@@ -14,11 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ArrangementAlignment;
 import unnamed.ColumnAlignment;
 import unnamed.ColumnArrangement;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,14 +25,14 @@ import unnamed.LocalKey;
 import unnamed.Macros2;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacingModifiers;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -100,7 +99,7 @@ public abstract class MolContentFilterRowKt {
             Modifier spaced = SpacingModifiers.withSpacing(SizeKt.fillMaxWidth(modifier2, 1.0f), composerImpl, spacingStart, spacingEnd);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier padded = ModifierUtils.padding(spaced, 12.0f, 0.0f, 2);
+            Modifier padded = ComposeJavaCalls.padding(spaced, 12.0f, 0.0f);
             ColumnArrangement columnArrangement = Macros2.columnArrangement;
             ColumnAlignment columnAlignment = Alignment.columnAlignment;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
@@ -118,19 +117,18 @@ public abstract class MolContentFilterRowKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, outerLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, outerLocalMap);
             Integer outerKeyHash = outerKey;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            Updater.set(composerImpl, setCompositeKeyHash, outerKeyHash);
-            Updater.updateCompoundKey(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, outerKeyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            Updater.set(composerImpl, setModifier, outerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // The inner column gets 8 of padding. It holds the text column, the spacer and the
             // picker.
-            Modifier verticalPadding = ModifierUtils.padding(emptyModifier, 0.0f, 8.0f, 1);
+            Modifier verticalPadding = ComposeJavaCalls.padding(emptyModifier, 0.0f, 8.0f);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -141,13 +139,13 @@ public abstract class MolContentFilterRowKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            Updater.set(composerImpl, setLocalMap, headerLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
             MiscHelpers.setCompositeKeyHash(headerKey, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.set(composerImpl, setModifier, headerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerModifier);
             float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
             // The title and subtitle are spaced apart by the Hairline spacing role.
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(hairline, true, new ArrangementAlignment()), columnAlignment, composerImpl, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(hairline), columnAlignment, composerImpl, 6);
             int textKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -157,10 +155,10 @@ public abstract class MolContentFilterRowKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, textPolicy);
-            Updater.set(composerImpl, setLocalMap, textLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textLocalMap);
             MiscHelpers.setCompositeKeyHash(textKey, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.set(composerImpl, setModifier, textModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textModifier);
             // Title's change bits pass straight through (dirty & 14). The 48 flag marks the font
             // role argument.
             AtomTextKt.AtomText(title, TextFontRole.SubheadP1, null, null, null, 0, 0, null, composerImpl, (dirty & 14) | 48, 252);

@@ -14,11 +14,10 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.MiscHelpers;
@@ -28,8 +27,9 @@ import kotlin.jvm.functions.Function4;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import kotlin.Unit;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Item content for the emoji LazyVerticalGrid. It receives the item scope, the item index, the
@@ -72,7 +72,7 @@ public final class MolEmojiGridCell implements Function4 {
             ((ThemeColors2) (AppTheme) ((Composer) composer).consume(ThemeKt.ThemeLocal)).dimens.getClass();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Every cell is a fixed 48 by 48 box with its content centered.
-            Modifier cellModifier = SizeModifiers.size(emptyModifier, 48.0F);
+            Modifier cellModifier = ComposeJavaCalls.size(emptyModifier, 48.0F);
             IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The key hash and locals are read before the node is opened, so the node records its
             // own position.
@@ -91,18 +91,17 @@ public final class MolEmojiGridCell implements Function4 {
                 ((Composer) composer).useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.set((Composer) composer, setMeasurePolicy, cellPolicy);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setMeasurePolicy, cellPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.set((Composer) composer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setLocalMap, localMap);
             Integer hashValue = hash;
             ComposeNodeSetter setCompositeHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.set((Composer) composer, setCompositeHash, hashValue);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setCompositeHash, hashValue);
             // The key hash must be committed after it is set and before the modifier is applied,
             // matching the order used for the inner box.
-            WorkTypeConverters.commitCompositeKeyHash((Composer) composer);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.set((Composer) composer, setModifier, composedCellModifier);
-            AtomTextKt.AtomText(item, TextFontRole.DisplayD2.textStyle((Composer) composer, 6).a.b, null, new IntHolder(3), (Composer) composer, 0, 4);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setModifier, composedCellModifier);
+            AtomTextKt.AtomText(item, TextFontRole.DisplayD2.textStyle((Composer) composer, 6).a.b, null, ComposeJavaCalls.textAlign(3), (Composer) composer, 0, 4);
             // Tap area stretched over the emoji text
             Modifier modifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
             IntrinsicMeasurePolicy c10 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -115,10 +114,10 @@ public final class MolEmojiGridCell implements Function4 {
             } else {
                 ((Composer) composer).useNode();
             }
-            WorkTypeConverters.set((Composer) composer, setMeasurePolicy, c10);
-            WorkTypeConverters.set((Composer) composer, setLocalMap, p10);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setMeasurePolicy, c10);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setLocalMap, p10);
             MiscHelpers.configureTwoStages(Z10, (Composer) composer, setCompositeHash, (Composer) composer);
-            WorkTypeConverters.set((Composer) composer, setModifier, composedModifier);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setModifier, composedModifier);
             Function1 function1 = this.$onEmojiClick;
             // The click action is rebuilt when the callback or the emoji changes, so a tap always
             // reports the emoji currently shown.

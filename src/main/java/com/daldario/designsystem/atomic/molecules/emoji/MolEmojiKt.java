@@ -16,21 +16,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ArrangementAlignment;
 import unnamed.AutoScrollController;
 import unnamed.BiasAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CoroutineScope;
 import unnamed.ThemeColors2;
 import unnamed.EmojiEntry;
 import unnamed.EmptyModifier;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FlagProvider;
-import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LazyGrids;
 import unnamed.MiscHelpers;
@@ -42,10 +40,10 @@ import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
@@ -53,6 +51,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class MolEmojiKt {
 
@@ -77,9 +77,9 @@ public abstract class MolEmojiKt {
             Modifier gridModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ArrangementAlignment());
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(spacing);
             float spacing1 = component.getDp_D9Ej5fM();
-            SpacedArrangement arrangement1 = new SpacedArrangement(spacing1, true, new ArrangementAlignment());
+            Arrangement.HorizontalOrVertical arrangement1 = ComposeJavaCalls.spacedBy(spacing1);
             int i4 = i3 & 112;
             // The item builder is rebuilt when the list instance changes or when onClick's flags
             // say it changed (the bits under 112 equal 32).
@@ -107,10 +107,10 @@ public abstract class MolEmojiKt {
      */
     public static final void MolEmojiRow(int i2, int i3, Composer composer, Modifier modifier, List list, Function1 function1) {
         int i4;
-        ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-        ComposeNodeSetter setCompositeHash = SchedulerConfigs.TWELVE_DP;
-        ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-        ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+        Function2 setModifier = SchedulerConfigs.NINE_DP;
+        Function2 setCompositeHash = SchedulerConfigs.TWELVE_DP;
+        Function2 setLocalMap = SchedulerConfigs.TEN_DP;
+        Function2 setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-899975129);
         if ((i2 & 6) == 0) {
@@ -133,7 +133,7 @@ public abstract class MolEmojiKt {
             }
             // The auto-scroll controller and the coroutine scope are both captured by each click
             // handler.
-            AutoScrollController autoScrollController = (AutoScrollController) comp.consume(CompositionLocals.localAutoScrollController);
+            AutoScrollController autoScrollController = (AutoScrollController) comp.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object value = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once at this position and kept across recompositions.
@@ -156,10 +156,10 @@ public abstract class MolEmojiKt {
             } else {
                 comp.useNode();
             }
-            WorkTypeConverters.set(comp, setMeasurePolicy, c10);
-            WorkTypeConverters.set(comp, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(comp, setMeasurePolicy, c10);
+            ComposeJavaCalls.setNodeValue(comp, setLocalMap, localMap);
             MiscHelpers.configureTwoStages(Z10, comp, setCompositeHash, comp);
-            WorkTypeConverters.set(comp, setModifier, composedModifier);
+            ComposeJavaCalls.setNodeValue(comp, setModifier, composedModifier);
             comp.startReplaceGroup(-741496347);
 
             // Slots inside the loop are taken in order, so each emoji's remembered state follows
@@ -184,7 +184,7 @@ public abstract class MolEmojiKt {
                 CompositionLocal themeLocal = ThemeKt.ThemeLocal;
                 ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 // Outer 48-dp cell that centers both the tappable emoji and its animated entries.
-                Modifier cellModifier = SizeModifiers.size(emptyModifier, 48.0F);
+                Modifier cellModifier = ComposeJavaCalls.size(emptyModifier, 48.0F);
                 BiasAlignment center = Alignment.Companion.getCenter();
                 IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode(comp.getCompoundKeyHash());
@@ -197,12 +197,12 @@ public abstract class MolEmojiKt {
                 } else {
                     comp.useNode();
                 }
-                WorkTypeConverters.set(comp, setMeasurePolicy, cellPolicy);
-                WorkTypeConverters.set(comp, setLocalMap, cellLocalMap);
+                ComposeJavaCalls.setNodeValue(comp, setMeasurePolicy, cellPolicy);
+                ComposeJavaCalls.setNodeValue(comp, setLocalMap, cellLocalMap);
                 MiscHelpers.configureTwoStages(cellHash, comp, setCompositeHash, comp);
-                WorkTypeConverters.set(comp, setModifier, composedCellModifier);
+                ComposeJavaCalls.setNodeValue(comp, setModifier, composedCellModifier);
                 ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
-                Modifier modifier2 = SizeModifiers.size(emptyModifier, 48.0F);
+                Modifier modifier2 = ComposeJavaCalls.size(emptyModifier, 48.0F);
 
                 boolean z5 = comp.changed(state);
                 Object value4 = comp.rememberedValue();
@@ -212,7 +212,7 @@ public abstract class MolEmojiKt {
                 }
                 // The graphics-layer block is built from the scale state. It is re-remembered only
                 // when that state object changes.
-                Modifier m = ModifierUtils.graphicsLayer(modifier2, (Function1) value4);
+                Modifier m = GraphicsLayerModifierKt.graphicsLayer(modifier2, (Function1) value4);
                 // The handler is rebuilt when the controller, emoji, scope or callback changes.
                 // mutableState is left out because it is the same remembered object each time.
                 boolean z = comp.changedInstance(autoScrollController) | comp.changed(str) | comp.changedInstance(coroutineScope2) | (i4 & 112) == 32;
@@ -224,7 +224,7 @@ public abstract class MolEmojiKt {
                 }
                 // Sharing the interaction source ties this click target to the pressed-state scale
                 // above.
-                Modifier clickableModifier = ModifierUtils.clickable(m, mutableInteractionSource, null, false, null, null, (Function0) value5, 28);
+                Modifier clickableModifier = ComposeJavaCalls.clickable(m, mutableInteractionSource, null, true, null, (Function0) value5);
                 IntrinsicMeasurePolicy clickablePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int clickableHash = Long.hashCode(comp.getCompoundKeyHash());
                 PersistentMap clickableLocalMap = comp.getCurrentCompositionLocalMap();
@@ -235,11 +235,11 @@ public abstract class MolEmojiKt {
                 } else {
                     comp.useNode();
                 }
-                WorkTypeConverters.set(comp, setMeasurePolicy, clickablePolicy);
-                WorkTypeConverters.set(comp, setLocalMap, clickableLocalMap);
+                ComposeJavaCalls.setNodeValue(comp, setMeasurePolicy, clickablePolicy);
+                ComposeJavaCalls.setNodeValue(comp, setLocalMap, clickableLocalMap);
                 MiscHelpers.configureTwoStages(clickableHash, comp, setCompositeHash, comp);
-                WorkTypeConverters.set(comp, setModifier, composedClickableModifier);
-                AtomTextKt.AtomText(str, TextFontRole.DisplayD2.textStyle(comp, 6).a.b, null, new IntHolder(3), comp, 0, 4);
+                ComposeJavaCalls.setNodeValue(comp, setModifier, composedClickableModifier);
+                AtomTextKt.AtomText(str, TextFontRole.DisplayD2.textStyle(comp, 6).a.b, null, ComposeJavaCalls.textAlign(3), comp, 0, 4);
                 // Closes the tappable box before the animated entries. They become siblings of the
                 // click target inside the cell, not part of it.
                 comp.endNode();

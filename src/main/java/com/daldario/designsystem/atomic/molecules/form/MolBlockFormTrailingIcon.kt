@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import unnamed.EmptyModifier
 import unnamed.Icon3
-import unnamed.ModifierUtils
+import androidx.compose.foundation.clickable
 import unnamed.ThemeColors2
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.theme.ThemeLocal
@@ -21,11 +21,9 @@ internal class MolBlockFormTrailingIcon(
         val themeColors = ((ThemeLocal.current as AppTheme) as ThemeColors2).colors
         // Tapping sends an empty string through onValueChange; the field clears only if the caller
         // passes it back as value.
-        val modifier = ModifierUtils.clickable(
-            EmptyModifier
-        ) { onValueChange("") }
+        val modifier = EmptyModifier.clickable { onValueChange("") }
 
-        Icon3.draw(
+        Icon(
             painterResource(R.drawable.ic_close_filled),
             null,
             modifier,

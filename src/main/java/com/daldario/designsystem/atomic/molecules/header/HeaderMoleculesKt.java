@@ -24,7 +24,6 @@ import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalArrangement;
-import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
@@ -32,14 +31,14 @@ import unnamed.ModifierHelpersKt;
 import unnamed.PersistentMap;
 import unnamed.PreconditionErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeClassChecks;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringFormatter;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -118,12 +117,11 @@ public abstract class HeaderMoleculesKt {
             $composer.useNode();
          }
 
-         WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-         WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localMap);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, keyHashValue);
-         WorkTypeConverters.finishNodeUpdate($composer);
-         WorkTypeConverters.set($composer, SchedulerConfigs.NINE_DP, materialized);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // A row weight must be greater than zero. The constant 1 always passes, and any weight
          // above Float.MAX_VALUE would be clamped to it.
          if(!(1.0F > 0.0)) {
@@ -212,7 +210,7 @@ public abstract class HeaderMoleculesKt {
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
          float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), $composer, 54);
+         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), $composer, 54);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -224,11 +222,10 @@ public abstract class HeaderMoleculesKt {
             $composer.useNode();
          }
 
-         WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-         WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localMap);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, keyHashValue);
-         WorkTypeConverters.finishNodeUpdate($composer);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          LayoutWeightElement titleModifier = LogUtils.createDimensionSpec($composer, materialized, SchedulerConfigs.NINE_DP, 1.0F, false);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, titleModifier, null, null, 1, 2, null,
                  $composer, $dirty & 0xe | 0x1b0030, 152);
@@ -314,7 +311,7 @@ public abstract class HeaderMoleculesKt {
             arrangement = Arrangement.INSTANCE.getSpaceBetween();
          } else {
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            arrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
+            arrangement = ComposeJavaCalls.spacedBy(spacing);
          }
 
          RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), $composer, 48);
@@ -329,12 +326,11 @@ public abstract class HeaderMoleculesKt {
             $composer.useNode();
          }
 
-         WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-         WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localMap);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, keyHashValue);
-         WorkTypeConverters.finishNodeUpdate($composer);
-         WorkTypeConverters.set($composer, SchedulerConfigs.NINE_DP, materialized);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.NamePlaceholder(null, $composer, 0, 1);
          // The pro placeholder is built from the pro label string and drawn in the theme's
          // placeholder color.
@@ -422,9 +418,9 @@ public abstract class HeaderMoleculesKt {
          int roleFlags = $dirty >> 6 & 0xe;
          float width = role.width_chRvn1I$design_system($composer, roleFlags);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier columnModifier = SizeModifiers.width(emptyModifier, width);
+         Modifier columnModifier = ComposeJavaCalls.width(emptyModifier, width);
          float spacing = role.spacing_chRvn1I$design_system($composer, roleFlags);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -436,14 +432,13 @@ public abstract class HeaderMoleculesKt {
             $composer.useNode();
          }
 
-         WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-         WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localMap);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, keyHashValue);
-         WorkTypeConverters.finishNodeUpdate($composer);
-         WorkTypeConverters.set($composer, SchedulerConfigs.NINE_DP, materialized);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(title, role.getTitleFontRole$design_system(),
-                 SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, $dirty & 0xe | 0x180, 120);
+                 SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, ComposeJavaCalls.textAlign(5), $composer, $dirty & 0xe | 0x180, 120);
          // A null subtitle emits an empty group under its own key, so switching between null and
          // non-null replaces the subtitle slot.
          if(subtitle2 == null) {
@@ -452,7 +447,7 @@ public abstract class HeaderMoleculesKt {
          } else {
             $composer.startReplaceGroup(-543056208);
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(subtitle2, role.getSubtitleFontRole$design_system(),
-                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, 384, 120);
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, ComposeJavaCalls.textAlign(5), $composer, 384, 120);
             $composer.endReplaceGroup();
          }
 
@@ -508,12 +503,11 @@ public abstract class HeaderMoleculesKt {
             $composer.useNode();
          }
 
-         WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-         WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localMap);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, keyHashValue);
-         WorkTypeConverters.finishNodeUpdate($composer);
-         WorkTypeConverters.set($composer, SchedulerConfigs.NINE_DP, materialized);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, null, null, null, 0, 0, null,
                  $composer, $dirty & 0xe | 0x30, 252);
          // Emits the action content and closes the row node.

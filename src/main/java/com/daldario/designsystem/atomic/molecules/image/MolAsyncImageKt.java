@@ -14,7 +14,7 @@ import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorMatrixFilter;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DefaultPolicyHolder;
@@ -29,7 +29,6 @@ import unnamed.LongBinaryOpDefaults;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -153,16 +152,15 @@ public abstract class MolAsyncImageKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setCompositionLocals, compositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, numValueOf);
-            NodeUpdater.syncNode(composerImpl);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, materializedModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, numValueOf);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The image is sized to match the box, and the indicator added after it is aligned
             // within that same box.
@@ -188,10 +186,10 @@ public abstract class MolAsyncImageKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy2);
-                NodeUpdater.set(composerImpl, setCompositionLocals, compositionLocals2);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy2);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, compositionLocals2);
                 MiscHelpers.applyCompositeKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, materializedModifier2);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
                 AtomLoadingComponents.AtomCircularProgressIndicator(((LongValue) composerImpl.consume(AdapterHolder.dispatcherAdapter)).value, SizingRoles.Icon.M, composerImpl, 48, 0);
                 // The first end closes the indicator node and the second closes its replace group.
                 // The outer box node is closed after the branch.

@@ -21,14 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Horizontal;
-import unnamed.IntHolder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.PerfectBorder;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
-import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKey;
@@ -38,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class InfoMoleculesKt {
     /**
@@ -75,7 +74,7 @@ public abstract class InfoMoleculesKt {
             // The gap between icon and text is read from the current theme, while the other
             // molecules here use fixed spacing roles.
             float spacing = ((ThemeColors) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
-            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), verticalAlignment, composerImpl, 0);
+            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
@@ -86,12 +85,11 @@ public abstract class InfoMoleculesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-            NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting right by 3 moves the iconRes slot (bits 4 to 6) into slot 0 of the icon
             // call (mask 14). The icon is emitted before the text, so it comes first in the row.
             IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null, IconColorRole.OnSurface, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
@@ -170,7 +168,7 @@ public abstract class InfoMoleculesKt {
             }
             Horizontal start = Alignment.Companion.getStart();
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            MeasurePolicy measureBlock = ColumnKt.columnMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), start, composerImpl, 54);
+            MeasurePolicy measureBlock = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), start, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             // The caller's modifier is used as is for the column, with no fill-size modifier
@@ -183,17 +181,17 @@ public abstract class InfoMoleculesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             NodeUpdater.syncNode(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextAtomsKt.AtomText(desc, TextFontRole.DisplayH2, null, null, null, 0, 0, new IntHolder(3), composerImpl, (dirty & 14) | 48, 124);
+            TextAtomsKt.AtomText(desc, TextFontRole.DisplayH2, null, null, null, 0, 0, ComposeJavaCalls.textAlign(3), composerImpl, (dirty & 14) | 48, 124);
             // link moves from bits 4 to 6 into slot 0 (mask 14). onLinkClick shifts left 15 bits,
             // from bits 10 to 12 into bits 25 to 27 (234881024 = 7 << 25), which is slot 8, its
             // position in this call.
-            TextAtomsKt.AtomMarkdownText(link, TextFontRole.BodyP1, null, null, 0, 0, new IntHolder(3), false, onLinkClick2, composerImpl, ((dirty >> 3) & 14) | 12582960 | ((dirty << 15) & 234881024), 60);
+            TextAtomsKt.AtomMarkdownText(link, TextFontRole.BodyP1, null, null, 0, 0, ComposeJavaCalls.textAlign(3), false, onLinkClick2, composerImpl, ((dirty >> 3) & 14) | 12582960 | ((dirty << 15) & 234881024), 60);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -232,7 +230,7 @@ public abstract class InfoMoleculesKt {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             VerticalBias top = Alignment.Companion.getTop();
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
+            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
@@ -243,15 +241,14 @@ public abstract class InfoMoleculesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-            NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The indicator uses the same medium icon size token that MolIconText uses for its
             // icon.
-            Modifier sizedModifier = SizeModifiers.sized(emptyModifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
+            Modifier sizedModifier = ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ThemeLocalKey themeLocal = ThemeKt.themeLocal;
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
             // The resource id is resolved to text here in composition. The slot check above
@@ -297,7 +294,7 @@ public abstract class InfoMoleculesKt {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
             VerticalBias top = Alignment.Companion.getTop();
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
+            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
@@ -308,12 +305,11 @@ public abstract class InfoMoleculesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-            NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.S, null, null, IconColorRole.Unspecified, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
             TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
             composerImpl.endNode();

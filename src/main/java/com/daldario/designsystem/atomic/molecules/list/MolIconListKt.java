@@ -12,17 +12,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconListItem;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpacedAlignment;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,10 +33,10 @@ import androidx.compose.ui.ComposedModifierKt;
  */
 public abstract class MolIconListKt {
     public static final void MolIconList(List<IconListItem> items, IconListRole role, Composer composer, int changed, int defaults) {
-        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-211808330);
         int $dirty;
@@ -72,10 +71,10 @@ public abstract class MolIconListKt {
             // receive its change state.
             int roleChanged = $dirty >> 3 & 0xe;
             // Applies horizontal padding only; the vertical argument is left at its default.
-            Modifier modifier2 = ComposeUtils.paddingWithDefaults(modifier, role1.horizontalPadding_chRvn1I($composer, roleChanged), 0.0F, 2);
+            Modifier modifier2 = ComposeJavaCalls.padding(modifier, role1.horizontalPadding_chRvn1I($composer, roleChanged), 0.0F);
             float expandedSpacing = SpacingRoles.Component.Expanded.getDp_D9Ej5fM();
             // Item rows are stacked with Expanded spacing between them.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(expandedSpacing, true, new SpacedAlignment()), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(expandedSpacing), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
@@ -89,11 +88,10 @@ public abstract class MolIconListKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set($composer, setCompositionLocalMap, localMap);
-            NodeUpdater.set($composer, setCompositeKeyHash, hashCode);
-            NodeUpdater.applyNode($composer);
-            NodeUpdater.set($composer, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue($composer, setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, hashCode);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, columnModifier);
             // Wraps the loop in its own group so a changing item count replaces this group's
             // contents instead of shifting the nodes that follow.
             $composer.startReplaceGroup(-1315110602);
@@ -102,7 +100,7 @@ public abstract class MolIconListKt {
                 Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The gap between icon and text comes from the role, not from the column spacing.
                 float rowSpacing = role1.rowSpacing($composer, roleChanged).getDp_D9Ej5fM();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new SpacedAlignment()), role1.getVerticalAlignment(), $composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing), role1.getVerticalAlignment(), $composer, 0);
                 int rowHashCode = Long.hashCode($composer.getCompoundKeyHash());
                 PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier3);
@@ -112,11 +110,10 @@ public abstract class MolIconListKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set($composer, setCompositionLocalMap, rowLocalMap);
-                NodeUpdater.set($composer, setCompositeKeyHash, rowHashCode);
-                NodeUpdater.applyNode($composer);
-                NodeUpdater.set($composer, setModifier, rowModifier);
+                ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, rowPolicy);
+                ComposeJavaCalls.setNodeValue($composer, setCompositionLocalMap, rowLocalMap);
+                ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, rowHashCode);
+                ComposeJavaCalls.setNodeValue($composer, setModifier, rowModifier);
                 AtomIconKt.AtomIcon(iconListItem.icon, role1.getIconSize(), null, null, role1.getIconColorRole(), false, $composer, 3072, 36);
                 TextAdaptiveKt.AtomAdaptiveMarkdownText(iconListItem.text, role1.getTextFontRole(), null, role1.getTextColorRole(), 0, 0, null, false, iconListItem.textTag, $composer, 0, 244);
                 // Closes the row node opened for this item.

@@ -21,25 +21,22 @@ import unnamed.BaseHolder;
 import unnamed.BorderDefaults;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayout;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeNodeHelpers;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IndicationSpec;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutNodeRef;
 import unnamed.ListItemModifiers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
@@ -47,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableModifiers;
 import unnamed.SemanticsRole;
 import unnamed.ShapeStyle;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StartEndArrangement;
 import unnamed.StringFormatter;
 import unnamed.TextComposable;
@@ -56,7 +53,7 @@ import unnamed.ToggleableModifiers;
 import unnamed.VerticalBias;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -65,6 +62,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * These are composable list-item rows that share one pattern. Each null-checks its required
@@ -141,7 +139,7 @@ public abstract class ListItemMolecules {
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             // The theme read above only null-checks the local. The 12 horizontal padding here is a
             // literal.
-            Modifier modifier2 = ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2);
+            Modifier modifier2 = ComposeJavaCalls.padding(modifier, 12.0f, 0.0f);
             IndicationSpec borderStroke = BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false);
             SemanticsRole roleTokens = new SemanticsRole(1);
             // 896 masks the onClick slot (bits 7–9), where 256 means different. The remembered
@@ -156,7 +154,7 @@ public abstract class ListItemMolecules {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -166,17 +164,16 @@ public abstract class ListItemMolecules {
             // is emitted. It stays open until the matching endGroup(true).
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
                 composer2.createNode(baseHolder);
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, columnLayout);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositionLocals, map);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             Integer valueOf = Integer.valueOf(i);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, modifier3);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
             // (changed2 & 14) passes title's slot through unchanged. (changed2 >> 6) & 112 moves
             // the description slot from bits 10–12 to bits 4–6, BaseListItem's second argument.
             // 28032 = 384 + 3072 + 24576 marks the third to fifth arguments as static. The mask
@@ -278,34 +275,33 @@ public abstract class ListItemMolecules {
             // The chain is built in this order: full width, minimum height 64, listItemBackground
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
-            Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
             ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.set(composerImpl, setMap, map);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(hash);
             ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, modifier3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             // An inner box adds 12 horizontal padding. Two nodes are open from here, closed by the
             // two endGroup(true) calls after BaseListItem.
-            Modifier modifier4 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
+            Modifier modifier4 = ComposeJavaCalls.padding(companion, 12.0f, 0.0f);
             IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
@@ -316,10 +312,10 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
-            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
             ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier5);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier5);
             // 25008 = 48 + 384 + 24576 marks the second, third and fifth arguments static. The
             // title slot passes through with changed2 & 14.
             BaseListItemKt.BaseListItem(title, null,
@@ -391,25 +387,24 @@ public abstract class ListItemMolecules {
             ShapeStyle unselectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_unselected, composer2, 6);
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier clickable = SelectableModifiers.selectable(ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
+            Modifier clickable = SelectableModifiers.selectable(ComposeJavaCalls.padding(modifier, 12.0f, 0.0f), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
                 composer2.createNode(baseHolder);
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, columnLayout);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositionLocals, map);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             Integer valueOf = Integer.valueOf(i);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, modifier3);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
             BaseListItemKt.BaseListItem(title, description2, ComposableLambdas2.composableLambda(-1241991708, new MolRadioListItemKt$MolRadioListItem$1$1(checked, selectedIcon, unselectedIcon), composer2), null, MolRadioListItemSingletons.radioListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
             if (trailing2 == null) {
                 // The null and non-null trailing cases use distinct replace-group keys, as in
@@ -453,24 +448,23 @@ public abstract class ListItemMolecules {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnLayout);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, map);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             Integer valueOf = Integer.valueOf(hash);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, modifier3);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             // The divider is a child of the clickable column and precedes the title, so it sits
             // above it within the tap area.
             if (showDivider) {
@@ -482,7 +476,7 @@ public abstract class ListItemMolecules {
                 composerImpl.endReplaceGroup();
             }
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier textModifier = ModifierUtils.paddingSymmetricWithDefaults(companion, 0.0f, 20.0f, 1);
+            Modifier textModifier = ComposeJavaCalls.padding(companion, 0.0f, 20.0f);
             // 199728 = 48 + 3072 + 196608 marks the second, fourth and sixth arguments static.
             // title's slot comes from i2 & 14.
             TextAtomsKt.AtomText(title, TextFontRole.SubheadP1, textModifier, TextColorRole.OnSurface, null, 1, 0, null, composerImpl, (i2 & 14) | 199728, 208);
@@ -549,7 +543,7 @@ public abstract class ListItemMolecules {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             DefaultConfig.layoutTokens(composerImpl).getClass();
-            Modifier modifier3 = SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2);
+            Modifier modifier3 = ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN);
             // iconBits moves the settingsIcon slot from bits 10–12 down to bits 1–3.
             // painterResource later masks it with 14.
             int iconBits = changed2 >> 9;
@@ -563,22 +557,21 @@ public abstract class ListItemMolecules {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setLayout, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, rowMeasurePolicy);
             ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.set(composerImpl, setMap, map);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(hash);
             ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, modifier4);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier4);
             // Weight must be above zero or throwIllegalArgument fires, and values over
             // Float.MAX_VALUE are clamped. A weight of 1 gives the primary part the width the
             // settings part leaves.
@@ -590,7 +583,7 @@ public abstract class ListItemMolecules {
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
-            Modifier modifier6 = ModifierUtils.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
+            Modifier modifier6 = ComposeJavaCalls.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
             // With a description, the text column and chevron align to the top; without one they
             // are centered vertically.
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.Companion.getTop() : verticalBias, composerImpl, 0);
@@ -603,15 +596,15 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, rowMeasurePolicy2);
-            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, rowMeasurePolicy2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
             ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier7);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier7);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -621,12 +614,12 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
-            WorkTypeConverters.set(composerImpl, setMap, map3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map3);
             ComposeNodeHelpers.applyCompositeKeyHash(hash3, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier8);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier8);
             DefaultConfig.spacingTokens(composerImpl);
-            Modifier titleModifier = ModifierUtils.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = ComposeJavaCalls.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f);
             TextStyle cardColors = DefaultConfig.typography(composerImpl).body.medium;
             TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, composerImpl, changed2 & 14, 24960, 110584);
             // The description and no-description cases use different keys, so adding or removing a
@@ -637,26 +630,26 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.startReplaceGroup(-2055765075);
                 AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
-                TextStyle cardColors2 = DefaultConfig.typography(composerImpl).label.small;
-                TextComposable.text(description2, null, DefaultConfig.colors(composerImpl).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors2, composerImpl, 0, 24960, 110586);
+                TextStyle cardColors2 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.label.small;
+                TextComposable.text(description2, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors2, composerImpl, 0, 24960, 110586);
                 composerImpl.endReplaceGroup();
             }
             // This closes the text column; the inner row stays open for the chevron.
             composerImpl.endNode();
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
-            Modifier chevronModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
+            Modifier chevronModifier = ComposeJavaCalls.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
             androidx.compose.ui.graphics.painter.a chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
-            long chevronTint = DefaultConfig.colors(composerImpl).textSecondary;
+            long chevronTint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary;
             int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
             // The chevron uses title as its content description. (changed2 << 3) & 112 moves
             // title's slot to the icon's second argument.
-            Icon3.icon(chevron, title, chevronModifier, chevronTint, composerImpl, painterStable | ((changed2 << 3) & 112), 0);
+            ComposeJavaCalls.Icon(chevron, title, chevronModifier, chevronTint, composerImpl, painterStable | ((changed2 << 3) & 112), 0);
             // This closes the inner row; the outer row stays open for the settings part.
             composerImpl.endNode();
-            long separatorColor = DefaultConfig.colors(composerImpl).separator;
-            DefaultConfig.layoutTokens(composerImpl).getClass();
-            DefaultConfig.spacingTokens(composerImpl);
+            long separatorColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.separator;
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier settingsClickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onSettingsClick, 11);
             // The key also compares the literals 8 and 1. Since they never change, only a new
             // separatorColor rebuilds the draw lambda.
@@ -677,13 +670,13 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, rowMeasurePolicy3);
-            WorkTypeConverters.set(composerImpl, setMap, map4);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, rowMeasurePolicy3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map4);
             ComposeNodeHelpers.applyCompositeKeyHash(hash4, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier9);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier9);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
-            Modifier iconPadding = ModifierUtils.paddingSymmetric(companion, 12.0f, 20.0f);
+            Modifier iconPadding = ComposeJavaCalls.padding(companion, 12.0f, 20.0f);
             IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map5 = composerImpl.getCurrentCompositionLocalMap();
@@ -694,16 +687,16 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
-            WorkTypeConverters.set(composerImpl, setMap, map5);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map5);
             ComposeNodeHelpers.applyCompositeKeyHash(hash5, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier10);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier10);
             Modifier settingsIconModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
             androidx.compose.ui.graphics.painter.a icon = PainterResources_androidKt.painterResource(settingsIcon, composerImpl, iconBits & 14);
-            long settingsTint = DefaultConfig.colors(composerImpl).textSecondary;
+            long settingsTint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary;
             // The settings icon is always described by R.string.settings, whatever settingsIcon
             // is.
-            Icon3.icon(icon, StringResources_androidKt.stringResource(R.string.settings, composerImpl, 0), settingsIconModifier, settingsTint, composerImpl, painterStable, 0);
+            ComposeJavaCalls.Icon(icon, StringResources_androidKt.stringResource(R.string.settings, composerImpl, 0), settingsIconModifier, settingsTint, composerImpl, painterStable, 0);
             // Three nodes are still open here: the icon box, the settings row and the outer row.
             // endNodes closes all three.
             StringFormatter.endNodes(composerImpl, true, true, true);
@@ -825,7 +818,7 @@ public abstract class ListItemMolecules {
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
-            Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, selectedIconWidth, selectedIconHeight);
+            Modifier modifier2 = ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, selectedIconWidth, selectedIconHeight);
             // Clicks are ignored while loading
             boolean clickEnabled = enabled3 && !loading3;
             SemanticsRole roleTokens = new SemanticsRole(2);
@@ -844,31 +837,30 @@ public abstract class ListItemMolecules {
             // Unlike the other rows, the click receives clickEnabled. A disabled or loading row
             // keeps its modifiers but ignores taps.
             Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
             ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.set(composerImpl, setMap, map);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(hash);
             ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, modifier4);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
-            Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
+            Modifier modifier5 = ComposeJavaCalls.padding(companion, 12.0f, 0.0f);
             IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
@@ -879,10 +871,10 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
-            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
             ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier6);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier6);
             loading = loading3;
             enabled2 = enabled3;
             // (changed2 >> 15) & 112 moves the subtitle slot (bits 19–21) to bits 4–6. The
@@ -1005,7 +997,7 @@ public abstract class ListItemMolecules {
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
-            Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, width, height);
+            Modifier modifier2 = ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, width, height);
             // Nested replace groups with their own keys keep the slot layout separate for the
             // clickable and non-clickable cases. The outer group is closed once, after the branch.
             if (clickEnabled && onClick2 != null) {
@@ -1022,31 +1014,30 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endReplaceGroup();
             Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int i = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
             ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
-            WorkTypeConverters.set(composerImpl, setMap, map);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(i);
             ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, modifier4);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
-            Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
+            Modifier modifier5 = ComposeJavaCalls.padding(companion, 12.0f, 0.0f);
             IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1057,10 +1048,10 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
-            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
             ComposeNodeHelpers.applyCompositeKeyHash(i5, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifier6);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier6);
             androidx.compose.runtime.internal.ComposableLambdaImpl valueLambda;
             // A null value emits an empty group and no value lambda. Otherwise the lambda captures
             // the value as an int.
@@ -1183,24 +1174,23 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endDefaults();
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
-            ColumnLayout columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnLayout);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, map);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             Integer valueOf = Integer.valueOf(hash);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            WorkTypeConverters.reconcileKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, modifier3);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             androidx.compose.runtime.internal.ComposableLambdaImpl countLambda;
             if (value2 == null) {
                 composerImpl.startReplaceGroup(-2135366182);

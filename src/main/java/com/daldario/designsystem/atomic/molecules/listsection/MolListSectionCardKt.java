@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.listsection;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.ComposeNodes;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -11,13 +11,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.SpacedArrangement;
 import unnamed.SpacedArrangementAlignment;
 import kotlin.jvm.functions.Function3;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -40,12 +39,12 @@ public abstract class MolListSectionCardKt {
         }
         // Skips only when content is known to be the same and bit 0 is clear, i.e. dirty & 3 == 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fillWidth = SizeModifiers.d(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
-            SpacedArrangement arrangement = new SpacedArrangement(hairline, true, new SpacedArrangementAlignment());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(hairline);
             // Moves content's slot from bits 1-3 up to bits 10-12.
             int columnFlags = dirty << 9 & 0x1c00 | 0x36;
-            MeasurePolicy measurePolicy = ColumnLayout.a(arrangement, Alignment.x, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.x, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -57,11 +56,10 @@ public abstract class MolListSectionCardKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.TEN_DP, localMap);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Example: dirty 4 (content different) gives columnFlags 0x836, and this gives 32 | 6
             // = 38. The 6 marks the scope argument as static.
             Integer contentFlags = columnFlags >> 6 & 0x70 | 6;

@@ -13,11 +13,11 @@ import unnamed.ColorKt;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodes;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
@@ -25,16 +25,16 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolMaskBoxKt {
@@ -164,11 +164,11 @@ public abstract class MolMaskBoxKt {
             }
             // Everything below uses only the resolved values.
             composerImpl.endDefaults();
-            Density density = (Density) composerImpl.consume(CompositionLocals.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.n);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             float iconSize = resolvedIcon.getDp_D9Ej5fM();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier sizeModifier = SizeModifiers.m(emptyModifier, size);
+            Modifier sizeModifier = ComposeJavaCalls.size(emptyModifier, size);
             BiasAlignment biasAlignment = Alignment.b;
             IntrinsicMeasurePolicy outerPolicy = SelectionUtils.c(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -184,14 +184,13 @@ public abstract class MolMaskBoxKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setPolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.i(composerImpl, setPolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, outerPolicy);
             ComposeNodeSetter setLocals = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.i(composerImpl, setLocals, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, localMap);
             ComposeNodeSetter setHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.i(composerImpl, setHash, Integer.valueOf(hashCode));
-            WorkTypeConverters.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hashCode));
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.i(composerImpl, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // Keeps the two branches in separately keyed groups, so a color change swaps groups
             // instead of mixing slots.
             boolean colorUnspecified = ColorKt.a(backgroundColor, LongValue.k);
@@ -202,7 +201,7 @@ public abstract class MolMaskBoxKt {
                 ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
                 // The background is drawn first, at icon size and at the resolved alignment, so it
                 // sits under the masked content.
-                SelectionUtils.a(NetworkUtils.f(boxScopeInstance.a(SizeModifiers.m(ComposeUtils.S(emptyModifier, 4.0f), iconSize), resolvedAlignment), backgroundColor, resolvedInteractionSource), composerImpl, 0);
+                SelectionUtils.a(NetworkUtils.f(boxScopeInstance.a(SizeModifiers.m(ComposeJavaCalls.padding(emptyModifier, 4.0f), iconSize), resolvedAlignment), backgroundColor, resolvedInteractionSource), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1684357515);
@@ -229,10 +228,10 @@ public abstract class MolMaskBoxKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setPolicy, contentPolicy);
-            WorkTypeConverters.i(composerImpl, setLocals, contentLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, contentPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, contentLocals);
             MiscHelpers.p(contentHash, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, contentModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, contentModifier);
             content.invoke(boxScopeInstance, composerImpl, contentFlags >> 6 & 0x70 | 6);
             composerImpl.endNode();
             // A null overlay still opens and closes an empty keyed group, so the slot layout stays
@@ -245,7 +244,7 @@ public abstract class MolMaskBoxKt {
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 // The overlay is placed after the content, so it draws on top of it at the same
                 // icon-sized spot.
-                Modifier overlayModifier = boxScopeInstance.a(SizeModifiers.m(ComposeUtils.S(emptyModifier, 4.0f), iconSize), resolvedAlignment);
+                Modifier overlayModifier = boxScopeInstance.a(SizeModifiers.m(ComposeJavaCalls.padding(emptyModifier, 4.0f), iconSize), resolvedAlignment);
                 IntrinsicMeasurePolicy overlayPolicy = SelectionUtils.c(Alignment.f, false);
                 int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -256,10 +255,10 @@ public abstract class MolMaskBoxKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.i(composerImpl, setPolicy, overlayPolicy);
-                WorkTypeConverters.i(composerImpl, setLocals, overlayLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, overlayPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocals, overlayLocals);
                 MiscHelpers.p(overlayHash, composerImpl, setHash, composerImpl);
-                WorkTypeConverters.i(composerImpl, setModifier, overlayMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, overlayMaterialized);
                 // 6 marks the scope as static; no other change bits are passed to the overlay.
                 resolvedOverlay.invoke(boxScopeInstance, composerImpl, 6);
                 composerImpl.endNode();

@@ -4,9 +4,9 @@ import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.EmptyModifier;
@@ -22,11 +22,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class BottomNavigationFloatingContentKt {
     public static final void bottomNavigationFloatingContent(
@@ -66,7 +67,7 @@ public abstract class BottomNavigationFloatingContentKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The box fills the width at exactly floatingButtonSize tall. It sits at the parent's
             // bottom centre, so the floating content lines up with the floating button's band.
-            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
+            Modifier boxModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
             BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedBoxModifier = scope.align(boxModifier, bottomCenter);
 
@@ -88,18 +89,17 @@ public abstract class BottomNavigationFloatingContentKt {
                 $composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.set($composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, boxMeasurePolicy);
             ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.set($composer, setCompositionLocals, boxLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, boxLocalMap);
             Integer boxedKeyHash = boxKeyHash;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.set($composer, setCompositeKeyHash, boxedKeyHash);
-            WorkTypeConverters.update($composer);
+            ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, boxedKeyHash);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.set($composer, setModifier, materializedBoxModifier);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, materializedBoxModifier);
 
             // Row holding the floating content
-            Modifier paddedModifier = ComposeChangedFlags.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
             Modifier rowModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalSpacing horizontalArrangement = Arrangement.INSTANCE.getCenter();
@@ -116,10 +116,10 @@ public abstract class BottomNavigationFloatingContentKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, setMeasurePolicy, rowMeasurePolicy);
-            WorkTypeConverters.set($composer, setCompositionLocals, rowLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, rowLocalMap);
             MiscHelpers.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
-            WorkTypeConverters.set($composer, setModifier, materializedRowModifier);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, materializedRowModifier);
             // Shifts floatingContent's field down into the lambda's second slot. For example, 3072
             // >> 6 is 48, kept by & 112. The | 6 marks the RowScope receiver as unchanging.
             Integer contentFlags = rowFlags >> 6 & 112 | 6;

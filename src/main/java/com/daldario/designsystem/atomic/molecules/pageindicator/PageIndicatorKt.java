@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickAction;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import unnamed.EmptyModifier;
@@ -31,11 +31,11 @@ import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -181,10 +181,10 @@ public abstract class PageIndicatorKt {
             int $changed,
             int $default
     ) {
-        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BiasAlignment center = Alignment.Companion.getCenter();
         Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-2137885677);
@@ -254,10 +254,10 @@ public abstract class PageIndicatorKt {
             } else {
                 $composer2.useNode();
             }
-            WorkTypeConverters.set($composer2, setMeasurePolicy, boxMeasurePolicy);
-            WorkTypeConverters.set($composer2, setCompositionLocals, boxLocalMap);
+            ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, boxLocalMap);
             MiscHelpers.setCompositeKeyHash(boxKeyHash, $composer2, setCompositeKeyHash, $composer2);
-            WorkTypeConverters.set($composer2, setModifier, materializedBoxModifier);
+            ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedBoxModifier);
 
             // Column of dots
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -271,15 +271,15 @@ public abstract class PageIndicatorKt {
             } else {
                 $composer2.useNode();
             }
-            WorkTypeConverters.set($composer2, setMeasurePolicy, columnMeasurePolicy);
-            WorkTypeConverters.set($composer2, setCompositionLocals, columnLocalMap);
+            ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, columnLocalMap);
             MiscHelpers.setCompositeKeyHash(columnKeyHash, $composer2, setCompositeKeyHash, $composer2);
-            WorkTypeConverters.set($composer2, setModifier, materializedColumnModifier);
+            ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedColumnModifier);
             // Opens one replace group around the whole loop, so a change in dotCount replaces the
             // group's contents rather than mismatching slots.
             $composer2.startReplaceGroup(-1167758907);
             for (int index = 0; index < dotCount; index++) {
-                Modifier dotModifier = SizeModifiers.size(emptyModifier, dotSize);
+                Modifier dotModifier = ComposeJavaCalls.size(emptyModifier, dotSize);
                 MeasurePolicy dotMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int dotKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                 PersistentMap dotLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -291,10 +291,10 @@ public abstract class PageIndicatorKt {
                 } else {
                     $composer2.useNode();
                 }
-                WorkTypeConverters.set($composer2, setMeasurePolicy, dotMeasurePolicy);
-                WorkTypeConverters.set($composer2, setCompositionLocals, dotLocalMap);
+                ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, dotMeasurePolicy);
+                ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, dotLocalMap);
                 MiscHelpers.setCompositeKeyHash(dotKeyHash, $composer2, setCompositeKeyHash, $composer2);
-                WorkTypeConverters.set($composer2, setModifier, materializedDotModifier);
+                ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedDotModifier);
                 // The ghost's slot still gets a sized, empty box, so the dots below it keep their
                 // positions. Each branch uses its own group key, so switching between them
                 // replaces the slot cleanly.
@@ -317,7 +317,7 @@ public abstract class PageIndicatorKt {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1840465564);
-                Modifier contentModifier = SizeModifiers.size(emptyModifier, dotSize);
+                Modifier contentModifier = ComposeJavaCalls.size(emptyModifier, dotSize);
                 MeasurePolicy contentMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int contentKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                 PersistentMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -329,10 +329,10 @@ public abstract class PageIndicatorKt {
                 } else {
                     $composer2.useNode();
                 }
-                WorkTypeConverters.set($composer2, setMeasurePolicy, contentMeasurePolicy);
-                WorkTypeConverters.set($composer2, setCompositionLocals, contentLocalMap);
+                ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, contentMeasurePolicy);
+                ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, contentLocalMap);
                 MiscHelpers.setCompositeKeyHash(contentKeyHash, $composer2, setCompositeKeyHash, $composer2);
-                WorkTypeConverters.set($composer2, setModifier, materializedContentModifier);
+                ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedContentModifier);
                 // 6 marks the BoxScope receiver as unchanging for the content lambda.
                 content.invoke(BoxScopeInstance.INSTANCE, $composer2, 6);
                 $composer2.endNode();

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.photo;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
@@ -9,7 +10,6 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
@@ -20,14 +20,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementState;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -111,7 +110,7 @@ public abstract class MolHeroPhotoKt {
                 num6 = null;
             }
             if ((i9 & 128) != 0) {
-                paddings_padding2XL = ComposeUtils.paddingValues(0.0f, 3);
+                paddings_padding2XL = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             } else {
                 paddings_padding2XL = paddingValues;
             }
@@ -132,12 +131,11 @@ public abstract class MolHeroPhotoKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, bias);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocalMap, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bias);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, valueOf);
-            WorkTypeConverters.initialize(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, f2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), f2);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The image is sized to the box, and the box takes its size from modifier2.
             Modifier f3 = boxScopeInstance.matchParentSize(companion);
@@ -162,7 +160,7 @@ public abstract class MolHeroPhotoKt {
             // group with its own key, so toggling the icon does not misalign the composer's slots.
             if (z8 && num6 != null) {
                 composerImpl.startReplaceableGroup(1502340116);
-                Modifier align = ComposeUtils.padding(boxScopeInstance.align(companion, Alignment.Companion.getCenterStart()), paddings_padding2XL);
+                Modifier align = androidx.compose.foundation.layout.PaddingKt.padding(boxScopeInstance.align(companion, Alignment.Companion.getCenterStart()), paddings_padding2XL);
                 int intValue = num6.intValue();
                 SizingRoles.Icon sizingRoles$Icon;
                 if (isCompact) {

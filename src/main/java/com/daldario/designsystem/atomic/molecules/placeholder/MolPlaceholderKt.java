@@ -9,18 +9,17 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.GridSpec;
 import unnamed.HorizontalAlignment;
-import unnamed.ListUtils;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +29,11 @@ import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,7 +56,7 @@ public abstract class MolPlaceholderKt {
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.itemGap;
             // A full-width column whose children are separated by the theme's itemGap and aligned
             // to the start.
-            ColumnLayout a5 = ColumnMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a5 = ColumnMeasurePolicy.create(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
@@ -73,22 +71,21 @@ public abstract class MolPlaceholderKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a5);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a5);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.SetCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter setKeyHash = SchedulerConfigs.SetCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, valueOf);
-            WorkTypeConverters.initialize(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, valueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, f2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f2);
             // 54 marks both literal arguments as constants, and 4 marks the third argument (0L) as
             // omitted.
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Description", TextPlaceholderRole.Prominent, 0L, composerImpl, 54, 4);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // The body text sits in a box that only passes 16 to the padding helper, so it is
             // padded on a single side.
-            Modifier Y8 = ComposeUtils.paddingDefault(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier Y8 = ComposeJavaCalls.padding(companion, 0.0f, 0.0f, 16.0f, 0.0f);
             MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -99,10 +96,10 @@ public abstract class MolPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, bias);
-            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, bias);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap2);
             ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, f3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f3);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("\n                    Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n                    Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo\n                    consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolor\n                    ", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // These two closes run in reverse order of creation: the first closes the padded box
             // and the second closes the column.
@@ -152,7 +149,7 @@ public abstract class MolPlaceholderKt {
             float f2 = gridSpec.spacing;
             int maxItems = gridSpec.maxItems;
             // Indices of the placeholder cells, split into rows of i9 items
-            Iterable iterable = (Iterable) CollectionsKt.toList(ListUtils.range(0, i8 <= maxItems ? i8 : maxItems));
+            Iterable iterable = (Iterable) CollectionsKt.toList(RangesKt.until(0, i8 <= maxItems ? i8 : maxItems));
             ArrayList list = CollectionUtils.windowed(iterable, i9, i9);
             // The row content receives the grid spacing, the row width and the windowed index
             // lists.
@@ -188,7 +185,7 @@ public abstract class MolPlaceholderKt {
             Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnLayout a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+            MeasurePolicy a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
@@ -203,21 +200,20 @@ public abstract class MolPlaceholderKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a5);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a5);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.SetCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter setKeyHash = SchedulerConfigs.SetCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, valueOf);
-            WorkTypeConverters.initialize(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, valueOf);
             ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, f2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f2);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             // The row is centred vertically and spaced by the Cozy token. The nested column below
             // puts the ExtraCompact token between its two lines.
-            RowLayout a6 = RowMeasurePolicy.create(new SpacedArrangement(cozySpacing, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
+            RowLayout a6 = RowMeasurePolicy.create(ComposeJavaCalls.spacedBy(cozySpacing), centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -227,13 +223,13 @@ public abstract class MolPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a6);
-            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a6);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap2);
             ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, f3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f3);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomAvatarPlaceholder(null, composerImpl, 0, 1);
             float extraCompactSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
-            ColumnLayout a7 = ColumnMeasurePolicy.create(new SpacedArrangement(extraCompactSpacing, true, new SpacingAlignment()), start, composerImpl, 6);
+            MeasurePolicy a7 = ColumnMeasurePolicy.create(ComposeJavaCalls.spacedBy(extraCompactSpacing), start, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -243,17 +239,17 @@ public abstract class MolPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a7);
-            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a7);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap3);
             ComposeNodeHelpers.applyCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, f4);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f4);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Starts: Thursday, March 25 @4:00 pm", TextPlaceholderRole.Compact, 0L, composerImpl, 54, 4);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Ends: Thursday, March 25 @ 5:00 pm", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // The first close ends the text column and the second ends the avatar row.
             composerImpl.endNode();
             composerImpl.endNode();
             ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).getClass();
-            Modifier j = ComposeUtils.paddingSymmetricDefault(companion, 0.0f, 20.0f, 1);
+            Modifier j = ComposeJavaCalls.padding(companion, 0.0f, 20.0f);
             // i12 & 126 passes the change bits of i8 and i9 through unchanged, because they are
             // also AtomListRow's first two parameters. 8 marks its fourth argument, 0L, as
             // omitted.
@@ -298,7 +294,7 @@ public abstract class MolPlaceholderKt {
                 modifier2 = companion;
             }
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).spacing.itemGap;
-            RowLayout a5 = RowMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            RowLayout a5 = RowMeasurePolicy.create(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -310,12 +306,11 @@ public abstract class MolPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, a5);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocalMap, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a5);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, valueOf);
-            WorkTypeConverters.initialize(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, f4);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), f4);
             // The loop sits in its own replaceable group, so a change in i8 only adds or removes
             // shapes inside that group. When i8 is 0 or less, the row is emitted empty.
             composerImpl.startReplaceableGroup(-2095987673);
@@ -323,7 +318,7 @@ public abstract class MolPlaceholderKt {
                 CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
                 // Height is unit × f2; for example, a unit of 4 with f2 = 6 gives 24. The 0.75
                 // aspect ratio then sets the width from that height, giving 18.
-                Modifier modifier24 = SizeModifiers.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);
+                Modifier modifier24 = ComposeJavaCalls.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);
                 ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).shapes.getClass();
                 com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomShapePlaceholder(AspectRatioKt.aspectRatio(modifier24, 0.75f, false), composerImpl, 0, 0);
             }

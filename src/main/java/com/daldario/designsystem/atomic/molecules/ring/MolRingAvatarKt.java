@@ -11,12 +11,12 @@ import unnamed.BorderModifiers;
 import unnamed.BoxContentScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EmptyModifier;
-import unnamed.Injector;
+import androidx.compose.foundation.CanvasKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.InsetModifiers;
 import unnamed.KeyTemplate;
-import unnamed.LayoutNodeRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
@@ -27,15 +27,16 @@ import unnamed.RingBrush;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SetUtilsKt;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class MolRingAvatarKt {
     /**
@@ -73,14 +74,14 @@ public abstract class MolRingAvatarKt {
         // bit 0, so a forced recomposition always executes the body.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             final float diameter = avatarSize.getDp_D9Ej5fM();
-            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, diameter);
+            Modifier sized = ComposeJavaCalls.size(EmptyModifier.INSTANCE, diameter);
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, sized);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
-            NodeFactory factory$iv$iv = LayoutNodeRef.factory;
+            NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // On the first composition the box node is created; on later ones the existing node is
             // reused in place.
             if ($composer2.getInserting()) {
@@ -88,16 +89,15 @@ public abstract class MolRingAvatarKt {
             } else {
                 $composer2.useNode();
             }
-            WorkTypeConverters.set($composer2, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.TEN_DP, localMap$iv$iv);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.TWELVE_DP, Integer.valueOf(compoundKeyHash$iv$iv));
-            WorkTypeConverters.applyPending($composer2);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.NINE_DP, materialized$iv$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash$iv$iv));
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
             // The inner canvas is inset by 6% of the diameter on each side.
             float inset = diameter * 0.06f;
             // With a 100dp diameter, the inset is 6dp on each side, leaving an 88dp square for the
             // first canvas.
-            Modifier innerInsetModifier = InsetModifiers.inset(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), inset, inset, null);
+            Modifier innerInsetModifier = InsetModifiers.inset(ComposeJavaCalls.size(EmptyModifier.INSTANCE, diameter), inset, inset, null);
             int brushDirty = $dirty & 14;
             int ringWidthDirty = $dirty & 112;
             // The draw lambda is rebuilt only on first composition or when brush or ringWidth
@@ -109,7 +109,7 @@ public abstract class MolRingAvatarKt {
                 $composer2.updateRememberedValue(it$iv);
             }
             Injector.drawCanvas(innerInsetModifier, (Function1) it$iv, $composer2, 0);
-            Modifier circleGradient = SizeModifiers.size(EmptyModifier.INSTANCE, diameter);
+            Modifier circleGradient = ComposeJavaCalls.size(EmptyModifier.INSTANCE, diameter);
             // This uses the same keys but its own remembered slot. Slots are matched by call
             // order, so these two remember blocks must stay in this order.
             boolean invalid$iv2 = (ringWidthDirty == 32) | (brushDirty == 4);
@@ -120,10 +120,10 @@ public abstract class MolRingAvatarKt {
             }
             // This full-size canvas comes after the inset one, so it draws on top where they
             // overlap.
-            Injector.drawCanvas(circleGradient, (Function1) it$iv2, $composer2, 0);
+            CanvasKt.Canvas(circleGradient, (Function1) it$iv2, $composer2, 0);
             // A positive ringWidth clips the content to a circle of 90% of the diameter, e.g.
             // 100dp gives 90dp. A zero or negative width keeps the full diameter.
-            Modifier modifier = ClipKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
+            Modifier modifier = ClipKt.clip(ComposeJavaCalls.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
             int $changed$iv = ($dirty & 7168) | 432;
             MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, true);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
@@ -135,10 +135,10 @@ public abstract class MolRingAvatarKt {
             } else {
                 $composer2.useNode();
             }
-            WorkTypeConverters.set($composer2, SchedulerConfigs.ELEVEN_DP, measurePolicy2);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.TEN_DP, localMap$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
             MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, SchedulerConfigs.TWELVE_DP, $composer2);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.NINE_DP, materialized$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             // The shifts move content's change bits into the first parameter slot of the content
             // call. The 6 marks the box scope argument as static.
             content.invoke(BoxContentScope.INSTANCE, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
@@ -190,7 +190,7 @@ public abstract class MolRingAvatarKt {
             SizingRoles.Avatar avatarSize = SizingRoles.Avatar.L;
             // The box can grow up to the L avatar diameter in both directions. aspectRatio(1) then
             // keeps it square.
-            Modifier sized = SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0f, 0.0f, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM(), 3);
+            Modifier sized = ComposeJavaCalls.sizeIn(EmptyModifier.INSTANCE, Float.NaN, Float.NaN, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM());
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).avatarTokens.getClass();
             Modifier sized2 = SetUtilsKt.aspectRatio(sized, 1.0f, false);
@@ -204,7 +204,7 @@ public abstract class MolRingAvatarKt {
                 ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
                 // The border draws 2dp around the circle. The 6dp padding then shrinks the area
                 // left for the inner box on every side.
-                Modifier it = ComposeUtils.padding(BorderModifiers.border(EmptyModifier.INSTANCE, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
+                Modifier it = ComposeJavaCalls.padding(BorderModifiers.border(EmptyModifier.INSTANCE, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
                 $composer2.endReplaceGroup();
                 sized2 = sized2.then(it);
             } else {
@@ -219,22 +219,21 @@ public abstract class MolRingAvatarKt {
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, sized2);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
-            NodeFactory factory$iv$iv = LayoutNodeRef.factory;
+            NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            WorkTypeConverters.set($composer2, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.TEN_DP, localMap$iv$iv);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.TWELVE_DP, Integer.valueOf(compoundKeyHash$iv$iv));
-            WorkTypeConverters.applyPending($composer2);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.NINE_DP, materialized$iv$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash$iv$iv));
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            RoundedCornerShape shape = ColorUtils2.circleShape;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The inner box matches the outer box's size and is filled with fillColor in a circle.
             // It is then clipped to that circle so the content is cut to it.
-            Modifier clipped = ClipKt.clip(Injector.fillBackground(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
+            Modifier clipped = ClipKt.clip(ComposeJavaCalls.background(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
             int $changed$iv = (($dirty << 3) & 7168) | 48;
             MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
@@ -246,10 +245,10 @@ public abstract class MolRingAvatarKt {
             } else {
                 $composer2.useNode();
             }
-            WorkTypeConverters.set($composer2, SchedulerConfigs.ELEVEN_DP, measurePolicy2);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.TEN_DP, localMap$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
             MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, SchedulerConfigs.TWELVE_DP, $composer2);
-            WorkTypeConverters.set($composer2, SchedulerConfigs.NINE_DP, materialized$iv);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             content.invoke(boxScope, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
             $composer2.endNode();
             $composer2.endNode();

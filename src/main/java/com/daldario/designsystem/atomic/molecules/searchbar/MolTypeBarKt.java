@@ -8,14 +8,14 @@ import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorBrush;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompletableUtilsKt;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.FocusHandle;
 import unnamed.ImeActionHandlers;
-import unnamed.Injector;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.KeyTemplate;
 import unnamed.KeyboardConfig;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -23,7 +23,7 @@ import unnamed.MiscHelpers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenStateRenderer;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
@@ -179,13 +179,13 @@ public abstract class MolTypeBarKt {
             EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (Function2) it$iv, $composer2, 0);
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             RoundedCornerShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(CompositionLocals.keyboard);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
             // Clipping comes before the background so the fill follows the rounded shape. The
             // focus handle is attached last, to the whole decorated field.
-            Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ClipKt.clip(SizeModifiers.heightIn(modifier3, 0.0f, 56.0f, 1), pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), focusRequester);
+            Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ClipKt.clip(ComposeJavaCalls.heightIn(modifier3, Float.NaN, 56.0f), pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), focusRequester);
             KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
             int textDirty = $dirty & 14;
             // The IME lambda is rebuilt when onDone (changed bit 16384) or text changed, or when

@@ -13,20 +13,19 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VerticalBias;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,16 +78,15 @@ public abstract class MolSponsoredLabelKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, rowMeasurePolicyM);
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, persistentMapP);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyM);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
                 ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
-                WorkTypeConverters.set(composerImpl, composeNodeSetter, Integer.valueOf(i14));
-                WorkTypeConverters.end(composerImpl);
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, Integer.valueOf(i14));
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
                 // The box and both icons share the M icon size, so the logo lines up exactly over
                 // its background.
                 SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
-                Modifier modifier3M2 = SizeModifiers.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
+                Modifier modifier3M2 = ComposeJavaCalls.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i15 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
@@ -99,10 +97,10 @@ public abstract class MolSponsoredLabelKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, intrinsicMeasurePolicyC);
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, persistentMapP2);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP2);
                 NodeUpdater.setCompositeKeyHash(i15, composerImpl, composeNodeSetter, composerImpl);
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M3);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M3);
                 // The background is emitted first and the logo second, so the logo paints on top.
                 // Swapping them would hide the logo.
                 IconAtomsKt.AtomIcon(R.drawable.ic_sponsored_event_bg, sizingRoles$Icon, null, null, IconColorRole.Primary, false, composerImpl, 27696, 36);
@@ -112,7 +110,7 @@ public abstract class MolSponsoredLabelKt {
                 ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
                 // (i12 & 14) forwards str's change bits into the first argument slot. The 4.0
                 // padding separates the text from the badge.
-                TextAtomsKt.AtomText(str, TextFontRole.DisplayH4, ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), TextColorRole.OnScrim, null, 0, 0, null, composerImpl, (i12 & 14) | 3120, 240);
+                TextAtomsKt.AtomText(str, TextFontRole.DisplayH4, ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f), TextColorRole.OnScrim, null, 0, 0, null, composerImpl, (i12 & 14) | 3120, 240);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
                 composerImplR = composerImpl;

@@ -11,27 +11,25 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SemanticRole;
 import unnamed.StickerTriggerState;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.VerticalBias;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -51,16 +49,16 @@ public abstract class MolStickerTriggerKt {
         if (composerImplR.shouldExecute((i11 & 3) != 2, i11 & 1)) {
             ValueMapper themeLocal = ThemeKt.themeLocal;
             long j5 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).colors.surfaceInverse;
-            RoundedCornerShape shape = ColorUtils2.roundedShape(((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).cornerRadii.medium);
+            RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).cornerRadii.medium);
             // The background is applied before the 12 padding, so the padded area is coloured as
             // well.
-            Modifier modifier3F = NetworkUtils.background(EmptyModifier.INSTANCE, j5, shape);
+            Modifier modifier3F = ComposeJavaCalls.background(EmptyModifier.INSTANCE, j5, shape);
             ((AppTheme) composerImplR.consume(themeLocal)).getClass();
-            Modifier modifier3ClickableThrottled = ModifierUtils.clickable(ComposeUtils.padding(modifier3F, 12.0f), false, null, new SemanticRole(0), state.onTap, 11);
+            Modifier modifier3ClickableThrottled = ModifierUtils.clickable(ComposeJavaCalls.padding(modifier3F, 12.0f), false, null, new SemanticRole(0), state.onTap, 11);
             VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
             float f10 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).spacing.small;
             // The icon and text are spaced by the theme's small spacing and centred vertically.
-            RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(new RoundedBorder(f10, true, new CoroutineErrors()), verticalAlignment$Vertical, composerImplR, 48);
+            RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(f10), verticalAlignment$Vertical, composerImplR, 48);
             int i12 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImplR, modifier3ClickableThrottled);
@@ -71,12 +69,11 @@ public abstract class MolStickerTriggerKt {
             } else {
                 composerImplR.useNode();
             }
-            WorkTypeConverters.set(composerImplR, SchedulerConfigs.SetMeasurePolicy, rowMeasurePolicyM);
-            WorkTypeConverters.set(composerImplR, SchedulerConfigs.SetCompositionLocals, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyM);
+            ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
-            WorkTypeConverters.set(composerImplR, composeNodeSetter, Integer.valueOf(i12));
-            WorkTypeConverters.end(composerImplR);
-            WorkTypeConverters.set(composerImplR, SchedulerConfigs.SetModifier, modifier3M);
+            ComposeJavaCalls.setNodeValue(composerImplR, composeNodeSetter, Integer.valueOf(i12));
+            ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             // The icon comes before the text, which gives the left-to-right order of the row.
             IconAtomsKt.AtomIconCircularBackground(state.iconRole.getIconRes(), SizingRoles.Icon.M, null, null, IconColorRole.OnSurface, composerImplR, 24624, 12);
             TextAtomsKt.AtomText(state.text, TextFontRole.DisplayH3, null, TextColorRole.OnSurfaceInverse, null, 0, 0, null, composerImplR, 3120, 244);

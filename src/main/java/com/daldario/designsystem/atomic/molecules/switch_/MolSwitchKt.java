@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -18,7 +18,7 @@ import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -73,11 +73,10 @@ public abstract class MolSwitchKt {
             } else {
                 composerImplR.useNode();
             }
-            WorkTypeConverters.set(composerImplR, SchedulerConfigs.SetMeasurePolicy, rowMeasurePolicyM);
-            WorkTypeConverters.set(composerImplR, SchedulerConfigs.SetCompositionLocals, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyM);
+            ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
-            WorkTypeConverters.set(composerImplR, composeNodeSetter, Integer.valueOf(i13));
-            WorkTypeConverters.end(composerImplR);
+            ComposeJavaCalls.setNodeValue(composerImplR, composeNodeSetter, Integer.valueOf(i13));
             // Sets the row's modifier and gives the title a weight of 1 so the switch stays at the end.
             LayoutWeightElement modifierWeighted = LogUtils.weightedModifier(composerImplR, modifier3M, SchedulerConfigs.SetModifier, 1.0f, true);
             composerImpl = composerImplR;

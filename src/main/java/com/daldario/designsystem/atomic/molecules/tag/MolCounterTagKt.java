@@ -11,7 +11,7 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IntrinsicMeasurePolicy;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolCounterTagKt {
@@ -54,7 +54,7 @@ public abstract class MolCounterTagKt {
             }
             SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.S;
             // Width and height are both fixed, so the box does not grow with the number of digits.
-            Modifier modifier3D = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
+            Modifier modifier3D = ComposeJavaCalls.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
@@ -66,12 +66,11 @@ public abstract class MolCounterTagKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, intrinsicMeasurePolicyC);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, composeNodeSetter, Integer.valueOf(i14));
-            WorkTypeConverters.end(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M2);
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, Integer.valueOf(i14));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M2);
             // The capsule matches the box size and is emitted before the text, so the number is
             // drawn on top of it.
             BackgroundAtoms.capsule(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), 0L, 0L, composerImpl, 0, 6);
@@ -80,7 +79,7 @@ public abstract class MolCounterTagKt {
             ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
             modifier3M = modifier3;
             // The 4.0 symmetric padding keeps the digits off the edges of the capsule.
-            TextAtomsKt.AtomText(string, textFontRole, ComposeUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), null, null, 1, 0, null, composerImpl, 196656, 216);
+            TextAtomsKt.AtomText(string, textFontRole, ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f), null, null, 1, 0, null, composerImpl, 196656, 216);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -9,14 +9,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AppEffects;
 import unnamed.AppTheme;
-import unnamed.ArrangementAlignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import unnamed.LazyList;
 import androidx.compose.ui.Modifier;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import kotlin.collections.CollectionsKt;
@@ -104,7 +103,7 @@ public abstract class MolLoopingTagRowKt {
             AppEffects.launchedEffect(composerImpl, (Function2) effect, repeatedTags);
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier3, 1.0f);
             float unselectedStroke = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).tags.unselectedStroke;
-            RoundedBorder up = new RoundedBorder(unselectedStroke, true, new ArrangementAlignment());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical up = ComposeJavaCalls.spacedBy(unselectedStroke);
             // (dirty & 112) == 32 means onTagClick reported "changed".
             boolean contentChanged = composerImpl.changedInstance(repeatedTags) | ((dirty & 112) == 32);
             Object content = composerImpl.rememberedValue();

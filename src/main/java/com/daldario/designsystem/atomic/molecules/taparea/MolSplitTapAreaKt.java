@@ -14,9 +14,8 @@ import unnamed.ModifierHelpersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -155,12 +154,11 @@ public abstract class MolSplitTapAreaKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.TEN_DP, iPersistentMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iPersistentMap);
             Integer num = hashCode;
-            WorkTypeConverters.set(composer2, SchedulerConfigs.TWELVE_DP, num);
-            WorkTypeConverters.applyCompositeKeyHash(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
             Modifier modifier5 = SizeKt.fillMaxHeight(companion, 1.0f);
             // Zero, negative values and NaN all fail here, because the comparison is false for
             // each of them.

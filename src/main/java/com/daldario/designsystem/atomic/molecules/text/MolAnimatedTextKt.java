@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.IntHolder;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import unnamed.TypewriterTextAnimation;
 import unnamed.StaticTextAnimation;
@@ -24,7 +24,7 @@ import kotlin.ranges.RangesKt;
  * layoutDirection2 were omitted; they then take EmptyModifier, null and StaticTextAnimation.
  */
 public abstract class MolAnimatedTextKt {
-    public static final void MolAnimatedText(List text, int index, AnimatedTextRole textRole, Modifier modifier, IntHolder intHolder, LayoutDirection2 layoutDirection2, Composer composer, int changed, int defaults) {
+    public static final void MolAnimatedText(List text, int index, AnimatedTextRole textRole, Modifier modifier, TextAlign intHolder, LayoutDirection2 layoutDirection2, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1079546589);

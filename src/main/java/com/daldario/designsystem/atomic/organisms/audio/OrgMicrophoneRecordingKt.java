@@ -14,7 +14,7 @@ import java.util.Locale;
 import kotlin.time.DurationUnit;
 
 import unnamed.BiasAlignment;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.DurationUtils;
@@ -29,19 +29,18 @@ import unnamed.MicrophoneRecordingState;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerRestartUtils;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -50,6 +49,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.time.DurationKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class OrgMicrophoneRecordingKt {
     /**
@@ -139,16 +139,15 @@ public abstract class OrgMicrophoneRecordingKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer numValueOf = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, numValueOf);
-            WorkTypeConverters.applyPending(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean isFailed = state instanceof MicrophoneRecordingFailed;
             if (!isFailed && !(state instanceof MicrophoneRecordingIdle)) {
                 if (!(state instanceof MicrophoneRecordingActive)) {
-                    throw ComposerRestartUtils.noBranchMatched(-685157981, composerImpl, false);
+                    composerImpl.startReplaceGroup(-685157981); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-685149220);
                 // remaining share of the 120 second limit
@@ -163,7 +162,7 @@ public abstract class OrgMicrophoneRecordingKt {
             }
             // The circle box is emitted after the ring in the same centred box, so it lies on top
             // of the ring.
-            Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(SizeModifiers.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
+            Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
             IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -174,15 +173,15 @@ public abstract class OrgMicrophoneRecordingKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy2);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             MiscHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
             // This is the same state test as for the ring, so the ring and the circle content
             // always follow the same branch.
             if (!isFailed && !(state instanceof MicrophoneRecordingIdle)) {
                 if (!(state instanceof MicrophoneRecordingActive)) {
-                    throw ComposerRestartUtils.noBranchMatched(1967535893, composerImpl, false);
+                    composerImpl.startReplaceGroup(1967535893); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1967550291);
                 com.daldario.designsystem.atomic.molecules.audio.MolAudioWaveformKt.MolAudioWaveform(((MicrophoneRecordingActive) state).waveform, null, composerImpl, 0, 2);
@@ -223,7 +222,7 @@ public abstract class OrgMicrophoneRecordingKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float dp_D9Ej5fM = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), verticalAlignment, composerImpl, 54);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -234,12 +233,11 @@ public abstract class OrgMicrophoneRecordingKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, layoutPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer numValueOf = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, numValueOf);
-            WorkTypeConverters.applyPending(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 14 hands on state's slot flags, so the child can reuse the comparison
             // already made here.
             MicrophoneCircle(state, composerImpl, dirty & 14);
@@ -256,7 +254,7 @@ public abstract class OrgMicrophoneRecordingKt {
                 // Idle shows no label but still opens its own group, so switching between branches
                 // replaces that group's content.
                 if (!(state instanceof MicrophoneRecordingIdle)) {
-                    throw ComposerRestartUtils.noBranchMatched(1053175917, composerImpl, false);
+                    composerImpl.startReplaceGroup(1053175917); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1710765348);
                 composerImpl.endReplaceGroup();

@@ -28,7 +28,7 @@ import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
@@ -41,28 +41,28 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.OverlapShiftSource;
 import unnamed.ParcelReader;
 import unnamed.ProvidableLocal;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.ShiftSource;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Avatar organisms that drive the composer directly. Each one records which parameters changed in
@@ -193,15 +193,13 @@ public abstract class AvatarComposables {
                     ? MiscHelpers.createInteractionSource(composerImpl) : interactionValue);
             ModifierExtensionsKt$clickableNoRipple$2 clickAction = new ModifierExtensionsKt$clickableNoRipple$2(onClick);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier clickable = ModifierUtils.clickable(
+            Modifier clickable = ComposeJavaCalls.clickable(
                     emptyModifier,
                     interactionSource,
                     null,
                     true,
                     null,
-                    null,
-                    clickAction,
-                    16);
+                    clickAction);
             // The test tag falls back to the content description when none is given.
             String resolvedTag;
             if (tag == null) {
@@ -235,15 +233,14 @@ public abstract class AvatarComposables {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
-            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
-            WorkTypeConverters.updateNode(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_KEY_HASH;
-            WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.syncNode(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
-            WorkTypeConverters.updateNode(composerImpl, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             // The bitmap is decoded again only when the image key or path changes.
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object bitmapValue = composerImpl.rememberedValue();
@@ -283,10 +280,10 @@ public abstract class AvatarComposables {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.updateNode(composerImpl, setLocalMap, boxLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             MiscHelpers.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, setModifier, boxNodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxNodeModifier);
             ProvidableLocal themeLocal = ThemeKt.themeLocal;
             // The ring color comes from the theme. Shifting dirty right by 6 moves the
             // boostProgress slot into the ring's second slot, e.g. 2048 >> 6 = 32.
@@ -322,15 +319,15 @@ public abstract class AvatarComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, badgePolicy);
-                WorkTypeConverters.updateNode(composerImpl, setLocalMap, badgeLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, badgePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, badgeLocalMap);
                 MiscHelpers.applyKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
-                WorkTypeConverters.updateNode(composerImpl, setModifier, badgeModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, badgeModifier);
                 ImageScaling scaling = FlagSupplier.SCALING;
                 AtomImageKt.atomImage(
                         R.drawable.ic_boost_circled,
                         null,
-                        SizeModifiers.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
+                        ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
                         scaling,
                         null,
                         composerImpl,
@@ -377,10 +374,10 @@ public abstract class AvatarComposables {
             Composer composer,
             int changedFlags,
             int defaultFlags) {
-        ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
-        ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_KEY_HASH;
-        ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
-        ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+        Function2 setModifier = SchedulerConfigs.SET_MODIFIER;
+        Function2 setKeyHash = SchedulerConfigs.SET_KEY_HASH;
+        Function2 setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
         itemContent.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-316156180);
@@ -493,11 +490,10 @@ public abstract class AvatarComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
-                WorkTypeConverters.updateNode(composerImpl, setLocalMap, localMap);
-                WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHash);
-                WorkTypeConverters.syncNode(composerImpl);
-                WorkTypeConverters.updateNode(composerImpl, setModifier, nodeModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, nodeModifier);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -542,11 +538,10 @@ public abstract class AvatarComposables {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.updateNode(composerImpl, setLocalMap, localMap);
-            WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHash);
-            WorkTypeConverters.syncNode(composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, setModifier, nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, nodeModifier);
             composerImpl.startReplaceGroup(-1873793255);
             // The front item is drawn unshifted; the others are shifted and stacked by z-index.
             for (int index = 0; index < shown; index++) {
@@ -641,7 +636,7 @@ public abstract class AvatarComposables {
             OverlapRole role = OverlapRole.Standard;
             // Width of the stack: one full avatar plus the visible part of each further one.
             Modifier stackModifier = ModifierExtensionsKt.withOptionalLabel(
-                    SizeModifiers.width(resolvedModifier,
+                    ComposeJavaCalls.width(resolvedModifier,
                             ((shown - 1) * (1.0f - role.getFactor$design_system()) + 1.0f) * avatarSize),
                     null,
                     onClick,
@@ -649,7 +644,7 @@ public abstract class AvatarComposables {
             HorizontalAlignment columnAlignment = Alignment.COLUMN_HORIZONTAL;
             float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(itemSpacing, true, new CoroutineErrors()), columnAlignment, composerImpl, 54);
+                    ComposeJavaCalls.spacedBy(itemSpacing), columnAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
@@ -660,12 +655,11 @@ public abstract class AvatarComposables {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, column);
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_LOCAL_MAP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_KEY_HASH, keyHashValue);
-            WorkTypeConverters.syncNode(composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_MODIFIER, nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             // defaultFlags 52 marks the modifier, direction and spacing as defaulted, so the 0
             // spacing passed here is replaced by the theme spacing. The role stays Standard.
             OrgOverlappingAvatarStack(

@@ -20,31 +20,28 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.bcf;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import unnamed.e38;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fk5;
 import unnamed.fr1;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.kz4;
 import unnamed.lgg;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
-import unnamed.oo8;
-import unnamed.px1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.t16;
 import unnamed.ta1;
 import unnamed.u5j;
 import androidx.compose.foundation.layout.BoxKt;
@@ -55,6 +52,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgBannerKt {
     /**
@@ -109,11 +107,11 @@ public abstract class OrgBannerKt {
             }
             // The role falls back to CtaBannerRole.Default when defaults bit 128 is set.
             CtaBannerRole ctaBannerRole2 = (defaults & 128) != 0 ? CtaBannerRole.Default : ctaBannerRole;
-            Modifier fillWidthModifier = ipf.d(modifier, 1.0f);
-            f75 themeLocal = ThemeKt.ThemeLocal;
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             // onCtaClick goes both to the full-width surface modifier and into the content lambda.
             // onClose goes only into the lambda.
-            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), ComposeJavaCalls.roundedCornerShape(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, k33.d0(758644030, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl), composerImpl, 196608, 24);
+            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), ComposeJavaCalls.roundedCornerShape(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(758644030, true, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl, 54), composerImpl, 196608, 24);
             // Writing back the resolved role lets the capture below carry it instead of the raw
             // argument.
             ctaBannerRole = ctaBannerRole2;
@@ -203,11 +201,11 @@ public abstract class OrgBannerKt {
             }
             // Outer column: the clickable row followed by the optional divider
             dz6 verticalArrangement = px1.c;
-            Horizontal horizontalAlignment = fk5.x;
+            Horizontal horizontalAlignment = Alignment.Companion.getStart();
             o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = oo8.M(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             j83.w.getClass();
             // Every I0 below pairs with a later w(true), nested as outer column, row, icon box,
             // text column and close box. Adding or removing a node means moving both ends
@@ -221,56 +219,55 @@ public abstract class OrgBannerKt {
                 composerImpl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d3h.i(composerImpl, setPolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d3h.i(composerImpl, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer compositeKey = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            d3h.i(composerImpl, setCompositeKey, compositeKey);
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, compositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d3h.i(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             // onClick and onLongClick go on the full-width row modifier built from the empty
             // modifier. The caller's modifier stays on the outer column, and the divider is
             // outside the row.
-            Modifier clickableModifier = u5j.q(ipf.d(emptyModifier, 1.0f), false, null, onLongClick, onClick, 239);
+            Modifier clickableModifier = u5j.q(SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, onLongClick, onClick, 239);
             bcf.f(composerImpl);
             bcf.f(composerImpl);
             Modifier rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
-            Vertical verticalAlignment = fk5.r;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(px1.a_2, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = oo8.M(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setPolicy, rowPolicy);
-            d3h.i(composerImpl, setLocals, rowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
             eb2.p(rowHashCode, composerImpl, setCompositeKey, composerImpl);
-            d3h.i(composerImpl, setModifier, rowMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
             // Both branches open with their own key and close with w(false), so the group
             // structure matches whether or not an icon is present.
             if (iconRes != null) {
                 composerImpl.startReplaceGroup(617877750);
                 Modifier iconBoxModifier = ipf.q(emptyModifier, SizingRoles.Avatar.ML.getDp_D9Ej5fM());
-                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = oo8.M(composerImpl, iconBoxModifier);
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                d3h.i(composerImpl, setPolicy, iconBoxPolicy);
-                d3h.i(composerImpl, setLocals, iconBoxLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, iconBoxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocals, iconBoxLocals);
                 eb2.p(iconBoxHashCode, composerImpl, setCompositeKey, composerImpl);
-                d3h.i(composerImpl, setModifier, iconBoxMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconBoxMaterialized);
                 // (dirty >> 15) & 14 moves the iconRes pair from bits 16-17 to bits 1-2, the first
                 // argument of AtomIcon.
                 IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null, IconColorRole.PrimaryHigh, false, composerImpl, ((dirty >> 15) & 14) | 24624, 44);
@@ -286,21 +283,21 @@ public abstract class OrgBannerKt {
             bcf.f(composerImpl);
             bcf.f(composerImpl);
             // The weighted text column sits between the optional icon box and the close button.
-            Modifier textColumnModifier = oo8.W(weight, 12.0f, 0.0f, 8.0f, 0.0f, 10);
-            o13 textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Modifier textColumnModifier = ComposeJavaCalls.padding(weight, 12.0f, 0.0f, 8.0f, 0.0f);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = oo8.M(composerImpl, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setPolicy, textColumnPolicy);
-            d3h.i(composerImpl, setLocals, textColumnLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, textColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, textColumnLocals);
             eb2.p(textColumnHashCode, composerImpl, setCompositeKey, composerImpl);
-            d3h.i(composerImpl, setModifier, textColumnMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textColumnMaterialized);
             // The subtitle is laid out above the title, and isError only recolours the subtitle.
             // With no subtitle, isError has no visible effect.
             if (subtitle != null) {
@@ -317,20 +314,20 @@ public abstract class OrgBannerKt {
             composerImpl.endNode();
             bcf.f(composerImpl);
             Modifier closeBoxModifier = oo8.S(emptyModifier, 8.0f);
-            MeasurePolicy closeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy closeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int closeBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap closeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier closeBoxMaterialized = oo8.M(composerImpl, closeBoxModifier);
+            Modifier closeBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, closeBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setPolicy, closeBoxPolicy);
-            d3h.i(composerImpl, setLocals, closeBoxLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, closeBoxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, closeBoxLocals);
             eb2.p(closeBoxHashCode, composerImpl, setCompositeKey, composerImpl);
-            d3h.i(composerImpl, setModifier, closeBoxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, closeBoxMaterialized);
             // (dirty >> 6) & 112 moves the onDismiss pair from bits 10-11 to bits 4-5, the slot of
             // the second argument.
             ButtonComposablesKt.molIconButton(IconButtonRole.CloseFilledPrimary, onDismiss, null, null, IconButtonSizeRole.S, null, false, null, false, null, false, null, composerImpl, ((dirty >> 6) & 112) | 24582, 0, 4076);
@@ -343,7 +340,7 @@ public abstract class OrgBannerKt {
             if (showDivider) {
                 composerImpl.startReplaceGroup(1013098691);
                 bcf.f(composerImpl);
-                AtomHorizontalDividerKt.AtomHorizontalDivider(oo8.W(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0, 0);
+                AtomHorizontalDividerKt.AtomHorizontalDivider(ComposeJavaCalls.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1013206323);
@@ -406,10 +403,10 @@ public abstract class OrgBannerKt {
                     throw lgg.k(1969009821, composerImpl, false);
             }
             t16 fillModifier = ipf.c;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = oo8.M(composerImpl, fillModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -417,16 +414,15 @@ public abstract class OrgBannerKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             fr1 boxScope = fr1.a;
-            Alignment alignment = fk5.n;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             // dirty & 14 forwards the host state's pair as it is.
-            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(oo8.W(boxScope.a(Modifier.Companion, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, dirty & 14, 4);
+            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(ComposeJavaCalls.padding(boxScope.a(Modifier.Companion, alignment), 0.0f, 0.0f, 0.0f, bottomPadding)), null, composerImpl, dirty & 14, 4);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.button;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material3.h;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -22,15 +23,15 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Composables;
 import unnamed.ComposeHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.EmptyModifier;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
-import unnamed.NodeUpdater;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ResolvedShape;
 import unnamed.RowMeasurePolicy;
@@ -162,16 +163,15 @@ public abstract class OrgButtons {
             } else {
                 c.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(c, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(c, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(c, setLocals, locals);
             Integer valueOf = compoundKeyHash;
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(c, composeNodeSetter, valueOf);
-            NodeUpdater.applyPending(c);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(c, setModifier, e);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(c, composeNodeSetter, valueOf);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(c, setModifier, e);
             DefaultConfig.endNode(c);
             DefaultConfig.endNode(c);
             DefaultConfig.endNode(c);
@@ -179,7 +179,7 @@ public abstract class OrgButtons {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             // The bottom padding adds the navigation-bar inset to 20. For example, an inset of 24
             // gives 44, so the row clears the system bar.
-            Modifier paddingEdges = ComposeUtils.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
+            Modifier paddingEdges = ComposeJavaCalls.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int compoundKeyHash2 = Long.hashCode(c.getCompoundKeyHash());
@@ -191,10 +191,10 @@ public abstract class OrgButtons {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(c, setLocals, locals2);
+            ComposeJavaCalls.setNodeValue(c, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(c, setLocals, locals2);
             MiscHelpers.setCompositeKeyHash(compoundKeyHash2, c, composeNodeSetter, c);
-            NodeUpdater.set(c, setModifier, e3);
+            ComposeJavaCalls.setNodeValue(c, setModifier, e3);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier textModifier = rowScopeInstance.weight(emptyModifier, 1.0f, true);
             // Forwards str's change bits. The 48 marks the constant font role as static.

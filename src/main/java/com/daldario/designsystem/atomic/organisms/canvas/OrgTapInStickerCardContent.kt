@@ -13,10 +13,9 @@ import unnamed.AppTheme as DesignTheme
 import unnamed.KeyHashUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.OrgTapInStickerCardItem
 import unnamed.RememberedSlots
-import unnamed.UiHelpers
+import androidx.compose.foundation.background
 import androidx.compose.runtime.State
 import unnamed.fr1
 import androidx.compose.runtime.Composer
@@ -68,14 +67,13 @@ internal class OrgTapInStickerCardContent(
             Updater<ComposeUiNode>(composerImpl).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(boxModifier, ComposeUiNode.SetModifier)
 
             // Column node with the themed card background
             val surfaceColor = (composerImpl.consume(LocalDesignTheme) as DesignTheme).colors.surface
             val cardShape = CornerShapes.rounded((composerImpl.consume(LocalDesignTheme) as DesignTheme).corners.card)
             val baseModifier = Modifier
-            val columnModifier = UiHelpers.background(baseModifier, surfaceColor, cardShape)
+            val columnModifier = baseModifier.background(surfaceColor, cardShape)
             val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
             val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.canvas
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import unnamed.EasingCurves
-import unnamed.UiHelpers
+import androidx.compose.animation.core.tween
 
 /**
  * Animates the title reveal: plays a tween to fully reveal,
@@ -13,7 +13,7 @@ internal suspend fun revealTitle(isRevealed: Boolean, revealProgress: Animatable
     if (isRevealed) {
         revealProgress.animateTo(
             1f,
-            UiHelpers.tweenSpec(revealDurationMs, 0, EasingCurves.EaseInOut, 2)
+            tween(revealDurationMs, 0, EasingCurves.EaseInOut)
         )
     } else {
         // Hiding snaps straight to 0 instead of animating, so there is no fade-out.

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.text.AtomEmojiText
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.StickerItem
 import unnamed.TextUnitFactory
 
@@ -14,7 +14,7 @@ class StickerElementTextContent(private val item: StickerItem) {
     AtomEmojiText(
       text = item.text,
       fontSize = TextUnitFactory.fromInt(70),
-      buttonSize = IntHolder(3),
+      buttonSize = TextAlign.Center,
     )
   }
 }

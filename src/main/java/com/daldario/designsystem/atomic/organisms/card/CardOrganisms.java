@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
-import unnamed.DensityValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EmptyModifier;
 import unnamed.EnterAnimation;
 import unnamed.FullSize;
@@ -61,7 +61,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierSupport;
 import unnamed.NodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OrgDropdownMenuItem;
 import unnamed.OrgTrendingMomentsItem;
 import unnamed.ProfileGridContext;
@@ -70,11 +70,11 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticRole;
 import unnamed.SharedElementModifiers;
-import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -128,8 +128,8 @@ public abstract class CardOrganisms {
             Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.cornerAlignment);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
-            String contentDescription = UiHelpers.stringResource(composerImpl,
-                    R.string.moments_tap_in_badge_content_description);
+            String contentDescription = StringResources_androidKt.stringResource(
+                    R.string.moments_tap_in_badge_content_description, composerImpl, 0);
             IconAtomsKt.AtomIconCircularBackground(R.drawable.ic_tap_in_arrow, SizingRoles.Icon.M, paddedModifier,
                     contentDescription, IconColorRole.OnSurface, composerImpl, 24624, 0);
         } else {
@@ -179,7 +179,7 @@ public abstract class CardOrganisms {
                     ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 20.0F), composerImpl, 0);
             float spacing = SpacingRoles.Component.Relaxed.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
+                    ComposeJavaCalls.spacedBy(spacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -194,12 +194,11 @@ public abstract class CardOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty >> 3 & 0xe moves the role's slot (bits 4–6) down to bits 1–3 for
             // getMediaPlaceholderAspectRatioRole.
             AtomPlaceholdersKt.MediaFullBleedCardLoading(null,
@@ -423,7 +422,7 @@ public abstract class CardOrganisms {
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
+                    ComposeJavaCalls.spacedBy(spacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -435,12 +434,11 @@ public abstract class CardOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Moves header's slot (bits 16–18) to bits 1–3 as the lambda's own changed mask.
             header.invoke(composerImpl, dirty >> 15 & 0xe);
             // Each optional line has an empty replace group with a different key in its else
@@ -568,7 +566,7 @@ public abstract class CardOrganisms {
             // Clip comes before background and clickable, so both the fill and the ripple stay
             // inside the shape. The padding follows clickable, so the 8 of padding lies inside the
             // touch area.
-            Modifier backgroundModifier = UiHelpers.background(ClipKt.clip(modifierArg, shape),
+            Modifier backgroundModifier = ComposeJavaCalls.background(ClipKt.clip(modifierArg, shape),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.cardBackground,
                     BasicShapes.RECTANGLE);
             Object interactionSource = composerImpl.rememberedValue();
@@ -591,12 +589,11 @@ public abstract class CardOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // shifted realigns the slots. tagCount lands at 0xe for MolCounterTag, and imageRes
             // and active land at 0x70 and 0x380 next to title's slot taken straight from dirty.
             int shifted = dirty >> 3;
@@ -829,7 +826,7 @@ public abstract class CardOrganisms {
                     SizeKt.fillMaxWidth(modifierArg, 1.0F));
             float columnSpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(columnSpacing, true, new SpacingAlignment()), Alignment.columnAlignment,
+                    ComposeJavaCalls.spacedBy(columnSpacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -843,10 +840,10 @@ public abstract class CardOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeUpdater.set(composerImpl, localMapSetter, columnLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, columnMaterialized);
             TextAtomsKt.AtomText(title, TextFontRole.DisplayH4, null, null, null, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x30, 252);
             // In the row below, horizontalScroll comes before the 16 of horizontal padding. The
@@ -856,12 +853,12 @@ public abstract class CardOrganisms {
             // Horizontally scrolling row that extends past the parent's horizontal padding.
             Modifier rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
                     ScrollKt.horizontalScroll(
-                            ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, new DensityValue(16.0F)),
+                            ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, ComposeJavaCalls.dp(16.0F)),
                             ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
                     16.0F, 0.0F, 2);
             float rowSpacing = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).spacing.rowSpacing;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(rowSpacing, true, new SpacingAlignment()), Alignment.rowAlignment,
+                    ComposeJavaCalls.spacedBy(rowSpacing), Alignment.rowAlignment,
                     composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -872,10 +869,10 @@ public abstract class CardOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
-            NodeUpdater.set(composerImpl, localMapSetter, rowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, rowLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, rowMaterialized);
             composerImpl.startReplaceGroup(-316311451);
             // Tiles are emitted by position with no per-item key. The remembered callbacks below
             // are rebuilt whenever changed(item) reports a different item at that position.
@@ -883,7 +880,7 @@ public abstract class CardOrganisms {
                 CompositionLocal itemThemeLocal = ThemeKt.ThemeLocal;
                 // Example: an itemWidth of 100 gives a width of 170. Aspect ratio 0.5625 is width
                 // over height, so the height is 170 / 0.5625 ≈ 302.2.
-                Modifier widthModifier = SizeModifiers.width(emptyModifier,
+                Modifier widthModifier = ComposeJavaCalls.width(emptyModifier,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.itemWidth * 1.7F);
                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
                 Modifier clippedModifier = ClipKt.clip(
@@ -932,10 +929,10 @@ public abstract class CardOrganisms {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-                NodeUpdater.set(composerImpl, localMapSetter, boxLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, boxLocals);
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
-                NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, boxMaterialized);
                 Modifier imageModifier = ClipKt.clip(
                         SharedElementModifiers.sharedElement(emptyModifier, item.sharedElementKey, null,
                                 SharedElementResize.RemeasureToBounds, composerImpl, 24582, 118),

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.ImageRequest;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -34,7 +34,7 @@ import unnamed.ListAccessor;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
@@ -46,13 +46,14 @@ import unnamed.EmptyModifier;
 import unnamed.LazyItemsBuilder;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.Modifier;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class OrgUserChecklistKt {
     /**
@@ -110,13 +111,13 @@ public abstract class OrgUserChecklistKt {
             }
             // The whole row is clickable without a ripple and calls function0, which the item
             // content builds from onItemLongPress.
-            Modifier clickableModifier = ModifierUtils.clickableNoRipple(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, function0, 15);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), function0);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(clickableModifier, 0.0f, 12.0f, 1);
+            Modifier paddedModifier = ComposeJavaCalls.padding(clickableModifier, 0.0f, 12.0f);
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.regular;
             // Row children are vertically centered and spaced by the theme's regular spacing.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -131,15 +132,14 @@ public abstract class OrgUserChecklistKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            WorkTypeConverters.commit(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             AvatarSizeRole avatarSize = new AvatarSizeRole(SizingRoles.Avatar.M);
             // Value 4 in bits 1-3 means checklistItem was marked changed, so the avatar click
             // handler is rebuilt only then.
@@ -151,10 +151,10 @@ public abstract class OrgUserChecklistKt {
             }
             // imageRequest's slot-1 bits are shifted down to slot 0 for MolAsyncImage. For
             // example, 32 (changed) >> 3 gives 4.
-            AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ModifierUtils.clickableNoRipple(EmptyModifier.INSTANCE, true, null, null, (Function0) onAvatarClick, 14), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
+            AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, (Function0) onAvatarClick), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             SpacingRoles.Component spacingRoles$Component = SpacingRoles.Component.ExtraCompact;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -164,10 +164,10 @@ public abstract class OrgUserChecklistKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, columnLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, columnLocalMap);
             MiscHelpers.configureTwoStages(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             // Checked items show the title and checkbox in OnSurface, unchecked ones in
             // OnSurfaceVariant.
             AtomTextKt.AtomText(checklistItem.title, TextFontRole.SubheadP2, null, checked ? TextColorRole.OnSurface : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 48, 244);
@@ -175,7 +175,7 @@ public abstract class OrgUserChecklistKt {
             // group stays empty.
             if (stringResource != null) {
                 composerImpl.startReplaceGroup(1177636718);
-                RowMeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                RowMeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -185,10 +185,10 @@ public abstract class OrgUserChecklistKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, setMeasurePolicy, subtitleRowPolicy);
-                WorkTypeConverters.set(composerImpl, setCompositionLocalMap, subtitleLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, subtitleRowPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, subtitleLocalMap);
                 MiscHelpers.configureTwoStages(subtitleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                WorkTypeConverters.set(composerImpl, setModifier, subtitleModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, subtitleModifier);
                 composerImpl.startReplaceGroup(-1262827782);
                 AtomIconKt.AtomIcon(subtitleIcon, SizingRoles.Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
                 composerImpl.endReplaceGroup();

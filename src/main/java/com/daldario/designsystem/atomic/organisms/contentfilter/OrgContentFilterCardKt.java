@@ -14,23 +14,22 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterRowItem;
 import unnamed.ThemeColors2;
-import unnamed.DefaultSpacingAlignment;
 import unnamed.EmptyModifier;
 import unnamed.GroupedRowModifiers;
 import unnamed.KeyHashUpdater;
 import unnamed.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ToggleModifiers;
 import unnamed.ToggleRole;
 import androidx.compose.ui.Modifier;
@@ -98,7 +97,7 @@ public abstract class OrgContentFilterCardKt {
             Modifier columnModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
             ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(hairline, true, new DefaultSpacingAlignment()), Alignment.Companion.getStart(), runtime, 6);
+                    ComposeJavaCalls.spacedBy(hairline), Alignment.Companion.getStart(), runtime, 6);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(runtime, columnModifier);
@@ -110,16 +109,15 @@ public abstract class OrgContentFilterCardKt {
             } else {
                 runtime.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(runtime, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(runtime, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(runtime, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(runtime, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(runtime, setKeyHash, keyHashValue);
-            NodeUpdater.applyKeyHash(runtime);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(runtime, setModifier, materializedColumn);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(runtime, setKeyHash, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedColumn);
             // The header takes position 0 of rowCount. Toggling is off while loading, so onToggle
             // is not called then.
             Modifier toggleModifier = ToggleModifiers.toggleable(
@@ -128,10 +126,10 @@ public abstract class OrgContentFilterCardKt {
             LocalKey localTheme = ThemeKt.LocalTheme;
             runtime.consume(localTheme);
             runtime.consume(localTheme);
-            Modifier rowModifier = ModifierUtils.padding(toggleModifier, 12.0F, 12.0F);
+            Modifier rowModifier = ComposeJavaCalls.padding(toggleModifier, 12.0F, 12.0F);
             float rowSpacing = ((ThemeColors2) runtime.consume(localTheme)).spacing.rowSpacing;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(rowSpacing, true, new DefaultSpacingAlignment()), Alignment.Companion.getCenterVertically(),
+                    ComposeJavaCalls.spacedBy(rowSpacing), Alignment.Companion.getCenterVertically(),
                     runtime, 48);
             int rowKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = runtime.getCurrentCompositionLocalMap();
@@ -142,10 +140,10 @@ public abstract class OrgContentFilterCardKt {
             } else {
                 runtime.useNode();
             }
-            NodeUpdater.set(runtime, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(runtime, setLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue(runtime, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(runtime, setLocalMap, rowLocalMap);
             KeyHashUpdater.updateKeyHash(rowKeyHash, runtime, setKeyHash, runtime);
-            NodeUpdater.set(runtime, setModifier, materializedRow);
+            ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedRow);
             // The title gets its three slot bits straight from dirty, and 0x30 marks the modifier
             // argument as unchanging.
             AtomTextKt.AtomText(title, TextFontRole.SubheadP1, new LayoutWeightElement(1.0F, true), null,

@@ -17,17 +17,16 @@ import unnamed.ColumnContentScope;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlign;
 import unnamed.KeyHashUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
@@ -35,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class OrgEmptyStateKt {
     /**
@@ -98,7 +98,7 @@ public abstract class OrgEmptyStateKt {
                 resolvedItems = EmptyList.INSTANCE;
             }
             if (paddingDefault != 0) {
-                resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             // Parameter order differs from OrgEmptyStateContent, so slots are moved. Subtitle goes
             // from slot 3 (bits 7-9) to slot 2 by >> 3, and icon from slot 2 to slot 3 by << 3.
@@ -158,7 +158,7 @@ public abstract class OrgEmptyStateKt {
         // 74898 is 0x12492: all six slots unchanged and bit 0 clear.
         if (runtime.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (paddingDefault != 0) {
-                resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             // Items are always the empty list here, so no icon list shows. 0x30c00 marks items and
             // content as unchanging, and >> 3 moves padding from slot 6 to slot 5.
@@ -223,7 +223,7 @@ public abstract class OrgEmptyStateKt {
         // 4793490 is 0x492492: all eight slots unchanged and bit 0 clear.
         if (runtime.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (paddingDefault != 0) {
-                resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             // Padding sits in slot 8 here (bits 22-24). >> 9 moves it to slot 5 (bits 13-15),
             // where OrgEmptyStateContent expects it.
@@ -271,7 +271,7 @@ public abstract class OrgEmptyStateKt {
         int dirty = (0x30000 & changed) == 0 ? dirtyBase | (runtime.changedInstance(content) ? 131072 : 65536) : dirtyBase;
         if (runtime.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // contentPadding is applied inside the full-size bounds.
-            Modifier outerModifier = ModifierUtils.paddingWith(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding);
+            Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnLayoutPolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     runtime, 48);
@@ -286,16 +286,15 @@ public abstract class OrgEmptyStateKt {
             } else {
                 runtime.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(runtime, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(runtime, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(runtime, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(runtime, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(runtime, setKeyHash, keyHashValue);
-            NodeUpdater.applyKeyHash(runtime);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(runtime, setModifier, materializedOuter);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(runtime, setKeyHash, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedOuter);
             // The message column takes the space left over by the actions below it.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             Modifier innerModifier = SizeKt.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
@@ -310,10 +309,10 @@ public abstract class OrgEmptyStateKt {
             } else {
                 runtime.useNode();
             }
-            NodeUpdater.set(runtime, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(runtime, setLocalMap, innerLocalMap);
+            ComposeJavaCalls.setNodeValue(runtime, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(runtime, setLocalMap, innerLocalMap);
             KeyHashUpdater.updateKeyHash(innerKeyHash, runtime, setKeyHash, runtime);
-            NodeUpdater.set(runtime, setModifier, materializedInner);
+            ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedInner);
             // >> 6 moves the icon's slot 3 into the icon atom's first slot.
             AtomIconKt.AtomIcon(icon, SizingRoles.Icon.XL, null, null, null, false, runtime,
                     dirty >> 6 & 0xe | 0x30, 60);

@@ -20,14 +20,14 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ClickAction;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.DpCorner;
 import unnamed.EmptyModifier;
 import unnamed.InteractionState;
@@ -36,19 +36,18 @@ import unnamed.LogUtils;
 import unnamed.MiscHelpers;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.PagingDefaults;
-import unnamed.ParcelReader;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SpacedAlignment;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextChecks;
 import unnamed.ThemeColors2;
 import unnamed.TransitionSpec;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -57,6 +56,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable building blocks for fixed-position button layouts. Each method follows the same
@@ -195,9 +195,9 @@ public abstract class FixedButtonComposables {
                 composerEngine.endReplaceGroup();
                 alpha = 0.0F;
             }
-            // Only the scale value changes with `visible`. The row is still composed and measured,
+            // Only the alpha value changes with `visible`. The row is still composed and measured,
             // so it keeps its space when hidden.
-            Modifier alphaModifier = NetworkUtils.withScale(currentModifier, alpha);
+            Modifier alphaModifier = AlphaKt.alpha(currentModifier, alpha);
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier semanticsModifier;
             if (visible) {
@@ -219,8 +219,7 @@ public abstract class FixedButtonComposables {
             Modifier rowModifier = alphaModifier.then(semanticsModifier);
             float dp_D9Ej5fM = SpacingRoles.Component.Relaxed.getDp_D9Ej5fM();
             // Row children are spaced by the Relaxed spacing role.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
-                    new SpacedAlignment()), Alignment.rowAlignment, composerEngine, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), Alignment.rowAlignment, composerEngine, 54);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
@@ -233,12 +232,11 @@ public abstract class FixedButtonComposables {
             } else {
                 composerEngine.useNode();
             }
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer integer = hashCode;
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            WorkTypeConverters.applyHash(composerEngine);
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier iconModifier;
             // A test tag is attached only when the tag is non-null and not blank. Null and
             // whitespace-only tags leave the icon modifier empty.
@@ -406,7 +404,7 @@ public abstract class FixedButtonComposables {
                 currentLinkState = linkState;
             }
             int dirtyShift6 = dirty >> 6;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.defaultArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.columnAlignment, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
@@ -418,12 +416,11 @@ public abstract class FixedButtonComposables {
             } else {
                 composerEngine.useNode();
             }
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer integer = hashCode;
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            WorkTypeConverters.applyHash(composerEngine);
-            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerEngine, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // `dirty & 0x7e` forwards the `text` and `onClick` slots as they are. `<< 3 & 0xe000`
             // moves `buttonState` from bits 10-12 to 13-15. Defaults value 12 omits both the
             // modifier and the role.
@@ -524,8 +521,7 @@ public abstract class FixedButtonComposables {
             }
             // The outer column spaces its two children by the Compact module spacing.
             float dp_D9Ej5fM = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
-                    new SpacedAlignment()), Alignment.columnAlignment, composerEngine, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), Alignment.columnAlignment, composerEngine, 6);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -540,20 +536,18 @@ public abstract class FixedButtonComposables {
                 composerEngine.useNode();
             }
             ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.updateNode(composerEngine, measurePolicySetter, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerEngine, measurePolicySetter, columnPolicy);
             ComposeNodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.updateNode(composerEngine, localsSetter, localsMap);
+            ComposeJavaCalls.setNodeValue(composerEngine, localsSetter, localsMap);
             Integer integer = hashCode;
             ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.updateNode(composerEngine, keyHashSetter, integer);
-            WorkTypeConverters.applyHash(composerEngine);
+            ComposeJavaCalls.setNodeValue(composerEngine, keyHashSetter, integer);
             ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.updateNode(composerEngine, modifierSetter, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerEngine, modifierSetter, columnModifier);
             // The row fills the full width, and its children are spaced by the Cozy role.
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float dp_D9Ej5fM1 = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM1, true,
-                    new SpacedAlignment()), Alignment.rowAlignment, composerEngine, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM1), Alignment.rowAlignment, composerEngine, 54);
             int hashCode1 = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap1 = composerEngine.currentLocalsMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
@@ -563,8 +557,8 @@ public abstract class FixedButtonComposables {
             } else {
                 composerEngine.useNode();
             }
-            WorkTypeConverters.updateNode(composerEngine, measurePolicySetter, rowPolicy);
-            WorkTypeConverters.updateNode(composerEngine, localsSetter, localsMap1);
+            ComposeJavaCalls.setNodeValue(composerEngine, measurePolicySetter, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerEngine, localsSetter, localsMap1);
             // Only the row's key hash is set at this point. The modifier is applied through the
             // weighted call below.
             MiscHelpers.setCompositeKeyHash(hashCode1, composerEngine, keyHashSetter, composerEngine);
@@ -575,10 +569,10 @@ public abstract class FixedButtonComposables {
             Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction source already held in the slot is reused. A new one is created only
             // while the slot is still empty.
-            Modifier searchModifier = ModifierUtils.clickableWith(weighted,
+            Modifier searchModifier = ComposeJavaCalls.clickable(weighted,
                     (InteractionState) (remembered == emptyMarker ? MiscHelpers.newInteractionSource(composerEngine)
                             : remembered),
-                    null, false, null, null, onSearchClick, 28);
+                    null, true, null, onSearchClick);
             // Both callbacks are remembered once, so their identity stays stable across
             // recompositions.
             Object rememberedSearchCallback = composerEngine.rememberedValue();
@@ -681,15 +675,15 @@ public abstract class FixedButtonComposables {
                 currentContent = null;
             }
             // Rounded only at the top corners
-            RoundedCornerShape baseShape = ColorUtils2.roundedShape(DefaultConfig.shapeTokens(composerEngine).cornerRadius);
+            RoundedCornerShape baseShape = ComposeJavaCalls.roundedCornerShape(DefaultConfig.shapeTokens(composerEngine).cornerRadius);
             // All three radii come from the same `cornerRadius` token.
-            float topStartRadius = DefaultConfig.shapeTokens(composerEngine).cornerRadius;
+            float topStartRadius = ((AppTheme) composerEngine.consume(ThemeLocal.localTheme)).shapes.cornerRadius;
             DpCorner topStart = new DpCorner(topStartRadius);
-            float topEndRadius = DefaultConfig.shapeTokens(composerEngine).cornerRadius;
+            float topEndRadius = ((AppTheme) composerEngine.consume(ThemeLocal.localTheme)).shapes.cornerRadius;
             RoundedCornerShape topRoundedShape = (RoundedCornerShape) CornerShapes.copyWithCorners(baseShape, topStart,
                     new DpCorner(topEndRadius), null, null, 12);
-            DefaultConfig.currentTokens(composerEngine);
-            DefaultConfig.currentTokens(composerEngine);
+            composerEngine.consume(ThemeLocal.localTheme);
+            composerEngine.consume(ThemeLocal.localTheme);
             TransitionSpec transitionSpec = PagingDefaults.DEFAULT_LIMIT;
             // `dirty & 0xe` forwards the `visible` slot. The content lambda is created with a
             // fixed key so its identity survives recomposition.

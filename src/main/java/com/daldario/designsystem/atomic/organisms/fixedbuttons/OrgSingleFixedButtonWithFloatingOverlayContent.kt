@@ -13,18 +13,17 @@ import unnamed.EmptyModifier
 import unnamed.ModifierExtras
 import unnamed.ModifierOps
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.OffsetDefaults
 import kotlin.Function5 as QuintFunction
 import unnamed.RowPolicies
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SpacedArrangement
-import unnamed.SpacingAlignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ThemeColors2 as ThemeValues
 import unnamed.ThemeValuesImpl
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
-import unnamed.UiHelpers
+import androidx.compose.foundation.background
+import androidx.compose.animation.core.spring
 import androidx.compose.ui.Modifier
 import unnamed.UiNodeConstructors
 import unnamed.VisibilityScope
@@ -86,7 +85,6 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         Updater<ComposeUiNode>(uiComposer).set(boxLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updater<ComposeUiNode>(uiComposer).set(boxKeyHash, setKeyHash)
-        NodeUpdater.reconcile(uiComposer)
         val setModifier = ComposeUiNode.SetModifier
         Updater<ComposeUiNode>(uiComposer).set(boxModifier, setModifier)
 
@@ -98,7 +96,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         val themeLocal = ThemeLocals.localTheme
         // The spacer is sized to the box and emitted before the row, so it draws beneath the
         // buttons.
-        BasicLayouts.spacer(uiComposer, UiHelpers.background(background, (composerImpl.consume(themeLocal) as ThemeValuesImpl).colors.barBackground, BasicLayouts.rectangleShape))
+        BasicLayouts.spacer(uiComposer, background.background((composerImpl.consume(themeLocal) as ThemeValuesImpl).colors.barBackground, BasicLayouts.rectangleShape))
         composerImpl.consume(themeLocal) as ThemeValues
         composerImpl.consume(themeLocal) as ThemeValues
 
@@ -108,7 +106,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         // added later.
         val rowModifier = WindowInsetModifiers.applyInsets(ModifierOps.padding(buttonModifier, 16.0f, 20.0f))
         val relaxedSpacing = SpacingRoles.Component.Relaxed.dp
-        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(relaxedSpacing, true, SpacingAlignment()), Alignment.rowAlignment, uiComposer, 6)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangement.spacedBy(relaxedSpacing), Alignment.rowAlignment, uiComposer, 6)
         val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierOps.materialize(uiComposer, rowModifier)
@@ -121,7 +119,6 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         Updater<ComposeUiNode>(uiComposer).set(rowPolicy, setMeasurePolicy)
         Updater<ComposeUiNode>(uiComposer).set(rowLocals, setLocals)
         Updater<ComposeUiNode>(uiComposer).set(rowKeyHash, setKeyHash)
-        NodeUpdater.reconcile(uiComposer)
         Updater<ComposeUiNode>(uiComposer).set(rowMaterialized, setModifier)
 
         // Each branch opens a group with its own key, even when empty, so toggling the overlay
@@ -135,8 +132,8 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
             // Overlay animates in and out with combined spring-based transitions.
             overlayContent.render(
                 visibilityScope,
-                fadeIn(UiHelpers.spring(0.4f, 360.0f, null, 4)).a(n.i(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
-                fadeOut(UiHelpers.spring(0.4f, 360.0f, null, 4)).a(n.j(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
+                fadeIn(spring(0.4f, 360.0f)).a(n.i(spring(0.4f, 360.0f), 6)),
+                fadeOut(spring(0.4f, 360.0f)).a(n.j(spring(0.4f, 360.0f), 6)),
                 uiComposer,
                 changedFlags and 0xe
             )

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.form;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.form.MolBlockFormKt;
@@ -10,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImeOptions;
@@ -19,8 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -90,7 +89,7 @@ public abstract class OrgPasswordConfirmationFormKt {
             // Defaults are resolved only when the body runs. A skipped call keeps the raw
             // arguments.
             if (usePaddingDefault != 0) {
-                padding = ComposeUtils.symmetricInsets$default(0.0F, 3);
+                padding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             if (useHintDefault != 0) {
                 hint = null;
@@ -100,7 +99,7 @@ public abstract class OrgPasswordConfirmationFormKt {
             // Both fields share this one ImeOptions and one transformation.
             ImeOptions imeOptions = new ImeOptions(0, 8, 0, 123);
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
-            Modifier modifier = ComposeUtils.padding(EmptyModifier.INSTANCE, padding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -114,12 +113,11 @@ public abstract class OrgPasswordConfirmationFormKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashKey = hashCode;
-            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, hashKey);
-            WorkTypeConverters.applyCompositeKeyHash($composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The first three slots pass on unshifted. The hint's slot (bits 22-24) is shifted by
             // 12 to bits 10-12, which is slot 3 of the second flag word, matching its place as
             // argument 13.

@@ -10,7 +10,7 @@ import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuBu
 import unnamed.OrgAvatarHeaderAction
 import unnamed.OrgOverflowMenuItem
 import unnamed.e20
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.up0
 
 /**
@@ -33,7 +33,7 @@ class OrgAvatarHeaderActions(
         val contentSpacing = NavigationHeaderRoleStyles.getIconPaddingDp()
         Row(
             horizontalArrangement = up0(contentSpacing, true, e20()),
-            verticalAlignment = fk5.r,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // A disabled action is still drawn, only in ButtonState.Disabled.
             actions.forEach { action ->

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.withOptionalLabel
 import unnamed.OrgAvatarHeaderContent
 import androidx.compose.ui.Alignment
-import unnamed.ipf
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class OrgAvatarHeaderTitle(
     private val onContentTap: () -> Unit,
@@ -21,7 +21,7 @@ class OrgAvatarHeaderTitle(
     ) {
         // Wraps the content row in a Box with the row aligned inside it.
         Box(
-            modifier = ipf.d(Modifier, 1.0f),
+            modifier = Modifier.fillMaxWidth(1.0f),
             contentAlignment = Alignment.TopStart,
         ) {
             // onContentTap is passed twice: as the row's onTap and as the onClick of the label

@@ -32,14 +32,13 @@ import unnamed.AppTheme;
 import unnamed.AppThemeBase;
 import unnamed.Backgrounds;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposableSlot;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
@@ -61,18 +60,18 @@ import unnamed.OrgAvatarHeaderProfile;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RectangleShape;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeImpl;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StartEndArrangement;
 import unnamed.ThemeTokens;
 import kotlin.jvm.functions.Function3;
 import unnamed.VerticalBias;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.o1c;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
@@ -152,7 +151,7 @@ public abstract class OrgHeaderKt {
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float rowSpacing = hairline.getDp_D9Ej5fM();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(rowSpacing, true, new CoroutineErrors()),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing),
                     centerVertically, composerImpl, 54);
             // The compound key hash and the current locals are read before the node starts, so
             // they belong to this position in the composition.
@@ -171,15 +170,14 @@ public abstract class OrgHeaderKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, rowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocals);
             Integer boxedRowHash = rowHash;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxedRowHash);
-            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedRowHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             Modifier avatarModifier;
             // Semantics with the content description are attached to the avatar only when a
             // description is given. Otherwise the avatar gets a bare modifier.
@@ -206,7 +204,7 @@ public abstract class OrgHeaderKt {
             }
             // The avatar is fixed to the S avatar size and forwards taps to onAvatarTap.
             PhotoOrganisms.Photo(PhotoRole.AvatarHighBlur, profile.avatar,
-                    ModifierExtensionsKt.clickable(SizeModifiers.size(avatarModifier, SizingRoles.Avatar.S.getDp_D9Ej5fM()),
+                    ModifierExtensionsKt.clickable(ComposeJavaCalls.size(avatarModifier, SizingRoles.Avatar.S.getDp_D9Ej5fM()),
                             null, onAvatarTap, 7),
                     profile.avatarPlaceholder, null, null, null, null, false, composerImpl, 6, 496);
             // The column is top-aligned and start-aligned.
@@ -220,13 +218,13 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, columnLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, columnLocals);
             MiscHelpers.applyCompositeKeyHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             float titleRowSpacing = hairline.getDp_D9Ej5fM();
             RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
-                    new RoundedBorder(titleRowSpacing, true, new CoroutineErrors()), centerVertically, composerImpl, 54);
+                    ComposeJavaCalls.spacedBy(titleRowSpacing), centerVertically, composerImpl, 54);
             int titleRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -236,10 +234,10 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, titleRowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, titleRowLocals);
             MiscHelpers.applyCompositeKeyHash(titleRowHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, titleRowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, titleRowModifier);
             OrgAvatarHeaderIndicator indicator = profile.indicator;
             // The null and non-null indicator branches use keys differing by one, so the composer
             // can tell which branch ran last time.
@@ -587,12 +585,11 @@ public abstract class OrgHeaderKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setLocalMap, boxLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                 Integer boxedHash = boxHash;
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, boxedHash);
-                WorkTypeConverters.syncCompositeKeyHash(composerImpl);
-                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedBoxModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBoxModifier);
                 // Only config's flags (slot 0) are forwarded. 0xdb0000 marks slots 5, 6 and 7,
                 // which hold the remembered lambdas, as static. The colors and elevation in slots
                 // 1 to 4 carry no flags, so the layout compares them itself.
@@ -774,7 +771,7 @@ public abstract class OrgHeaderKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
-            RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
+            Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -790,20 +787,19 @@ public abstract class OrgHeaderKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, outerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, outerLocals);
             Integer boxedOuterHash = outerHash;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxedOuterHash);
-            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedOuterHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, outerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The pill takes all width left over after the trailing content pill.
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
-            Modifier sized = SizeModifiers.height(weighted, 48.0F);
+            Modifier sized = ComposeJavaCalls.height(weighted, 48.0F);
             RoundedCornerShape pillShape = ColorUtils2.pillShape;
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long primary = ThemeTokens.colors(composerImpl).primary;
@@ -813,7 +809,7 @@ public abstract class OrgHeaderKt {
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     Backgrounds.background(clipped, primary, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
-            Modifier padded = ComposeUtils.padding(clickableModifier, 12.0F);
+            Modifier padded = ComposeJavaCalls.padding(clickableModifier, 12.0F);
             // spaceBetween keeps the label at the start and the close button at the end.
             RowMeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl,
                     54);
@@ -826,10 +822,10 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, pillPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, pillLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, pillPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, pillLocals);
             MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, pillModifier);
             Modifier labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
             StartEndArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -842,10 +838,10 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, labelPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, labelLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocals);
             MiscHelpers.applyCompositeKeyHash(labelHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, labelModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelModifier);
             AtomSpacerKt.Spacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
             // Only the label's change bits (slot 0) are forwarded to the text, together with fixed
             // flags for the constant role arguments.
@@ -872,10 +868,10 @@ public abstract class OrgHeaderKt {
             // The trailing pill has the same 48 dp height and pill clip, and 4 dp padding around
             // the caller's content.
             Modifier trailingBackground = Backgrounds.background(
-                    ClipKt.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
+                    ClipKt.clip(ComposeJavaCalls.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
-            Modifier trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
+            Modifier trailingPadded = ComposeJavaCalls.padding(trailingBackground, 4.0F);
             RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -886,10 +882,10 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, trailingPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, trailingLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, trailingPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, trailingLocals);
             MiscHelpers.applyCompositeKeyHash(trailingHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, trailingModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, trailingModifier);
             // The row scope in slot 0 is marked static (6), and the content parameter's flags from
             // slot 1 are passed through unchanged.
             content.invoke(rowScope, composerImpl, 6 | dirty & 0x70);
@@ -931,7 +927,7 @@ public abstract class OrgHeaderKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
-            RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
+            Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -947,19 +943,18 @@ public abstract class OrgHeaderKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocalMap, outerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, outerLocals);
             Integer boxedOuterHash = outerHash;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxedOuterHash);
-            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedOuterHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, outerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
-            Modifier sized = SizeModifiers.height(weighted, 48.0F);
+            Modifier sized = ComposeJavaCalls.height(weighted, 48.0F);
             RoundedCornerShape pillShape = ColorUtils2.pillShape;
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
@@ -968,9 +963,9 @@ public abstract class OrgHeaderKt {
                     Backgrounds.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
             // Padding is 8 dp horizontal, then 2 dp vertical, inside the clickable area.
-            Modifier horizontalPadded = ComposeUtils.symmetricPadding(clickableModifier, 8.0F, 0.0F, 2);
+            Modifier horizontalPadded = ComposeJavaCalls.padding(clickableModifier, 8.0F, 0.0F);
             ThemeTokens.paddings(composerImpl);
-            Modifier padded = ComposeUtils.symmetricPadding(horizontalPadded, 0.0F, 2.0F, 1);
+            Modifier padded = ComposeJavaCalls.padding(horizontalPadded, 0.0F, 2.0F);
             StartEndArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -982,10 +977,10 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, pillPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, pillLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, pillPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, pillLocals);
             MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, pillModifier);
             IconAtomsKt.IconAtom(R.drawable.ic_logo_short, SizingRoles.Icon.XL, null, null, null, false, composerImpl, 48,
                     60);
             // With a badge, the dot is pulled 2 dp back toward the logo and a flexible spacer
@@ -1006,10 +1001,10 @@ public abstract class OrgHeaderKt {
             composerImpl.endNode();
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier trailingBackground = Backgrounds.background(
-                    ClipKt.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
+                    ClipKt.clip(ComposeJavaCalls.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
-            Modifier trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
+            Modifier trailingPadded = ComposeJavaCalls.padding(trailingBackground, 4.0F);
             RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1020,10 +1015,10 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, trailingPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, trailingLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, trailingPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, trailingLocals);
             MiscHelpers.applyCompositeKeyHash(trailingHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, trailingModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, trailingModifier);
             // Content sits in slot 2 of this function, so its flags are shifted down by 3 into
             // slot 1 before invoking it.
             content.invoke(rowScope, composerImpl, 6 | dirty >> 3 & 0x70);
@@ -1064,7 +1059,7 @@ public abstract class OrgHeaderKt {
             }
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = NavigationHeaderRoleStyles.actionSpacing();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1076,12 +1071,11 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setLocalMap, rowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Integer boxedHash = rowHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, boxedHash);
-            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // The content's own flags move from slot 0 to slot 1 (<< 3). The 6 in slot 0 marks the
             // shared row scope as static.
             Integer contentFlags = dirty << 3 & 0x70 | 6;
@@ -1370,7 +1364,7 @@ public abstract class OrgHeaderKt {
             ((AppTheme) (AppThemeBase) composerImpl.consume(themeLocal)).dimens.getClass();
             ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
             ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
-            Modifier headerModifier = ComposeUtils.edgePadding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 16.0F, 0.0F, 9);
+            Modifier headerModifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 16.0F, 0.0F);
             float defaultHeight = HeaderBarDefaults.defaultHeight;
             // Container and scrolled container colors come from the role, and all content colors
             // use the unscrolled role color.
@@ -1777,7 +1771,7 @@ public abstract class OrgHeaderKt {
                 }
             default:
                 // Any other appearance throws instead of returning a color.
-                throw ComposerRestartUtils.unexpectedBranch(1963851035, (Composer) composer, false);
+                ((Composer) composer).startReplaceGroup(1963851035); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ArgumentChecks;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.ThrowHelper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
@@ -39,16 +39,15 @@ import unnamed.MapHashHelper;
 import unnamed.MeasureUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
-import unnamed.ParcelReader;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VerticalAlignModifier;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.TypedDispatcher2;
-import unnamed.Injector;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
-import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
 import unnamed.OrgHintButtonAction;
@@ -306,28 +305,28 @@ public abstract class OrgHintKt {
             // otherwise it is 2. Top padding is fixed at 8.
             if (hintRole != HintRole.Transparent && orgHintButtonAction != null) {
                 q.startReplaceGroup(869988136);
-                DefaultConfig.spacingTokens(q);
+                q.consume(ThemeLocal.localTheme);
                 q.endReplaceGroup();
                 bottomPadding = 4.0F;
             } else {
                 q.startReplaceGroup(870037891);
-                DefaultConfig.spacingTokens(q);
+                q.consume(ThemeLocal.localTheme);
                 q.endReplaceGroup();
                 bottomPadding = 2.0F;
             }
-            DefaultConfig.spacingTokens(q);
+            q.consume(ThemeLocal.localTheme);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier paddedModifier = StringUtils.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, bottomPadding, 5);
             // The action area is a column holding one full-width row. The two end(true) calls
             // close the row node and then the column node, the reverse of their creation order.
-            MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, paddedModifier);
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
-            KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
+            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first composition. Later compositions reuse the
             // existing node, and only the setters below update it.
             if (inserting) {
@@ -336,19 +335,18 @@ public abstract class OrgHintKt {
                 q.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(q, setMeasurePolicy, policyA);
+            ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, policyA);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(q, setLocalMap, persistentMapP);
+            ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP);
             Integer integer = hashCode;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
-            WorkTypeConverters.set(q, setKeyHash, integer);
-            WorkTypeConverters.reconcileKeyHash(q);
+            ComposeJavaCalls.setNodeValue(q, setKeyHash, integer);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(q, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(q, setModifier, materialized);
             Modifier rowWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-            float gap = DefaultConfig.spacing(q).actionGap;
+            float gap = ((AppTheme) q.consume(ThemeLocal.localTheme)).spacing.actionGap;
             // Buttons in the row are separated by the spacing role's actionGap.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(gap, true, new TypedDispatcher2(false)), Alignment.q, q, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(gap), Alignment.q, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, rowWidth);
@@ -358,10 +356,10 @@ public abstract class OrgHintKt {
             } else {
                 q.useNode();
             }
-            WorkTypeConverters.set(q, setMeasurePolicy, rowMeasurePolicy);
-            WorkTypeConverters.set(q, setLocalMap, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP2);
             MiscHelpers.setKeyHashIfChanged(hashCode1, q, setKeyHash, q);
-            WorkTypeConverters.set(q, setModifier, materialized1);
+            ComposeJavaCalls.setNodeValue(q, setModifier, materialized1);
             if (orgHintButtonAction != null) {
                 // Secondary and primary buttons share the row width equally.
                 q.startReplaceGroup(1876585819);
@@ -485,29 +483,28 @@ public abstract class OrgHintKt {
             // The hint row is read as one merged accessibility node.
             Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
-            KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
+            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(q, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, rowMeasurePolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(q, setLocalMap, persistentMapP);
+            ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP);
             Integer integer = hashCode;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
-            WorkTypeConverters.set(q, setKeyHash, integer);
-            WorkTypeConverters.reconcileKeyHash(q);
+            ComposeJavaCalls.setNodeValue(q, setKeyHash, integer);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(q, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(q, setModifier, materialized);
             // Only the Transparent role shows the leading indicator; the other roles get a
             // background from OrgHintImpl.
             if (hintRole == HintRole.Transparent) {
@@ -536,7 +533,7 @@ public abstract class OrgHintKt {
             KeyTemplate themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) q.consume(themeLocal)).getClass();
             Modifier columnModifier = StringUtils.symmetricPaddingWithDefaults(columnSize, 0.0F, 4.0F, 1);
-            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
@@ -546,10 +543,10 @@ public abstract class OrgHintKt {
             } else {
                 q.useNode();
             }
-            WorkTypeConverters.set(q, setMeasurePolicy, layoutPolicyA);
-            WorkTypeConverters.set(q, setLocalMap, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, layoutPolicyA);
+            ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP2);
             MiscHelpers.setKeyHashIfChanged(hashCode1, q, setKeyHash, q);
-            WorkTypeConverters.set(q, setModifier, materialized1);
+            ComposeJavaCalls.setNodeValue(q, setModifier, materialized1);
             // A null or empty subtitle emits nothing. Each branch opens its own replace group,
             // including the empty one, so the groups stay distinct when the subtitle appears or
             // disappears.
@@ -717,29 +714,28 @@ public abstract class OrgHintKt {
             // The hint row is read as one merged accessibility node.
             Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
-            KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
+            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(q, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, rowMeasurePolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
-            WorkTypeConverters.set(q, setLocalMap, persistentMapP);
+            ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP);
             Integer integer = hashCode;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
-            WorkTypeConverters.set(q, setKeyHash, integer);
-            WorkTypeConverters.reconcileKeyHash(q);
+            ComposeJavaCalls.setNodeValue(q, setKeyHash, integer);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(q, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(q, setModifier, materialized);
             if (hintRole == HintRole.Transparent) {
                 q.startReplaceGroup(-550539034);
                 AtomHintIndicatorKt.AtomHintIndicator(HintIndicatorColorRole.OnSurface, null, q, 6, 2);
@@ -761,12 +757,12 @@ public abstract class OrgHintKt {
                 cardPadding = empty;
             }
             Modifier columnSize = weightModifier.then(cardPadding);
-            DefaultConfig.spacingTokens(q);
-            DefaultConfig.spacingTokens(q);
-            DefaultConfig.spacingTokens(q);
-            DefaultConfig.spacingTokens(q);
+            q.consume(ThemeLocal.localTheme);
+            q.consume(ThemeLocal.localTheme);
+            q.consume(ThemeLocal.localTheme);
+            q.consume(ThemeLocal.localTheme);
             Modifier columnModifier = StringUtils.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
-            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
@@ -776,10 +772,10 @@ public abstract class OrgHintKt {
             } else {
                 q.useNode();
             }
-            WorkTypeConverters.set(q, setMeasurePolicy, layoutPolicyA);
-            WorkTypeConverters.set(q, setLocalMap, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, layoutPolicyA);
+            ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP2);
             MiscHelpers.setKeyHashIfChanged(hashCode1, q, setKeyHash, q);
-            WorkTypeConverters.set(q, setModifier, materialized1);
+            ComposeJavaCalls.setNodeValue(q, setModifier, materialized1);
             if (subtitle2 != null && subtitle2.length() != 0) {
                 q.startReplaceGroup(272054815);
                 TextAtomsKt.AtomText(subtitle2, textFontRole2, null, TextColorRole.OnSurface, null, 0, 0, null, q, i >> 6 & 14 | 3072, 244);
@@ -790,7 +786,7 @@ public abstract class OrgHintKt {
             }
             if (text.length() > 0) {
                 q.startReplaceGroup(272318470);
-                DefaultConfig.spacingTokens(q);
+                q.consume(ThemeLocal.localTheme);
                 // i << 15 & 234881024 moves function1's change bits (slot 3, 3072) into
                 // AtomMarkdownText's slot 8, bits 25 to 27. i & 14 forwards the text's slot 0 as
                 // is, and 3072 marks the color as static.
@@ -906,20 +902,20 @@ public abstract class OrgHintKt {
                 case SolidCard: {
                     // Solid hints sit on a rounded background; without actions they get more bottom padding.
                     composerImplQ.startReplaceGroup(823649442);
-                    DefaultConfig.spacingTokens(composerImplQ);
+                    composerImplQ.consume(ThemeLocal.localTheme);
                     float bottomPadding = 8.0F;
                     // The clip comes before the background so the fill follows the rounded shape.
                     // Padding is added after it, so it lies inside the filled area.
-                    Modifier modifier2DeprecatedBackground = Injector.background(ClipKt.clip(modifier2, ColorUtils2.roundedShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
+                    Modifier modifier2DeprecatedBackground = Injector.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
                     DefaultConfig.spacingTokens(composerImplQ);
                     DefaultConfig.spacingTokens(composerImplQ);
                     if (hasPrimaryAction) {
                         composerImplQ.startReplaceGroup(823655061);
-                        DefaultConfig.spacingTokens(composerImplQ);
+                        composerImplQ.consume(ThemeLocal.localTheme);
                         composerImplQ.endReplaceGroup();
                     } else {
                         composerImplQ.startReplaceGroup(823656150);
-                        DefaultConfig.spacingTokens(composerImplQ);
+                        composerImplQ.consume(ThemeLocal.localTheme);
                         composerImplQ.endReplaceGroup();
                         // Without a primary action OrgHintActions draws nothing, and the bottom
                         // padding becomes 20 instead of 8.
@@ -937,23 +933,22 @@ public abstract class OrgHintKt {
             // A further 8 of end padding is added inside the container for every role, Transparent
             // included.
             Modifier paddedModifier = StringUtils.paddingWithDefaults(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, composerImplQ, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, composerImplQ, 0);
             int hashCode = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplQ.getCurrentCompositionLocalMap();
             Modifier modifier2E = ComposedModifierKt.materializeModifier(composerImplQ, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImplQ.startReusableNode();
             if (composerImplQ.getInserting()) {
-                composerImplQ.createNode(LayoutNodeRef.nodeFactory);
+                composerImplQ.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplQ.useNode();
             }
-            WorkTypeConverters.set(composerImplQ, SchedulerConfigs.setMeasurePolicy, layoutPolicyA);
-            WorkTypeConverters.set(composerImplQ, SchedulerConfigs.setLocalMap, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImplQ, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicyA);
+            ComposeJavaCalls.setNodeValue(composerImplQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composerImplQ, SchedulerConfigs.setKeyHash, integer);
-            WorkTypeConverters.reconcileKeyHash(composerImplQ);
-            WorkTypeConverters.set(composerImplQ, SchedulerConfigs.setModifier, modifier2E);
+            ComposeJavaCalls.setNodeValue(composerImplQ, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImplQ, ComposeUiNode.Companion.getSetModifier(), modifier2E);
             // (i >> 12) & 14 moves the content lambda's change bits (slot 4, 24576) into slot 0 of
             // its own call.
             binaryFunction.invoke(composerImplQ, Integer.valueOf((i >> 12) & 14));

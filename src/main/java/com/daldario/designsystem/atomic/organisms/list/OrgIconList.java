@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
@@ -21,9 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import unnamed.SpacedAlignment;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,7 +68,7 @@ public abstract class OrgIconList {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             if ((defaults & 4) != 0) {
-                paddingValues = ComposeUtils.symmetricInsets$default(0.0f, 3);
+                paddingValues = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             if ((defaults & 8) != 0) {
                 enabled = false;
@@ -90,8 +89,8 @@ public abstract class OrgIconList {
                 ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
                 composer2.endReplaceGroup();
             }
-            Modifier padded = ComposeUtils.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), paddingValues);
-            Modifier paddingWithDefaults$default = ComposeUtils.paddingWithDefaults$default(padded, f, 0.0f, 2);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), paddingValues);
+            Modifier paddingWithDefaults$default = ComposeJavaCalls.padding(padded, f, 0.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(SpacingRoles.Component.Expanded.getDp_D9Ej5fM(), true, new SpacedAlignment()), alignment, composer2, (dirty >> 6 & 0x380 | 0x30) >> 3 & 0x70 | 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -105,14 +104,13 @@ public abstract class OrgIconList {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.TWELVE_DP, valueOf);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             // Pending node updates are applied before the modifier is set, so the modifier always
             // follows the policy, local map and key hash.
-            WorkTypeConverters.applyPending(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             composer2.startReplaceGroup(-1204204372);
             Iterator it = items.iterator();
             while (it.hasNext()) {

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import androidx.compose.ui.b
-import androidx.compose.ui.node.d
 import com.daldario.designsystem.components.banner.BannerKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
@@ -20,7 +19,6 @@ import unnamed.InsetsModifiers
 import unnamed.InteractionSourceState
 import unnamed.LayoutModifiers
 import unnamed.NodeHelpers
-import unnamed.NodeUpdater
 import unnamed.RoundedShapes
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -94,9 +92,7 @@ internal class OrgModalDialogLambda1(
             Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // Written only when the hash differs from the stored one.
-            NodeUpdater.setIfChanged(composer, outerKeyHash, setKeyHash)
-            val reconcileNode = d.h_2
-            NodeUpdater.reconcile(composer, reconcileNode)
+            Updater<ComposeUiNode>(composer).set(outerKeyHash, setKeyHash)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 

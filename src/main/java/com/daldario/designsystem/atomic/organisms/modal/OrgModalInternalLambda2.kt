@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import androidx.compose.ui.b
-import androidx.compose.ui.node.d
 import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt
 import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.theme.ThemeKt
@@ -15,7 +14,6 @@ import unnamed.ComposeSupport
 import unnamed.EmptyModifier
 import unnamed.LayoutModifiers
 import unnamed.NodeHelpers
-import unnamed.NodeUpdater
 import unnamed.ScrollModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
@@ -74,9 +72,7 @@ internal class OrgModalInternalLambda2(
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            NodeUpdater.setIfChanged(composer, outerKeyHash, setKeyHash)
-            val reconcileNode = d.h_2
-            NodeUpdater.reconcile(composer, reconcileNode)
+            Updater<ComposeUiNode>(composer).set(outerKeyHash, setKeyHash)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.BadgeStyle;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImageRequest;
@@ -122,12 +122,11 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter.set($composer, SchedulerConfigs.setCompositionLocalMap, p);
+            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setCompositionLocalMap, p);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set($composer, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            ComposeNodeSetter.updateCompositeKeyHash($composer);
-            ComposeNodeSetter.set($composer, SchedulerConfigs.setModifier, modifier2);
+            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setCompositeKeyHash, valueOf);
+            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setModifier, modifier2);
             BadgeStyle badgeStyle = new BadgeStyle(isHighlighted);
             Integer badgeIcon = showTapInBadge ? Integer.valueOf(R.drawable.ic_tap_in_arrow) : null;
             LongValue badgeColor;

@@ -15,7 +15,7 @@ import unnamed.BoxLayoutScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeHashSetter;
 import unnamed.EmptyModifier;
@@ -27,7 +27,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Mapper;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -130,21 +129,20 @@ public abstract class OrgBottomNavigationBarKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
-            NodeUpdater setLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            ComposeNodeSetter.set($composer, setLocalMap, p);
+            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            ComposeJavaCalls.setNodeValue($composer, setLocalMap, p);
             Integer valueOf = Integer.valueOf(hashCode);
-            NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            ComposeNodeSetter.set($composer, setKeyHash, valueOf);
-            ComposeNodeSetter.updateCompositeKeyHash($composer);
-            NodeUpdater setModifier = SchedulerConfigs.setModifier;
-            ComposeNodeSetter.set($composer, setModifier, modifier$iv);
+            Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            ComposeJavaCalls.setNodeValue($composer, setKeyHash, valueOf);
+            Function2 setModifier = SchedulerConfigs.setModifier;
+            ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv);
             Alignment floatingBarAlignment = Alignment.floatingBarAlignment;
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             // The column is positioned inside the outer box by floatingBarAlignment.
             Modifier floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.columnAlignment, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, floatingNavBarAlignment);
@@ -154,10 +152,10 @@ public abstract class OrgBottomNavigationBarKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, p2);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, setLocalMap, p2);
             CompositeHashSetter.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, modifier$iv3);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv3);
             int $dirtyShifted = $dirty >> 9;
             // 6 marks the column-scope receiver in slot 0 as static. Slot 1 gets content's own
             // bits, moved from slot 4 (bits 13–15) by >>9.
@@ -247,16 +245,15 @@ public abstract class OrgBottomNavigationBarKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
-            NodeUpdater setLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            ComposeNodeSetter.set($composer, setLocalMap, p);
+            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            ComposeJavaCalls.setNodeValue($composer, setLocalMap, p);
             Integer valueOf = Integer.valueOf(hashCode);
-            NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            ComposeNodeSetter.set($composer, setKeyHash, valueOf);
-            ComposeNodeSetter.updateCompositeKeyHash($composer);
-            NodeUpdater setModifier = SchedulerConfigs.setModifier;
-            ComposeNodeSetter.set($composer, setModifier, modifier$iv);
+            Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            ComposeJavaCalls.setNodeValue($composer, setKeyHash, valueOf);
+            Function2 setModifier = SchedulerConfigs.setModifier;
+            ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv);
             // Label bits move from slot 2 to slot 0. The label is emitted before the icon box, so
             // the icon box is the later child.
             label.invoke($composer, ($dirty >> 6) & 14);
@@ -272,10 +269,10 @@ public abstract class OrgBottomNavigationBarKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy2);
-            ComposeNodeSetter.set($composer, setLocalMap, p$iv);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, measurePolicy2);
+            ComposeJavaCalls.setNodeValue($composer, setLocalMap, p$iv);
             CompositeHashSetter.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, modifier$iv2);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv2);
             // Icon bits move from slot 1 to slot 0. No end(true) follows in this branch, so this
             // call must close both nodes opened above.
             StringFormatter.invokeAndEndNodes(($dirty >> 3) & 14, currentIcon, $composer, true, true);

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
@@ -17,8 +17,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.OrgHintButtonAction;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -81,7 +80,7 @@ public abstract class OrgNoticeCardKt {
                 return;
             }
             // Column node holding the hint and a compact spacer
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), impl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(0.0F), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             PersistentMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
@@ -95,12 +94,11 @@ public abstract class OrgNoticeCardKt {
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeUtils.updateKeyHash(impl);
-            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Slots are repacked for the hint's parameter order: message moves from slot 2 to 0
             // (>>6), title from 1 to 2 (<<3), onDismiss stays in 5, and the role in slot 3 is
             // static (0xc00). Defaults 146 sets bits 1, 4 and 7, so the nulls there take the

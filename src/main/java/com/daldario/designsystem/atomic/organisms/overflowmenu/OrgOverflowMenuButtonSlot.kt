@@ -10,20 +10,20 @@ import unnamed.ComposableLambdas
 import unnamed.ComposableLambdas2
 import androidx.compose.runtime.Composer
 import unnamed.CommonJvm_mainKt
-import unnamed.LayoutNodeRef
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.MenuColumnScope
 import androidx.compose.ui.Modifier
 import unnamed.ModifierHelpersKt
 import unnamed.OrgOverflowMenuItem
 import unnamed.OverlayMenus
 import unnamed.OverlayModel
-import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ShapeScheme
 import unnamed.Shapes
 import unnamed.ThemeColors
-import unnamed.WorkTypeConverters
+import com.daldario.designsystem.utils.setNodeValue
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.ui.semantics.hideFromAccessibility
 
@@ -80,15 +80,14 @@ internal class OrgOverflowMenuButtonSlot(
             composables.startReusableNode()
             // A node is created only on first insertion; later passes reuse the existing one.
             if (composables.inserting) {
-                composables.createNode(LayoutNodeRef.nodeFactory)
+                composables.createNode(ComposeUiNode.Constructor)
             } else {
                 composables.useNode()
             }
-            WorkTypeConverters.update(composables, SchedulerConfigs.ELEVEN_DP, measurePolicy)
-            WorkTypeConverters.update(composables, SchedulerConfigs.TEN_DP, locals)
-            WorkTypeConverters.update(composables, SchedulerConfigs.TWELVE_DP, keyHash)
-            WorkTypeConverters.applyKeyHash(composables)
-            WorkTypeConverters.update(composables, SchedulerConfigs.NINE_DP, modifier2)
+            setNodeValue(composables, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composables, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            setNodeValue(composables, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            setNodeValue(composables, ComposeUiNode.SetModifier, modifier2)
             val iconButtonRole: IconButtonRole = IconButtonRole.MoreFilled
             // The toggle captures expanded, so it is rebuilt whenever the flag or the callback
             // changes. A stale instance would send the old negated value.

@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.FullSize;
@@ -54,7 +54,7 @@ import unnamed.SelectionUtils;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables for photo organisms: a photo with an optional protection overlay,
@@ -185,7 +186,7 @@ public abstract class PhotoOrganisms {
                 currentDescription = null;
             }
             if (paddingDefault != 0) {
-                currentPadding = ComposeUtils.paddingValues(0.0F, 3);
+                currentPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             if (placeholderDefault != 0) {
                 currentPlaceholder = null;
@@ -254,18 +255,17 @@ public abstract class PhotoOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Layers are composed in this order, so the placeholder is drawn under the photo and
             // the protection icon is drawn over both. Placeholder and photo use the same blur
             // radius and role shape, so they blur together.
             if (currentPlaceholder != null) {
                 composerImpl.startReplaceGroup(-927832399);
-                float blurRadius = ((DensityValue) blurState.getValue()).value;
+                float blurRadius = ((Dp) blurState.getValue()).getValue();
                 Modifier blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
                 // The change mask moves placeholderImage (bits 22–24) to slot 0 with >>21 and
                 // placeholderVisible (bits 25–27) to slot 6 with >>6. 0x61b0 marks the constant
@@ -280,7 +280,7 @@ public abstract class PhotoOrganisms {
             }
             if (image != null) {
                 composerImpl.startReplaceGroup(-927409001);
-                float blurRadius = ((DensityValue) blurState.getValue()).value;
+                float blurRadius = ((Dp) blurState.getValue()).getValue();
                 Modifier blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
                 // This call matches the placeholder call, except that image's slot (bits 4–6)
                 // moves to slot 0 with >>3.
@@ -301,7 +301,7 @@ public abstract class PhotoOrganisms {
                 composerImpl.startReplaceGroup(-926862626);
                 BiasAlignment iconAlignment = Alignment.Companion.getCenter();
                 Modifier iconModifier = AlphaKt.alpha(
-                        ComposeUtils.padding(BoxScopeInstance.INSTANCE.align(empty, iconAlignment), currentPadding),
+                        androidx.compose.foundation.layout.PaddingKt.padding(BoxScopeInstance.INSTANCE.align(empty, iconAlignment), currentPadding),
                         ((Number) iconAlphaState.getValue()).floatValue());
                 // dirty >> 12 moves the icon slot (bits 13–15) to slot 0. Defaults mask 32 makes
                 // AtomIcon use its own default for its sixth argument, so the false passed there
@@ -484,15 +484,14 @@ public abstract class PhotoOrganisms {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             int shifted = dirty << 3;
             // Defaults mask 124 (bits 2–6) makes OrgPhoto use its own defaults for modifier,
             // isProtected, icon, contentDescription and contentPadding. The null and false passed
@@ -514,7 +513,7 @@ public abstract class PhotoOrganisms {
                 int badgeIconRes = currentBadgeIcon;
                 Modifier badgeModifier = boxScope.align(empty, Alignment.Companion.getTopEnd());
                 composerImpl.consume(ThemeKt.ThemeLocal);
-                MolBadgeKt.MolBadge(currentBadgeText, ComposeUtils.paddingAll(badgeModifier, 8.0F), badgeIconRes,
+                MolBadgeKt.MolBadge(currentBadgeText, ComposeJavaCalls.padding(badgeModifier, 8.0F), badgeIconRes,
                         dirty >> 27 & 0xe | dirty1 << 3 & 0x70, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -523,7 +522,7 @@ public abstract class PhotoOrganisms {
             }
             Modifier iconBoxAligned = boxScope.align(empty, Alignment.Companion.getBottomCenter());
             composerImpl.consume(ThemeKt.ThemeLocal);
-            Modifier iconBoxModifier = ComposeUtils.paddingAll(iconBoxAligned, 8.0F);
+            Modifier iconBoxModifier = ComposeJavaCalls.padding(iconBoxAligned, 8.0F);
             IntrinsicMeasurePolicy iconBoxPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int iconBoxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconBoxLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -534,10 +533,10 @@ public abstract class PhotoOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, iconBoxLocalValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, iconBoxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, iconBoxLocalValues);
             MiscHelpers.setKeyHash(iconBoxHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, iconBoxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconBoxMaterialized);
             // dirty >> 6 moves the icon slot (bits 7–9) to slot 0, and iconDescription stays in
             // slot 3. Defaults mask 4 makes AtomIcon use its default in place of the null third
             // argument.
@@ -629,18 +628,17 @@ public abstract class PhotoOrganisms {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             // The preview width comes from the theme's previewPhoto dimension. The column is full
             // width and centres its children horizontally, so the preview sits in the middle.
-            Modifier previewModifier = SizeModifiers.width(empty,
+            Modifier previewModifier = ComposeJavaCalls.width(empty,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.previewPhoto)
                     .then(new LayoutWeightElement(1.0F, true));
             IntrinsicMeasurePolicy previewPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -653,10 +651,10 @@ public abstract class PhotoOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, previewPolicy);
-            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, previewLocalValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, previewPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, previewLocalValues);
             MiscHelpers.setKeyHash(previewHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, previewMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, previewMaterialized);
             PhotoRole role = PhotoRole.Preview;
             Integer privacyIcon = R.drawable.ic_privacy_outlined;
             int shifted3 = dirty << 3;

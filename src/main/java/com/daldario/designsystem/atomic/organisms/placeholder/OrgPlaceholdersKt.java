@@ -22,10 +22,10 @@ import unnamed.SchedulerConfigs;
 import unnamed.ShapeLocals;
 import unnamed.ShapeSet;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ValueMapper;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -59,7 +59,7 @@ public abstract class OrgPlaceholdersKt {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
+                    ComposeJavaCalls.spacedBy(spacing), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -73,11 +73,10 @@ public abstract class OrgPlaceholdersKt {
             }
             // The measure policy, locals, key hash and modifier are written onto the node before
             // any children are emitted. The children are laid out by this policy.
-            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
-            Updater.set(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
-            Updater.syncKeyHash(composerImpl);
-            Updater.set(composerImpl, SchedulerConfigs.setModifier, modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, modifier);
             long placeholderColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.placeholder;
             MolRingAvatarKt.MolRingAvatarWithBorder(placeholderColor, false,
                     ComposableLambdas2.composableLambda(-529864747,
@@ -117,7 +116,7 @@ public abstract class OrgPlaceholdersKt {
                 count = 3;
             }
             float rowSpacing = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).spacing.medium;
-            SpacedArrangement arrangement = new SpacedArrangement(rowSpacing, true, new SpacingAlignment());
+            SpacedArrangement arrangement = ComposeJavaCalls.spacedBy(rowSpacing);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The shimmer sits on the row, so all cards share one animated modifier instead of one
             // per card.
@@ -132,11 +131,10 @@ public abstract class OrgPlaceholdersKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
-            Updater.set(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
-            Updater.syncKeyHash(composerImpl);
-            Updater.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
             // The loop is wrapped in its own group because the number of emitted children can
             // differ between compositions.
             composerImpl.startReplaceGroup(-362403508);
@@ -178,7 +176,7 @@ public abstract class OrgPlaceholdersKt {
             Modifier modifier = BaseTask.shimmer(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 6);
+                    ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -188,11 +186,10 @@ public abstract class OrgPlaceholdersKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
-            Updater.set(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
-            Updater.syncKeyHash(composerImpl);
-            Updater.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
             AtomPlaceholdersKt.H4TextPlaceholder(composerImpl, 0);
             // The rectangles scroll horizontally. Their scroll state is remembered, so the
             // position survives recomposition.

@@ -13,44 +13,44 @@ import unnamed.BorderedAvatar;
 import unnamed.BoxAlignment;
 import unnamed.BoxContent;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.DefaultsProvider;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import unnamed.FlagSupplier;
 import unnamed.HorizontalAlignment;
 import unnamed.ImageSource;
-import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import unnamed.MaskedAvatar;
 import unnamed.MiscHelpers;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.PlainSizeWrapper;
 import unnamed.RestartBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SizeProvider;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class OrgProfileAvatarKt {
     /**
@@ -84,7 +84,7 @@ public abstract class OrgProfileAvatarKt {
                 return;
             }
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(name, TextFontRole.BodyP3,
-                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, 1, 2, new IntHolder(3),
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, 1, 2, ComposeJavaCalls.textAlign(3),
                     composerImpl, dirty & 0xe | 0x1b01b0, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -126,8 +126,8 @@ public abstract class OrgProfileAvatarKt {
                 avatarSize = Float.NaN;
             }
             boolean isPlain = style instanceof PlainSizeWrapper;
-            DefaultConfig.spacings(composerImpl);
-            DefaultConfig.borders(composerImpl).getClass();
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             boolean isBordered = style instanceof BorderedAvatar;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier borderModifier;
@@ -138,17 +138,17 @@ public abstract class OrgProfileAvatarKt {
                 long borderColor;
                 if (((BorderedAvatar) style).highlighted) {
                     composerImpl.startReplaceGroup(-1155664414);
-                    borderColor = DefaultConfig.colors(composerImpl).accent;
+                    borderColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
                 } else {
                     composerImpl.startReplaceGroup(-1155663451);
-                    borderColor = DefaultConfig.colors(composerImpl).outline;
+                    borderColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.outline;
                 }
                 composerImpl.endReplaceGroup();
-                DefaultConfig.borders(composerImpl).getClass();
+                composerImpl.consume(ThemeLocal.localTheme);
                 // A 2dp ring uses accent when highlighted and outline otherwise. The 6dp padding
                 // is applied after the border, so it sits inside the stroke. The same 6dp is
                 // handed to the masked content below.
-                borderModifier = ComposeUtils.padding(
+                borderModifier = ComposeJavaCalls.padding(
                         BaseTask.border(empty, 2.0F, borderColor, ColorUtils2.defaultShape), 6.0F);
                 composerImpl.endReplaceGroup();
             } else {
@@ -158,7 +158,7 @@ public abstract class OrgProfileAvatarKt {
             }
             if (style instanceof MaskedAvatar) {
                 composerImpl.startReplaceGroup(-1465536777);
-                long maskColor = DefaultConfig.colors(composerImpl).maskBackground;
+                long maskColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.maskBackground;
                 com.daldario.designsystem.atomic.molecules.mask.MolMaskBoxKt.MolMaskBox(avatarSize, null,
                         SizingRoles.Icon.M, null, 0.0F, maskColor,
                         ComposableLambdas2.composableLambda(438454045, new OrgProfileAvatarKt$AvatarStyle$1(style),
@@ -171,7 +171,7 @@ public abstract class OrgProfileAvatarKt {
                 composerImpl.startReplaceGroup(-1464318632);
                 // Both maximums are the avatar size, and the 1:1 aspect ratio keeps the box
                 // square.
-                Modifier sizedModifier = SizeModifiers.sizeIn(empty, 0.0F, 0.0F, avatarSize, avatarSize, 3);
+                Modifier sizedModifier = ComposeJavaCalls.sizeIn(empty, Float.NaN, Float.NaN, avatarSize, avatarSize);
                 DefaultConfig.ratios(composerImpl).getClass();
                 Modifier boxModifier = AspectRatioKt.aspectRatio(sizedModifier, 1.0F, false);
                 // Plain styles never take borderModifier. For other non-bordered styles it is just
@@ -202,20 +202,19 @@ public abstract class OrgProfileAvatarKt {
                     composerImpl.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                WorkTypeConverters.setProperty(composerImpl, setMeasurePolicy, outerPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
                 ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                WorkTypeConverters.setProperty(composerImpl, setLocalMap, localMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
                 ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                WorkTypeConverters.setProperty(composerImpl, setKeyHash, keyHashValue);
-                WorkTypeConverters.commitNodeUpdate(composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
                 ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                WorkTypeConverters.setProperty(composerImpl, setModifier, outerModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // matchParentSize makes the backdrop fill the box without affecting the box's own
                 // measured size.
-                Modifier backgroundModifier = NetworkUtils.background(boxScope.matchParentSize(empty),
-                        LongValue.BACKDROP, ColorUtils2.defaultShape);
+                Modifier backgroundModifier = ComposeJavaCalls.background(boxScope.matchParentSize(empty),
+                        LongValue.BACKDROP, RoundedCornerShapeKt.getCircleShape());
                 int contentChanged = dirty << 6 & 0x1c00 | 0x30;
                 IntrinsicMeasurePolicy innerPolicy = SelectionUtils.boxPolicy(center, false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -227,10 +226,10 @@ public abstract class OrgProfileAvatarKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.setProperty(composerImpl, setMeasurePolicy, innerPolicy);
-                WorkTypeConverters.setProperty(composerImpl, setLocalMap, innerLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, innerLocalMap);
                 MiscHelpers.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-                WorkTypeConverters.setProperty(composerImpl, setModifier, innerModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerModifier);
                 // contentChanged first moves content's slot (bits 4..6) up to bits 10..12, then
                 // shifts it back down to bits 4..6 for the call. For example, an unchanged content
                 // (16) becomes 1024 and then 16 again. OR-ing 6 marks the box scope as static.
@@ -291,15 +290,15 @@ public abstract class OrgProfileAvatarKt {
             }
             float iconSize = SizingRoles.Icon.M.getDp_D9Ej5fM();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier badgeModifier = scope.align(SizeModifiers.size(empty, iconSize), Alignment.badgeAnchor);
+            Modifier badgeModifier = scope.align(ComposeJavaCalls.size(empty, iconSize), Alignment.badgeAnchor);
             // The background modifier is appended only when a colour is given. Without one the
             // badge has no fill.
             if (background != null) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(506222642);
                 background.getClass();
-                Modifier backgroundModifier = NetworkUtils.background(empty, background.value,
-                        ColorUtils2.defaultShape);
+                Modifier backgroundModifier = ComposeJavaCalls.background(empty, background.value,
+                        RoundedCornerShapeKt.getCircleShape());
                 composerImpl.endReplaceGroup();
                 badgeModifier = badgeModifier.then(backgroundModifier);
             } else {
@@ -317,12 +316,11 @@ public abstract class OrgProfileAvatarKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            WorkTypeConverters.commitNodeUpdate(composerImpl);
-            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             com.daldario.designsystem.atomic.atoms.image.AtomImageKt.atomImage(icon, contentDescription, fill,
                     FlagSupplier.kind4Marker, null, composerImpl, dirty >> 3 & 0xe | 0xd80 | dirty >> 6 & 0x70, 16);
@@ -547,8 +545,8 @@ public abstract class OrgProfileAvatarKt {
             // Capping the column at the avatar's width keeps the full-width name from growing
             // wider than the avatar.
             if (size instanceof AvatarSizeRole) {
-                columnModifier = SizeModifiers.widthIn(modifierValue, 0.0F,
-                        ((AvatarSizeRole) size).avatarSize.getDp_D9Ej5fM(), 1);
+                columnModifier = ComposeJavaCalls.widthIn(modifierValue, Float.NaN,
+                        ((AvatarSizeRole) size).avatarSize.getDp_D9Ej5fM());
             } else {
                 columnModifier = modifierValue.then(size.getDefaultConfig());
             }
@@ -556,7 +554,7 @@ public abstract class OrgProfileAvatarKt {
             // The column gap is the ExtraCompact spacing, and items are centred horizontally.
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(spacing, true, new CoroutineErrors()), horizontalAlignment, composerImpl, 54);
+                    ComposeJavaCalls.spacedBy(spacing), horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -570,15 +568,14 @@ public abstract class OrgProfileAvatarKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.setProperty(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.setProperty(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.setProperty(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.commitNodeUpdate(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.setProperty(composerImpl, setModifier, columnNodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnNodeModifier);
             // This top-start box holds both the avatar and the badge, so the badge draws over the
             // avatar.
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
@@ -591,10 +588,10 @@ public abstract class OrgProfileAvatarKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setProperty(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.setProperty(composerImpl, setLocalMap, boxLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             MiscHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.setProperty(composerImpl, setModifier, boxNodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxNodeModifier);
             androidx.compose.runtime.internal.ComposableLambdaImpl avatarContent = ComposableLambdas2.composableLambda(
                     -839712578,
                     new OrgProfileAvatarKt$OrgProfileAvatar$1$1$1(size, enabled, onLongClickValue, onClickValue, role,

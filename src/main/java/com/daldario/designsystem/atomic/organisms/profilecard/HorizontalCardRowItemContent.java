@@ -14,11 +14,11 @@ import unnamed.ErrorReporter2;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OrgHorizontalCardRowItem;
 import kotlin.jvm.functions.Function4;
 import unnamed.SavedStateHolder;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.Unit;
 
 /**
@@ -62,7 +62,7 @@ public final class HorizontalCardRowItemContent implements Function4 {
             // index must lie inside items, or get throws.
             OrgHorizontalCardRowItem orgHorizontalCardRowItem = (OrgHorizontalCardRowItem) this.items.get(index);
             composer.startReplaceGroup(360620893);
-            Modifier modifier = SizeModifiers.height(EmptyModifier.INSTANCE, this.rowHeight);
+            Modifier modifier = ComposeJavaCalls.height(EmptyModifier.INSTANCE, this.rowHeight);
             Function1 function1 = this.onCardClick;
             // The click lambda is rebuilt only when the callback or the item differs. Otherwise
             // the same instance is reused, so the clickable modifier sees no change.
@@ -82,7 +82,7 @@ public final class HorizontalCardRowItemContent implements Function4 {
                 object2 = new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3$1$2$1$2$2$1(function12, orgHorizontalCardRowItem);
                 composer.updateRememberedValue(object2);
             }
-            Modifier modifier3 = ModifierUtils.combinedClickable(modifier, false, null, (Function0) object2, function02, 239);
+            Modifier modifier3 = ComposeJavaCalls.combinedClickable(modifier, (Function0) object2, function02);
             HorizontalCardRole cardRole = orgHorizontalCardRowItem.role;
             PhotoRole imageRole;
             // Each card role maps one-to-one onto a thumbnail photo role. A new HorizontalCardRole

@@ -14,7 +14,8 @@ import unnamed.EmptyModifier;
 import unnamed.FloatBitsNormalizer;
 import kotlin.jvm.functions.Function0;
 import unnamed.LazyListDefaults;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -133,8 +134,8 @@ public abstract class OrgHorizontalCardRowKt {
             androidx.compose.foundation.lazy.LazyListState listState = LazyListDefaults.rememberLazyListState(composer2);
             // The effects read the callbacks through these states, so a new onShown or onScroll is
             // seen without restarting the effects.
-            MutableState mutableState = ModifierUtils.rememberUpdatedState(function03, composer2);
-            MutableState mutableState2 = ModifierUtils.rememberUpdatedState(function04, composer2);
+            State mutableState = SnapshotStateKt.rememberUpdatedState(function03, composer2, 0);
+            State mutableState2 = SnapshotStateKt.rememberUpdatedState(function04, composer2, 0);
             boolean shownChanged = composer2.changed(mutableState);
             Object shownEffect = composer2.rememberedValue();
             if (shownChanged || shownEffect == emptyMarker3) {

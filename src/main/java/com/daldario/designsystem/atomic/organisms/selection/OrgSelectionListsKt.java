@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +25,7 @@ import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import kotlin.Unit;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -66,12 +65,11 @@ public abstract class OrgSelectionListsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
             Integer hashCodeValue = hashCode;
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TWELVE_DP, hashCodeValue);
-            WorkTypeConverters.finishNodeUpdate(composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.NINE_DP, collection2);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), collection2);
             composerImpl.startReplaceGroup(-287710317);
             int i2 = 0;
             // The index is counted by hand. The negative check stops an int overflow after
@@ -106,10 +104,10 @@ public abstract class OrgSelectionListsKt {
      * selectedIndex defaults to null (defaults bit 2). With null, no row is brought into view.
      */
     public static final void OrgRadioSelectionList(List items, Integer selectedIndex, Composer composer, int changed, int defaults) {
-        ComposeNodeSetter nineDp = SchedulerConfigs.NINE_DP;
-        ComposeNodeSetter twelveDp = SchedulerConfigs.TWELVE_DP;
-        ComposeNodeSetter tenDp = SchedulerConfigs.TEN_DP;
-        ComposeNodeSetter elevenDp = SchedulerConfigs.ELEVEN_DP;
+        Function2 nineDp = SchedulerConfigs.NINE_DP;
+        Function2 twelveDp = SchedulerConfigs.TWELVE_DP;
+        Function2 tenDp = SchedulerConfigs.TEN_DP;
+        Function2 elevenDp = SchedulerConfigs.ELEVEN_DP;
         items.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1624486840);
@@ -163,11 +161,10 @@ public abstract class OrgSelectionListsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, elevenDp, measurePolicy);
-            WorkTypeConverters.updateNode(composerImpl, tenDp, persistentMap);
-            WorkTypeConverters.updateNode(composerImpl, twelveDp, hashCode);
-            WorkTypeConverters.finishNodeUpdate(composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, nineDp, webResource5);
+            ComposeJavaCalls.setNodeValue(composerImpl, elevenDp, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, tenDp, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, twelveDp, hashCode);
+            ComposeJavaCalls.setNodeValue(composerImpl, nineDp, webResource5);
             composerImpl.startReplaceGroup(-2073709352);
             int i9 = 0;
             for (Object next : items) {
@@ -192,11 +189,10 @@ public abstract class OrgSelectionListsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.updateNode(composerImpl, elevenDp, measurePolicy2);
-                WorkTypeConverters.updateNode(composerImpl, tenDp, persistentMap2);
-                WorkTypeConverters.updateNode(composerImpl, twelveDp, hashCode2);
-                WorkTypeConverters.finishNodeUpdate(composerImpl);
-                WorkTypeConverters.updateNode(composerImpl, nineDp, webResource6);
+                ComposeJavaCalls.setNodeValue(composerImpl, elevenDp, measurePolicy2);
+                ComposeJavaCalls.setNodeValue(composerImpl, tenDp, persistentMap2);
+                ComposeJavaCalls.setNodeValue(composerImpl, twelveDp, hashCode2);
+                ComposeJavaCalls.setNodeValue(composerImpl, nineDp, webResource6);
                 String text = item.text;
                 boolean isSelected = item.isSelected;
                 ListItemMolecules.radioListItem(24576, 8, composerImpl, item.description, ComposableLambdas2.rememberComposableLambda(-750321148, new OrgRadioSelectionListKt$OrgRadioSelectionList$2$1$1$1(i9, items), composerImpl), text, null, isSelected);

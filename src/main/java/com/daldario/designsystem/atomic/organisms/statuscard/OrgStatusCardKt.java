@@ -10,10 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ClickRole;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CursorUtil;
@@ -21,18 +19,18 @@ import unnamed.EmptyModifier;
 import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import unnamed.UiNodes;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VerticalBias;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -79,15 +77,15 @@ public abstract class OrgStatusCardKt {
             Modifier ICON_CORNERPlus = CursorUtil.cardSurface(SizeKt.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
             // The click handler sits on the card modifier, below the padding, so the 20-unit
             // padding area is clickable too.
-            Modifier NEXT_BACK_BUTTON_HEIGHT2 = ModifierUtils.clickable(ICON_CORNERPlus, false, null, new ClickRole(0), image, 11);
+            Modifier NEXT_BACK_BUTTON_HEIGHT2 = ComposeJavaCalls.clickableAsButton(ICON_CORNERPlus, image);
             LocalKey localTheme = ThemeKt.LocalAppTheme;
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
-            Modifier ModalityEnv = ComposeUtils.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
+            Modifier ModalityEnv = ComposeJavaCalls.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
             VerticalBias bottomCenter = Alignment.Companion.getCenterVertically();
             // The theme's small spacing sets the gap between dot, content and trailing text.
             float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
-            RoundedBorder buttonShape = new RoundedBorder(ICON_CORNER, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonShape = ComposeJavaCalls.spacedBy(ICON_CORNER);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
@@ -99,12 +97,11 @@ public abstract class OrgStatusCardKt {
             } else {
                 composerBuilder.useNode();
             }
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalFlags);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalFlags);
             Integer hashKey = hash1;
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
-            Updater.applyKeyHash(composerBuilder);
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier dotModifier = NetworkUtils.background(ClipKt.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles.Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, RectangleShapeKt.getRectangleShape());
             // The state slot is bits 7-9, and 256 means it differed. The semantics lambda
             // capturing state is rebuilt only then or on first composition.

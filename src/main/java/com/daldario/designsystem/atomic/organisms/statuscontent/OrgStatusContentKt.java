@@ -10,9 +10,8 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.IconModel;
@@ -22,14 +21,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.StatusGraphic;
 import unnamed.StatusLoading;
 import unnamed.ThemeColors2;
 import unnamed.UiNodes;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -78,7 +77,7 @@ public abstract class OrgStatusContentKt {
             Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float expandedSpacing = SpacingRoles.Module.Expanded.getDp_D9Ej5fM();
             // Children are spaced by Module.Expanded and centered horizontally.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(expandedSpacing, true, new CoroutineErrors()), centerHorizontally, composerBuilder, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(expandedSpacing), centerHorizontally, composerBuilder, 54);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier then2 = ComposedModifierKt.materializeModifier(composerBuilder, modifier9);
@@ -92,15 +91,14 @@ public abstract class OrgStatusContentKt {
                 composerBuilder.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerBuilder, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerBuilder, setLocalMap, compositionLocalFlags);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, compositionLocalFlags);
             Integer hashKey = hash1;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerBuilder, setKeyHash, hashKey);
-            Updater.applyKeyHash(composerBuilder);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setKeyHash, hashKey);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerBuilder, setModifier, then2);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, then2);
             // The header takes both texts in the same slot positions, so their bits (mask 126)
             // pass through unshifted.
             HeaderMoleculesKt.MolTitleSubtitleHeader(iconRes, colorRole, null, composerBuilder, (dirty14 & 126), 4);
@@ -116,10 +114,10 @@ public abstract class OrgStatusContentKt {
             } else {
                 composerBuilder.useNode();
             }
-            Updater.set(composerBuilder, setMeasurePolicy, measurePolicy2);
-            Updater.set(composerBuilder, setLocalMap, start);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, measurePolicy2);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, start);
             KeyHashes.setCompositeKeyHash(hash2, composerBuilder, setKeyHash, composerBuilder);
-            Updater.set(composerBuilder, setModifier, end);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, end);
             // Loading is matched by equals on the singleton. The only other accepted graphic is
             // IconModel; any other StatusGraphic throws.
             if (modifier.equals(StatusLoading.INSTANCE)) {
@@ -130,7 +128,7 @@ public abstract class OrgStatusContentKt {
                 composerBuilder.endReplaceGroup();
             } else {
                 if (!(modifier instanceof IconModel)) {
-                    throw ComposerRestartUtils.unexpectedBranch(17600014, composerBuilder, false);
+                    composerBuilder.startReplaceGroup(17600014); composerBuilder.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerBuilder.startReplaceGroup(17609920);
                 IconModel iconModel = (IconModel) modifier;

@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnimatedTextOptions;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.KeyHashes;
@@ -30,7 +29,7 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.UiNodes;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalBias;
 import androidx.compose.foundation.layout.Arrangement;
@@ -114,12 +113,11 @@ public abstract class OrgTextKt {
             }
             // This policy places children by position, so the four calls below must keep this
             // order.
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetMeasurePolicy(), AnimatedPhraseMeasurePolicy.INSTANCE);
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalFlags);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetMeasurePolicy(), AnimatedPhraseMeasurePolicy.INSTANCE);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalFlags);
             Integer hashKey = hash1;
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
-            Updater.applyKeyHash(composerBuilder);
-            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Forwards annotatedString's slot (bits 1-3) unchanged.
             TextAtomsKt.AtomText(annotatedString, fontWeight.getTextFontRole$design_system(), null, fontWeight.getTextColorRole$design_system(), null, 0, 0, null, composerBuilder, dirty11 & 14, 244);
             MolAnimatedTextKt.MolAnimatedText(textToAnimate, ((Number) rotationTick.getValue()).intValue(), fontWeight.getAnimatedTextRole$design_system(), null, null, null, composerBuilder, 0, 56);
@@ -205,15 +203,14 @@ public abstract class OrgTextKt {
                 composerBuilder.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerBuilder, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerBuilder, setLocalMap, compositionLocalFlags);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, compositionLocalFlags);
             Integer hashKey = hash1;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerBuilder, setKeyHash, hashKey);
-            Updater.applyKeyHash(composerBuilder);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setKeyHash, hashKey);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerBuilder, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, materializedModifier);
             // A non-null visibilityOption picks the row branch. Each branch has its own replace
             // group key, so switching discards the other's slots.
             if (shouldUseLisControlFiPhone != null) {
@@ -229,10 +226,10 @@ public abstract class OrgTextKt {
                 } else {
                     composerBuilder.useNode();
                 }
-                Updater.set(composerBuilder, setMeasurePolicy, rowMeasurePolicy);
-                Updater.set(composerBuilder, setLocalMap, compositionLocalFlags2);
+                ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, rowMeasurePolicy);
+                ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, compositionLocalFlags2);
                 KeyHashes.setCompositeKeyHash(hash2, composerBuilder, setKeyHash, composerBuilder);
-                Updater.set(composerBuilder, setModifier, rowModifier);
+                ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, rowModifier);
                 // Shifts paddingMedium's slot (bits 13-15) into slot 0. 48 flags the constant font
                 // role.
                 TextAtomsKt.AtomText(paddingMedium, TextFontRole.DisplayH3, null, null, null, 0, 0, null, composerBuilder, dirty11 >> 12 & 14 | 48, 252);

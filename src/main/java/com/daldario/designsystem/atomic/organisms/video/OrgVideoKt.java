@@ -32,13 +32,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import unnamed.ComposeHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CompatBase;
 import unnamed.EmptyModifier;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
@@ -53,22 +52,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValueProperty;
 import unnamed.MediaItemInfo;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.PlayerApi;
 import unnamed.PresentationSize;
-import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SessionControlsConfig;
 import unnamed.SharedMediaUtils;
 import unnamed.SignatureWriter;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import unnamed.Timeline;
@@ -77,7 +75,7 @@ import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VideoPlayerCaptionControls;
 import unnamed.VideoPlayerSessionControls;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -124,7 +122,7 @@ public abstract class OrgVideoKt {
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
             // visible's field is moved from 0x70 to the first slot (0x70 >> 3 = 0xe). The button
             // is pinned to the top start and padded by the top window insets.
-            h.e(visible, ComposeChangedFlags.insetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
+            h.e(visible, WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(305517273, new OrgVideoPlayerControlsKt$CloseButton$1(onClose), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30d80,
                     16);
         } else {
@@ -236,18 +234,17 @@ public abstract class OrgVideoKt {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeSetter.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rootPolicy);
             NodeUpdater setLocals = ComposeNodeSetter.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocals, rootLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
             NodeUpdater setKeyHash = ComposeNodeSetter.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, rootHashValue);
-            WorkTypeConverters.reconcile(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rootHashValue);
             NodeUpdater setModifier = ComposeNodeSetter.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, rootMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rootMaterialized);
             Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            Modifier backgroundModifier = NetworkUtils.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJavaCalls.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy centerPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int centerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -258,10 +255,10 @@ public abstract class OrgVideoKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, centerPolicy);
-            WorkTypeConverters.set(composerImpl, setLocals, centerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, centerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, centerLocals);
             ComposeHelpers.applyCompositeKeyHash(centerHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, centerMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, centerMaterialized);
             // playerDirty forwards only the player's field; defaults mask 2 leaves the second
             // argument to its default.
             AtomVideoKt.AtomVideoPlayer(player, null, composerImpl, playerDirty, 2);
@@ -274,7 +271,7 @@ public abstract class OrgVideoKt {
             // so it sits over the video.
             composerImpl.endNode();
             composerImpl.consume(themeLocal);
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 12.0F, 0.0F, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 12.0F, 0.0F);
             IntrinsicMeasurePolicy controlsPolicy = SelectionUtils.getHandleModifier(topStart, false);
             int controlsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -285,10 +282,10 @@ public abstract class OrgVideoKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, controlsPolicy);
-            WorkTypeConverters.set(composerImpl, setLocals, controlsLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, controlsPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, controlsLocals);
             ComposeHelpers.applyCompositeKeyHash(controlsHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, controlsMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, controlsMaterialized);
             // dirty & 0x7e forwards the player and onDismiss fields (bits 1 to 6), which occupy
             // the same slots in the callee. The session-control values go in with unknown flags
             // and defaults 0, so they are compared there.
@@ -470,7 +467,7 @@ public abstract class OrgVideoKt {
             int shiftedDirty = dirty >> 3;
             // The effect restarts whenever the player, media id or showSkip changes, and it
             // receives the visibility state it was built with.
-            CompatBase.launchedEffect3(player, currentMediaId, showSkipKey, skipEffect, composerImpl);
+            EffectsKt.LaunchedEffect(player, currentMediaId, showSkipKey, skipEffect, composerImpl, 0);
             Boolean allowSeekingKey = allowSeeking;
             boolean pendingEffectChanged = composerImpl.changed(pendingSeekState) | composerImpl.changed(controlsState);
             State skipVisible = skipVisibleState;
@@ -481,7 +478,7 @@ public abstract class OrgVideoKt {
             }
             // The effect is keyed on the media id and allowSeeking, not on the player. A new item
             // or a change in seeking permission restarts it.
-            CompatBase.launchedEffect2(currentMediaId, allowSeekingKey, (Function2) pendingEffectValue, composerImpl);
+            EffectsKt.LaunchedEffect(currentMediaId, allowSeekingKey, (Function2) pendingEffectValue, composerImpl, 0);
             Boolean seekingKey = controlsState.isSeeking();
             boolean progressEffectChanged = composerImpl.changed(durationState) | composerImpl.changedInstance(player) | composerImpl.changed(controlsState) | composerImpl.changed(positionState);
             Object progressEffectValue = composerImpl.rememberedValue();
@@ -491,7 +488,7 @@ public abstract class OrgVideoKt {
             }
             // The effect is keyed on the player and isSeeking, so it restarts whenever seeking
             // starts or stops and when the player is replaced.
-            CompatBase.launchedEffect2(player, seekingKey, (Function2) progressEffectValue, composerImpl);
+            EffectsKt.LaunchedEffect(player, seekingKey, (Function2) progressEffectValue, composerImpl, 0);
             // Any change among these four values restarts the effect. tapCount is included so
             // another tap restarts it even when visibility, buffering and seeking are unchanged.
             Object[] hideKeys = {controlsState.isControlsVisible(), controlsState.isNotBuffering(), controlsState.isSeeking(), ((IntState) controlsState.tapCount).getIntValue()};
@@ -501,11 +498,10 @@ public abstract class OrgVideoKt {
                 hideEffectValue = new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$4$1(controlsState, null);
                 composerImpl.updateRememberedValue(hideEffectValue);
             }
-            CompatBase.launchedEffectKeys(hideKeys, (Function2) hideEffectValue, composerImpl);
+            EffectsKt.LaunchedEffect(hideKeys, (Function2) hideEffectValue, composerImpl, 0);
             Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object interactionValue = composerImpl.rememberedValue();
-            Modifier clickableModifier = ModifierUtils.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, null,
-                    new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$$inlined$clickableNoRipple$1(controlsState), 16);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$$inlined$clickableNoRipple$1(controlsState));
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -519,15 +515,14 @@ public abstract class OrgVideoKt {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeSetter.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater setLocals = ComposeNodeSetter.setCompositionLocalMap;
-            WorkTypeConverters.set(composerImpl, setLocals, boxLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
             Integer boxHashValue = boxHash;
             NodeUpdater setKeyHash = ComposeNodeSetter.setCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, boxHashValue);
-            WorkTypeConverters.reconcile(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxHashValue);
             NodeUpdater setModifier = ComposeNodeSetter.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             boolean controlsVisible = controlsState.isControlsVisible();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 6 marks the box scope as static. dirty << 3 & 0x380 moves onDismiss's field from
@@ -630,18 +625,18 @@ public abstract class OrgVideoKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier scrubberAligned = boxScope.align(emptyModifier, scrubberAlignment);
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
-            Modifier scrubberModifier = ComposeChangedFlags.insetsPadding(scrubberAligned, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
+            Modifier scrubberModifier = WindowInsetsPaddingKt.windowInsetsPadding(scrubberAligned, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             composerImpl.consume(themeLocal);
             MolVideoPlaybackScrubberKt.MolVideoPlaybackScrubber(position, duration, scrubberVisible, scrubberEnabled, onSeekStart, onSeekChange, onSeekEnd,
-                    ComposeUtils.paddingWithDefaults(scrubberModifier, 20.0F, 0.0F, 2), composerImpl, 0, 0);
+                    ComposeJavaCalls.padding(scrubberModifier, 20.0F, 0.0F), composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             // The bottom column exists only when the skip button is due (showSkip and its state
             // both true) or captions are available. The empty replace group in the else branch
             // keeps the group structure matched between the two outcomes.
             if (showSkip && (Boolean) skipVisible.getValue() || captionControls.hasCaptions()) {
                 composerImpl.startReplaceGroup(1432585892);
-                Modifier columnModifier = ComposeChangedFlags.insetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
+                Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
                 Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composerImpl, 48);
                 int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -653,14 +648,14 @@ public abstract class OrgVideoKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                WorkTypeConverters.set(composerImpl, setLocals, columnLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-                WorkTypeConverters.set(composerImpl, setModifier, columnMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
                 composerImpl.consume(themeLocal);
-                Modifier innerModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                Modifier innerModifier = ComposeJavaCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F);
                 float spacing = SpacingRoles.Component.ExtraExpanded.getDp_D9Ej5fM();
-                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), centerHorizontally, composerImpl, 54);
                 int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -670,10 +665,10 @@ public abstract class OrgVideoKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.set(composerImpl, setMeasurePolicy, innerPolicy);
-                WorkTypeConverters.set(composerImpl, setLocals, innerLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
                 ComposeHelpers.applyCompositeKeyHash(innerHash, composerImpl, setKeyHash, composerImpl);
-                WorkTypeConverters.set(composerImpl, setModifier, innerMaterialized);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
                 // The captions toggle animates in only while the controls are visible and captions
                 // exist.
                 boolean captionsToggleVisible = controlsState.isControlsVisible() && captionControls.hasCaptions();

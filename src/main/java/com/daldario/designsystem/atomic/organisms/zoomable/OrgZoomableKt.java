@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
@@ -27,6 +27,8 @@ import unnamed.WorkTypeConverters;
 import unnamed.ZoomState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class OrgZoomableKt {
     /**
@@ -175,8 +177,8 @@ public abstract class OrgZoomableKt {
             composerImpl.endDefaults();
             // Both callbacks go through state holders. The effect and disposer below are keyed on
             // these holders, not on the raw lambdas.
-            MutableState onZoomStartState = ModifierUtils.rememberUpdatedState(currentOnZoomStart, composerImpl);
-            MutableState onZoomEndState = ModifierUtils.rememberUpdatedState(currentOnZoomEnd, composerImpl);
+            State onZoomStartState = SnapshotStateKt.rememberUpdatedState(currentOnZoomStart, composerImpl, 0);
+            State onZoomEndState = SnapshotStateKt.rememberUpdatedState(currentOnZoomEnd, composerImpl, 0);
             Boolean zoomed = currentState.isZoomed();
             // By precedence this is (dirty & 0x70) ^ 0x30. Unchanged 0x10 gives 32 and changed
             // 0x20 gives 0. Only an unknown slot, 0, gives 48 and asks composer.changed. A changed
@@ -236,12 +238,11 @@ public abstract class OrgZoomableKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves content's slot (bits 13-15) down to the first slot. Changed content (0x4000)
             // becomes 4 and unchanged content (0x2000) becomes 2.
             WorkTypeConverters.emitContent(dirty >> 12 & 0xe, content, composerImpl, true);

@@ -5,12 +5,11 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.HeaderBarState;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.CompletableUtilsKt;
 import unnamed.CoordinateFormatter;
@@ -19,7 +18,6 @@ import unnamed.StringUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.SelectionUtils;
-import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
 import kotlin.jvm.functions.Function2;
@@ -252,16 +250,15 @@ public abstract class TemplateBaseKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
-            WorkTypeConverters.applyPending(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Distinct group keys for the with-background and without-background cases keep their
             // slot contents apart when background toggles between null and non-null.
             if (resolvedBackground == null) {

@@ -8,7 +8,6 @@ import unnamed.BundleCardColors;
 import unnamed.BundleCardDefaults;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Checks;
-import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -18,16 +17,16 @@ import unnamed.EmptyModifier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutNodeFactories;
 import unnamed.LongValue;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import androidx.compose.runtime.State;
 import unnamed.StringFormatter;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -153,13 +152,13 @@ public abstract class BundleCardsKt {
             }
             // selected picks both the border brush and the background colour; each is read through
             // its state holder.
-            State brushState = ModifierUtils.rememberUpdatedState(selected ? colors.selectedBorder : colors.unselectedBorder, composerImpl);
+            State brushState = SnapshotStateKt.rememberUpdatedState(selected ? colors.selectedBorder : colors.unselectedBorder, composerImpl, 0);
             long backgroundColor = selected ? colors.selectedBackground : colors.unselectedBackground;
-            State colorState = ModifierUtils.rememberUpdatedState(new LongValue(backgroundColor), composerImpl);
+            State colorState = SnapshotStateKt.rememberUpdatedState(new LongValue(backgroundColor), composerImpl, 0);
             CornerShape shape = ColorUtils2.rounded(cornerRadius);
             // clip comes first, so the rectangle background is cut to the rounded shape. The
             // border uses the same shape, so its outline follows the clip.
-            Modifier frameModifier = NetworkUtils.background(BaseTask.borderBrush(ClipKt.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, RectangleShapeKt.getRectangleShape());
+            Modifier frameModifier = ComposeJavaCalls.background(BaseTask.borderBrush(ClipKt.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.frameAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -171,12 +170,11 @@ public abstract class BundleCardsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = keyHash;
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content's slot moves from bits 16-18 to 1-3 for the call that composes it inside the
             // box node.
             StringFormatter.invokeContent(dirty >> 15 & 14, content, composerImpl, true);

@@ -4,14 +4,15 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import unnamed.ColorUtils2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class IndicatorDotKt {
     /**
@@ -46,7 +47,7 @@ public abstract class IndicatorDotKt {
             }
             composerImpl.endDefaults();
             // Outer ring in the outline color, padded by the dot size, then the dot itself
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeUtils.paddingAll(NetworkUtils.fillBackground(SizeModifiers.size(EmptyModifier.INSTANCE, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeModifiers.size(EmptyModifier.INSTANCE, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

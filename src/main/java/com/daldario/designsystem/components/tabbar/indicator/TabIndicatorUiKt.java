@@ -4,9 +4,9 @@ package com.daldario.designsystem.components.tabbar.indicator;
 import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.o;
 
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ColorUtils2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
@@ -15,16 +15,17 @@ import unnamed.FlagSupplier;
 import unnamed.LongValue;
 import unnamed.MatrixColorFilter;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import androidx.compose.ui.draw.AlphaKt;
 import unnamed.PackedSize;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TabPlacement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ZIndexModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class TabIndicatorUiKt {
     /**
@@ -150,10 +151,10 @@ public abstract class TabIndicatorUiKt {
             // offsetAdjustment on each side; width 40 by 3 with defaults gives 48 by 11.
             float glowWidth = rullerHeight2 * 2.0f + PackedSize.width(width);
             ImageKt.Image(painterResource, null,
-                    NetworkUtils.withScale(
+                    AlphaKt.alpha(
                             ZIndexModifierKt.zIndex(
                                     SizeModifiers.height(
-                                            ComposeUtils.composed(modifier2,
+                                            androidx.compose.ui.ComposedModifierKt.composed(modifier2, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
                                                     new TabIndicatorUiKt$widthTabIndicatorOffset$2(glowWidth, tabPosition)),
                                             2.0f * offsetAdjustment + PackedSize.height(width)
                                     ),
@@ -165,11 +166,11 @@ public abstract class TabIndicatorUiKt {
                     androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
 
             // The bar is lifted by offsetAdjustment only in dark mode.
-            Modifier barModifier = ComposeUtils.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding, 7);
+            Modifier barModifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding);
             float barWidth = PackedSize.width(width);
             // The bar uses the plain tab width, without the glow's extension, and is clipped to
             // 8-radius corners.
-            SelectionUtils.selectionLayout(ZIndexModifierKt.zIndex(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
+            SelectionUtils.selectionLayout(ZIndexModifierKt.zIndex(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(barModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             rullerHeight2 = rullerHeight;

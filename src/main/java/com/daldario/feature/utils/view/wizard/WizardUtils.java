@@ -6,23 +6,23 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
 import kotlin.jvm.functions.Function3;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +56,7 @@ public abstract class WizardUtils {
             if ((defaults & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11);
+            Modifier paddedModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f);
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(roundedBorder, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -70,12 +70,11 @@ public abstract class WizardUtils {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer keyHash = Integer.valueOf(hashCode);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            WorkTypeConverters.startNode(composerImpl);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextStyle cardColors = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.heading.small;
             // dirty & 14 passes the title's change state on to the text call.
             TextComposable.renderText(title, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14, 0, 131066);
@@ -138,15 +137,14 @@ public abstract class WizardUtils {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            WorkTypeConverters.startNode(composerImpl);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Inner column holding the main content above the footer.
             PipelineFactory pipelineFactory = PipelineFactory.INSTANCE;
             Modifier contentModifier = pipelineFactory.thenWithFlag(emptyModifier, true);
-            MeasurePolicy contentLayout = ColumnKt.columnMeasurePolicy(ParcelReader.CONTENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy contentLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedContentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -156,10 +154,10 @@ public abstract class WizardUtils {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentLayout);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentLayout);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
             KeyHashUpdater.update(contentHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
-            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedContentModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedContentModifier);
             // (dirty >> 3) & 112 moves content's state from 128–384 into the 16–112 slot, e.g. 256
             // becomes 32. The 6 marks the scope argument static.
             content.invoke(pipelineFactory, composerImpl, (dirty >> 3) & 112 | 6);

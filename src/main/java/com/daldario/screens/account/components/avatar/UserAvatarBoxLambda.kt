@@ -7,7 +7,7 @@ import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import kotlin.Function3 as TriFunction
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.l15
 import androidx.compose.ui.graphics.Brush
@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import unnamed.vq1
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.y39
+import kotlin.jvm.internal.Intrinsics
 
 internal class UserAvatarBoxLambda(
   private val modifier: Modifier,
@@ -49,8 +50,8 @@ internal class UserAvatarBoxLambda(
     if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
       val avatarModifier = modifier
       val emptyModifier = EmptyModifier.a
-      // If oo8.p matches modifier with EmptyModifier.a, neither ring, image nor badge is emitted.
-      if (!oo8.p(avatarModifier, emptyModifier)) {
+      // If Intrinsics.areEqual matches modifier with EmptyModifier.a, neither ring, image nor badge is emitted.
+      if (!Intrinsics.areEqual(avatarModifier, emptyModifier)) {
         // The avatar takes the smaller of the two constraints; the ring is a tenth of that.
         val firstSide = boxScope.d()
         var smallerSide: l15? = l15(firstSide)
@@ -96,11 +97,10 @@ internal class UserAvatarBoxLambda(
           } else {
             composerImpl.useNode()
           }
-          d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-          d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-          d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
-          d3h.h(composerImpl)
-          d3h.i(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+          setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+          setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+          setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+          setNodeValue(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
           y39.s(0, content, composerImpl, true, false)
         } else {
           // This branch opens with a different key from the badge branch.

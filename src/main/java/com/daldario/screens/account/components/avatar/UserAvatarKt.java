@@ -27,20 +27,20 @@ import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.CanvasKt;
 import unnamed.PersistentMap;
 import unnamed.ProfileImage;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class UserAvatarKt {
     public static final void AvatarImage(float size, ProfileImage profileImage, Painter fallbackPainter, boolean applyTint, Composer composer, int changed, int defaultFlags) {
@@ -107,7 +107,7 @@ public abstract class UserAvatarKt {
             }
             // The image is clipped to ColorUtils2.SHAPE at size × size. The tint filter is built
             // every time but only applied when applyTint is true.
-            ImageKt.Image((Painter) painterState, null, ClipKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
+            ImageKt.Image((Painter) painterState, null, ClipKt.clip(ComposeJavaCalls.size(EmptyModifier.INSTANCE, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -156,18 +156,17 @@ public abstract class UserAvatarKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
             Integer hashCodeInteger = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, hashCodeInteger);
-            WorkTypeConverters.applyCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeInteger);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Each branch has its own group key. Toggling hasBorder therefore swaps the groups
             // instead of reusing the slots. The empty else group keeps the group structure the
             // same in both cases.
             if (hasBorder) {
                 composerImpl.startReplaceGroup(432295946);
-                Modifier paddedModifier = SizeModifiers.size(emptyModifier, size);
+                Modifier paddedModifier = ComposeJavaCalls.size(emptyModifier, size);
                 // The inner arc is inset by half the stroke on each side. For example, a stroke of
                 // 4 gives 2 of padding per edge.
                 float halfStroke = 0.5f * strokeWidth;
@@ -181,7 +180,7 @@ public abstract class UserAvatarKt {
                 composerImpl.endReplaceGroup();
             }
             // Drawn after the inset arc, so this full-size arc sits on top when there is a border.
-            BrushArc(arcSize, dirty >> 9 & 0xe | dirty >> 3 & 0x70, 0, brush, composerImpl, SizeModifiers.size(emptyModifier, size));
+            BrushArc(arcSize, dirty >> 9 & 0xe | dirty >> 3 & 0x70, 0, brush, composerImpl, ComposeJavaCalls.size(emptyModifier, size));
             // true also closes the layout node opened above.
             composerImpl.endNode();
         } else {
@@ -224,7 +223,7 @@ public abstract class UserAvatarKt {
                 composerImpl.updateRememberedValue(lambdaState);
             }
             // Shifts the modifier's slot into the first slot of the callee.
-            NetworkUtils.drawLayerModifier(modifier, (Function1) lambdaState, composerImpl, dirty >> 6 & 0xe);
+            CanvasKt.Canvas(modifier, (Function1) lambdaState, composerImpl, dirty >> 6 & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }

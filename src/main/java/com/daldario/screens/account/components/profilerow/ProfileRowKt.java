@@ -10,18 +10,16 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentFunction;
 import androidx.compose.ui.Alignment;
 import unnamed.ClickModifiers;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayoutPolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposerErrors;
 import unnamed.ComposerMarkers;
 import unnamed.ComposerStrings;
-import unnamed.DefaultRowAlignment;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalArrangement;
 import unnamed.IconComposables;
@@ -32,16 +30,15 @@ import unnamed.NodeFactory;
 import unnamed.NodeHashes;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ProfileImage;
 import unnamed.ResourceImages;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeHolder;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
-import unnamed.StringResources;
 import unnamed.TextComposables;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextWeight;
@@ -49,7 +46,8 @@ import unnamed.ThemeColors2;
 import unnamed.ThemeValuesImpl;
 import unnamed.Tooltips;
 import androidx.compose.runtime.Composer;
-import unnamed.UiHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityStates;
 import unnamed.WeightElement;
@@ -101,9 +99,9 @@ public abstract class ProfileRowKt {
             if (modifierDefault != 0) {
                 modifier32 = empty;
             }
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(modifier32, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(modifier32, 16.0F, 0.0F);
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
-            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentFunction(rowAlignment, (byte) 21)), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F, rowAlignment), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -121,15 +119,14 @@ public abstract class ProfileRowKt {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals and key hash are applied before commit, and
             // the modifier after it.
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setKeyHash, integer);
-            NodeUpdater.commit(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, integer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, composeModifierWithGroup);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultRowAlignment()), rowAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -140,10 +137,10 @@ public abstract class ProfileRowKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             NodeHashes.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, composeModifierWithGroup2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, composeModifierWithGroup2);
             // Shifting right by 3 moves the status slot (bits 4 to 6) into slot 0, so the badge
             // reuses this call's comparison instead of repeating it.
             VerificationBadge(verificationStatus, composerImpl, flags >> 3 & 0xe);
@@ -252,7 +249,7 @@ public abstract class ProfileRowKt {
                     // Reached only for a status other than the three handled values.
                     throw ComposerErrors.unexpectedBranch(126526258, composerImpl, false);
             }
-            String stringCompose = StringResources.formatString(R.string.account_edit_profile_group_content_description, new Object[]{str, str2, str3}, composerImpl);
+            String stringCompose = StringResources_androidKt.stringResource(R.string.account_edit_profile_group_content_description, new Object[]{str, str2, str3}, composerImpl, 0);
             Modifier clickableModifier = ClickModifiers.clickable(modifier32, false, null, null, function02, 15);
             // The semantics lambda is rebuilt only when the description text changes or nothing
             // has been stored yet. This keeps the same instance across recompositions.
@@ -265,7 +262,7 @@ public abstract class ProfileRowKt {
             }
             Modifier fraction = SizeKt.fillMaxWidth(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) rememberedValue), 1.0F);
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiHelpers.START, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, fraction);
@@ -276,13 +273,13 @@ public abstract class ProfileRowKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
-            Modifier avatarModifier = SizeModifiers.width(empty, SizingRoles.Avatar.M.getDp_D9Ej5fM());
+            Modifier avatarModifier = ComposeJavaCalls.width(empty, SizingRoles.Avatar.M.getDp_D9Ej5fM());
             // i4 moves every slot down by one, for example profileImage from bits 4 to 6 into bits
             // 1 to 3 for the avatar. The 0xc00 marks the avatar's fourth argument as static.
             int i4 = flags >> 3;
@@ -299,7 +296,7 @@ public abstract class ProfileRowKt {
             // each to match AccountNameColumn's order. i2 is 0 here, so the weighted modifier is
             // never treated as defaulted.
             AccountNameColumn(str, verificationStatus, function0, SemanticsModifierKt.semantics(weightElement, false, (Function1) rememberedSemantics), composerImpl, flags & 0xe | i4 & 0x70 | i4 & 0x380, 0);
-            Modifier chevronModifier = SizeModifiers.width(empty, 24.0F);
+            Modifier chevronModifier = ComposeJavaCalls.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
             IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
                     ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.foreground, 0.6F), composerImpl,
@@ -367,7 +364,7 @@ public abstract class ProfileRowKt {
                 modifier32 = empty;
             }
             if (arrangementDefault != 0) {
-                arrangement1 = UiHelpers.START;
+                arrangement1 = Arrangement.INSTANCE.getStart();
             }
             if (trailingDefault != 0) {
                 trailingContent1 = null;
@@ -375,7 +372,7 @@ public abstract class ProfileRowKt {
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
             // The 48 minimum height is applied before the caller's modifier, so a caller's size
             // constraints act on top of it.
-            Modifier minHeightModifier = SizeModifiers.defaultMinSize(empty, 48.0F, 0.0F, 2).then(modifier32);
+            Modifier minHeightModifier = ComposeJavaCalls.defaultMinSize(empty, 48.0F, Float.NaN).then(modifier32);
             // This rebuilds the arrangement slot for the row policy. For a defaulted arrangement,
             // 0xc00 >> 6 = 0x30, then | 0x180 = 0x1b0, >> 3 = 0x36, & 0xe = 6 (static), | 0x30
             // marks the alignment static, giving 0x36.
@@ -390,16 +387,15 @@ public abstract class ProfileRowKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // Leave room at the end of the name when trailing content follows it
             float f = trailingContent1 != null ? 6.0F : 0.0F;
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
-            TextComposables.text(str, UiHelpers.testTag(ComposeUtils.paddingEdgesWithDefaults(rowScope.weight(empty, 1.0F, false), 0.0F, 0.0F, f, 0.0F, 11), "profile_name"), 0L, 0L, null, null,
+            TextComposables.text(str, UiHelpers.testTag(ComposeJavaCalls.padding(rowScope.weight(empty, 1.0F, false), 0.0F, 0.0F, f, 0.0F), "profile_name"), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, flags >> 3 & 0xe, flags << 12 & 0x380000 | 0xc30, 55292);
             // Both branches open a group with distinct keys that the shared endGroup(false)
             // closes, so adding or removing trailing content does not shift later slots.

@@ -10,12 +10,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.bng;
 import kotlin.jvm.functions.Function3;
 import unnamed.AppTheme;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeContentRenderer;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
 import unnamed.MediaFileSource;
@@ -23,6 +22,7 @@ import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class SegmentTabComposables {
     /**
@@ -59,17 +59,13 @@ public abstract class SegmentTabComposables {
 
             Modifier modifier;
             // Width stays between 150 and 200 and height is at least 48. The 4.0f is padding.
-            modifier = ComposeUtils.padding(
+            modifier = ComposeJavaCalls.padding(
                     SizeModifiers.heightIn(
                             SizeModifiers.widthIn(EmptyModifier.INSTANCE, 150.0f, 200.0f),
                             48.0f,
-                            0.0f,
-                            2
-                    ),
+                            Float.NaN),
                     4.0f,
-                    0.0f,
-                    2
-            );
+                    0.0f);
             // 7168 masks onClick's slot and 112 masks selectedTab's. 2048 and 32 are their
             // "changed" values. The handler captures selectedTab, not tab, so tab takes no part in
             // this test.

@@ -11,7 +11,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -68,7 +68,7 @@ public abstract class EnableProfileModal {
             CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
-          CreationExtras extras = FunctionReference2.getExtras(rememberCachedValue);
+          CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
           ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EnableProfileViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FunctionReference2;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.GoOnlineEvent;
 import unnamed.GoOnlineUiState;
 import unnamed.LocationMeasurement;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -69,7 +69,7 @@ public abstract class GoOnlineModal {
         }
         if ((defaultFlags & 8) != 0) {
           composerImpl.startReplaceableGroup(-1614864554);
-          CreationExtras extras = FunctionReference2.getExtras(viewStoreHolder);
+          CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
           ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GoOnlineViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
@@ -99,7 +99,7 @@ public abstract class GoOnlineModal {
       State collectAsState = goOnlineActions.stateFlow.collectAsState(composerImpl);
       // The dismiss callback goes through this state. The state handler and the modal both read it
       // from here, not from the parameter.
-      State rememberFunctionState = ModifierUtils.rememberFunctionState(function0, composerImpl);
+      State rememberFunctionState = SnapshotStateKt.rememberUpdatedState(function0, composerImpl, 0);
       GoOnlineUiState goOnlineUiState = (GoOnlineUiState) collectAsState.getValue();
       boolean changed = composerImpl.changed(collectAsState);
       boolean changed2 = changed | composerImpl.changed(rememberFunctionState);

@@ -21,11 +21,11 @@ import unnamed.StoreOwnerLocal;
 import unnamed.TrialOptionList;
 import unnamed.TrialState;
 import unnamed.TrialStates;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.User;
 import androidx.compose.runtime.State;
 import unnamed.VerticalArrangement;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -89,7 +89,7 @@ public abstract class GrantTrialModalAdapterKt {
                         AlignmentLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ExtrasHelpers.defaultExtras(storeOwner);
+                    CreationExtras extras = ExtrasHelpers.defaultExtras(storeOwner);
                     Scope scope = ScopeLocals.currentScope(composer);
                     composer.startReplaceGroup(-924953623);
                     BaseViewModel resolved = ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClass(GrantTrialModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
@@ -127,9 +127,9 @@ public abstract class GrantTrialModalAdapterKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             State isLoadingState = (State) rememberedValue;
-            String menuLabel = UiHelpers.stringResource(composer, R.string.profile_grant_trial_menu);
-            String title = UiHelpers.stringResource(composer, R.string.profile_grant_trial_title);
-            String cancelLabel = UiHelpers.stringResource(composer, R.string.cancel);
+            String menuLabel = StringResources_androidKt.stringResource(R.string.profile_grant_trial_menu, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.profile_grant_trial_title, composer, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
             boolean isLoading = (Boolean) isLoadingState.getValue();
             // The confirm action is rebuilt when the model changed. With its slot unknown (0), 0 ^
             // 0x30000 = 196608 > 131072, so the instance is compared. With "same" (65536) the

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AlignmentElement;
-import unnamed.AlignmentLambda;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxAlignment;
@@ -19,7 +18,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
@@ -39,21 +37,20 @@ import unnamed.ModifierStyle;
 import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaleModes;
 import unnamed.ShapeTokens;
-import unnamed.SpacedArrangement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextViews;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VerticalArrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AgeVerificationLandingScreenKt {
 
@@ -111,12 +108,11 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
             BoxAlignment imageAlignment = Alignment.Companion.getTopCenter();
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
@@ -129,7 +125,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Drawer(boxScope, onPolicyClick, onContinue, composer, dirty & 0x70 | 6 | dirty & 0x380);
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the 20dp top
             // padding applies.
-            com.daldario.screens.bottomsheet.BottomSheetComponents.closeButton(ComposeUtils.padding(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 20.0F, 0.0F, 0.0F, 13), onClose, composer,
+            com.daldario.screens.bottomsheet.BottomSheetComponents.closeButton(ComposeJavaCalls.padding(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 20.0F, 0.0F, 0.0F), onClose, composer,
                     dirty & 0xe, 0);
             // Closes the root box node opened above.
             composer.endNode();
@@ -167,7 +163,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // The drawer fills the bottom 45% of the box. With the image at the top 60%, the two
             // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
             // image.
-            Modifier drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
+            Modifier drawerModifier = ComposeJavaCalls.background(LayoutBasics.decorate(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -181,15 +177,14 @@ public abstract class AgeVerificationLandingScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setKeyHash, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerticalArrangement top = LayoutBasics.top;
@@ -205,8 +200,8 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, outerColumnPolicy);
-            NodeUpdater.set(composer, setLocals, locals1);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals1);
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer);
             // Weight 1 with fill lets the scrolling content take whatever height the button area
             // leaves. Vertical scroll handles text taller than that space.
@@ -215,7 +210,7 @@ public abstract class AgeVerificationLandingScreenKt {
             AppTheme.spacing(composer);
             // Mask 8 leaves the bottom at its default. The content gets 16dp on both sides and
             // 40dp on top.
-            Modifier contentModifier = ComposeUtils.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F, 8);
+            Modifier contentModifier = ComposeJavaCalls.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F);
             MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -226,13 +221,13 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, contentColumnPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, contentColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals2);
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, materialized2);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized2);
             Modifier titleColumnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The title column places its children 8dp apart.
-            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda()), start, composer, 0);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -242,13 +237,13 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, titleColumnPolicy);
-            NodeUpdater.set(composer, setLocals, locals3);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, titleColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals3);
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, materialized3);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized3);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
-            String title = UiHelpers.stringResource(composer, R.string.age_verification_landing_title);
+            String title = StringResources_androidKt.stringResource(R.string.age_verification_landing_title, composer, 0);
             TextStyle titleStyle = AppTheme.typography(composer).title.medium;
             TextViews.text(title, titleModifier, AppTheme.colors(composer).foreground, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             composer.endNode();
@@ -256,9 +251,9 @@ public abstract class AgeVerificationLandingScreenKt {
             AppTheme.spacing(composer);
             // Mask 13 applies only the 32dp top padding. The symmetric call adds 16dp on each
             // horizontal side.
-            Modifier itemsModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(itemsWidth, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            Modifier itemsModifier = ComposeJavaCalls.padding(ComposeJavaCalls.padding(itemsWidth, 16.0F, 0.0F), 0.0F, 32.0F, 0.0F, 0.0F);
             // The items are centered horizontally and spaced 24dp apart.
-            MeasurePolicy itemsColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda()), centerHorizontally, composer, 48);
+            MeasurePolicy itemsColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(24.0F), centerHorizontally, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, itemsModifier);
@@ -268,11 +263,11 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, itemsColumnPolicy);
-            NodeUpdater.set(composer, setLocals, locals4);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, itemsColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals4);
             KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized4);
-            Modifier shieldItemModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            Modifier shieldItemModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F);
             androidx.compose.runtime.internal.ComposableLambdaImpl shieldContent = AgeVerificationLandingComposables.landingLambda1;
             // The array is filled after the shield item is composed. It supplies the single format
             // argument for the bullet text.
@@ -280,13 +275,13 @@ public abstract class AgeVerificationLandingScreenKt {
             // Passing 54 (0x36) marks the icon and content slots as static, so only the modifier
             // is compared.
             VerificationInfoItem(R.drawable.ic_shield_check, 54, 0, composer, shieldContent, shieldItemModifier);
-            String policyLabel = UiHelpers.stringResource(composer, R.string.age_verification_landing_data_collection_policy);
+            String policyLabel = StringResources_androidKt.stringResource(R.string.age_verification_landing_data_collection_policy, composer, 0);
             formatArgs[0] = policyLabel;
-            String bulletText = String.format(UiHelpers.stringResource(composer, R.string.age_verification_landing_body_bullets_2),
+            String bulletText = String.format(StringResources_androidKt.stringResource(R.string.age_verification_landing_body_bullets_2, composer, 0),
                     Arrays.copyOf(formatArgs, 1));
             // The policy label inside the bullet text opens the policy
             List links = LayoutHelpers.listOf(new LinkSpan(onPolicyClick, policyLabel));
-            Modifier statsItemModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            Modifier statsItemModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F);
             VerificationInfoItem(R.drawable.ic_profile_stats_person, 54, 0, composer,
                     ComposableLambdas2.rememberLambda(1287323142, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer), statsItemModifier);
             // Closes the items column. The next end call closes the scrolling content column.
@@ -295,9 +290,9 @@ public abstract class AgeVerificationLandingScreenKt {
             composer.endNode();
             // The button area is at least 56dp tall with no maximum. It has 16dp side padding,
             // 20dp bottom padding (mask 7) and window insets.
-            Modifier buttonAreaHeight = SizeModifiers.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier buttonAreaHeight = ComposeJavaCalls.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, Float.NaN);
             AppTheme.spacing(composer);
-            Modifier buttonAreaModifier = InsetModifiers.insetsPadding(ComposeUtils.padding(ComposeUtils.paddingSymmetric(buttonAreaHeight, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7));
+            Modifier buttonAreaModifier = InsetModifiers.insetsPadding(ComposeJavaCalls.padding(ComposeJavaCalls.padding(buttonAreaHeight, 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 20.0F));
             MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals5 = composer.getCurrentCompositionLocalMap();
@@ -308,14 +303,14 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, buttonColumnPolicy);
-            NodeUpdater.set(composer, setLocals, locals5);
+            ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, buttonColumnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, setLocals, locals5);
             KeyHashUpdater.update(keyHash5, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, materialized5);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, materialized5);
             // Shifting right by 3 moves onContinue's slot (0x380) into the button's second slot
             // (0x70), matching its argument position.
-            com.daldario.designsystem.atomic.molecules.button.Buttons.primaryButton(UiHelpers.stringResource(composer,
-                    R.string.age_verification_landing_button), onContinue, null, null, null, composer, dirty >> 3 & 0x70, 28);
+            com.daldario.designsystem.atomic.molecules.button.Buttons.primaryButton(StringResources_androidKt.stringResource(
+                    R.string.age_verification_landing_button, composer, 0), onContinue, null, null, null, composer, dirty >> 3 & 0x70, 28);
             // Closes the button column, the outer column and the drawer box, in that order.
             ComposerHelpers.endNodes(composer, true, true, true);
         } else {
@@ -362,7 +357,7 @@ public abstract class AgeVerificationLandingScreenKt {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             // Row: icon followed by the item content
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda()), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -372,12 +367,11 @@ public abstract class AgeVerificationLandingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon has no content description and is tinted with the theme's foreground color.
             IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
                     composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);

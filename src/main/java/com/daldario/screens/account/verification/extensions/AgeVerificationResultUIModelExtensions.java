@@ -16,11 +16,10 @@ import unnamed.GroupExceptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.WhenErrors;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -177,18 +176,17 @@ public final class AgeVerificationResultUIModelExtensions {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, handleModifier);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
-            WorkTypeConverters.endUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // Each branch uses its own replace group key, so a change of result replaces the
             // content instead of reusing another branch's slots.
             composerImpl.startReplaceGroup(726226124);
             switch (verificationResult) {
                 case InProgress:
                     composerImpl.startReplaceGroup(726269740);
-                    com.daldario.designsystem.components.progress.ProgressIndicatorKt.ProgressIndicator(0.0f, 0, 14, 0L, 0L, composerImpl, SizeModifiers.size(emptyModifier, 108.0f));
+                    com.daldario.designsystem.components.progress.ProgressIndicatorKt.ProgressIndicator(0.0f, 0, 14, 0L, 0L, composerImpl, ComposeJavaCalls.size(emptyModifier, 108.0f));
                     composerImpl.endReplaceGroup();
                     break;
                 case Failure:
@@ -198,7 +196,7 @@ public final class AgeVerificationResultUIModelExtensions {
                     break;
                 case Success: {
                     composerImpl.startReplaceGroup(726714094);
-                    Modifier align = BoxScopeInstance.INSTANCE.align(SizeModifiers.size(emptyModifier, 285.0f), Alignment.Companion.getCenter());
+                    Modifier align = BoxScopeInstance.INSTANCE.align(ComposeJavaCalls.size(emptyModifier, 285.0f), Alignment.Companion.getCenter());
                     int rawRes$default = LottieCompositionSpec.RawRes.constructor_impl(R.raw.profile_success_checkmark);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is remembered without any key, so it is created once for the

@@ -3,7 +3,6 @@ package com.daldario.screens.account.verification.faceliveness
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.templates.TemplateScrollable
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel.State
-import unnamed.ComposerRestartUtils
 import unnamed.NetworkUtils
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -77,7 +76,7 @@ class FaceLivenessResultScreenLambda1(
                     )
                     composerImpl.endReplaceGroup()
                 }
-                else -> throw ComposerRestartUtils.noWhenBranchMatched(2033544482, composerImpl, false)
+                else -> { composerImpl.startReplaceGroup(2033544482); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
             }
         } else {
             composerImpl.skipToGroupEnd()

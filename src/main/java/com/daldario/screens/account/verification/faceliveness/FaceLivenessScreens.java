@@ -30,7 +30,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DataSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.InitialFaceLivenessState;
 import unnamed.KoinScopes;
 import unnamed.ModalSheetStates;
@@ -243,14 +243,14 @@ public abstract class FaceLivenessScreens {
                     continueTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$3$1$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onContinueTap", "onContinueTap()V", 0);
                     ui.updateRememberedValue(continueTap);
                 }
-                Function0 onContinue = (Function0) (FunctionReference2) continueTap;
+                Function0 onContinue = (Function0) (KFunction) continueTap;
                 boolean presenter = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
                 Object closeTap = ui.rememberedValue();
                 if (presenter || closeTap == empty) {
                     closeTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$3$2$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onCloseTap", "onCloseTap()V", 0);
                     ui.updateRememberedValue(closeTap);
                 }
-                Function0 onCancel = (Function0) (FunctionReference2) closeTap;
+                Function0 onCancel = (Function0) (KFunction) closeTap;
                 ButtonState buttonState;
                 // Only Enabled and Loading map to a button state. Any other value goes to
                 // noWhenBranchMatched.
@@ -275,7 +275,7 @@ public abstract class FaceLivenessScreens {
                     dismissTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$3$3$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onCameraPermissionDismiss", "onCameraPermissionDismiss()V", 0);
                     ui.updateRememberedValue(dismissTap);
                 }
-                FunctionReference2 onDismissReference = (FunctionReference2) dismissTap;
+                KFunction onDismissReference = (KFunction) dismissTap;
                 // The permission request callback is rebuilt when either the permission view model
                 // or the permission holder changes, because it captures both.
                 boolean j12 = ((i12 & 112 ^ 48) > 32 && ui.changedInstance(permissionViewModel2) || (i12 & 48) == 32) | ui.changedInstance(cameraPermissionState);
@@ -314,7 +314,7 @@ public abstract class FaceLivenessScreens {
                 }
                 // Flags 0 leave every slot uncertain, so FaceLivenessCameraScreen compares all
                 // three arguments itself.
-                FaceLivenessCameraScreen(token, onComplete, (Function1) (FunctionReference2) verificationError, ui, 0);
+                FaceLivenessCameraScreen(token, onComplete, (Function1) (KFunction) verificationError, ui, 0);
                 ui.endReplaceGroup();
             }
             CameraEvent cameraEvent3 = (CameraEvent) uiStateState.getValue();
@@ -330,7 +330,7 @@ public abstract class FaceLivenessScreens {
                     startOverTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$5$1$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onStartOver", "onStartOver()V", 0);
                     ui.updateRememberedValue(startOverTap);
                 }
-                Function0 startOver = (Function0) (FunctionReference2) startOverTap;
+                Function0 startOver = (Function0) (KFunction) startOverTap;
                 boolean f11 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
                 Object closeTap = ui.rememberedValue();
                 if (f11 || closeTap == empty) {
@@ -339,7 +339,7 @@ public abstract class FaceLivenessScreens {
                 }
                 // Passing null with default bit 8 makes the result adapter resolve its own view
                 // model, parameterised with this token.
-                FaceLivenessResultAdapter(token, startOver, (Function0) (FunctionReference2) closeTap, null, ui, 0, 8);
+                FaceLivenessResultAdapter(token, startOver, (Function0) (KFunction) closeTap, null, ui, 0, 8);
                 ui.endReplaceGroup();
             }
             CameraEvent cameraEvent4 = (CameraEvent) uiStateState.getValue();
@@ -356,14 +356,14 @@ public abstract class FaceLivenessScreens {
                     startOverTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$6$1$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onStartOver", "onStartOver()V", 0);
                     ui.updateRememberedValue(startOverTap);
                 }
-                Function0 startOver = (Function0) (FunctionReference2) startOverTap;
+                Function0 startOver = (Function0) (KFunction) startOverTap;
                 boolean f12 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
                 Object closeTap = ui.rememberedValue();
                 if (f12 || closeTap == empty) {
                     closeTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$6$2$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onCloseTap", "onCloseTap()V", 0);
                     ui.updateRememberedValue(closeTap);
                 }
-                FaceLivenessResultScreen(state, startOver, (Function0) (FunctionReference2) closeTap, ui, 6);
+                FaceLivenessResultScreen(state, startOver, (Function0) (KFunction) closeTap, ui, 6);
                 ui.endReplaceGroup();
             }
             // i13 forwards the view model's change bits into the first slot of both adapters.
@@ -379,14 +379,14 @@ public abstract class FaceLivenessScreens {
                 acceptTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$7$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onLegalAgreementAccept", "onLegalAgreementAccept()V", 0);
                 ui.updateRememberedValue(acceptTap);
             }
-            Function0 onAccept = (Function0) (FunctionReference2) acceptTap;
+            Function0 onAccept = (Function0) (KFunction) acceptTap;
             boolean j14 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
             Object cancelTap = ui.rememberedValue();
             if (j14 || cancelTap == empty) {
                 cancelTap = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$8$1(0, faceLivenessIntroViewModel, FaceLivenessIntroViewModel.class, "onLegalAgreementCancel", "onLegalAgreementCancel()V", 0);
                 ui.updateRememberedValue(cancelTap);
             }
-            Function0 onCancel = (Function0) (FunctionReference2) cancelTap;
+            Function0 onCancel = (Function0) (KFunction) cancelTap;
             // Rebuilt when the navigator from LocalNavigatorHolder changes, because the callback
             // captures it.
             boolean effect = ui.changed(navigator);

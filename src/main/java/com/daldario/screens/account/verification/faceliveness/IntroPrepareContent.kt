@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.organisms.list.renderIconList
 import unnamed.AnnotatedString
 import androidx.compose.runtime.Composer
 import unnamed.IconListItem
-import unnamed.Injector
+import androidx.compose.ui.res.stringResource
 import unnamed.Pipeline
 
 /**
@@ -23,8 +23,8 @@ internal object IntroPrepareContent : Function3 {
         // = 16 masks to 16, so the second argument is false.
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             MolTitleSubtitleHeader(
-                AnnotatedString(Injector.stringResource(composer, R.string.age_verification_prepare_verify_title)),
-                AnnotatedString(Injector.stringResource(composer, R.string.age_verification_prepare_verify_description)),
+                AnnotatedString(stringResource(R.string.age_verification_prepare_verify_title)),
+                AnnotatedString(stringResource(R.string.age_verification_prepare_verify_description)),
                 null,
                 composer,
                 0,
@@ -36,15 +36,15 @@ internal object IntroPrepareContent : Function3 {
                 listOf(
                     IconListItem(
                         R.drawable.ic_sunlight,
-                        Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_light),
+                        stringResource(R.string.age_verification_prepare_verify_step_light),
                     ),
                     IconListItem(
                         R.drawable.ic_show_outline,
-                        Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_eye),
+                        stringResource(R.string.age_verification_prepare_verify_step_eye),
                     ),
                     IconListItem(
                         R.drawable.ic_clipboard_outline,
-                        Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_instructions),
+                        stringResource(R.string.age_verification_prepare_verify_step_instructions),
                     ),
                 ),
                 null,

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickableModifiers;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -41,17 +40,18 @@ import unnamed.Mapper;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OutputFile;
 import unnamed.ProfilePhoto3;
 import unnamed.RemoteRequestState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeScheme;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SkeletonImageModel;
 import unnamed.ThemeModel;
-import unnamed.UiHelpers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiNodeFactory;
 import unnamed.UiShape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -131,7 +131,7 @@ public abstract class AlbumContentComposablesKt {
             CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
             UiShape rectangle = ShapeDefaults.rectangle;
-            Modifier clickableModifier = ClickableModifiers.clickable(UiHelpers.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
+            Modifier clickableModifier = ClickableModifiers.clickable(ComposeJavaCalls.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -147,12 +147,11 @@ public abstract class AlbumContentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compoundKeyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AlbumImageModel image = card.image;
             Modifier imageModifier = ModifierExtensions.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
@@ -264,7 +263,7 @@ public abstract class AlbumContentComposablesKt {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
             // dirty >> 12 & 0x70 moves the modifier's slot (bits 16-18) into the drawer's second
             // slot. 0xc00 marks its fourth argument, the content lambda, as fixed.
-            DrawerComponentsKt.DrawerContentWithTitle(UiHelpers.stringResource(composerImpl, R.string.edit_album_image_drawer_title), currentModifier, null,
+            DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.edit_album_image_drawer_title, composerImpl, 0), currentModifier, null,
                     ComposableLambdas2.composableLambda(1635062571, new AlbumContentDrawerKt$AlbumContentDrawer$1(itemState, onSaveToDevice, onEditCaption, onArchive, onMove), composerImpl), composerImpl,
                     dirty >> 12 & 0x70 | 0xc00, 4);
         } else {
@@ -375,7 +374,7 @@ public abstract class AlbumContentComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(image instanceof SkeletonImageModel)) {
-                    throw ComposerRestartUtils.composeException(858971542, composerImpl, false);
+                    composerImpl.startReplaceGroup(858971542); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(858857768);
                 Skeleton(composerImpl, 0);
@@ -575,7 +574,7 @@ public abstract class AlbumContentComposablesKt {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             // dirty >> 3 & 0x70 moves the modifier's slot (bits 7-9) into the drawer's second
             // slot.
-            DrawerComponentsKt.DrawerContentWithTitle(UiHelpers.stringResource(composerImpl, R.string.edit_album_drawer_title), currentModifier, null,
+            DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.edit_album_drawer_title, composerImpl, 0), currentModifier, null,
                     ComposableLambdas2.composableLambda(-1769572670, new EditAlbumDrawerKt$EditAlbumDrawer$1(onRename, onDelete), composerImpl), composerImpl,
                     dirty >> 3 & 0x70 | 0xc00, 4);
         } else {
@@ -681,7 +680,7 @@ public abstract class AlbumContentComposablesKt {
             }
             modifier = resolvedModifier;
             // The indicator is centred in the card and is 32 by 32.
-            Modifier indicatorModifier = SizeModifiers.size(boxScope.align(modifier, Alignment.Companion.getCenter()), 32.0F);
+            Modifier indicatorModifier = ComposeJavaCalls.size(boxScope.align(modifier, Alignment.Companion.getCenter()), 32.0F);
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0F, 0, 12,
                     ((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, 0L, composerImpl, indicatorModifier);
         } else {
@@ -786,7 +785,7 @@ public abstract class AlbumContentComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
-            BoxLayout.box(UiHelpers.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
+            BoxLayout.box(ComposeJavaCalls.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

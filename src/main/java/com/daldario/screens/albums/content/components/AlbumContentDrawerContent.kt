@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.InsetsHolder
 import unnamed.ItemState
-import unnamed.NodeUpdater
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Paddings
 import kotlin.Function4 as QuadFunction
@@ -91,7 +90,6 @@ class AlbumContentDrawerContent constructor(
 			Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
 			Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
 			Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-			NodeUpdater.updateKeyHash(composerImpl)
 			Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
 			// The items must be emitted before end(true) so they become children of this column
 			// node.

@@ -6,9 +6,9 @@ import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.MiscHelpers2
 import kotlin.jvm.functions.Function4
 import unnamed.bz2
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import unnamed.ehh
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.gli
 import unnamed.gzg
 import unnamed.h9d
@@ -16,11 +16,14 @@ import unnamed.ipf
 import unnamed.n13
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
-import unnamed.px1
+import androidx.compose.foundation.layout.padding
 import unnamed.q13
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Drawer body: one column holding the rename item, a theme-coloured divider, then the delete item,
@@ -41,12 +44,12 @@ internal class EditAlbumDrawerContent(
         val composerImpl = composer as Composer
         // When this returns false, the whole body is skipped and only w0 runs.
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val scrollModifier = bz2.n0(ipf.t(3, ipf.d(Modifier, 1.0f)), bz2.h0(composerImpl), true)
+            val scrollModifier = bz2.n0(ipf.t(3, Modifier.fillMaxWidth(1.0f)), bz2.h0(composerImpl), true)
             val viewMap = gli.w
             val insetsModifier = ehh.C0(scrollModifier, gzg.a(composerImpl).e)
             composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val modifier = oo8.U(insetsModifier, 16.0f, 0.0f, 2)
-            val measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0)
+            val measurePolicy = n13.a(px1.c, Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = oo8.M(composerImpl, modifier)
@@ -57,11 +60,10 @@ internal class EditAlbumDrawerContent(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
-            d3h.h(composerImpl)
-            d3h.i(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // Both items get no modifier and a default of 2. Swapping the two calls swaps their
             // order in the drawer.
             RenameAlbumItem(null, onRenameOptionTap, composerImpl, 0, 2)

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CreateAlbumModalState;
 import unnamed.EmptyModifier;
@@ -47,15 +47,14 @@ import unnamed.LayoutBasics;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RestartBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
 import unnamed.ThemeColors2;
@@ -348,10 +347,10 @@ public abstract class AlbumComponents {
             } else {
                 resolvedStyle = style;
             }
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ComposeHelpers());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
             // Padding is added after clickable, so the padded area is part of the touch target.
-            Modifier rowModifier = ModifierUtils.paddingSymmetric(ClickableModifiers.clickable(
-                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F, 1);
+            Modifier rowModifier = ComposeJavaCalls.padding(ClickableModifiers.clickable(
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment,
                     composerImpl, 0);
             // The compound key hash is folded to an int for the layout node.
@@ -366,12 +365,11 @@ public abstract class AlbumComponents {
                 composerImpl.useNode();
             }
             // Measure policy, locals and key hash are set and committed before the modifier.
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe);
             long tint;
             switch (resolvedStyle) {
@@ -462,12 +460,11 @@ public abstract class AlbumComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Passes 0 change flags, so the cell compares type, image and modifier itself. The
             // mask 4 defaults its modifier.
             myAlbumImageCell(albumItem.type, albumItem.photoRef, null, composerImpl, 0, 4);
@@ -490,14 +487,14 @@ public abstract class AlbumComponents {
             TypeStyle captionStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.caption.medium;
             TextComponents.text(typeLabel, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);
-            LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
+            LayoutBasics.layoutSpacer(composerImpl, ComposeJavaCalls.height(emptyModifier, 2.0F));
             Object[] formatArgs = new Object[1];
             // The count selects the plural form and fills the placeholder. For example, 1 uses the
             // singular form and 3 the plural form showing "3".
             int itemCount = albumItem.itemCount;
             formatArgs[0] = itemCount;
-            String countText = ComposeUtils.pluralStringResource(R.plurals.album_items, itemCount, formatArgs,
-                    composerImpl);
+            String countText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.album_items, itemCount, formatArgs,
+                    composerImpl, 0);
             TypeStyle detailStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.detail.regular;
             TextComponents.text(countText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 0, 0, 131066);
@@ -544,16 +541,15 @@ public abstract class AlbumComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ShimmerComponents.shimmer(null, null, 0.0F, composerImpl, 0, 7);
             Spacers.roleSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             Placeholders.textPlaceholder("Loading album", TextPlaceholderRole.Caption, 0L, composerImpl, 54, 4);
-            LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
+            LayoutBasics.layoutSpacer(composerImpl, ComposeJavaCalls.height(emptyModifier, 2.0F));
             Placeholders.textPlaceholder("Loading", TextPlaceholderRole.Detail, 0L, composerImpl, 54, 4);
             composerImpl.endNode();
         } else {
@@ -604,7 +600,7 @@ public abstract class AlbumComponents {
             // shape.
             Modifier clippedModifier = LayoutHelpers.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
-            Modifier backgroundModifier = ComposeUtils.background(clippedModifier,
+            Modifier backgroundModifier = ComposeJavaCalls.background(clippedModifier,
                     ((ThemeColors2) composerImpl.consume(themeLocal)).colors.imageBackground,
                     LayoutBasics.rectangleShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContentAlignment, false);
@@ -617,19 +613,18 @@ public abstract class AlbumComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // Square image filling the cell
             albumImage(image, AspectRatioKt.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
                     dirty >> 3 & 0xe, 4);
             Alignment badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned within the box and then padded 8 from the edge.
-            Modifier badgeModifier = ModifierUtils.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, badgeAlignment),
+            Modifier badgeModifier = ComposeJavaCalls.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, badgeAlignment),
                     8.0F);
             // The badge content lambda is remembered under a fixed key and draws from albumType.
             Badges.badge(((ThemeColors2) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,

@@ -1,5 +1,6 @@
 package com.daldario.screens.albums.share.components;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.lazy.grid.GridCells;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -33,7 +34,7 @@ import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntHolder;
+import androidx.compose.ui.text.style.TextAlign;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
@@ -47,7 +48,7 @@ import unnamed.IdTitleItem;
 import unnamed.PaddingValuesImpl;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.GridStateFactory;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,6 +66,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Album-sharing drawer composables. Each function follows the Compose restart-group convention:
@@ -180,7 +182,7 @@ public abstract class AlbumShareComposablesKt {
                 // The interaction source is read from the remembered slot and created only on
                 // first composition. The cell is clipped to the card shape before the click area
                 // is applied, so touches follow the rounded corners.
-                Modifier clickable = ModifierUtils.clickable(clipped, (MutableInteractionSource) (self == empty ? MiscHelpers.createInteractionSource(q) : self), null, true, str2, null, new AlbumShareCellKt$AlbumShareCell$$inlined$clickableNoRipple$1(onClick, album), 16);
+                Modifier clickable = ComposeJavaCalls.clickable(clipped, (MutableInteractionSource) (self == empty ? MiscHelpers.createInteractionSource(q) : self), null, true, str2, new AlbumShareCellKt$AlbumShareCell$$inlined$clickableNoRipple$1(onClick, album));
                 IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int round = Long.hashCode(q.getCompoundKeyHash());
                 PersistentMap p = q.getCurrentCompositionLocalMap();
@@ -195,11 +197,10 @@ public abstract class AlbumShareComposablesKt {
                 } else {
                     q.useNode();
                 }
-                WorkTypeConverters.update(q, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-                WorkTypeConverters.update(q, SchedulerConfigs.setCompositionLocalMap, p);
-                WorkTypeConverters.update(q, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(round));
-                WorkTypeConverters.commitUpdates(q);
-                WorkTypeConverters.update(q, SchedulerConfigs.setModifier, composedModifier);
+                ComposeJavaCalls.setNodeValue(q, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeJavaCalls.setNodeValue(q, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
+                ComposeJavaCalls.setNodeValue(q, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(round));
+                ComposeJavaCalls.setNodeValue(q, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 // A missing thumbnail gets a flat theme-coloured fill. When a thumbnail exists,
                 // the scrim is composed after it so that it draws on top.
                 if (album.thumbnail == null) {
@@ -251,7 +252,7 @@ public abstract class AlbumShareComposablesKt {
                 BiasAlignment biasAlignment = Alignment.Companion.getBottomStart();
                 // The title is composed last so it draws above the thumbnail, scrim and icons,
                 // anchored to the box's bottom start.
-                albumShareTitle(str3, ComposeUtils.paddingEdgesWithDefaults(BoxScopeInstance.INSTANCE.align(modifier3, biasAlignment), 12.0F, 0.0F, 12.0F, 12.0F, 2), q, 0, 0);
+                albumShareTitle(str3, ComposeJavaCalls.padding(BoxScopeInstance.INSTANCE.align(modifier3, biasAlignment), 12.0F, 0.0F, 12.0F, 12.0F), q, 0, 0);
                 // endGroup(true) closes the layout node opened above. It must come before the
                 // replace group is closed.
                 q.endNode();
@@ -356,8 +357,8 @@ public abstract class AlbumShareComposablesKt {
                 q.endReplaceGroup();
                 modifier3 = modifier;
             }
-            RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            RoundedBorder roundedBorder2 = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(8.0f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder2 = ComposeJavaCalls.spacedBy(8.0f);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) q.consume(themeLocal)).getClass();
             ((AppTheme) q.consume(themeLocal)).getClass();
@@ -399,7 +400,7 @@ public abstract class AlbumShareComposablesKt {
             // parent.
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.scrimEnd;
             pairs[1] = new LongValue(j);
-            SelectionUtils.selectionLayout(NetworkUtils.gradientBackground(cropCenter, SchedulerConfigs.gradientOf(CollectionsKt.toList(pairs)), null, 6), q, 0);
+            SelectionUtils.selectionLayout(BackgroundKt.background(cropCenter, SchedulerConfigs.gradientOf(CollectionsKt.toList(pairs)), RectangleShapeKt.getRectangleShape(), 1.0f), q, 0);
         } else {
             q.skipToGroupEnd();
         }
@@ -438,7 +439,7 @@ public abstract class AlbumShareComposablesKt {
         } else {
             Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.placeholder;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
+            SelectionUtils.selectionLayout(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
@@ -457,7 +458,7 @@ public abstract class AlbumShareComposablesKt {
         } else {
             Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.selectedTint;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
+            SelectionUtils.selectionLayout(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
@@ -641,7 +642,7 @@ public abstract class AlbumShareComposablesKt {
             // 126 covers slots 0 and 1, forwarding title and modifier change state unchanged to
             // text.
             int i5 = i4 & 126;
-            IntHolder intHolder = new IntHolder(3);
+            TextAlign intHolder = ComposeJavaCalls.textAlign(3);
             // The text uses the card title style with the theme's titleText colour.
             TextComposable.text(title, modifier, j, null, 0L, null, 0L, intHolder, 0L, 0, false, 0, 0, null, textStyleSpec, q, i5, 0, 130040);
         } else {

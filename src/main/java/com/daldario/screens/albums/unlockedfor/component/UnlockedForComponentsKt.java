@@ -12,13 +12,13 @@ import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholder
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,7 +58,7 @@ public abstract class UnlockedForComponentsKt {
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // The shimmer is applied to the whole column, so every placeholder row animates
             // together.
-            Modifier shimmerModifier = PlaceholderKt.shimmerModifier(ComposeUtils.padding(fullWidth, 16.0f, 0.0f, 2), composerImpl, 0);
+            Modifier shimmerModifier = PlaceholderKt.shimmerModifier(ComposeJavaCalls.padding(fullWidth, 16.0f, 0.0f), composerImpl, 0);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash is read before the node starts, so it reflects this group's position
             // rather than the child's.
@@ -73,12 +73,11 @@ public abstract class UnlockedForComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.applyKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeWithGroup);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             // Ten placeholder rows; dividers go only between rows, so ten rows get nine dividers.
             composerImpl.startReplaceGroup(192824183);

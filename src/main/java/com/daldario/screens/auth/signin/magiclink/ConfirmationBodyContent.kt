@@ -15,12 +15,10 @@ import unnamed.ModifierHelpers
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SpacedArrangement
-import unnamed.StartAlignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.StringResources
 import unnamed.TextAlign
 import unnamed.TextComposables
-import unnamed.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -48,7 +46,7 @@ internal class ConfirmationBodyContent(
                 ),
             )
             // The open-email button and the try-again text are spaced 24 apart.
-            val arrangement = SpacedArrangement(24.0f, true, StartAlignment())
+            val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(24.0f))
             val onOpenEmail = openEmailButtonTap
             val onRetry = retryTap
             val measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 0)
@@ -67,7 +65,6 @@ internal class ConfirmationBodyContent(
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater.flush(composerImpl)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             // Remembered slots are matched by position, so this read must stay before the
@@ -87,7 +84,7 @@ internal class ConfirmationBodyContent(
             )
             // The label is re-read from resources on each pass, and taps go to openEmailButtonTap.
             molButton(
-                StringResources.stringResource(composerImpl, R.string.magic_link_confirmation_open_email_app),
+                stringResource(R.string.magic_link_confirmation_open_email_app),
                 onOpenEmail,
                 openEmailModifier,
                 null,
@@ -117,7 +114,7 @@ internal class ConfirmationBodyContent(
                 onRetry,
                 15,
             )
-            val option = StringResources.stringResource(composerImpl, R.string.try_again)
+            val option = stringResource(R.string.try_again)
             // The theme is read through the composition local, so a theme change recomposes this
             // text.
             val color = (composerImpl.consume(theme) as AppTheme).colors.linkText

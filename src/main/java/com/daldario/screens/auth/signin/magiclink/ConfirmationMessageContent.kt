@@ -13,14 +13,12 @@ import unnamed.ModifierHelpers
 import unnamed.NodeUpdates
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScrollModifiers
-import unnamed.SpacedArrangement
-import unnamed.StartAlignment
 import unnamed.TextComposables
-import unnamed.Updater
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 internal class ConfirmationMessageContent(
     private val message: AnnotatedText,
@@ -65,7 +63,6 @@ internal class ConfirmationMessageContent(
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerLocalMap, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerKeyHash, setKeyHash)
-            Updater.flush(composerImpl)
             val setModifier = ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerModifier, setModifier)
 
@@ -79,7 +76,7 @@ internal class ConfirmationMessageContent(
             )
             // The title and the message are spaced 12 apart.
             val innerPolicy = ColumnLayout.columnMeasurePolicy(
-                SpacedArrangement(12.0f, true, StartAlignment()),
+                Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12.0f)),
                 startAlignment,
                 composerImpl,
                 0,
@@ -100,7 +97,7 @@ internal class ConfirmationMessageContent(
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerModifier, setModifier)
 
             // The title is re-read from resources on each pass.
-            val title = StringResources.stringResource(composerImpl, R.string.magic_link_confirmation_title)
+            val title = stringResource(R.string.magic_link_confirmation_title)
             val theme = LocalTheme
             // The theme is consumed on every read, so the text colors and styles follow theme
             // changes.

@@ -20,8 +20,6 @@ import unnamed.MagicLinkVerifyingState
 import unnamed.NodeKeyHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ScrollModifiers
-import unnamed.SpacedArrangement
-import unnamed.SpacingAlignment
 import unnamed.StringResources
 import unnamed.TextComponents
 import androidx.compose.runtime.Composer
@@ -91,7 +89,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             val textModifier = fillMaxWidth.padding(end = 60.0f.dp).padding(bottom = 40.0f.dp)
             // Title and description are stacked with 12 of spacing between them.
             val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
-                SpacedArrangement(12.0f, true, SpacingAlignment()),
+                Arrangement.spacedBy(12.0f.dp),
                 startAlignment,
                 composerImpl,
                 0
@@ -111,14 +109,14 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             Updaters.set(composerImpl, setLocalMap, textLocalMap)
             NodeKeyHelpers.setCompositeKeyHash(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
             Updaters.set(composerImpl, setModifier, materializedText)
-            val title = StringResources.stringResource(composerImpl, R.string.magic_link_authentication_title)
+            val title = stringResource(R.string.magic_link_authentication_title)
             val titleStyle = (composerImpl.consume(LocalTheme) as AppTheme).typography.headline.large
             TextComponents.TextComposable(
                 title, null, (composerImpl.consume(LocalTheme) as AppTheme).colors.text, null, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066
             )
             val description =
-                StringResources.stringResource(composerImpl, R.string.magic_link_authentication_description)
+                stringResource(R.string.magic_link_authentication_description)
             val descriptionStyle = (composerImpl.consume(LocalTheme) as AppTheme).typography.body.regular
             TextComponents.TextComposable(
                 description, null, (composerImpl.consume(LocalTheme) as AppTheme).colors.text, null, 0L, null, 0L,

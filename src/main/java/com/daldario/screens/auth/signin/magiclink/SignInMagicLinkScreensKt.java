@@ -49,7 +49,6 @@ import unnamed.SideEffects;
 import unnamed.SignInMagicLinkUiState;
 import unnamed.SignInUiModel;
 import unnamed.StringExtensions;
-import unnamed.StringResources;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextSpanStyle;
 import unnamed.UiExtensions;
@@ -57,7 +56,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.UnitHolder;
 import unnamed.UriOpener;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
@@ -139,7 +138,7 @@ public abstract class SignInMagicLinkScreensKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is resolved through the owner's store with this scope and no
                     // parameters.
@@ -404,7 +403,7 @@ public abstract class SignInMagicLinkScreensKt {
                     }
                     Function0 parameters = (Function0) cachedParameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(currentOwner);
+                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(currentOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.kotlinClass(MagicLinkAuthenticationViewModel.class),
@@ -565,7 +564,7 @@ public abstract class SignInMagicLinkScreensKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.kotlinClass(MagicLinkSignInViewModel.class),
@@ -661,8 +660,8 @@ public abstract class SignInMagicLinkScreensKt {
             if (modifierDefaulted != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            String message = StringResources.formattedStringResource(R.string.magic_link_confirmation_message_1,
-                    new Object[]{email}, composerImpl);
+            String message = StringResources_androidKt.stringResource(R.string.magic_link_confirmation_message_1,
+                    new Object[]{email}, composerImpl, 0);
             // The email address inside the first message gets its own span style.
             int emailStart = StringExtensions.indexOf(message, email, 0, false, 6);
             int emailEnd = email.length() + emailStart;

@@ -5,25 +5,23 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.BaseTask;
 import unnamed.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeUtils;
-import unnamed.LayoutNodeRef;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EmptyModifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,8 +62,8 @@ public abstract class PhotoCropGuidelinesKt {
             if ((defaultFlags & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier sizedModifier = SizeModifiers.size(modifier, 20.0f);
-            Modifier rotatedModifier = ModifierUtils.graphicsLayer(sizedModifier, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0L, null, false, 0L, 0L, 1048319);
+            Modifier sizedModifier = ComposeJavaCalls.size(modifier, 20.0f);
+            Modifier rotatedModifier = ComposeJavaCalls.graphicsLayer(sizedModifier, 1.0f, rotation);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_cropper_edge, composerImpl, 0), null, rotatedModifier, null, null, 0.0f, null, composerImpl, Painter.$stable | 48, 120);
         }
         // The restart block keeps the caller's original flags, not dirty, so a recomposition works
@@ -122,21 +120,20 @@ public abstract class PhotoCropGuidelinesKt {
             // below. end(true) closes it.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = Integer.valueOf(compositeKeyHash);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
-            WorkTypeConverters.update(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The frame fills the box but is padded by 4 before its 1-wide border, so the border
             // sits 4 in from each edge while the corners are aligned on the edges. The caller's
             // modifier applies only to the outer box.
-            BoxKt.Box(BaseTask.border(ComposeUtils.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE), composerImpl, 0);
+            BoxKt.Box(BaseTask.border(ComposeJavaCalls.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE), composerImpl, 0);
             // The corner icon is rotated so that it points into each corner of the box.
             drawCorner(180.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, topStart));
             // Each corner passes 6 for its rotation bits, marking the constant angle as fixed. It

@@ -12,7 +12,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.PrivateProfilePhotosFtueShown;
 import unnamed.PrivateProfilePhotosFtueState;
 import unnamed.PrivateProfilePhotosFtueViewModel;
@@ -121,7 +121,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             }
             // $dirty >> 3 & 0x70 moves drawerState's bits from 0x380 to TemplateDrawer's second
             // slot, so 0x100 becomes 0x20.
-            TemplatesKt.TemplateDrawer(null, drawerState, (Function0) (FunctionReference2) e,
+            TemplatesKt.TemplateDrawer(null, drawerState, (Function0) (KFunction) e,
                     ComposableLambdas2.rememberComposableLambda(-990385640,
                     new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$4(conversationId), composerImpl),
                     ComposableLambdas2.rememberComposableLambda(-1710537721,

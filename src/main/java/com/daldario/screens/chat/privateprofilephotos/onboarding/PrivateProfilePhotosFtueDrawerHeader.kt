@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.image.atomImage
 import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.appspot.scruffapp.R
-import unnamed.IntHolder
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Draws the hero image, then the title, in that order within the caller's layout.
@@ -15,6 +15,6 @@ class PrivateProfilePhotosFtueDrawerHeader(private val heroImageRes: Int) {
     @Composable
     fun invoke() {
         atomImage(heroImageRes, null)
-        AtomText(stringResource(R.string.chat_private_profile_photos_reveal_ftue_title), TextFontRole.DisplayH2, textAlign = IntHolder(3))
+        AtomText(stringResource(R.string.chat_private_profile_photos_reveal_ftue_title), TextFontRole.DisplayH2, textAlign = TextAlign.Center)
     }
 }

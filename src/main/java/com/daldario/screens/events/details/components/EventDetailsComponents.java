@@ -20,7 +20,7 @@ import unnamed.CountedAttendees;
 import unnamed.EventInfo;
 import unnamed.EventRsvpSummary;
 import unnamed.GridSpec;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LogUtils;
 import unnamed.MemberAttendees;
 import kotlin.jvm.functions.Function0;
@@ -243,7 +243,7 @@ public abstract class EventDetailsComponents {
                 // unchanged because it is the third parameter in both functions.
                 HeaderMoleculesKt.MolStackHeader(str == null ? "" : str, StringResources_androidKt.stringResource(R.string.event_details_see_more, startRestartGroup, 0), onSeeMore, startRestartGroup, i3 & 896);
                 // At most nine members are shown in the grid.
-                List shownMembers = ListUtils.takeFirst((Iterable) attendees.getMembers(), 9);
+                List shownMembers = CollectionsKt.take((Iterable) attendees.getMembers(), 9);
                 // Shifting right by 3 drops the leading eventDetailsInfo slot. gridSpec lands in
                 // bits 1-3, i in 7-9, onClick in 10-12 and onTouch in 13-15. The members list gets
                 // no flags, and 196608 marks the literal false as static.

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeGroups
 import androidx.compose.runtime.Composer
-import unnamed.ComposerRestartUtils
 import unnamed.ErrorReporter2
 import unnamed.EventAction
 import unnamed.EventInfo
@@ -16,7 +15,7 @@ import unnamed.ExternalLinkAction
 import unnamed.Location
 import unnamed.PhotoAction
 import unnamed.SlotMarkers
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.Website
 
 /**
@@ -37,8 +36,8 @@ internal class EventDetailsContentSectionsLambda constructor(
             // Every branch opens and closes its own keyed group, even one that only reads a field,
             // so each entry type leaves the same group nesting.
             composer.startReplaceGroup(166794642)
-            val text = StringResources.formattedString(R.string.event_details_starts_at, arrayOf(item.startsAt),
-                composer)
+            val text = stringResource(R.string.event_details_starts_at, *arrayOf(item.startsAt)
+                )
             composer.endReplaceGroup()
             text
           }
@@ -61,7 +60,7 @@ internal class EventDetailsContentSectionsLambda constructor(
             host
           }
 
-          else -> throw ComposerRestartUtils.createUnexpectedTypeException(166792914, composer, false)
+          else -> { composer.startReplaceGroup(166792914); composer.endReplaceGroup(); throw NoWhenBranchMatchedException() }
         }
 
         // Only ExternalLinkAction and Location rows carry a subtitle. PhotoAction and Website rows
@@ -69,8 +68,8 @@ internal class EventDetailsContentSectionsLambda constructor(
         val subtitle: String? = when (item) {
           is ExternalLinkAction -> {
             composer.startReplaceGroup(-1341144050)
-            val text = StringResources.formattedString(R.string.event_details_ends_at, arrayOf(item.endsAt),
-                composer)
+            val text = stringResource(R.string.event_details_ends_at, *arrayOf(item.endsAt)
+                )
             composer.endReplaceGroup()
             text
           }
@@ -87,7 +86,7 @@ internal class EventDetailsContentSectionsLambda constructor(
             null
           }
 
-          else -> throw ComposerRestartUtils.createUnexpectedTypeException(-1341145860, composer, false)
+          else -> { composer.startReplaceGroup(-1341145860); composer.endReplaceGroup(); throw NoWhenBranchMatchedException() }
         }
 
         val icon: Int = when (item) {

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.molecules.button.molPlayButton
 import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.HlsVideoConfig
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * The play button exists only while model.hlsVideoConfig is non-null. With a null config this body
@@ -30,7 +30,7 @@ internal class FilmDetailsHeroCardButton(
                 }
                 molPlayButton(
                     null,
-                    contentDescription = StringResources.stringResource(composerImpl, R.string.film_details_watch_now),
+                    contentDescription = stringResource(R.string.film_details_watch_now),
                     onClick = onClick as Function0<Unit>,
                     composerImpl,
                     0,

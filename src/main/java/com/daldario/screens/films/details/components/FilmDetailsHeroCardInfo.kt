@@ -6,7 +6,7 @@ import com.daldario.enums.films.FilmBadge
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Badge text and emoji for the hero card, both chosen from model.badge.
@@ -33,7 +33,7 @@ internal class FilmDetailsHeroCardInfo(
                     FilmBadge.Introduction -> R.string.film_card_introduction_badge
                 }
             CardOrganisms.heroCardInfo(
-                title = StringResources.stringResource(composerImpl, badge),
+                title = stringResource(badge),
                 emoji =
                     when (model.badge) {
                         // Unknown and Introduction use the same emoji string, as do FeatureFilm

@@ -68,7 +68,7 @@ import unnamed.RoleConfig;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
@@ -80,6 +80,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ManageExclusionListScreenKt {
     public static final void DoneButton(ExclusionListState state, Function0 onDoneTap, Composer composer, int changed) {
@@ -168,7 +169,7 @@ public abstract class ManageExclusionListScreenKt {
             Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The composite key hash, the composition locals, the layout policy and the modifier
             // are written into the node after it is created or reused. The order of these set
@@ -188,15 +189,14 @@ public abstract class ManageExclusionListScreenKt {
                 composerImpl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setPolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, setKeyHash, boxedKeyHash);
-            Updater.applyCompositeKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             FillElement content = SizeModifiers.contentModifier;
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             Modifier padded = ModifierExtKt.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
@@ -211,10 +211,10 @@ public abstract class ManageExclusionListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setPolicy, innerPolicy);
-            Updater.set(composerImpl, setLocals, innerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
             ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-            Updater.set(composerImpl, setModifier, innerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerModifier);
             String s = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
             String s1 = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
             String s2 = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
@@ -359,7 +359,7 @@ public abstract class ManageExclusionListScreenKt {
             Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -371,12 +371,11 @@ public abstract class ManageExclusionListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            Updater.applyCompositeKeyHash(composerImpl);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // The trailing 28 marks three optional arguments as defaulted, which matches the three
             // nulls passed.
             OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composerImpl, 0), R.drawable.ic_alert_circle, null, null, null,
@@ -471,7 +470,7 @@ public abstract class ManageExclusionListScreenKt {
             Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -483,12 +482,11 @@ public abstract class ManageExclusionListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            Updater.applyCompositeKeyHash(composerImpl);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
             composerImpl.endNode();
         } else {

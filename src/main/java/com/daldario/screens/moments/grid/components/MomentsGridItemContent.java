@@ -22,7 +22,6 @@ import unnamed.LogUtils;
 import unnamed.LongValue;
 import unnamed.MomentUiModel;
 import kotlin.jvm.functions.Function4;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionState;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
@@ -30,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.WhenBranch;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -108,12 +107,11 @@ public final class MomentsGridItemContent implements Function4 {
             }
 
             // The key hash is stored before updateKeyHash runs, and the modifier is set last.
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             GridUser gridUser = momentUiModel.user;
             boolean isTapIn = momentUiModel.isTapIn;

@@ -1,13 +1,12 @@
 package com.daldario.screens.moments.grid.components;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentFunction;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.GridLayouts;
@@ -16,7 +15,7 @@ import unnamed.GridPaddingValues;
 import unnamed.MomentUiModel;
 import unnamed.MomentsGridState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -112,7 +111,7 @@ public abstract class MomentsGridKt {
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                     float bottomPadding = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                    GridPaddingValues insets = ComposeUtils.createInsets(16.0f, 0.0f, 16.0f, bottomPadding, 2);
+                    GridPaddingValues insets = ComposeJavaCalls.paddingValues(16.0f, 0.0f, 16.0f, bottomPadding);
                     dirty1 &= ~0x70;
                     paddingValue = insets;
                 } else {
@@ -123,7 +122,7 @@ public abstract class MomentsGridKt {
             }
             composerImpl.endDefaults();
             float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).spacing.small;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new AlignmentFunction());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(spacing);
             // invalid is set when any captured parameter reads "changed" (4, 32, 256…). viewModel
             // and gridState are also rechecked by instance when bit 8 or 64 is set.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0)

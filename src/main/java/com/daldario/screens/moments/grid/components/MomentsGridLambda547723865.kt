@@ -11,7 +11,7 @@ import unnamed.EmptyModifier
 import unnamed.GridUser
 import unnamed.LoadedMoments2
 import unnamed.MomentUiModel
-import unnamed.NodeUpdater
+import androidx.compose.runtime.Updater
 import unnamed.ProfilePhotoUIModel
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
@@ -58,11 +58,10 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
                 // Node properties are set in this order, with markUpdated between the hash and the
                 // modifier, and all of them before any child (BackgroundIcon, MomentsGrid) is
                 // emitted.
-                NodeUpdater.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
-                NodeUpdater.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap)
-                NodeUpdater.set(composerImpl, SchedulerConfigs.TWELVE_DP, hash)
-                NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, SchedulerConfigs.NINE_DP, modifier)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, SchedulerConfigs.ELEVEN_DP)
+                Updater<ComposeUiNode>(composerImpl).set(persistentMap, SchedulerConfigs.TEN_DP)
+                Updater<ComposeUiNode>(composerImpl).set(hash, SchedulerConfigs.TWELVE_DP)
+                Updater<ComposeUiNode>(composerImpl).set(modifier, SchedulerConfigs.NINE_DP)
                 
                 val appTheme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
                 BackgroundIcon(

@@ -10,7 +10,7 @@ import unnamed.EmptyModifier
 import androidx.compose.ui.Alignment
 import unnamed.MomentUiModel
 import unnamed.NoMomentsState
-import unnamed.NodeUpdater
+import androidx.compose.runtime.Updater
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TagStyleResolver
@@ -54,11 +54,10 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
                 }
                 // The node's measure policy, locals, hash and modifier are all set before
                 // BackgroundIcon and MomentsGrid are emitted as its children.
-                NodeUpdater.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
-                NodeUpdater.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap)
-                NodeUpdater.set(composerImpl, SchedulerConfigs.TWELVE_DP, hash)
-                NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, SchedulerConfigs.NINE_DP, modifier)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, SchedulerConfigs.ELEVEN_DP)
+                Updater<ComposeUiNode>(composerImpl).set(persistentMap, SchedulerConfigs.TEN_DP)
+                Updater<ComposeUiNode>(composerImpl).set(hash, SchedulerConfigs.TWELVE_DP)
+                Updater<ComposeUiNode>(composerImpl).set(modifier, SchedulerConfigs.NINE_DP)
                 
                 val appTheme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
                 BackgroundIcon(

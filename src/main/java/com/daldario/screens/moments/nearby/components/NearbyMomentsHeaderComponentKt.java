@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.Empty;
 import kotlin.jvm.functions.Function0;
 import unnamed.Hidden;
@@ -103,7 +102,7 @@ public abstract class NearbyMomentsHeaderComponentKt {
                     );
                 } else {
                     // A menu item type other than the two handled ones throws.
-                    throw ComposerRestartUtils.whenBranchNotMatched(662449503, composer, false);
+                    composer.startReplaceGroup(662449503); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             composer.endReplaceGroup();
@@ -254,7 +253,7 @@ public abstract class NearbyMomentsHeaderComponentKt {
             composer.endReplaceGroup();
         } else {
             // Any other state type throws.
-            throw ComposerRestartUtils.whenBranchNotMatched(691146866, composer, false);
+            composer.startReplaceGroup(691146866); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -2,15 +2,15 @@ package com.daldario.screens.moments.send.components;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 
-import unnamed.AlignmentValues;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.BaseSignature;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PagerSettledHandler;
 import kotlin.jvm.functions.Function3;
 import unnamed.UpdatedStateRef;
@@ -78,7 +78,7 @@ public abstract class MomentsPagerKt {
                 object = new MomentsPagerKt$MomentsPager$1$1(onPageChanged);
                 composerImpl.updateRememberedValue(object);
             }
-            ComposeUtils.RunEffect((Function0) object, composerImpl, 0);
+            ComposeUtilsKt.OnResume((Function0) object, composerImpl, 0);
             Modifier pagerModifier = ComposeHelper2.withDefaults(modifier);
             // Shifts pagerState's slot into the second position, so 4 becomes 32, and keeps
             // onPageSettled's slot as it is.
@@ -86,7 +86,7 @@ public abstract class MomentsPagerKt {
             pagerModifier.getClass();
             // Holding the latest onPageSettled here keeps the handler below from being rebuilt
             // when only that callback changes.
-            UpdatedStateRef latestOnPageSettled = ModifierUtils.rememberUpdated(onPageSettled, composerImpl);
+            UpdatedStateRef latestOnPageSettled = SnapshotStateKt.rememberUpdatedState(onPageSettled, composerImpl, 0);
             float e0 = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).E0(24.0F);
             // Because ^ binds after &, the check runs again only for slot 0 or slots with bit 64.
             // 16 and 32 are taken as given.
@@ -98,7 +98,7 @@ public abstract class MomentsPagerKt {
                 object2 = new PagerSettledHandler(pagerState, e0, latestOnPageSettled);
                 composerImpl.updateRememberedValue(object2);
             }
-            BaseSignature.Pager(pagerState, AlignmentValues.withConnection(pagerModifier, (PagerSettledHandler) object2, null), null, null, 1, null, null, userScrollEnabled, null, null, null, null,
+            BaseSignature.Pager(pagerState, NestedScrollModifierKt.nestedScroll(pagerModifier, (PagerSettledHandler) object2, null), null, null, 1, null, null, userScrollEnabled, null, null, null, null,
                     ComposableLambdas2.rememberLambda(-1611686608, new MomentsPagerKt$MomentsPager$2(content), composerImpl), composerImpl, (i & 14) | 24576 | (i << 12 & 234881024), 24576, 16108);
         } else {
             composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import java.io.ByteArrayOutputStream
-import unnamed.AlignmentValues
+import kotlinx.coroutines.withContext
 import unnamed.nk8
 import unnamed.sx4
 
@@ -19,7 +19,7 @@ suspend fun GraphicsLayer.captureSnapshot(
 ) {
     val bitmap = nk8.a(toImageBitmap())
     // The layer is read on the calling context; encoding happens on sx4.a.
-    return AlignmentValues.b0(sx4.a) {
+    return withContext(sx4.a) {
         val stream = ByteArrayOutputStream()
         bitmap.compress(format, quality, stream)
         block(stream.toByteArray())

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /** Closure capturing the next/download button click handlers and button states; renders the bottom action buttons. */
 internal class SendMomentActionButtons(
@@ -28,7 +28,7 @@ internal class SendMomentActionButtons(
             // string literals name the download and send buttons and should stay as they are.
             FixedButtonComposables.OrgFABWithPrimaryButton(
                 IconButtonRole.Download,
-                StringResources.stringResource(composer, R.string.next),
+                stringResource(R.string.next),
                 onDownloadTap,
                 onNextTap,
                 null,

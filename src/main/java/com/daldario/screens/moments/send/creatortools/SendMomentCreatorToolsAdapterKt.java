@@ -37,7 +37,6 @@ import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.BannerHostStates;
 import unnamed.ColorSchemeLocals;
-import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.CreatorToolsPresetTapIn;
 import unnamed.CreatorToolsState;
@@ -51,7 +50,7 @@ import unnamed.GraphicsCompat;
 import unnamed.GraphicsLayers;
 import unnamed.GridUser;
 import unnamed.LayerCompanion;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.MomentMedia;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoPresetTapIn;
@@ -76,7 +75,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewStoreHolder;
 import unnamed.WhenBranches;
 import androidx.compose.runtime.EffectsKt;
@@ -195,7 +194,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
@@ -213,7 +212,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
@@ -231,7 +230,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
@@ -246,7 +245,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             composerImpl.endDefaults();
             // Reading onAction through this handle lets long-running effects see the latest
             // callback without being restarted.
-            StateHandle currentOnAction = ModifierUtils.rememberUpdatedState(onAction, composerImpl);
+            StateHandle currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             String imageId = image.id;
             // Flip the two low bits of the view model slot so that one comparison covers every
             // case. Slot 0 (a default was resolved) becomes 0x30000, which is above 0x20000, so
@@ -364,7 +363,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 composerImpl.updateRememberedValue(tapInEffect);
             }
             // Restarts when the tap-in data or the canvas size changes.
-            CompatBase.launchEffectWithKeys(tapInData, sizeKey, (Function2) tapInEffect, composerImpl);
+            EffectsKt.LaunchedEffect(tapInData, sizeKey, (Function2) tapInEffect, composerImpl, 0);
             // The canvas size is packed as two floats: width in the high bits, height in the low bits.
             boolean hasCanvasSize;
             // If either dimension is at or below zero (for example 1080 by 0 before layout), send

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppUtils;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
@@ -28,7 +28,6 @@ import unnamed.ShareMomentOnboardingState;
 import unnamed.ShareMomentOnboardingViewModel;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
@@ -37,7 +36,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ViewStoreHolder;
 import unnamed.DrawerShapes;
 import unnamed.Navigator;
-import unnamed.Icon3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
@@ -47,7 +46,7 @@ import unnamed.VisibleState;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenState3;
 import unnamed.MomentTargetingOnboardingViewModel;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MomentTargetingFeatureSwitchMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
@@ -105,7 +104,7 @@ public abstract class MomentOnboardingDrawers {
             }
             // Lays the icon and text out as one row, centred vertically. Everything up to
             // endGroup(true) builds that single layout node.
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -120,15 +119,14 @@ public abstract class MomentOnboardingDrawers {
             }
             // These setters must run after createNode/useNode because they apply to the node just
             // opened. The modifier is set last, after the compound hash is updated.
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, integer);
-            WorkTypeConverters.updateCompoundHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The icon is fixed at 24 on each side. SharedMomentFeature passes no icon modifier,
             // so its icons are not sized this way.
-            Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 24.0F);
             int[] switchMap = MomentTargetingFeatureSwitchMap.$SwitchMap$com$daldario$enums$moments$MomentTargetingOnboardingFeature;
             int iconRes;
             // Only switch-map values 1 and 2 have an icon. Any other feature ends in
@@ -146,7 +144,7 @@ public abstract class MomentOnboardingDrawers {
             }
             androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            Icon3.icon(painter, null, iconModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
+            ComposeJavaCalls.Icon(painter, null, iconModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 0);
             int textRes;
             // This switch must map every feature the icon switch accepts. Otherwise the icon and
@@ -862,7 +860,7 @@ public abstract class MomentOnboardingDrawers {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -873,12 +871,11 @@ public abstract class MomentOnboardingDrawers {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, integer);
-            WorkTypeConverters.updateCompoundHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0xe forwards the iconRes slot, so painterResource can skip reloading an
             // unchanged id.
             androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl,
@@ -886,7 +883,7 @@ public abstract class MomentOnboardingDrawers {
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             // Default flag 4 leaves the icon modifier at its default, so the icon keeps the
             // drawable's own size.
-            Icon3.icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
+            ComposeJavaCalls.Icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;

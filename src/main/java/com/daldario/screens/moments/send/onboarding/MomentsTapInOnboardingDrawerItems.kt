@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.list.OrgIconList
 import unnamed.IconListItem
-import unnamed.NetworkUtils
+import androidx.compose.ui.res.stringResource
 import unnamed.fk5
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.q13
@@ -18,18 +18,18 @@ internal val MomentsTapInOnboardingDrawerItems: @Composable q13.(PaddingValues) 
         resources = listOf(
             IconListItem(
                 icon = R.drawable.ic_edit,
-                primaryTextResource = NetworkUtils.getStringResource(R.string.creator_tools_tap_in_onboarding_drawer_item1)
+                primaryTextResource = stringResource(R.string.creator_tools_tap_in_onboarding_drawer_item1)
             ),
             IconListItem(
                 icon = R.drawable.ic_trending_up,
-                primaryTextResource = NetworkUtils.getStringResource(R.string.creator_tools_tap_in_onboarding_drawer_item2)
+                primaryTextResource = stringResource(R.string.creator_tools_tap_in_onboarding_drawer_item2)
             ),
             IconListItem(
                 icon = R.drawable.ic_about_person_outline,
-                primaryTextResource = NetworkUtils.getStringResource(R.string.creator_tools_tap_in_onboarding_drawer_item3)
+                primaryTextResource = stringResource(R.string.creator_tools_tap_in_onboarding_drawer_item3)
             ),
         ),
         padding = padding,
-        verticalAlignment = fk5.y,
+        verticalAlignment = Alignment.CenterHorizontally,
     )
 }

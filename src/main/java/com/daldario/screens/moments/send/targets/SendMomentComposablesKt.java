@@ -39,20 +39,18 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUpdates;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
 import unnamed.EmptyPreviewEntry;
 import kotlin.jvm.internal.Reflection;
@@ -71,13 +69,13 @@ import unnamed.MomentTargetsState;
 import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import unnamed.NotificationUser;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import unnamed.PreviewEntry;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +93,7 @@ import unnamed.UsersLoadedState;
 import unnamed.UsersLoadingState;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -109,6 +107,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables of the screens that choose where a moment is sent.
@@ -150,21 +149,21 @@ public abstract class SendMomentComposablesKt {
                 // Each color branch opens its own replace group with a distinct key, so flipping
                 // selected swaps groups instead of reading the other branch's slots.
                 composerImpl.startReplaceGroup(-1449929553);
-                backgroundColor = DefaultConfig.colors(composerImpl).accent;
+                backgroundColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1449927960);
-                backgroundColor = DefaultConfig.colors(composerImpl).primaryContent;
+                backgroundColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent;
                 composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1449924595);
-                contentColor = DefaultConfig.colors(composerImpl).onAccent;
+                contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onAccent;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1449923056);
-                contentColor = DefaultConfig.colors(composerImpl).inverseContent;
+                contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.inverseContent;
                 composerImpl.endReplaceGroup();
             }
             // The flags follow each argument's position in TagContent. onDirectTap moves from slot
@@ -308,12 +307,11 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composerImpl, 0), R.drawable.ic_alert_circle,
                     StringResources_androidKt.stringResource(R.string.moments_send_users_empty_description, composerImpl, 0), null,
                     null, composerImpl, 0, 24);
@@ -386,19 +384,18 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier contentModifier = ComposeHelper2.wrapContentHeight(
-                    ComposeUtils.paddingSymmetric(fillMaxSize, 16.0F, 20.0F));
+                    ComposeJavaCalls.padding(fillMaxSize, 16.0F, 20.0F));
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
@@ -411,10 +408,10 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, contentPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, contentLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, contentMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, contentMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
             String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
             String retryLabel = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
@@ -495,12 +492,11 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -612,8 +608,8 @@ public abstract class SendMomentComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberUpdatedState lets the overlay lambda always call the latest
             // onStackRemovalComplete without being recreated when the callback changes.
-            MutableState latestOnStackRemovalComplete = ModifierUtils.rememberUpdatedState(onStackRemovalComplete,
-                    composerImpl);
+            State latestOnStackRemovalComplete = SnapshotStateKt.rememberUpdatedState(onStackRemovalComplete,
+                    composerImpl, 0);
             // 0x6c00 marks slots 3 and 4, the test tag string and the overlay lambda, as static so
             // they never count as changed. dirty & 0x380 carries onSendTap into slot 2, which is
             // also its position here.
@@ -1052,9 +1048,9 @@ public abstract class SendMomentComposablesKt {
             }
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
-            Modifier paddedModifier = ComposeUtils.paddingSymmetricDefault(fullWidthModifier, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(fullWidthModifier, 16.0F, 0.0F);
             float moduleSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
-            RoundedBorder moduleArrangement = new RoundedBorder(moduleSpacing, true, new CoroutineErrors());
+            Arrangement.HorizontalOrVertical moduleArrangement = ComposeJavaCalls.spacedBy(moduleSpacing);
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1070,20 +1066,19 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier favoritesModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             float favoritesSpacing = cozy.getDp_D9Ej5fM();
             MeasurePolicy favoritesPolicy = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(favoritesSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
+                    ComposeJavaCalls.spacedBy(favoritesSpacing), start, composerImpl, 0);
             int favoritesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier favoritesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
@@ -1093,10 +1088,10 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, favoritesPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, favoritesLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, favoritesPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, favoritesLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(favoritesKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, favoritesMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, favoritesMaterialized);
             String favoritesTitle = StringResources_androidKt.stringResource(R.string.moments_target_group_favorites_subtitle, composerImpl, 0);
             TextFontRole role = TextFontRole.DisplayH4;
             TextAtomsKt.AtomText(favoritesTitle, role, null, null, null, 0, 0, null, composerImpl, 48, 252);
@@ -1111,7 +1106,7 @@ public abstract class SendMomentComposablesKt {
             Modifier dynamicModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float dynamicSpacing = cozy.getDp_D9Ej5fM();
             MeasurePolicy dynamicPolicy = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(dynamicSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
+                    ComposeJavaCalls.spacedBy(dynamicSpacing), start, composerImpl, 0);
             int dynamicKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap dynamicLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier dynamicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dynamicModifier);
@@ -1121,10 +1116,10 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, dynamicPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, dynamicLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, dynamicPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, dynamicLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(dynamicKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, dynamicMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, dynamicMaterialized);
             TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.moments_target_group_dynamic_subtitle, composerImpl, 0), role, null, null, null, 0, 0, null, composerImpl,
                     48, 252);
             // The dynamic list gets a trailing lambda that draws the direct-send tag from the
@@ -1277,18 +1272,18 @@ public abstract class SendMomentComposablesKt {
             // the initial value is non-null, the Boolean unboxing further down cannot fail on
             // those states.
             Boolean initialValue = Boolean.FALSE;
-            State showNearbyOnboarding = CompatBase.subscribeAsState(nearbyOnboardingSubject, initialValue,
+            State showNearbyOnboarding = RxJava2AdapterKt.subscribeAsState(nearbyOnboardingSubject, initialValue,
                     composerImpl, 48);
-            State showMutualOnboarding = CompatBase.subscribeAsState(viewModel.showMutualOnboarding, initialValue,
+            State showMutualOnboarding = RxJava2AdapterKt.subscribeAsState(viewModel.showMutualOnboarding, initialValue,
                     composerImpl, 48);
             Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
-            State showDirectSendSheet = CompatBase.subscribeAsState(viewModel.showDirectSendSheet, initialValue,
+            State showDirectSendSheet = RxJava2AdapterKt.subscribeAsState(viewModel.showDirectSendSheet, initialValue,
                     composerImpl, 48);
-            State showLocationRequired = CompatBase.subscribeAsState(viewModel.showLocationRequired, initialValue,
+            State showLocationRequired = RxJava2AdapterKt.subscribeAsState(viewModel.showLocationRequired, initialValue,
                     composerImpl, 48);
-            State showVideoNearbyRestriction = CompatBase.subscribeAsState(viewModel.showVideoNearbyRestriction,
+            State showVideoNearbyRestriction = RxJava2AdapterKt.subscribeAsState(viewModel.showVideoNearbyRestriction,
                     initialValue, composerImpl, 48);
-            MutableState showStackSheet = CompatBase.subscribeAsState(viewModel.showStackSheet, initialValue,
+            MutableState showStackSheet = RxJava2AdapterKt.subscribeAsState(viewModel.showStackSheet, initialValue,
                     composerImpl, 48);
             State tapInProfile = viewModel.tapInProfile.collectAsState(composerImpl);
             State showTapInOnboarding = viewModel.showTapInOnboarding.collectAsState(composerImpl);
@@ -1336,7 +1331,7 @@ public abstract class SendMomentComposablesKt {
                 onResume = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$3$1(viewModel);
                 composerImpl.updateRememberedValue(onResume);
             }
-            com.daldario.feature.utils.compose.ComposeUtils.OnResumeEffect((Function0) onResume, composerImpl, 0);
+            com.daldario.feature.utils.compose.ComposeUtilsKt.OnResume((Function0) onResume, composerImpl, 0);
             boolean targetTapChanged = composerImpl.changedInstance(viewModel);
             Object onTargetTapRef = composerImpl.rememberedValue();
             if (targetTapChanged || onTargetTapRef == empty) {
@@ -1425,7 +1420,7 @@ public abstract class SendMomentComposablesKt {
             MomentsComposablesKt.MomentsMutualOnboardingDrawerAdapter(mutualOnboardingVisible,
                     (Function0) onMutualDismissRef, mutualOnboardingSheetState, composerImpl, 0, 0);
             boolean tapInOnboardingVisible = (Boolean) showTapInOnboarding.getValue();
-            ProfilePhotoUIModel profilePhoto = (ProfilePhotoUIModel) ((OptionalValue) tapInProfile.getValue()).value;
+            ProfilePhotoUIModel profilePhoto = (ProfilePhotoUIModel) ((Optional) tapInProfile.getValue()).value;
             // With no tap-in profile, an all-default photo model is used, so the tap-in drawer
             // always receives a non-null model.
             if (profilePhoto == null) {
@@ -1472,7 +1467,7 @@ public abstract class SendMomentComposablesKt {
                     (Function0) onDirectSendDismissRef, null, null, composerImpl, dirty >> 6 & 0xe, 96);
             // The stack sheet is composed only while showStackSheet is true. The MutableState
             // itself is passed in so the sheet content can read and change it.
-            com.daldario.feature.utils.compose.ComposeUtils.VisibleContent((Boolean) showStackSheet.getValue(),
+            com.daldario.feature.utils.compose.ComposeUtilsKt.UiContent((Boolean) showStackSheet.getValue(),
                     ComposableLambdas2.composableLambda(-1053227064,
                     new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$17(scope, stackSheetState, viewModel,
                     showStackSheet), composerImpl), composerImpl, 48);
@@ -1569,22 +1564,21 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier headerWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(composerImpl);
             DefaultConfig.spacing(composerImpl);
-            Modifier headerModifier = ComposeUtils.paddingEdgesDefault(headerWidthModifier, 16.0F, 20.0F, 60.0F,
-                    0.0F, 8);
+            Modifier headerModifier = ComposeJavaCalls.padding(headerWidthModifier, 16.0F, 20.0F, 60.0F,
+                    0.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
-                    new RoundedBorder(8.0F, true, new CoroutineErrors()), start, composerImpl, 0);
+                    ComposeJavaCalls.spacedBy(8.0F), start, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1594,24 +1588,24 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, headerPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, headerLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, headerMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerMaterialized);
             Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.moments_target_group_title, composerImpl, 0);
-            TextStyle titleStyle = DefaultConfig.typography(composerImpl).display.medium;
-            TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).primaryContent, null, 0L,
+            TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.display.medium;
+            TextComposable.text(title, titleModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String description = StringResources_androidKt.stringResource(R.string.moments_target_group_description, composerImpl, 0);
-            TextStyle descriptionStyle = DefaultConfig.typography(composerImpl).body.large;
-            TextComposable.text(description, descriptionModifier, DefaultConfig.colors(composerImpl).primaryContent,
+            TextStyle descriptionStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.large;
+            TextComposable.text(description, descriptionModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0,
                     131064);
             composerImpl.endNode();
-            Modifier listModifier = ComposeUtils.paddingEdgesDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                    0.0F, 40.0F, 0.0F, 0.0F);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1622,10 +1616,10 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, listPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, listLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, listPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, listLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(listKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, listMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, listMaterialized);
             // Shifting right 3 drops the scope slot, so momentTargetsState, onTargetTap and both
             // direct callbacks land in slots 0 to 3, the same order SendMomentTargetList takes.
             // The 8 sets the bit that selects changedInstance for the state.
@@ -1734,13 +1728,13 @@ public abstract class SendMomentComposablesKt {
                 currentOverlay = SendMomentTargetsComposables.defaultOverlay;
             }
             if (defaultPadding != 0) {
-                currentPadding = ComposeUtils.paddingValuesDefault(0.0F, 3);
+                currentPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             } else {
                 currentPadding = contentPadding;
             }
             // The padding is applied and then the same insets are consumed, so descendants that
             // handle window insets do not add them a second time.
-            Modifier boxModifier = ComposeChangedFlags.consumeWindowInsets(ComposeUtils.padding(
+            Modifier boxModifier = ComposeChangedFlags.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(
                     TestTagKt.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     currentPadding), currentPadding);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1757,15 +1751,14 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
-            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
@@ -1778,10 +1771,10 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, columnLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, columnMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
             // The null and non-null overlay branches use distinct group keys, so switching between
             // them never reuses the other branch's slots.
             if (currentOverlay == null) {

@@ -16,7 +16,6 @@ import unnamed.Mapper
 import unnamed.MapperInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import kotlin.Function4 as QuadFunction
 import unnamed.ToggleState2
 import androidx.compose.runtime.Updater
@@ -76,7 +75,6 @@ internal class SendMomentDirectTargetsListContent(
             Updater<ComposeUiNode>(composerState).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerState).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerState).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.update(composerState)
             Updater<ComposeUiNode>(composerState).set(materializedModifier, ComposeUiNode.SetModifier)
             val columnScope = MapperInstance.INSTANCE
             MomentUsersChecklist(

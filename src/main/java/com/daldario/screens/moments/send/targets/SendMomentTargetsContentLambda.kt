@@ -9,7 +9,6 @@ import unnamed.AppTheme
 import kotlin.Function2 as BinaryFunction
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
-import unnamed.ComposeNodeSetter
 import unnamed.EmptyModifier
 import unnamed.FavoriteFolderKey
 import unnamed.MomentTargetGroupKey
@@ -18,11 +17,9 @@ import unnamed.MomentTargetsState
 import unnamed.MomentsState2
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeKeyUpdater
-import unnamed.NodeUpdater
 import androidx.compose.runtime.Composer
 import unnamed.SelectionUtils
-import unnamed.SpacedArrangement
-import unnamed.TopAligner
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ValueMode
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Updater
@@ -56,14 +53,13 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             } else {
                 currentComposer.useNode()
             }
-            val setMeasurePolicy = ComposeNodeSetter.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater<ComposeUiNode>(currentComposer).set(rowMeasurePolicy, setMeasurePolicy)
-            val setLocals = ComposeNodeSetter.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             Updater<ComposeUiNode>(currentComposer).set(locals, setLocals)
-            val setKeyHash = ComposeNodeSetter.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater<ComposeUiNode>(currentComposer).set(currentCompositeKeyHash, setKeyHash)
-            NodeUpdater.commitKeyHash(currentComposer)
-            val setModifier = ComposeNodeSetter.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(currentComposer).set(materializedModifier, setModifier)
             // Emitted first, so it is the first child of the box, under the column.
             DesignComponents.ScreenBackground(
@@ -72,7 +68,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             )
             // Column with 12 units of spacing between its children
             val columnMeasurePolicy = ColumnLayout.measurePolicy(
-                SpacedArrangement(12.0f, true, TopAligner()),
+                Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12.0f)),
                 Alignment.columnAlignment,
                 currentComposer,
                 0

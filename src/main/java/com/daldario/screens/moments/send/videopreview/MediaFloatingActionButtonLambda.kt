@@ -3,7 +3,7 @@ package com.daldario.screens.moments.send.videopreview
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import unnamed.DensityValue
+import androidx.compose.ui.unit.Dp as DensityValue
 
 /**
  * Lambda class that recomposes MediaFloatingActionButton with the captured arguments

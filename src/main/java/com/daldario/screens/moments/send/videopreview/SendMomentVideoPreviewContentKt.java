@@ -9,7 +9,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.icon.AnimatedIconButtonKt;
 import com.daldario.designsystem.components.video.VideoPlayers;
 import com.daldario.designsystem.theme.ThemeKt;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
 
 import java.util.WeakHashMap;
@@ -21,7 +21,7 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.BaseHourFormat;
 import unnamed.DelegatingViewModel;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.DurationState;
 import unnamed.DurationViewModel;
 import unnamed.MomentDurations;
@@ -35,39 +35,36 @@ import unnamed.bz2;
 import unnamed.c0j;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.d87;
-import unnamed.e20;
 import unnamed.ea9;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.f75;
-import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.gli;
 import unnamed.gzg;
 import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ipf;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.kz4;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.o13;
 import unnamed.oo8;
 import androidx.compose.runtime.MutableState;
-import unnamed.px1;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.q2a;
 import unnamed.q32;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
-import unnamed.u04;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.uzi;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
@@ -76,6 +73,10 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composable entry points for the moment video preview. Every method uses the same calling
@@ -90,7 +91,7 @@ public abstract class SendMomentVideoPreviewContentKt {
      * iconModifier and fabSize fall back and enabled becomes true whatever value is passed.
      */
     public static final void mediaFloatingActionButton(int iconRes, Function0 onClick, Modifier modifier, Modifier iconModifier,
-            DensityValue fabSize, boolean enabled, Composer composer, int changed, int defaults) {
+            Dp fabSize, boolean enabled, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-676221033);
         int dirty;
@@ -129,7 +130,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             currentIconModifier = iconModifier;
         }
         int fabSizeDefault = defaults & 0x10;
-        DensityValue currentFabSize;
+        Dp currentFabSize;
         if (fabSizeDefault != 0) {
             dirty |= 0x6000;
             currentFabSize = fabSize;
@@ -163,10 +164,10 @@ public abstract class SendMomentVideoPreviewContentKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            f75 themeLocal = ThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             // Both the background colour here and the icon tint below are read from LocalAppTheme
             // on each composition.
-            Modifier backgroundModifier = u04.f(currentModifier,
+            Modifier backgroundModifier = ComposeJavaCalls.background(currentModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.fabBackground, RoundedCornerShapeKt.getCircleShape());
             // Flags are remapped for the button. fabSize (0x6000 >> 12) becomes slot 0 and onClick
             // stays at 0x70. enabled (0x30000 >> 3 = 0x6000) becomes slot 4, and 0x180000 marks
@@ -174,9 +175,9 @@ public abstract class SendMomentVideoPreviewContentKt {
             AnimatedIconButtonKt.AnimatedIconButton(currentFabSize, onClick,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.fabContent, backgroundModifier, enabled,
                     null,
-                    k33.d0(-1489147114,
+                    ComposableLambdaKt.rememberComposableLambda(-1489147114, true,
                             new SendMomentVideoPreviewScreenKt$MediaFloatingActionButton$1(iconRes, currentIconModifier),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 12 & 0xe | 0x180000 | dirty & 0x70 | dirty >> 3 & 0xe000, 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -257,16 +258,16 @@ public abstract class SendMomentVideoPreviewContentKt {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            Modifier fillModifier = currentModifier.then(ipf.c);
-            f75 themeLocal = ThemeKt.LocalAppTheme;
-            Modifier backgroundModifier = u04.f(fillModifier,
+            Modifier fillModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            ProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+            Modifier backgroundModifier = ComposeJavaCalls.background(fillModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
-            Alignment topStart = fk5.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Root box
             MeasurePolicy rootPolicy = vq1.c(topStart, false);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootNodeModifier = oo8.M(composerImpl, backgroundModifier);
+            Modifier rootNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             j83.w.getClass();
             // Every layout node follows the same sequence: capture the key hash and locals, then
             // open the node. The node is created while inserting and reused otherwise, and then
@@ -280,57 +281,56 @@ public abstract class SendMomentVideoPreviewContentKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d3h.i(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rootPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d3h.i(composerImpl, setLocals, rootLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            d3h.i(composerImpl, setKeyHash, rootKeyHashValue);
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rootKeyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d3h.i(composerImpl, setModifier, rootNodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rootNodeModifier);
             fr1 boxScope = fr1.a;
             Modifier matchParentModifier = boxScope.b(companion);
             WeakHashMap insetsHolders = gli.w;
             // Column padded by the bottom inset
             Modifier columnModifier = oo8.W(matchParentModifier, 0.0F,
                     bz2.h(gzg.a(composerImpl).f, composerImpl).d(), 0.0F, 0.0F, 13);
-            o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
+            o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = oo8.M(composerImpl, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, columnPolicy);
-            d3h.i(composerImpl, setLocals, columnLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
             eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             // Player box with rounded corners
-            Modifier playerModifier = px1.h(
-                    ipf.d(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), com.daldario.designsystem.utils.ComposeJavaCalls.roundedCornerShape(12.0F));
+            Modifier playerModifier = ClipKt.clip(
+                    SizeKt.fillMaxWidth(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), com.daldario.designsystem.utils.ComposeJavaCalls.roundedCornerShape(12.0F));
             MeasurePolicy playerPolicy = vq1.c(topStart, false);
             int playerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier playerNodeModifier = oo8.M(composerImpl, playerModifier);
+            Modifier playerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, playerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, playerPolicy);
-            d3h.i(composerImpl, setLocals, playerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, playerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, playerLocals);
             eb2.p(playerKeyHash, composerImpl, setKeyHash, composerImpl);
-            d3h.i(composerImpl, setModifier, playerNodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, playerNodeModifier);
             // Player content is emitted first inside the player box, so the buttons emitted after
             // it sit on top of the video. playerContent's slot (0x70000000 >> 24 = 0x70) becomes
             // slot 1, and 6 marks boxScope as never changed.
             playerContent.invoke(boxScope, composerImpl, dirty >> 24 & 0x70 | 6);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier backButtonModifier = oo8.W(oo8.U(companion, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier backButtonModifier = ComposeJavaCalls.padding(ComposeJavaCalls.padding(companion, 16.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F);
             boolean backOwnerChanged = composerImpl.changedInstance(backOwner);
             Object onBackClick = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -362,13 +362,13 @@ public abstract class SendMomentVideoPreviewContentKt {
                     dirtyShr9 & 0x380 | (6 | dirtyShr15 & 0x70));
             // Closes the player box, so the bottom bar below belongs to the column.
             composerImpl.endNode();
-            Modifier bottomBarModifier = kz4.E(ipf.d(companion, 1.0F));
+            Modifier bottomBarModifier = kz4.E(SizeKt.fillMaxWidth(companion, 1.0F));
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Flags for the bar's first four slots: durationText (>> 6), isDurationChanged (>> 9),
             // onSendClick (>> 15), and onDurationTap left unshifted at 0x1c00.
             MomentsComposablesKt.MomentPreviewBottomBar(
                     dirty >> 6 & 0xe | dirtyShr9 & 0x70 | dirtyShr15 & 0x380 | dirty & 0x1c00, 32, composerImpl,
-                    onSendClick, onDurationTap, oo8.S(bottomBarModifier, 16.0F), durationText, isDurationChanged,
+                    onSendClick, onDurationTap, ComposeJavaCalls.padding(bottomBarModifier, 16.0F), durationText, isDurationChanged,
                     false);
             // Closes the column and then the root box, in reverse order of opening.
             composerImpl.endNode();
@@ -442,10 +442,9 @@ public abstract class SendMomentVideoPreviewContentKt {
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
-                    // With no store owner, the method returns without drawing anything.
+                    // With no store owner, the method throws without drawing anything.
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -463,8 +462,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -602,13 +600,13 @@ public abstract class SendMomentVideoPreviewContentKt {
                 composerImpl.updateRememberedValue(sourceRef);
             }
             VideoSource videoSource = (VideoSource) sourceRef;
-            boolean isResumed = ComposeUtils.rememberLifecycleAwareVideoPlayback(true, composerImpl, 6);
+            boolean isResumed = ComposeUtilsKt.rememberLifecycleAwareVideoPlayback(true, composerImpl, 6);
             // volume == 1.0F is an exact float comparison, so any other volume, such as 0.5,
             // passes false.
             ExoPlayer player = VideoPlayers.createPlayer(videoSource, isResumed, volume == 1.0F, composerImpl);
             // hours is cast to int before it is formatted into the string resource.
-            String durationText = u04.h0(R.string.moments_duration_in_hours_text,
-                    new Object[]{(int) duration.hours}, composerImpl);
+            String durationText = StringResources_androidKt.stringResource(R.string.moments_duration_in_hours_text,
+                    new Object[]{(int) duration.hours}, composerImpl, 0);
             Boolean isResumedKey = isResumed;
             // The playback effect is rebuilt when player or isResumed changes, and it runs keyed
             // on isResumed.
@@ -642,9 +640,9 @@ public abstract class SendMomentVideoPreviewContentKt {
             // and onSendClick from 0xe000 to slot 7 (<< 9). 0x30000000 marks the player lambda in
             // slot 9 as never changed.
             sendMomentMediaPreviewContent(backOwner, onVolumeToggle, durationText, onDurationTap, isDurationChanged,
-                    isVolumeAvailable, isMuted, onSendClick, px1.i0(currentModifier, "SendMomentVideoPreviewScreen"),
-                    k33.d0(-929517948, new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$3(player),
-                            composerImpl),
+                    isVolumeAvailable, isMuted, onSendClick, TestTagKt.testTag(currentModifier, "SendMomentVideoPreviewScreen"),
+                    ComposableLambdaKt.rememberComposableLambda(-929517948, true, new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$3(player),
+                            composerImpl, 54),
                     composerImpl,
                     dirty >> 12 & 0x70 | 0x30000000 | dirty & 0x1c00 | dirty << 6 & 0xe000 | dirty << 9 & 0x1c00000,
                     0);
@@ -694,7 +692,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 return;
             }
             ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
-            Modifier buttonModifier = oo8.W(boxScope.a(oo8.U(Modifier.Companion, 16.0F, 0.0F, 2), fk5.d), 0.0F, 12.0F, 0.0F, 0.0F,
+            Modifier buttonModifier = oo8.W(boxScope.a(oo8.U(Modifier.Companion, 16.0F, 0.0F, 2), Alignment.Companion.getTopEnd()), 0.0F, 12.0F, 0.0F, 0.0F,
                     13);
             // isMuted moves from 0x70 to slot 0 and onVolumeToggle from 0x1c00 to slot 1 for both
             // buttons. The modifier gets no flags and is compared inside each button.

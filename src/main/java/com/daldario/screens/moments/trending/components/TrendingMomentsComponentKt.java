@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.TrendingMomentsState;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -121,7 +121,7 @@ public abstract class TrendingMomentsComponentKt {
                 momentsById.put(((TrendingMomentUiModel) moment).domain.momentRef.id, moment);
             }
             // Everything inside the lambda sees this string as its shared transition key.
-            ComposeChangedFlags.provideContent(
+            CompositionLocalKt.CompositionLocalProvider(
                     SharedTransitionKeyLocals.LocalSharedTransitionKey.provides("discover:trending-moments"),
                     ComposableLambdas2.rememberComposableLambda(401551025,
                     new TrendingMomentsComponentKt$LoadedContent$1(moments, title, onClick, momentsById, onAction,

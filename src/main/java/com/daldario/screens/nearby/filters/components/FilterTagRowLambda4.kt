@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.components
 
 import com.daldario.enums.filters.NearbyFilterOption
 import androidx.compose.runtime.Composer
-import unnamed.DensityValue
+import androidx.compose.ui.unit.Dp as DensityValue
 import unnamed.FilterTagItem
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import unnamed.PaddingValuesImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ScreenBuilder;
 import unnamed.StringUtils;
 import unnamed.VectorBrush;
@@ -130,7 +130,7 @@ public abstract class NearbyFilterComponentsKt {
     public static final void FilterTagRow(
             List tags,
             Modifier modifier2,
-            DensityValue densityValue,
+            Dp densityValue,
             Function1 onRemove,
             Composer composer,
             int changedFlags,
@@ -157,7 +157,7 @@ public abstract class NearbyFilterComponentsKt {
             resolvedModifier = modifier2;
         }
         int densityDefault = defaultFlags & 4;
-        DensityValue resolvedDensity;
+        Dp resolvedDensity;
         if (densityDefault != 0) {
             dirty |= 0x180;
             resolvedDensity = densityValue;
@@ -203,7 +203,7 @@ public abstract class NearbyFilterComponentsKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(ignoreParentHorizontalPadding, true, (Function1) semanticsBlock);
-            RoundedBorder arrangement = new RoundedBorder(8.0F, true, new ErrorLogger());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
             // With no density the row gets zero insets.
             PaddingValuesImpl contentPadding = resolvedDensity != null
                     ? StringUtils.symmetricInsets(resolvedDensity.padding, 2)

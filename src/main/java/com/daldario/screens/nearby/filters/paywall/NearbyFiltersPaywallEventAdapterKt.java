@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
@@ -67,7 +67,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtras.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
 import unnamed.ListUtils;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
 import unnamed.ScopeLookup;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.FunctionReference2;
-import unnamed.ViewModelExtras;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ViewStoreHolder;
@@ -85,7 +85,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
+                CreationExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
                 Scope rememberedValue22$iv2 = ScopeLookup.b($composer3);
                 $composer3.F0(-924953623);
                 ViewModel requestViewModel$iv = AppUtils.H(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
@@ -101,7 +101,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
             Observable selectionState = nearbyFiltersCurrentSelectionViewModel2.selectionState;
             // The selection state holds an ApiResponse whose value is the open FilterSection. A
             // null value means no section is open and nothing is drawn.
-            FilterSection filterSection = (FilterSection) ((ApiResponse) CompatBase.P(selectionState, selectionState.blockingFirst(), $composer3, 0).getValue()).value;
+            FilterSection filterSection = (FilterSection) ((ApiResponse) RxJava2AdapterKt.subscribeAsState(selectionState, selectionState.blockingFirst(), $composer3, 0).getValue()).value;
             if (filterSection == null) {
                 $composer3.E0(707713828);
                 $composer3.w(false);
@@ -198,7 +198,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                         $composer3.Q0(cancelCallback);
                         obj = cancelCallback;
                     }
-                    NearbyFiltersSingleSelectionPickerAdapterKt.NearbyFiltersSingleSelectionPickerAdapter(title, arrayList, function1, (Function0) (FunctionReference2) obj, $composer3, 0);
+                    NearbyFiltersSingleSelectionPickerAdapterKt.NearbyFiltersSingleSelectionPickerAdapter(title, arrayList, function1, (Function0) (KFunction) obj, $composer3, 0);
                     $composer3.w(false);
                 } else if (description instanceof NearbyFilterDescriptionDouble) {
                     $composer3.E0(706697648);
@@ -308,7 +308,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                         $composer3.Q0(cancelReference);
                         cancelCallback = cancelReference;
                     }
-                    NearbyFiltersDoubleSelectionPickerAdapterKt.NearbyFiltersDoubleSelectionPickerAdapter(title, viewModel2, function1, (Function0) (FunctionReference2) cancelCallback, $composer3, 64);
+                    NearbyFiltersDoubleSelectionPickerAdapterKt.NearbyFiltersDoubleSelectionPickerAdapter(title, viewModel2, function1, (Function0) (KFunction) cancelCallback, $composer3, 64);
                     $composer3.w(false);
                 } else if (description instanceof MultiPickerValues) {
                     $composer3.E0(707306767);
@@ -394,7 +394,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     // The trailing 16 sets bit 4 of the defaults mask, so the fifth argument,
                     // passed as null, is treated as defaulted. This follows the same convention as
                     // bit 1 for this function's own view model.
-                    NearbyFiltersMultiSelectionPickerAdapterKt.NearbyFiltersMultiSelectionPickerAdapter(title, values, onSelectedValueCallback, (Function0) (FunctionReference2) cancelCallback,
+                    NearbyFiltersMultiSelectionPickerAdapterKt.NearbyFiltersMultiSelectionPickerAdapter(title, values, onSelectedValueCallback, (Function0) (KFunction) cancelCallback,
                             null, $composer3, 0, 16);
                     $composer3.w(false);
                 } else {

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ContentScales
-import unnamed.ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.EmptyModifier
 import unnamed.Image
 import unnamed.SizeModifiers
@@ -19,7 +19,7 @@ internal object AgeVerificationAppNotOwnedImageLambda {
      * Fails with ClassCastException unless ThemeLocal currently holds an AppTheme, so a provider
      * supplying one must wrap this.
      */
-    val content: @Composable ContentScope.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         val contentScale = ContentScales.imageScale
         val padding = (ThemeLocal.current as AppTheme).padding.allPadding
         val modifier = SizeModifiers.pad(EmptyModifier.INSTANCE, padding)

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.image.atomImage
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ContentScales
-import unnamed.ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.EmptyModifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ internal object AgeVerificationUnderageImageLambda {
     /**
      * Fails with ClassCastException unless ThemeLocal currently holds an AppTheme.
      */
-    val content: @Composable ContentScope.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         val padding = (ThemeLocal.current as AppTheme).padding.allPadding
         atomImage(
             resId = R.drawable.age_verification_underage,

@@ -16,28 +16,26 @@ import com.daldario.viewmodels.onboarding.steps.ageverification.OnboardingAgeVer
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.bz2;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.d3h;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppUtils;
-import unnamed.ComposeNodeSetter;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.ea9;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import unnamed.ViewStoreHolder;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorModalFactory;
-import unnamed.ColumnLayout;
 import unnamed.nz7;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ParcelReader;
@@ -143,7 +141,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             }
             composerImpl.endDefaults();
             // Steps outside the age verification flow are not rendered here
-            if (!bz2.T(new OnboardingStep[]{OnboardingStep.AgeVerification, OnboardingStep.AgeVerificationFailed, OnboardingStep.AgeVerificationUnderage, OnboardingStep.AgeVerificationRequired, OnboardingStep.AgeVerificationAppNotOwned}).contains(step)) {
+            if (!CollectionsKt.listOf(new OnboardingStep[]{OnboardingStep.AgeVerification, OnboardingStep.AgeVerificationFailed, OnboardingStep.AgeVerificationUnderage, OnboardingStep.AgeVerificationRequired, OnboardingStep.AgeVerificationAppNotOwned}).contains(step)) {
                 // Even for a step this screen does not handle, a restart lambda is stored with the
                 // same arguments, so the function can be re-run.
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
@@ -255,10 +253,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
      */
     public static final void OnboardingAgeVerificationButtonAdapter(OnboardingStep step, Modifier modifier, OnboardingAgeVerificationViewModel viewModel, Composer composer, int flags, int changed) {
         OnboardingAgeVerificationViewModel viewModel2 = viewModel;
-        ComposeNodeSetter SetModifier = SchedulerConfigs.NINE_DP;
-        ComposeNodeSetter SetHash = SchedulerConfigs.TWELVE_DP;
-        ComposeNodeSetter SetCompositionLocals = SchedulerConfigs.TEN_DP;
-        ComposeNodeSetter SetMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+        Function2 SetModifier = SchedulerConfigs.NINE_DP;
+        Function2 SetHash = SchedulerConfigs.TWELVE_DP;
+        Function2 SetCompositionLocals = SchedulerConfigs.TEN_DP;
+        Function2 SetMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
         Vertical alignmentX = fk5.x;
         FlagProvider columnArrangement = ParcelReader.c;
         Composer composerImpl = (Composer) composer;
@@ -318,7 +316,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             }
             composerImpl.endDefaults();
             // Steps outside the age verification flow get no buttons here
-            if (!bz2.T(new OnboardingStep[]{OnboardingStep.AgeVerification, OnboardingStep.AgeVerificationFailed, OnboardingStep.AgeVerificationUnderage, OnboardingStep.AgeVerificationRequired, OnboardingStep.AgeVerificationAppNotOwned}).contains(step)) {
+            if (!CollectionsKt.listOf(new OnboardingStep[]{OnboardingStep.AgeVerification, OnboardingStep.AgeVerificationFailed, OnboardingStep.AgeVerificationUnderage, OnboardingStep.AgeVerificationRequired, OnboardingStep.AgeVerificationAppNotOwned}).contains(step)) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.updateScope(new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$1$1(step, modifier2, viewModel2, flags, changed));
@@ -328,7 +326,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             }
             nz7 localNavigator = (nz7) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            DispatcherProvider dispatchers = (DispatcherProvider) composerImpl.consume(CompositionLocals.i);
+            DispatcherProvider dispatchers = (DispatcherProvider) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // Only Loading and Enabled carry over. Every other button state renders as Disabled,
             // and that one state applies to every button drawn for the step.
             OnboardingButtonState onboardingButtonState = (OnboardingButtonState) viewModel2.buttonState.collectAsState(composerImpl).getValue();
@@ -373,8 +371,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             composerImpl.startReplaceGroup(-1710746438);
                             // For this step the caller's modifier goes to a full-width column, and
                             // the buttons inside it get none.
-                            Modifier fillWidthModifier = SizeModifiers.d(modifier2, 1.0f);
-                            MeasurePolicy measurePolicy = ColumnLayout.a(columnArrangement, alignmentX, composerImpl, 0);
+                            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentX, composerImpl, 0);
                             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);
@@ -384,11 +382,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             } else {
                                 composerImpl.useNode();
                             }
-                            d3h.i(composerImpl, SetMeasurePolicy, measurePolicy);
-                            d3h.i(composerImpl, SetCompositionLocals, currentCompositionLocalScope);
-                            d3h.i(composerImpl, SetHash, currentCompositeKeyHash);
-                            d3h.h(composerImpl);
-                            d3h.i(composerImpl, SetModifier, materializedModifier);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetMeasurePolicy, measurePolicy);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetCompositionLocals, currentCompositionLocalScope);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetHash, currentCompositeKeyHash);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetModifier, materializedModifier);
                             String stringResource2 = StringResources_androidKt.stringResource(R.string.login_contact_support, composerImpl, 0);
                             // This handler and the settings link below each depend on dispatchers
                             // and the navigator, and they are cached separately.
@@ -400,7 +397,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             }
                             ButtonComposablesKt.molButton(stringResource2, (Function0) onSupportClick, null, null, buttonState, composerImpl, 0, 12);
                             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
-                            Vertical alignment = fk5.y;
+                            Vertical alignment = Alignment.Companion.getCenterHorizontally();
                             AlignmentElement alignmentElement = new AlignmentElement(alignment);
                             String stringResource3 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_open_settings_button, composerImpl, 0);
                             ButtonRole buttonRole = ButtonRole.TextLink;
@@ -432,8 +429,8 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         }
                         case 10: {
                             composerImpl.startReplaceGroup(-1709243620);
-                            Modifier fillWidthModifier = SizeModifiers.d(modifier2, 1.0f);
-                            MeasurePolicy measurePolicy = ColumnLayout.a(columnArrangement, alignmentX, composerImpl, 0);
+                            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentX, composerImpl, 0);
                             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);
@@ -443,11 +440,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             } else {
                                 composerImpl.useNode();
                             }
-                            d3h.i(composerImpl, SetMeasurePolicy, measurePolicy);
-                            d3h.i(composerImpl, SetCompositionLocals, currentCompositionLocalScope);
-                            d3h.i(composerImpl, SetHash, currentCompositeKeyHash);
-                            d3h.h(composerImpl);
-                            d3h.i(composerImpl, SetModifier, materializedModifier);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetMeasurePolicy, measurePolicy);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetCompositionLocals, currentCompositionLocalScope);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetHash, currentCompositeKeyHash);
+                            ComposeJavaCalls.setNodeValue(composerImpl, SetModifier, materializedModifier);
                             // Cases 10 and 11 use the same label but different handlers, and only
                             // this case wraps the button in a column.
                             String stringResource5 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_open_play_store_button, composerImpl, 0);

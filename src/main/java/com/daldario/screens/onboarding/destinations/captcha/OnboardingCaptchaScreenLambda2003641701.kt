@@ -16,9 +16,9 @@ import unnamed.EmptyModifier
 import unnamed.FlagSupplier
 import unnamed.ImageUtils
 import unnamed.Mapper
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.background
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
+import androidx.compose.runtime.Updater
 import unnamed.ParcelReader
 import unnamed.ThemeColors
 import kotlin.jvm.functions.Function3 as TriFunction
@@ -57,11 +57,10 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             } else {
                 engine.useNode()
             }
-            NodeUpdater.set(engine, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(engine, ComposeUiNode.SetResolvedCompositionLocals, locals)
-            NodeUpdater.set(engine, ComposeUiNode.SetCompositeKeyHash, keyHash)
-            NodeUpdater.updateKeyHash(engine)
-            NodeUpdater.set(engine, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(engine).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(engine).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(engine).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(engine).set(materializedModifier, ComposeUiNode.SetModifier)
             val defaultCode = Dimens.defaultCode
             val sizedModifier = emptyModifier.size(200.0f.dp)
             val themeLocal = ThemeLocal.local
@@ -70,9 +69,9 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             // The background goes on the 200 box before the 8 padding and the clip. It fills the
             // whole square, while the clipped image area is 200 - 2 × 8 = 184.
             val captchaModifier =
-                NetworkUtils.fillBackground(
+                background(
                     ParcelReader.clip(
-                        NetworkUtils.fillBackground(sizedModifier, captchaBackground, shape).padding(8.0f.dp),
+                        background(sizedModifier, captchaBackground, shape).padding(8.0f.dp),
                         shape,
                     ),
                     Dimens.defaultValue,
@@ -98,7 +97,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             // given the same shape as the illustration.
             val shieldModifier =
                 ParcelReader.clip(
-                    (NetworkUtils.fillBackground(
+                    (background(
                             (BoxScopeHolder.INSTANCE.align(emptyModifier, badgeAlignment).padding(bottom = 9.0f.dp)).size(55.0f.dp),
                             (engine.consume(themeLocal) as ThemeColors).colors.badgeBackground,
                             shape,

@@ -54,9 +54,9 @@ import unnamed.Reflection;
 import unnamed.Semantics;
 import androidx.compose.runtime.State;
 import unnamed.UnitObject;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
@@ -153,12 +153,11 @@ public abstract class OnboardingEmailComposables {
       } else {
         composer.useNode();
       }
-      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer hashValue = compositeKeyHash;
-      Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-      Updater.commit(composer);
-      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ImeOptions imeOptions = new ImeOptions(0, 6, 7, 115);
       int errorTextDirty = dirty & 0x1c00;
       // The IME action handler is rebuilt only when value (256 in the 0x380 slot), errorText
@@ -240,7 +239,7 @@ public abstract class OnboardingEmailComposables {
             Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
-          CreationExtras extras = ViewModelExtras.defaultExtras(owner);
+          CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
           ViewModel resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -359,7 +358,7 @@ public abstract class OnboardingEmailComposables {
             Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
-          CreationExtras extras = ViewModelExtras.defaultExtras(owner);
+          CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
           ViewModel resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -394,12 +393,11 @@ public abstract class OnboardingEmailComposables {
       } else {
         composer.useNode();
       }
-      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer hashValue = compositeKeyHash;
-      Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-      Updater.commit(composer);
-      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       Modifier nextTagged = LayoutHelpers.testTag(emptyModifier, "Next");
       Object nextSemanticsBlock = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();

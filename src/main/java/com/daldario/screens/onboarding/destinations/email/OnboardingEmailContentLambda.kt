@@ -14,10 +14,8 @@ import unnamed.HorizontalAlignments
 import androidx.compose.ui.Modifier
 import unnamed.NodeFactory
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.OnboardingEmailState
-import unnamed.SpacedAlignmentFunction
-import unnamed.SpacedArrangement
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.StringResources
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Updater
@@ -75,7 +73,7 @@ class OnboardingEmailColumnLambda(
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val columnModifier = emptyModifier.fillMaxWidth(1.0f)
-            val arrangement = SpacedArrangement(8.0f, true, SpacedAlignmentFunction())
+            val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -93,15 +91,14 @@ class OnboardingEmailColumnLambda(
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.refreshNode(composer)
             // The modifier is set only after refreshNode, following the measure policy, locals and
             // key hash.
             Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
 
             // The back-press interceptor is chained after the full-width size modifier.
             val inputModifier = emptyModifier.fillMaxWidth(1.0f).then(backPressInterceptor)
-            val label = StringResources.stringResource(composer, R.string.onboarding_email_input_title)
-            val placeholder = StringResources.stringResource(composer, R.string.onboarding_email_input_placeholder)
+            val label = stringResource(R.string.onboarding_email_input_title)
+            val placeholder = stringResource(R.string.onboarding_email_input_placeholder)
             val inputError = state.error
             var error: String? = null
             // Each branch opens a replace group with its own key, and the single end(false) below
@@ -120,7 +117,7 @@ class OnboardingEmailColumnLambda(
                     OnboardingInputError.EmailAlreadyExists -> R.string.onboarding_email_input_error_email_taken
                     OnboardingInputError.InvalidSmsCode -> R.string.permissions_sms_validation_failed_message_1
                 }
-                error = StringResources.stringResource(composer, errorResId)
+                error = stringResource(errorResId)
             }
             composer.endReplaceGroup()
 

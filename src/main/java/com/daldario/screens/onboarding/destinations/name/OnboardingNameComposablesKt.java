@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
@@ -28,7 +28,6 @@ import unnamed.ImeOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.KeyboardController;
 import unnamed.KoinScopes;
-import unnamed.LayoutNodeRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MethodReference;
 import androidx.compose.ui.Modifier;
@@ -41,7 +40,7 @@ import unnamed.ReflectionHolder;
 import androidx.compose.runtime.State;
 import unnamed.TestTagModifiers;
 import kotlin.Unit;
-import unnamed.Updater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
@@ -126,7 +125,7 @@ public abstract class OnboardingNameComposablesKt {
             }
             currentOnDone = (Function1) defaultOnDone;
          }
-         KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.localKeyboardController);
+         KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -136,16 +135,15 @@ public abstract class OnboardingNameComposablesKt {
          // tree is reused and its properties are reassigned.
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(LayoutNodeRef.nodeFactory);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
-         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = compositeKeyHash;
-         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         Updater.initNode(composerImpl);
-         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+         ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          ImeOptions keyboardOptions = new ImeOptions(0, 1, 7, 115);
          int valueDirty = dirty & 0x70;
          // The IME action captures value, error, the keyboard controller and onDone, so it is

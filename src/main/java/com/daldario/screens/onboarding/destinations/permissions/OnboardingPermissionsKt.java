@@ -36,7 +36,7 @@ import unnamed.SheetKt;
 import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalActivityKt;
@@ -122,7 +122,7 @@ public abstract class OnboardingPermissionsKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                     impl.startReplaceGroup(-924953623);
                     ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
@@ -318,7 +318,7 @@ public abstract class OnboardingPermissionsKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);

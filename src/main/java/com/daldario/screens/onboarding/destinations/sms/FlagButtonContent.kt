@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import unnamed.PersistentMap
 import unnamed.TextComposable
 import unnamed.TextUnitFactory
-import unnamed.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -48,7 +47,6 @@ class FlagButtonContent(
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater.flush(composer)
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The flag text is drawn at 28 sp with 4 padding, on the same empty modifier the box
             // used.

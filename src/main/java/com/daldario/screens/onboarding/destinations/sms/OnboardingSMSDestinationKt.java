@@ -24,14 +24,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.OnboardingState;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.CollectionSizeKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.TimerCountdown;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppUtils;
-import unnamed.ComposeNodeSetter;
 import unnamed.TimerIdle;
 import unnamed.FlagProvider;
 import unnamed.ErrorLogger;
@@ -42,11 +41,11 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.SmsValidationUiState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.BitmapDecoder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ElevatedSurface;
@@ -59,7 +58,7 @@ import unnamed.ViewStoreHolder;
 import unnamed.FocusHandler;
 import unnamed.MapHashHelper;
 import unnamed.ErrorModalFactory;
-import unnamed.ColumnLayout;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PickerScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
@@ -72,19 +71,18 @@ import unnamed.InputFeedbackState;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import org.koin.core.scope.Scope;
-import unnamed.Injector;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.PreconditionUtils;
 import unnamed.SavedStateHolder;
 import unnamed.ImeOptions;
 import unnamed.SelectionUtils;
-import unnamed.LayoutNodeRef;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.PhoneNumberFormatter;
 import unnamed.AlignmentElement;
 import unnamed.ApiExceptionRegistry;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.KeyTemplateBuilder;
 import unnamed.VerticalBias;
@@ -144,7 +142,7 @@ public abstract class OnboardingSMSDestinationKt {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
-            ElevatedSurface.a(PreconditionUtils.o(StringUtils.W(SizeModifiers.n(modifier2, 64.0f, 56.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), false, null, null, noArgAction, 15),
+            ElevatedSurface.a(PreconditionUtils.o(StringUtils.W(ComposeJavaCalls.size(modifier2, 64.0f, 56.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), false, null, null, noArgAction, 15),
                     ColorUtils2.a(8.0f), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).d.o, 0L, 4.0f, 0.0f,
                     CompletableUtilsKt.d0(1012352451, new OnboardingSMSPhoneScreenKt$FlagButton$1(str), composerImpl), composerImpl, 12582912, 104);
         } else {
@@ -223,7 +221,7 @@ public abstract class OnboardingSMSDestinationKt {
                 }
                 function13 = (Function1) objO0;
             }
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.i);
+            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.c(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -231,16 +229,15 @@ public abstract class OnboardingSMSDestinationKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.r1);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.f, boxPolicy);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.e, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.g, integer);
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.d, boxModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             ImeOptions imeOptions = new ImeOptions(0, 1, 7, 115);
             // Slot 3 (str4) change state, also forwarded as the flags for FormTextField's error
             // argument.
@@ -368,7 +365,7 @@ public abstract class OnboardingSMSDestinationKt {
                         "onPhoneChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(objO02);
             }
-            FunctionReference2 onPhoneChange = (FunctionReference2) objO02;
+            KFunction onPhoneChange = (KFunction) objO02;
             boolean invalid3 = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
             Object objO03 = composerImpl.rememberedValue();
             if (invalid3 || objO03 == empty) {
@@ -376,7 +373,7 @@ public abstract class OnboardingSMSDestinationKt {
                         "onCountryChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(objO03);
             }
-            FunctionReference2 onCountryChange = (FunctionReference2) objO03;
+            KFunction onCountryChange = (KFunction) objO03;
             boolean invalid4 = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
             Object objO04 = composerImpl.rememberedValue();
             viewModel2 = viewModel;
@@ -385,7 +382,7 @@ public abstract class OnboardingSMSDestinationKt {
                         "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(objO04);
             }
-            FunctionReference2 onNextTap = (FunctionReference2) objO04;
+            KFunction onNextTap = (KFunction) objO04;
             // The modifier moves from slot 1 to slot 7 (<<18, mask 29360128). All other screen
             // slots are left 0, so the screen checks them itself.
             OnboardingSMSPhoneScreen(state, selectedCountry, countries, phoneNumber, (Function1) onPhoneChange, (Function1) onCountryChange, (Function0) onNextTap, modifier2, composerImpl, dirty << 18 & 29360128, 0);
@@ -477,14 +474,14 @@ public abstract class OnboardingSMSDestinationKt {
                 return;
             }
             State stateValue = viewModel.state.b(composerImpl);
-            String str = Injector.i0(composerImpl, R.string.next);
+            String str = StringResources_androidKt.stringResource(R.string.next, composerImpl, 0);
             boolean invalid = (dirty & 896 ^ 384) > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
             Object objO0 = composerImpl.rememberedValue();
             if (invalid || objO0 == Composer.Companion.getEmpty()) {
                 objO0 = new OnboardingSMSPhoneButtonAdapterKt$OnboardingSMSPhoneButtonAdapter$2$1(0, viewModel, OnboardingSMSPhoneViewModel.class, "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(objO0);
             }
-            FunctionReference2 onNextTap = (FunctionReference2) objO0;
+            KFunction onNextTap = (KFunction) objO0;
             // Loading and Enabled map one to one. Every other button state shows as Disabled.
             ButtonState buttonState = ((OnboardingState) stateValue.getValue()).buttonState == OnboardingButtonState.Loading ? ButtonState.Loading
                     : ((OnboardingState) stateValue.getValue()).buttonState == OnboardingButtonState.Enabled ? ButtonState.Enabled
@@ -558,8 +555,8 @@ public abstract class OnboardingSMSDestinationKt {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
-            AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title), kotlin.collections.CollectionsKt.emptyList());
-            AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSPhoneScreen"),
                     subtitle, null,
                     CompletableUtilsKt.d0(948855451,
@@ -653,7 +650,7 @@ public abstract class OnboardingSMSDestinationKt {
                         "onCodeChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(objO02);
             }
-            FunctionReference2 onCodeChange = (FunctionReference2) objO02;
+            KFunction onCodeChange = (KFunction) objO02;
             boolean invalid3 = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
             Object objO03 = composerImpl.rememberedValue();
             viewModel2 = viewModel;
@@ -662,7 +659,7 @@ public abstract class OnboardingSMSDestinationKt {
                         "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(objO03);
             }
-            FunctionReference2 onNextTap = (FunctionReference2) objO03;
+            KFunction onNextTap = (KFunction) objO03;
             // The modifier moves from slot 1 to slot 4 (<<9, mask 57344) to match
             // OnboardingSMSValidationScreen.
             OnboardingSMSValidationScreen(state, code, (Function1) onCodeChange, (Function0) onNextTap, modifier2, composerImpl, dirty << 9 & 57344, 0);
@@ -750,23 +747,22 @@ public abstract class OnboardingSMSDestinationKt {
                 return;
             }
             State stateValue = viewModel.state.b(composerImpl);
-            MeasurePolicy columnPolicy = ColumnLayout.a(ParcelReader.c, Alignment.x, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeRef.r1);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.f, columnPolicy);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.e, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.g, integer);
-            WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, SchedulerConfigs.d, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String str = Injector.i0(composerImpl, R.string.next);
             int viewModelChanged = dirty & 896 ^ 384;
             boolean invalid = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
@@ -779,7 +775,7 @@ public abstract class OnboardingSMSDestinationKt {
             }
             // i2 = 12 omits both the modifier and the role (parameters 2 and 3). Flags 0 leave
             // every passed slot to be checked.
-            ButtonComposablesKt.molButton(str, (Function0) (FunctionReference2) objO0, null, null,
+            ButtonComposablesKt.molButton(str, (Function0) (KFunction) objO0, null, null,
                     ((SmsValidationUiState) stateValue.getValue()).buttonState == OnboardingButtonState.Loading ? ButtonState.Loading
                     : ((SmsValidationUiState) stateValue.getValue()).buttonState == OnboardingButtonState.Enabled ? ButtonState.Enabled
                     : ButtonState.Disabled, composerImpl, 0, 12);
@@ -796,7 +792,7 @@ public abstract class OnboardingSMSDestinationKt {
                     throw MapHashHelper.k(1564613882, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1258601198);
-                resendTitle = Injector.h0(R.string.onboarding_sms_validation_resend_title_disabled, new Object[]{((TimerCountdown) resendState).remainingTime}, composerImpl);
+                resendTitle = StringResources_androidKt.stringResource(R.string.onboarding_sms_validation_resend_title_disabled, new Object[]{((TimerCountdown) resendState).remainingTime}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Vertical horizontalCenter = Alignment.y;
@@ -809,7 +805,7 @@ public abstract class OnboardingSMSDestinationKt {
                         OnboardingSMSValidationViewModel.class, "onResendTap", "onResendTap()V", 0);
                 composerImpl.updateRememberedValue(objO02);
             }
-            FunctionReference2 onResendTap = (FunctionReference2) objO02;
+            KFunction onResendTap = (KFunction) objO02;
             ButtonRole role = ButtonRole.TextLink;
             ButtonState resendButtonState = canResend ? ButtonState.Enabled : ButtonState.Disabled;
             // 3072 marks slot 3, the constant role, as static.
@@ -869,8 +865,8 @@ public abstract class OnboardingSMSDestinationKt {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
-            AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title), kotlin.collections.CollectionsKt.emptyList());
-            AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
+            AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title,
                     TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSValidationScreen"), subtitle, null,
                     CompletableUtilsKt.d0(1587174999,
@@ -959,7 +955,7 @@ public abstract class OnboardingSMSDestinationKt {
                 }
                 onDone2 = (Function1) objO0;
             }
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.i);
+            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             SheetState pickerState = q.f(0, composerImpl, 3);
             PickerScrollState scrollState = CollectionSizeKt.h0(composerImpl);
             Object objO02 = composerImpl.rememberedValue();
@@ -987,29 +983,28 @@ public abstract class OnboardingSMSDestinationKt {
             FlagProvider topArrangement = ParcelReader.c;
             Vertical start = Alignment.x;
             State focusedState = focused;
-            MeasurePolicy columnPolicy = ColumnLayout.a(topArrangement, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            KeyTemplateBuilder nodeFactory = LayoutNodeRef.r1;
+            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.f;
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.e;
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
             ComposeNodeSetter setHashCode = SchedulerConfigs.g;
-            WorkTypeConverters.i(composerImpl, setHashCode, integer);
-            WorkTypeConverters.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHashCode, integer);
             ComposeNodeSetter setModifier = SchedulerConfigs.d;
-            WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             VerticalBias centerVertically = Alignment.r;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1021,10 +1016,10 @@ public abstract class OnboardingSMSDestinationKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap1);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap1);
             ParcelListReader.p(hashCode1, composerImpl, setHashCode, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             composerImpl.startReplaceGroup(-1446017411);
             // The country prefix is only shown once the field is focused or holds text.
             ErrorInfo transformation = !((Boolean) focusedState.getValue()).booleanValue() && phoneNumber.length() <= 0 ? DefaultTransformations.c : new PhoneNumberFormatter(selectedCountry);
@@ -1047,10 +1042,10 @@ public abstract class OnboardingSMSDestinationKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, boxPolicy);
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             ParcelListReader.p(hashCode2, composerImpl, setHashCode, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, boxModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxModifier);
             ImeOptions imeOptions = new ImeOptions(0, 4, 7, 115);
             // The done action captures phoneNumber, error, focusHandler and onDone2. It is rebuilt
             // when phoneNumber (slot 4, 16384), error (slot 7, 8388608), the focus handler or
@@ -1081,7 +1076,7 @@ public abstract class OnboardingSMSDestinationKt {
                     composerImpl.updateRememberedValue(objO07);
                 }
                 ContentProvider2 coroutineScope = (ContentProvider2) objO07;
-                Modifier pickerModifier = SizeModifiers.d(emptyModifier, 1.0f);
+                Modifier pickerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // The selection handler captures the scope, pickerState, onCountryChange (slot 6)
                 // and onPhoneChange (slot 5), so it is rebuilt when any of them changes.
                 boolean invalid2 = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pickerState) | (dirty & 3670016) == 1048576 | (dirty & 458752) == 131072;

@@ -11,14 +11,14 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MaxSizeModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
@@ -74,19 +74,18 @@ public abstract class OnboardingSuccessScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.i(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
-            NodeUpdater.i(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.i(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
-            NodeUpdater.h(composerImpl);
-            NodeUpdater.i(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
             Modifier backgroundModifier = BoxScopeInstance.a.b(EmptyModifier.INSTANCE);
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).backgrounds.getClass();
             // The background is emitted first, so the checkmark, as the later child of the box, is
             // drawn over it.
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, backgroundModifier, null, composerImpl, 0, 4);
             // The checkmark is aligned within the full box and padded by 40.
-            Modifier checkmarkModifier = ComposeUtils.padding(BoxScopeInstance.a.a(fillMaxSize, Alignment.f), 40.0f);
+            Modifier checkmarkModifier = ComposeJavaCalls.padding(BoxScopeInstance.a.a(fillMaxSize, Alignment.f), 40.0f);
             // onFinished is handed to the animation, and dirty & 14 forwards only its slot.
             LottieAnimationsKt.LottieAnimationRes(LottieCompositionSpec.RawRes.constructor_impl(R.raw.profile_success_checkmark), checkmarkModifier, 1, false, false, false, null, null, null, false, onFinished, composerImpl, 384, dirty & 14, 1016);
             composerImpl.endNode();

@@ -14,21 +14,21 @@ import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnLayoutPolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OnboardingTermsOfServiceViewModel;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -211,7 +211,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 }
                 return;
             }
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.a(ParcelReader.c, Alignment.x, composerImpl, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -223,20 +223,19 @@ public abstract class OnboardingTermsOfServiceKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.i(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            NodeUpdater.i(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.i(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
-            NodeUpdater.h(composerImpl);
-            NodeUpdater.i(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
             // Full-width modifier for the links row.
-            Modifier fillWidthModifier = SizeModifiers.d(emptyModifier, 1.0f);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             viewModel.legalLinks.getClass();
             viewModel.legalLinks.getClass();
             TermsOfServiceComposables.LegalLinks(384, 0, composerImpl, fillWidthModifier, "https://app.example/privacy", "https://app.example/tos");
             // Mask 13 (binary 1101) leaves the first, third and fourth padding values at their
             // defaults, so only the 20 applies.
-            Modifier paddedModifier = ComposeUtils.composeModifierPaddingEdgesWithDefaults$default(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f);
             Modifier taggedModifier = TestTagKt.testTag(paddedModifier, "i_understand_button");
             Object semanticsBlock = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
@@ -260,7 +259,7 @@ public abstract class OnboardingTermsOfServiceKt {
             } else {
                 scopeViewModel = viewModel;
             }
-            ButtonComposablesKt.molButton(stringResource, (Function0) ((FunctionReference2) onNextTap), buttonModifier, null, null, composerImpl, 0, 24);
+            ButtonComposablesKt.molButton(stringResource, (Function0) ((KFunction) onNextTap), buttonModifier, null, null, composerImpl, 0, 24);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

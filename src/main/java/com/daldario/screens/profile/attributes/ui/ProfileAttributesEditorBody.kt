@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 
 /**
  * Scaffold body that switches on model. Loaded shows an optional search field, the tags area and
@@ -184,8 +185,8 @@ internal class ProfileAttributesEditorBody(
                 dq.startReplaceGroup(-1175769491)
                 // The error branch always shows the same generic message and retry-later text.
                 // Nothing from the error state itself is displayed.
-                val message = StringResources.load(dq, R.string.networking_unknown_error_message)
-                val detail = StringResources.load(dq, R.string.error_try_again_later)
+                val message = stringResource(R.string.networking_unknown_error_message)
+                val detail = stringResource(R.string.error_try_again_later)
                 dq.consume(ThemeKt.LocalTheme)
                 EmptyStateKt.EmptyState(
                     message,

@@ -5,12 +5,11 @@ import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
 import unnamed.ComposableLambdas
-import unnamed.DefaultAlignment
 import unnamed.FlowLayouts
 import unnamed.ModifierHelpers
 import unnamed.ModifierTransforms
 import unnamed.ProfileAttributesItem
-import unnamed.SpacedArrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
@@ -42,12 +41,12 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
         // spacing together.
         val component = SpacingRoles.Component.ExtraCompact
         val horizontalSpacing = component.dp
-        val horizontalArrangement = SpacedArrangement(horizontalSpacing, true, DefaultAlignment())
+        val horizontalArrangement = Arrangement.spacedBy(horizontalSpacing)
         val verticalSpacing = component.dp
         FlowLayouts.flowRow(
             paddedModifier,
             horizontalArrangement,
-            SpacedArrangement(verticalSpacing, true, DefaultAlignment()),
+            Arrangement.spacedBy(verticalSpacing),
             null,
             0,
             0,

@@ -29,17 +29,16 @@ import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import org.koin.core.scope.Scope;
 import unnamed.DeviceInfo2;
 import unnamed.Dividers;
 import unnamed.EmptyModifier;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.HeaderBarState;
-import unnamed.Icon3;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
 import unnamed.InteractionTracker;
@@ -47,12 +46,12 @@ import unnamed.KotlinClasses;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalViewStoreOwner;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdaters;
 import unnamed.ObservedValue;
-import unnamed.ParcelReader;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ProfileAttributesItem;
 import unnamed.ProfileAttributesState;
 import unnamed.ProfileAttributesValueState;
@@ -61,12 +60,12 @@ import unnamed.ResolvableStringResolver;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RippleIndication;
 import unnamed.Ripples;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedShape;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScreenStates;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpanStyleConfig;
 import unnamed.TextComposable;
 import unnamed.TickListener;
@@ -76,11 +75,11 @@ import androidx.compose.ui.Modifier;
 import unnamed.UpdatedValue;
 import unnamed.VerticalBias;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -94,6 +93,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable functions for the profile attributes editor. Each takes a composer plus change
@@ -237,7 +237,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 semanticsBlock = ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier screenModifier = NetworkUtils.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
+            Modifier screenModifier = ComposeJavaCalls.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
                     ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
             HeaderBarState headerBarState = headerConfig.barState;
             // Slot flags forwarded to the scaffold. The resolver slot moves from bits 22–24 down
@@ -300,13 +300,13 @@ public abstract class ProfileAttributesEditorScreenKt {
             // first composition. Remembered reads in this function must therefore keep their
             // order.
             Object interactionSource = composerImpl.rememberedValue();
-            Modifier clickableRow = ModifierUtils.clickableWithIndication(fullWidth,
+            Modifier clickableRow = ComposeJavaCalls.clickable(fullWidth,
                     (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
-                    ripple, false, null, null, onItemTap, 28);
+                    ripple, true, null, onItemTap);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     AlignmentDefaults.start, composerImpl, 0);
             // Captured before the node starts, so the key hash, locals and materialized modifier
             // belong to this call site.
@@ -324,22 +324,21 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocals = NodeUpdaters.setLocals;
-            WorkTypeConverters.set(composerImpl, setLocals, columnLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             ComposeNodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-            WorkTypeConverters.set(composerImpl, setKeyHash, columnKeyHashValue);
-            WorkTypeConverters.applyKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, columnKeyHashValue);
             ComposeNodeSetter setModifier = NodeUpdaters.setModifier;
-            WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SizingRoles.Icon icon = SizingRoles.Icon.M;
-            Modifier rowSize = SizeModifiers.height(rowWidth, icon.getDp_D9Ej5fM());
+            Modifier rowSize = ComposeJavaCalls.height(rowWidth, icon.getDp_D9Ej5fM());
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             // Row height is fixed to the medium icon size, which is also the checkmark size, so
             // rows are equally tall whether or not the checkmark is shown.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ParcelReader.horizontalArrangement, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
@@ -349,10 +348,10 @@ public abstract class ProfileAttributesEditorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.set(composerImpl, setLocals, rowLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
             ComposeCacheHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             TextComposable.text(genderItem.name, null, ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary, null, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(localTheme)).typography.body.regular,
                     composerImpl, 0, 0, 131066);
@@ -362,7 +361,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // inside its group.
             if (genderItem.isChecked) {
                 composerImpl.startReplaceGroup(-1164137898);
-                Modifier checkmarkModifier = SizeModifiers.size(emptyModifier, icon.getDp_D9Ej5fM());
+                Modifier checkmarkModifier = ComposeJavaCalls.size(emptyModifier, icon.getDp_D9Ej5fM());
                 Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composerImpl, 6), "", checkmarkModifier,
                         ((AppTheme) composerImpl.consume(localTheme)).colors.accent, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
@@ -420,7 +419,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComposable.annotatedText(annotatedText,
-                    ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onTapHereButtonTap, 15), 0L, null, 0L, 0L,
+                    ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, onTapHereButtonTap), 0L, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, ((AppTheme) composerImpl.consume(localTheme)).typography.caption.emphasis,
                     composerImpl, 0, 0, 262140);
         } else {
@@ -452,21 +451,21 @@ public abstract class ProfileAttributesEditorScreenKt {
             RoundedShape capsule = ShapeTokens.roles.capsule;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Clipping comes before the background so the fill follows the capsule shape.
-            Modifier tagBackground = NetworkUtils.background(ClipKt.clip(emptyModifier, capsule),
+            Modifier tagBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, capsule),
                     DefaultConfig.colors(composerImpl).tagBackground, RectangleShapeKt.getRectangleShape());
             DefaultConfig.sizes(composerImpl);
             // Padding sits inside the background and outside the click handler. The 12.0 edge is
             // painted, but the clickable area covers only the content.
-            Modifier modifierPadding = ComposeUtils.padding(tagBackground, 12.0F);
+            Modifier modifierPadding = ComposeJavaCalls.padding(tagBackground, 12.0F);
             RippleIndication ripple = Ripples.create(0.0F, 2, DefaultConfig.colors(composerImpl).ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
-            Modifier clickableTag = ModifierUtils.clickableWithIndication(modifierPadding,
+            Modifier clickableTag = ComposeJavaCalls.clickable(modifierPadding,
                     (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
-                    ripple, false, null, null, onItemTap, 28);
+                    ripple, true, null, onItemTap);
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             float spacing = DefaultConfig.spacing(composerImpl).small;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -477,19 +476,18 @@ public abstract class ProfileAttributesEditorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, NodeUpdaters.setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.set(composerImpl, NodeUpdaters.setLocals, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.set(composerImpl, NodeUpdaters.setKeyHash, keyHashValue);
-            WorkTypeConverters.applyKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, NodeUpdaters.setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             TextComposable.text(tag.name, null, DefaultConfig.colors(composerImpl).tagContent, null, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, DefaultConfig.typography(composerImpl).body.regular, composerImpl, 0, 0, 131066);
             // The test tag carries the tag name, so each chip's close icon can be found on its
             // own. For example, a tag named "Blue" gives "close_icon_Blue".
-            Modifier closeIconModifier = TestTagKt.testTag(SizeModifiers.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
+            Modifier closeIconModifier = TestTagKt.testTag(ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
                     "close_icon_".concat(tag.name));
-            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
                     DefaultConfig.colors(composerImpl).tagContent, composerImpl, 48, 0);
             composerImpl.endNode();
         } else {
@@ -634,7 +632,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesEditorTagsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -652,7 +650,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(
                             KotlinClasses.factory.classOf(ProfileAttributesEditorNavigationViewModel.class),
@@ -671,7 +669,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -702,7 +700,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             composerImpl.endDefaults();
             // onCollapse is wrapped in an updated-value holder. The effect then reads the latest
             // callback without being recreated when only the callback changes.
-            UpdatedValue currentOnCollapse = ModifierUtils.rememberUpdated(onCollapse, composerImpl);
+            UpdatedValue currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
             ResolvableStringResolver resolvableStringResolver = ScreenStates.remember(composerImpl);
             InAppBannerSnackbarHost bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
             ObservedValue attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);
@@ -799,7 +797,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         ProfileAttributesEditorNavigationViewModel.class, "onTapHereButtonTap", "onTapHereButtonTap()V", 0);
                 composerImpl.updateRememberedValue(tapHere);
             }
-            FunctionReference2 onTapHere = (FunctionReference2) tapHere;
+            KFunction onTapHere = (KFunction) tapHere;
             boolean backInvalid = navigationChanged > 1048576 && composerImpl.changedInstance(navigationViewModel2)
                     || (dirty & 0x180000) == 1048576;
             Object back = composerImpl.rememberedValue();
@@ -808,7 +806,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         ProfileAttributesEditorNavigationViewModel.class, "onBackButtonTap", "onBackButtonTap()V", 0);
                 composerImpl.updateRememberedValue(back);
             }
-            FunctionReference2 onBack = (FunctionReference2) back;
+            KFunction onBack = (KFunction) back;
             // Recreated only when the viewModel slot (bits 7–9) reads "different" (256).
             boolean itemTapInvalid = (dirty & 0x380) == 256;
             Object itemTap = composerImpl.rememberedValue();
@@ -817,7 +815,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         "onItemTap", "onItemTap(J)V", 0);
                 composerImpl.updateRememberedValue(itemTap);
             }
-            FunctionReference2 onItemTap = (FunctionReference2) itemTap;
+            KFunction onItemTap = (KFunction) itemTap;
             // Masks forwarded to the screen. The fieldName slot (bits 4–6) shifts down to title at
             // bits 1–3. The modifier slot (bits 13–15) moves up by 6 to the screen's slot 6. The
             // binaryFunction slot (bits 25–27) moves up by 3 to slot 9. dirty2 & 0x7e passes

@@ -38,14 +38,12 @@ import unnamed.FillModifiers;
 import unnamed.IndexedLambda;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ProfileStrengthStepTexts;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
@@ -116,11 +114,10 @@ public abstract class ProfileStrengthAdaptersKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The value 6 fills slot 0, so the callee takes its flag as given and does not compare
             // the constant spacing role.
             AtomSpacerKt.Spacer(SpacingRoles.Module.Compact, composer, 6);
@@ -305,13 +302,13 @@ public abstract class ProfileStrengthAdaptersKt {
             // contentPadding is applied after verticalScroll, so the padding scrolls with the
             // content and is not a fixed inset. The test tag is a lookup key, so renaming it
             // changes what tag-based lookups find.
-            Modifier screenModifier = ModifierUtils.padding(ScrollKt.verticalScroll(
+            Modifier screenModifier = ComposeJavaCalls.padding(ScrollKt.verticalScroll(
                     LayoutHelpers.testTag(resolvedModifier, "ProfileStrengthAttributesScreen").then(FillModifiers.fillMaxSize),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), contentPadding);
             float spacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular spacing role and aligned to the start.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment()), AlignmentDefaults.start, composer, 0);
+                    ComposeJavaCalls.spacedBy(spacing), AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -321,11 +318,10 @@ public abstract class ProfileStrengthAdaptersKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             WizardUtils.WizardHeader(0, 4, composer, null, ProfileStrengthStepTexts.title(step, composer),
                     ProfileStrengthStepTexts.subtitle(step, composer));
             // dirty >> 6 & 0x7e moves the list (bits 7-9) and the callback (bits 10-12) into the

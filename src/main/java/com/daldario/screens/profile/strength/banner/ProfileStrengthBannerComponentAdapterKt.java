@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CurrentUserPhotoUIModel;
 import unnamed.LoadedProgressState;
-import unnamed.OptionalValue;
+import com.daldario.utils.Optional;
 import unnamed.ProfileImage;
 import unnamed.ProfileStrengthState;
 import unnamed.ProgressState;
 import unnamed.c0j;
 import androidx.lifecycle.ViewModel;
 import unnamed.d87;
-import unnamed.e20;
 import unnamed.ea9;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
@@ -89,11 +88,10 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
-                    // Without an owner the call stops before storing any restart block. The
+                    // Without an owner the call throws before storing any restart block. The
                     // message names the missing LocalViewModelStoreOwner.
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -110,8 +108,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
-                        e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
@@ -150,7 +147,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 composerImpl.updateRememberedValue(secondEffect);
             }
             c0j.j(composerImpl, (Function2) secondEffect, isPhotoCropKey);
-            ProfileStrengthState state = (ProfileStrengthState) ((OptionalValue) bannerViewModel.profileStrengthState.collectAsState(composerImpl).getValue()).value;
+            ProfileStrengthState state = (ProfileStrengthState) ((Optional) bannerViewModel.profileStrengthState.collectAsState(composerImpl).getValue()).value;
             // With no state yet, nothing is drawn. A restart block with the original arguments is
             // still stored so this call can run again.
             if (state == null) {

@@ -29,13 +29,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ParcelReader;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringsKt;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
@@ -198,7 +197,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             EffectsKt.LaunchedEffect(imeVisibleKey, (Function2) remembered, composerImpl, 0);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -211,12 +210,11 @@ public abstract class ProfileStrengthBioAdaptersKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, column);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
-            WorkTypeConverters.applyKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
             String stringResource = StringResources_androidKt.stringResource(R.string.profile_strength_add_to_profile_button, composerImpl, 0);

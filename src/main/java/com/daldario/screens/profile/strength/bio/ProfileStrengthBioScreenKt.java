@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.BioState;
 import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,11 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -76,13 +73,13 @@ public abstract class ProfileStrengthBioScreenKt {
             }
             // Order matters here. The tag and full size apply first, then the caller's padding,
             // and IME padding is added last, inside them.
-            Modifier imePadding = CollectionUtils.imePadding(ComposeUtils.paddingValues(TestTagKt.testTag(
+            Modifier imePadding = CollectionUtils.imePadding(androidx.compose.foundation.layout.PaddingKt.padding(TestTagKt.testTag(
                     currentModifier, "ProfileStrengthBioScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues),
                     CollectionUtils.rememberSafeInsets(composerImpl), true);
             float dp_D9Ej5fM = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are separated by the Regular module size. This value takes the same place
             // as the arrangement in the bottom bar's column.
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new Vertical()),
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -94,17 +91,16 @@ public abstract class ProfileStrengthBioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, column);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
-            WorkTypeConverters.applyKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // The step number and the total are both derived from bioStep, so the header tracks
             // this step's position in the flow.
             WizardUtils.showWizardHeader(0, 4, composerImpl, null, MetadataBase.currentStepNumber(bioStep, composerImpl),
                     MetadataBase.totalStepCount(bioStep, composerImpl));
-            Modifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(emptyModifier, 1.0F);
+            Modifier fillMaxWidthFraction = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // Only onBioChanged's change bits are forwarded, shifted from the second slot into the
             // third. The text is read from state on every run.
             BlockMultilineFormKt.BlockMultilineForm(StringResources_androidKt.stringResource(R.string.midboarding_relationship_interests_title, composerImpl, 0), state.text, onBioChanged, "",

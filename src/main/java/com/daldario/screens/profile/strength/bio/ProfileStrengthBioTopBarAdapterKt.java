@@ -9,7 +9,7 @@ import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewMod
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NetworkUtils;
+import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -44,7 +44,7 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
             // The title fades in once the header is more than a quarter collapsed
             State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(
                     headerConfig.callbacks.getState().getCollapsedFraction() > 0.25F ? 1.0F : 0.0F,
-                    NetworkUtils.springSpec$default(0.0F, 400.0F, null, 5), "top_bar_title_alpha", null, composerImpl,
+                    AnimationSpecKt.spring(1.0f, 400.0F, null), 0.01f, "top_bar_title_alpha", null, composerImpl,
                     3120, 20);
             // Only headerConfig's change bits are passed through, in the first slot.
             OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(headerConfig,

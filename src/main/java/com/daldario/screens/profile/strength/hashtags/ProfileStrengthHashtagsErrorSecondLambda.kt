@@ -1,14 +1,14 @@
 package com.daldario.screens.profile.strength.hashtags
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.ProfileStrengthState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts Error with the same receiver and arguments on recomposition
 internal class ProfileStrengthHashtagsErrorSecondLambda(
-    private val scope: ContentScope,
+    private val scope: ColumnScope,
     private val state: ProfileStrengthState,
     private val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -13,22 +13,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.bz2;
-import unnamed.d3h;
-import unnamed.e20;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.ipf;
 import unnamed.MetadataBase;
 import unnamed.SelectableHashtag;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.PopularHashtag;
-import unnamed.o13;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.oo8;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.ErrorState3;
-import unnamed.px1;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.q13;
 import unnamed.r13;
 import androidx.compose.runtime.Composer;
@@ -37,11 +36,12 @@ import unnamed.LoadedState;
 import unnamed.LoadingState;
 import unnamed.tba;
 import unnamed.ProfileStrengthState2;
-import unnamed.u04;
-import unnamed.up0;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileStrengthHashtagsScreenComposables {
 
@@ -52,7 +52,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
     public static final ProfileStrengthStep step = ProfileStrengthStep.Hashtags;
 
     // Fixed set of popular hashtags, none of them selected.
-    public static final List<SelectableHashtag> hashtags = bz2.T(
+    public static final List<SelectableHashtag> hashtags = CollectionsKt.listOf(
         new SelectableHashtag(new PopularHashtag("bottom", 99L), false),
         new SelectableHashtag(new PopularHashtag("daddy", 99L), false),
         new SelectableHashtag(new PopularHashtag("beach", 99L), false),
@@ -113,25 +113,24 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
 
             // Emit the layout node that hosts the empty state.
             Modifier fillModifier = q13.a(scope, ipf.c);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl2, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            d3h.h(composerImpl2);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // 24 sets bits 3 and 4 of the defaults mask, so the two null arguments fall back to
             // their defaults.
-            OrgEmptyState.OrgEmptyState(u04.i0(composerImpl2, R.string.network_error_generic_title), R.drawable.ic_alert_circle, u04.i0(composerImpl2, R.string.profile_strength_load_error), null, null, composerImpl2, 0, 24);
+            OrgEmptyState.OrgEmptyState(StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl2, 0), R.drawable.ic_alert_circle, StringResources_androidKt.stringResource(R.string.profile_strength_load_error, composerImpl2, 0), null, null, composerImpl2, 0, 24);
             composerImpl2.endNode();
         }
         else {
@@ -220,29 +219,28 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
                 return;
             }
 
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl2, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = oo8.M(composerImpl2, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, emptyModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            d3h.h(composerImpl2);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             ProfileStrengthStep profileStrengthStep = step;
             WizardUtils.showWizardHeader(0, 4, composerImpl2, null, MetadataBase.stepTitle(profileStrengthStep, composerImpl2), MetadataBase.stepDescription(profileStrengthStep, composerImpl2));
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl2, 6);
 
             // Shimmering placeholder shown while the hashtags load.
-            tba.c(PlaceholderKt.shimmerModifier(ipf.d(emptyModifier, 1.0f), composerImpl2, 6), new up0(12.0f, true, new e20()), new up0(12.0f, true, new e20()), null, 0, 0, ProfileStrengthHashtagsSingletons.hashtagsLambda, composerImpl2, 1572864, 56);
+            tba.c(PlaceholderKt.shimmerModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl2, 6), ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(12.0f), null, 0, 0, ProfileStrengthHashtagsSingletons.hashtagsLambda, composerImpl2, 1572864, 56);
 
             composerImpl2.endNode();
         }
@@ -295,21 +293,20 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
                 modifier = Modifier.Companion;
             }
             Modifier screenModifier = bz2.n0(oo8.R(px1.i0(modifier, "ProfileStrengthHashtagsScreen").then(ipf.c), contentPadding), bz2.h0(composerImpl2), true);
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl2, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl2, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, screenModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            d3h.h(composerImpl2);
-            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // dirty & 14 passes only state's slot, which is Loading's sole parameter.
             Loading(state, composerImpl2, dirty & 14);

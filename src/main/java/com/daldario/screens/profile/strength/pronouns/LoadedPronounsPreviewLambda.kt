@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.ComposeUtils
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.LoadedPronouns
@@ -31,7 +31,7 @@ internal object LoadedPronounsPreviewLambda : BinaryFunction<Composer, Int, Unit
             ProfileStrengthPronounsScreen(
                 state,
                 remembered as Function1<PronounEntity, Unit>,
-                ComposeUtils.symmetricInsets(0.0f, 3),
+                PaddingValues(),
                 null,
                 composer,
                 440,

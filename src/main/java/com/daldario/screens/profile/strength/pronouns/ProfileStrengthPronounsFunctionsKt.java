@@ -31,7 +31,7 @@ import unnamed.LoadedPronouns;
 import unnamed.LocalsMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.PronounItem;
 import unnamed.PronounsState;
@@ -171,11 +171,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             String addLabel = StringResources_androidKt.stringResource(R.string.profile_strength_add_to_profile_button, composerImpl, 0);
             // The add button is enabled only once at least one loaded pronoun is selected.
@@ -248,11 +247,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PronounsState pronounsState = (PronounsState) uiState.getValue();
             // 14 is viewModel's slot. A value of 4 means changed, and bit 8 asks for an instance
             // comparison.
@@ -352,11 +350,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // defaults 76 is 4|8|64: besides the two null slots, the button state is also null
             // here, so the retry button uses its default state.

@@ -18,35 +18,37 @@ import unnamed.MetadataBase;
 import com.appspot.scruffapp.models.Pronoun;
 import unnamed.PronounOption;
 import unnamed.PronounsState;
-import unnamed.bz2;
-import unnamed.d3h;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.oo8;
-import unnamed.px1;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.q13;
 import unnamed.r13;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ids run from 1 to 11 in list order, and every option starts with its flag set to false.
  */
 public abstract class ProfileStrengthPronounsScreenKt {
     public static final ProfileStrengthStep pronounsStep = ProfileStrengthStep.Pronouns;
-    public static final List pronounOptions = bz2.T(new PronounOption[]{new PronounOption(new Pronoun(1L, "Ask me"), false),
+    public static final List pronounOptions = CollectionsKt.listOf(new PronounOption[]{new PronounOption(new Pronoun(1L, "Ask me"), false),
             new PronounOption(new Pronoun(2L, "He"), false), new PronounOption(new Pronoun(3L, "Him"), false),
             new PronounOption(new Pronoun(4L, "She"), false), new PronounOption(new Pronoun(5L, "Her"), false),
             new PronounOption(new Pronoun(6L, "They"), false), new PronounOption(new Pronoun(7L, "Them"), false),
@@ -92,10 +94,10 @@ public abstract class ProfileStrengthPronounsScreenKt {
             }
             // The box fills the column before the empty state is centred in it.
             Modifier boxModifier = q13.a(columnScope, ipf.c);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             j83.w.getClass();
             // Emit the box layout node
             composerImpl.startReusableNode();
@@ -104,15 +106,14 @@ public abstract class ProfileStrengthPronounsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            OrgEmptyStateKt.OrgEmptyState(u04.i0(composerImpl,
-                    R.string.network_error_generic_title), R.drawable.ic_alert_circle,
-                    u04.i0(composerImpl, R.string.profile_strength_load_error), null, null, composerImpl, 0, 24);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.network_error_generic_title,
+                    composerImpl, 0), R.drawable.ic_alert_circle,
+                    StringResources_androidKt.stringResource(R.string.profile_strength_load_error, composerImpl, 0), null, null, composerImpl, 0, 24);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -155,7 +156,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
                 }
                 return;
             }
-            Skeleton(k33.d0(-415268226, new ProfileStrengthPronounsScreenKt$Loaded$2(state, onSelect), composerImpl), composerImpl, 6);
+            Skeleton(ComposableLambdaKt.rememberComposableLambda(-415268226, true, new ProfileStrengthPronounsScreenKt$Loaded$2(state, onSelect), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -244,10 +245,10 @@ public abstract class ProfileStrengthPronounsScreenKt {
             // The test tag is applied before the padding and the final scroll wrapper, so it
             // covers the whole padded area.
             Modifier screenModifier = bz2.n0(oo8.R(px1.i0(resolvedModifier, "ProfileStrengthPronounsScreen").then(ipf.c), contentPadding), bz2.h0(composerImpl), true);
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             j83.w.getClass();
             // Emit the column layout node
             composerImpl.startReusableNode();
@@ -256,12 +257,11 @@ public abstract class ProfileStrengthPronounsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Loading takes only the state slot (0xe). Loaded takes the state and onSelect slots
             // (0x7e).
             Loading(state, composerImpl, dirty & 0xe);

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import unnamed.ComposeUtils
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.LoadingPronouns
@@ -30,7 +30,7 @@ internal object PronounsSkeletonPreviewLambda : BinaryFunction<Composer, Int, Un
             ProfileStrengthPronounsScreen(
                 LoadingPronouns,
                 onPronounClick,
-                ComposeUtils.symmetricInsets(0.0f, 3),
+                PaddingValues(),
                 null,
                 composer,
                 432,

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.FlowRow
 import androidx.compose.ui.Modifier
-import unnamed.SpacedArrangement
-import unnamed.SpacingAlignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.fillMaxWidth
 
 /**
@@ -25,8 +25,8 @@ internal object ShimmerRowLambda : BinaryFunction<Composer, Int, Unit> {
                 Modifier
                     .fillMaxWidth(1.0f)
                     .shimmerModifier(composer, 6),
-                SpacedArrangement(12.0f, true, SpacingAlignment()),
-                SpacedArrangement(12.0f, true, SpacingAlignment()),
+                Arrangement.spacedBy(12.0f.dp),
+                Arrangement.spacedBy(12.0f.dp),
                 null,
                 0,
                 0,

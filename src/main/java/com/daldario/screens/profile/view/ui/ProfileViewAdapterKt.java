@@ -14,7 +14,7 @@ import com.daldario.designsystem.utils.sharedtransition.SharedTransitionInfo;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionScopes;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionState;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.errors.ErrorsAdapterKt;
 import com.daldario.feature.utils.modals.ModalsAdapterKt;
 import com.daldario.feature.utils.rx.UiObservableFactory;
@@ -71,7 +71,7 @@ import unnamed.CollectionOps;
 import unnamed.CommonFunctions;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeBranchErrors;
-import unnamed.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CreateAlbumModalState;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DiScope;
@@ -110,7 +110,7 @@ import unnamed.MomentsLoaded;
 import unnamed.MomentsUIModel;
 import unnamed.MutableObservedState;
 import unnamed.NavigationHeaderStyle;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NullableValue;
 import androidx.compose.runtime.State;
 import unnamed.OnBackPressedOwner;
@@ -154,7 +154,7 @@ import unnamed.UnitKey;
 import unnamed.User;
 import unnamed.UserViewModel;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelHosts;
@@ -338,7 +338,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
@@ -358,7 +358,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -376,7 +376,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -394,7 +394,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -616,7 +616,7 @@ public abstract class ProfileViewAdapterKt {
             // time the callback changes.
             MutableObservedState currentPageUpdater = StateHelpers.rememberUpdated(pageUpdater, composerImpl);
             FocusController focusController = (FocusController) composerImpl
-                    .consume(CompositionLocals.LocalFocusController);
+                    .consume(CompositionLocalsKt.getLocalFocusManager());
             SharedTransitionInfo transitionInfo = (SharedTransitionInfo) composerImpl
                     .consume(SharedTransitionLocals.LocalSharedTransitionInfo);
             // Missing transition info counts as no transition.
@@ -651,7 +651,7 @@ public abstract class ProfileViewAdapterKt {
                 appearValue = new ProfilePagerScreenKt$ProfilePagerScreen$2$1(onViewAppear);
                 composerImpl.updateRememberedValue(appearValue);
             }
-            ComposeUtils.onResume((Function0) appearValue, composerImpl, 0);
+            ComposeUtilsKt.OnResume((Function0) appearValue, composerImpl, 0);
             Integer currentPage = pagerState.o();
             boolean pageUpdaterChanged = composerImpl.changed(currentPageUpdater);
             int pagerStateBits = dirty & 0xe;
@@ -900,7 +900,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -926,7 +926,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -954,7 +954,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -980,7 +980,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1006,7 +1006,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1032,7 +1032,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1058,7 +1058,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1084,7 +1084,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1110,7 +1110,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1132,7 +1132,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1158,7 +1158,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
@@ -1183,7 +1183,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1203,7 +1203,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1229,7 +1229,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -2019,7 +2019,7 @@ public abstract class ProfileViewAdapterKt {
             composerImpl.endDefaults();
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composerImpl);
             FocusController focusController = (FocusController) composerImpl
-                    .consume(CompositionLocals.LocalFocusController);
+                    .consume(CompositionLocalsKt.getLocalFocusManager());
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
             // This requires a ProfileViewContext to be provided above, as ProfileViewAdapter and
             // ProfileViewLoadingScreen do. onBack comes from that context.
@@ -2050,12 +2050,11 @@ public abstract class ProfileViewAdapterKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalValues, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setLocalValues, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHash);
-            NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setModifier, materializedModifier);
             // dirty >> 3 & 0xe moves the options field (0x70) into ScreenScaffold's first field.
             // dirty << 6 & 0x380000 moves the banner field (0xe000) into the seventh field, where
             // currentBanner is passed; for example, banner "changed" 0x4000 becomes 0x100000.
@@ -2157,7 +2156,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -2178,7 +2177,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
@@ -2195,7 +2194,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -2239,7 +2238,7 @@ public abstract class ProfileViewAdapterKt {
                     onAppearValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$2$1(shareAlbumsVm);
                     composerImpl.updateRememberedValue(onAppearValue);
                 }
-                ComposeUtils.onResume((Function0) onAppearValue, composerImpl, 0);
+                ComposeUtilsKt.OnResume((Function0) onAppearValue, composerImpl, 0);
                 ShareAlbumsUIState uiState = (ShareAlbumsUIState) shareAlbumsState.getValue();
                 HintUIState hint = (HintUIState) hintState.getValue();
                 boolean shareAlbumsChanged = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.profile.view.ui.component.preview.previewProfileState
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 
 /**
@@ -21,7 +21,7 @@ object ProfileViewPreviewColumnContent : @Composable () -> Unit {
         // Fills the whole screen and paints it with the current theme's background color.
         Column(
             modifier = Modifier.fillMaxSize().background(ThemeLocal.current.colors.background, RectangleShape),
-            horizontalAlignment = fk5.x,
+            horizontalAlignment = Alignment.Start,
         ) {
             // Preview screen backed by the sample profile state.
             CompositionLocalProvider(

@@ -13,9 +13,8 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.LayoutNodeFactory
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.ProfileImage
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -56,15 +55,14 @@ internal class BoostActivationDrawerContentLambda1(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateCompositeKeyHash(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // The column stacks children in call order: image, header, then spacer. All three must
             // be emitted before endNode closes the node.
             BoostProfileImage(profileImage, null, composerImpl, 0, 2)
             BottomSheetHeader(
                 384, 16, composerImpl, onLearnMoreUrlTap, null,
-                StringResources.load(composerImpl, R.string.app_modal_boost_bundles_more_attention_title),
-                StringResources.load(composerImpl, R.string.boost_introducing_description), true,
+                stringResource(R.string.app_modal_boost_bundles_more_attention_title),
+                stringResource(R.string.boost_introducing_description), true,
             )
             Spacer(SpacingRoles.Component.Cozy, composerImpl, 6)
             composerImpl.endNode(true)

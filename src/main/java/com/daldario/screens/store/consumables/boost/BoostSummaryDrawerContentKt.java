@@ -79,7 +79,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeKeyHashes;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PaddingSpec;
 import unnamed.PainterResources;
 import unnamed.ParagraphStyleSpec;
@@ -93,11 +93,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShaderBrushSpec;
 import unnamed.ShadowSpec;
 import unnamed.ShimmerDefaults;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidBrush;
 import unnamed.SpacerComposables;
 import unnamed.SpanStyleSpec;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposables;
 import unnamed.TextDecorationSpec;
@@ -114,6 +114,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables for the boost summary, activation and bundle drawers, plus their loading
@@ -176,14 +177,13 @@ public abstract class BoostSummaryDrawerContentKt {
                 engine.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, columnPolicy);
             Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(engine, setLocalValues, localValues);
+            ComposeJavaCalls.setNodeValue(engine, setLocalValues, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(engine, setKeyHash, keyHash);
-            NodeUpdater.finishKeyHash(engine);
+            ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(engine, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(engine, setModifier, columnModifier);
             String value = item.value;
             BoostAttributionItemLabel label = item.label;
             ThemeLocalKey themeKey = ThemeKt.LocalTheme;
@@ -252,12 +252,12 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(engine, setLocalValues, rowLocalValues);
+            ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(engine, setLocalValues, rowLocalValues);
             NodeKeyHashes.applyKeyHash(rowKeyHash, engine, setKeyHash, engine);
-            NodeUpdater.set(engine, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(engine, setModifier, rowModifier);
             // The icon is a 16dp square.
-            Modifier iconModifier = SizeModifiers.squareSize(modifierBase, 16.0F);
+            Modifier iconModifier = ComposeJavaCalls.size(modifierBase, 16.0F);
             Painter icon = item.icon;
             int descriptionRes;
             // The icon's content description and the visible label use the same resource for each
@@ -279,7 +279,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            IconComposables.icon(icon, StringResources.stringResource(engine, descriptionRes), iconModifier, 0L, engine,
+            IconComposables.icon(icon, StringResources_androidKt.stringResource(descriptionRes, engine, 0), iconModifier, 0L, engine,
                     Painter.$stable | 0x180, 8);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, engine, 6);
             int labelRes;
@@ -300,7 +300,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            TextComposables.text(StringResources.stringResource(engine, labelRes), null, 0L, null, 0L, null, 0L, null,
+            TextComposables.text(StringResources_androidKt.stringResource(labelRes, engine, 0), null, 0L, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, ((ThemeColors2) engine.consume(themeKey)).typography.body.medium,
                     engine, 0, 0, 131070);
             // The first end closes the row node and the second closes the column node opened at
@@ -364,11 +364,10 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Integer lookCount = counts.lookCount;
             Integer woofCount = counts.woofCount;
             Integer unlockCount = counts.unlockCount;
@@ -608,11 +607,10 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ThemeLocalKey themeKey = ThemeKt.LocalTheme;
             TextStyle titleStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
             // The title's own slot is forwarded to its text call as slot 0.
@@ -669,15 +667,14 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // count both selects the plural form and fills the format argument, so one number
             // drives both the wording and the digits.
-            TagKt.TagContent(StringResources.pluralStringResource(R.plurals.app_other_available_body_pluralized, count,
-                    new Object[]{count}, engine), null, 0L, null, 0L, 0L, false, null, null, null, null, engine,
+            TagKt.TagContent(StringResources_androidKt.pluralStringResource(R.plurals.app_other_available_body_pluralized, count,
+                    new Object[]{count}, engine, 0), null, 0L, null, 0L, 0L, false, null, null, null, null, engine,
                     12582912, 0, 1918);
             engine.endNode();
         } else {
@@ -742,8 +739,8 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 buttonBlocked = true;
             }
-            String title = StringResources.formatStringResource(R.string.app_modal_boost_bundles_activate_one_button,
-                    new Object[]{boostCount}, engine);
+            String title = StringResources_androidKt.stringResource(R.string.app_modal_boost_bundles_activate_one_button,
+                    new Object[]{boostCount}, engine, 0);
             // Enabling also requires canActivate, and a blocked button is always disabled. The
             // title is still formatted with boostCount, for example with 0.
             boolean primaryEnabled = !buttonBlocked && canActivate;
@@ -846,9 +843,9 @@ public abstract class BoostSummaryDrawerContentKt {
                 activationText = null;
             } else {
                 engine.startReplaceGroup(-66371111);
-                activationText = StringResources.formatStringResource(
+                activationText = StringResources_androidKt.stringResource(
                         R.string.app_modal_boost_bundles_activate_one_button,
-                        new Object[]{state.getAvailableCount()}, engine);
+                        new Object[]{state.getAvailableCount()}, engine, 0);
                 engine.endReplaceGroup();
             }
             boolean purchaseUnavailable;
@@ -885,11 +882,11 @@ public abstract class BoostSummaryDrawerContentKt {
             // composition. Its block is remembered once and holds readyState.
             EffectLaunchers.launchedEffect(engine, (Function2) rememberedEffect, Unit.INSTANCE);
             // Without a product, the purchase text gets a quantity of 0 and an empty price.
-            String purchaseText = StringResources.formatStringResource(
+            String purchaseText = StringResources_androidKt.stringResource(
                     R.string.app_modal_boost_bundles_buy_x_for_y_button,
                     new Object[]{product != null ? product.quantity : 0,
                             product != null ? PriceFormatter.formatPrice(product, currentLocale) : ""},
-                    engine);
+                    engine, 0);
             // Purchase is enabled when the state is loaded and not locked. Sold-out and
             // unavailable listings do not clear this flag; they only set purchaseUnavailable.
             boolean purchaseEnabled = !notLoaded && !locked;
@@ -964,11 +961,10 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Iterable iterable = (Iterable) items;
             // Items at even positions go to the first column, odd positions to the second
             ArrayList evenItems = new ArrayList<>();
@@ -989,7 +985,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 index = nextIndex;
             }
             ItemsColumn(evenItems, 0.0F, engine, 0, 2);
-            SpacerComposables.spacer(engine, SizeModifiers.width(modifierBase, 40.0F));
+            SpacerComposables.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
             ArrayList oddItems = new ArrayList<>();
             int oddIndex = 0;
             for (Object element : iterable) {
@@ -1091,11 +1087,10 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             engine.startReplaceGroup(-861570888);
             int index = 0;
             for (Object element : items) {
@@ -1110,7 +1105,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 // aligned.
                 if (index != 0) {
                     engine.startReplaceGroup(762006625);
-                    SpacerComposables.spacer(engine, SizeModifiers.height(modifierBase, spacing));
+                    SpacerComposables.spacer(engine, ComposeJavaCalls.height(modifierBase, spacing));
                     engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(762078700);
@@ -1149,11 +1144,10 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two placeholder items stacked with Cozy spacing.
             PlaceHolderItem(engine, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
@@ -1185,15 +1179,14 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two shimmer bars, 64×24 above 56×12, separated by Cozy spacing.
-            BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 64.0F, 24.0F)), engine, 0);
+            BoxLayouts.box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 64.0F, 24.0F)), engine, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
-            BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 56.0F, 12.0F)), engine, 0);
+            BoxLayouts.box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 56.0F, 12.0F)), engine, 0);
             engine.endNode();
         } else {
             engine.skipToGroupEnd();
@@ -1249,11 +1242,10 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(engine, setLocalValues, localValues);
-            NodeUpdater.set(engine, setKeyHash, keyHash);
-            NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(engine, setLocalValues, localValues);
+            ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
+            ComposeJavaCalls.setNodeValue(engine, setModifier, rowModifier);
             engine.startReplaceGroup(856979402);
             int index = 0;
             for (Object element : items) {
@@ -1277,17 +1269,16 @@ public abstract class BoostSummaryDrawerContentKt {
                 } else {
                     engine.useNode();
                 }
-                NodeUpdater.set(engine, setMeasurePolicy, itemRowPolicy);
-                NodeUpdater.set(engine, setLocalValues, itemLocalValues);
-                NodeUpdater.set(engine, setKeyHash, itemKeyHash);
-                NodeUpdater.finishKeyHash(engine);
-                NodeUpdater.set(engine, setModifier, itemModifier);
+                ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, itemRowPolicy);
+                ComposeJavaCalls.setNodeValue(engine, setLocalValues, itemLocalValues);
+                ComposeJavaCalls.setNodeValue(engine, setKeyHash, itemKeyHash);
+                ComposeJavaCalls.setNodeValue(engine, setModifier, itemModifier);
                 AttributionItem(item, engine, Painter.$stable);
                 // A 40dp spacer follows every item except the last: three items give two gaps. An
                 // empty list skips the loop and leaves the row empty.
                 if (index != items.size() - 1) {
                     engine.startReplaceGroup(-334386160);
-                    SpacerComposables.spacer(engine, SizeModifiers.width(modifierBase, 40.0F));
+                    SpacerComposables.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
                     engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-334272762);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer
 import unnamed.DrawModifiers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.TernaryFunction
-import unnamed.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
@@ -69,7 +68,6 @@ internal class BoostSummaryDrawerLambda1(
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
             val setKeyHash = ComposeStatics.setKeyHash
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
-            Updater.applyKeyHash(composer)
             val setModifier = ComposeStatics.setModifier
             androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
 

@@ -27,12 +27,11 @@ import unnamed.Icon3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -75,11 +74,10 @@ public abstract class ProPassDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocalMap, localMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, Integer.valueOf(keyHash));
-            WorkTypeConverters.finishNodeUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The loop adds a varying number of children, so it is kept inside its own replace
             // group.
             composerImpl.startReplaceGroup(-1404009138);
@@ -180,11 +178,10 @@ public abstract class ProPassDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocalMap, localMap);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, Integer.valueOf(keyHash));
-            WorkTypeConverters.finishNodeUpdate(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f), composerImpl, 0);
             Pair pair;
             // A new ProPassDrawerPage needs a case here and in the icon switch below. Otherwise
@@ -224,8 +221,8 @@ public abstract class ProPassDrawerKt {
             }
             // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the
             // null description as static.
-            Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
-            SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 32.0f), composerImpl, 0);
+            Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
+            SpacerKt.Spacer(ComposeJavaCalls.height(EmptyModifier.INSTANCE, 32.0f), composerImpl, 0);
             ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, StringResources_androidKt.stringResource(titleRes, composerImpl, 0), StringResources_androidKt.stringResource(bodyRes, composerImpl, 0), false);
             composerImpl.endNode();
         } else {

@@ -53,10 +53,9 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CurrencyCode;
 import unnamed.DefaultSpacedAlignment;
@@ -66,14 +65,14 @@ import unnamed.ErrorReporter2;
 import unnamed.ExpandableListItem;
 import unnamed.HorizontalAlignment;
 import unnamed.Icon2;
-import unnamed.IntHolder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ManageSubscriptionStatus;
 import unnamed.MathUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import unnamed.PaddingValuesImpl;
 import unnamed.ParcelListReader;
 import unnamed.PaymentResult;
@@ -88,7 +87,7 @@ import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpanStyleOptions;
 import unnamed.StoreOfferItem;
 import unnamed.SubscriptionOfferSelected;
@@ -113,6 +112,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables for the subscription paysheet: the drawer shell, header, offer list or carousel,
@@ -178,16 +178,15 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-         ComposeNodeSetter.set(composer, setMeasurePolicy, outerPolicy);
-         NodeUpdater setLocals = SchedulerConfigs.setCompositionLocalMap;
-         ComposeNodeSetter.set(composer, setLocals, outerLocals);
+         Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
+         Function2 setLocals = SchedulerConfigs.setCompositionLocalMap;
+         ComposeJavaCalls.setNodeValue(composer, setLocals, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-         ComposeNodeSetter.set(composer, setKeyHash, outerKeyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         NodeUpdater setModifier = SchedulerConfigs.setModifier;
-         ComposeNodeSetter.set(composer, setModifier, outerModifier);
+         Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         ComposeJavaCalls.setNodeValue(composer, setKeyHash, outerKeyHashValue);
+         Function2 setModifier = SchedulerConfigs.setModifier;
+         ComposeJavaCalls.setNodeValue(composer, setModifier, outerModifier);
          // The carousel and the list selector get identical animation parameters.
          BundleSelectorAnimationParams animationParams = new BundleSelectorAnimationParams(AnimationEasings.standard, null, 1.8F, 0.0F, 45.0F, 86);
          // Shifting by 3 moves offerSelected and onOfferSelected from slots 2 and 3 into
@@ -208,7 +207,7 @@ public abstract class SubscriptionDrawerContentKt {
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composer, 6);
          Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
-         Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
+         Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -220,10 +219,10 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setMeasurePolicy, innerPolicy);
-         ComposeNodeSetter.set(composer, setLocals, innerLocals);
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
+         ComposeJavaCalls.setNodeValue(composer, setLocals, innerLocals);
          ComposeUtils2.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(composer, setModifier, innerModifier);
+         ComposeJavaCalls.setNodeValue(composer, setModifier, innerModifier);
          // The carousel comes before the title here, while ListContent puts the title first and
          // the list last.
          InlineProTagTitle(subscriptionSubtitle, composer, shifted & 0xe);
@@ -303,16 +302,15 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-         ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocals = SchedulerConfigs.setCompositionLocalMap;
-         ComposeNodeSetter.set(composer, setLocals, rowLocals);
+         Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+         Function2 setLocals = SchedulerConfigs.setCompositionLocalMap;
+         ComposeJavaCalls.setNodeValue(composer, setLocals, rowLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-         ComposeNodeSetter.set(composer, setKeyHash, rowKeyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         NodeUpdater setModifier = SchedulerConfigs.setModifier;
-         ComposeNodeSetter.set(composer, setModifier, rowModifier);
+         Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         ComposeJavaCalls.setNodeValue(composer, setKeyHash, rowKeyHashValue);
+         Function2 setModifier = SchedulerConfigs.setModifier;
+         ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
          AlignmentLine firstBaseline = androidx.compose.ui.layout.a.a;
          // The icon box and the detail text both align on the first baseline, so the icon lines up
          // with the first line of the text.
@@ -328,12 +326,12 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setMeasurePolicy, boxPolicy);
-         ComposeNodeSetter.set(composer, setLocals, boxLocals);
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+         ComposeJavaCalls.setNodeValue(composer, setLocals, boxLocals);
          ComposeUtils2.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(composer, setModifier, boxModifier);
+         ComposeJavaCalls.setNodeValue(composer, setModifier, boxModifier);
          // The icon is 24 square and tinted with the primary text color.
-         Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+         Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 24.0F);
          Icon2.icon(
             PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe),
             null,
@@ -460,7 +458,7 @@ public abstract class SubscriptionDrawerContentKt {
          // composition, so clicks keep using the same instance.
          Object remembered = composer.rememberedValue();
          // The whole column, padded 16 on the start side, toggles the list when clicked.
-         Modifier columnModifier = ComposeUtils.paddingEach(
+         Modifier columnModifier = ComposeJavaCalls.padding(
             SizeKt.fillMaxWidth(
                ClickableModifiers.clickable(
                   actualModifier,
@@ -477,9 +475,7 @@ public abstract class SubscriptionDrawerContentKt {
             16.0F,
             0.0F,
             0.0F,
-            0.0F,
-            14
-         );
+            0.0F);
          VerticalArrangement top = Arrangement.Top;
          HorizontalAlignment start = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -496,18 +492,17 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-         ComposeNodeSetter.set(composer, setMeasurePolicy, outerPolicy);
-         NodeUpdater setLocals = SchedulerConfigs.setCompositionLocalMap;
-         ComposeNodeSetter.set(composer, setLocals, outerLocals);
+         Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
+         Function2 setLocals = SchedulerConfigs.setCompositionLocalMap;
+         ComposeJavaCalls.setNodeValue(composer, setLocals, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-         ComposeNodeSetter.set(composer, setKeyHash, outerKeyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         NodeUpdater setModifier = SchedulerConfigs.setModifier;
-         ComposeNodeSetter.set(composer, setModifier, outerModifier);
+         Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         ComposeJavaCalls.setNodeValue(composer, setKeyHash, outerKeyHashValue);
+         Function2 setModifier = SchedulerConfigs.setModifier;
+         ComposeJavaCalls.setNodeValue(composer, setModifier, outerModifier);
          // Visible items are stacked with 8 of space between them.
-         MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
+         MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composer, 0);
          int itemsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap itemsLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -518,10 +513,10 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setMeasurePolicy, itemsPolicy);
-         ComposeNodeSetter.set(composer, setLocals, itemsLocals);
+         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, itemsPolicy);
+         ComposeJavaCalls.setNodeValue(composer, setLocals, itemsLocals);
          ComposeUtils2.setCompositeKeyHash(itemsKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(composer, setModifier, itemsModifier);
+         ComposeJavaCalls.setNodeValue(composer, setModifier, itemsModifier);
          composer.startReplaceGroup(-1571305740);
          // Visible items are drawn with the default modifier; bit 4 in the default mask marks it
          // as omitted.
@@ -627,12 +622,11 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
          composer.startReplaceGroup(1011602026);
          // The restore link is shown only when the visibility event asks for it. It is underlined
          // text whose whole row is clickable.
@@ -640,7 +634,7 @@ public abstract class SubscriptionDrawerContentKt {
             composer.startReplaceGroup(1011635226);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
             Object remembered = composer.rememberedValue();
-            Modifier restoreModifier = ComposeUtils.paddingSymmetric(
+            Modifier restoreModifier = ComposeJavaCalls.padding(
                SizeKt.fillMaxWidth(
                   ClickableModifiers.clickable(
                      emptyModifier,
@@ -655,9 +649,7 @@ public abstract class SubscriptionDrawerContentKt {
                   1.0F
                ),
                0.0F,
-               4.0F,
-               1
-            );
+               4.0F);
             String restoreTitle = StringResources_androidKt.stringResource(R.string.store_restore_transactions_title, composer, 0);
             CompositionLocal themeLocal = ThemeKt.ThemeLocal;
             TextComposable.text(
@@ -770,7 +762,7 @@ public abstract class SubscriptionDrawerContentKt {
                composer.endReplaceGroup();
                break;
             default:
-               throw ComposerRestartUtils.whenBranchError(1107021025, composer, false);
+               composer.startReplaceGroup(1107021025); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
          }
       } else {
          composer.skipToGroupEnd();
@@ -806,18 +798,17 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          // The inline variant separates the tag and title with a fixed extra-compact spacer.
          // VerticalProTagTitle uses the adaptive spacer instead.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
          TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
-         TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
+         TextComposable.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -884,7 +875,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          Modifier fillWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
-         Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
+         Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          // The semantics block is stored once, so the modifier receives the same lambda instance
          // on every recomposition.
          Object semanticsBlock = composer.rememberedValue();
@@ -907,12 +898,11 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
          int shifted = dirty >> 3;
          VerticalProTagTitle(subscriptionSubtitle, null, composer, shifted & 0xe, 2);
          SpacingRoles.Component expanded = SpacingRoles.Component.Expanded;
@@ -1052,7 +1042,7 @@ public abstract class SubscriptionDrawerContentKt {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
-         Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
+         Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1066,12 +1056,11 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
          paymentResult.getClass();
          int[] switchMap;
          String title;
@@ -1112,7 +1101,7 @@ public abstract class SubscriptionDrawerContentKt {
             composer.endReplaceGroup();
          } else {
             if (!(paymentResult instanceof PurchaseSingleResult)) {
-               throw ComposerRestartUtils.whenBranchError(-380973422, composer, false);
+               composer.startReplaceGroup(-380973422); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
 
             composer.startReplaceGroup(-380970297);
@@ -1842,16 +1831,15 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
          // The subtitle is surrounded by an extra-compact spacer above and a cozy spacer below.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
          TextStyleOptions subtitleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
-         TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
+         TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          composer.endNode();
       } else {
@@ -1986,16 +1974,15 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeNodeSetter.applyCompositeKeyHash(composer);
-         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
          TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
-         TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
+         TextComposable.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import unnamed.BaseRequest;
 import unnamed.BottomNavBarItemIcon;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.DefaultLocalValueFactory;
@@ -24,11 +24,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import kotlin.jvm.functions.Function4;
 import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import unnamed.SurfaceBox;
 import unnamed.TextComposable;
 import kotlin.Unit;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -99,15 +98,14 @@ public final class IconRowContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    WorkTypeConverters.finishNodeSetup(composerImpl);
-                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The accent-coloured surface shows altIconRes and the neutral one shows
                     // iconRes, so both icon forms sit side by side.
-                    SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
-                    SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
+                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
+                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
                     // end(true) closes the row node and end(false) closes the replace group, in
                     // reverse order of opening.
                     composerImpl.endNode();
@@ -151,13 +149,12 @@ public final class IconRowContent implements Function4 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setMeasurePolicy, measurePolicy2);
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setCompositionLocalMap, localMap2);
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(keyHash2));
-                    WorkTypeConverters.finishNodeSetup(composerImpl2);
-                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, materializedModifier2);
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash2));
+                    ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     ((AppTheme) composerImpl2.consume(ThemeKt.LocalAppTheme)).getClass();
-                    LocationMeasurement.container(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, null, null, ComposableLambdas2.rememberComposableLambda(912746370, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2), composerImpl2, 196608, 30);
+                    LocationMeasurement.container(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, null, null, ComposableLambdas2.rememberComposableLambda(912746370, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2), composerImpl2, 196608, 30);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package com.daldario.screens.styleguide.components.icons;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 
 import java.util.List;
@@ -8,7 +9,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Arrangement;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils;
 import unnamed.IconButton;
@@ -37,7 +37,7 @@ public abstract class IconsStyleGuide {
             // Missing padding falls back to the default padding values
             if ((i2 & 1) != 0) {
                 float noPadding = 0.0f;
-                contentPadding = ComposeUtils.paddingValuesOf(noPadding, 3);
+                contentPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             } else {
                 contentPadding = paddingValues;
             }

@@ -7,7 +7,6 @@ import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.TextComposable
 import androidx.compose.runtime.Composer
 import unnamed.VectorResources
@@ -59,7 +58,6 @@ internal class L1FilledIconContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             IconComposables.vectorIcon(VectorResources.loadVector(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)
             TextComposable.text(

@@ -6,7 +6,6 @@ import kotlin.Function2 as BinaryFunction
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.PainterResourcesKt
 import unnamed.TextComposable
 import androidx.compose.runtime.Composer
@@ -59,7 +58,6 @@ internal class L1OutlineIconContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             PainterResourcesKt.outlinedIcon(48, 124, composerImpl, VectorResources.loadVector(iconRes, composerImpl, 6), null, "")
             TextComposable.text(

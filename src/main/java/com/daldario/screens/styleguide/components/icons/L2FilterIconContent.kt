@@ -8,7 +8,6 @@ import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.PainterResourcesKt
 import unnamed.StringBuilderUtils
 import unnamed.TernaryFunction
@@ -63,7 +62,6 @@ internal class L2FilterIconContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composerImpl)
             Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             // The content description is prefixed, so a description of "Age" becomes "Filter Age".
             IconComposables.painterIcon(

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composer
 
 /**
@@ -25,9 +25,9 @@ internal class NoLooksSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?
         if (composerImpl.shouldExecute(changed, force)) {
             // Shows the no-looks title, the looks icon and the no-looks subtitle, with no actions.
             EmptyStates.OrgEmptyState(
-                StringResources.getString(composerImpl, R.string.cruised_looks_no_results_title),
+                stringResource(R.string.cruised_looks_no_results_title),
                 R.drawable.ic_looks,
-                StringResources.getString(composerImpl, R.string.cruised_looks_no_results_subtitle),
+                stringResource(R.string.cruised_looks_no_results_subtitle),
                 null,
                 null,
                 composerImpl,

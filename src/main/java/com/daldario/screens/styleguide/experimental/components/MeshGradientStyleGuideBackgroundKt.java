@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import unnamed.MeshPatchColor;
 import unnamed.IntrinsicMeasurePolicy;
@@ -25,13 +25,12 @@ import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.MeshGradientPainter;
 import androidx.compose.runtime.MutableState;
 import unnamed.PersistentMap;
 import unnamed.NetworkUtils;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.SelectionUtils;
 import unnamed.SnapshotState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -130,7 +129,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            MutableState motionState = ModifierUtils.rememberMotionState(motion, composerImpl);
+            State motionState = SnapshotStateKt.rememberUpdatedState(motion, composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created only on first composition; later compositions get the same instance back.
@@ -187,11 +186,10 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocals);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hash));
-            WorkTypeConverters.reconcile(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, thenNullable);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), thenNullable);
             // Optional overlay drawn on top of the gradient.
             if (((Boolean) ((SnapshotState) meshGradientState.showOverlay).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(160216201);
@@ -203,7 +201,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                     composerImpl.updateRememberedValue(overlayBlock);
                     rememberedValue4 = overlayBlock;
                 }
-                NetworkUtils.drawLayerModifier(matchParentSize, (Function1) rememberedValue4, composerImpl, 0);
+                CanvasKt.Canvas(matchParentSize, (Function1) rememberedValue4, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Opens an empty group so turning the overlay on or off swaps one group for

@@ -39,7 +39,6 @@ import unnamed.BaseRequest;
 import unnamed.ChatMessageDomain;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.DeviceChecks;
@@ -57,14 +56,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteRequestState;
-import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringsKt;
 import unnamed.TextComposable;
 import unnamed.TextUtils;
 import androidx.window.core.layout.WindowSizeClass;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
@@ -91,8 +89,8 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         // A changed value of 0 means no forced run, so the composer may skip the body when it is
         // not inserting.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            AppUtils2.FlowRow(null, new RoundedBorder(16.0F, true, new SpacingAlignment()),
-                    new RoundedBorder(8.0F, true, new SpacingAlignment()), null, 0, 0,
+            AppUtils2.FlowRow(null, ComposeJavaCalls.spacedBy(16.0F),
+                    ComposeJavaCalls.spacedBy(8.0F), null, 0, 0,
                     MyAlbumsStyleGuideSingletons.albumCardsLambda, composerImpl, 1572864, 57);
         } else {
             composerImpl.skipToGroupEnd();
@@ -178,12 +176,11 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             }
             // The measure policy, local map, composite key hash and modifier are pushed to the
             // node on every pass. The key hash is set before updateKeyHash runs.
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             Modifier applyPaddingValues = ComposeUtils.applyPaddingValues(modifierCompanion, padding);
             // Reading the state here subscribes this group, so toggling the switch recomposes it.
             boolean booleanValue = (Boolean) isEmptyState.getValue();
@@ -461,7 +458,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             Modifier modifierCompanion = Modifier.Companion;
             // Padding is applied before vertical scrolling, so the padded area scrolls as one
             // unit.
-            Modifier n02 = ScrollKt.verticalScroll(ComposeUtils.applyPaddingValues(modifierCompanion, padding),
+            Modifier n02 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding),
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenter(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -477,15 +474,14 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, keyHash);
-            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.set(composerImpl, setModifier, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, composeModifierWithGroup);
             // A row node is nested inside the column. Its end(true) must come before the next
             // column children are emitted.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -498,12 +494,12 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
             // The row's composite key hash is applied through a helper that also refreshes the
             // key, in place of the separate set and update calls used for the column.
             KeyHashes.applyCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, composeModifierWithGroup2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, composeModifierWithGroup2);
             Object rememberedThreeAlbums = composerImpl.rememberedValue();
             if (rememberedThreeAlbums == empty) {
                 rememberedThreeAlbums = new AlbumSharingStyleGuideAdapterKt$AlbumSharingStyleGuideScreen$1$1$1$1(mutableState, integerStateProperty, mutableState2);
@@ -655,10 +651,10 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Padding is applied first and scrolling second, so the whole padded column scrolls.
-            Modifier n02 = ScrollKt.verticalScroll(ComposeUtils.applyPaddingValues(Modifier.Companion, padding),
+            Modifier n02 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding),
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             // Children are spaced by an 8.0F arrangement and centered horizontally.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new SpacingAlignment()),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F),
                     Alignment.Companion.getCenter(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -670,12 +666,11 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             TextComposable.text("MyAlbum Cards", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 6, 0, 262142);
             // The children take no parameters. Passing 0 forces nothing, so each one may skip on

@@ -12,8 +12,9 @@ import unnamed.AlbumCreatedResult
 import unnamed.AlbumItem
 import unnamed.ChatMessageDomain
 import androidx.compose.ui.Modifier
-import unnamed.ipf
 import unnamed.sc6
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 /**
  * Renders each card variant once with stub data and no-op actions, ending with a shimmer
@@ -24,16 +25,16 @@ internal object MyAlbumsStyleGuideContent : @Composable (sc6) -> Unit {
     @Composable
     override fun invoke(scope: sc6) {
         // remember hands each card the same action instance on every recomposition. Every card
-        // passes the same 160f to ipf.q, so changing one value alone sets that card apart.
+        // passes the same 160f to width, so changing one value alone sets that card apart.
         addAlbumCard(
             AlbumTypeUIModel.Private,
             remember { MyAlbumsNoOpAction1 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
         addAlbumCard(
             AlbumTypeUIModel.Collection,
             remember { MyAlbumsNoOpAction2 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
         // The samples vary timeLeft (5, 10, 12) and cover the Private, Archive and Recent album
         // types.
@@ -51,7 +52,7 @@ internal object MyAlbumsStyleGuideContent : @Composable (sc6) -> Unit {
                 ),
             ),
             remember { MyAlbumsNoOpAction3 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
         // These positional arguments must follow the constructor order. The named calls leave out
         // the leading Long and the Boolean, so both of those have defaults.
@@ -71,7 +72,7 @@ internal object MyAlbumsStyleGuideContent : @Composable (sc6) -> Unit {
                 ),
             ),
             remember { MyAlbumsNoOpAction4 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
         myAlbumCard(
             AlbumItem(
@@ -87,7 +88,7 @@ internal object MyAlbumsStyleGuideContent : @Composable (sc6) -> Unit {
                 ),
             ),
             remember { MyAlbumsNoOpAction5 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
         // The title runs past two lines, as its text says, to exercise how the card handles an
         // overlong name.
@@ -107,7 +108,7 @@ internal object MyAlbumsStyleGuideContent : @Composable (sc6) -> Unit {
                 ),
             ),
             remember { MyAlbumsNoOpAction6 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
         myAlbumCard(
             AlbumItem(
@@ -123,10 +124,10 @@ internal object MyAlbumsStyleGuideContent : @Composable (sc6) -> Unit {
                 ),
             ),
             remember { MyAlbumsNoOpAction7 },
-            ipf.q(Modifier, 160f),
+            Modifier.width(Dp(160f)),
         )
-        // The placeholder chains shimmerModifier before the same 160f ipf.q call that the cards
+        // The placeholder chains shimmerModifier before the same 160f width call that the cards
         // use.
-        myAlbumCardPlaceholder(ipf.q(Modifier.shimmerModifier(), 160f))
+        myAlbumCardPlaceholder(Modifier.shimmerModifier().width(Dp(160f)))
     }
 }

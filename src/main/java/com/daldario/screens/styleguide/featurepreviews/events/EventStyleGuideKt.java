@@ -22,9 +22,8 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EventDetailsState;
-import unnamed.ComposeNodeSetter;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -47,12 +46,12 @@ import unnamed.EventsLoading;
 import unnamed.IntCursor;
 import unnamed.EventsState;
 import unnamed.EventInfoOption;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ExternalLinkAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Location2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import unnamed.PhotoAction;
 import unnamed.PhotoUiModel;
@@ -65,7 +64,7 @@ import unnamed.EventBlockUiModel;
 import unnamed.EventInfo;
 import unnamed.IntSpan;
 import unnamed.IntSpanIterator;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StyleGuideSection;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VentureMemberProfile;
@@ -129,9 +128,9 @@ public abstract class EventStyleGuideKt {
             MutableState ongoingState = (MutableState) rememberedOngoing;
             LazyListState lazyListState = LazyListDefaults.a(composerImpl);
 
-            final RoundedBorder linearOutSlowInEasing = new RoundedBorder(8.0f,true, new CoroutineErrors());
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical linearOutSlowInEasing = ComposeJavaCalls.spacedBy(8.0f);
             Vertical verticalAlignment = AlignmentValues.x;
-            MeasurePolicy where = ColumnLayout.a(linearOutSlowInEasing, verticalAlignment, composerImpl, 0);
+            MeasurePolicy where = ColumnKt.columnMeasurePolicy(linearOutSlowInEasing, verticalAlignment, composerImpl, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -151,18 +150,17 @@ public abstract class EventStyleGuideKt {
             // sequence, and the inner column repeats it. There the hash goes through MiscHelpers.p
             // instead.
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, where);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, where);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.i(composerImpl, setLocalMap, persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, persistentMap);
             ComposeNodeSetter setCompoundHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.i(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
-            WorkTypeConverters.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
 
             // Inner padded column holding the switches
             ((AppTheme) composerImpl.consume(AppThemeKt.LocalAppTheme)).getClass();
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 16.0f, 0.0f);
             MeasurePolicy innerPolicy = ColumnLayout.a(new RoundedBorder(8.0f, true, new CoroutineErrors()), verticalAlignment, composerImpl, 0);
             int innerCompoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -173,10 +171,10 @@ public abstract class EventStyleGuideKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, innerPolicy);
-            WorkTypeConverters.i(composerImpl, setLocalMap, innerLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, innerLocalMap);
             MiscHelpers.p(innerCompoundHash, composerImpl, setCompoundHash, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, innerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerModifier);
 
             // The checked value is read on every pass, while the callback is built once. The
             // switch reflects the current state through this read, not through the callback.
@@ -384,9 +382,9 @@ public abstract class EventStyleGuideKt {
                 composerImpl.updateRememberedValue(rsvpEffect);
             }
             EffectsKt.LaunchedEffect(rsvpValue, (Function2) rsvpEffect, composerImpl, 0);
-            RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(8.0f);
             Vertical verticalAlignment = AlignmentValues.x;
-            MeasurePolicy columnPolicy = ColumnLayout.a(roundedBorder, verticalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedBorder, verticalAlignment, composerImpl, 0);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -401,22 +399,21 @@ public abstract class EventStyleGuideKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             ComposeNodeSetter setCompoundHash = SchedulerConfigs.TWELVE_DP;
-            WorkTypeConverters.i(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
-            WorkTypeConverters.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             // A compact spacer precedes the switch column. The card preview has no such spacer.
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
 
             // Inner padded column holding the switches
             ((AppTheme) composerImpl.consume(AppThemeKt.LocalAppTheme)).getClass();
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 16.0f, 0.0f);
             RoundedBorder roundedBorder2 = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            MeasurePolicy innerPolicy = ColumnLayout.a(roundedBorder2, verticalAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(roundedBorder2, verticalAlignment, composerImpl, 0);
             int innerCompoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -426,10 +423,10 @@ public abstract class EventStyleGuideKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, innerPolicy);
-            WorkTypeConverters.i(composerImpl, setLocalMap, innerLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, innerLocalMap);
             MiscHelpers.p(innerCompoundHash, composerImpl, setCompoundHash, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, innerModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerModifier);
             boolean loadingChecked = ((Boolean) loadingState.getValue()).booleanValue();
             Object onLoadingChange = composerImpl.rememberedValue();
             if (onLoadingChange == composerEmpty) {

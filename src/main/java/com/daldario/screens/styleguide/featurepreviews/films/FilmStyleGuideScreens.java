@@ -35,7 +35,6 @@ import unnamed.GridUser;
 import unnamed.HlsVideoConfig;
 import unnamed.KeyTemplate;
 import unnamed.LargeVoterGrid;
-import unnamed.LayoutNodeRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +48,6 @@ import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileSync;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import unnamed.ShareLink;
 import unnamed.SharedMediaUtils;
 import unnamed.SignedUrlTuple;
@@ -63,7 +61,7 @@ import unnamed.VoteStatus;
 import unnamed.VotedStatus;
 import unnamed.VoterListModel;
 import unnamed.WebsiteLink;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -153,17 +151,16 @@ public abstract class FilmStyleGuideScreens {
             // A new column node is created on first insertion. Later passes reuse the existing
             // node, and the properties below are reapplied to it.
             if (r15.getInserting()) {
-                r15.createNode(LayoutNodeRef.CONSTRUCTOR);
+                r15.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 r15.useNode();
             }
             // Measure policy, composition locals and key hash are set before the modifier, in the
             // same order in both screens.
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_MEASURE_POLICY, columnLayoutPolicy);
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_COMPOSITION_LOCAL_MAP, currentLocals);
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            WorkTypeConverters.applyCompositeKeyHash(r15);
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_MODIFIER, modifierClosure);
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayoutPolicy);
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetModifier(), modifierClosure);
             boolean z = ((Boolean) loading.getValue()).booleanValue();
             Object rememberedValue8 = r15.rememberedValue();
             if (rememberedValue8 == emptyMarker3) {
@@ -343,7 +340,7 @@ public abstract class FilmStyleGuideScreens {
             String title = ((Boolean) hasLongTitle.getValue()).booleanValue() ? "A Deeply Personal Story About Love and Loss in the Modern World \u2014 Extended Director's Cut" : "Star Wars: The Last Jedi";
             ErrorLogger border = new ErrorLogger();
             // Children are stacked with 8 spacing in a column aligned to the start.
-            MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, border), Alignment.Companion.getStart(), r15, 0);
+            MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), r15, 0);
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
             PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -351,15 +348,14 @@ public abstract class FilmStyleGuideScreens {
             ComposeUiNode.Companion.getClass();
             r15.startNode();
             if (r15.getInserting()) {
-                r15.createNode(LayoutNodeRef.CONSTRUCTOR);
+                r15.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 r15.useNode();
             }
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_MEASURE_POLICY, columnLayoutPolicy);
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_COMPOSITION_LOCAL_MAP, currentLocals);
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            WorkTypeConverters.applyCompositeKeyHash(r15);
-            WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_MODIFIER, modifierClosure);
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayoutPolicy);
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetModifier(), modifierClosure);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, r15, 6);
             KeyTemplate local = ThemeKt.ThemeLocal;
             ((AppTheme) r15.consume(local)).getClass();

@@ -32,35 +32,32 @@ import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.MutableFloatState;
 import unnamed.az2;
 import unnamed.bcf;
-import unnamed.bz2;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.c0j;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.dz6;
 import unnamed.eb2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
-import unnamed.ipf;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.iv;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.jyd;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.MutableState;
-import unnamed.px1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.EnterTransition;
-import unnamed.t16;
 import unnamed.tba;
 import unnamed.u04;
 import unnamed.u9b;
@@ -80,6 +77,9 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.AlphaKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MomentsStackStyleGuideScreenKt {
 
@@ -140,20 +140,20 @@ public abstract class MomentsStackStyleGuideScreenKt {
                 composer.updateRememberedValue(rememberedStiffness);
             }
             MutableFloatState stiffnessState = (MutableFloatState) rememberedStiffness;
-            t16 spacingRole = ipf.c;
+            Modifier spacingRole = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
+            Modifier modifierActual = ScrollKt.verticalScroll(ComposeJavaCalls.padding(spacingRole, 16.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float regularSpacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
-            Vertical horizontalAlignment = fk5.r;
+            Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
             o13 columnLayoutColumnWithPaddingValues = ColumnKt.columnMeasurePolicy(
                     new up0(regularSpacing, false, new iv(horizontalAlignment, (byte) 21)),
-                    fk5.y,
+                    Alignment.Companion.getCenterHorizontally(),
                     composer,
                     48
             );
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = oo8.M(composer, modifierActual);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierActual);
             j83.w.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,12 +161,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     columnLayoutColumnWithPaddingValues
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap
@@ -177,7 +177,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized
@@ -186,19 +186,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierMaterialized2 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     boxMeasurePolicyCenter
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap2
@@ -209,12 +209,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized2
             );
-            Modifier modifier = u04.d(modifierCompanion, 0.0f);
+            Modifier modifier = AlphaKt.alpha(modifierCompanion, 0.0f);
             Object onCardClick = composer.rememberedValue();
             if (onCardClick == emptyMarker) {
                 onCardClick = MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$1$1.a;
@@ -244,7 +244,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     // index can only be negative after the int counter overflows. In that case
                     // this branch throws instead of drawing.
                     if (index < 0) {
-                        bz2.v0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -332,11 +332,11 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                 enterTransition,
                                 EnterExitTransitionKt.fadeOut(u04.g0(value2, value3, null, 4), 0.0f).a(n.j(u04.g0(value2, value3, null, 4), 6)),
                                 null,
-                                k33.d0(
-                                        1956031867,
+                                ComposableLambdaKt.rememberComposableLambda(
+                                        1956031867, true,
                                         new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$2$1$3(momentEntry),
-                                        composer
-                                ),
+                                        composer, 54)
+                                ,
                                 composer,
                                 196608,
                                 16
@@ -361,7 +361,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             bcf.f(composer);
 
             // Only the top gets 8.0 of padding, separating the button from the card area above.
-            Modifier topPaddingModifier = oo8.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier topPaddingModifier = ComposeJavaCalls.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f);
             Object addStackAction = composer.rememberedValue();
             MutableState stacksState2 = stacksState;
             // Built on the first pass only, holding both stacksState2 and stackCounter.
@@ -385,16 +385,16 @@ public abstract class MomentsStackStyleGuideScreenKt {
             SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             tba.c(
                     null,
-                    px1.g0(compact.getDp_D9Ej5fM()),
-                    px1.g0(compact.getDp_D9Ej5fM()),
+                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
+                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
                     null,
                     0,
                     0,
-                    k33.d0(
-                            1691457343,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1691457343, true,
                             new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$3(stacksState2),
-                            composer
-                    ),
+                            composer, 54)
+                    ,
                     composer,
                     1572864,
                     57
@@ -402,13 +402,13 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
             MeasurePolicy rowLayoutRowWithSpaceBetween = RowKt.rowMeasurePolicy(
                     px1.g0(compact.getDp_D9Ej5fM()),
-                    fk5.q,
+                    Alignment.Companion.getTop(),
                     composer,
                     0
             );
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized3 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             j83.w.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -416,12 +416,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     rowLayoutRowWithSpaceBetween
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap3
@@ -432,7 +432,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized3
@@ -479,27 +479,27 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
 
             composer.endNode();
-            Modifier modifier3 = ipf.d(modifierCompanion, 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
             up0 spacingRole3 = px1.g0(SpacingRoles.Component.Regular.getDp_D9Ej5fM());
-            Horizontal alignment = fk5.x;
+            Horizontal alignment = Alignment.Companion.getStart();
             o13 columnPolicy = ColumnKt.columnMeasurePolicy(spacingRole3, alignment, composer, 0);
 
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized4 = oo8.M(composer, modifier3);
+            Modifier modifierMaterialized4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     columnPolicy
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap4
@@ -510,7 +510,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized4
@@ -529,27 +529,27 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     252
             );
 
-            o13 spacingRole2 = ColumnKt.columnMeasurePolicy(
-                    px1.g0(compact.getDp_D9Ej5fM()),
+            MeasurePolicy spacingRole2 = ColumnKt.columnMeasurePolicy(
+                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
                     alignment,
                     composer,
                     0
             );
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized5 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole2
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap5
@@ -560,14 +560,14 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized5
             );
-            dz6 spacingRole4 = px1.c;
+            dz6 spacingRole4 = Arrangement.INSTANCE.getTop();
 
-            o13 spacingRole5 = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy spacingRole5 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,
                     alignment,
                     composer,
@@ -575,19 +575,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             int compositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized6 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole5
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap6
@@ -598,7 +598,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized6
@@ -635,22 +635,22 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            o13 spacingRole6 = ColumnKt.columnMeasurePolicy(spacingRole4, alignment, composer, 0);
+            MeasurePolicy spacingRole6 = ColumnKt.columnMeasurePolicy(spacingRole4, alignment, composer, 0);
             int compositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized7 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized7 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole6
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap7
@@ -661,7 +661,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized7
@@ -698,7 +698,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            Modifier modifier4 = ipf.d(modifierCompanion, 1.0f);
+            Modifier modifier4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float dampingSliderValue = dampingRatio.getFloatValue();
             // The slider cannot set damping below 0.1 or above 1.0. The "Max value: 1.0" label
             // matches the upper end.
@@ -739,27 +739,27 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            o13 spacingRole7 = ColumnKt.columnMeasurePolicy(
-                    px1.g0(compact.getDp_D9Ej5fM()),
+            MeasurePolicy spacingRole7 = ColumnKt.columnMeasurePolicy(
+                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
                     alignment,
                     composer,
                     0
             );
             int compositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized8 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized8 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole7
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap8
@@ -770,13 +770,13 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized8
             );
 
-            o13 spacingRole8 = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy spacingRole8 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,
                     alignment,
                     composer,
@@ -784,19 +784,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             int compositeKeyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized9 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized9 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole8
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap9
@@ -807,7 +807,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized9
@@ -840,7 +840,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            o13 spacingRole9 = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy spacingRole9 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,
                     alignment,
                     composer,
@@ -848,19 +848,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             int compositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized10 = oo8.M(composer, modifierCompanion);
+            Modifier modifierMaterialized10 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole9
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap10
@@ -871,7 +871,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
-            d3h.i(
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized10
@@ -907,7 +907,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             composer.endNode();
 
-            Modifier modifier5 = ipf.d(modifierCompanion, 1.0f);
+            Modifier modifier5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float stiffnessSliderValue = stiffness.getFloatValue();
             // The slider lets stiffness go down to 0. The upper end, 10000, is the value the "Max
             // value" label refers to.
@@ -958,7 +958,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
     }
 
     private static MeasurePolicy vq1Policy() {
-        return unnamed.vq1.c(fk5.b, false);
+        return unnamed.vq1.c(Alignment.Companion.getTopStart(), false);
     }
 
     /**
@@ -980,7 +980,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
         // the same object.
         PreviewSection targetStack = (PreviewSection) az2.V0((List) stacksState.getValue());
         Iterable stacks2 = (Iterable) stacksState.getValue();
-        ArrayList newStacks = new ArrayList(bz2.t(stacks2, 10));
+        ArrayList newStacks = new ArrayList(CollectionsKt.collectionSizeOrDefault(stacks2, 10));
 
         for (Object obj : stacks2) {
             PreviewSection stack = (PreviewSection) obj;
@@ -991,7 +991,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             if (stackId == targetStack.id) {
                 List selectedEntries = az2.w1(selectedCount, entries);
                 Iterable entriesIterable = (Iterable) entries;
-                ArrayList remappedEntries = new ArrayList(bz2.t(entriesIterable, 10));
+                ArrayList remappedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesIterable, 10));
 
                 for (Object entryObj : entriesIterable) {
                     PreviewEntry entry = (PreviewEntry) entryObj;

@@ -15,12 +15,12 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ChecklistItemModel;
 import unnamed.ChecklistSectionModel;
-import unnamed.ColorUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerNodeInit;
 import unnamed.EmptyModifier;
@@ -32,20 +32,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
 import unnamed.TextAppearance;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -59,10 +57,10 @@ public abstract class ChecklistKt {
      * entries.
      */
     public static final void Checklist(List list, Function1 onItemClick, Function1 onItemChecked, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposeNodeSetter modifierSetter = SchedulerConfigs.NINE_DP;
-        ComposeNodeSetter updateSetter = SchedulerConfigs.TWELVE_DP;
-        ComposeNodeSetter compositionLocalsSetter = SchedulerConfigs.TEN_DP;
-        ComposeNodeSetter measurePolicySetter = SchedulerConfigs.ELEVEN_DP;
+        Function2 modifierSetter = SchedulerConfigs.NINE_DP;
+        Function2 updateSetter = SchedulerConfigs.TWELVE_DP;
+        Function2 compositionLocalsSetter = SchedulerConfigs.TEN_DP;
+        Function2 measurePolicySetter = SchedulerConfigs.ELEVEN_DP;
         Vertical verticalAlignment = Alignment.x;
         FlagProvider flagProvider = ParcelReader.verticalArrangement;
         list.getClass();
@@ -112,10 +110,10 @@ public abstract class ChecklistKt {
             } else {
                 impl.useNode();
             }
-            WorkTypeConverters.update(impl, measurePolicySetter, measurePolicy);
-            WorkTypeConverters.update(impl, compositionLocalsSetter, localMap);
+            ComposeJavaCalls.setNodeValue(impl, measurePolicySetter, measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, compositionLocalsSetter, localMap);
             MiscHelpers.configureTwoStages(compositeHash, impl, updateSetter, impl);
-            WorkTypeConverters.update(impl, modifierSetter, composedModifier);
+            ComposeJavaCalls.setNodeValue(impl, modifierSetter, composedModifier);
             impl.startReplaceGroup(600156720);
             for (ChecklistSectionModel item : (List<ChecklistSectionModel>) list) {
                 String itemTitle = item.title;
@@ -137,10 +135,10 @@ public abstract class ChecklistKt {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.update(impl, measurePolicySetter, measurePolicy1);
-                    WorkTypeConverters.update(impl, compositionLocalsSetter, localMap1);
+                    ComposeJavaCalls.setNodeValue(impl, measurePolicySetter, measurePolicy1);
+                    ComposeJavaCalls.setNodeValue(impl, compositionLocalsSetter, localMap1);
                     MiscHelpers.configureTwoStages(compositeHash1, impl, updateSetter, impl);
-                    WorkTypeConverters.update(impl, modifierSetter, spacerComposed);
+                    ComposeJavaCalls.setNodeValue(impl, modifierSetter, spacerComposed);
                     com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles.Component.Relaxed, impl, 6);
                     Modifier clickableModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Object onClickLambda = impl.rememberedValue();
@@ -149,7 +147,7 @@ public abstract class ChecklistKt {
                         impl.updateRememberedValue(onClickLambda);
                     }
                     Modifier clickable = ModifierHelpersKt.semantics(clickableModifier, true, (Function1) onClickLambda);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.r, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.r, impl, 48);
                     int compositeHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
                     Modifier rowComposed = ComposedModifierKt.materializeModifier(impl, clickable);
@@ -159,10 +157,10 @@ public abstract class ChecklistKt {
                     } else {
                         impl.useNode();
                     }
-                    WorkTypeConverters.update(impl, measurePolicySetter, rowPolicy);
-                    WorkTypeConverters.update(impl, compositionLocalsSetter, localMap2);
+                    ComposeJavaCalls.setNodeValue(impl, measurePolicySetter, rowPolicy);
+                    ComposeJavaCalls.setNodeValue(impl, compositionLocalsSetter, localMap2);
                     MiscHelpers.configureTwoStages(compositeHash2, impl, updateSetter, impl);
-                    WorkTypeConverters.update(impl, modifierSetter, rowComposed);
+                    ComposeJavaCalls.setNodeValue(impl, modifierSetter, rowComposed);
                     ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
                     TextAppearance contentTextStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.title.small;
                     TextComposable.Text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
@@ -301,13 +299,13 @@ public abstract class ChecklistKt {
                 impl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
-            Modifier padded = Icon2.background(resolvedModifier, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.backgroundColor, ColorUtils2.rounded(8.0F));
+            Modifier padded = Icon2.background(resolvedModifier, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.backgroundColor, ComposeJavaCalls.roundedCornerShape(8.0F));
             Object rememberedOpen = impl.rememberedValue();
             if (rememberedOpen == emptyMarker) {
                 rememberedOpen = new ChecklistTextKt$ChecklistText$1$1(visible);
                 impl.updateRememberedValue(rememberedOpen);
             }
-            Modifier clickableModifier = ModifierUtils.clickable(padded, false, null, null, (Function0) rememberedOpen, 15);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(padded, (Function0) rememberedOpen);
             MeasurePolicy boxMeasure = SelectionUtils.boxMeasurePolicy(Alignment.b, false);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -319,12 +317,11 @@ public abstract class ChecklistKt {
             } else {
                 impl.useNode();
             }
-            WorkTypeConverters.update(impl, SchedulerConfigs.ELEVEN_DP, boxMeasure);
-            WorkTypeConverters.update(impl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasure);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashCodeBoxed = compositeHash;
-            WorkTypeConverters.update(impl, SchedulerConfigs.TWELVE_DP, hashCodeBoxed);
-            WorkTypeConverters.commitKeyHash(impl);
-            WorkTypeConverters.update(impl, SchedulerConfigs.NINE_DP, composed);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeBoxed);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             Iterable iterable = (Iterable) list;
             ArrayList selectedItems = new ArrayList<>();
             // selectedItems keeps the order of list and drops unchecked entries. An empty list
@@ -348,7 +345,7 @@ public abstract class ChecklistKt {
             ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
             TextAppearance summaryStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.body.medium;
             long summaryColor = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor;
-            TextComposable.Text(summary, ComposeUtils.padding(emptyModifier, 8.0F), summaryColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, impl, 0, 0, 131064);
+            TextComposable.Text(summary, ComposeJavaCalls.padding(emptyModifier, 8.0F), summaryColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, impl, 0, 0, 131064);
             impl.endNode();
             if ((Boolean) visible.getValue()) {
                 impl.startReplaceGroup(367826867);

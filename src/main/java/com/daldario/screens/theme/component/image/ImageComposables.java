@@ -41,10 +41,9 @@ import unnamed.RequestExtraKey;
 import unnamed.RequestExtras;
 import unnamed.RequestLoader;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SvgDecoderFactory;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -223,12 +222,11 @@ public abstract class ImageComposables {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setKeyHash, keyHashValue);
-            WorkTypeConverters.finishHashUpdate(composerImpl);
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxLayoutScope boxScope = BoxLayoutScope.instance;
             Modifier imageModifier;
             // With the default, matchParentSize is true, so the image fills the box rather than

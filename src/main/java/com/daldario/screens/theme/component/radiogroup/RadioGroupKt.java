@@ -10,14 +10,13 @@ import com.daldario.designsystem.components.radio.RadioButtonKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +24,7 @@ import unnamed.TextComposable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
@@ -116,7 +115,7 @@ public abstract class RadioGroupKt {
             RadioGroupItemUIModel selectedItem = (RadioGroupItemUIModel) mutableState1.getValue();
             Function1 setSelectedItem = mutableState1.getSetter();
             // Children are stacked start-aligned with 16 units between them.
-            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(16.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(16.0F), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, locals and modifier are written into the column node so it can be
             // matched and reused across recompositions.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -129,12 +128,11 @@ public abstract class RadioGroupKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, layoutPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_LOCALS, persistentmap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentmap);
             Integer integer = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_KEY_HASH, integer);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, modifier3);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             if (title != null) {
                 // Separate group keys for the title and no-title branches keep the slots after
                 // them aligned when the title appears or disappears.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ImageRequest;
 import unnamed.DefaultConfig;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
@@ -32,13 +32,13 @@ import unnamed.UserCellUIModel;
 import unnamed.LongValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColumnLayout;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
 import unnamed.ModifierUtils;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
@@ -60,6 +60,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class UserComponentsKt {
     /**
@@ -213,7 +217,7 @@ public abstract class UserComponentsKt {
             trailingContent2 = defaultTrailingContent != 0 ? null : trailingContent;
             FlagProvider columnArrangement = ParcelReader.c;
             Vertical columnAlignment = Alignment.x;
-            MeasurePolicy columnPolicy = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -227,15 +231,14 @@ public abstract class UserComponentsKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.f;
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter setLocalMap = SchedulerConfigs.e;
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer hashValue = hash;
             ComposeNodeSetter setHash = SchedulerConfigs.g;
-            WorkTypeConverters.i(composerImpl, setHash, hashValue);
-            WorkTypeConverters.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, hashValue);
             ComposeNodeSetter setModifier = SchedulerConfigs.d;
-            WorkTypeConverters.i(composerImpl, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             Modifier fillWidth = SizeModifiers.d(emptyModifier, 1.0f);
             Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
@@ -267,8 +270,7 @@ public abstract class UserComponentsKt {
             } else {
                 composerImpl.startReplaceGroup(1604397217);
                 Object sourceSlot = composerImpl.rememberedValue();
-                clickModifier = ModifierUtils.m(emptyModifier, (MutableInteractionSource) (sourceSlot == empty ? MiscHelpers.f(composerImpl) : sourceSlot), null, true, null, null,
-                        new UserCellKt$UserCell$lambda$0$$inlined$clickableNoRipple$1(onUserClick, users), 16);
+                clickModifier = ComposeJavaCalls.clickable(emptyModifier, (MutableInteractionSource) (sourceSlot == empty ? MiscHelpers.f(composerImpl) : sourceSlot), null, true, null, new UserCellKt$UserCell$lambda$0$$inlined$clickableNoRipple$1(onUserClick, users));
                 composerImpl.endReplaceGroup();
             }
             Modifier rowModifier = fillWidth.then(clickModifier);
@@ -278,7 +280,7 @@ public abstract class UserComponentsKt {
             if (hasSpacer) {
                 composerImpl.startReplaceGroup(190307566);
                 ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-                spacerModifier = ComposeUtils.U(emptyModifier, 0.0f, 12.0f, 1);
+                spacerModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 12.0f);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(190309254);
@@ -286,7 +288,7 @@ public abstract class UserComponentsKt {
                 spacerModifier = emptyModifier;
             }
             Modifier rowModifier2 = rowModifier.then(spacerModifier);
-            RoundedBorder rowArrangement = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(8.0f);
             VerticalBias centerVertically = Alignment.r;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -298,16 +300,16 @@ public abstract class UserComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             MiscHelpers.p(hash2, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, materialized2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized2);
             PhotoRole role = PhotoRole.ThumbnailSquare;
             // The image is requested at the size iconSizeProvider returns for users.a, not at the
             // displayed photo size.
             ImageRequest painterRemember = AppImageExtensionsKt.rememberImagePainter(users.c, ((Number) iconSizeProvider.invoke(users.a)).intValue(), null, null, composerImpl, 196608, 28);
             // Without an explicit photoSize the photo is 72 square.
-            Modifier photoModifier = SizeModifiers.m(emptyModifier, photoSize2 != null ? photoSize2.getDp_D9Ej5fM() : 72.0f);
+            Modifier photoModifier = ComposeJavaCalls.size(emptyModifier, photoSize2 != null ? photoSize2.getDp_D9Ej5fM() : 72.0f);
             // The photo click lambda captures onPhotoClick (dirty & 7168 == 2048) and users, so it
             // is rebuilt when either changes.
             boolean photoClickInvalid = (dirty & 7168) == 2048 | (dirty & 14) == 4;
@@ -316,7 +318,7 @@ public abstract class UserComponentsKt {
                 photoClick = new UserCellKt$UserCell$1$5$1$1(onPhotoClick, users);
                 composerImpl.updateRememberedValue(photoClick);
             }
-            Modifier clickablePhoto = ModifierUtils.o(photoModifier, false, null, null, (Function0) photoClick, 15);
+            Modifier clickablePhoto = ComposeJavaCalls.clickable(photoModifier, (Function0) photoClick);
             // Shifting by 21 moves detailText's group, bits 22 to 24, down to bits 1 to 3. For
             // example, 4194304 >> 21 = 2, then & 14 keeps just that group.
             int detailTextChanged = dirty >> 21;
@@ -337,7 +339,7 @@ public abstract class UserComponentsKt {
             // The text column takes weight 1, so it absorbs the row width left over after the
             // photo and trailing element.
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy2 = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -347,10 +349,10 @@ public abstract class UserComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy2);
-            WorkTypeConverters.i(composerImpl, setLocalMap, localMap3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap3);
             MiscHelpers.p(hash3, composerImpl, setHash, composerImpl);
-            WorkTypeConverters.i(composerImpl, setModifier, materialized3);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized3);
             String name = users.b;
             TextStyle nameStyle = DefaultConfig.j(composerImpl).c.d;
             long color = DefaultConfig.e(composerImpl).B;
@@ -375,7 +377,7 @@ public abstract class UserComponentsKt {
             if (subtitle2 != null) {
                 composerImpl.startReplaceGroup(353174762);
                 DefaultConfig.f(composerImpl);
-                Modifier subtitlePadding = ComposeUtils.W(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier subtitlePadding = ComposeJavaCalls.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f);
                 RowMeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), centerVertically, composerImpl, 48);
                 int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -386,10 +388,10 @@ public abstract class UserComponentsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.i(composerImpl, setMeasurePolicy, subtitlePolicy);
-                WorkTypeConverters.i(composerImpl, setLocalMap, localMap4);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, subtitlePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap4);
                 MiscHelpers.p(hash4, composerImpl, setHash, composerImpl);
-                WorkTypeConverters.i(composerImpl, setModifier, materialized4);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized4);
                 if (trailingIconResId2 != null) {
                     composerImpl.startReplaceGroup(-1286756826);
                     // dirty >> 18 & 14 forwards trailingIconResId's change bits, bits 19 to 21, as
@@ -547,7 +549,7 @@ public abstract class UserComponentsKt {
             // The content lambda receives isSelectedState rather than isSelected itself. Its
             // invalidation checks that state object instead of isSelected's change bits, mask
             // 196608.
-            MutableState isSelectedState = ModifierUtils.N(isSelected2, composerImpl);
+            State isSelectedState = SnapshotStateKt.rememberUpdatedState(isSelected2, composerImpl, 0);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // Padding is 16 horizontally and 20 vertically.
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 20.0f, 16.0f, 20.0f);

@@ -6,7 +6,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
-import unnamed.ComposeUtils
 import unnamed.DefinitionModule
 import unnamed.ModuleExtensions
 import org.koin.core.parameter.ParametersHolder

@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Account;
 import unnamed.CoreUser;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.HashtagDtoLambdas;
 import unnamed.HashtagDtoMapper;
 import unnamed.HashtagRequestFunction;
@@ -38,7 +38,7 @@ import unnamed.SubjectHolderViewModel;
 import unnamed.ZipCombiner;
 import unnamed.ZipLambdas;
 import unnamed.az2;
-import unnamed.bz2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import unnamed.i9g;
 
@@ -129,7 +129,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
         saveStrength.subscribe(observer);
         // Kept in disposables so the save subscription is dropped together with this mediator.
-        DisposableUtils.add(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
                     vaccinations.isEmpty() ? coreUser.vaccinations : vaccinations, null, -65537, -778305537, 63);
             // Each picked hashtag gets its own post with a fresh random request id, so its
             // response can be matched back to it.
-            ArrayList hashtagPosts = new ArrayList(bz2.t(hashtags, 10));
+            ArrayList hashtagPosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashtags, 10));
             for (Object item : hashtags) {
                 String name = ((PopularHashtag) item).name;
                 SecureRandom secureRandom = SecureRandomHolder.random;

@@ -13,7 +13,7 @@ import unnamed.CommonBase;
 import unnamed.ConsumerAdapter;
 import unnamed.DefaultDetailContent;
 import unnamed.DetailOptions;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ProfileBadgeFactory;
 import unnamed.ProfileDetailStateFactory;
 import unnamed.ProfileDetailUiModel;
@@ -99,7 +99,7 @@ public final class ProfileDetailViewModel extends CommonBase {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         B3.j(observer);
         // The rating request is tracked with the view model's other subscriptions.
-        DisposableUtils.plusAssign(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class ProfileDetailViewModel extends CommonBase {
         // The mapper with id 0 runs the onFirstAppear lambda. The returned disposable is kept so
         // the work is tracked with the other subscriptions.
         io.reactivex.disposables.Disposable i10 = firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).i();
-        DisposableUtils.plusAssign(this.disposables, i10);
+        DisposableKt.plusAssign(this.disposables, i10);
     }
 }

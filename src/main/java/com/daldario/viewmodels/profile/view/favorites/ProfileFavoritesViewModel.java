@@ -15,7 +15,7 @@ import unnamed.FavoriteFoldersMapper;
 import unnamed.FavoritesGateway;
 import unnamed.FavoritesReducer;
 import unnamed.FunctionDispatcher;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ModelMapper;
 import unnamed.ProfileFavoritesState;
 import unnamed.ReducerAdapter;
@@ -79,7 +79,7 @@ public final class ProfileFavoritesViewModel extends CommonBase {
         Object cur = subject.getValue();
         cur.getClass();
         List list = (List) cur;
-        List updated = list.contains(favorite) ? ListUtils.minusItem(list, favorite) : ListUtils.plusItem(toggled, list);
+        List updated = list.contains(favorite) ? CollectionsKt.minus(list, favorite) : CollectionsKt.plus(list, toggled);
         subject.onNext(updated);
     }
 

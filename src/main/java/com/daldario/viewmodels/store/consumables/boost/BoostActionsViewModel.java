@@ -17,7 +17,7 @@ import unnamed.BoostActivationTapped;
 import unnamed.BoostService2;
 import unnamed.BoostStatusEvent;
 import unnamed.CampaignAttributionData;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.HostScreen;
 import unnamed.InitialBoostActionsState;
 import unnamed.LambdaActionAdapter;
@@ -76,7 +76,7 @@ extends BaseStateHolder {
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$3(this), (byte) 3);
             CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             peeked.subscribe(observer);
-            DisposableUtils.addDisposable(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
         }
     }
 
@@ -96,7 +96,7 @@ extends BaseStateHolder {
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$3(this, productId), (byte) 1);
             LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             peeked.subscribe(observer);
-            DisposableUtils.addDisposable(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.BaseStateHolder;
 import unnamed.BoostPurchaseViewed;
 import unnamed.BoostStatusEvent;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.LoadingState3;
 import unnamed.LogHolder;
 import unnamed.MapperAdapter;
@@ -73,6 +73,6 @@ extends BaseStateHolder {
         BoostActionDispatcher onError = new BoostActionDispatcher(new BoostBundleDrawerViewModel$onFirstAppear$3(this), (byte) 5);
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(observer);
-        DisposableUtils.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 }

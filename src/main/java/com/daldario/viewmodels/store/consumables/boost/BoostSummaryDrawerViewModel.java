@@ -18,7 +18,7 @@ import unnamed.BoostSummaryState;
 import unnamed.BoostViewModel;
 import unnamed.CombineFunction;
 import unnamed.CompletionAction;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.DualHolder;
 import unnamed.LambdaFunctionAdapter;
 import unnamed.RemoteConfig2;
@@ -72,7 +72,7 @@ extends BaseStateHolder {
         CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(onRefreshError, onComplete);
         refresh.subscribe(refreshObserver);
         CompositeDisposable disposables = this.disposables;
-        DisposableUtils.addDisposable(disposables, refreshObserver);
+        DisposableKt.plusAssign(disposables, refreshObserver);
         // State is driven by boostRepository's subject, while the fetch above uses summaryLogic's
         // holder. Fetched summaries show up here only if both holders share the subject.
         io.reactivex.subjects.BehaviorSubject summaries = this.boostRepository.boostHolder.summarySubject;

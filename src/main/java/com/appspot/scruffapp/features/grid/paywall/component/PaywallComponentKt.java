@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GridPaywallEvent;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShowStore2;
@@ -42,7 +43,7 @@ public abstract class PaywallComponentKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The effect reads the callback through this state, so a new callback reaches it
             // without a relaunch.
-            MutableState updatedCallback = ModifierUtils.rememberUpdatedState(onUnlockedForGridComponent, composerImpl);
+            State updatedCallback = SnapshotStateKt.rememberUpdatedState(onUnlockedForGridComponent, composerImpl, 0);
             if (paywallEvent instanceof ShowStore2) {
                 composerImpl.startReplaceGroup(-140549361);
                 // The effect lambda is rebuilt only when the event changed.

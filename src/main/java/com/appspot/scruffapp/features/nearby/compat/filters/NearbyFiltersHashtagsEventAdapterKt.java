@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiResponse;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FilterSection;
@@ -75,7 +75,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope defaultViewModelKey = KoinApplicationKt.currentKoinScope(composerRuntime, 0);
                     composerRuntime.startReplaceGroup(-924953623);
                     ViewModel resolveViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorValue;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyModifier;
 import unnamed.GraphicsModifiers;
@@ -22,7 +23,7 @@ import unnamed.ModifierHelpersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.UiHelpers;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -135,15 +136,15 @@ public abstract class BaseIconButtonKt {
             // with animation, and 1.0 otherwise.
             if (!enabled) {
                 composerImpl.startReplaceGroup(1330547898);
-                DefaultConfig.tokens(composerImpl);
+                composerImpl.consume(ThemeLocal.localTheme);
                 composerImpl.endReplaceGroup();
             } else if (animateOnPress && (Boolean) isPressed.getValue()) {
                 composerImpl.startReplaceGroup(1330550010);
-                DefaultConfig.tokens(composerImpl);
+                composerImpl.consume(ThemeLocal.localTheme);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1330551321);
-                DefaultConfig.tokens(composerImpl);
+                composerImpl.consume(ThemeLocal.localTheme);
                 composerImpl.endReplaceGroup();
                 tintAlpha = 1.0F;
             }
@@ -199,7 +200,7 @@ public abstract class BaseIconButtonKt {
             if (iconSize2 != null) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(526197779);
-                Modifier sizeModifier = SizeModifiers.size(emptyModifier, iconSize2.getValue());
+                Modifier sizeModifier = ComposeJavaCalls.size(emptyModifier, iconSize2.getValue());
                 composerImpl.endReplaceGroup();
                 withScale = withScale.then(sizeModifier);
             } else {
@@ -210,7 +211,7 @@ public abstract class BaseIconButtonKt {
             // static (0x6000). It also shifts content's slot from bits 22–24 down to 19–21 to
             // match its position here. Defaults 32 leaves the sixth argument at its default.
             IconButton.iconButton(onClick, withScale, enabled,
-                    ButtonColorHelpers.colors(0L, 0L, DefaultConfig.colors(composerImpl).disabledContentColor,
+                    ButtonColorHelpers.colors(0L, 0L, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.disabledContentColor,
                             composerImpl, 7),
                     interactionSource, null, content, composerImpl,
                     dirty2 & 0xe | 0x6000 | dirty2 & 0x380 | shiftedDirty & 0x380000, 32);

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.listitem.base;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.theme.ThemeKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentHelpers;
 import unnamed.ThemeColors2;
@@ -22,7 +23,6 @@ import unnamed.LayoutWeightModifier;
 import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeHelpers;
-import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -141,7 +141,7 @@ public abstract class BaseListItemKt {
             LocalKey themeLocal = ThemeKt.themeLocal;
             composerImpl.consume(themeLocal);
             // Gives the row 12 of vertical padding; horizontal padding is left at its default.
-            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(baseModifier, 0.0F, 12.0F, 1);
+            Modifier paddedModifier = ComposeJavaCalls.padding(baseModifier, 0.0F, 12.0F);
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
@@ -156,15 +156,14 @@ public abstract class BaseListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, hashCode);
-            NodeUpdater.applyNode(composerImpl);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, hashCode);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             // The null and non-null branches use different group keys, so switching between them
             // replaces the group contents. The Cozy spacer appears only when a leading slot
             // exists.
@@ -193,13 +192,13 @@ public abstract class BaseListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, columnLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, columnLocalMap);
             NodeHelpers.applyCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             composerImpl.consume(themeLocal);
             // Adds 2 of top padding above the title; the other edges are left at their defaults.
-            Modifier titleModifier = ComposeUtils.paddingEdgesWithDefaults(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = ComposeJavaCalls.padding(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F);
             TypeStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.headline.emphasized;
             int $dirtyShifted = $dirty >> 9;
             // Passes the title slot as is and moves titleColor from bits 16-18 to bits 7-9 (>> 9,
@@ -231,10 +230,10 @@ public abstract class BaseListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, trailingPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, trailingLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, trailingPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, trailingLocalMap);
             NodeHelpers.applyCompositeKeyHash(trailingHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, trailingModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, trailingModifier);
             if (supporting == null) {
                 composerImpl.startReplaceGroup(1454641898);
                 composerImpl.endReplaceGroup();

@@ -10,16 +10,17 @@ import unnamed.ResolvedAppTheme
 import unnamed.TitlePiece
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.draw.CacheDrawScope
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import unnamed.dyg
 import unnamed.eb2
 import unnamed.ehh
 import unnamed.eyg
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.fr1
 import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.jqg
-import unnamed.k33
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.DrawResult
 import unnamed.kn3
 import unnamed.lyg
 import unnamed.n30
@@ -44,6 +45,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.yzg
 import androidx.compose.ui.Modifier
 import unnamed.zzg
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 internal class BaseStickerTitleCardContent(
     private val modifier: Modifier,
@@ -289,7 +292,7 @@ internal class BaseStickerTitleCardContent(
             // Wraps positionedModifier so this node both reports into gliding.titleNode and runs
             // the draw block.
             val drawModifier = k33.s(positionedModifier, drawBlock as (CacheDrawScope) -> Any)
-            val measurePolicy = vq1.c(fk5.b, false)
+            val measurePolicy = vq1.c(Alignment.TopStart, false)
             val compoundKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = oo8.M(composer, drawModifier)
@@ -303,14 +306,13 @@ internal class BaseStickerTitleCardContent(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            d3h.i(composer, setMeasurePolicy, measurePolicy)
+            setNodeValue(composer, setMeasurePolicy, measurePolicy)
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-            d3h.i(composer, setLocalMap, localMap)
+            setNodeValue(composer, setLocalMap, localMap)
             val setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash
-            d3h.i(composer, setCompoundKeyHash, compoundKeyHash)
-            d3h.h(composer)
+            setNodeValue(composer, setCompoundKeyHash, compoundKeyHash)
             val setModifier = ComposeUiNode.SetModifier
-            d3h.i(composer, setModifier, materialized)
+            setNodeValue(composer, setModifier, materialized)
             val boxScopeInstance = fr1.a
             val emptyModifier = Modifier
             val matchParentSize = boxScopeInstance.b(emptyModifier)
@@ -333,7 +335,7 @@ internal class BaseStickerTitleCardContent(
             val matchParentSize2 = boxScopeInstance.b(emptyModifier)
             composer.consume(ThemeLocal.LocalTheme)
             val modifier4 = oo8.S(matchParentSize2, 20.0f)
-            val measurePolicy2 = vq1.c(fk5.f, false)
+            val measurePolicy2 = vq1.c(Alignment.Center, false)
             val compoundKeyHash2 = composer.compositeKeyHashCode.hashCode()
             val localMap2 = composer.currentCompositionLocalMap
             val materialized2 = oo8.M(composer, modifier4)
@@ -343,10 +345,10 @@ internal class BaseStickerTitleCardContent(
             } else {
                 composer.useNode()
             }
-            d3h.i(composer, setMeasurePolicy, measurePolicy2)
-            d3h.i(composer, setLocalMap, localMap2)
+            setNodeValue(composer, setMeasurePolicy, measurePolicy2)
+            setNodeValue(composer, setLocalMap, localMap2)
             eb2.p(compoundKeyHash2, composer, setCompoundKeyHash, composer)
-            d3h.i(composer, setModifier, materialized2)
+            setNodeValue(composer, setModifier, materialized2)
             var onTextPositioned = composer.rememberedValue()
             if (onTextPositioned === empty) {
                 onTextPositioned = { coordinates: LayoutCoordinates -> gliding.layoutNode = coordinates }

@@ -10,7 +10,7 @@ import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -118,7 +118,7 @@ public abstract class BaseNavigationHeaderKt {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier = NetworkUtils.fillBackground(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ComposeJavaCalls.background(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
             // contentColor fills all three content color slots.
             ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
             // The config's callbacks field supplies the header bar state.
@@ -228,7 +228,7 @@ public abstract class BaseNavigationHeaderKt {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier = NetworkUtils.fillBackground(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ComposeJavaCalls.background(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
             ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
             HeaderBarState state = navigationHeaderConfig.callbacks;
             // Height's flags are again forwarded unshifted. Unlike the non-centered call, no

@@ -10,7 +10,6 @@ import unnamed.AppTheme;
 import unnamed.ByteValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.DecayBehavior;
 import unnamed.DecayDefaults;
 import unnamed.HeaderBarDefaults;
@@ -20,13 +19,13 @@ import unnamed.HeaderSnapSpec;
 import unnamed.LongValue;
 import unnamed.MotionTokens;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.State;
 import unnamed.Producer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollBehaviorState;
 import unnamed.SharedPools;
 import unnamed.ThemeColors2;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class NavigationHeaderRoleStyles {
 
@@ -113,7 +112,7 @@ public abstract class NavigationHeaderRoleStyles {
             composer5.endReplaceGroup();
             return LongValue.CLEAR;
         } else {
-            throw ComposerRestartUtils.invalidBranch(-1611133515, (Composer) composer, false);
+            ((Composer) composer).startReplaceGroup(-1611133515); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -152,7 +151,7 @@ public abstract class NavigationHeaderRoleStyles {
             // The target switches between contentOverlay and content and is animated under the
             // "content_color" label; in the spring spec, 400 is given as the second argument and
             // mask 5 leaves the first and third at their defaults.
-            long j3 = ((LongValue) z.a(target, NetworkUtils.springSpec$default(0.0f, 400.0f, null, 5), "content_color", composer4, 432, 8).getValue()).value;
+            long j3 = ((LongValue) z.a(target, AnimationSpecKt.spring(1.0f, 400.0f, null), "content_color", composer4, 432, 8).getValue()).value;
             composer4.endReplaceGroup();
             return j3;
         } else if (ordinal == 3) {
@@ -162,7 +161,7 @@ public abstract class NavigationHeaderRoleStyles {
             composer5.endReplaceGroup();
             return j4;
         } else {
-            throw ComposerRestartUtils.invalidBranch(1013949583, (Composer) composer, false);
+            ((Composer) composer).startReplaceGroup(1013949583); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -185,7 +184,7 @@ public abstract class NavigationHeaderRoleStyles {
             Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-42248892);
             float height = HeaderBarDefaults.height;
-            HeaderSnapSpec snapSpec = NetworkUtils.tweenSpec$default(100, 0, MotionTokens.DEFAULT_SPRING, 2);
+            HeaderSnapSpec snapSpec = AnimationSpecKt.tween(100, 0, MotionTokens.DEFAULT_SPRING);
             ScrollBehaviorState scrollState = androidx.compose.material3.a.e(composer4);
             // This value is remembered once and never re-keyed, so every recomposition passes the
             // same canScroll instance.
@@ -212,7 +211,7 @@ public abstract class NavigationHeaderRoleStyles {
             rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer5);
             composer5.endReplaceGroup();
         } else {
-            throw ComposerRestartUtils.invalidBranch(-42258434, (Composer) composer, false);
+            ((Composer) composer).startReplaceGroup(-42258434); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
         Composer composer6 = (Composer) composer;
         // Only the header-bar instance is compared, not the role, so a role change yields a new
@@ -252,7 +251,7 @@ public abstract class NavigationHeaderRoleStyles {
             composer5.endReplaceGroup();
             return LongValue.CLEAR;
         } else {
-            throw ComposerRestartUtils.invalidBranch(-1472248843, (Composer) composer, false);
+            ((Composer) composer).startReplaceGroup(-1472248843); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
 import unnamed.AppTheme;
 import unnamed.ContentScale;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FlagSupplier;
 import unnamed.ComposableLambdas2;
@@ -50,7 +50,7 @@ public abstract class BoostAvatarKt {
             }
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_boost_circled, composerB, 0);
             ContentScale contentScale = FlagSupplier.contentScale;
-            ImageKt.Image(painter, null, SizeModifiers.size(modifier3, f2), null, contentScale, 0.0f, null, composerB, Painter.$stable | 24624, 104);
+            ImageKt.Image(painter, null, ComposeJavaCalls.size(modifier3, f2), null, contentScale, 0.0f, null, composerB, Painter.$stable | 24624, 104);
         } else {
             composerB.skipToGroupEnd();
         }
@@ -110,7 +110,7 @@ public abstract class BoostAvatarKt {
         }
         // 147 = 128|16|2|1. A result of 146 means all three parameters are known unchanged.
         if (composerB.shouldExecute((iHashCode & 147) != 146, iHashCode & 1)) {
-            Modifier modifierM = SizeModifiers.size(EmptyModifier.INSTANCE, f2);
+            Modifier modifierM = ComposeJavaCalls.size(EmptyModifier.INSTANCE, f2);
             ThemeBrush brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.secondary;
             // (iHashCode & 14) passes on profileImage's change bits, and the other flags are
             // fixed.

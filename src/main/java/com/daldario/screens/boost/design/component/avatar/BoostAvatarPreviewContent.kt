@@ -3,15 +3,15 @@ package com.daldario.screens.boost.design.component.avatar
 import unnamed.ProfileImage
 import unnamed.d3h
 import unnamed.e20
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.hle
-import unnamed.ipf
+import androidx.compose.foundation.layout.height
 import unnamed.oo8
 import unnamed.oxg
 import androidx.compose.runtime.Composer
-import unnamed.up0
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 internal object BoostAvatarPreviewContent : Function2<Composer, Int, Unit> {
     /**
@@ -26,7 +26,7 @@ internal object BoostAvatarPreviewContent : Function2<Composer, Int, Unit> {
                 composerImpl, 6, 0, 262142
             )
             val modifier = ipf.e(Modifier, 48f)
-            val measurePolicy = hle.a(up0(8f, true, e20()), fk5.q, composerImpl, 0)
+            val measurePolicy = hle.a(up0(8f, true, e20()), Alignment.Top, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = oo8.M(composerImpl, modifier)
@@ -37,11 +37,10 @@ internal object BoostAvatarPreviewContent : Function2<Composer, Int, Unit> {
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
-            d3h.h(composerImpl)
-            d3h.i(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // All variants share ProfileImage.PREVIEW, so only the remaining percent and the badge
             // flag differ.
             val profileImage = ProfileImage.PREVIEW

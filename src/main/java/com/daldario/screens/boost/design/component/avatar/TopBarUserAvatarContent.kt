@@ -4,9 +4,10 @@ import com.daldario.designsystem.theme.ThemeKt
 import com.daldario.screens.account.components.avatar.UserAvatarKt
 import unnamed.ThemeColors2 as DefaultTheme
 import unnamed.ProfileImage
-import unnamed.ipf
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 internal class TopBarUserAvatarContent(
     private val profileImage: ProfileImage,
@@ -18,7 +19,7 @@ internal class TopBarUserAvatarContent(
         val shouldCompose = (intValue and 0x3) != 0x2
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldCompose, intValue and 0x1)) {
-            val modifier: Modifier = ipf.m(Modifier, 48f)
+            val modifier: Modifier = Modifier.size(Dp(48f))
             val ringStyle = (composerImpl.consume(ThemeKt.LocalTheme) as DefaultTheme).avatarStyles.ring
             // Size is fixed at 48f and the ring style comes from the current theme; the badge is
             // the shared BoostAvatarComposables.badgeContent.

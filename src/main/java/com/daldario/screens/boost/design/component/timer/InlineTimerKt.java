@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.AppTheme;
@@ -18,7 +18,7 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.ThemeBrush;
@@ -28,14 +28,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.ComposeContent;
 import unnamed.TextContent;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import unnamed.MotionTokens;
-import unnamed.ColorUtils2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DelayedTweenSpec;
 import androidx.compose.ui.Modifier;
@@ -67,7 +66,7 @@ public abstract class InlineTimerKt {
         if (composerB.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 & 14) passes f2's change bits on to the animation.
             State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, MotionTokens.DEFAULT_SPRING), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
-            Modifier modifierE = SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
+            Modifier modifierE = ComposeJavaCalls.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
             // (i2 & 112) passes brush's change bits on.
             ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);
         } else {
@@ -133,13 +132,12 @@ public abstract class InlineTimerKt {
             } else {
                 composerB.useNode();
             }
-            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, layoutPolicy);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.keyHashSetter;
-            WorkTypeConverters.set(composerB, composeNodeSetter, Integer.valueOf(hashCode));
-            WorkTypeConverters.updateKeyHash(composerB);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter, Integer.valueOf(hashCode));
             ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.modifierSetter;
-            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM);
             TextStyle cardColors = ComposeContent.typography(composerB).standard.label;
             TextContent.text(str, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerB, 6);
@@ -153,13 +151,13 @@ public abstract class InlineTimerKt {
             } else {
                 composerB.useNode();
             }
-            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, rowPolicyA);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicyA);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP2);
             MiscHelpers.setKeyHash(hashCode2, composerB, composeNodeSetter, composerB);
-            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM2);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM2);
             // Box that draws the track colour behind the progress line, with corners rounded by
             // 6.0f.
-            Modifier modifierF = NetworkUtils.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ColorUtils2.roundedCornerShape(6.0f));
+            Modifier modifierF = ComposeJavaCalls.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ComposeJavaCalls.roundedCornerShape(6.0f));
             Modifier dimensionSpec = new LayoutWeightElement(1.0f, true);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composerB.getCompoundKeyHash());
@@ -171,10 +169,10 @@ public abstract class InlineTimerKt {
             } else {
                 composerB.useNode();
             }
-            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, intrinsicMeasurePolicyC);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP3);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP3);
             MiscHelpers.setKeyHash(hashCode3, composerB, composeNodeSetter, composerB);
-            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM3);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM3);
             // (i4 >> 3) & 14 moves progress from slot 2 to slot 1, and (i4 >> 6) & 112 moves brush
             // from slot 4 to slot 2.
             animatedProgressLine(progress, brush, composerB, ((i4 >> 3) & 14) | ((i4 >> 6) & 112));
@@ -201,10 +199,10 @@ public abstract class InlineTimerKt {
             } else {
                 composerB.useNode();
             }
-            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, intrinsicMeasurePolicyC2);
-            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP4);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC2);
+            ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP4);
             MiscHelpers.setKeyHash(hashCode4, composerB, composeNodeSetter, composerB);
-            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM4);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM4);
             TextStyle cardColors2 = ComposeContent.typography(composerB).standard.label;
             // str2 is derived from i, so it is given no change bits of its own.
             TextContent.text(str2, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);

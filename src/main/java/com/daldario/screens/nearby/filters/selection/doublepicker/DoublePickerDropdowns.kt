@@ -15,7 +15,7 @@ import unnamed.DropdownMenuItemUiModel
 import unnamed.Mapper
 import unnamed.NearbyFilterDescriptionDouble
 import unnamed.az2
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.ipf
 
 class DoublePickerDropdowns(
@@ -29,9 +29,9 @@ class DoublePickerDropdowns(
     operator fun Mapper.invoke(paddingValues: PaddingValues) {
         // Both dropdowns have weight 1f and sit 8dp apart, so they split the row width evenly.
         Row(
-            modifier = ipf.d(Modifier, 1f).padding(paddingValues),
+            modifier = Modifier.fillMaxWidth(1f).padding(paddingValues),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = fk5.q
+            verticalAlignment = Alignment.Top
         ) {
             val minDropdownPlaceholderText = stringResource(com.appspot.scruffapp.R.string.nearby_filters_double_selection_min_label)
             // If no option is marked selected, the dropdown falls back to az2.L0 of the options,

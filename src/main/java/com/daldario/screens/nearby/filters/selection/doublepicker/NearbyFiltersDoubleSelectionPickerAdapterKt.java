@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.BaseHandler;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItemUiModel;
@@ -61,7 +61,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
         // unchanged. Only when all four match and bit 0 is clear may the body be skipped.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Observable values = viewModel.values;
-            State viewState = CompatBase.observeAsState(values, values.blockingFirst(), composer, 64);
+            State viewState = RxJava2AdapterKt.subscribeAsState(values, values.blockingFirst(), composer, 64);
             SheetState scaffoldState = q.f(6, composer, 2);
             // The coroutine scope is created on first composition only and reused on every
             // recomposition, so work launched in it outlives a single pass.

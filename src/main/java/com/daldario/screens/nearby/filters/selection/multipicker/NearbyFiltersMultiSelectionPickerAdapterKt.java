@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyValue;
@@ -115,7 +115,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
             // The subject must hold a value when this composes; getClass throws on null.
             Object initialValue = subject.getValue();
             initialValue.getClass();
-            State itemsState = CompatBase.observeAsState(subject, initialValue, composer, 0);
+            State itemsState = RxJava2AdapterKt.subscribeAsState(subject, initialValue, composer, 0);
             SheetState scaffoldState = q.f(6, composer, 2);
             // Half the screen height in dp, e.g. an 800 dp screen gives 400.
             float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;

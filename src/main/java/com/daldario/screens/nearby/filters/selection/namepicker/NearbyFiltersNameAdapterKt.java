@@ -4,7 +4,8 @@ import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt;
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
 
@@ -20,7 +21,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
@@ -38,11 +39,11 @@ import unnamed.InsetsValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NearbyFilterDescription;
 import unnamed.NearbyFilterDescriptionText;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OptionalWrapper;
 import unnamed.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -133,7 +134,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             }
             composer.endDefaults();
             Observable selectionState = currentViewModel.selectionState;
-            Object value = CompatBase.observeAsState(selectionState, selectionState.blockingFirst(), composer, 0).getValue();
+            Object value = RxJava2AdapterKt.subscribeAsState(selectionState, selectionState.blockingFirst(), composer, 0).getValue();
             // The observed value must be non-null, but the section it wraps may be null, which
             // leads to the empty branch below.
             value.getClass();
@@ -156,7 +157,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             boolean isImeOpen;
             // The keyboard counts as open only when its fraction is exactly 1.0; while it is still
             // animating it counts as closed.
-            if (ComposeUtils.getImeFraction(composer) == 1.0F) {
+            if (ComposeUtilsKt.getImeFraction(composer, 0) == 1.0F) {
                 isImeOpen = true;
             } else {
                 isImeOpen = false;
@@ -313,12 +314,11 @@ public abstract class NearbyFiltersNameAdapterKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The scrim is emitted before the search bar so the bar draws on top of it. dirty >>
             // 12 & 0xe moves onClear's slot (0xe000) to the scrim's first argument.
             Scrim(onClear, composer, dirty >> 12 & 0xe);
@@ -332,12 +332,12 @@ public abstract class NearbyFiltersNameAdapterKt {
             InsetsValue ime = InsetsAccess.current(composer).ime;
             // Padding by the union of navigation bar and keyboard insets keeps the bar above
             // whichever is taller.
-            Modifier offsetModifier = ComposeUtils.typeBarImeOffset(0.0F, 0, 1, composer, InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)));
+            Modifier offsetModifier = ComposeJavaCalls.typeBarImeOffset(InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)), 0.0F, composer, 0);
             ProvidedLocal spacingLocal = ThemeLocal.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             // 16 and 20 dp of padding around the bar.
-            Modifier paddedModifier = ModifierUtils.padding(offsetModifier, 16.0F, 20.0F);
+            Modifier paddedModifier = ComposeJavaCalls.padding(offsetModifier, 16.0F, 20.0F);
             Object rememberedBarSemantics = composer.rememberedValue();
             if (rememberedBarSemantics == empty) {
                 rememberedBarSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$3$1$1.a;

@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.permissions.components;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PermissionState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -41,7 +41,7 @@ public abstract class OnboardingPermissionComponentKt {
                 }
                 return;
             }
-            State onCompletedState$iv$iv = ModifierUtils.N(onCompleted, composerImpl);
+            State onCompletedState$iv$iv = SnapshotStateKt.rememberUpdatedState(onCompleted, composerImpl, 0);
             // The effect is rebuilt when the wrapped callback State changes or the permission slot
             // reads 4.
             boolean changed$iv$iv = composerImpl.changed(onCompletedState$iv$iv) | (14 & $dirty) == 4;

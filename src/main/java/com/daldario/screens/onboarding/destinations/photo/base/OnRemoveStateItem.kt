@@ -3,7 +3,6 @@ package com.daldario.screens.onboarding.destinations.photo.base
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
 import unnamed.GalleryRequest
 import unnamed.IdleState2
-import unnamed.ListUtils
 import unnamed.ProfileState
 import unnamed.ReadyState
 import unnamed.SelectedState2
@@ -28,7 +27,7 @@ internal class OnRemoveStateItem(
         // removeAt(-1) throws.
         if (shouldRemove.not()) {
             history.removeAt(history.lastIndex)
-            viewModel.stateSubject.onNext(ListUtils.copyOf(history))
+            viewModel.stateSubject.onNext(history.toList())
         }
     }
 }

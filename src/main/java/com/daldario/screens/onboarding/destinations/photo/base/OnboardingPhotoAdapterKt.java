@@ -1,5 +1,6 @@
 package com.daldario.screens.onboarding.destinations.photo.base;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.app.Activity;
 
 import androidx.compose.animation.w;
@@ -16,7 +17,6 @@ import unnamed.AppUtils;
 import unnamed.BackHandling;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -24,14 +24,14 @@ import unnamed.CurrentUserPhotoUIModel;
 import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.InitialPhotoState;
 import unnamed.KoinScopeProvider;
 import unnamed.LocalActivityProvider;
 import unnamed.MediaItem2;
 import unnamed.MediaWizardStep;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Navigator;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PhotoProfileState;
@@ -247,8 +247,8 @@ public abstract class OnboardingPhotoAdapterKt {
             // Only the loaded profile state carries the current user photo. Every other state
             // yields null.
             CurrentUserPhotoUIModel currentUserPhotoData = profilePhotoUIModel instanceof PhotoProfileStateLoaded ? ((PhotoProfileStateLoaded) profilePhotoUIModel).currentUserPhoto : null;
-            State onNextState$delegate$iv$iv = ModifierUtils.N(onNext, composerImpl);
-            State onBackState$delegate$iv$iv = ModifierUtils.N(onBack, composerImpl);
+            State onNextState$delegate$iv$iv = SnapshotStateKt.rememberUpdatedState(onNext, composerImpl, 0);
+            State onBackState$delegate$iv$iv = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             // The effect is rebuilt when the view model slot reads 32, or reads 64 with j
             // reporting a change, or when the onNext State changes.
             boolean changed$iv2 = (($dirty & 112) == 32 || (($dirty & 64) != 0 && composerImpl.changedInstance(viewModel))) | composerImpl.changed(onNextState$delegate$iv$iv);
@@ -308,7 +308,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             if ((defaultsInvalid$iv & 16) != 0) {
-                safeAreaPadding = ComposeUtils.symmetricInsets(0.0F, 3);
+                safeAreaPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             PhotoWizardContext current = (PhotoWizardContext) composerImpl.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
             // mediaItem is null whenever step is not a MediaWizardStep.
@@ -369,7 +369,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 value$iv = new PhotoWizardTopBarAdapterKt$PhotoWizardTopBarAdapter$1$1(0, viewModel, PhotoWizardViewModel.class, "onResetToInitialTap", "onResetToInitialTap()V", 0);
                 composerImpl.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) ((FunctionReference2) value$iv);
+            Function0 function0 = (Function0) ((KFunction) value$iv);
             // Shifting left by 3 moves onBack's slot (bits 1 to 3) into slot 2 (bits 4 to 6),
             // since onBack is the second argument of PhotoWizardTopBar.
             PhotoWizardTopBarKt.PhotoWizardTopBar(photoState, onBack, function0, composerImpl, 112 & ($dirty << 3));

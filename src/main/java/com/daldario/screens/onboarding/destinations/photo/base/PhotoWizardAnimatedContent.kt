@@ -5,9 +5,10 @@ import unnamed.PhotoStep
 import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
 import androidx.compose.runtime.Composer
-import unnamed.ipf
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Animates between photo steps; each state's content receives the enclosing shared transition
@@ -41,7 +42,7 @@ internal class PhotoWizardAnimatedContent(
             }
             androidx.compose.animation.a.b(
                 state,
-                ipf.c,
+                Modifier.fillMaxSize(),
                 null,
                 null,
                 "transition_onboarding_shared_photo",

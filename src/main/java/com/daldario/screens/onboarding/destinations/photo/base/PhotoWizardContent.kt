@@ -13,9 +13,9 @@ import unnamed.PhotoStepPrivateProfilePhoto
 import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
 import unnamed.bz2
-import unnamed.d3h
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 import unnamed.gzg
 import unnamed.lgg
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,6 +24,8 @@ import unnamed.vq1
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import unnamed.x6j
+import androidx.compose.foundation.layout.padding
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Renders the body for one photo step; camera and preview share the camera content, and preview
@@ -48,7 +50,7 @@ internal class PhotoWizardContent(
                 composer.startReplaceGroup(1126051392)
                 InitialStepContent(photoStep, photoUiModel, null, paddingValues, null, composer, 0, 20)
                 composer.endReplaceGroup()
-            } else if (oo8.p(photoStep, PhotoStepCamera) || photoStep is PhotoStepPreview) {
+            } else if (Intrinsics.areEqual(photoStep, PhotoStepCamera) || photoStep is PhotoStepPreview) {
                 composer.startReplaceGroup(1126422307)
                 CameraStepContent(
                     (photoStep as? PhotoStepPreview)?.takingPictureNow ?: false,
@@ -63,7 +65,7 @@ internal class PhotoWizardContent(
                 composer.startReplaceGroup(1126961955)
                 // Box layout node wrapping the private profile photo step
                 val boxModifier = oo8.R(Modifier, paddingValues)
-                val measurePolicy = vq1.c(fk5.b, false)
+                val measurePolicy = vq1.c(Alignment.TopStart, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = oo8.M(composer, boxModifier)
@@ -73,11 +75,10 @@ internal class PhotoWizardContent(
                 } else {
                     composer.useNode()
                 }
-                d3h.i(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                d3h.i(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                d3h.i(composer, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
-                d3h.h(composer)
-                d3h.i(composer, ComposeUiNode.SetModifier, materializedModifier)
+                setNodeValue(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                setNodeValue(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                setNodeValue(composer, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+                setNodeValue(composer, ComposeUiNode.SetModifier, materializedModifier)
                 // Padding reaches this step only through the wrapping box's modifier, not as an
                 // argument.
                 PrivateProfilePhotoContent(

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.PhotoWizardContext;
 import unnamed.ehh;
-import unnamed.f75;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the photo wizard's callback bundle from its two view models and exposes it to the nested
@@ -20,11 +21,11 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class PhotoWizardContextKt {
 
-    public static final f75 LocalPhotoWizardContext;
+    public static final ProvidableCompositionLocal LocalPhotoWizardContext;
 
 
     static {
-        LocalPhotoWizardContext = new f75(PhotoWizardContextKt$LocalPhotoWizardContext$1.INSTANCE, (byte) 0);
+        LocalPhotoWizardContext = new StaticProvidableCompositionLocal(PhotoWizardContextKt$LocalPhotoWizardContext$1.INSTANCE);
     }
 
 
@@ -132,7 +133,7 @@ public abstract class PhotoWizardContextKt {
             PhotoWizardContext photoWizardContext = new PhotoWizardContext(enabled, (Function0) onNextButtonTap, (Function0) onPhotoPreviewConfirm, onSkipTap, (Function1) onPhotoAvailable, (Function0) onTakePhotoButtonTap, (Function0) onDismissDrawer, (Function1) onPrivateProfilePhotoToggle, (Function0) onPrivateProfilePhotoNextTap, (Function1) onCropConfirm, (Function0) onBackTap, (Function0) discard);
             // The context is bound to LocalPhotoWizardContext for the duration of this call, so
             // content reads it from there.
-            ehh.f(LocalPhotoWizardContext.a(photoWizardContext), k33.d0(-1847885222, new PhotoWizardContextKt$PhotoWizardContext$1(content), composerImpl), composerImpl, 56);
+            ehh.f(LocalPhotoWizardContext.a(photoWizardContext), ComposableLambdaKt.rememberComposableLambda(-1847885222, true, new PhotoWizardContextKt$PhotoWizardContext$1(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

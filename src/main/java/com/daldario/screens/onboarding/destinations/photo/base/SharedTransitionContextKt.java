@@ -1,6 +1,7 @@
 package com.daldario.screens.onboarding.destinations.photo.base;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import unnamed.f75;
 
 public abstract class SharedTransitionContextKt {
 
@@ -8,10 +9,10 @@ public abstract class SharedTransitionContextKt {
      * Read by ProfilePhotoWizardCameraScreen, which passes it, together with the photo uri, to the
      * camera content.
      */
-    public static final f75 LocalSharedTransitionContext;
+    public static final ProvidableCompositionLocal LocalSharedTransitionContext;
 
 
     static {
-        LocalSharedTransitionContext = new f75(SharedTransitionContextKt$LocalSharedTransitionContext$1.INSTANCE, (byte) 0);
+        LocalSharedTransitionContext = new StaticProvidableCompositionLocal(SharedTransitionContextKt$LocalSharedTransitionContext$1.INSTANCE);
     }
 }

@@ -18,16 +18,15 @@ import unnamed.FileSource2;
 import unnamed.SharedTransitionContext;
 import androidx.compose.animation.ExitTransition;
 import unnamed.d3h;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
-import unnamed.oo8;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.pt3;
-import unnamed.px1;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.r13;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.EnterTransition;
@@ -36,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ProfilePhotoWizardCameraScreenKt {
 
@@ -84,10 +84,10 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             boolean active = !inactive;
             Uri uri = fileSource2 != null ? fileSource2.toUri().uri : null;
             Modifier taggedModifier = px1.i0(modifier2, "ProfilePhotoWizardCameraScreen");
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(pt3.a, fk5.x, composerImpl, 54);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(pt3.a, Alignment.Companion.getStart(), composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             j83.w.getClass();
             // Emits the column node and applies its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -96,16 +96,15 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             r13 columnScope = r13.a;
             Modifier cameraModifier = columnScope.c(emptyModifier, true);
             // True only while the screen is active and no photo uri exists yet.
             boolean awaitingPhoto = uri == null && !inactive;
-            CameraKt.CameraWithDefaults(cameraModifier, null, active, active, awaitingPhoto, k33.d0(-1484296877, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$1(sharedTransitionContext, uri), composerImpl), composerImpl, 196608, 2);
+            CameraKt.CameraWithDefaults(cameraModifier, null, active, active, awaitingPhoto, ComposableLambdaKt.rememberComposableLambda(-1484296877, true, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$1(sharedTransitionContext, uri), composerImpl, 54), composerImpl, 196608, 2);
             // The overlay is driven by whether a file source exists, not by uri.
             boolean hasPhoto = fileSource2 != null;
             EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
@@ -123,7 +122,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
                 exitFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$3$1.INSTANCE;
                 composerImpl.updateRememberedValue(exitFunction);
             }
-            h.b(columnScope, hasPhoto, null, enter, exitTransition.a(n.r((Function1) exitFunction)).a(n.n(15)), null, k33.d0(-1252827575, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$4(onBack), composerImpl), composerImpl, 1600518, 18);
+            h.b(columnScope, hasPhoto, null, enter, exitTransition.a(n.r((Function1) exitFunction)).a(n.n(15)), null, ComposableLambdaKt.rememberComposableLambda(-1252827575, true, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$4(onBack), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DisplayUtils2;
@@ -40,12 +40,11 @@ import unnamed.PaymentSheetUtils;
 import unnamed.PhotoMedia;
 import unnamed.PhotoWizardContext;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SharedTransitionContext;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ZoomConfig;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -110,7 +109,7 @@ public abstract class OnboardingPhotoCropScreenKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             if (paddingDefault != 0) {
-                contentPadding2 = ComposeUtils.symmetricInsets(0.0f, 3);
+                contentPadding2 = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             // Colour state starts at Color2(0L) with structural equality, so writing an equal
             // colour does not notify readers; it is created once and kept across recompositions.
@@ -126,7 +125,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             ZoomableImageState rememberZoomableState = PaymentSheetUtils.rememberZoomableState(ZoomableStateKt.rememberZoomableState(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);
             SharedTransitionContext sharedTransitionContext = (SharedTransitionContext) composer2.consume(SharedTransitionContextKt.LocalSharedTransitionContext);
             PhotoWizardContext photoWizardContext = (PhotoWizardContext) composer2.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
-            Modifier modifierR = ComposeUtils.padding(TestTagKt.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), contentPadding2);
+            Modifier modifierR = androidx.compose.foundation.layout.PaddingKt.padding(TestTagKt.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), contentPadding2);
             MeasurePolicy columnLayoutA = ColumnKt.columnMeasurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.COLUMN_ALIGNMENT, composer2, 54);
             // The compound key hash is folded to an int before being stored on the layout node.
             int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
@@ -143,12 +142,11 @@ public abstract class OnboardingPhotoCropScreenKt {
             }
             // Node updates run in a fixed order: measure policy, composition locals, key hash,
             // then the materialized modifier.
-            WorkTypeConverters.update(composer2, SchedulerConfigs.ELEVEN_DP, columnLayoutA);
-            WorkTypeConverters.update(composer2, SchedulerConfigs.TEN_DP, compositionLocalMapP);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayoutA);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapP);
             Integer numValueOf = Integer.valueOf(iHashCodeLong);
-            WorkTypeConverters.update(composer2, SchedulerConfigs.TWELVE_DP, numValueOf);
-            WorkTypeConverters.updateHash(composer2);
-            WorkTypeConverters.update(composer2, SchedulerConfigs.NINE_DP, groupModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), groupModifier);
             // This replace group is closed by end(false) below, and end(true) closes the node
             // opened above; the two must stay paired in this order.
             composer2.startReplaceGroup(293330787);
@@ -156,7 +154,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
             // Provides the theme surface colour to the shared-transition content.
             ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
-            Modifier modifierU = ComposeUtils.paddingSymmetric(new LayoutWeightElement(1.0f, true), 0.0f, 40.0f, 1);
+            Modifier modifierU = ComposeJavaCalls.padding(new LayoutWeightElement(1.0f, true), 0.0f, 40.0f);
             DisplayUtils2.box(modifierU, null, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
             SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);

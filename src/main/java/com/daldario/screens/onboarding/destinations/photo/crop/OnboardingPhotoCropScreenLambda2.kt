@@ -19,7 +19,6 @@ import unnamed.LayoutHelpers
 import unnamed.LayoutSizeHelpers
 import unnamed.MutableValue
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.PackedSize
 import unnamed.PixelSize
 import unnamed.SnapshotValue
@@ -145,7 +144,6 @@ internal class OnboardingPhotoCropScreenLambda2(
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The endGroup(false) below closes this group, and the endGroup(true) after it pairs
             // with beginReusableNode.

@@ -28,7 +28,7 @@ import unnamed.CameraContext;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentScales;
@@ -43,13 +43,12 @@ import unnamed.PhotoStepState;
 import unnamed.PhotoWizardContext;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectedPhotoState;
 import unnamed.SelectedState2;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import unnamed.UnitKey;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -123,7 +122,7 @@ public abstract class PhotoWizardInitialScreenKt {
                     modifier2 = emptyModifier;
                 }
                 if (paddingDefault != 0) {
-                    contentPadding2 = ComposeUtils.symmetricInsets(0.0f, 3);
+                    contentPadding2 = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((defaults & 16) != 0) {
                     // The default sheet state is created only in this branch, when no sheet state
@@ -157,7 +156,7 @@ public abstract class PhotoWizardInitialScreenKt {
             }
             // The key is constant, so the effect is not relaunched on recomposition.
             EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) objO0_2, composer2, 0);
-            Modifier modifierX = TestTagKt.testTag(ComposeUtils.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
+            Modifier modifierX = TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
             IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.BOX_ALIGNMENT, false);
             int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();
@@ -170,12 +169,11 @@ public abstract class PhotoWizardInitialScreenKt {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.update(composer2, SchedulerConfigs.ELEVEN_DP, handleModifier);
-            WorkTypeConverters.update(composer2, SchedulerConfigs.TEN_DP, compositionLocalMapP);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapP);
             Integer numValueOf = Integer.valueOf(iHashCodeLong);
-            WorkTypeConverters.update(composer2, SchedulerConfigs.TWELVE_DP, numValueOf);
-            WorkTypeConverters.updateHash(composer2);
-            WorkTypeConverters.update(composer2, SchedulerConfigs.NINE_DP, groupModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), groupModifier);
             WizardUtils.showWizardLayout(ComposableLambdas2.composableLambda(1563033671, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$1(state, photoWizardContext), composer2), null, ComposableLambdas2.composableLambda(-40425211, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$2(state, photo), composer2), composer2, 390, 2);
             boolean zBooleanValue = state.isDrawerOpen;
             Modifier d = SizeKt.fillMaxSize(emptyModifier, 1.0f);
@@ -252,7 +250,7 @@ public abstract class PhotoWizardInitialScreenKt {
                 return;
             }
             AtomSpacerKt.AtomComponentSpacer(SpacingRoles.Component.Regular, composer2, 6);
-            TextAtomsKt.AtomText(strI0, TextFontRole.BodyP1, ComposeUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 60.0f, 0.0f, 11), null, null, 0, 0, null, composer2, 48, 248);
+            TextAtomsKt.AtomText(strI0, TextFontRole.BodyP1, ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 60.0f, 0.0f), null, null, 0, 0, null, composer2, 48, 248);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -17,7 +17,6 @@ import unnamed.FloatHolder;
 import unnamed.HorizontalAlignments;
 import unnamed.HtmlAnnotations;
 import unnamed.IconListItem;
-import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LinkClickListener;
 import unnamed.ListBuilders;
@@ -25,14 +24,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.Quad;
 import unnamed.RecomposeHandle;
-import unnamed.SchedulerConfigs;
 import unnamed.StringsKt2;
 import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TosLinkClickListener;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -79,12 +77,11 @@ public abstract class TermsOfServiceComposables {
             } else {
                 composer2.useNode();
             }
-            WorkTypeConverters.set(composer2, SchedulerConfigs.ELEVEN_DP, columnMeasurePolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            WorkTypeConverters.set(composer2, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, keyHash);
-            WorkTypeConverters.applyKeyHash(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, composedModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // List order is display order. Each item's text is read through the composer so that
             // it follows the current locale.
             MolIconListKt.MolIconList(ListBuilders.listOf(new IconListItem[]{
@@ -165,7 +162,7 @@ public abstract class TermsOfServiceComposables {
             Modifier textModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
-            TextComposable.text(annotatedText, textModifier, ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
+            TextComposable.text(annotatedText, textModifier, ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
                     0, 0, 261112);
         } else {
             composer2.skipToGroupEnd();

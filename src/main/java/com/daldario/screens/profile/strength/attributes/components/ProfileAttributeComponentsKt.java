@@ -9,7 +9,7 @@ import unnamed.ComposeFlowRowKt;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public abstract class ProfileAttributeComponentsKt {
                 flag = false;
             }
             // Full-width row of tags with 12 spacing in both directions.
-            ComposeFlowRowKt.composeFlowRowDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), new RoundedBorder(12.0f, true, new CoroutineErrors()), new RoundedBorder(12.0f, true, new CoroutineErrors()), null, 0, 0, ComposableLambdas2.rememberComposableLambda(452940607, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl), composerImpl, 1572864, 56);
+            ComposeFlowRowKt.composeFlowRowDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(12.0f), null, 0, 0, ComposableLambdas2.rememberComposableLambda(452940607, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl), composerImpl, 1572864, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import unnamed.ProfileStrengthState;
 import unnamed.d1e;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -131,7 +131,7 @@ public abstract class ProfileStrengthBannerComponentKt {
             // argument in both calls. 0x30000 fills the slot of the sixth argument, and defaults
             // 16 (bit 4) marks the null fifth argument as omitted.
             ProfileStrengthKt.ProfileStrengthBanner(level, arrayList, (Function1) onMessageTap, onDismiss, null,
-                    k33.d0(1239562733, new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$2(profileImage), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1239562733, true, new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$2(profileImage), composerImpl, 54),
                     composerImpl, dirty & 0x1c00 | 0x30000, 16);
         } else {
             composerImpl.skipToGroupEnd();

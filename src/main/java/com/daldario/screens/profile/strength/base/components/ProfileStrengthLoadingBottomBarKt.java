@@ -15,8 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -53,14 +52,13 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
                 composer2.useNode();
             }
             
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
             Integer valueOf = Integer.valueOf(compositeKeyHash);
 
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            WorkTypeConverters.syncNode(composer2);
-            WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             SpacingRoles.Module moduleSpacing = SpacingRoles.Module.Compact;
             // The same Compact spacer follows the buttons, so the button row sits between equal

@@ -22,8 +22,6 @@ import com.daldario.viewmodels.profile.strength.bio.BioViewModel;
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel;
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel;
 
-import unnamed.ComposerRestartUtils;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
@@ -133,7 +131,7 @@ public final class ProfileStrengthStepAdapterExtensions {
          }
          // Padding is applied once here, so every bar below, including the loading bar, gets the
          // same contentPadding.
-         Modifier paddedModifier = ComposeUtils.padding(resolvedModifier, contentPadding);
+         Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(resolvedModifier, contentPadding);
          // Uploading takes precedence over the step: while it is true, no step-specific bar is
          // composed.
          if (state.isUploading) {
@@ -229,7 +227,7 @@ public final class ProfileStrengthStepAdapterExtensions {
                default:
                   // A step missing from this switch ends in the exception from noBranchMatched. In
                   // renderTopBar, by contrast, the default case draws the shared top bar.
-                  throw ComposerRestartUtils.noBranchMatched(768327005, composer2, false);
+                  composer2.startReplaceGroup(768327005); composer2.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // This closes the E0 in the not-uploading branch. Each case's own w(false) closes only
@@ -457,7 +455,7 @@ public final class ProfileStrengthStepAdapterExtensions {
                composer2.endReplaceGroup();
                break;
             default:
-               throw ComposerRestartUtils.noBranchMatched(-1302034139, composer2, false);
+               composer2.startReplaceGroup(-1302034139); composer2.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
          }
       } else {
          composer2.skipToGroupEnd();

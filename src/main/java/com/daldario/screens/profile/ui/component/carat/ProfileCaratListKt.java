@@ -16,21 +16,22 @@ import unnamed.NotesItem;
 import unnamed.d1e;
 import unnamed.d3h;
 import unnamed.f75;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.lgg;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.o13;
-import unnamed.oo8;
-import unnamed.px1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.q32;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ProfileCaratListKt {
     /**
@@ -65,10 +66,10 @@ public abstract class ProfileCaratListKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, fk5.x, composerImpl, 0);
+            o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = oo8.M(composerImpl, resolvedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             j83.w.getClass();
             // Emit the column layout node
             composerImpl.startReusableNode();
@@ -77,12 +78,11 @@ public abstract class ProfileCaratListKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // This group wraps the whole loop and is closed by the first w(false) after it. The
             // following w(true) ends the column node.
             composerImpl.startReplaceGroup(1713822941);
@@ -100,7 +100,7 @@ public abstract class ProfileCaratListKt {
                     }
                     titleRes = R.string.profile_card_ambassador_title;
                 }
-                String title = u04.i0(composerImpl, titleRes);
+                String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                 String subtitle;
                 if (isInsights) {
                     // Every subtitle branch opens and closes a group with its own key, even when
@@ -125,7 +125,7 @@ public abstract class ProfileCaratListKt {
                     // Empty notes fall back to a "notes about" line naming the target, either
                     // "yourself" or the other person's display name.
                     if (subtitle.length() == 0) {
-                        subtitle = u04.h0(R.string.profile_ui_notes_about, new Object[]{notesTarget}, composerImpl);
+                        subtitle = StringResources_androidKt.stringResource(R.string.profile_ui_notes_about, new Object[]{notesTarget}, composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -162,7 +162,7 @@ public abstract class ProfileCaratListKt {
                     }
                     iconRes = R.drawable.ic_profile_card_ambassador;
                 }
-                f75 localTheme = ThemeKt.LocalTheme;
+                ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
                 long textPrimary = ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary;
                 long text = ((AppTheme) composerImpl.consume(localTheme)).colors.text;
                 // This uses | rather than ||, so the item comparison always runs even when

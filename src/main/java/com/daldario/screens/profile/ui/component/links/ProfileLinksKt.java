@@ -21,11 +21,10 @@ import unnamed.ProfileLinkUiModel;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.StringsKt;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -81,12 +80,11 @@ public abstract class ProfileLinksKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, columnMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer boxedKeyHash = currentCompositeKeyHash;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, boxedKeyHash);
-            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-173496487);
             for (ProfileLinkUiModel linkModel : (List<ProfileLinkUiModel>) links) {
                 linkModel.getClass();

@@ -11,20 +11,22 @@ import unnamed.AppTheme;
 import unnamed.AppUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
+import androidx.compose.ui.Alignment;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ProfileTagsKt {
     /**
@@ -57,33 +59,33 @@ public abstract class ProfileTagsKt {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             // The pill is at least 24 dp tall.
-            Modifier modifierWithSize = SizeModifiers.heightIn(modifier3, 24.0f, 0.0f, 2);
+            Modifier modifierWithSize = ComposeJavaCalls.heightIn(modifier3, 24.0f, Float.NaN);
             long backgroundColor;
             if (isInProfileCard) {
                 // Each branch opens its own replace group so the composer can tell which branch
                 // ran last time.
                 composerImpl.startReplaceGroup(1359161384);
-                backgroundColor = DefaultConfig.colors(composerImpl).primary;
+                backgroundColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primary;
             } else {
                 composerImpl.startReplaceGroup(1359162226);
-                backgroundColor = DefaultConfig.colors(composerImpl).surface;
+                backgroundColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
             }
             composerImpl.endReplaceGroup();
             // The background is applied before the 12 dp padding, so the fill spans the padded
             // area; swapping the order changes the look.
-            Modifier cardModifier = ComposeUtils.padding(NetworkUtils.fillBackground(modifierWithSize, backgroundColor, ShapeTokens.defaults.rounded), 12.0f);
+            Modifier cardModifier = ComposeJavaCalls.padding(NetworkUtils.fillBackground(modifierWithSize, backgroundColor, ShapeTokens.defaults.rounded), 12.0f);
             Modifier textModifier = SizeModifiers.wrapContentSize(3, cardModifier);
             // For example "travel" becomes "#travel"; a leading "#" already in hashtag is not
             // removed.
             String text = "#".concat(hashtag);
-            TextStyle textStyle = DefaultConfig.typography(composerImpl).body.small;
+            TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.small;
             long textColor;
             if (isInProfileCard) {
                 composerImpl.startReplaceGroup(1359170890);
-                textColor = DefaultConfig.colors(composerImpl).onPrimary;
+                textColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onPrimary;
             } else {
                 composerImpl.startReplaceGroup(1359171784);
-                textColor = DefaultConfig.colors(composerImpl).onSurface;
+                textColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
             }
             composerImpl.endReplaceGroup();
             TextComposable.text(text, textModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
@@ -123,7 +125,7 @@ public abstract class ProfileTagsKt {
             }
             // dirty >> 6 & 14 moves the modifier's slot (bits 7-9) into the first slot (bits 1-3),
             // since modifier is the flow row's first argument.
-            AppUtils2.composeFlowRowDefaults(modifier, new RoundedBorder(8.0f, true, new CoroutineErrors()), new RoundedBorder(8.0f, true, new CoroutineErrors()), null, 0, 0, ComposableLambdas2.rememberComposableLambda(2115083826, new ProfileHashtagsKt$ProfileHashtags$1(hashtags, onHashtagClick), composerImpl), composerImpl, dirty >> 6 & 14 | 1572864, 56);
+            AppUtils2.composeFlowRowDefaults(modifier, ComposeJavaCalls.spacedBy(8.0f), ComposeJavaCalls.spacedBy(8.0f), null, 0, 0, ComposableLambdas2.rememberComposableLambda(2115083826, new ProfileHashtagsKt$ProfileHashtags$1(hashtags, onHashtagClick), composerImpl), composerImpl, dirty >> 6 & 14 | 1572864, 56);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -6,26 +6,26 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowLayoutRules;
-import unnamed.SchedulerConfigs;
 import unnamed.ShapeCatalog;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class PagerIndicators {
     /**
@@ -63,9 +63,9 @@ public abstract class PagerIndicators {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier paddedModifier = ComposeUtils.padding(currentModifier, 4.0F);
+            Modifier paddedModifier = ComposeJavaCalls.padding(currentModifier, 4.0F);
             // The row's children are centred vertically, and the row sits inside a 4 dp padding.
-            RowLayoutRules measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            RowLayoutRules measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -76,12 +76,11 @@ public abstract class PagerIndicators {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setKeyHash, keyHashValue);
-            WorkTypeConverters.finishHashUpdate(composerImpl);
-            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The loop is wrapped in its own group so a different count does not shift the groups
             // that follow.
             composerImpl.startReplaceGroup(-1707080780);
@@ -94,7 +93,7 @@ public abstract class PagerIndicators {
                 long color = LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
                 // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
                 // same DimensionSpec(1.0F, true), so they are sized alike.
-                SpacerKt.Spacer(NetworkUtils.background(SizeModifiers.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
+                SpacerKt.Spacer(NetworkUtils.background(ComposeJavaCalls.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -6,7 +6,7 @@ import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
@@ -15,16 +15,17 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Skeleton user cell. A shimmering full-width row holds a 72-unit card placeholder, a box with a
@@ -40,7 +41,7 @@ public abstract class UserCellPlaceholderKt {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowModifier = PlaceholderKt.shimmerModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
          // The row policy centers its children vertically.
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -57,18 +58,17 @@ public abstract class UserCellPlaceholderKt {
             composerImpl.useNode();
          }
          ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
-         WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
          ComposeNodeSetter setCompositionLocals = SchedulerConfigs.SetCompositionLocals;
-         WorkTypeConverters.set(composerImpl, setCompositionLocals, rowLocals);
+         ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, rowLocals);
          Integer rowKeyHashValue = rowKeyHash;
          ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SetCompositeKeyHash;
-         WorkTypeConverters.set(composerImpl, setCompositeKeyHash, rowKeyHashValue);
-         WorkTypeConverters.updateKeyHash(composerImpl);
+         ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, rowKeyHashValue);
          ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
-         WorkTypeConverters.set(composerImpl, setModifier, rowMaterialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
          // The card placeholder is sized 72 by 72 and comes before the box, so it sits at the
          // row's start.
-         PlaceholderKt.CardPlaceholder(SizeModifiers.size(emptyModifier, 72.0F), null, 0.0F, composerImpl, 0, 6);
+         PlaceholderKt.CardPlaceholder(ComposeJavaCalls.size(emptyModifier, 72.0F), null, 0.0F, composerImpl, 0, 6);
          Modifier boxModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
          IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -81,10 +81,10 @@ public abstract class UserCellPlaceholderKt {
             composerImpl.useNode();
          }
 
-         WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
-         WorkTypeConverters.set(composerImpl, setCompositionLocals, boxLocals);
+         ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, boxLocals);
          NodeUpdaters.setKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-         WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
          AtomPlaceholdersKt.TextPlaceholder("User Name", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
          // This closes the box node. The icon placeholder that follows is therefore a row child
          // after the box, and the next endGroup(true) closes the row.

@@ -10,7 +10,7 @@ import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.settings.uimodel.AppSettingsItemUIModel
 import unnamed.AppSettingsSection
-import unnamed.NetworkUtils
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun AppSettingsScreen(
@@ -63,7 +63,7 @@ fun AppSettingsScreen(
                             AppSettingsItemUIModel.Device -> {
                                 R.string.settings_list_device_title
                             }
-                        }.let { NetworkUtils.getStringResource(it) }
+                        }.let { stringResource(it) }
 
                     // Like the title lookup, this must cover every item type, and both lookups
                     // list the types in the same order.

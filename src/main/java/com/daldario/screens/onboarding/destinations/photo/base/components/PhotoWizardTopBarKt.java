@@ -8,7 +8,7 @@ import unnamed.OnBackPressedOwner;
 import unnamed.PhotoState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.k33;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 
@@ -39,7 +39,7 @@ public abstract class PhotoWizardTopBarKt {
             // The first header lambda gets this back-press owner rather than onBack. onBack and
             // onNext go to the third lambda along with photoState.
             OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
-            OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(NavigationHeaderRoleStyles.headerColors(NavigationHeaderRole.Default, composerImpl), k33.d0(-278377786, new PhotoWizardTopBarKt$PhotoWizardTopBar$1(onBackPressedOwner), composerImpl), k33.d0(-1974401145, new PhotoWizardTopBarKt$PhotoWizardTopBar$2(photoState), composerImpl), k33.d0(-1785324048, new PhotoWizardTopBarKt$PhotoWizardTopBar$3(photoState, onBack, onNext), composerImpl), 0L, 0L, composerImpl, 3504, 48);
+            OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(NavigationHeaderRoleStyles.headerColors(NavigationHeaderRole.Default, composerImpl), ComposableLambdaKt.rememberComposableLambda(-278377786, true, new PhotoWizardTopBarKt$PhotoWizardTopBar$1(onBackPressedOwner), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1974401145, true, new PhotoWizardTopBarKt$PhotoWizardTopBar$2(photoState), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1785324048, true, new PhotoWizardTopBarKt$PhotoWizardTopBar$3(photoState, onBack, onNext), composerImpl, 54), 0L, 0L, composerImpl, 3504, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

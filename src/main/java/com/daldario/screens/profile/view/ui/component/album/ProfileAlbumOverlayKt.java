@@ -10,31 +10,28 @@ import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnLayout;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
 import unnamed.PersistentMap;
 import unnamed.ProfileAlbumOverlayUiModel;
 import unnamed.ProfileViewContext;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -122,16 +119,16 @@ public abstract class ProfileAlbumOverlayKt {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
             // Only the top inset of 200 is given. Mask 13 leaves the other three sides at their
             // defaults.
-            Modifier paddedModifier = ComposeUtils.padding(modifier, 0.0f, 200.0f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 0.0f, 200.0f, 0.0f, 0.0f);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (interactionSource == empty) {
                 interactionSource = MiscHelpers.createInteractionSource(composerImpl);
             }
             // Swallows taps so they do not reach the content underneath
-            Modifier clickableModifier = ModifierUtils.clickable(paddedModifier, (MutableInteractionSource) interactionSource, null, true, null, null, new ProfileAlbumOverlayKt$ProfileAlbumOverlay_uFdPcIQ$$inlined$clickableNoRipple$1(), 16);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(paddedModifier, (MutableInteractionSource) interactionSource, null, true, null, new ProfileAlbumOverlayKt$ProfileAlbumOverlay_uFdPcIQ$$inlined$clickableNoRipple$1());
             Vertical verticalAlignment = Alignment.rowVertical;
-            RoundedBorder roundedBorder = new RoundedBorder(40.0f, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(40.0f);
             ColumnLayout measurePolicy = LayoutPolicy.rowMeasurePolicy(roundedBorder, verticalAlignment, composerImpl, 48);
             // The node must be created or reused first, and then given its measure policy, locals
             // and key hash, with the modifier set last.
@@ -146,12 +143,11 @@ public abstract class ProfileAlbumOverlayKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            WorkTypeConverters.finishNodeSetup(composerImpl);
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1427406825);
             // endToMarker closes every group opened since the marker, including this row node. The
             // restart scope then still gets registered, with the same arguments.
@@ -164,7 +160,7 @@ public abstract class ProfileAlbumOverlayKt {
                 }
                 return;
             }
-            Modifier avatarModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 190.0f);
+            Modifier avatarModifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, 190.0f);
             // f's slot 16/32 is shifted by 12 to 65536/131072, which is f's slot in ProfileAvatar.
             // 1572912 marks modifier and role as static. Mask 156 leaves both click handlers,
             // isClickable and content at their defaults.
@@ -184,7 +180,7 @@ public abstract class ProfileAlbumOverlayKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (uiModel.albumUnlocked) {
-                    throw ComposerRestartUtils.unexpectedBranch(1616530881, composerImpl, false);
+                    composerImpl.startReplaceGroup(1616530881); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1426580676);
                 String lockedLabel = StringResources_androidKt.stringResource(R.string.album_locked, composerImpl, 0);

@@ -12,15 +12,14 @@ import unnamed.ColorUtils2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import kotlin.jvm.functions.Function3;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -119,12 +118,11 @@ public abstract class ProfileAvatarKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            WorkTypeConverters.finishNodeSetup(composerImpl);
-            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The photo matches the box's size, so the box is sized by the modifier or the
             // content.
@@ -153,7 +151,7 @@ public abstract class ProfileAvatarKt {
                         clickHandler = new ProfileAvatarKt$ProfileAvatar$1$1$2$1(onClick);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    clickModifier = ModifierUtils.combinedClickable(EmptyModifier.INSTANCE, false, null, longClickAction, (Function0) clickHandler, 239);
+                    clickModifier = ComposeJavaCalls.combinedClickable(EmptyModifier.INSTANCE, longClickAction, (Function0) clickHandler);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1257552687);

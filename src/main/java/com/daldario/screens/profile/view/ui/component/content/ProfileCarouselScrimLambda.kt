@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import kotlin.jvm.internal.Lambda
-import unnamed.DensityValue
+import androidx.compose.ui.unit.Dp as DensityValue
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.Container;
 import unnamed.CoroutineScope;
@@ -52,7 +52,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateImpl;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import unnamed.PersonStat;
@@ -70,10 +70,9 @@ import unnamed.Saveables;
 import unnamed.ScissorsStat;
 import unnamed.ScrimPairs;
 import unnamed.ShieldCheckStat;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SnapshotIntState;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
 import unnamed.StateSource;
 import unnamed.TagValue;
@@ -88,13 +87,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Dp;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ProfileContentComposables {
     /**
      * Draws the carousel scrim behind a spacer. While a shared transition runs, the scrim height
      * stays at the value it had when the transition began.
      */
-    public static final void ProfileCarouselScrim(Modifier modifier, DensityValue densityValue, Composer composer, int i, int i2) {
+    public static final void ProfileCarouselScrim(Modifier modifier, Dp densityValue, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(381587272);
         int modifierDefault = i2 & 1;
@@ -122,7 +123,7 @@ public abstract class ProfileContentComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            DensityValue noHeight = null;
+            Dp noHeight = null;
             if (heightDefault != 0) {
                 densityValue = null;
             }
@@ -132,7 +133,7 @@ public abstract class ProfileContentComposables {
             }
             // While a transition runs, the key is always null, so height changes alone do not
             // invalidate the remembered value.
-            DensityValue keyHeight = !isTransitionRunning ? densityValue : noHeight;
+            Dp keyHeight = !isTransitionRunning ? densityValue : noHeight;
             boolean runningChanged = composerImpl.changed(isTransitionRunning);
             boolean invalid = composerImpl.changed(keyHeight) | runningChanged;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -143,7 +144,7 @@ public abstract class ProfileContentComposables {
                 composerImpl.updateRememberedValue(densityValue);
                 objRememberedValue = densityValue;
             }
-            DensityValue scrimHeight = (DensityValue) objRememberedValue;
+            Dp scrimHeight = (Dp) objRememberedValue;
             Pair[] scrimStops = ScrimPairs.stops;
             modifier.getClass();
             Layouts.spacer(composerImpl, modifier.then(ComposableLambdas.drawBehind(emptyModifier, new ProfileViewScreenConstants$drawScrim$1(scrimHeight))));
@@ -243,9 +244,9 @@ public abstract class ProfileContentComposables {
                 }
                 return;
             }
-            Modifier flowModifier = SizeModifiers.wrapContentSize(3, modifier);
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
-            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
+            Modifier flowModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
+            SpacedArrangement horizontalArrangement = ComposeJavaCalls.spacedBy(8.0f);
+            SpacedArrangement verticalArrangement = ComposeJavaCalls.spacedBy(8.0f);
             // The item count drives the flow row, and the lambda looks up each pair by index. The
             // shift moves maxLines' change bits into the slot that parameter has in itemFlowRow's
             // mask.
@@ -398,14 +399,14 @@ public abstract class ProfileContentComposables {
                     // For example, 900px at density 3 gives 300dp; with 24dp top padding, the
                     // header becomes 324dp.
                     float headerHeight = paddingValues.calculateTopPadding() + cardHeightDp;
-                    float currentCardHeight = ((DensityValue) ((MutableStateImpl) cardHeightState).getValue()).value;
+                    float currentCardHeight = ((Dp) ((MutableStateImpl) cardHeightState).getValue()).getValue();
                     MutableStateImpl headerState = (MutableStateImpl) headerHeightState;
                     // Snaps only while the card height is not greater than the header height. The
                     // header height is set either way.
-                    if (DensityValue.compare(currentCardHeight, ((DensityValue) headerState.getValue()).value) <= 0) {
+                    if (DensityValue.compare(currentCardHeight, ((Dp) headerState.getValue()).getValue()) <= 0) {
                         profileContentState.snapTo(headerHeight);
                     }
-                    headerState.setValue(new DensityValue(headerHeight));
+                    headerState.setValue(ComposeJavaCalls.dp(headerHeight));
                 }
                 // The remembered int only stops the restore from running again, and its value is
                 // read and discarded.
@@ -427,12 +428,11 @@ public abstract class ProfileContentComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapCurrentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapCurrentCompositionLocalMap);
             Integer compositeKeyHash = iCurrentCompositeKeyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1086290734);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The pager fills the box and is drawn even when no profile state is available.
@@ -443,12 +443,12 @@ public abstract class ProfileContentComposables {
                 Modifier sharedElementControls = SharedElementComposables.sharedElementControls(parentSizeModifier, sharedElementControlsArrival, 0.0f, composerImpl, 48, 6);
                 // The scrim reaches 60dp past the header. For example, a 324dp header gives a
                 // 384dp scrim.
-                float scrimHeight = ((DensityValue) ((MutableStateImpl) headerHeightState).getValue()).value + 60.0f;
-                ProfileCarouselScrim(sharedElementControls, new DensityValue(scrimHeight), composerImpl, 0, 0);
+                float scrimHeight = ((Dp) ((MutableStateImpl) headerHeightState).getValue()).getValue() + 60.0f;
+                ProfileCarouselScrim(sharedElementControls, ComposeJavaCalls.dp(scrimHeight), composerImpl, 0, 0);
                 // The card spans the full width at the current card height, is anchored
                 // top-center, and routes nested scroll to the content state. Tests find it by
                 // "ProfileViewCard".
-                Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(SizeModifiers.height(SizeKt.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
+                Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(ComposeJavaCalls.height(SizeKt.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
                         sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((DensityValue) ((MutableStateImpl) cardHeightState).getValue()).value), Alignment.Companion.getTopCenter()), profileContentState, null),
                         "ProfileViewCard");
                 // The list content lambda is rebuilt whenever any value it captures changes. For
@@ -484,10 +484,10 @@ public abstract class ProfileContentComposables {
      * icon followed by a flow row of the stat's parts. An empty list still emits the empty column.
      */
     public static final void ProfileStats(List list, Modifier modifier3, Composer composer, int i, int i2) {
-        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         list.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1035108812);
@@ -509,7 +509,7 @@ public abstract class ProfileContentComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 0);
             int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -522,16 +522,15 @@ public abstract class ProfileContentComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, persistentMapCurrentCompositionLocalMap);
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, iCurrentCompositeKeyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, persistentMapCurrentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, iCurrentCompositeKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
             composerImpl.startReplaceGroup(1324880636);
             for (ProfileStat profileStat : (List<ProfileStat>) list) {
                 // Each stat gets its own row node, which end(true) closes at the bottom of the
                 // loop.
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int iCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap persistentMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -542,15 +541,14 @@ public abstract class ProfileContentComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                NodeUpdater.set(composerImpl, setCompositionLocalMap, persistentMapCurrentCompositionLocalMap2);
-                NodeUpdater.set(composerImpl, setCompositeKeyHash, iCurrentCompositeKeyHash2);
-                NodeUpdater.updateCompositeKeyHash(composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, persistentMapCurrentCompositionLocalMap2);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, iCurrentCompositeKeyHash2);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
                 // The icon size follows the user's font scale, so it keeps pace with the text
                 // beside it.
-                profileStatImage(profileStat, SizeModifiers.size(emptyModifier, FontScaling.scaledSize(20.0f, composerImpl)), composerImpl, 0, 0);
-                FlowRows.flowRow(null, new SpacedArrangement(12.0f, true, new SpacingAlignment()), new SpacedArrangement(10.0f, true, new SpacingAlignment()), null, 0, 0,
+                profileStatImage(profileStat, ComposeJavaCalls.size(emptyModifier, FontScaling.scaledSize(20.0f, composerImpl)), composerImpl, 0, 0);
+                FlowRows.flowRow(null, ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(10.0f), null, 0, 0,
                         ComposableLambdas.composableLambda(-1260137912, new ProfileStatsKt$ProfileStats$1$1$1$1(profileStat), composerImpl), composerImpl, 1573248, 57);
                 composerImpl.endNode();
             }

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.content
 
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
-import unnamed.AlignmentValues
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
 import unnamed.BackgroundModifiers
 import unnamed.ListStates
@@ -22,7 +22,7 @@ internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
       val modifier = BackgroundModifiers.fillBackground(Modifier.fillMaxSize(),
-          (dq.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background, AlignmentValues.topStart)
+          (dq.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background, RectangleShape)
       val contentPadding = Paddings.paddingValues(0.0f, 3)
       ProfileContentSections(ListStates.rememberState(dq), contentPadding, modifier, null, null, dq, 48, 24)
     } else {

@@ -8,7 +8,7 @@ import unnamed.FlowRowLayout
 import unnamed.LookaheadScopeHandle
 import androidx.compose.ui.Modifier
 import unnamed.ProfileAttribute
-import unnamed.RoundedBorder
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.SizeModifiers
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 
@@ -36,16 +36,8 @@ internal class ProfileTagSeparatedAttributesLambda3(
                 width = 3,
                 overflow = modifier
             ),
-            RoundedBorder(
-                space = 8f,
-                horizontal = true,
-                by = ErrorLogger()
-            ),
-            RoundedBorder(
-                space = 8f,
-                horizontal = true,
-                by = ErrorLogger()
-            ),
+            Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
+            Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
             null,
             0,
             maxLines,

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.content
 
-import unnamed.DensityValue
+import androidx.compose.ui.unit.Dp as DensityValue
 import unnamed.DrawScopeBase
 import unnamed.DrawSurface
 import unnamed.NodeDrawScope

@@ -8,7 +8,8 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.controls.ControlsKt;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
 import com.daldario.designsystem.theme.ThemeKt;
-import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.screens.profile.view.ui.ProfileViewCallbacks;
 import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
@@ -25,9 +26,8 @@ import unnamed.BorderStyles;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeChangedFlags;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EffectsKt;
@@ -42,11 +42,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierKit;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.BackgroundKt;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileControlsUiModel;
@@ -63,12 +63,13 @@ import unnamed.ValueMapper;
 import unnamed.ViewStateCache;
 import unnamed.WeightModifierFactory;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ProfileControlsKt {
     public static final void ProfileActionButtons(
@@ -111,7 +112,7 @@ public abstract class ProfileControlsKt {
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
                     new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer);
-            RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ParcelReader.ARRANGEMENT_DEFAULT, Alignment.ROW_DEFAULT, $composer, 0);
+            RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.ROW_DEFAULT, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -122,12 +123,11 @@ public abstract class ProfileControlsKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MEASURE_POLICY, rowMeasurementHelper);
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurementHelper);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compoundKeyHash;
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, keyHash);
-            WorkTypeConverters.commitKeyHash($composer);
-            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, materialized);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, $composer, 6);
             ControlsKt.ProfileActionButton(
                 chatIcon,
@@ -310,7 +310,7 @@ public abstract class ProfileControlsKt {
                     profileAlbumStatusIndicatorUIModel = albumShareStatus;
                 }
                 if (($changed1 & 512) != 0) {
-                    imeFraction = ComposeUtils.getImeFraction($composer);
+                    imeFraction = ComposeUtilsKt.getImeFraction($composer, 0);
                     $dirty &= 0x8fffffff;
                 }
             }
@@ -335,13 +335,13 @@ public abstract class ProfileControlsKt {
             // Background alpha is 0 while the keyboard is active and 1 otherwise.
             float backgroundAlpha = ((Boolean) ((MutableState) ViewStateCache.rememberInsetsHolder($composer).keyboardActive.visibleState)
                     .getValue()).booleanValue() ? 0.0F : 1.0F;
-            Modifier backgroundModifier = NetworkUtils.drawBackground(modifier1,
+            Modifier backgroundModifier = BackgroundKt.background(modifier1,
                     AppUtils.createGradientBrush(LongValue.withAlpha(ColorValues.INSET_COLOR, backgroundAlpha)),
-                    BorderStyles.createShape(BorderStyles.SHARP_EDGES), 4);
+                    BorderStyles.createShape(BorderStyles.SHARP_EDGES), 1.0f);
             InsetsEntry userActionModifier = ViewStateCache.rememberInsetsHolder($composer).userActionModifier;
             InsetsEntry keyboardActive = ViewStateCache.rememberInsetsHolder($composer).keyboardActive;
             // Padding is userActionModifier insets minus keyboardActive insets.
-            Modifier insetsPaddingModifier = ComposeChangedFlags.insetsPadding(backgroundModifier,
+            Modifier insetsPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier,
                     new SubtractedIntrinsics(userActionModifier, keyboardActive));
             // Theme read; its spacing values are the constants below
             $composer.consume(ThemeKt.LocalThemeValues);
@@ -359,15 +359,14 @@ public abstract class ProfileControlsKt {
                 $composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
-            WorkTypeConverters.set($composer, setMeasurePolicy, rowMeasurementHelper);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, rowMeasurementHelper);
             ComposeNodeSetter setCompositionLocals = SchedulerConfigs.SET_COMPOSITION_LOCALS;
-            WorkTypeConverters.set($composer, setCompositionLocals, currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compoundKeyHash;
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
-            WorkTypeConverters.set($composer, setCompositeKeyHash, keyHash);
-            WorkTypeConverters.commitKeyHash($composer);
+            ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, keyHash);
             ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
-            WorkTypeConverters.set($composer, setModifier, materialized);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, materialized);
             $composer.startReplaceGroup(1819411708);
             // No album status yet: unwind to the restart group and render nothing more
             if (profileAlbumStatusIndicatorUIModel == null) {
@@ -394,10 +393,10 @@ public abstract class ProfileControlsKt {
             } else {
                 $composer.useNode();
             }
-            WorkTypeConverters.set($composer, setMeasurePolicy, boxMeasurePolicy);
-            WorkTypeConverters.set($composer, setCompositionLocals, boxCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, boxCompositionLocalMap);
             MiscHelpers.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
-            WorkTypeConverters.set($composer, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue($composer, setModifier, boxMaterialized);
             ValueMapper profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
             androidx.compose.foundation.pager.PagerState pagerState = ((ProfileViewContext) $composer.consume(profileViewContext)).page.pagerState;
             int isLoudVisible;
@@ -434,11 +433,10 @@ public abstract class ProfileControlsKt {
                 Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
                 Object interactionSource = $composer.rememberedValue();
                 BoxKt.Box(
-                        ModifierUtils.clickable(overlayModifier,
+                        ComposeJavaCalls.clickable(overlayModifier,
                                 (MutableInteractionSource) (interactionSource == empty
                                         ? MiscHelpers.rememberNewInteractionSource($composer) : interactionSource),
-                                null, true, null, null,
-                                new ProfileControlsKt$ProfileControls$lambda$1$1$$inlined$clickableNoRipple$1(onSecondaryTap), 16), $composer, 0);
+                                null, true, null, new ProfileControlsKt$ProfileControls$lambda$1$1$$inlined$clickableNoRipple$1(onSecondaryTap)), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1303972155);
@@ -505,7 +503,7 @@ public abstract class ProfileControlsKt {
             ValueMapper profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
             UserState userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
             ProfileViewCallbacks callbacks = ((ProfileViewContext) $composer.consume(profileViewContext)).callbacks;
-            Modifier fillMaxWidth$default = ComposeUtils.typeBarImeOffset(0.0F, $dirty & 0xe, 1, $composer, modifier2);
+            Modifier fillMaxWidth$default = ComposeJavaCalls.typeBarImeOffset(modifier2, 0.0F, $composer, $dirty & 0xe);
             Function0 onWoofTap = callbacks.onWoofTap;
             Function1 onChatTextChange = callbacks.onChatTextChange;
             Function1 onChatSubmit = callbacks.onChatSubmit;

@@ -16,7 +16,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.ComposeGroups;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashes;
 import unnamed.CoroutineErrors;
@@ -25,13 +25,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VentureMemberProfile;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
@@ -46,10 +46,10 @@ public abstract class ProfileEventsCarouselKt {
      * each wrapping an event card. An empty list gives an empty row.
      */
     public static final void ProfileEventsCarousel(int $changed, int $default, Composer composer, Modifier modifier, List events, Function1 onEventClick) {
-        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Modifier modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-224293880);
@@ -100,10 +100,10 @@ public abstract class ProfileEventsCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            WorkTypeConverters.updateNode(composerImpl, setCompositionLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localMap);
             CompositeKeyHashes.update(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             RoundedBorder shape = new RoundedBorder(20.0f, true, new CoroutineErrors());
             Modifier modifier5 = SizeKt.fillMaxWidth(
                 ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
@@ -120,10 +120,10 @@ public abstract class ProfileEventsCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            WorkTypeConverters.updateNode(composerImpl, setCompositionLocalMap, rowLocalMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, rowLocalMap);
             CompositeKeyHashes.update(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            WorkTypeConverters.updateNode(composerImpl, setModifier, rowModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             composerImpl.startReplaceGroup(208754871);
             Iterable $this$forEachIndexed$iv = events;
             int index$iv = 0;
@@ -164,8 +164,8 @@ public abstract class ProfileEventsCarouselKt {
                     composerImpl.endReplaceGroup();
                     endPadding = 0.0f;
                 }
-                Modifier modifierPaddingWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
-                    SizeModifiers.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f, 10);
+                Modifier modifierPaddingWithDefaults = ComposeJavaCalls.padding(
+                    SizeModifiers.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f);
                 BoxMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -177,10 +177,10 @@ public abstract class ProfileEventsCarouselKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
-                WorkTypeConverters.updateNode(composerImpl, setCompositionLocalMap, boxLocalMap);
+                ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, boxLocalMap);
                 CompositeKeyHashes.update(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                WorkTypeConverters.updateNode(composerImpl, setModifier, boxModifier);
+                ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxModifier);
                 // $dirty & 112 forwards the onEventClick change bits, which sit in the callee's
                 // slot for its second parameter.
                 EventDetailsComponents.eventCard(event, onEventClick, cardWidth, composerImpl,

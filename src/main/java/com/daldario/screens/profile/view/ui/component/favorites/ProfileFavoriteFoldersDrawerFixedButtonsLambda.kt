@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel.FixedButton
 import androidx.compose.runtime.Composer
 import unnamed.PendingFavoriteFolders
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 class ProfileFavoriteFoldersDrawerFixedButtonsLambda(
     private val state: PendingFavoriteFolders,
@@ -27,7 +27,7 @@ class ProfileFavoriteFoldersDrawerFixedButtonsLambda(
                     composerImpl.startReplaceGroup(1999989682)
                     // Close uses the tertiary role, while Done passes no role.
                     MoleculeButtons.molButton(
-                        StringResources.stringResource(composerImpl, R.string.close),
+                        stringResource(R.string.close),
                         onCloseTap,
                         null,
                         ButtonRole.Tertiary,
@@ -42,7 +42,7 @@ class ProfileFavoriteFoldersDrawerFixedButtonsLambda(
                 FixedButton.Done -> {
                     composerImpl.startReplaceGroup(2000365588)
                     MoleculeButtons.molButton(
-                        StringResources.stringResource(composerImpl, R.string.done),
+                        stringResource(R.string.done),
                         onDoneTap,
                         null,
                         null,

@@ -35,14 +35,14 @@ import unnamed.ComposeEffects;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.EmptyModifier;
 import unnamed.FavoriteFolder;
 import unnamed.FavoriteFolderListUiModel;
 import unnamed.FlagProvider;
-import unnamed.FunctionReference2;
+import kotlin.reflect.KFunction;
 import unnamed.LongValue;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
@@ -54,13 +54,12 @@ import unnamed.ProfileFavoriteFolderUiModel;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SpacedAligner;
-import unnamed.SpacedArrangement;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalScrollState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -115,11 +114,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            WorkTypeConverters.commitKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             long separatorColor = ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.separator;
             Dividers.INSTANCE.horizontalDivider(0.0f, 0, 3, separatorColor, composerImpl, null);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
@@ -175,7 +173,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier2, state, true, null, false);
             composerImpl.consume(ThemeKt.localTheme);
-            Modifier modifierPaddingWithDefaults = ComposeUtils.paddingWithDefaults(scrollModifier, 16.0f, 0.0f, 2);
+            Modifier modifierPaddingWithDefaults = ComposeJavaCalls.padding(scrollModifier, 16.0f, 0.0f);
             List folders = folderList.folders;
             composerImpl.startReplaceGroup(-2024954716);
             Iterable iterable = (Iterable) folders;
@@ -266,19 +264,18 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            WorkTypeConverters.commitKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode));
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             composerImpl.consume(ThemeKt.localTheme);
             // The shimmer is on the inner column, so all rows animate as one block rather than one
             // by one.
-            Modifier modifierShimmer = ShimmerKt.shimmer(ComposeUtils.paddingWithDefaults(modifierFillMaxWidth, 16.0f, 0.0f, 2), composerImpl, 0);
+            Modifier modifierShimmer = ShimmerKt.shimmer(ComposeJavaCalls.padding(modifierFillMaxWidth, 16.0f, 0.0f), composerImpl, 0);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -289,10 +286,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy2);
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             NodeHelpers.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup2);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             composerImpl.startReplaceGroup(645009453);
             // Row 0 gets no divider, so 10 rows give 9 separators.
@@ -322,7 +319,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier modifierShimmer = ShimmerKt.shimmer(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composerImpl, 6);
             float dp_D9Ej5fM = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true, new SpacedAligner()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierShimmer);
@@ -335,14 +332,13 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            WorkTypeConverters.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            WorkTypeConverters.commitKeyHash(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode));
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup);
             AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
             // Weight 1 with full width makes the text box take all the space left after the icon.
             Modifier modifierWeighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
@@ -356,10 +352,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            WorkTypeConverters.set(composerImpl, setLocalMap, localMap2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             NodeHelpers.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
-            WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup2);
             AtomPlaceholdersKt.TextPlaceholder("Folder", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
             // The first end closes the box, the second closes the row.
             composerImpl.endNode();
@@ -549,7 +545,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 composerImpl.updateRememberedValue(onNewFolderTapReference);
                 rememberedValue3 = onNewFolderTapReference;
             }
-            FunctionReference2 functionReference2 = (FunctionReference2) rememberedValue3;
+            KFunction functionReference2 = (KFunction) rememberedValue3;
             boolean z1 = composerImpl.changed(foldersState) | (i5 == 4 || (i3 & 8) != 0 && composerImpl.changedInstance(favoriteFoldersViewModel));
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (z1 || rememberedValue4 == emptyMarker3) {

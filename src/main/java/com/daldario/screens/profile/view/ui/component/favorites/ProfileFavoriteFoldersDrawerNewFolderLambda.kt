@@ -11,10 +11,9 @@ import unnamed.Mapper
 import androidx.compose.ui.Modifier
 import unnamed.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.TextComposable
 import com.daldario.designsystem.theme.Theme
-import unnamed.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
@@ -61,14 +60,13 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater.applyPending(composerImpl)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             val boxScope = BoxScopeInstance
             // Both texts share one full-width Box: the title sits at TopStart and the add-folder
             // action at BottomStart.
             val titleModifier = boxScope.align(Modifier, Alignment.TopStart)
-            val title = StringResources.stringResource(composerImpl, R.string.favorite_folder_drawer_save_title)
+            val title = stringResource(R.string.favorite_folder_drawer_save_title)
             val themeLocal = AppTheme.LocalTheme
             val titleStyle = (composerImpl.consume(themeLocal) as Theme).typography.title.xl
             TextComposable.Text(
@@ -98,8 +96,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
                 ClickableModifiers.clickable(Modifier, false, null, null, onAddFolderTap, 15),
                 Alignment.BottomStart,
             )
-            val addFolder = StringResources.stringResource(
-                composerImpl,
+            val addFolder = stringResource(
                 R.string.profile_view_favorite_folder_drawer_add_folder,
             )
             val addFolderStyle = (composerImpl.consume(themeLocal) as Theme).typography.title.xl

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.Modifier
 import unnamed.OffsetModifiers
 import unnamed.PendingFavoriteFolders
-import unnamed.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
 
@@ -55,7 +54,6 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater.applyPending(composerImpl)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             // The button content is remembered under a constant key, so the same slot is found on

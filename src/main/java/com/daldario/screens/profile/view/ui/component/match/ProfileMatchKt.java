@@ -1,5 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.match;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
@@ -13,7 +14,7 @@ import unnamed.BoxLayoutPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
@@ -28,7 +29,7 @@ import unnamed.NodeProperty;
 import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringLoader;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
@@ -40,6 +41,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Compose functions for the match card on a profile: a header with the photo and match status,
@@ -95,7 +97,7 @@ public abstract class ProfileMatchKt {
                 // still gets the raw argument when the body is skipped.
                 currentModifier = emptyModifier;
             }
-            RoundedBorder columnSpacing = new RoundedBorder(20.0f, true, new CoroutineErrors());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaCalls.spacedBy(20.0f);
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
@@ -112,19 +114,17 @@ public abstract class ProfileMatchKt {
                 activeComposer.useNode();
             }
             NodeProperty setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, columnPolicy);
             NodeProperty setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(activeComposer, setLocalMap, localMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, localMap);
             NodeProperty setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(activeComposer, setKeyHash, Integer.valueOf(keyHash));
-            // Runs after the key hash is stored so the node sees the current value.
-            ComposeNodeSetter.applyKeyHash(activeComposer);
+            ComposeJavaCalls.setNodeValue(activeComposer, setKeyHash, Integer.valueOf(keyHash));
             NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(activeComposer, setModifier, columnModifier);
+            ComposeJavaCalls.setNodeValue(activeComposer, setModifier, columnModifier);
 
             // Header row: photo next to the match title and status
             Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), activeComposer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), activeComposer, 48);
             int headerKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, headerModifier);
@@ -134,16 +134,16 @@ public abstract class ProfileMatchKt {
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, headerPolicy);
-            ComposeNodeSetter.set(activeComposer, setLocalMap, headerLocalMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, headerPolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, headerLocalMap);
             KeyHashUpdater.update(headerKeyHash, activeComposer, setKeyHash, activeComposer);
-            ComposeNodeSetter.set(activeComposer, setModifier, headerNodeModifier);
+            ComposeJavaCalls.setNodeValue(activeComposer, setModifier, headerNodeModifier);
             // The photo badge follows isMutualMatch. Defaults 4 leaves the photo's modifier to its
             // own default.
             ProfileMatchPhoto(uiModel.photo, uiModel.isMutualMatch, null, activeComposer, 0, 4);
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
             // Weight 1 gives the text column all the width the 64-sized photo leaves over.
-            Modifier textsModifier = ComposeUtils.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f, 1);
+            Modifier textsModifier = ComposeJavaCalls.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f);
             MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);
             int textsKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap textsLocalMap = activeComposer.getCurrentCompositionLocalMap();
@@ -154,10 +154,10 @@ public abstract class ProfileMatchKt {
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, textsPolicy);
-            ComposeNodeSetter.set(activeComposer, setLocalMap, textsLocalMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, textsPolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, textsLocalMap);
             KeyHashUpdater.update(textsKeyHash, activeComposer, setKeyHash, activeComposer);
-            ComposeNodeSetter.set(activeComposer, setModifier, textsNodeModifier);
+            ComposeJavaCalls.setNodeValue(activeComposer, setModifier, textsNodeModifier);
             String title = StringLoader.stringResource(activeComposer, R.string.profile_view_card_match);
             ThemeLocal theme = ThemeKt.LocalTheme;
             TextComposable.text(title, null, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -175,7 +175,7 @@ public abstract class ProfileMatchKt {
 
             // Button row: "not for me" and "interested"
             Modifier buttonsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), activeComposer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getTop(), activeComposer, 0);
             int buttonsKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier buttonsNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, buttonsModifier);
@@ -185,10 +185,10 @@ public abstract class ProfileMatchKt {
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, buttonsPolicy);
-            ComposeNodeSetter.set(activeComposer, setLocalMap, buttonsLocalMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, buttonsPolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, buttonsLocalMap);
             KeyHashUpdater.update(buttonsKeyHash, activeComposer, setKeyHash, activeComposer);
-            ComposeNodeSetter.set(activeComposer, setModifier, buttonsNodeModifier);
+            ComposeJavaCalls.setNodeValue(activeComposer, setModifier, buttonsNodeModifier);
             // Both buttons use weight 1, so they split the row evenly. These test tags are the
             // lookup keys for UI tests.
             Modifier notForMeModifier = TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
@@ -307,15 +307,14 @@ public abstract class ProfileMatchKt {
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            ComposeNodeSetter.applyKeyHash(activeComposer);
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // dirty & 14 forwards photo's change bits. 12582912 sets slot 7 to static, which is
             // the position of the remembered badge lambda. The lambda captures showBadge, so a new
             // value rebuilds the overlay.
-            ProfileAvatarKt.ProfileAvatar(photo, SizeModifiers.size(emptyModifier, 64.0f), null, null, false,
+            ProfileAvatarKt.ProfileAvatar(photo, ComposeJavaCalls.size(emptyModifier, 64.0f), null, null, false,
                     0.0f, null, ComposableLambdas2.rememberLambda(-2144338123, new ProfileMatchKt$ProfileMatchPhoto$1$1(showBadge), activeComposer), activeComposer,
                     (dirty & 14) | 12582912, 124);
             activeComposer.endNode();

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.LayoutNodeFactories
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.RoundShapes
 import unnamed.ThemeColors
 import unnamed.ThemeShapes
@@ -62,7 +61,6 @@ private class ProfileMatchPhotoContent(
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.syncCompositeKeyHash(composer)
             Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // The icon is sized 16 inside the 24 badge.
             ProfileCardMatchIcon(

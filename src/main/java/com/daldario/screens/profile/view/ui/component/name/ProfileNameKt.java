@@ -8,16 +8,16 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.ProfileName;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
@@ -73,7 +73,7 @@ public abstract class ProfileNameKt {
                 // swaps groups instead of mixing slots.
                 activeComposer.startReplaceGroup(425315375);
                 activeComposer.startReplaceGroup(1772024077);
-                Modifier badgeTapModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onBadgeTap, 15);
+                Modifier badgeTapModifier = ComposeJavaCalls.clickable(emptyModifier, onBadgeTap);
                 activeComposer.endReplaceGroup();
                 // The caller's modifier is applied before the click. The tap therefore covers
                 // whatever size and padding the caller set.
@@ -85,7 +85,7 @@ public abstract class ProfileNameKt {
                 rowModifier = currentModifier;
             }
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), centerVertically, activeComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), centerVertically, activeComposer, 48);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, rowModifier);
@@ -95,11 +95,10 @@ public abstract class ProfileNameKt {
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            ComposeNodeSetter.applyKeyHash(activeComposer);
-            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), rowNodeModifier);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetModifier(), rowNodeModifier);
             // The tag is per name: for example, name "A" gives "profile_name_text_A".
             Modifier nameModifier = TestTagKt.testTag(emptyModifier, "profile_name_text_".concat(name));
             ThemeLocal theme = ThemeKt.LocalTheme;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
-import unnamed.d3h;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fk5;
+import androidx.compose.ui.Alignment;
 import unnamed.fr1;
 import unnamed.i3j;
 import unnamed.ipf;
@@ -30,15 +30,13 @@ import unnamed.l2f;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.n30;
-import unnamed.o13;
 import unnamed.o48;
-import unnamed.oo8;
+import androidx.compose.foundation.CanvasKt;
 import unnamed.oxg;
-import unnamed.px1;
 import unnamed.q32;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.u5j;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,6 +44,11 @@ import unnamed.y39;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables for the profile onboarding overlay. It is a full-size tappable overlay with a
@@ -83,11 +86,11 @@ public abstract class ProfileOnboardingKt {
                 currentModifier = modifier;
             }
             Modifier sizedModifier = ipf.b(currentModifier, 0.0F, 64.0F, 1);
-            Horizontal horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.e, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = oo8.M(composerImpl, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -95,18 +98,17 @@ public abstract class ProfileOnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_change_photos_hint, composerImpl, 0);
-            f75 themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
-            String text = u04.i0(composerImpl, R.string.profile_view_onboarding_change_photos);
+            String text = StringResources_androidKt.stringResource(R.string.profile_view_onboarding_change_photos, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
             oxg.d(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
                     new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130042);
@@ -144,7 +146,7 @@ public abstract class ProfileOnboardingKt {
                 modifier = Modifier.Companion;
             }
             long lineColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.content;
-            Modifier lineModifier = ipf.e(modifier, 1.0F);
+            Modifier lineModifier = ComposeJavaCalls.height(modifier, 1.0F);
             boolean colorChanged = composerImpl.changed(lineColor);
             Object drawLine = composerImpl.rememberedValue();
             // The draw callback is cached until the line color changes
@@ -152,7 +154,7 @@ public abstract class ProfileOnboardingKt {
                 drawLine = new ProfileOnboardingKt$HorizontalLine$1$1(lineColor);
                 composerImpl.updateRememberedValue(drawLine);
             }
-            u04.a(lineModifier, (Function1) drawLine, composerImpl, 0);
+            CanvasKt.Canvas(lineModifier, (Function1) drawLine, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -209,9 +211,9 @@ public abstract class ProfileOnboardingKt {
             }
             // A back press dismisses the onboarding
             BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
-            Modifier fullSize = kz4.E(currentModifier.then(ipf.c));
-            f75 themeLocal = ThemeKt.ThemeLocal;
-            Modifier background = u04.f(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier fullSize = kz4.E(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            Modifier background = ComposeJavaCalls.background(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             int clickInvalid = dismissChanged == 4 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || onClick == empty) {
@@ -228,10 +230,10 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier boxModifier = l2f.c(clickable, false, (Function1) semantics);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = oo8.M(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -242,32 +244,31 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d3h.i(composerImpl, setLocals, boxLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
             Integer boxKeyHash = boxHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            d3h.i(composerImpl, setKeyHash, boxKeyHash);
-            d3h.h(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d3h.i(composerImpl, setModifier, boxMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // The column starts from the empty modifier, not from the caller's modifier, which is
             // applied only to the outer box.
             Modifier columnModifier = oo8.W(kz4.N(fr1.a.b(emptyModifier)), 0.0F, 56.0F, 0.0F, 0.0F, 13);
-            Horizontal horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             dz6 verticalArrangement = px1.c;
             o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = oo8.M(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, columnPolicy);
-            d3h.i(composerImpl, setLocals, columnLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
             eb2.p(columnHash, composerImpl, setKeyHash, composerImpl);
             // Weighted spacers keep the change photos hint centered in the free space
             n30.f(composerImpl, q32.d(composerImpl, columnMaterialized, setModifier, 1.0F, true));
@@ -275,31 +276,31 @@ public abstract class ProfileOnboardingKt {
             // modifier.
             changePhotos(null, composerImpl, 0, 1);
             n30.f(composerImpl, new LayoutWeightElement(1.0F, true));
-            o13 bottomPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = oo8.M(composerImpl, emptyModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, setMeasurePolicy, bottomPolicy);
-            d3h.i(composerImpl, setLocals, bottomLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, bottomPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, bottomLocals);
             eb2.p(bottomHash, composerImpl, setKeyHash, composerImpl);
-            d3h.i(composerImpl, setModifier, bottomMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, bottomMaterialized);
             // Passing changed 6 fills the modifier slot, so horizontalLine never compares the
             // modifier.
-            horizontalLine(ipf.d(emptyModifier, 1.0F), composerImpl, 6, 0);
-            n30.f(composerImpl, ipf.m(emptyModifier, 36.0F));
+            horizontalLine(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6, 0);
+            n30.f(composerImpl, ComposeJavaCalls.size(emptyModifier, 36.0F));
             // The see-more row gets 36 of bottom padding. Together with the 36 spacer above it,
             // this spaces it evenly between the divider and the button.
-            seeMore(oo8.W(emptyModifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), composerImpl, 0, 0);
+            seeMore(ComposeJavaCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 36.0F), composerImpl, 0, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier buttonModifier = px1.i0(oo8.W(oo8.U(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7),
+            Modifier buttonModifier = TestTagKt.testTag(ComposeJavaCalls.padding(ComposeJavaCalls.padding(emptyModifier, 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 20.0F),
                     "modal_positive_button");
-            String buttonText = u04.i0(composerImpl, R.string.got_it);
+            String buttonText = StringResources_androidKt.stringResource(R.string.got_it, composerImpl, 0);
             int buttonInvalid = dismissChanged == 4 ? 1 : 0;
             Object onGotIt = composerImpl.rememberedValue();
             // Like the back and overlay callbacks, the got-it button ends the onboarding through
@@ -345,11 +346,11 @@ public abstract class ProfileOnboardingKt {
                 currentModifier = modifier;
             }
             Modifier sizedModifier = ipf.b(currentModifier, 0.0F, 64.0F, 1);
-            Horizontal horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.e, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = oo8.M(composerImpl, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -357,18 +358,17 @@ public abstract class ProfileOnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            d3h.h(composerImpl);
-            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_see_more, composerImpl, 0);
-            f75 themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
-            String text = u04.i0(composerImpl, R.string.profile_view_onboarding_see_more);
+            String text = StringResources_androidKt.stringResource(R.string.profile_view_onboarding_see_more, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
             oxg.d(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
                     new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130042);

@@ -6,8 +6,8 @@ import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.profile.view.ui.component.avatar.AvatarKt;
 import com.daldario.screens.profile.view.ui.component.detail.summary.VerificationKt;
 
-import unnamed.NodeUpdater;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.CompositeKeyHashes;
 import unnamed.LayoutMeasurePolicy;
@@ -19,13 +19,13 @@ import unnamed.RecomposeHandle;
 import unnamed.RowLayoutMeasurePolicy;
 import unnamed.UiCallback;
 import unnamed.IconComposable;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProfilePartnerUiModel;
 import unnamed.ThemeColors2;
@@ -81,14 +81,13 @@ public abstract class ProfilePartnerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            NodeUpdater.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localValues);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            NodeUpdater.updateNode(composerImpl);
-            NodeUpdater.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, materialized);
             // The avatar is 72, scaled by CommonUtils2.scaledSize.
-            AvatarKt.Avatar(photo, SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(72.0F, composerImpl)), null, null,
+            AvatarKt.Avatar(photo, ComposeJavaCalls.size(emptyModifier, CommonUtils2.scaledSize(72.0F, composerImpl)), null, null,
                     false, 0.0F, PhotoRole.AvatarWithMarker, null, composerImpl, dirty & 0xe | 0x180000, 188);
             // Closes the box node opened above; every startReusableNode needs a matching end.
             composerImpl.endNode();
@@ -142,9 +141,9 @@ public abstract class ProfilePartnerKt {
             }
             // The caller's modifier comes first in the chain; clickable makes the whole row call
             // onClick.
-            Modifier rowModifier = ModifierUtils.clickable(ComposeUtils.padding(SizeKt.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15);
+            Modifier rowModifier = ModifierUtils.clickable(ComposeJavaCalls.padding(SizeKt.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F), false, null, null, onClick, 15);
             // Outer row: photo, details and chevron
-            RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -156,22 +155,21 @@ public abstract class ProfilePartnerKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeSetter setLocalValues = SchedulerConfigs.TEN_DP;
-            NodeUpdater.set(composerImpl, setLocalValues, localValues);
+            Function2 setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            Function2 setLocalValues = SchedulerConfigs.TEN_DP;
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.updateNode(composerImpl);
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = SchedulerConfigs.TWELVE_DP;
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
+            Function2 setModifier = SchedulerConfigs.NINE_DP;
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // Defaults mask 2 makes PartnerPhoto swap the null modifier for EmptyModifier; changed
             // 0 makes it compare photo itself.
             PartnerPhoto(uiModel.photo, null, composerImpl, 0, 2);
             // Details node taking the remaining width
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
+            RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F), Alignment.Companion.getTop(), composerImpl, 0);
             int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap detailsLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -181,13 +179,13 @@ public abstract class ProfilePartnerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
-            NodeUpdater.set(composerImpl, setLocalValues, detailsLocalValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, setLocalValues, detailsLocalValues);
             CompositeKeyHashes.setCompositeKeyHash(detailsKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, detailsModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, detailsModifier);
             // The badge has its own clickable for onHealthPresent, nested inside the row's onClick
             // area.
-            Modifier badgeModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onHealthPresent, 15);
+            Modifier badgeModifier = ComposeJavaCalls.clickable(emptyModifier, onHealthPresent);
             VerificationKt.VerificationBadge(uiModel.verificationBadgeUiModel, badgeModifier, composerImpl, 0, 0);
             String name = uiModel.name;
             LocalValueKey themeLocal = ThemeKt.ThemeLocal;
@@ -196,7 +194,7 @@ public abstract class ProfilePartnerKt {
             // Closing the details node here makes the chevron a sibling in the outer row, not a
             // child of the details.
             composerImpl.endNode();
-            Modifier chevronModifier = SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
+            Modifier chevronModifier = ComposeJavaCalls.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
             long chevronTint = ((ThemeColors2) composerImpl.consume(themeLocal)).colors.iconTint;
             // The empty description gives the chevron no label of its own.
             IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);

@@ -72,6 +72,8 @@ import unnamed.SharedElementModifiers;
 import unnamed.SnapshotPolicies;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ProfilePhotoKt {
     /**
@@ -267,7 +269,7 @@ public abstract class ProfilePhotoKt {
             // never protected.
             boolean isProtected = protectionCase == 1 || protectionCase == 2 && !revealed;
             // No blur without a positive radius, nor on a protected photo
-            DensityValue blur = new DensityValue(blurRadius);
+            Dp blur = ComposeJavaCalls.dp(blurRadius);
             if (DensityValue.compare(blurRadius, 0.0F) <= 0 || isProtected) {
                 blur = null;
             }
@@ -363,7 +365,7 @@ public abstract class ProfilePhotoKt {
                 PhotoPlaceholder placeholder = (PhotoPlaceholder) placeholderSlot;
                 Modifier photoModifier;
                 if (blur != null) {
-                    float radius = blur.value;
+                    float radius = blur.getValue();
                     // Blur is applied after the caller's modifier and uses a rectangle shape. It
                     // is present only for a positive radius on an unprotected photo.
                     photoModifier = actualModifier.then(BlurModifiers.blur(emptyModifier, radius, radius, rectangle));
@@ -392,7 +394,7 @@ public abstract class ProfilePhotoKt {
                 // Here the blur comes after the background and the shared element modifiers, so it
                 // covers both.
                 if (blur != null) {
-                    float radius = blur.value;
+                    float radius = blur.getValue();
                     photoModifier = photoModifier.then(BlurModifiers.blur(emptyModifier, radius, radius, rectangle));
                 }
                 OrganismPhotoKt.OrganismPhoto(actualRole, image, photoModifier, isProtected, actualIconRes, null,

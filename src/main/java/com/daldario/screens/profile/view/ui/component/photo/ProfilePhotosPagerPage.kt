@@ -30,10 +30,10 @@ import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.CornerClipping
 import unnamed.MotionTokens
 import unnamed.MultiServiceHandler
-import unnamed.NetworkUtils
+import androidx.compose.ui.draw.alpha
 import unnamed.PhotoList
 import unnamed.ProfilePhotosScrollConnection
-import unnamed.fk5
+import androidx.compose.ui.Alignment
 
 /**
  * One pager page holds the photo, tap area, scrim and sensitive overlay. The last page also gets
@@ -181,15 +181,14 @@ internal class ProfilePhotosPagerPage(
                 // the clipped corner offset.
                 ProfileAlbumOverlay(
                     modifier =
-                        NetworkUtils.withScale(
+                        (
                             CornerClipping.clipCorners(
-                                Modifier.matchParentSize().align(fk5.f),
+                                Modifier.matchParentSize().align(Alignment.Center),
                                 albumOffset,
                                 albumOffset,
                                 null,
-                            ),
-                            scale = 1f - scrollingOffset,
-                        ),
+                            )
+                        ).alpha(1f - scrollingOffset),
                     bottomCornerRadiusAdjustment =
                         if (Build.VERSION.SDK_INT >= 31) 0.dp else albumOffset,
                 )

@@ -21,11 +21,12 @@ import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DefaultConfig;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import unnamed.EmptyModifier;
 import unnamed.IconComposable;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OnlineStatus;
 import unnamed.OnlineThresholds;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -34,9 +35,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementScopes;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
@@ -69,7 +69,7 @@ public abstract class ProfileStatusKt {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifier = RedactionKt.redacted(6, 7, impl, empty, false);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F),
                     Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -82,13 +82,13 @@ public abstract class ProfileStatusKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.reconcile(impl);
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
+            Modifier iconModifier = ComposeJavaCalls.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_location_pin, impl, 6);
             ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
             IconComposable.Icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);
@@ -156,7 +156,7 @@ public abstract class ProfileStatusKt {
             if (keyDefault != 0) {
                 currentKey = null;
             }
-            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SpacingAlignment());
+            SpacedArrangement arrangement = ComposeJavaCalls.spacedBy(4.0F);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             int shifted = dirty >> 3;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 48);
@@ -169,12 +169,11 @@ public abstract class ProfileStatusKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // shifted & 0x70 carries the key's slot from 0x380 into sharedElement's
             // second-argument slot.
             Modifier indicatorModifier = SharedElementScopes.sharedElement(empty, currentKey, null, null, impl, 6 | shifted & 0x70, 126);
@@ -227,21 +226,21 @@ public abstract class ProfileStatusKt {
                 // Each branch sits in its own replaceable group, so flipping between them does not
                 // misalign remembered slots.
                 impl.startReplaceableGroup(-954763428);
-                color = DefaultConfig.colors(impl).online;
+                color = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.online;
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-954762275);
-                color = DefaultConfig.colors(impl).textPrimary;
+                color = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary;
                 impl.endReplaceGroup();
             }
             TextStyle style;
             if (onlineStatus.isOnlineNow()) {
                 impl.startReplaceableGroup(-954759112);
-                style = DefaultConfig.typography(impl).title.emphasized;
+                style = ((AppTheme) impl.consume(ThemeLocal.localTheme)).typography.title.emphasized;
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-954757800);
-                style = DefaultConfig.typography(impl).body.regular;
+                style = ((AppTheme) impl.consume(ThemeLocal.localTheme)).typography.body.regular;
                 impl.endReplaceGroup();
             }
             // dirty >> 3 & 0xe moves the modifier's change bits into the first slot expected by
@@ -329,7 +328,7 @@ public abstract class ProfileStatusKt {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             currentKey = keyDefault != 0 ? null : currentKey;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F),
                     Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -340,12 +339,11 @@ public abstract class ProfileStatusKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             int shifted = dirty >> 3;
             // shifted & 0xe moves the status slot to first place, and | 8 forces instance
             // comparison. shifted & 0x380 moves the key's slot to third place; defaults 2 leaves

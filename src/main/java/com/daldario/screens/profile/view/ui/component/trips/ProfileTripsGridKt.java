@@ -20,13 +20,13 @@ import unnamed.BackgroundModifiers;
 import unnamed.BoxHelpers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScale;
 import unnamed.ContentScales;
 import unnamed.DefaultConfig;
-import unnamed.DensityValue;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyModifier;
 import unnamed.ErrorState;
 import unnamed.FillElement;
@@ -41,16 +41,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutationPolicies;
-import unnamed.NodeUpdater;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PendingState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RectangleShape;
 import unnamed.ShapeDefaults;
 import unnamed.Shapes;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
 import unnamed.TextAlign;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
@@ -60,6 +59,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class ProfileTripsGridKt {
     /**
@@ -101,7 +101,7 @@ public abstract class ProfileTripsGridKt {
                 impl.updateRememberedValue(remembered);
             }
             MutableState imageState = (MutableState) remembered;
-            long background = DefaultConfig.colors(impl).cardBackground;
+            long background = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.cardBackground;
             Shapes shapes = ShapeDefaults.shapes;
             // The background is applied before the clip, both with the medium shape, so the fill
             // and the content share the rounded outline.
@@ -116,12 +116,11 @@ public abstract class ProfileTripsGridKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
             int tripFlags = dirty & 0xe;
@@ -181,13 +180,13 @@ public abstract class ProfileTripsGridKt {
                     impl.startReplaceableGroup(-545071703);
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
-                    Modifier iconModifier = boxScope.align(SizeModifiers.size(empty, 16.0F), Alignment.Companion.getCenter());
+                    Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(empty, 16.0F), Alignment.Companion.getCenter());
                     IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
                             48, 8);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-544480998);
-                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
+                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.scrim, rectangle));
                     impl.endReplaceGroup();
                 }
             } else {
@@ -196,19 +195,19 @@ public abstract class ProfileTripsGridKt {
                 impl.endReplaceGroup();
             }
             // Overlays are emitted before the texts, so the texts draw on top of them.
-            Modifier titleModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
+            Modifier titleModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
             String title = trip.title;
-            TextStyle titleStyle = DefaultConfig.typography(impl).title.bold;
-            TextComposable.Text(title, titleModifier, DefaultConfig.colors(impl).textPrimary, null, 0L, null, 0L, new TextAlign(6), 0L, 2,
+            TextStyle titleStyle = ((AppTheme) impl.consume(ThemeLocal.localTheme)).typography.title.bold;
+            TextComposable.Text(title, titleModifier, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, new TextAlign(6), 0L, 2,
                     false, 2, 0, null, titleStyle, impl, 0, 24960,
                     109560);
             // The subtitle is pinned to the bottom-start of the box, while the title stays at the
             // top.
-            Modifier subtitleModifier = ComposeUtils.padding(boxScope.align(SizeKt.fillMaxWidth(empty, 1.0F), Alignment.Companion.getBottomStart()),
+            Modifier subtitleModifier = ComposeJavaCalls.padding(boxScope.align(SizeKt.fillMaxWidth(empty, 1.0F), Alignment.Companion.getBottomStart()),
                     12.0F);
             String subtitle = trip.subtitle;
-            TextStyle subtitleStyle = DefaultConfig.typography(impl).caption.medium;
-            TextComposable.Text(subtitle, subtitleModifier, DefaultConfig.colors(impl).textPrimary, null, 0L, null, 0L, new TextAlign(5), 0L,
+            TextStyle subtitleStyle = ((AppTheme) impl.consume(ThemeLocal.localTheme)).typography.caption.medium;
+            TextComposable.Text(subtitle, subtitleModifier, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, new TextAlign(5), 0L,
                     2, false, 2, 0, null, subtitleStyle, impl, 0, 24960,
                     109560);
             impl.endNode();
@@ -262,14 +261,14 @@ public abstract class ProfileTripsGridKt {
                 int rows = (trips.size() + 1) / 2;
                 // The height fits every row, so all cards are laid out without scrolling inside
                 // the grid. For example, 5 trips give 3 rows: 2 × 8 + 3 × 130 = 406.
-                remembered = new DensityValue((rows - 1) * 8.0F + 130.0F * rows);
+                remembered = ComposeJavaCalls.dp((rows - 1) * 8.0F + 130.0F * rows);
                 impl.updateRememberedValue(remembered);
             }
             float gridHeight = ((DensityValue) remembered).value;
-            Modifier gridModifier = SizeModifiers.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), gridHeight);
+            Modifier gridModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), gridHeight);
             GridCells.Fixed columns = new GridCells.Fixed(2);
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
-            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
+            SpacedArrangement horizontalSpacing = ComposeJavaCalls.spacedBy(8.0F);
+            SpacedArrangement verticalSpacing = ComposeJavaCalls.spacedBy(8.0F);
             // (dirty & 0x70) == 32 means onTripClick was reported as changed.
             boolean invalid = impl.changedInstance(trips) | (dirty & 0x70) == 32;
             Object content = impl.rememberedValue();

@@ -9,9 +9,8 @@ import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import kotlin.jvm.functions.Function4;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Trip;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,7 +49,7 @@ public final class TripsGridItemContent implements Function4 {
         if (impl.shouldExecute(shouldRun, force)) {
             Trip trip = (Trip) trips.get(position);
             impl.startReplaceableGroup(1642399706);
-            Modifier cardModifier = SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
+            Modifier cardModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
             Function1 onClick = onTripClick;
             // The click handler is rebuilt when either onTripClick or the trip changes, so a
             // reused item never reports a stale trip.
@@ -60,7 +59,7 @@ public final class TripsGridItemContent implements Function4 {
                 clickHandler = new ProfileTripsGridKt$ProfileTripsGrid$1$1$3$1$1(onClick, trip);
                 impl.updateRememberedValue(clickHandler);
             }
-            ProfileTripsGridKt.ProfileTripCard(trip, ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15), impl,
+            ProfileTripsGridKt.ProfileTripCard(trip, ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler), impl,
                     0, 0);
             impl.endReplaceGroup();
         } else {

@@ -7,7 +7,7 @@ import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class WoofIconKt {
@@ -32,7 +32,7 @@ public abstract class WoofIconKt {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier sizedModifier = SizeModifiers.size(modifier, 32.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
             Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
         } else {
             $composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public abstract class WoofIconKt {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier sizedModifier = SizeModifiers.size(modifier, 32.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
             Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
         } else {
             $composer.skipToGroupEnd();

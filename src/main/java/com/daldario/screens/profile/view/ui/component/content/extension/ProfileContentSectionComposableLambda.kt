@@ -1,12 +1,12 @@
 package com.daldario.screens.profile.view.ui.component.content.extension
 
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.AlignmentValues
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
-import unnamed.Injector
+import androidx.compose.foundation.background
 import unnamed.ScreenBuilder
 import unnamed.SlotMarkers
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,10 +26,9 @@ internal object ProfileContentSectionComposableLambda : BinaryFunction<Any?, Any
         // earlier output.
         if (host.shouldRender(changed and 1, (changed and 3) != 2)) {
             // The background color comes from the AppTheme provided through ThemeLocal.
-            val modifier = Injector.fillBackground(
-                modifier = Modifier.fillMaxSize(),
+            val modifier = Modifier.fillMaxSize().background(
                 color = (host.consume(ThemeLocal.local) as AppTheme).colors.backgroundColor,
-                alignment = AlignmentValues.standard
+                alignment = RectangleShape
             )
             // Keep the item builder in the slot table across recompositions
             var builder = host.rememberedValue()

@@ -26,9 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CaratRow;
 import unnamed.CategoryStats;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRestartUtils;
 import unnamed.ContentTypeFactory;
 import unnamed.EditProfile;
 import unnamed.EmptyModifier;
@@ -298,7 +297,7 @@ public abstract class ProfileContentSectionExtensionsKt {
             } else if (profileContentRow instanceof EventsRow) {
                 composerImpl.startReplaceGroup(-1306812424);
                 // Events and trips pass 12.0f as the second edge value on top of rowModifier.
-                Modifier paddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier paddingEdgesWithDefaults = ComposeJavaCalls.padding(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f);
                 List events = ((EventsRow) profileContentRow).events;
                 boolean navigatorChanged = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
@@ -310,7 +309,7 @@ public abstract class ProfileContentSectionExtensionsKt {
                 composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof TripsRow) {
                 composerImpl.startReplaceGroup(-1306472447);
-                Modifier paddingEdgesWithDefaults2 = ComposeUtils.paddingEdgesWithDefaults(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier paddingEdgesWithDefaults2 = ComposeJavaCalls.padding(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f);
                 List values = ((TripsRow) profileContentRow).values;
                 boolean shouldUpdate = composerImpl.changed(userStateValue) | composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
@@ -345,10 +344,10 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileCaratListKt.ProfileCaratList(((dirty << 3) & 896) | 0, 0, composerImpl, rowModifier, values, (Function1) remembered);
                 composerImpl.endReplaceGroup();
             } else {
-                // ProfileListRow is the last expected type. Any other row throws the value
-                // returned by ComposerRestartUtils.k.
+                // ProfileListRow is the last expected type. Any other row throws
+                // NoWhenBranchMatchedException.
                 if (!(profileContentRow instanceof ProfileListRow)) {
-                    throw ComposerRestartUtils.k(1620332124, composerImpl, false);
+                    composerImpl.startReplaceGroup(1620332124); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1304403414);
                 ListBuilder values = ((ProfileListRow) profileContentRow).values;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.AppTheme;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import androidx.compose.ui.Modifier;
@@ -83,7 +83,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                     composerImpl.startReplaceGroup(334101684);
                     ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
                     // Cards and list rows get 16.0f padding on top of the shared modifier.
-                    Modifier paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    Modifier paddingWithDefaults = ComposeJavaCalls.padding(modifier3, 16.0f, 0.0f);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;
                     // A row without a category gets a null title. Both branches still open and
@@ -133,7 +133,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                     ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
                     composerImpl.startReplaceGroup(-1455122228);
                     ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-                    Modifier paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    Modifier paddingWithDefaults = ComposeJavaCalls.padding(modifier3, 16.0f, 0.0f);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;
                     if (category == null) {

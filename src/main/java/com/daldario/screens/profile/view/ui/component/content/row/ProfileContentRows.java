@@ -9,7 +9,7 @@ import unnamed.AppTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
 import unnamed.Dividers;
@@ -17,7 +17,7 @@ import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import unnamed.NodeHelpers;
 import unnamed.PersistentMap;
@@ -28,7 +28,6 @@ import unnamed.RowScopeHelpers;
 import unnamed.Rows;
 import unnamed.ShapeTokens;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
@@ -83,8 +82,8 @@ public abstract class ProfileContentRows {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             ProvidableLocal themeLocal = ThemeKt.themeLocal;
-            Modifier padded = ModifierUtils.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier padded = ComposeJavaCalls.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -94,12 +93,11 @@ public abstract class ProfileContentRows {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeSetter.sync(composerImpl);
-            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both branches open a replace group, each with its own key. A title that appears or
             // disappears then swaps just that group.
             if (str != null) {
@@ -185,7 +183,7 @@ public abstract class ProfileContentRows {
             if (clickDefault != 0) {
                 seeMoreClick = null;
             }
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
@@ -198,21 +196,20 @@ public abstract class ProfileContentRows {
                 composerImpl.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, measurePolicy);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, localsSetter, locals);
             Integer keyHash = hashCode;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(composerImpl, keyHashSetter, keyHash);
-            ComposeNodeSetter.sync(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, keyHash);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materialized);
             // The header row is built only when a title is given. Without a title, showSeeMore has
             // no effect.
             if (str != null) {
                 composerImpl.startReplaceGroup(-1095822805);
                 AppTheme.theme(composerImpl);
-                Modifier rowModifier = ModifierUtils.paddingSymmetric(empty, 16.0F, 0.0F, 2);
+                Modifier rowModifier = ComposeJavaCalls.padding(empty, 16.0F, 0.0F);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // spaceBetween pushes the link to the end of the row.
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 48);
@@ -225,8 +222,8 @@ public abstract class ProfileContentRows {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
-                ComposeNodeSetter.set(composerImpl, localsSetter, rowLocals);
+                ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, rowPolicy);
+                ComposeJavaCalls.setNodeValue(composerImpl, localsSetter, rowLocals);
                 NodeHelpers.setKeyHash(rowHashCode, composerImpl, keyHashSetter, composerImpl);
                 // Weight 1 lets the title take all width the link does not use.
                 LayoutWeightElement titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
@@ -297,7 +294,7 @@ public abstract class ProfileContentRows {
                 actualModifier = empty;
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment());
+            SpacedArrangement outerArrangement = ComposeJavaCalls.spacedBy(16.0F);
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -312,18 +309,17 @@ public abstract class ProfileContentRows {
                 composerImpl.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, measurePolicy);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+            ComposeJavaCalls.setNodeValue(composerImpl, localsSetter, locals);
             Integer keyHash = hashCode;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(composerImpl, keyHashSetter, keyHash);
-            ComposeNodeSetter.sync(composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, keyHash);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materialized);
             // Inner column holding the title and the content, followed by a divider.
             Modifier innerModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composerImpl, 0);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -333,10 +329,10 @@ public abstract class ProfileContentRows {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, measurePolicySetter, innerPolicy);
-            ComposeNodeSetter.set(composerImpl, localsSetter, innerLocals);
+            ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, innerPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, localsSetter, innerLocals);
             NodeHelpers.setKeyHash(innerHashCode, composerImpl, keyHashSetter, composerImpl);
-            ComposeNodeSetter.set(composerImpl, modifierSetter, innerMaterialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, innerMaterialized);
             // The title uses the larger body style. Its group keys differ per branch, so toggling
             // the title only replaces that group.
             if (str != null) {

@@ -5,19 +5,18 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.redaction.RedactionKt;
 
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.RoundedBorder;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
@@ -66,7 +65,7 @@ public abstract class ProfileDetailCarouselComponentsKt {
             if (defaultMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
-            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.x, impl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.x, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(impl, modifier1);
@@ -77,12 +76,11 @@ public abstract class ProfileDetailCarouselComponentsKt {
             } else {
                 impl.useNode();
             }
-            WorkTypeConverters.set(impl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
-            WorkTypeConverters.set(impl, SchedulerConfigs.setCompositionLocals, compositionLocals);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer boxedHash = hashCode;
-            WorkTypeConverters.set(impl, SchedulerConfigs.setCompositeKeyHash, boxedHash);
-            WorkTypeConverters.finishNodeUpdate(impl);
-            WorkTypeConverters.set(impl, SchedulerConfigs.setModifier, composeModifier);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), composeModifier);
             // With null text no header text is emitted. Each branch opens its own keyed group so
             // both paths stay distinct.
             if (text != null) {

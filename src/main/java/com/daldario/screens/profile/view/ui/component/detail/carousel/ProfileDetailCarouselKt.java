@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import androidx.compose.animation.core.CubicBezierEasing;
@@ -52,7 +52,6 @@ import unnamed.Navigator;
 import unnamed.NoBadgeItem;
 import unnamed.NodeFactory;
 import unnamed.NodeMeasurePolicy;
-import unnamed.NodeUpdater;
 import unnamed.NotesBadgeItem;
 import unnamed.PersistentMap;
 import unnamed.ProfileBadgeItem;
@@ -70,11 +69,13 @@ import unnamed.SexPreferenceTag;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.draw.ScaleKt;
 import unnamed.VerticalBias;
 import unnamed.VisibleProfileContent;
 import unnamed.Weight;
@@ -154,12 +155,12 @@ public abstract class ProfileDetailCarouselKt {
                 // composition.
                 Modifier modifier3Clickable = ClickableModifiers.clickable(modifier3Companion, (MutableInteractionSource) (objO0 == Composer.Companion.getEmpty() ? ComposerHelpers.newInteractionSource(composerImpl) : objO0), null, true, null, null,
                         new ProfileDetailCarouselKt$ProfileBadge$$inlined$clickableNoRipple$1(launchTarget, navigator, profileBadgeItem), 16);
-                BadgeComponentsKt.Badge(UiHelpers.stringResource(composerImpl, R.string.profile_notes_title),
+                BadgeComponentsKt.Badge(StringResources_androidKt.stringResource(R.string.profile_notes_title, composerImpl, 0),
                         BadgeType.FilledAndOutlined, modifier3Clickable, null, 0L, ProfileDetailCarouselBadgeIcons.notesBadgeContent, composerImpl, 196656, 24);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(profileBadgeItem, MatchBadgeItem.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1671497090);
-                BadgeComponentsKt.Badge(UiHelpers.stringResource(composerImpl, R.string.tabbar_match), BadgeType.Filled,
+                BadgeComponentsKt.Badge(StringResources_androidKt.stringResource(R.string.tabbar_match, composerImpl, 0), BadgeType.Filled,
                         modifier3Companion, null, 0L, ProfileDetailCarouselBadgeIcons.matchBadgeContent, composerImpl, i4 & 896 | 196656, 24);
                 composerImpl.endReplaceGroup();
             } else {
@@ -316,7 +317,7 @@ public abstract class ProfileDetailCarouselKt {
             if (objO03 == emptyMarker3) {
                 // An animatable starting at 0 with an int converter. It is created once and reused
                 // for as long as this call stays in the composition.
-                objO03 = new androidx.compose.animation.core.a(Integer.valueOf(0), ComposeUtils.intConverter, null, 12);
+                objO03 = new androidx.compose.animation.core.a(Integer.valueOf(0), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE), null, 12);
                 composerImpl.updateRememberedValue(objO03);
             }
             androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objO03;
@@ -350,7 +351,7 @@ public abstract class ProfileDetailCarouselKt {
             Modifier modifier3FillMaxWidth = SizeKt.fillMaxWidth(modifier3Companion2, 1.0f);
             VerticalBias verticalBias = Alignment.Companion.getTop();
             // 12 dp between the children, aligned to the top.
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21));
+            SpacedArrangement spacedArrangement = ComposeJavaCalls.spacedBy(12.0f, verticalBias);
             HorizontalBias horizontalBias = Alignment.Companion.getStart();
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -367,16 +368,15 @@ public abstract class ProfileDetailCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA);
-            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setCompositionLocals, persistentMapP);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, layoutPolicyA);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, persistentMapP);
             Integer integer1 = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, integer1);
-            NodeUpdater.initialize(composerImpl);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, modifier3M);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, integer1);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3M);
             boolean zJ3 = composerImpl.changedInstance(aVar);
             Object objO07 = composerImpl.rememberedValue();
             if (zJ3 || objO07 == emptyMarker3) {
@@ -386,7 +386,7 @@ public abstract class ProfileDetailCarouselKt {
             // The inner column gets a layout callback that holds the animatable. The callback is
             // rebuilt only when the animatable instance changes.
             Modifier modifier3LayoutCallback = LayoutModifiers.withLayoutCallback(emptyModifier, (Function1) objO07);
-            MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21)), horizontalBias, composerImpl, 0);
+            MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f, verticalBias), horizontalBias, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M2 = ComposedModifierKt.materializeModifier(composerImpl, modifier3LayoutCallback);
@@ -396,10 +396,10 @@ public abstract class ProfileDetailCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA2);
-            NodeUpdater.set(composerImpl, setCompositionLocals, persistentMapP2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, layoutPolicyA2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, persistentMapP2);
             ComposerHelpers.setCompositeKeyHash(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, modifier3M2);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3M2);
             ProfileBadge(profileDetailModelE.badge, (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator),
                     RedactionKt.redactedModifier(i4 >> 12 & 112 | 6, 6, composerImpl, emptyModifier, z), composerImpl, 0, 0);
             // A null key is allowed here, since the key defaults to null when the caller omits it.
@@ -471,11 +471,11 @@ public abstract class ProfileDetailCarouselKt {
                 f = 0.0f;
             }
             // A 150 ms tween using the shared easing. The label names this animation in tooling.
-            State stateB = androidx.compose.animation.core.b.b(f, UiHelpers.tweenSpec(150, 0, ProfileDetailCarouselEasing, 2), "profileDetailCarouselSlot", null,
+            State stateB = androidx.compose.animation.core.b.b(f, AnimationSpecKt.tween(150, 0, ProfileDetailCarouselEasing), "profileDetailCarouselSlot", null,
                     composerImpl, 3120, 20);
             // The same animated value drives both weight and scale. Halfway through, the slot
             // takes half its weight and is drawn at half size.
-            Modifier modifier3Slot = UiHelpers.withScale(SizeKt.fillMaxWidth(modifier3Companion2, 1.0f).then(new CarouselSlotWeight(((Number) stateB.getValue()).floatValue())),
+            Modifier modifier3Slot = ScaleKt.scale(SizeKt.fillMaxWidth(modifier3Companion2, 1.0f).then(new CarouselSlotWeight(((Number) stateB.getValue()).floatValue())),
                     ((Number) stateB.getValue()).floatValue());
             // Only hidden slots get the extra semantics. Each branch has its own replace-group
             // key, so switching z swaps groups instead of mixing them.
@@ -506,12 +506,11 @@ public abstract class ProfileDetailCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = iHashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.initialize(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             // The content gets z's bits in slot 0 and i4 >> 3 & 112 in slot 1.
             triFunction.invoke(z, composerImpl, ((i4 >> 3) & 112) | (i4 & 14));
             composerImpl.endNode();
@@ -585,12 +584,11 @@ public abstract class ProfileDetailCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = iHashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.initialize(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             LayoutContent.invokeAndEndNode(i9 >> 6 & 14, composableFunction, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

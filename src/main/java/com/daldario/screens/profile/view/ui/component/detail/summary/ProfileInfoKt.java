@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentValues;
 import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.ComposerRestartUtils;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
@@ -32,12 +31,11 @@ import unnamed.OnlineStatus;
 import unnamed.ProfileInfoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import unnamed.SharedElementKey;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.WindowFlagUtils;
-import unnamed.WorkTypeConverters;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,7 +77,7 @@ public abstract class ProfileInfoKt {
             if (useDefaultKey != 0) {
                 sharedElementKeyLocal = null;
             }
-            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -92,12 +90,11 @@ public abstract class ProfileInfoKt {
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, layoutPolicy);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
-            WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(748260154);
             OnlineStatus onlineStatus = uiModel.onlineStatus;
             Double distance = uiModel.distance;
@@ -129,7 +126,7 @@ public abstract class ProfileInfoKt {
                 // the onAttributeClick slot (128 or 256 becomes 16 or 32). 3072 puts 6 in the
                 // fourth slot.
                 ProfileContentComposables.profileTagSeparatedAttributes(2, n4 & 14 | 3072 | n4 & 112, 0, composerImpl,
-                        ComposeUtils.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), attributes, onAttributeClick);
+                        ComposeJavaCalls.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f), attributes, onAttributeClick);
             }
             // Closes the group opened before reading the model, then the column node. These ends
             // must mirror the starts in reverse.
@@ -170,7 +167,7 @@ public abstract class ProfileInfoKt {
             switch (model) {
                 case Verified: {
                     composerImpl.startReplaceGroup(1595777157);
-                    Modifier sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
+                    Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0);
                     DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_verified_check, composerImpl, 6), sizedModifier, description);
                     composerImpl.endReplaceGroup();
@@ -178,7 +175,7 @@ public abstract class ProfileInfoKt {
                 }
                 case Unverified: {
                     composerImpl.startReplaceGroup(1596138090);
-                    Modifier sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
+                    Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_get_verified_accessibility_label, composerImpl, 0);
                     DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_badge_empty, composerImpl, 6), sizedModifier, description);
                     composerImpl.endReplaceGroup();
@@ -192,7 +189,7 @@ public abstract class ProfileInfoKt {
                 }
                 default: {
                     // Any enum value not listed above ends here and throws.
-                    throw ComposerRestartUtils.unexpectedBranch(-1472545094, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1472545094); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         } else {

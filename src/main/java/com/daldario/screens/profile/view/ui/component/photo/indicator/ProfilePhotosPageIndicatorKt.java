@@ -17,7 +17,7 @@ import unnamed.IndicatorVisibility;
 import unnamed.InsetsHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
+import androidx.compose.ui.draw.AlphaKt;
 import unnamed.PageSelection;
 import unnamed.PageSelectionIndex;
 import unnamed.PageSelectionLast;
@@ -170,7 +170,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                     }
                     // Shifting left by 15 moves onClick's change bits into the callee's
                     // sixth-parameter field (458752), where its onClick sits.
-                    PageIndicatorKt.pageIndicatorWithLock(photoCount, pageSelection, pageIndicatorRole, indicatorUIModel.isLocked, StringResources_androidKt.stringResource(R.string.album_type_private, dq2, 0), onClick, NetworkUtils.withScale(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, ($dirty << 15) & 458752, 0);
+                    PageIndicatorKt.pageIndicatorWithLock(photoCount, pageSelection, pageIndicatorRole, indicatorUIModel.isLocked, StringResources_androidKt.stringResource(R.string.album_type_private, dq2, 0), onClick, AlphaKt.alpha(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, ($dirty << 15) & 458752, 0);
                     dq2.endReplaceGroup();
                 } else {
                     dq2.startReplaceableGroup(62792007);
@@ -188,7 +188,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                         ErrorReporter2.reportUnreachable();
                         return;
                     }
-                    PageIndicatorKt.pageIndicator(photoCount, pos, pageIndicatorRole, NetworkUtils.withScale(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, 0, 0);
+                    PageIndicatorKt.pageIndicator(photoCount, pos, pageIndicatorRole, AlphaKt.alpha(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, 0, 0);
                     dq2.endReplaceGroup();
                 }
                 dq2.endReplaceGroup();

@@ -2,15 +2,16 @@ package com.daldario.screens.profile.view.ui.component.photo.scrim;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.MultiServiceHandler;
-import unnamed.NetworkUtils;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.SizeKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Scrim in the theme's overlay colour that fills its area and is scaled by a value derived from
@@ -35,9 +36,9 @@ public abstract class ProfilePhotoOverlayScrimKt {
             if ((i & 2) != 0) {
                 modifier32 = EmptyModifier.INSTANCE;
             }
-            // fillMaxSize comes before the scale and the background, so both apply to the full
+            // fillMaxSize comes before the alpha and the background, so both apply to the full
             // area.
-            AlignmentValues.drawScrim(dq, NetworkUtils.fillBackground(NetworkUtils.withScale(modifier32.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeKt.ThemeLocal)).palette.overlay, AlignmentValues.centerAlignment));
+            AlignmentValues.drawScrim(dq, ComposeJavaCalls.background(AlphaKt.alpha(modifier32.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeKt.ThemeLocal)).palette.overlay, AlignmentValues.centerAlignment));
             modifier3 = modifier32;
         } else {
             dq.skipToGroupEnd();

@@ -9,11 +9,12 @@ import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import unnamed.WindowFlagUtils;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class MatchIconKt {
     /**
@@ -38,7 +39,7 @@ public abstract class MatchIconKt {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier sizedModifier = SizeModifiers.size(modifier3, 16.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
             Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_fire, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);

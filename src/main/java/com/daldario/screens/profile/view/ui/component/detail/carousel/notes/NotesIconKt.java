@@ -5,10 +5,10 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import unnamed.EmptyModifier;
-import unnamed.Icon3;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -36,7 +36,7 @@ public abstract class NotesIconKt {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier sizedModifier = SizeModifiers.size(modifier3, 16.0f);
+            Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
             Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);

@@ -13,7 +13,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompatBase;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -179,7 +179,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         if (ComposerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             final State collectAsState = profileCreateFavoriteFolderViewModel.state.collectAsState(Composer);
             // "" is shown until folderNameSubject emits its first value.
-            final State subscribeAsState = CompatBase.subscribeAsState(profileCreateFavoriteFolderViewModel.folderNameSubject,
+            final State subscribeAsState = RxJava2AdapterKt.subscribeAsState(profileCreateFavoriteFolderViewModel.folderNameSubject,
                                                                        "",
                                                                        Composer,
                                                                        48
