@@ -69,9 +69,9 @@ public final class ActionDispatcher2 implements Function1 {
                 LocalConsumerNode node = (LocalConsumerNode) obj;
                 int stableFlag = AndroidOverscroll.stableFlag;
                 ProvidedLocal localContext = AndroidCompositionLocals_androidKt.b;
-                Context androidContext = (Context) DisplayUtils2.currentValueOf(node, localContext);
-                ScreenDensity density = (ScreenDensity) DisplayUtils2.currentValueOf(node, CompositionLocalsKt.getLocalDensity());
-                OverscrollConfiguration configuration = (OverscrollConfiguration) DisplayUtils2.currentValueOf(node, OverscrollLocals.localConfiguration);
+                Context androidContext = (Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, localContext);
+                ScreenDensity density = (ScreenDensity) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalDensity());
+                OverscrollConfiguration configuration = (OverscrollConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, OverscrollLocals.localConfiguration);
                 // With no overscroll configuration this returns null rather than a factory, so
                 // callers must accept null.
                 if (configuration != null) {

@@ -5,10 +5,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher3 {
-    public final AnnotatedText source;
+    public final androidx.compose.ui.text.AnnotatedString source;
     public final List items;
     
-    public ActionDispatcher3(final AnnotatedText source, final List items) {
+    public ActionDispatcher3(final androidx.compose.ui.text.AnnotatedString source, final List items) {
         items.getClass();
         this.source = source;
         this.items = items;
@@ -18,9 +18,9 @@ public final class ActionDispatcher3 {
     public final void runActionAt(final int n) {
         // Only the first annotation covering offset n counts. With none, the tag is null and an
         // item whose tag is null matches.
-        final ListItem listItem = (ListItem)CollectionsKt.firstOrNull(this.source.annotationsInRange(n, n));
+        final androidx.compose.ui.text.AnnotatedString.Range listItem = (androidx.compose.ui.text.AnnotatedString.Range)CollectionsKt.firstOrNull(this.source.getStringAnnotations(n, n));
         Object obj = null;
-        final String tag = (listItem != null) ? listItem.tag : null;
+        final String tag = (listItem != null) ? listItem.getTag() : null;
         // When tags repeat, the first matching item in list order wins.
         for (final Object next : this.items) {
             if (Intrinsics.areEqual(((TaggedAction)next).tag, tag)) {

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AddMarkerAction implements Producer {
+public final class AddMarkerAction implements kotlin.jvm.functions.Function0 {
     public final boolean draggable;
     public final MarkerIcon icon;
     public final long infoWindowAnchor;

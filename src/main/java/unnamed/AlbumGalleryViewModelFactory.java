@@ -185,7 +185,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
         editAlbum.getClass();
         deleteAlbum.getClass();
         // A logger lazy value is created anew on every create call.
-        Lazy loggerLazy = Injection.lazyInject(AppLogger.class, null, 6);
+        Lazy loggerLazy = Injection.lazyInject(LoggerProvider.class, null, 6);
         boolean startAtPosition = this.startAtPosition;
         AlbumGalleryDataSource dataSource;
         // Only the signed-in user's own private album uses the shared cache; every other album
@@ -202,24 +202,24 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
             WeakHashMap dataSources = dataSourceCache.dataSources;
             CollectionDataSource cached;
             if (dataSources.containsKey(canonicalName)) {
-                ((AndroidLogger) (AppLogger) cacheLogger.getValue()).getClass();
+                ((TagLogger) (LoggerProvider) cacheLogger.getValue()).getClass();
                 Log.isLoggable("DataSource", 3);
                 Object entry = dataSources.get(canonicalName);
                 // A null cached value throws here rather than being treated as a miss.
                 entry.getClass();
                 cached = (CollectionDataSource) entry;
                 if (!cached.released) {
-                    ((AndroidLogger) (AppLogger) cacheLogger.getValue()).getClass();
+                    ((TagLogger) (LoggerProvider) cacheLogger.getValue()).getClass();
                     Log.isLoggable("DataSource", 3);
-                    AppLogger dataSourceLogger = (AppLogger) CollectionDataSource.logger.getValue();
+                    LoggerProvider dataSourceLogger = (LoggerProvider) CollectionDataSource.logger.getValue();
                     "Incrementing refCount to dataSource ".concat(cached.getClass().getSimpleName());
-                    ((AndroidLogger) dataSourceLogger).getClass();
+                    ((TagLogger) dataSourceLogger).getClass();
                     Log.isLoggable("DataSource", 3);
                     // Each reuse increments the reference count, so every view model sharing this
                     // source holds one count.
                     cached.refCount++;
                 } else {
-                    ((AndroidLogger) (AppLogger) cacheLogger.getValue()).getClass();
+                    ((TagLogger) (LoggerProvider) cacheLogger.getValue()).getClass();
                     Log.isLoggable("DataSource", 3);
                     // A released source is not reused and is replaced in the cache below.
                     cached = null;
@@ -228,9 +228,9 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
                 cached = null;
             }
             if (cached == null) {
-                ((AndroidLogger) (AppLogger) cacheLogger.getValue()).getClass();
+                ((TagLogger) (LoggerProvider) cacheLogger.getValue()).getClass();
                 Log.isLoggable("DataSource", 3);
-                ((AndroidLogger) (AppLogger) loggerLazy.getValue()).getClass();
+                ((TagLogger) (LoggerProvider) loggerLazy.getValue()).getClass();
                 Log.isLoggable("DataSource", 3);
                 cached = new AlbumGalleryDataSource(app, albumGalleryState, startAtPosition, fetchAlbumType,
                         loadSharableAlbumsUseCase, fetchMediaForAlbum, getAlbums, getAlbumGalleryItems,
@@ -240,7 +240,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
             }
             dataSource = (AlbumGalleryDataSource) cached;
         } else {
-            ((AndroidLogger) (AppLogger) loggerLazy.getValue()).getClass();
+            ((TagLogger) (LoggerProvider) loggerLazy.getValue()).getClass();
             Log.isLoggable("DataSource", 3);
             dataSource = new AlbumGalleryDataSource(app, albumGalleryState, startAtPosition, fetchAlbumType,
                     loadSharableAlbumsUseCase, fetchMediaForAlbum, getAlbums, getAlbumGalleryItems,

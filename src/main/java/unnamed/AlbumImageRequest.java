@@ -24,6 +24,7 @@ import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Base for album image calls. The injected values are static and lazy, so all instances share one
@@ -39,8 +40,8 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
    public static final Lazy locationRepositoryLazy = KoinJavaComponent.inject(LocationRepository.class);
 
    static {
-      // Resolves the LogHolder lazily and discards the result.
-      KoinJavaComponent.inject(LogHolder.class);
+      // Resolves the CrashLogger lazily and discards the result.
+      KoinJavaComponent.inject(CrashLogger.class);
    }
 
    /**

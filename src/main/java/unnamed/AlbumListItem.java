@@ -19,9 +19,10 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class AlbumListItem extends RequestState {
-    public static final Lazy TAG = KoinJavaComponent.inject(LogHolder.class);
+    public static final Lazy TAG = KoinJavaComponent.inject(CrashLogger.class);
     public AlbumType albumType;
     public String description;
     public Integer count;

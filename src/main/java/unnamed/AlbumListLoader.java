@@ -55,7 +55,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
         } catch (JSONException e) {
             LoggerProvider loggerProvider = (LoggerProvider) this.loggerLazy.getValue();
             String errorMessage = e.toString();
-            ((AppLogger) loggerProvider).getClass();
+            ((LoggerProvider) loggerProvider).getClass();
             errorMessage.getClass();
             return null;
         }

@@ -809,7 +809,6 @@ public abstract class AndroidUiUtils {
      * always returns false.
      */
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent keyEvent) {
-        WeakHashMap weakHashMap = ViewCompatHelper.managers;
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
@@ -917,7 +916,6 @@ public abstract class AndroidUiUtils {
                 // KeyEvent.Callback. result stays true if any earlier step took the key.
                 if (!window.superDispatchKeyEvent(keyEvent)) {
                     View decorView = window.getDecorView();
-                    WeakHashMap weakHashMap = ViewCompatHelper.managers;
                     if (Build.VERSION.SDK_INT < 28 ? !UnhandledKeyEventManager.getOrCreate(decorView).dispatch(decorView, keyEvent) : !handled) {
                         result = keyEvent.dispatch(activity, decorView != null ? decorView.getKeyDispatcherState() : dispatcherState,
                                 activity);
@@ -955,7 +953,6 @@ public abstract class AndroidUiUtils {
                     Window window = dialog.getWindow();
                     if (!window.superDispatchKeyEvent(keyEvent)) {
                         View decorView = window.getDecorView();
-                        WeakHashMap weakHashMap = ViewCompatHelper.managers;
                         if (Build.VERSION.SDK_INT < 28 ? !UnhandledKeyEventManager.getOrCreate(decorView).dispatch(decorView, keyEvent) : !handled) {
                             result = keyEvent.dispatch(dialog, decorView != null ? decorView.getKeyDispatcherState() : dispatcherState,
                                     dialog);
@@ -966,7 +963,6 @@ public abstract class AndroidUiUtils {
             }
             // For a plain view, the unhandled-key listeners run before the delegate.
             if (view != null) {
-                WeakHashMap weakHashMap = ViewCompatHelper.managers;
                 if (sdkInt >= 28 ? false : UnhandledKeyEventManager.getOrCreate(view).dispatch(view, keyEvent)) {
                     return true;
                 }

@@ -41,9 +41,9 @@ public final class AnimatedIconContent implements Function2 {
         int forced = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, forced)) {
-            PaddingSpec padding = AnimatedIconDefaults.padding;
+            androidx.compose.foundation.layout.PaddingValues padding = AnimatedIconDefaults.padding;
             Modifier modifier = ComposeUtils.chain(ComposeJavaCalls.sizeIn(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, Float.NaN), AnimatedIconDefaults.padding);
-            IntrinsicMeasurePolicy measurePolicy = ContentEmitter.boxMeasurePolicy(Alignment.defaultAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false);
             int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -56,7 +56,7 @@ public final class AnimatedIconContent implements Function2 {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * One callback for two stages, chosen by mode: 0 logs the start of an upload; any other value
@@ -33,16 +34,16 @@ public final class AppEventUploadCallback implements Function1 {
         switch (type) {
             case 0 -> {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-                ErrorConsumer errorConsumer = uploader.logger;
+                CrashLogger errorConsumer = uploader.logger;
                 // Logs how many events this upload carries.
                 String message = StringUtils.concatWithNumber(list.size(), "Starting AppEvent upload (", " events)");
-                ((EventLogger) errorConsumer).log(message);
+                errorConsumer.log(message);
                 return Unit.INSTANCE;
             }
             default -> {
                 ApiResponse resource = (ApiResponse) obj;
                 resource.getClass();
-                ((EventLogger) uploader.logger).log("AppEvent upload successful!");
+                uploader.logger.log("AppEvent upload successful!");
                 Iterable events = list;
                 int count = 0;
                 // An empty collection skips the loop, leaving count at 0.

@@ -13,6 +13,7 @@ import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
 import java.lang.reflect.ParameterizedType;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Converts stored app events to DTOs, serialises them as one JSON list and posts that list in a
@@ -23,7 +24,7 @@ public final class AppEventUploader {
    public final AppEventConfig configProvider;
    public final EventPoster api;
    public final SchedulerProvider schedulers;
-   public final LogHolder logger;
+   public final CrashLogger logger;
    public final EventConverter converter;
    public final JsonHolder serializer;
    public final LoggerProvider sessionProvider;
@@ -41,7 +42,7 @@ public final class AppEventUploader {
       }
    }
 
-   public AppEventUploader(AppEventConfig configProvider, EventPoster api, SchedulerProvider schedulers, LogHolder logger, EventConverter converter, JsonHolder serializer, LoggerProvider sessionProvider, EventSink2 eventSink) {
+   public AppEventUploader(AppEventConfig configProvider, EventPoster api, SchedulerProvider schedulers, CrashLogger logger, EventConverter converter, JsonHolder serializer, LoggerProvider sessionProvider, EventSink2 eventSink) {
       // Each getClass call throws NullPointerException on a null dependency, so construction fails
       // immediately rather than at first upload.
       configProvider.getClass();
@@ -73,7 +74,7 @@ public final class AppEventUploader {
    public final io.reactivex.Single upload(List events) {
       io.reactivex.Single result;
       if (((Collection)events).isEmpty()) {
-         ((DefaultLogHolder)this.logger).log("postAppEvents called with no events to upload, skipping");
+         this.logger.log("postAppEvents called with no events to upload, skipping");
          result = io.reactivex.Single.just(new ApiResponse(null));
       } else {
          Iterable iterable = (Iterable)events;

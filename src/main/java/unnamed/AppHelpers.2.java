@@ -60,6 +60,7 @@ import kotlin.Lazy;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public abstract class AppHelpers {
 
@@ -1325,7 +1326,7 @@ public abstract class AppHelpers {
         LinkedHashMap environmentMetadata = MetadataMaps.withoutPrefix("AWS_CUSTOM_METADATA_", environment);
         Set<Map.Entry<Object, Object>> propertyEntries = System.getProperties().entrySet();
         Iterable<Map.Entry<Object, Object>> iterable = propertyEntries;
-        int mapCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is never below 16.
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map properties = new LinkedHashMap<>(capacity);
@@ -1390,7 +1391,7 @@ public abstract class AppHelpers {
         // A missing album_type or profile logs the JSON, raises a soft failure and yields null
         // rather than a half-filled item.
         if (albumTypeIndex == null) {
-            LogHolder logHolder = (LogHolder) AlbumListItem.logger.getValue();
+            CrashLogger logHolder = (CrashLogger) AlbumListItem.logger.getValue();
             StringBuilder sb = new StringBuilder("Album json: ");
             sb.append(jSONObject);
             ((DebugLogger) logHolder).log(sb.toString());
@@ -1415,7 +1416,7 @@ public abstract class AppHelpers {
             }
             return albumListItem;
         }
-        LogHolder logHolder2 = (LogHolder) AlbumListItem.logger.getValue();
+        CrashLogger logHolder2 = (CrashLogger) AlbumListItem.logger.getValue();
         StringBuilder sb2 = new StringBuilder("Album json: ");
         sb2.append(jSONObject);
         ((DebugLogger) logHolder2).log(sb2.toString());

@@ -57,6 +57,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.LifecycleEventObserver;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -415,7 +417,7 @@ public abstract class AppUtils {
             ObserverScope transition = androidx.compose.animation.core.f.o(state, null, composerImpl, changedFlags >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
             TransitionStateHolder transitionState = transition.transitionState;
-            ValueConverter floatConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+            androidx.compose.animation.core.TwoWayConverter floatConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             ToggleableState currentState = (ToggleableState) transitionState.currentState();
             composerImpl.startReplaceGroup(-1798345588);
             int[] checkmarkMap = ToggleableStateMap2.$SwitchMap$androidx$compose$ui$state$ToggleableState;
@@ -642,7 +644,7 @@ public abstract class AppUtils {
         } else {
             Vertical verticalAlignment = AlignmentKeys.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = ModifierExtensions.START;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposeJavaCalls.sizeIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Float.NaN, 48.0F, Float.NaN, Float.NaN);
             composerImpl.startReplaceGroup(-1742387299);
             // The click lambda is rebuilt only when the onClick slot reads "changed" (131072).
@@ -672,7 +674,7 @@ public abstract class AppUtils {
             }
             composerImpl.endReplaceGroup();
             Modifier alphaModifier = AlphaKt.alpha(clickableModifier, alpha);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             StableRef2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
@@ -682,13 +684,13 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
-            ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_LOCALS, localMap);
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
+            ComposerHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            ComposerHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(677684804);
             if (iconResId != null) {
                 ImageKt.Image(PainterResources_androidKt.painterResource(iconResId.intValue(), composerImpl, 0), null,
@@ -936,7 +938,7 @@ public abstract class AppUtils {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier touchTarget = EmptyModifier.INSTANCE;
+            Modifier touchTarget = Modifier.Companion;
             // The toggle semantics, the ripple and the minimum touch target are added only when
             // there is a callback. Without one the switch is display-only.
             Modifier toggleModifier = onToggle != null

@@ -5,6 +5,7 @@ import com.daldario.viewmodels.nearby.filters.uimodel.NearbyFilterSection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Builds the attributes filter section from the non-null sections of its factories, sorted. */
 public final class AttributesSectionProvider implements FilterItem {
@@ -36,7 +37,7 @@ public final class AttributesSectionProvider implements FilterItem {
         }
         // The result keeps only non-null sections, sorted by the mode-21 KindComparator; with no
         // factories the list is empty.
-        List sorted = az2.u1(list, new KindComparator((byte)21));
+        List sorted = CollectionsKt.sortedWith(list, new KindComparator((byte)21));
         return new NearbyFilterSectionModel(NearbyFilterSection.Attributes, sorted);
     }
 }

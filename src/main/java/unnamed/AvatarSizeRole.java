@@ -12,7 +12,7 @@ public final class AvatarSizeRole extends DefaultsProvider {
         super();
         avatarSize.getClass();
         this.avatarSize = avatarSize;
-        this.modifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, avatarSize.getDp_D9Ej5fM());
+        this.modifier = ComposeJavaCalls.size(Modifier.Companion, avatarSize.getDp_D9Ej5fM());
     }
 
     @Override

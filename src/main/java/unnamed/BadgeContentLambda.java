@@ -1,5 +1,6 @@
 package unnamed;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * others picks the step: 0 provides a derived alpha value, any other value lays out the row.
@@ -46,7 +48,7 @@ public final class BadgeContentLambda implements Function2 {
 				// skips the group.
 				if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					ValueMapper valueMapper = ValueLocals.mapper;
-					long j = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
+					long j = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
 					// 0.6 by default; 0.74 when luminance is above 0.5 with isEnabled() true, or
 					// below 0.5 with it false.
 					float f = 0.6F;
@@ -70,7 +72,7 @@ public final class BadgeContentLambda implements Function2 {
 				if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					// Full width first, then insets, then padding, with the height fixed at 56.
 					Modifier g = SizeModifiers.height(androidx.compose.foundation.layout.PaddingKt.padding(ComposeChangedFlags.applyInsets(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), insets), padding), 56.0F);
-					RowMeasurePolicy n = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), fk5.r, composerImpl, 54);
+					MeasurePolicy n = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), fk5.r, composerImpl, 54);
 					int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 					CompositionLocalMap p = composerImpl.getCurrentCompositionLocalMap();
 					Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, g);
@@ -85,7 +87,7 @@ public final class BadgeContentLambda implements Function2 {
 					}
 					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), n);
 					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
-					ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
+					Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the stored
 					// one.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

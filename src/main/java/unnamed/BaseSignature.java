@@ -594,7 +594,7 @@ public abstract class BaseSignature {
                 dirty1Resolved = dirty1All & ~0x1c70;
                 currentPageSize = pageSize;
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 FixedPadding noPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 currentPageSize = PageSizeMode.FILL;
                 if (countDefault == 0) {

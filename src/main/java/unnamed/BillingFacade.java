@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Wraps one billing client. Connection attempts share a single completable, and launch failures
@@ -30,7 +31,7 @@ public final class BillingFacade implements BillingFacadeApi {
   public final AtomicBoolean connecting;
   public final SchedulerProvider config;
   public final LoggerProvider stateStore;
-  public final LogHolder logger;
+  public final CrashLogger logger;
   public final PurchaseListener purchaseListener;
   public final io.reactivex.subjects.PublishSubject purchaseSubject;
 
@@ -39,7 +40,7 @@ public final class BillingFacade implements BillingFacadeApi {
       BillingContextProvider source,
       PurchaseListener purchaseListener,
       LoggerProvider stateStore,
-      LogHolder logger
+      CrashLogger logger
   ) {
     this.config = config;
     this.purchaseListener = purchaseListener;
@@ -58,7 +59,7 @@ public final class BillingFacade implements BillingFacadeApi {
     pendingBuilder.enableOneTimeProducts();
     builder.pendingPurchases = pendingBuilder.build();
     builder.enabled = true;
-    LogHolder providerLogger = provider.logger;
+    CrashLogger providerLogger = provider.logger;
     builder.purchasesListener = new PurchasesUpdatedHandler(this, providerLogger);
     // A null context stops construction here. The throw null only marks this branch as never
     // returning normally.
@@ -216,9 +217,9 @@ public final class BillingFacade implements BillingFacadeApi {
         }
         IBillingConnectionState state = InputFeedbackState.toConnectionState(stateCode);
         ConnectionInfo connectionInfo = new ConnectionInfo(success, state);
-        LogHolder log = this.logger;
+        CrashLogger log = this.logger;
         String message = "IabFacade startConnection, state: " + connectionInfo;
-        ((DefaultLogHolder) log).log(message);
+        log.log(message);
         IBillingConnectionState currentState = connectionInfo.getState();
         switch (currentState) {
           case Connected:
@@ -249,10 +250,10 @@ public final class BillingFacade implements BillingFacadeApi {
    */
   public final io.reactivex.Completable connect() {
     if (this.connecting.compareAndSet(false, true)) {
-      LogHolder log = this.logger;
+      CrashLogger log = this.logger;
       String message = "IabFacade connect | thread = " + Thread.currentThread().getName() + " | connection attempt = "
           + this.connectionCompletable;
-      ((DefaultLogHolder) log).log(message);
+      log.log(message);
       ConnectAction action = new ConnectAction(this);
       // The ConnectAction is subscribed on the configured scheduler, and a second ConnectAction
       // runs as the finally step.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -41,7 +42,7 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
     public String toString() {
         return HashUtils.concat(
                 "BlendModeColorFilter(color=",
-                LongValue.toDisplayString(color),
+                ComposeJavaCalls.toString(color),
                 ", blendMode=", BlendModeNames.nameOf(blendMode),
                 ")"
         );

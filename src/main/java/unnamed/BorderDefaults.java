@@ -1,11 +1,12 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 abstract public class BorderDefaults {
 
 
     public static final ValueMapper defaultShape = new ValueMapper(new SwitchValueProvider((byte)5), (byte)0);
-    public static final StrokeModifier enabledBorder = new StrokeModifier(true, Float.NaN, LongValue.unspecified);
-    public static final StrokeModifier disabledBorder = new StrokeModifier(false, Float.NaN, LongValue.unspecified);
+    public static final StrokeModifier enabledBorder = new StrokeModifier(true, Float.NaN, ComposeJavaCalls.UNSPECIFIED);
+    public static final StrokeModifier disabledBorder = new StrokeModifier(false, Float.NaN, ComposeJavaCalls.UNSPECIFIED);
 
     // each bit of mask replaces the matching argument with its default
     public static StrokeModifier createBorder(float width, int mask, long color, boolean enabled) {
@@ -20,12 +21,12 @@ abstract public class BorderDefaults {
         }
 
         if ((mask & 4) != 0) {
-            color = LongValue.unspecified;
+            color = ComposeJavaCalls.UNSPECIFIED;
         }
 
         // The shared constants are returned only when width and color are both unspecified. Any
         // explicit value produces a new StrokeModifier.
-        return DensityValue.isEqual(width, Float.NaN) && ColorKt.isEqual(color, LongValue.unspecified)
+        return DensityValue.isEqual(width, Float.NaN) && ColorKt.isEqual(color, ComposeJavaCalls.UNSPECIFIED)
                 ? (enabled ? enabledBorder : disabledBorder)
                 : new StrokeModifier(enabled, width, color);
     }

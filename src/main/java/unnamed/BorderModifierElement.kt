@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor as ColorValue
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
@@ -39,10 +40,10 @@ class BorderModifierElement(
         name = "border"
         properties["width"] = Dp(width)
         val currentBrush = brush
-        // A ColorValue brush is reported as a color, and is also set as the inspector's value,
+        // A SolidColor brush is reported as a color, and is also set as the inspector's value,
         // instead of as a brush.
         if (currentBrush is ColorValue) {
-            value = LongValue(currentBrush.value)
+            value = currentBrush.value
             properties["color"] = value
         } else {
             properties["brush"] = currentBrush

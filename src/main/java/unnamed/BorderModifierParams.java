@@ -38,7 +38,6 @@ public final class BorderModifierParams {
             }
             long j = this.color;
             long j2 = borderModifierParams.color;
-            int i = LongValue.defaultValue;
             // The colour is compared with xjh.a but hashed as a raw long. Keep the two consistent.
             if (!xjh.a(j, j2) || !this.shape.equals(borderModifierParams.shape)) {
                 return false;
@@ -51,7 +50,6 @@ public final class BorderModifierParams {
     public final int hashCode() {
         int iHashCode = this.context.hashCode() * 31;
         int iHashCode2 = (this.density.hashCode() + iHashCode) * 31;
-        int i = LongValue.defaultValue;
         // The hash is (context * 31 + density) * 31, with the colour mixed in by addLongHash, plus
         // the shape's hash.
         return this.shape.hashCode() + StringUtils.addLongHash(iHashCode2, 31, this.color);

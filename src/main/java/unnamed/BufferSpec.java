@@ -14,7 +14,7 @@ public final class BufferSpec implements SpecSource
     }
     
     @Override
-    public final ConvertedSpec toSpec(final FunctionPair ep) {
+    public final ConvertedSpec toSpec(final androidx.compose.animation.core.TwoWayConverter ep) {
         // ep is ignored. Both methods build a new Throttler from the same three fields on every
         // call.
         return new Throttler(this.maxSize, this.offset, this.easing);

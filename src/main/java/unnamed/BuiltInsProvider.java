@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many suppliers, chosen by kind. Only kinds 0 to 9 have shared instances; other
@@ -57,7 +58,7 @@ public final class BuiltInsProvider implements Function0 {
                 // Loads through wx1's own class loader and takes the first implementation. When
                 // none is found, an IllegalStateException is thrown.
                 ServiceLoader loader = ServiceLoader.load(wx1.class, wx1.class.getClassLoader());
-                wx1 instance2 = (wx1) az2.M0(loader);
+                wx1 instance2 = (wx1) CollectionsKt.firstOrNull(loader);
                 if (instance2 != null) {
                     result = instance2;
                 } else {
@@ -97,7 +98,7 @@ public final class BuiltInsProvider implements Function0 {
                 jta instance = jta.a_2;
                 // Collects every extension. An empty result throws an IllegalStateException.
                 ServiceLoader loader = ServiceLoader.load(kta.class, kta.class.getClassLoader());
-                List extensions = az2.D1(loader);
+                List extensions = CollectionsKt.toList(loader);
                 if (!extensions.isEmpty()) {
                     result = extensions;
                 } else {

@@ -51,7 +51,7 @@ public abstract class ButtonDefaults {
          // containerColor bits 19-21 become 7-9, and the 0.0F flag at bits 22-24 reaches 13-15
          // through dirty >> 9.
          int shifted = dirty >> 12;
-         EmptyModifier surfaceModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion surfaceModifier = Modifier.Companion;
          jig.a(surfaceModifier, shape, containerColor, 0L, 0.0F, 0.0F, surfaceContent, composerImpl, shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty >> 9 & 0xe000, 104);
          resultModifier = surfaceModifier;
       } else {
@@ -82,7 +82,7 @@ public abstract class ButtonDefaults {
          MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -91,16 +91,16 @@ public abstract class ButtonDefaults {
             composerImpl.useNode();
          }
 
-         NodeUpdates.i(composerImpl, SchedulerConfigs.f, measurePolicy);
-         NodeUpdates.i(composerImpl, SchedulerConfigs.e, locals);
-         Function2 setKeyHash = SchedulerConfigs.g;
+         NodeUpdates.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdates.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash triggers no update.
          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ModuleExtensions.w(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         NodeUpdates.i(composerImpl, SchedulerConfigs.d, materializedModifier);
+         NodeUpdates.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          MiscUtils.q(6, content, composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class CardMandateElement extends AbstractIdentifierElement {
             stringCompose = BaseTask.format(StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_card_mandate_signup_toggle_on_v3, new Object[]{this.merchantName}, composerImpl, 0));
             composerImpl.endReplaceGroup();
         }
-        Modifier modifierPaddingEdgesWithDefaults = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, this.mandateSpacing, 0.0f, 0.0f);
+        Modifier modifierPaddingEdgesWithDefaults = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, this.mandateSpacing, 0.0f, 0.0f);
         // Passes 3 when saveForFutureUse is set and 5 otherwise.
         AppUtils2.composeMandateText(stringCompose, modifierPaddingEdgesWithDefaults, this.saveForFutureUse ? 3 : 5, 0, null, composerImpl, 0, 24);
         composerImpl.endReplaceGroup();

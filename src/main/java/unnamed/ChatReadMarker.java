@@ -163,7 +163,7 @@ public final class ChatReadMarker implements Function1 {
                 ConfigValueProvider configValueProvider = UtilityHelpers.defaultProvider;
                 Provider2 argsProvider = ScopedProvider.create(new ProviderFactory2(stringEscapes, configValueProvider, (byte) 0));
                 Provider2 contextProvider = ScopedProvider.create(new ConfigValueProvider(chatSendCompletion, (byte) 8));
-                return new com.stripe.android.challenge.confirmation.f(new ChallengeConfig(intentConfirmationChallengeArgs, (ConfirmationDependency) argsProvider.get()), (ContextComposite) contextProvider.get());
+                return new com.stripe.android.challenge.confirmation.f(new ChallengeConfig(intentConfirmationChallengeArgs, (ConfirmationDependency) argsProvider.get()), (kotlin.coroutines.CoroutineContext) contextProvider.get());
             case 21:
                 // Masking with 255 reads the byte as unsigned: byte -1 gives "255", not "-1".
                 return String.valueOf(((Byte) arg).byteValue() & 255);

@@ -47,7 +47,7 @@ public final class CheckmarkRowContent implements Function3 {
         // Check if we should show a checkmark
         if (showCheckmark) {
             androidx.compose.ui.graphics.painter.a checkmarkPainter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
-            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenterStart());
+            Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenterStart());
 
             // Only the end edge takes rowStyle.f; the other edges pass 0.
             Modifier paddedModifier = ComposeJavaCalls.padding(alignedModifier, 0.0F, 0.0F, rowStyle.f, 0.0F);

@@ -110,7 +110,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     }
 
     @Override
-    public final ContextComposite minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         switch (this.mode) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
@@ -120,7 +120,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     }
 
     @Override
-    public final ContextComposite plus(ContextComposite context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.mode) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.plus(this, context);

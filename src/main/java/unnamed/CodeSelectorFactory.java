@@ -10,7 +10,7 @@ public final class CodeSelectorFactory implements SelectorFactory {
     }
 
     @Override
-    public final ThresholdSelector createFor(FunctionPair classInfo) {
+    public final ThresholdSelector createFor(androidx.compose.animation.core.TwoWayConverter classInfo) {
         return new TimeThresholdSelector(code);
     }
 

@@ -50,11 +50,11 @@ public abstract class CollectionDataSource {
      * calls drive it negative without destroying again.
      */
     public final void release() {
-        ((AppLogger) LOG.getValue()).debug("DataSource", "Decrementing refCount to dataSource " + getClass().getSimpleName());
+        ((LoggerProvider) LOG.getValue()).debug("DataSource", "Decrementing refCount to dataSource " + getClass().getSimpleName());
         int i = this.refCount - 1;
         this.refCount = i;
         if (i == 0) {
-            ((AppLogger) LOG.getValue()).debug("DataSource", "Destroying " + getClass().getSimpleName());
+            ((LoggerProvider) LOG.getValue()).debug("DataSource", "Destroying " + getClass().getSimpleName());
             this.isDestroyed = true;
             onDestroy();
         }

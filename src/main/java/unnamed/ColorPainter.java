@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
@@ -56,6 +57,6 @@ public final class ColorPainter extends Painter {
     }
 
     public final String toString() {
-        return StringUtils.concat("ColorPainter(color=", LongValue.format(this.color), ")");
+        return StringUtils.concat("ColorPainter(color=", ComposeJavaCalls.toString(this.color), ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference0Impl
+import androidx.compose.ui.graphics.Color as LongValue
 
 class ColorPropertyAdapter(
     val property: PropertyReference0Impl,
@@ -9,7 +10,7 @@ class ColorPropertyAdapter(
     /**
      * Throws when the property does not hold a LongValue.
      */
-    override fun getColorValue(): Long = (property.get() as LongValue).value
+    override fun getColorValue(): Long = (property.get() as LongValue).value.toLong()
 
     override fun getRoute(): Function<*> = property
 

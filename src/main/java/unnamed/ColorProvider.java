@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * kind picks how source is read. Values 2 and up return the modifier color directly; 0 and 1
@@ -36,7 +37,7 @@ public final class ColorProvider implements LongProvider {
                             return color;
                         }
                     }
-                    color = ((LongValue) CollectionUtils.get(contextHolder, AdapterHolder.dispatcherAdapter)).value;
+                    color = ComposeJavaCalls.value(CollectionUtils.get(contextHolder, AdapterHolder.dispatcherAdapter));
                 }
                 return color;
             }
@@ -54,13 +55,13 @@ public final class ColorProvider implements LongProvider {
                             return color;
                         }
                     }
-                    color = ((LongValue) CollectionUtils.get(contextHolder, DefaultConfigs.defaultConfig)).value;
+                    color = ComposeJavaCalls.value(CollectionUtils.get(contextHolder, DefaultConfigs.defaultConfig));
                     boolean reduced = ((ReduceMotionState) CollectionUtils.get(contextHolder, ReduceMotionLocal.key)).isReduced();
                     float luminance = CaptureCallback2.luminance(color);
-                    // Case 1 only: the fallback color is replaced by LongValue.FALLBACK when its
+                    // Case 1 only: the fallback color is replaced by Color.White when its
                     // luminance is under 0.5 and isReduced() is false.
                     if (!reduced && luminance < 0.5) {
-                        color = LongValue.FALLBACK;
+                        color = ComposeJavaCalls.WHITE;
                     }
                 }
                 return color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ public abstract class ColorSchemeMapper {
 
     /**
      * The first matching role wins, so order matters when roles share a color: if primary equals
-     * surface, the result is onPrimary. With no match the result is LongValue.UNSPECIFIED.
+     * surface, the result is onPrimary. With no match the result is Color.Unspecified.
      */
     public static final long contentColorFor(AppColorScheme scheme, long color) {
         long primary = scheme.primary;
@@ -17,7 +18,6 @@ public abstract class ColorSchemeMapper {
         long onSecondaryFixed = scheme.onSecondaryFixed;
         long onPrimaryFixed = scheme.onPrimaryFixed;
         long onSurface = scheme.onSurface;
-        int marker = LongValue.STATIC_INT;
         // colorEquals compares the packed color values; the surface roles are tested only after
         // every accent and container role.
         if (ColorKt.colorEquals(color, primary)) {
@@ -70,7 +70,7 @@ public abstract class ColorSchemeMapper {
                 return onTertiaryFixed;
             }
             // Lets callers detect that the color belongs to no known role.
-            return LongValue.UNSPECIFIED;
+            return ComposeJavaCalls.UNSPECIFIED;
         }
         return onSurface;
     }
@@ -82,7 +82,7 @@ public abstract class ColorSchemeMapper {
         composerImpl.startReplaceableGroup(89374938);
         long contentColor = contentColorFor((AppColorScheme) composerImpl.consume(lightScheme), color);
         // Falls back to the locally provided color when no matching content color was found.
-        long result = contentColor == 16L ? ((LongValue) composerImpl.consume(AdapterHolder.colorLocal)).value : contentColor;
+        long result = contentColor == 16L ? ComposeJavaCalls.value(composerImpl.consume(AdapterHolder.colorLocal)) : contentColor;
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Converts a color from the source space to the destination space through one precomputed 3x3
@@ -42,10 +43,10 @@ public final class ColorSpaceTransform extends ColorConnector {
 
     @Override
     public final long transform(long color) {
-        float red = LongValue.red(color);
-        float green = LongValue.green(color);
-        float blue = LongValue.blue(color);
-        float alpha = LongValue.alpha(color);
+        float red = ComposeJavaCalls.red(color);
+        float green = ComposeJavaCalls.green(color);
+        float blue = ComposeJavaCalls.blue(color);
+        float alpha = ComposeJavaCalls.alpha(color);
         ColorSpaceTransform2 transform = this.source.p;
         // Each channel goes through the source's transform before the matrix and the destination's
         // transform after it. Alpha is passed through unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorToken {
@@ -17,8 +18,8 @@ public final class ColorToken {
     }
 
     public final String toString() {
-        // The color is rendered through LongValue.format, not as the raw long.
-        String str = LongValue.format(this.color);
+        // The color is rendered through Color.toString, not as the raw long.
+        String str = ComposeJavaCalls.toString(this.color);
         return StringUtils.appendAndBuild(StringUtils.builderOf("ColorToken(alias=", this.alias, ", description=", this.description, ", color="), str, ")");
     }
 
@@ -27,7 +28,6 @@ public final class ColorToken {
         int iHashCode = this.alias.hashCode() * 31;
         String str = this.description;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int m = LongValue.hashSeed;
         return Long.hashCode(this.color) + iHashCode2;
     }
 
@@ -40,7 +40,6 @@ public final class ColorToken {
             if (!Intrinsics.areEqual(this.alias, colorToken.alias) || !Intrinsics.areEqual(this.description, colorToken.description)) {
                 return false;
             }
-            int m = LongValue.hashSeed;
             // Colors are compared through ColorComparison.areEqual, while hashCode uses the raw
             // long.
             if (!ColorComparison.areEqual(this.color, colorToken.color)) {

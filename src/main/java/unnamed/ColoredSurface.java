@@ -1,5 +1,7 @@
 package unnamed;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -11,6 +13,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ColoredSurface implements Function3 {
     public final float alpha;
@@ -55,7 +59,7 @@ public final class ColoredSurface implements Function3 {
             $composer2.skipToGroupEnd();
         } else {
             Modifier scaledModifier = AlphaKt.alpha(it2, this.alpha);
-            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(AlignmentValues.CONTENT_ALIGNMENT, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CONTENT_ALIGNMENT, false);
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier($composer2, scaledModifier);
@@ -67,25 +71,25 @@ public final class ColoredSurface implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            ComposeJavaCalls.setNodeValue($composer2, SchedulerConfigs.ELEVEN_DP, boxMeasurePolicy);
-            ComposeJavaCalls.setNodeValue($composer2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
-            Function2 setCompositeKey = SchedulerConfigs.TWELVE_DP;
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the remembered
             // key.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKey)) {
                 ModuleExtensions.applyCompositeKey(compositeKey, $composer2, compositeKey, setCompositeKey);
             }
-            ComposeJavaCalls.setNodeValue($composer2, SchedulerConfigs.NINE_DP, composed);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), composed);
             // This group key must stay the same across compositions so the remembered color keeps
             // its slot.
             $composer2.startReplaceGroup(264799724);
             Modifier $this$content_u24lambda_u240_u24lambda_u2380 = this.colors;
             // enabled picks between the two colors. end(false) below closes only this group, and
             // end(true) closes the node.
-            Object obj = new LongValue(this.enabled ? $this$content_u24lambda_u240_u24lambda_u2380.enabledColor : $this$content_u24lambda_u240_u24lambda_u2380.disabledColor);
+            Object obj = ComposeJavaCalls.color(this.enabled ? $this$content_u24lambda_u240_u24lambda_u2380.enabledColor : $this$content_u24lambda_u240_u24lambda_u2380.disabledColor);
             State textColor$delegate = SnapshotStateKt.rememberUpdatedState(obj, $composer2, 0);
             $composer2.endReplaceGroup();
-            androidx.compose.material.b.c(((LongValue) textColor$delegate.getValue()).value, ((Typography3) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle1, this.content, $composer2, 0, 4);
+            androidx.compose.material.b.c(ComposeJavaCalls.value(textColor$delegate.getValue()), ((Typography3) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle1, this.content, $composer2, 0, 4);
             $composer2.endNode();
         }
         return Unit.INSTANCE;

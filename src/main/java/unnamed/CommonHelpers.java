@@ -502,7 +502,7 @@ public abstract class CommonHelpers {
      */
     public static boolean handleDragEvent(AppCompatEditText view, DragEvent dragEvent) {
 
-        if (Build.VERSION.SDK_INT < 31 && dragEvent.getLocalState() == null && ViewCompatHelper.getOnReceiveContentMimeTypes(view) != null) {
+        if (Build.VERSION.SDK_INT < 31 && dragEvent.getLocalState() == null && androidx.core.view.ViewCompat.getOnReceiveContentMimeTypes(view) != null) {
             Activity activity = null;
             // Walks the ContextWrapper chain, because the view's context may wrap the Activity
             // rather than be one.
@@ -534,7 +534,7 @@ public abstract class CommonHelpers {
      */
     public static boolean handlePasteEvent(AppCompatEditText appCompatEditText, int i) {
 
-        if (Build.VERSION.SDK_INT < 31 && ViewCompatHelper.getOnReceiveContentMimeTypes(appCompatEditText) != null) {
+        if (Build.VERSION.SDK_INT < 31 && androidx.core.view.ViewCompat.getOnReceiveContentMimeTypes(appCompatEditText) != null) {
             if (i == android.R.id.paste || i == android.R.id.pasteAsPlainText) {
                 ClipboardManager clipboardManager = (ClipboardManager)appCompatEditText.getContext().getSystemService("clipboard");
                 ClipData clipData = clipboardManager == null ? null : clipboardManager.getPrimaryClip();
@@ -551,7 +551,7 @@ public abstract class CommonHelpers {
 
                     // Flag 1 is set only for the plain-text paste id.
                     contentInfoBuilder.setFlags(i != android.R.id.paste ? 1 : 0);
-                    ViewCompatHelper.performReceiveContent(appCompatEditText, contentInfoBuilder.build());
+                    androidx.core.view.ViewCompat.performReceiveContent(appCompatEditText, contentInfoBuilder.build());
                 }
 
                 // Returns true even when the clipboard is missing or empty, so the paste counts as
@@ -921,7 +921,7 @@ public abstract class CommonHelpers {
      */
     public static final void remoteImage(Object model, Modifier modifier, Composer composer, int i) {
         ImageScaling scaling = ImageScalings.DEFAULT;
-        Modifier resolvedModifier = (i & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
+        Modifier resolvedModifier = (i & 4) != 0 ? Modifier.Companion : modifier;
         ImageAlignment alignment = ImageAlignments.DEFAULT;
         ImageLoaderHandle loader = ImageLoaders.forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
         AsyncImages.render(new ImageModel(model, (ImageRequestOptions) composer.consume(ImageLocals.OPTIONS), loader),
@@ -949,7 +949,7 @@ public abstract class CommonHelpers {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_keyboard_arrow_right, composerImpl, 0);
             long tint = ColorValues.DEFAULT;
-            Modifier sized = ComposeJavaCalls.size(EmptyModifier.INSTANCE, 24.0F);
+            Modifier sized = ComposeJavaCalls.size(Modifier.Companion, 24.0F);
             composerImpl.startReplaceGroup(-2135457023);
             // The semantics lambda is rebuilt only when text changed or nothing is remembered yet.
             int changed = (flags & 0xe) == 4 ? 1 : 0;
@@ -1041,10 +1041,10 @@ public abstract class CommonHelpers {
             }
             composerImpl.endDefaults();
             Modifier clipped = ClipKt.clip(modifier, shape);
-            Modifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The clip comes before the clickable, so the ripple stays inside the shape.
             Modifier withClick = clipped.then(handler != null
-                    ? ClickableModifiers.clickable(base, null, Ripples.ripple(0.0F, 7, 0L, false), false, null, null, handler, 28)
+                    ? ComposeJavaCalls.clickable(base, null, Ripples.ripple(0.0F, 7, 0L, false), true, null, handler)
                     : base);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

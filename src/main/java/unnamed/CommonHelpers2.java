@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -82,6 +84,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);
@@ -89,7 +93,7 @@ public abstract class CommonHelpers2 {
     public static final DefaultValueProvider2 DEFAULT_CODEC = new DefaultValueProvider2((byte) 13);
     public static final DpTouchBoundsExpansion EMPTY_HOLDER = new DpTouchBoundsExpansion();
 
-    public static final ElementHolder getCoroutineElement(ContextComposite context) {
+    public static final ElementHolder getCoroutineElement(CoroutineContext context) {
         context.getClass();
         CoroutineElementKey element = (CoroutineElementKey) context.get(CoroutineElementKey.KEY);
         // Returns null when the context has no element under this key.
@@ -99,7 +103,7 @@ public abstract class CommonHelpers2 {
         return null;
     }
 
-    public static Releasable2 scheduleDelayed(long delayMillis, Runnable block, ContextComposite context) {
+    public static Releasable2 scheduleDelayed(long delayMillis, Runnable block, CoroutineContext context) {
         return DelayScheduler.INSTANCE.schedule(delayMillis, block, context);
     }
 
@@ -422,7 +426,7 @@ public abstract class CommonHelpers2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             float height = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_loading_container_height, composerImpl, 0);
@@ -476,7 +480,7 @@ public abstract class CommonHelpers2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
 
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
@@ -570,9 +574,9 @@ public abstract class CommonHelpers2 {
             }
 
             Modifier placedModifier = AnalyticsParams.onPlaced(actualModifier, (Function1) value);
-            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -584,7 +588,7 @@ public abstract class CommonHelpers2 {
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is new or the stored hash differs.
             // This avoids a node update on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -750,7 +754,7 @@ public abstract class CommonHelpers2 {
                     dirtyAll &= ~896;
                 }
 
-                actualPadding = paddingDefault != 0 ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
+                actualPadding = paddingDefault != 0 ? ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
                 actualGestureState = AndroidUiUtils.rememberGestureState(composerImpl);
                 actualOverscroll = ScrollableDefaults.rememberOverscrollEffect(composerImpl);
                 resolvedDirty = 0x8e3fffff & dirtyAll;
@@ -833,9 +837,9 @@ public abstract class CommonHelpers2 {
             composerImpl.endDefaults();
             float indicatorSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_size, composerImpl, 0);
             float strokeWidth = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_stroke_width, composerImpl, 0);
-            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -847,13 +851,13 @@ public abstract class CommonHelpers2 {
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, indicatorSize);
+            Modifier indicatorModifier = SizeModifiers.size(Modifier.Companion, indicatorSize);
             // dirty & 112 hands the color slot to the indicator unchanged and in the same
             // position.
             ErrorReporter4.drawIndicator(indicatorModifier, color, strokeWidth, 0L, composerImpl, dirty & 112);
@@ -957,9 +961,9 @@ public abstract class CommonHelpers2 {
 
     public static LongQuadruple2 resolveContentColor(long containerColor, Composer composer) {
         long contentColor = ColorSchemeMapper.contentColorFor(containerColor, composer);
-        long disabledContainerColor = LongValue.UNSPECIFIED;
+        long disabledContainerColor = ComposeJavaCalls.UNSPECIFIED;
         // Disabled content uses the content color at 38% alpha.
-        long disabledContentColor = LongValue.withAlpha(contentColor, 0.38F);
+        long disabledContentColor = ComposeJavaCalls.withAlpha(contentColor, 0.38F);
         ValueMapper schemeLocal = ColorSchemeMapper.lightScheme;
         MenuColorScheme scheme = (MenuColorScheme) ((Composer) composer).consume(schemeLocal);
         LongQuadruple2 defaults = getOrCreateButtonColors(scheme);
@@ -1459,9 +1463,9 @@ public abstract class CommonHelpers2 {
             ColorSchemeKeyTokens containerToken = TokenDefaults.containerColor;
             colors = new LongQuadruple2(ColorSchemeMapper.colorOf(scheme, containerToken),
                     ColorSchemeMapper.resolveColor(scheme, ColorSchemeMapper.colorOf(scheme, containerToken)),
-                    ColorBlending.lerpColor(LongValue.withAlpha(ColorSchemeMapper.colorOf(scheme, TokenDefaults.containerVariantColor), TokenDefaults.disabledAlpha),
+                    ColorBlending.lerpColor(ComposeJavaCalls.withAlpha(ColorSchemeMapper.colorOf(scheme, TokenDefaults.containerVariantColor), TokenDefaults.disabledAlpha),
                             ColorSchemeMapper.colorOf(scheme, containerToken)),
-                    LongValue.withAlpha(ColorSchemeMapper.resolveColor(scheme, ColorSchemeMapper.colorOf(scheme, containerToken)), 0.38F));
+                    ComposeJavaCalls.withAlpha(ColorSchemeMapper.resolveColor(scheme, ColorSchemeMapper.colorOf(scheme, containerToken)), 0.38F));
             scheme.cachedButtonColors = colors;
         }
 
@@ -1479,8 +1483,8 @@ public abstract class CommonHelpers2 {
                     ColorSchemeMapper.colorOf(scheme, TextFieldTokens.contentColor),
                     ColorSchemeMapper.colorOf(scheme, TextFieldTokens.selectedContainerColor),
                     ColorSchemeMapper.colorOf(scheme, iconToken), ColorSchemeMapper.colorOf(scheme, textToken),
-                    LongValue.withAlpha(ColorSchemeMapper.colorOf(scheme, iconToken), 0.38F),
-                    LongValue.withAlpha(ColorSchemeMapper.colorOf(scheme, textToken), 0.38F));
+                    ComposeJavaCalls.withAlpha(ColorSchemeMapper.colorOf(scheme, iconToken), 0.38F),
+                    ComposeJavaCalls.withAlpha(ColorSchemeMapper.colorOf(scheme, textToken), 0.38F));
             scheme.cachedTextFieldColors = colors;
             return colors;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
@@ -67,8 +69,8 @@ public abstract class CommonUtils2 {
             }
             // A color result folds the interpolated alpha into the color itself rather than
             // keeping it as brush alpha.
-            if (brushValue instanceof ColorValue) {
-                long alphaColor = multiplyAlpha(((ColorValue) brushValue).color, alpha);
+            if (brushValue instanceof SolidColor) {
+                long alphaColor = multiplyAlpha(ComposeJavaCalls.solidColorValue(brushValue), alpha);
                 if (alphaColor != 16L) {
                     return new SolidColor(alphaColor);
                 }
@@ -88,7 +90,7 @@ public abstract class CommonUtils2 {
      * returns j unchanged, so alpha is never raised.
      */
     public static final long multiplyAlpha(long j, float f) {
-        return (Float.isNaN(f) || f >= 1.0f) ? j : LongValue.withAlpha(j, LongValue.getAlpha(j) * f);
+        return (Float.isNaN(f) || f >= 1.0f) ? j : ComposeJavaCalls.withAlpha(j, ComposeJavaCalls.alpha(j) * f);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ComponentDefaults extends Check {
 
    static {
       ColorSchemeDefaults scheme = ColorUtils2.DEFAULT;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       // `smallShape` adds a size of 20 on top of padding. Its third padding value is 6 where
       // `largeShape` has 12.
       smallShape = SizeModifiers.withSize(ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 6.0F, 12.0F), 20.0F);

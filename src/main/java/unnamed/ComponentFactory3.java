@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * One factory class serves many bindings. The final kind field fixes, for this instance's
@@ -141,16 +142,16 @@ public final class ComponentFactory3 implements Function2 {
                 dependencyScope12.getClass();
                 contextScope12.getClass();
                 Object e25 = dependencyScope12.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null);
-                Object e26 = dependencyScope12.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null);
+                Object e26 = dependencyScope12.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 Object e27 = dependencyScope12.get(Reflection.getOrCreateKotlinClass(EventLogSettings.class), null, null);
-                return new EventLogDependencies((EventRepository) e25, (LogHolder) e26, (EventLogSettings) e27);
+                return new EventLogDependencies((EventRepository) e25, (CrashLogger) e26, (EventLogSettings) e27);
             case 12:
                 Scope dependencyScope13 = (Scope) obj;
                 ContextScope contextScope13 = (ContextScope) obj2;
                 dependencyScope13.getClass();
                 contextScope13.getClass();
-                Object e28 = dependencyScope13.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null);
-                return new SourceHolder10((LogHolder) e28);
+                Object e28 = dependencyScope13.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
+                return new SourceHolder10((CrashLogger) e28);
             case 13:
                 Scope dependencyScope14 = (Scope) obj;
                 ContextScope contextScope14 = (ContextScope) obj2;

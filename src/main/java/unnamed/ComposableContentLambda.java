@@ -55,7 +55,7 @@ public final class ComposableContentLambda implements Function2 {
                 int i = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, i)) {
-                    Modifier modifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0f, size, 1);
+                    Modifier modifier = SizeModifiers.sized(Modifier.Companion, 0.0f, size, 1);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(px1.startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {

@@ -75,7 +75,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         return invoke;
                     }
                 }
-                DisplayUtils2.showImage((androidx.compose.ui.graphics.painter.a) levelMatchState, StringResources_androidKt.stringResource(drawableModel.contentDescription, composer2, 0), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
+                androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.a) levelMatchState, StringResources_androidKt.stringResource(drawableModel.contentDescription, composer2, 0), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
                 return invoke;
             case 2:
                 Composer composer3 = (Composer) obj2;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body taking the composer and a changed-flags int; it always returns Unit, whether it
@@ -23,15 +27,15 @@ public final class ComposableContentLambda6 implements Function2 {
     public final Shape3 shape;
     public final Function3 triFunction;
     public final Function2 binaryFunction;
-    public final PaddingValuesImpl paddingValues;
+    public final PaddingValues paddingValues;
     public final TextStyle cardColors;
-    public final ImeOptions imeOptions;
+    public final KeyboardOptions imeOptions;
     public final ContentHolder contentHolder;
     public final int layoutFlags;
     public final char symbol;
     public final InteractionSource interactionSource;
 
-    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, ImeOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
+    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, KeyboardOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
         this.modifier = modifier;
         this.profileSource = profileSource;
         this.textValue = textValue;
@@ -64,7 +68,7 @@ public final class ComposableContentLambda6 implements Function2 {
             Modifier sizedModifier = ComposeJavaCalls.size(this.modifier, 280.0f, 56.0f);
             ProfileSource2 profileSource2 = this.profileSource;
             long color = profileSource2.color;
-            ColorValue colorValue = new ColorValue(color);
+            Color colorValue = ComposeJavaCalls.color(color);
             InteractionSource interactionSource = this.interactionSource;
             boolean enabled = this.enabled;
             MutableInteractionSource mutableInteractionSource = this.mutableInteractionSource;
@@ -75,7 +79,7 @@ public final class ComposableContentLambda6 implements Function2 {
             Shape3 shape = this.shape;
             Function3 triFunction = this.triFunction;
             Function2 binaryFunction = this.binaryFunction;
-            PaddingValuesImpl paddingValues = this.paddingValues;
+            PaddingValues paddingValues = this.paddingValues;
             // The helper gets the same enabled flag, interaction source and profile source as the
             // decoration, so both react to the same state.
             BottomSheetHelper bottomSheetHelper = new BottomSheetHelper(textValue, shape, triFunction, binaryFunction, enabled, mutableInteractionSource, paddingValues, profileSource2, decoration);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.style.TextAlign;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
@@ -30,6 +31,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
@@ -81,7 +83,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
             case 0: {
                 Throwable e = (Throwable) arg1;
                 Response response = (Response) arg2;
-                ContextComposite contextComposite = (ContextComposite) arg3;
+                CoroutineContext contextComposite = (CoroutineContext) arg3;
                 try {
                     // Runtime exceptions from closing propagate and checked ones are dropped. The
                     // throwable and the third argument are not used.
@@ -192,23 +194,23 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeJavaCalls.setNodeValue(composer5, setMeasurePolicy, columnMeasurePolicy);
-                Function2 setLocals = SchedulerConfigs.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeJavaCalls.setNodeValue(composer5, setLocals, locals);
-                Function2 setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when S is set or the stored value differs, so an
                 // unchanged hash is not reapplied.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals)) {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals, composerImpl, currentComposedLocals, setCompositeKeyHash);
                 }
-                Function2 setModifier = SchedulerConfigs.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composer5, setModifier, slot);
                 // The same spacer spec is used before and after the inner column; keep the two in
                 // step.
                 SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer5, 0);
                 HorizontalAlign horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier.Companion empty = Modifier.Companion;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
                 // then the theme's horizontal padding.
                 Modifier m3 = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_outer_spacing_top, composer5, 0), 1);
@@ -327,7 +329,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 ((Composer) composer10).startReplaceGroup(-443512897);
                 SdkUnderlined appearance = (SdkUnderlined) ((Composer) composer10).consume(AppearanceHelper.current);
                 ((Composer) composer10).endReplaceGroup();
-                Modifier m5 = ComposeJavaCalls.size(TestTagKt.testTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
+                Modifier m5 = ComposeJavaCalls.size(TestTagKt.testTag(Modifier.Companion, "verification_resend_loader_tag"), 18.0f);
                 float size = 3.0f;
                 int compositionEmoji = 3078;
                 CursorUtil.progressIndicator(size, compositionEmoji, 4, appearance.primaryColor, 0L, composer10, m5);
@@ -339,7 +341,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
             case 12: {
                 DrawScope drawScope = (DrawScope) arg1;
                 long coordinatesHash = ((wsb) arg2).a;
-                long intermediateResult = ((LongValue) arg3).value;
+                long intermediateResult = ComposeJavaCalls.value(arg3);
                 androidx.compose.material3.v vVar = androidx.compose.material3.v.a;
                 // The radius is half of v.c in pixels, e.g. 24 dp at density 2 gives 48 px and a
                 // radius of 24.

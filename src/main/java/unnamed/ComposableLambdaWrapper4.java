@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of one material3 call so the same call can be made again later with
@@ -22,7 +23,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
   public final TextStyle textStyle;
   public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
   public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
-  public final PaddingSpec contentPadding;
+  public final PaddingValues contentPadding;
   public final int flags;
   public final int changedFlags;
 
@@ -36,7 +37,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
       TextStyle textStyle,
       androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent,
       androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent,
-      PaddingSpec contentPadding,
+      PaddingValues contentPadding,
       int flags,
       int changedFlags) {
     this.strokeWidth = strokeWidth;

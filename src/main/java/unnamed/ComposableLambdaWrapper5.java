@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves six lambda shapes. kind picks the receiver type that invoke casts to, so a kind
@@ -109,11 +111,11 @@ public final class ComposableLambdaWrapper5 implements Function3 {
                 }
                 // Emits a single layout node tagged "BottomSheetContentTestTag", using the default
                 // box alignment, around the content.
-                Modifier testTagModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "BottomSheetContentTestTag");
+                Modifier testTagModifier = TestTagKt.testTag(Modifier.Companion, "BottomSheetContentTestTag");
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultBoxAlignment, false);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 Composer impl = (Composer) composer5;
-                PersistentMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer5, testTagModifier);
                 Composables.sheetContent.getClass();
                 impl.startReusableNode();
@@ -128,7 +130,7 @@ public final class ComposableLambdaWrapper5 implements Function3 {
                 // composes into the node.
                 ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SET_COMPOSITE_KEY;
+                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only on insertion or when the stored slot differs
                 // from the current hash, which avoids redundant updates.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hash))) {

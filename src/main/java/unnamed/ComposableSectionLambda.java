@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +13,7 @@ public final class ComposableSectionLambda implements SevenArgFunction {
         kotlin.jvm.functions.Function3 threeArgFunction = (kotlin.jvm.functions.Function3) obj4;
         Function0 eventAction = (Function0) obj5;
         int intValue = obj7;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int i = intValue;
         // Each argument owns a flag group in intValue. An unset group is filled from the composer:
         // the higher bit means changed, the lower means same.

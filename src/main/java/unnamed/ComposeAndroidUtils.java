@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -137,12 +138,12 @@ public abstract class ComposeAndroidUtils {
             shadow = null;
         } else if (shadow1 == null) {
             // a missing shadow fades from a transparent copy of the other one
-            long transparent = LongValue.withAlpha(shadow2.color, 0.0F);
+            long transparent = ComposeJavaCalls.withAlpha(shadow2.color, 0.0F);
             long offset = shadow2.offset;
             float blurRadius = shadow2.blurRadius;
             shadow = LocationMeasurement.lerpShadow(new TripleLongHolder(blurRadius, transparent, offset), shadow2, fraction);
         } else if (shadow2 == null) {
-            long transparent = LongValue.withAlpha(shadow1.color, 0.0F);
+            long transparent = ComposeJavaCalls.withAlpha(shadow1.color, 0.0F);
             long offset = shadow1.offset;
             float blurRadius = shadow1.blurRadius;
             shadow = LocationMeasurement.lerpShadow(shadow1, new TripleLongHolder(blurRadius, transparent, offset), fraction);

@@ -23,7 +23,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final long enabled;
     public final long fontSize;
     public final long height;
-    public final AnnotatedText minWidth;
+    public final androidx.compose.ui.text.AnnotatedString minWidth;
     public final long maxWidth;
     public final Modifier onChange;
     public final boolean style;
@@ -32,7 +32,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int option;
     public final StyleColors colors;
 
-    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier modifier3, long j, long j2, long j6, TextAlign intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
+    public ComposeCallWrapper(androidx.compose.ui.text.AnnotatedString annotatedText, Modifier modifier3, long j, long j2, long j6, TextAlign intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
         this.minWidth = annotatedText;
         this.onChange = modifier3;
         this.maxWidth = j;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.style.TextAlign;
 import java.util.Map;
 
@@ -160,10 +161,10 @@ public abstract class ComposeContent {
             // earlier defaults still valid.
             if(((changed & 1) == 0) || impl.getDefaultsInvalid()) {
                 if((defaults & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if((defaults & 4) != 0) {
-                    color = LongValue.unspecified;
+                    color = ComposeJavaCalls.UNSPECIFIED;
                 }
 
                 if((defaults & 8) != 0) {
@@ -204,13 +205,13 @@ public abstract class ComposeContent {
             // Must pair with startDefaults above.
             impl.endDefaults();
 
-            long contentColor = ((LongValue)impl.consume(DefaultConfigs.defaultConfig)).value;
+            long contentColor = ComposeJavaCalls.value(impl.consume(DefaultConfigs.defaultConfig));
             float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
 
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { contentColor = color; }
             else if(style.getColor() != 16L) { contentColor = style.getColor(); }
-            else { contentColor = LongValue.copyWithAlpha(contentColor, alpha); }
+            else { contentColor = ComposeJavaCalls.withAlpha(contentColor, alpha); }
 
             TextStyle style3 = CardColors.copy(style, 0L, fontSize, fontWeight, fontFamily, letterSpacing, (decoration == null ? 0 : decoration.value), lineHeight, 16609105);
 
@@ -330,11 +331,11 @@ public abstract class ComposeContent {
             Object emptyMarker = Composer.Companion.getEmpty();
             if((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 if((flags & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
 
                 if((flags & 4) != 0) {
-                    color = LongValue.unspecified;
+                    color = ComposeJavaCalls.UNSPECIFIED;
                 }
                 if((flags & 8) != 0) {
                     fontSize = TextUnit.unspecified;
@@ -377,12 +378,12 @@ public abstract class ComposeContent {
             }
 
             impl.endDefaults();
-            long providedValue = ((LongValue)impl.consume(DefaultConfigs.defaultConfig)).value;
+            long providedValue = ComposeJavaCalls.value(impl.consume(DefaultConfigs.defaultConfig));
             float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { providedValue = color; }
             else if(style.getColor() != 16L) { providedValue = style.getColor(); }
-            else { providedValue = LongValue.copyWithAlpha(providedValue, alpha); }
+            else { providedValue = ComposeJavaCalls.withAlpha(providedValue, alpha); }
 
             long linkColor = ((ReduceMotionState)impl.consume(ReduceMotionLocal.local)).getColor();
             boolean flag3 = impl.changed(linkColor);

@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     CvcElement cvcElement = (CvcElement) captured;
                     SecurityCodeElementController securityCodeElementController = cvcElement.controller;
-                    Modifier modifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (FocusRequester) value);
+                    Modifier modifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (FocusRequester) value);
                     EmptySet set = EmptySet.INSTANCE;
                     IdentifierSpecCompanion companion = IdentifierSpec.Companion;
                     boolean isEnabled = this.enabled;
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((flags & 0x3) == 2 && ((Composer) composer4).getSkipping()) {
                     ((Composer) composer4).skipToGroupEnd();
                 } else {
-                    Modifier buttonModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "simple_dialog_confirm_button");
+                    Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "simple_dialog_confirm_button");
                     Composer composerImpl = (Composer) composer4;
                     // This group must be closed by the end(false) below, with no early return in
                     // between.

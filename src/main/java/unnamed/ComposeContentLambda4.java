@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Mode 0 wraps content in a full-width row and passes RowScope. Any other mode calls content
@@ -44,7 +45,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalDefault, Alignment.verticalDefault, composerImpl, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalDefault, Alignment.verticalDefault, composerImpl, 54);
                         int keyHash = CompositionKeys.currentKeyHash(composerImpl);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
@@ -31,6 +32,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind
@@ -201,7 +205,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (comp1.shouldExecute(shouldCompose, changed)) {
                     String str = LocationBase.getString(comp1, R.string.m3c_dialog);
                     Modifier modifier12 = (Modifier) params.modifier;
-                    PaddingSpec buttonPadding = ButtonDefaults.a;
+                    PaddingValues buttonPadding = ButtonDefaults.a;
                     // The dialog width is kept between 280 and 560.
                     Modifier sized = ComposeJavaCalls.sizeIn(modifier12, 280.0f, Float.NaN, 560.0f, Float.NaN);
                     // The semantics function is rebuilt only when the dialog label string changes.
@@ -212,9 +216,9 @@ public final class ComposeContentLambda5 implements Function2 {
                         comp1.updateRememberedValue(semantics);
                     }
                     Modifier H = sized.then(ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) semantics));
-                    IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.b, true);
+                    MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, true);
                     int ai2 = ComposablesKt.getCurrentCompositeKeyHash(comp1, 0);
-                    PersistentMap ele = comp1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ele = comp1.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup = StringUtils.composeModifierWithGroup(comp1, H);
                     // Node steps run in this order: I0, then o(CONSTRUCTOR) when S is set or T0
                     // otherwise, then measure policy, locals, composite hash and modifier, and
@@ -227,7 +231,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
                     ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele);
-                    ComposeNodeSetter eVar = SchedulerConfigs.TWELVE_DP;
+                    Function2 eVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only when S is set or the stored value differs from the
                     // current hash. An unchanged hash is not written again.
                     if (comp1.getInserting() || !Intrinsics.areEqual(comp1.rememberedValue(), ai2)) {
@@ -250,9 +254,9 @@ public final class ComposeContentLambda5 implements Function2 {
                     HorizontalArrangement arrangement = ParcelReader.DEFAULT_ARRANGEMENT;
                     VerticalBias verticalAlignment = Alignment.r;
                     TripleFunction content = ((RowContent) this.target).content;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, nVar, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, nVar, 54);
                     int hash = ComposablesKt.getCurrentCompositeKeyHash(nVar, 0);
-                    PersistentMap locals = nVar.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = nVar.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StringUtils.composeModifierWithGroup(nVar, EmptyModifier.INSTANCE);
                     nVar.startReusableNode();
                     if (nVar.getInserting()) {
@@ -262,7 +266,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nVar.getInserting() || !Intrinsics.areEqual(nVar.rememberedValue(), hash)) {
                         StringUtils2.updateCompositeHash(hash, nVar, hash, setter);
                     }
@@ -299,7 +303,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                 }
                 TextStyleValue wVar = PaymentSheetStyleDefaults.primaryTextStyle;
-                PaddingSpec contentPadding = ThemeWrapper.contentPadding();
+                PaddingValues contentPadding = ThemeWrapper.contentPadding();
                 Composer nVar9 = (Composer) composer9;
                 nVar9.startReplaceGroup(-2083999709);
                 // The header flow is recreated only when h() reports a different scroll state.
@@ -314,7 +318,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 nVar9.endReplaceGroup();
                 ResolvableString dVar2 = (ResolvableString) com.stripe.android.uicore.utils.b.a(dVar, nVar9, 0).getValue();
                 nVar9.startReplaceGroup(-2083995754);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 // Header text is emitted only while the flow's current value is non-null. It gets
                 // 16 of extra edge padding before contentPadding is applied.
                 if (dVar2 != null) {
@@ -323,9 +327,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 nVar9.endReplaceGroup();
                 Modifier j = LocationBase.wrapContent(emptyModifier, null, 3);
-                IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.b, false);
+                MeasurePolicy handleModifier2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
                 int ai22 = ComposablesKt.getCurrentCompositeKeyHash(nVar9, 0);
-                PersistentMap ele2 = nVar9.getCurrentCompositionLocalMap();
+                CompositionLocalMap ele2 = nVar9.getCurrentCompositionLocalMap();
                 Modifier composeModifierWithGroup2 = StringUtils.composeModifierWithGroup(nVar9, j);
                 nVar9.startReusableNode();
                 if (nVar9.getInserting()) {
@@ -335,7 +339,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele2);
-                ComposeNodeSetter eVar2 = SchedulerConfigs.TWELVE_DP;
+                Function2 eVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nVar9.getInserting() || !Intrinsics.areEqual(nVar9.rememberedValue(), ai22)) {
                     StringUtils2.updateCompositeHash(ai22, nVar9, ai22, eVar2);
                 }
@@ -358,11 +362,11 @@ public final class ComposeContentLambda5 implements Function2 {
                         o0Var7 = new MultiCaseFunction((byte) 26);
                         nVar10.updateRememberedValue(o0Var7);
                     }
-                    Modifier addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) o0Var7);
+                    Modifier addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, (Function1) o0Var7);
                     State state = (MutableState) this.target;
-                    IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.b, false);
+                    MeasurePolicy handleModifier3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
                     int ai23 = ComposablesKt.getCurrentCompositeKeyHash(nVar10, 0);
-                    PersistentMap ele3 = nVar10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ele3 = nVar10.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup3 = StringUtils.composeModifierWithGroup(nVar10, addOptionalSideEffect);
                     nVar10.startReusableNode();
                     if (nVar10.getInserting()) {
@@ -372,7 +376,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele3);
-                    ComposeNodeSetter eVar3 = SchedulerConfigs.TWELVE_DP;
+                    Function2 eVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nVar10.getInserting() || !Intrinsics.areEqual(nVar10.rememberedValue(), ai23)) {
                         StringUtils2.updateCompositeHash(ai23, nVar10, ai23, eVar3);
                     }
@@ -393,9 +397,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (nVar11.shouldExecute(shouldCompose, changed)) {
                     // The child is tagged with layout id "indicatorRipple". It is clipped to the
                     // ShapeKeys.FULL shape before the indication from target is applied.
-                    Modifier C = CollectionSizeKt.layoutId(EmptyModifier.INSTANCE, "indicatorRipple");
+                    Modifier C = CollectionSizeKt.layoutId(Modifier.Companion, "indicatorRipple");
                     Modifier a2 = IndicationHelper.indication(ClipKt.clip(C, ShapeResolver.resolve(ShapeKeys.FULL, nVar11)), (InteractionSourceRef) this.target, BorderDefaults.createBorder(0.0f, 7, 0L, false));
-                    SelectionUtils.selectionLayout(a2, nVar11, 0);
+                    BoxKt.Box(a2, nVar11, 0);
                 } else {
                     nVar11.skipToGroupEnd();
                 }
@@ -410,7 +414,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ((SheetTransition) this.target).render(composer12, StringUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                ((SheetTransition) this.target).render(composer12, StringUtils.paddingEdgesWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7));
                 return Unit.INSTANCE;
             }
             case 13: {

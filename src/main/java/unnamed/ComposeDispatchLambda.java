@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
@@ -36,6 +37,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -66,7 +69,7 @@ public final class ComposeDispatchLambda implements Function2 {
         byte kind = this.kind;
         KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
@@ -111,9 +114,9 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     Modifier semanticsModifier = CollectionSizeKt.semantics(modifier, false, (Function1) next);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
-                    IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier merged = ComposedModifierKt.materializeModifier(impl, semanticsModifier);
                     // Node emission runs in a fixed order. It opens a reusable node, creates it on
                     // first insertion or reuses the existing one, then applies the measure policy,
@@ -128,7 +131,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written to the node only on insertion, or when the
                     // remembered value differs from the current hash. A reused node keeps its hash
                     // while that value stays the same.
@@ -155,9 +158,9 @@ public final class ComposeDispatchLambda implements Function2 {
                     BidirectionalArrangement arrangement = Arrangement.INSTANCE.getCenter();
                     VerticalBias alignment = FillAlignment.centerVertically;
                     TernaryFunction content = (TernaryFunction) secondary;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier merged = ComposedModifierKt.materializeModifier(impl, sized);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -167,7 +170,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
@@ -331,13 +334,13 @@ public final class ComposeDispatchLambda implements Function2 {
                         return unit;
                     }
                 }
-                EmptyModifier empty2 = EmptyModifier.INSTANCE;
+                Modifier.Companion empty2 = Modifier.Companion;
                 Modifier fieldModifier = ComposeJavaCalls.padding(SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F);
                 VerticalBias verticalAlignment = FillAlignment.centerVertically;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
-                PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier merged = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -347,7 +350,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
@@ -440,7 +443,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(tagged, (Function1) next);
                     AnimationTimer image = (AnimationTimer) secondary;
                     Modifier finalModifier = ComposeJavaCalls.background(rotatedModifier, image.color, ShapeTokens.resolve(ShapeKeys.indicatorShape, impl));
-                    SelectionUtils.box(finalModifier, impl, 0);
+                    BoxKt.Box(finalModifier, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -461,7 +464,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
-                PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier merged = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -471,7 +474,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
@@ -606,9 +609,9 @@ public final class ComposeDispatchLambda implements Function2 {
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     TernaryFunction content = (TernaryFunction) primary;
                     LayoutScope state = (LayoutScope) secondary;
-                    IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier merged = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -618,7 +621,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
@@ -744,9 +747,9 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     Modifier tracker = SharedMediaUtils.onSizeChanged(modifier, (Function1) next);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
-                    IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier merged = ComposedModifierKt.materializeModifier(impl, tracker);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -756,7 +759,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 import android.media.ImageReader;
@@ -52,7 +53,7 @@ public abstract class ComposeHelpers {
    public static final DefaultValueProvider2 defaultValueProvider = new DefaultValueProvider2((byte)5);
    public static final MotionSpecProvider motionSpecProvider = new MotionSpecProvider((byte)3);
 
-   public static ContextComposite forwardComposition(androidx.compose.runtime.c context, ContextComposite ctx) {
+   public static CoroutineContext forwardComposition(androidx.compose.runtime.c context, CoroutineContext ctx) {
       return CoroutineContext.Element.DefaultImpls.plus(context, ctx);
    }
 
@@ -217,7 +218,7 @@ public abstract class ComposeHelpers {
       } else {
          // Defaults are substituted only when the body runs. On a skipped pass the restart block
          // gets the arguments as passed, together with defaultFlags.
-         finalModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : finalModifier;
+         finalModifier = modifierDefault != 0 ? Modifier.Companion : finalModifier;
          if (paddingDefault != 0) {
             includePadding = true;
          }
@@ -252,7 +253,7 @@ public abstract class ComposeHelpers {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
-         Modifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          // Bit 0 set and defaults still valid means defaults were already resolved. Modifier and
          // padding then keep the values handed back by the restart block.
          if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -281,7 +282,7 @@ public abstract class ComposeHelpers {
          }
 
          Modifier containerModifier = ComposeHelper2.toComposeModifier(ComposeJavaCalls.padding(SizeKt.fillMaxWidth(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F));
-         MeasurePolicy policy = SelectionUtils.getHandleModifier(AlignmentValues.centerVertically, false);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.centerVertically, false);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -295,16 +296,16 @@ public abstract class ComposeHelpers {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.ELEVEN_DP, policy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.TEN_DP, localMap);
-         Function2 hashSetter = SchedulerConfigs.TWELVE_DP;
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered value differs, so an
          // unchanged hash causes no update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeHashUpdater.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
          }
 
-         NodeUpdater.set(composer, SchedulerConfigs.NINE_DP, composeModifier);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composeModifier);
          CursorUtil.spacer(0.0F, 6, 14, 0L, 0L, composer, ComposeJavaCalls.size(emptyModifier, 48.0F));
          composer.endNode();
       }
@@ -615,7 +616,7 @@ public abstract class ComposeHelpers {
       return false;
    }
 
-   public static ContextComposite createSaveableState(androidx.compose.runtime.c context, ContextKey key) {
+   public static CoroutineContext createSaveableState(androidx.compose.runtime.c context, ContextKey key) {
       return CoroutineContext.Element.DefaultImpls.minusKey(context, key);
    }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Two variants, chosen by variant. Variant 0 wraps a variant 1 instance sharing the same
@@ -85,10 +86,10 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_LOCALS, localMap);
-                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposeJavaCalls.setNodeValue(composer, NodeUpdaters.SET_MODIFIER, materialized);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composer, true);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.link.model.LinkAccount;
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
@@ -17,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda shared by twelve call sites, with index choosing the case. Each
@@ -77,7 +80,7 @@ public final class ComposeLambda5 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier stateModifier = AnalyticsParams.applyTo(modifier, (Function1) remembered);
-                    IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, stateModifier);

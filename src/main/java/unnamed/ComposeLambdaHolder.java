@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds five captured values plus a kind tag. The meaning of each field depends on kind, because
@@ -114,9 +118,9 @@ public final class ComposeLambdaHolder implements Function2 {
                         composerImpl.updateRememberedValue(obj2);
                     }
                     Modifier modifier = AnalyticsParams.withCallback(baseModifier, (Function1) obj2);
-                    IntrinsicMeasurePolicy rememberBoxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     // Emits a box layout node holding the icon and the action.
@@ -130,14 +134,14 @@ public final class ComposeLambdaHolder implements Function2 {
                     }
                     // All node properties must be set after the node is started and before its
                     // children are emitted.
-                    ComposerKt.set(composerImpl, NodeFactory.SET_MEASURE_POLICY, rememberBoxMeasurePolicy);
-                    ComposerKt.set(composerImpl, NodeFactory.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope);
+                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer keyHash = currentCompositeKeyHash;
-                    ComposerKt.set(composerImpl, NodeFactory.SET_COMPOSITE_KEY_HASH, keyHash);
+                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // Runs right after the key hash is set so the node's stored hash matches the
                     // current group.
                     ComposerKt.updateCompositeKeyHash(composerImpl);
-                    ComposerKt.set(composerImpl, NodeFactory.SET_MODIFIER, materializedModifier);
+                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The icon and action are emitted between startReusableNode and end(true),
                     // which makes them children of this box. Moving them after end would place
                     // them outside it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class ComposeThreeArgLambda implements Function3 {
 					// keep the two branches' remembered state apart.
 					if (booleanValue) {
 						impl.startReplaceableGroup(-499784343);
-						SpinnerAnimations.animatedSpinner(SizeModifiers.padded(EmptyModifier.INSTANCE, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
+						SpinnerAnimations.animatedSpinner(SizeModifiers.padded(Modifier.Companion, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
 						impl.endReplaceGroup();
 					} else {
 						impl.startReplaceableGroup(-499540745);

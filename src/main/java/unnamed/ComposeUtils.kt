@@ -679,7 +679,7 @@ internal fun ProvideAccessibilityOwner(
         val savedOwner = Saveables.rememberSaveable(
             inputs,
             saver,
-            initializer as Producer,
+            initializer as () -> Any?,
             composerImpl,
             0,
         ) as SavedStateOwner

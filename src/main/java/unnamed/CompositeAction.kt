@@ -261,7 +261,7 @@ class CompositeAction(
     override fun subscribe(w1: io.reactivex.SingleEmitter<Any?>) {
         when (kind) {
             6.toByte() -> {
-                val vk = primary as ContextComposite
+                val vk = primary as kotlin.coroutines.CoroutineContext
                 val yn = secondary as Function2
                 val vk1 = ComposeUtils.mergeContexts(EmptyCoroutineContext, vk, true)
                 val a1 = DispatcherProvider.DEFAULT

@@ -62,10 +62,10 @@ public final class CompoundButtonTintHelper {
         int resourceId2;
         CompoundButton compoundButton = this.view;
         Context context = compoundButton.getContext();
-        int[] styleableAttrs = StyleableIds.COMPOUND_BUTTON;
+        int[] styleableAttrs = androidx.appcompat.R.styleable.CompoundButton;
         // i is the default style attribute. The default style resource is 0.
         TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, styleableAttrs, i, 0);
-        ViewCompatHelper.saveAttributeData(compoundButton, compoundButton.getContext(), styleableAttrs, attributeSet, obtainStyledAttributes.getWrappedTypeArray(), i);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), styleableAttrs, attributeSet, obtainStyledAttributes.getWrappedTypeArray(), i, 0);
         try {
             // Falls back to the second drawable attribute when the first is absent or can't be loaded
             boolean buttonDrawableLoaded = false;

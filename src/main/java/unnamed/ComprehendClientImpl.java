@@ -101,7 +101,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         op.authOptions = new AuthOptions(this.holder, this.authSchemes, this.endpointResolver);
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
         // Retry strategy and policy come straight from the shared config.
-        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.b) config.b.b_2);
+        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
         // The operation name is the only attribute that differs between the five methods.
         operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectKeyPhrases");
@@ -166,7 +166,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         Object serviceDefault = AuthOptions.DEFAULT;
         op.authOptions = new AuthOptions(this.holder, this.authSchemes, this.endpointResolver);
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
-        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.b) config.b.b_2);
+        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
         operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectDominantLanguage");
         OperationTypeInfo info =
@@ -221,7 +221,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         Object serviceDefault = AuthOptions.DEFAULT;
         op.authOptions = new AuthOptions(this.holder, this.authSchemes, this.endpointResolver);
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
-        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.b) config.b.b_2);
+        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
         operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectSentiment");
         OperationTypeInfo info =
@@ -276,7 +276,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         Object serviceDefault = AuthOptions.DEFAULT;
         op.authOptions = new AuthOptions(this.holder, this.authSchemes, this.endpointResolver);
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
-        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.b) config.b.b_2);
+        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
         operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectSyntax");
         OperationTypeInfo info =
@@ -331,7 +331,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         Object serviceDefault = AuthOptions.DEFAULT;
         op.authOptions = new AuthOptions(this.holder, this.authSchemes, this.endpointResolver);
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
-        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.b) config.b.b_2);
+        op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
         operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectEntities");
         OperationTypeInfo info =

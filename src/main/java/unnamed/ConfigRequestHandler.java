@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.slf4j.event.Level;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Each instance serves one role, picked by kind at construction. primary and secondary hold that
@@ -317,7 +318,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
     /**
      * Only the log holder is null-checked.
      */
-    public ConfigRequestHandler(Geocoder geocoder, LogHolder logHolder) {
+    public ConfigRequestHandler(Geocoder geocoder, CrashLogger logHolder) {
         this.kind = 11;
         logHolder.getClass();
         this.primary = geocoder;
@@ -575,7 +576,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             }
             loadError.onGeocode(list);
         } catch (Exception e) {
-            ((ErrorConsumer) (LogHolder) this.secondary).report(e);
+            ((CrashLogger) this.secondary).recordException(e);
             loadError.onError(e.getMessage());
         }
     }

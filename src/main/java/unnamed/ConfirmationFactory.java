@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the shared dependencies and builds one confirmation object per request.
@@ -11,7 +12,7 @@ public final class ConfirmationFactory {
     public final ResourceCloser sourceProvider;
     public final ConfirmationRepository repository;
     public final j1e logger;
-    public final ContextComposite clock;
+    public final CoroutineContext clock;
 
     public final EventSink eventSink;
     public final ConfirmationOptions options;
@@ -20,7 +21,7 @@ public final class ConfirmationFactory {
             ResourceCloser resourceCloser,
             ConfirmationRepository confirmationRepository,
             j1e logger,
-            ContextComposite contextComposite,
+            CoroutineContext contextComposite,
             EventSink eventSink,
             ConfirmationOptions confirmationOptions) {
         // getClass() acts as a null check. A null argument throws NullPointerException here,

@@ -24,7 +24,7 @@ public final class ContentInvoker implements Function2 {
     public final TextStyle style;
     public final int changedFlags;
     public final int changedFlags1;
-    public final AnnotatedText text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final Modifier modifier;
     public final ComposeExtras extras;
     public final long firstSize;
@@ -35,7 +35,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean secondFlag;
     public final Map contentMap;
 
-    public ContentInvoker(AnnotatedText text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, TextAlign intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ContentInvoker(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, TextAlign intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.firstSize = firstSize;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentLambda implements Function2 {
    /**
@@ -70,7 +71,7 @@ public final class ContentLambda implements Function2 {
                float minHeight = ButtonDimens.MIN_HEIGHT;
                // The minimum size is applied first, then the padding from state inside it.
                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
-               RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), recorder, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), recorder, 54);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(recorder, 0);
                CompositionLocalMap localMap = recorder.currentLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(recorder, modifier);
@@ -85,7 +86,7 @@ public final class ContentLambda implements Function2 {
 
                ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-               Function2 keyHashSetter = SchedulerConfigs.TWELVE_DP;
+               Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insert or when the remembered value differs.
                if (recorder.inserting || !Intrinsics.areEqual(recorder.rememberedValue(), keyHash)) {
                   ModuleExtensions.updateKeyHash(keyHash, recorder, keyHash, keyHashSetter);

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -89,7 +90,7 @@ public final class ContentLambda2 implements Function3 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A null navigation icon emits a spacer instead. The two branches use distinct
                     // group keys so recomposition never matches one against the other.
                     if (navigationIcon == null) {
@@ -137,7 +138,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // With weight 1 and fill true, the title takes all width left after the icon
                     // and actions.
-                    Modifier weighted = scope.weight(Sizing.fillFraction(EmptyModifier.INSTANCE, 1.0F), 1.0F, true);
+                    Modifier weighted = scope.weight(Sizing.fillFraction(Modifier.Companion, 1.0F), 1.0F, true);
                     MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 48);
                     int titleKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
                     LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -190,7 +191,7 @@ public final class ContentLambda2 implements Function3 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    Modifier padded = Util.padding(EmptyModifier.INSTANCE, (Paddings) spec.layout.padding);
+                    Modifier padded = Util.padding(Modifier.Companion, (Paddings) spec.layout.padding);
                     TextStyle style = typography.bodyStyle;
                     Texts.text(text, padded, 0L, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, style,
                             composerImpl, 0, 0, 54780);

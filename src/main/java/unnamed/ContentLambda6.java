@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +23,7 @@ public final class ContentLambda6 implements Function2 {
             case 0: {
                 Modifier modifier2 = (Modifier) this.content;
                 ((Integer) obj2).intValue();
-                SelectionUtils.selectionLayout(modifier2, (Composer2) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                BoxKt.Box(modifier2, (Composer2) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return result;
             }
             case 1: {

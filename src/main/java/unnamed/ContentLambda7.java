@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Vertical;
@@ -13,6 +14,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The variant byte picks a fixed layout around the content. obj is the composer and obj2 the
@@ -33,7 +37,7 @@ public final class ContentLambda7 implements Function2 {
         // wraps the content in one layout node.
         DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Function2 composableFunction = this.content;
         // Bytes 0 to 8 have explicit cases; any other value falls through to the default tagged
         // container.
@@ -54,11 +58,11 @@ public final class ContentLambda7 implements Function2 {
                     Modifier clip = androidx.compose.ui.draw.ClipKt.clip(emptyModifier, ButtonDefaults.SmallRoundedShape);
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier alignedModifier = clip.then(new AlignmentElement(verticalAlignment));
-                    IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash and locals map are read before the node is started; every
                     // node-emitting branch keeps this order.
                     int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                    PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -73,7 +77,7 @@ public final class ContentLambda7 implements Function2 {
                     // node just started, in this order in every branch.
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier);
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the stored value differs, so an
                     // unchanged hash costs no write on recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
@@ -100,9 +104,9 @@ public final class ContentLambda7 implements Function2 {
                     Modifier clip2 = androidx.compose.ui.draw.ClipKt.clip(new LayoutWeightElement(1.0f, false), ButtonDefaults.MediumRoundedShape);
                     Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Modifier alignedModifier2 = clip2.then(new AlignmentElement(verticalAlignment2));
-                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashOf2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl2, 0);
-                    PersistentMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl2, alignedModifier2);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
@@ -113,7 +117,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf2, composerImpl2, hashOf2, composeNodeSetter2);
                     }
@@ -132,10 +136,10 @@ public final class ContentLambda7 implements Function2 {
                     // This fills the available size. The handle policy gets true here, as in the
                     // default variant, and false in every other variant.
                     Modifier fillMaxSize = SizeKt.fillMaxSize(emptyModifier, 1.0f);
-                    IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), true);
+                    MeasurePolicy handleModifier3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int hashOf3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     Composer composerImpl3 = (Composer) composer3;
-                    PersistentMap currentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup3 = ComposedModifierKt.materializeModifier(composer3, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     composerImpl3.startReusableNode();
@@ -146,7 +150,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                    ComposeNodeSetter composeNodeSetter3 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf3, composerImpl3, hashOf3, composeNodeSetter3);
                     }
@@ -178,9 +182,9 @@ public final class ContentLambda7 implements Function2 {
                     // Variant 4 sizes the node with ColorTokens.iconSize instead of clipping or
                     // aligning it.
                     Modifier size = SizeModifiers.size(emptyModifier, ColorTokens.iconSize, 0.0f, 2);
-                    IntrinsicMeasurePolicy handleModifier4 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashOf4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl4, 0);
-                    PersistentMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl4, size);
                     ComposeUiNode.Companion.getClass();
                     composerImpl4.startReusableNode();
@@ -191,7 +195,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier4);
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
-                    ComposeNodeSetter composeNodeSetter4 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf4, composerImpl4, hashOf4, composeNodeSetter4);
                     }
@@ -209,9 +213,9 @@ public final class ContentLambda7 implements Function2 {
                 if (shouldExecute4) {
                     // Variants 5 to 8 are identical: a node with the empty modifier and the false
                     // handle policy around the content.
-                    IntrinsicMeasurePolicy handleModifier5 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashOf5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl5, 0);
-                    PersistentMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup5 = ComposedModifierKt.materializeModifier(composerImpl5, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl5.startReusableNode();
@@ -222,7 +226,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier5);
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
-                    ComposeNodeSetter composeNodeSetter5 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf5, composerImpl5, hashOf5, composeNodeSetter5);
                     }
@@ -238,9 +242,9 @@ public final class ContentLambda7 implements Function2 {
                 boolean shouldExecute5 = ((Composer) composer7).shouldExecute((intValue5 & 3) != 2, intValue5 & 1);
                 Composer composerImpl6 = (Composer) composer7;
                 if (shouldExecute5) {
-                    IntrinsicMeasurePolicy handleModifier6 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashOf6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl6, 0);
-                    PersistentMap currentCompositionLocalMap6 = composerImpl6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup6 = ComposedModifierKt.materializeModifier(composerImpl6, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl6.startReusableNode();
@@ -251,7 +255,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier6);
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap6);
-                    ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf6, composerImpl6, hashOf6, composeNodeSetter6);
                     }
@@ -267,9 +271,9 @@ public final class ContentLambda7 implements Function2 {
                 boolean shouldExecute6 = ((Composer) composer8).shouldExecute((intValue6 & 3) != 2, intValue6 & 1);
                 Composer composerImpl7 = (Composer) composer8;
                 if (shouldExecute6) {
-                    IntrinsicMeasurePolicy handleModifier7 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier7 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashOf7 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl7, 0);
-                    PersistentMap currentCompositionLocalMap7 = composerImpl7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup7 = ComposedModifierKt.materializeModifier(composerImpl7, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl7.startReusableNode();
@@ -280,7 +284,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier7);
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap7);
-                    ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf7, composerImpl7, hashOf7, composeNodeSetter7);
                     }
@@ -296,9 +300,9 @@ public final class ContentLambda7 implements Function2 {
                 boolean shouldExecute7 = ((Composer) composer9).shouldExecute((intValue7 & 3) != 2, intValue7 & 1);
                 Composer composerImpl8 = (Composer) composer9;
                 if (shouldExecute7) {
-                    IntrinsicMeasurePolicy handleModifier8 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy handleModifier8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashOf8 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl8, 0);
-                    PersistentMap currentCompositionLocalMap8 = composerImpl8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup8 = ComposedModifierKt.materializeModifier(composerImpl8, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl8.startReusableNode();
@@ -309,7 +313,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier8);
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap8);
-                    ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf8, composerImpl8, hashOf8, composeNodeSetter8);
                     }
@@ -328,9 +332,9 @@ public final class ContentLambda7 implements Function2 {
                     // Tags the node "Container" so it can be found by that tag; the handle policy
                     // gets true here.
                     Modifier testTag = TestTagKt.testTag(emptyModifier, "Container");
-                    IntrinsicMeasurePolicy handleModifier9 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), true);
+                    MeasurePolicy handleModifier9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int hashOf9 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl9, 0);
-                    PersistentMap currentCompositionLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier composeModifierWithGroup9 = ComposedModifierKt.materializeModifier(composerImpl9, testTag);
                     ComposeUiNode.Companion.getClass();
                     composerImpl9.startReusableNode();
@@ -341,7 +345,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier9);
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap9);
-                    ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf9, composerImpl9, hashOf9, composeNodeSetter9);
                     }

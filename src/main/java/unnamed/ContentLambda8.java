@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentLambda8 implements Function2 {
 
@@ -42,7 +43,7 @@ public final class ContentLambda8 implements Function2 {
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
-                PersistentMap persistentMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMap = impl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
                 ComposeUiNode.Companion.getClass();
                 impl.startNode();
@@ -53,7 +54,7 @@ public final class ContentLambda8 implements Function2 {
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
-                ComposeNodeSetter setter = SchedulerConfigs.setKeyHash;
+                Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ((Integer) hash))) {
                     ModuleExtensions.updateCompositeKeyHash(hash, impl, hash, setter);
                 }

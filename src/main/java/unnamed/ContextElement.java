@@ -49,7 +49,7 @@ public final class ContextElement implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final ContextComposite minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         switch (kind) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
@@ -59,7 +59,7 @@ public final class ContextElement implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final ContextComposite plus(ContextComposite context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.plus(this, context);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single context element identified by KEY. get, minusKey and plus hand off to the Injector
@@ -9,9 +10,9 @@ public final class ContextElement2 implements ContextElement4 {
 
     public static final ContextElement2Key KEY = new ContextElement2Key();
 
-    public final ContextComposite element;
+    public final CoroutineContext element;
 
-    public ContextElement2(ContextComposite element) {
+    public ContextElement2(CoroutineContext element) {
         this.element = element;
     }
 
@@ -32,12 +33,12 @@ public final class ContextElement2 implements ContextElement4 {
     }
 
     @Override
-    public final ContextComposite minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return Injector.minusKey(this,key);
     }
 
     @Override
-    public final ContextComposite plus(ContextComposite context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return Injector.plusContext(this,context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Holds five packed colour values. Equality, hashing and toString cover the same five fields in
@@ -52,12 +53,12 @@ public final class ContextMenuColors {
 
     @Override
     public final String toString() {
-        // Each colour is rendered through LongValue.colorToString rather than as a raw long.
-        String background = LongValue.colorToString(this.backgroundColor);
-        String text = LongValue.colorToString(this.textColor);
-        String icon = LongValue.colorToString(this.iconColor);
-        String disabledText = LongValue.colorToString(this.disabledTextColor);
-        String disabledIcon = LongValue.colorToString(this.disabledIconColor);
+        // Each colour is rendered through Color.toString rather than as a raw long.
+        String background = ComposeJavaCalls.toString(this.backgroundColor);
+        String text = ComposeJavaCalls.toString(this.textColor);
+        String icon = ComposeJavaCalls.toString(this.iconColor);
+        String disabledText = ComposeJavaCalls.toString(this.disabledTextColor);
+        String disabledIcon = ComposeJavaCalls.toString(this.disabledIconColor);
 
         StringBuilder builder = DataClassSupport.builderOf("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
         DataClassSupport.appendFields(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");

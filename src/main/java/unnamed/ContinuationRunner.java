@@ -13,7 +13,7 @@ public final class ContinuationRunner extends ScopedCoroutine
     /**
      * The coroutine is created once here; run() only starts it.
      */
-    public ContinuationRunner(final ContextComposite contextComposite, final Function2 function2) {
+    public ContinuationRunner(final kotlin.coroutines.CoroutineContext contextComposite, final Function2 function2) {
         super(contextComposite, true, false);
         this.continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function2, this, this);
     }

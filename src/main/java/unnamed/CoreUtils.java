@@ -100,8 +100,8 @@ public abstract class CoreUtils {
         BaseHandler.checkArgument(Math.max(Math.max(bits1, bits2), bits3) <= 31);
         int mask1 = (1 << bits1) - 1;
         int mask2 = (1 << bits2) - 1;
-        int combined = ComposeHelper2.checkedAdd(mask1, mask2);
-        ComposeHelper2.checkedAdd(combined, 1 << bits3);
+        int combined = com.google.common.math.IntMath.checkedAdd(mask1, mask2);
+        com.google.common.math.IntMath.checkedAdd(combined, 1 << bits3);
 
         if (reader.bitsLeft() < bits1) {
             return -1;
@@ -566,10 +566,10 @@ public abstract class CoreUtils {
                 impl.useNode();
             }
 
-            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.ELEVEN_DP, anchor);
-            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.TEN_DP, map);
-            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.NINE_DP, m);
-            ComposeJavaCalls.setNodeValue(impl, SchedulerConfigs.TWELVE_DP, compositeKeyHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), anchor);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), m);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
             impl.endNode();
         }
 
@@ -773,7 +773,7 @@ public abstract class CoreUtils {
         for (int i = 0; i < len; i++) {
             JSONObject webPage = webPages.getJSONObject(i);
             webPage.getClass();
-            AppLogger logger = ProfileUtils.logger;
+            LoggerProvider logger = (LoggerProvider) ProfileUtils.logger.getValue();
             ProfileJsonParser parser = ProfileJsonParser.INSTANCE;
             Profile parsedProfile = ProfileJsonParser.parseProfile(webPage);
             ModelHolder5 entry = new ModelHolder5(parsedProfile);
@@ -960,7 +960,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static final void handleCoroutineException(ContextComposite context, Throwable throwable) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         Throwable exception = throwable;
         if (exception instanceof DispatchException) {
             // DispatchException is unwrapped so handlers see the underlying cause.

@@ -43,7 +43,7 @@ public final class CvcConfirmationContent implements Function3 {
         AnimatedVisibilityTransition transition = (AnimatedVisibilityTransition) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f);
         PaymentTextStyle paymentTextStyle = PaymentSheetStyleDefaults.primaryTextStyle;
         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(paddedModifier, PaymentSheetLocals.paddings());

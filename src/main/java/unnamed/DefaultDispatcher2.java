@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * This is one shared dispatcher for the process. Its TaskScheduler is built once from
@@ -19,12 +20,12 @@ public final class DefaultDispatcher2 extends AbstractCloseableResource {
     }
 
     @Override
-    public final void dispatch(ContextComposite context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         TaskScheduler.submit(this.scheduler, block, 6);
     }
 
     @Override
-    public final void dispatchYield(ContextComposite context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         TaskScheduler.submit(this.scheduler, block, 2);
     }
 

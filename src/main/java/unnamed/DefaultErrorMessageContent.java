@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -22,7 +25,7 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final boolean enabled;
     public final boolean outlined;
     public final TextStyle colors;
-    public final ImeOptions style;
+    public final KeyboardOptions style;
     public final Dimensions2 dimensions;
     public final boolean expanded;
     public final int maxLines;
@@ -34,7 +37,7 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final Function2 trailingContent;
     public final InteractionSource interaction;
 
-    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, ImeOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, InteractionSource interaction) {
+    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, KeyboardOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, InteractionSource interaction) {
         this.modifier = modifier;
         this.source = profileSource2;
         this.subtitle = subtitle;
@@ -74,7 +77,7 @@ public final class DefaultErrorMessageContent implements Function2 {
             Modifier finalModifier = ComposeJavaCalls.size(this.modifier, 280.0f, 56.0f);
             ProfileSource2 profileSource2 = this.source;
             long j = profileSource2.accentColor;
-            ColorValue colorValue = new ColorValue(j);
+            Color colorValue = ComposeJavaCalls.color(j);
             Function2 trailingContent = this.trailingContent;
             InteractionSource interactionSource = this.interaction;
             String subtitle = this.subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -13,7 +14,7 @@ public abstract class DefaultGradientColors {
     static {
         long startColor = LongValue.GRADIENT_START;
         long endColor = LongValue.GRADIENT_END;
-        defaultColors = CollectionsKt.listOf(new LongValue(startColor), new LongValue(endColor));
+        defaultColors = CollectionsKt.listOf(ComposeJavaCalls.color(startColor), ComposeJavaCalls.color(endColor));
         defaultThickness = 60.0f;
     }
 }

@@ -17,7 +17,7 @@ public final class DeferredAction {
         switch (b) {
             case 0:
                 Logger2.debug("Camera2CapturePipeline");
-                ((androidx.concurrent.futures.b) obj).b(null);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) obj).set(null);
                 return;
             default:
                 ScreenFlashHolder holder = (ScreenFlashHolder) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.enums.startup.InitializableKind;
 import com.daldario.models.filteroptions.FilterOptionsSource;
 import com.daldario.models.streamingprofile.GridModule;
@@ -168,7 +169,7 @@ public final class DefinitionDispatcher implements Function2 {
                 final EncodingScope encodingScope = (EncodingScope) arg0;
                 final TripleHolder tripleHolder = (TripleHolder) arg1;
                 // Output is [encoded first, encoded second, third as it is].
-                return ArraysKt.asList(new Object[] { ValueEncoder.encode(new LongValue(tripleHolder.first), ValueEncoder.longValueSaver, encodingScope), ValueEncoder.encode(new PackedPoint(tripleHolder.second), ValueEncoder.pointSaver, encodingScope), tripleHolder.third });
+                return ArraysKt.asList(new Object[] { ValueEncoder.encode(ComposeJavaCalls.color(tripleHolder.first), ValueEncoder.longValueSaver, encodingScope), ValueEncoder.encode(new PackedPoint(tripleHolder.second), ValueEncoder.pointSaver, encodingScope), tripleHolder.third });
             }
             case 21: {
                 final IntHolder it = (IntHolder) arg1;

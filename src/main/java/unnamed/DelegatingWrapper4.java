@@ -18,7 +18,7 @@ public final class DelegatingWrapper4 extends ClosableHolder implements Configur
     }
 
     @Override
-    public final ContextComposite content() {
+    public final kotlin.coroutines.CoroutineContext content() {
         return this.delegate.content();
     }
 

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Builds one kind of object per factoryId for a Scope2-based container. The id is fixed at
@@ -181,7 +182,7 @@ public final class DependencyFactory7 implements Function2 {
                 EngineHolder holder12 = EngineProvider.engine;
                 // Six resolves run in constructor order. If any one throws, the remaining resolves
                 // are skipped and no controller is built.
-                return new BoostRegisterController((LogHolder) scope222.get(holder12.kotlinClass(LogHolder.class), null, null), (ProfileSource) scope222.get(holder12.kotlinClass(ProfileSource.class), null, null), (AccountRegisterRepository) scope222.get(holder12.kotlinClass(AccountRegisterRepository.class), null, null), (BoostViewModel) scope222.get(holder12.kotlinClass(BoostViewModel.class), null, null), (SessionTracker2) scope222.get(holder12.kotlinClass(SessionTracker2.class), null, null), (StartupLockChecker) scope222.get(holder12.kotlinClass(StartupLockChecker.class), null, null));
+                return new BoostRegisterController((CrashLogger) scope222.get(holder12.kotlinClass(CrashLogger.class), null, null), (ProfileSource) scope222.get(holder12.kotlinClass(ProfileSource.class), null, null), (AccountRegisterRepository) scope222.get(holder12.kotlinClass(AccountRegisterRepository.class), null, null), (BoostViewModel) scope222.get(holder12.kotlinClass(BoostViewModel.class), null, null), (SessionTracker2) scope222.get(holder12.kotlinClass(SessionTracker2.class), null, null), (StartupLockChecker) scope222.get(holder12.kotlinClass(StartupLockChecker.class), null, null));
             case 22:
                 Scope scope223 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;

@@ -129,7 +129,7 @@ public final class DependencyProvider implements ValueSupplier2 {
                 application5.getClass();
                 return application5;
             case 12:
-                return new UserLocationService((ContextComposite) holder.value);
+                return new UserLocationService((kotlin.coroutines.CoroutineContext) holder.value);
             default:
                 // Any id not listed above, including negative bytes, returns the held Application.
                 Application application6 = (Application) holder.value;

@@ -24,6 +24,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
+import com.appspot.scruffapp.services.data.CrashLogger
 
 /**
  * Runs one of many unrelated jobs, chosen by operation. The payload is cast to the type that job
@@ -508,7 +509,7 @@ class DispatchCallable2(
                         }
                     }
                 }
-                (this.payload.breadcrumbs as ErrorConsumer).record("IabFacade isSubscriptionFeatureSupported")
+                (this.payload.breadcrumbs as CrashLogger).log("IabFacade isSubscriptionFeatureSupported")
                 (
                     when (result.a) {
                         -2 -> com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode.FeatureNotSupported
@@ -544,7 +545,7 @@ class DispatchCallable2(
                             }
 
                             else -> {
-                                (this.payload.logger as AppLogger).error(
+                                (this.payload.logger as LoggerProvider).error(
                                     BillingFacade.TAG,
                                     "Subscription feature not supported: ${result.c}",
                                 )

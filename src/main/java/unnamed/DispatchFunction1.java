@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import org.koin.core.definition.Kind;
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Runs one of several small function bodies, picked by variant. Target holds the captured object,
@@ -127,8 +128,8 @@ public final class DispatchFunction1 implements Function1 {
                                 Iterator iterator = set.iterator();
                                 while (iterator.hasNext()) {
                                     Object[] args = {(String) iterator.next()};
-                                    LogHolder logHolder = wrapper2.logger;
-                                    ((ErrorConsumer) logHolder).logMessage(String.format(Locale.US, "%s", Arrays.copyOf(args, 1)));
+                                    CrashLogger logHolder = wrapper2.logger;
+                                    ((CrashLogger) logHolder).log(String.format(Locale.US, "%s", Arrays.copyOf(args, 1)));
                                 }
                                 wrapper2.loggedKeys = set;
                             }
@@ -222,7 +223,7 @@ public final class DispatchFunction1 implements Function1 {
             case 14:
                 PropertyInspector inspector = (PropertyInspector) obj;
                 inspector.setName("padding");
-                inspector.properties().set((PaddingSpec) obj2, "paddingValues");
+                inspector.properties().set((androidx.compose.foundation.layout.PaddingValues) obj2, "paddingValues");
                 return Unit.INSTANCE;
             case 15:
                 androidx.compose.foundation.pager.e pagerOwner = (androidx.compose.foundation.pager.e) obj2;
@@ -331,8 +332,8 @@ public final class DispatchFunction1 implements Function1 {
                 List list2 = (List) obj;
                 ConsumeServerAcknowledgedPurchasesLogic logic = purchaseCleanup.logic;
                 SchedulerProvider schedulerProvider = logic.schedulers;
-                LogHolder logHolder3 = logic.logger;
-                ((ErrorConsumer) logHolder3).logEvent(ModuleExtensions.joinCount(list2.size(), "ConsumeServerAcknowledgedPurchasesLogic, purchaseCount "));
+                CrashLogger logHolder3 = logic.logger;
+                ((CrashLogger) logHolder3).log(ModuleExtensions.joinCount(list2.size(), "ConsumeServerAcknowledgedPurchasesLogic, purchaseCount "));
                 ArrayList acknowledged = new ArrayList();
                 for (Object item : list2) {
                     if (((PurchaseRecord) ((PurchaseItem) item)).isAcknowledged()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
 import android.app.Activity
 import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin
@@ -61,13 +62,12 @@ class DispatchLambda4(
                 // The stroke is floored to whole pixels. For example, 2.0 at a scale of 2.625
                 // gives 5.25, which becomes 5.0.
                 val size2 = Math.floor(drawScope.toPx(2.0f).toDouble()).toFloat()
-                val startColor = (startColorState.getValue() as ColorValue).value
-                val endColor = (endColorState.getValue() as ColorValue).value
+                val startColor = (startColorState.getValue() as ColorValue).value.toLong()
+                val endColor = (endColorState.getValue() as ColorValue).value.toLong()
                 val gap = drawScope.toPx(2.0f)
                 val barCornerRadius = size2 / 2.0f
                 val brush = StrokeStyle(size2, 0.0f, 0, 0, null, 30)
                 val width = Float.fromBits((drawScope.size() shr 32).toInt())
-                val colorMarker = ColorValue.initMarker
                 val sameColor = PackedValues.areEqual(startColor, endColor)
                 val fill = FillStyle.INSTANCE
                 // Sizes and offsets are packed as two floats (x in the high bits, y in the low bits)
@@ -100,7 +100,7 @@ class DispatchLambda4(
                         (borderRadius.toRawBits().toLong() shl 32) or (borderRadius.toRawBits().toLong() and 0xffffffffL),
                         brush, 224)
                 }
-                val checkColor = (checkColorState.getValue() as ColorValue).value
+                val checkColor = (checkColorState.getValue() as ColorValue).value.toLong()
                 val animatedFraction = (progressState.getValue() as Number).toFloat()
                 val animatedFraction2 = (morphState.getValue() as Number).toFloat()
                 val brush2 = StrokeStyle(size2, 0.0f, 2, 0, null, 26)

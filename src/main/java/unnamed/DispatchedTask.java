@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runnable that resumes its delegate continuation with the state from takeState. The delegate must
@@ -63,7 +64,7 @@ public abstract class DispatchedTask extends QueuedTask {
             WrappedContinuation dispatchedContinuation = (WrappedContinuation) getDelegate();
             Continuation continuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.contextState;
-            ContextComposite context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // The continuation's context state is installed before resuming. The finally block
             // restores it even if resumeWith throws.
             Object threadState = ThreadContextKt.updateThreadContext(context, obj);
@@ -73,7 +74,7 @@ public abstract class DispatchedTask extends QueuedTask {
                 undispatchedCoroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, threadState);
             }
             try {
-                ContextComposite context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 Object takeState = takeState();
                 Throwable extractException = extractException(takeState);
                 boolean z = false;

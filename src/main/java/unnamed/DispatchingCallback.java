@@ -42,6 +42,7 @@ import io.reactivex.Scheduler;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;
 import kotlin.jvm.functions.Function0;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
@@ -391,10 +392,10 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
             case 5:
                 AppEventUploader uploader = (AppEventUploader) this.first;
                 Long cutoff = (Long) this.second;
-                LogHolder logHolder = uploader.logger;
+                CrashLogger logHolder = uploader.logger;
                 long longValue = cutoff.longValue();
                 String message = "Clearing events older than " + new Date(longValue);
-                ((ErrorConsumer) logHolder).accept(message);
+                ((CrashLogger) logHolder).log(message);
                 RoomCacheStore store = (RoomCacheStore) uploader.configProvider;
 
                 // Holding the store's monitor keeps this delete from interleaving with other code

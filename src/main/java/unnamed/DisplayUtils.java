@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.res.Resources;
@@ -72,6 +73,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -423,7 +425,7 @@ public abstract class DisplayUtils implements TypedHandler {
             Function2 leadingIcon,
             Function2 trailingIcon,
             Provider2 placeholderContent,
-            ImeOptions imeOptions,
+            KeyboardOptions imeOptions,
             Dimensions2 shapes,
             boolean singleLine,
             int maxLines,
@@ -479,7 +481,7 @@ public abstract class DisplayUtils implements TypedHandler {
         int dirtyAll = dirtyWithTrailing | 0x30000000;
         int dirty1 = changeFlags1 | 0x6db6;
         int imeDefault = changeFlags2 & 0x8000;
-        ImeOptions resolvedIme;
+        KeyboardOptions resolvedIme;
         if (imeDefault != 0) {
             dirty1 = 0x36db6 | changeFlags1;
             resolvedIme = imeOptions;
@@ -537,7 +539,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 DefaultPlaceholder defaultPlaceholder = PlaceholderDefaults.none;
                 if (imeDefault != 0) {
-                    resolvedIme = ImeOptions.DEFAULT;
+                    resolvedIme = KeyboardOptions.Companion.getDefault();
                 }
                 if (shapesDefault != 0) {
                     resolvedShapes = Dimensions2.DEFAULT;
@@ -675,7 +677,7 @@ public abstract class DisplayUtils implements TypedHandler {
         BoxAlignment topStart = Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753699262);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirty;
         if ((changeFlags & 6) == 0) {
             dirty = changeFlags | (composerImpl.changed(modifier) ? 4 : 2);
@@ -766,7 +768,7 @@ public abstract class DisplayUtils implements TypedHandler {
             UiNodeApi.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; the setters below then
             // update it in place.
             if (inserting) {
@@ -774,17 +776,17 @@ public abstract class DisplayUtils implements TypedHandler {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localValues);
-            Function2 setKeyHash = SchedulerConfigs.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Function2 setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // `>> 6 & 0xe` moves the container's slot (bits 7-9 of changeFlags1) down to bits 1-3,
             // where the child expects its first parameter.
@@ -990,7 +992,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 // and a minimum width of 16.
                 Modifier supportingModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)),
-                        new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
+                        ComposeJavaCalls.paddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int supportingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap supportingLocals = composerImpl.getCurrentCompositionLocalMap();

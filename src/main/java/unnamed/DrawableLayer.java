@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DrawableLayer implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    long value = ((LongValue) longValue).value;
+                    long value = ComposeJavaCalls.value(longValue);
                     Composer composer2 = (Composer) composer;
 
                     int flags = ((Number) integer).intValue();
@@ -45,7 +46,7 @@ public final class DrawableLayer implements Function3 {
                 }
             default:
                 {
-                    long value = ((LongValue) longValue).value;
+                    long value = ComposeJavaCalls.value(longValue);
                     Composer composer2 = (Composer) composer;
 
                     int flags = ((Number) integer).intValue();

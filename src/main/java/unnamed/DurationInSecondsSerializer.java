@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 /**
  * Stores a duration as a plain number of seconds under the serial name "DurationInSeconds".
@@ -13,7 +14,7 @@ public final class DurationInSecondsSerializer implements g59 {
     public final Object deserialize(h44 decoder) {
         kotlin.time.Duration.Companion companion = e65.b;
         // The decoded number is read as seconds, the same unit serialize writes.
-        long duration = ehh.y0(decoder.m(), DurationUnit.SECONDS);
+        long duration = DurationKt.toDuration(decoder.m(), DurationUnit.SECONDS);
         return new e65(duration);
     }
 

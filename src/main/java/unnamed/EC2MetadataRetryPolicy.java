@@ -3,14 +3,15 @@ package unnamed;
 import aws.sdk.kotlin.runtime.config.imds.EC2MetadataError;
 import aws.smithy.kotlin.runtime.http.HttpStatusCode;
 import aws.smithy.kotlin.runtime.retries.policy.RetryErrorType;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Error retry policy for EC2 metadata service
  */
 public final class EC2MetadataRetryPolicy extends aws.smithy.kotlin.runtime.retries.policy.a {
-    public final ContextComposite logger;
+    public final CoroutineContext logger;
 
-    public EC2MetadataRetryPolicy(ContextComposite logger) {
+    public EC2MetadataRetryPolicy(CoroutineContext logger) {
         super();
         this.logger = logger;
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one embedded row, then optional footer text, then the trailing content, which appears only
@@ -67,7 +68,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
             MeasurePolicy columnPolicy = Icon2.createIcon(com.daldario.designsystem.utils.ComposeJavaCalls.spacedBy(12.0f), Alignment.ROW, composer, 54);
             int componentId = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-            Modifier outerModifier = EmptyModifier.INSTANCE;
+            Modifier outerModifier = Modifier.Companion;
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Composer composerImpl = (Composer) composer;
             // A node is created only while inserting, otherwise reused. Its policy, local map, key
@@ -80,7 +81,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposeNodeSetter setKey = SchedulerConfigs.SET_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on insert or when the stored slot differs from componentId.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), componentId)) {
                 ModuleExtensions.applyKey(componentId, composerImpl, componentId, setKey);

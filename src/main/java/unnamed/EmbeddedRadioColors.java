@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class EmbeddedRadioColors {
     public final long separatorColor;
@@ -21,14 +22,12 @@ public final class EmbeddedRadioColors {
         }
         EmbeddedRadioColors embeddedRadioColors = (EmbeddedRadioColors) obj;
         long otherSeparatorColor = embeddedRadioColors.separatorColor;
-        int i = LongValue.initMarker;
         // Each color pair is compared with colorsEqual instead of ==.
         return ColorKt.colorsEqual(this.separatorColor, otherSeparatorColor) && ColorKt.colorsEqual(this.selectedColor, embeddedRadioColors.selectedColor) && ColorKt.colorsEqual(this.unselectedColor, embeddedRadioColors.unselectedColor);
     }
 
     @Override
     public final int hashCode() {
-        int i = LongValue.initMarker;
         // The three colors are combined with multiplier 31 in the order separator, selected,
         // unselected. Keep this in step with equals.
         return Long.hashCode(this.unselectedColor) + StringUtils.combineLongHash(Long.hashCode(this.separatorColor) * 31, 31, this.selectedColor);
@@ -37,8 +36,8 @@ public final class EmbeddedRadioColors {
     @Override
     public final String toString() {
         // Colors are printed through toColorString, not as raw longs.
-        String colorString = LongValue.toColorString(this.separatorColor);
-        String colorString2 = LongValue.toColorString(this.selectedColor);
-        return StringUtils.appendTail(StringUtils.concatenate("EmbeddedRadioColors(separatorColor=", colorString, ", selectedColor=", colorString2, ", unselectedColor="), LongValue.toColorString(this.unselectedColor), ")");
+        String colorString = ComposeJavaCalls.toString(this.separatorColor);
+        String colorString2 = ComposeJavaCalls.toString(this.selectedColor);
+        return StringUtils.appendTail(StringUtils.concatenate("EmbeddedRadioColors(separatorColor=", colorString, ", selectedColor=", colorString2, ", unselectedColor="), ComposeJavaCalls.toString(this.unselectedColor), ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class EntryRowComposable implements Function3 {
             state.skipToGroupEnd();
         } else {
             String key = (String) this.entry.getKey();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The image is square: size gives both width and height.
             ModifierChain modifier = ComposeJavaCalls.height(ComposeJavaCalls.width(base, SizeValues.width(size)), SizeValues.height(size));
             RemoteImages.show(key, this.imageLoader, modifier, null, null, null, null, false, null, null, scope, 384, 0, 2032);

@@ -36,7 +36,7 @@ public final class EnvironmentCredentialsProvider implements PlaceholderMarker2 
 
    @Override
    public final Object resolve(ResolveContext attributes, Continuation continuation) {
-      ContextComposite context = continuation.getContext();
+      kotlin.coroutines.CoroutineContext context = continuation.getContext();
       TraceContext message = new TraceContext((byte)3);
       LogLevel level = LogLevel.Trace;
       String loggerName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnvironmentCredentialsProvider.class).getQualifiedName();

@@ -5,6 +5,7 @@ import com.daldario.viewmodels.location.LocationSearchViewModel;
 import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Reports an error to the view model's error consumer, then returns a fallback value in its place.
@@ -29,13 +30,13 @@ public final class ErrorHandlerFunction implements Function {
             case 0: {
                 Throwable error = (Throwable) value;
                 error.getClass();
-                ((ErrorConsumer) this.locationViewModel.resourceProvider).accept(error);
-                return EmptyList.a;
+                ((CrashLogger) this.locationViewModel.resourceProvider).recordException(error);
+                return EmptyList.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) value;
                 error.getClass();
-                ((ErrorConsumer) this.locationViewModel.resourceProvider).accept(error);
+                ((CrashLogger) this.locationViewModel.resourceProvider).recordException(error);
                 return new ApiResponse(null);
             }
         }

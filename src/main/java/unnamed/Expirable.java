@@ -3,7 +3,7 @@ package unnamed;
 public interface Expirable {
     Snapshot fetch(long time);
 
-    FunctionPair getCodec();
+    androidx.compose.animation.core.TwoWayConverter getCodec();
 
     long getExpiryTime();
 

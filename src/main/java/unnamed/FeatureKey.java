@@ -19,7 +19,7 @@ public final class FeatureKey {
       // Equal only to another FeatureKey whose key and feature are both equal.
       if (obj != null && obj instanceof FeatureKey) {
          FeatureKey other = (FeatureKey)obj;
-         if (DisplayUtils2.equal(this.key, other.key) && DisplayUtils2.equal(this.feature, other.feature)) {
+         if (com.google.android.gms.common.internal.Objects.equal(this.key, other.key) && com.google.android.gms.common.internal.Objects.equal(this.feature, other.feature)) {
             return true;
          }
       }

@@ -10,9 +10,9 @@ import android.hardware.camera2.TotalCaptureResult;
 public final class FocusMeteringResultListener implements CaptureResultListener {
     public final FocusMeteringController control;
     public final long sessionId;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public FocusMeteringResultListener(FocusMeteringController control, long sessionId, androidx.concurrent.futures.b completer) {
+    public FocusMeteringResultListener(FocusMeteringController control, long sessionId, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.control = control;
         this.sessionId = sessionId;
         this.completer = completer;
@@ -33,7 +33,7 @@ public final class FocusMeteringResultListener implements CaptureResultListener 
             return false;
         }
         Logger2.debug("FocusMeteringControl");
-        this.completer.b(null);
+        this.completer.set(null);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
-public final class FontResolutionSupplier implements Producer
+public final class FontResolutionSupplier implements kotlin.jvm.functions.Function0
 {
     public final FontResolutionHolder state;
     public final byte kind;

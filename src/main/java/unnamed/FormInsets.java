@@ -17,8 +17,8 @@ public final class FormInsets {
         this.bottom = bottom;
     }
 
-    public final PaddingValuesImpl toPaddingValues() {
-        return new PaddingValuesImpl(start, top, end, bottom);
+    public final androidx.compose.foundation.layout.PaddingValues toPaddingValues() {
+        return com.daldario.designsystem.utils.ComposeJavaCalls.paddingValues(start, top, end, bottom);
     }
 
     @Override

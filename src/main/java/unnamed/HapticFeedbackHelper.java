@@ -49,7 +49,6 @@ public final class HapticFeedbackHelper implements AutoScrollController {
                 i2 = -1;
             }
         }
-        WeakHashMap tagMap = ViewCompatHelper.tagMap;
         // The chosen code is mapped again, and a -1 result means no feedback is performed.
         int mapCameraErrorCode = DisplayUtils.mapCameraErrorCode(i2);
         if (mapCameraErrorCode == -1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ImageVectorBuilder {
         // defaultsMask bits choose defaults: 1 gives an empty name, 32 the default tint, 64 blend
         // mode 5, and 128 autoMirror false. For example, 225 (1+32+64+128) replaces all four.
         // Sizes and viewport are always used as passed.
-        tintColor = (defaultsMask & 32) != 0 ? LongValue.DEFAULT : tintColor;
+        tintColor = (defaultsMask & 32) != 0 ? ComposeJavaCalls.UNSPECIFIED : tintColor;
         name = (defaultsMask & 1) != 0 ? "" : name;
         tintBlendMode = (defaultsMask & 64) != 0 ? 5 : tintBlendMode;
         autoMirror = (defaultsMask & 128) != 0 ? false : autoMirror;
@@ -43,7 +45,7 @@ public final class ImageVectorBuilder {
         this.groupStack.add(this.rootGroup);
     }
 
-    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, ColorValue fill) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, SolidColor fill) {
         // Adding after build() is reported as an error, because the vector has already been made.
         if (builder.built) {
             Logger2.reportError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

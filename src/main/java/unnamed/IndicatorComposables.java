@@ -19,8 +19,8 @@ public abstract class IndicatorComposables
   public static final DefaultIndicatorStyle sharedState;
   
   static {
-    smallSpacing = ComposeJavaCalls.height((Modifier)EmptyModifier.INSTANCE, 12.0f);
-    final Modifier fullWidth = SizeKt.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
+    smallSpacing = ComposeJavaCalls.height((Modifier)Modifier.Companion, 12.0f);
+    final Modifier fullWidth = SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0f);
     final float largeHeight = 68.0f;
     largeSpacing = ComposeJavaCalls.height(fullWidth, largeHeight);
     sharedState = new DefaultIndicatorStyle();
@@ -355,7 +355,7 @@ public abstract class IndicatorComposables
         resolvedLabel = labelDefault != 0x0 ? CoreUtils.COMPOSABLE_LAMBDA_A : resolvedLabel;
         contentColor = ReduceMotionLocal.contentColorFor(color, composerImpl);
         defaultsDirty = dirty & ~0x70000;
-        resolvedModifier = EmptyModifier.INSTANCE;
+        resolvedModifier = Modifier.Companion;
       }
       composerImpl.endDefaults();
       final int shifted = defaultsDirty << 3;

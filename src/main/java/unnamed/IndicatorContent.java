@@ -81,7 +81,7 @@ public final class IndicatorContent implements Function2 {
                 }
 
                 Function0 action = (Function0) slot;
-                SharedMediaUtils.show(EmptyModifier.INSTANCE, action, inverted, impl, 6);
+                SharedMediaUtils.show(Modifier.Companion, action, inverted, impl, 6);
                 // endGroup(true) closes the node started above and endGroup(false) closes the
                 // outer group. Both are needed to keep groups balanced.
                 impl.endNode();

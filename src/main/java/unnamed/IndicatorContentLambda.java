@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class IndicatorContentLambda implements Function3 {
     public final long containerColor;
@@ -33,10 +34,10 @@ public final class IndicatorContentLambda implements Function3 {
         // Bits equal to 18 mean the argument is known unchanged, so the body may be skipped. Any
         // other value makes it run.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy rememberMyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.contentAlignment, false);
             int currentCompositeKeyHash = ComposableSingletons.ProgressIndicatorDefaults.getCurrentCompositeKeyHash(composer);
-            PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberMyComposedModifierp = ComposeUtils.rememberMyComposedModifierp(composer, fillMaxSize);
             composer.startTracking();
 
@@ -47,8 +48,8 @@ public final class IndicatorContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberMyBoxMeasurePolicy);
-            SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberMyBoxMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs, which
@@ -56,14 +57,14 @@ public final class IndicatorContentLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ModuleExtensions.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
             }
-            SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetModifier(), rememberMyComposedModifierp);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), rememberMyComposedModifierp);
 
             float trackWidth = ProgressDefaults.trackWidth;
             float strokeWidth = ProgressDefaults.strokeWidth;
             // Both indicators get the same square size. For example, track 4 and stroke 2 give 12.
             float containerDiameterPx = (trackWidth + strokeWidth) * 2.0f;
             long cm = containerColor;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (z) {
                 // Distinct group keys keep the loading branch and the pull-progress branch from
                 // sharing slot state.

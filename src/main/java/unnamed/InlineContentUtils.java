@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class InlineContentUtils {
     /**
@@ -67,7 +68,7 @@ public abstract class InlineContentUtils {
 
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -24,7 +24,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
     public InsetsApplyListener(View view, InsetsAnimationCallback compatHost) {
         this.compatHost = compatHost;
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        InsetsState current = ViewCompatHelper.getRootWindowInsetsCompat(view);
+        InsetsState current = androidx.core.view.ViewCompat.getRootWindowInsets(view);
         // Copied through the builder for this API level; stays null if no root insets are
         // available yet.
         lastInsets =
@@ -65,7 +65,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         InsetsImpl impl = windowInsetsCompat.impl;
         if (lastInsets == null) {
             WeakHashMap viewMap = ViewCompatState.viewMap;
-            lastInsets = ViewCompatHelper.getRootWindowInsetsCompat(view);
+            lastInsets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
         }
 
         // With nothing to compare against, record the insets and skip animation.

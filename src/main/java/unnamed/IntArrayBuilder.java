@@ -13,7 +13,7 @@ public final class IntArrayBuilder extends AttemptCounter {
     }
 
     @Override // unnamed.AttemptCounter
-    public final void ensureCapacity(int i) {
+    public final void setCount(int i) {
         int[] iArr = this.values;
         if (iArr.length < i) {
             // Capacity doubles, or jumps straight to the request when that is larger. For example,

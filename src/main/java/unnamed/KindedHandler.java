@@ -434,7 +434,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
         List list2 = entryGroups.entries;
         // When there are no entries, only the history list is returned.
         if (list2 != null) {
-            return ComposeHelper2.merge(list2, list);
+            return CollectionsKt.plus(list2, list);
         }
         return list;
     }

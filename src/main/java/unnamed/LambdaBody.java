@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.time.DurationKt;
 
 // Several two-argument lambdas share this class; the byte given at construction picks the body that runs.
 public final class LambdaBody implements Function2 {
@@ -228,7 +229,7 @@ public final class LambdaBody implements Function2 {
                 // Cases 25 and 26 build the same status, 83 seconds with the polling message, and
                 // differ only in Active versus Failed state.
                 kotlin.time.Duration.Companion companion = e65.b;
-                long duration = ehh.x0(83, DurationUnit.SECONDS);
+                long duration = DurationKt.toDuration(83, DurationUnit.SECONDS);
                 rwc authStatus = new rwc(duration, R.string.stripe_upi_polling_message, PollingState.Active, false);
                 Composer $composer8 = (Composer) composer5;
                 $composer8.startReplaceGroup(-1701798424);
@@ -253,7 +254,7 @@ public final class LambdaBody implements Function2 {
                     }
                 }
                 kotlin.time.Duration.Companion companion2 = e65.b;
-                long duration2 = ehh.x0(83, DurationUnit.SECONDS);
+                long duration2 = DurationKt.toDuration(83, DurationUnit.SECONDS);
                 rwc paymentStatusAuthentication = new rwc(duration2, R.string.stripe_upi_polling_message, PollingState.Failed, false);
                 Composer $composer10 = (Composer) composer6;
                 $composer10.startReplaceGroup(1313320842);

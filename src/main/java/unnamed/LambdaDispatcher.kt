@@ -24,6 +24,7 @@ import androidx.compose.runtime.State
 import kotlin.math.roundToInt
 import com.android.billingclient.api.BillingResult
 import androidx.compose.ui.geometry.Offset as PointerOffset
+import com.appspot.scruffapp.services.data.CrashLogger
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types
@@ -720,7 +721,7 @@ class LambdaDispatcher(
             }
             7 -> {
                 val sizeReference = arg1 as StatePropertyReference
-                val padding = arg2 as PaddingSpec
+                val padding = arg2 as androidx.compose.foundation.layout.PaddingValues
                 val alignment = arg3 as HorizontalAligner
                 val drawer = value as ContentDrawer
                 val packedSize = ((sizeReference as MutablePropertyReference0).get() as SizeValue).packedValue
@@ -827,7 +828,7 @@ class LambdaDispatcher(
                     // The log message carries the product id and the current profile's remote id.
                     val message = "StoreRepository launchConsumablePurchaseFlow, productId: " + product.id +
                         ", profileId: " + profileId
-                    (logger as LoggerImpl).log(message)
+                    (logger as CrashLogger).log(message)
                     val billingClient = repository.billingClient
                     val connect = billingClient.ensureConnected()
                     val updates = billingClient.purchaseUpdates

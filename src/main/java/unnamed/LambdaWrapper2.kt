@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -484,7 +485,7 @@ class LambdaWrapper2(
                         modifier,
                         BorderDrawer2(borderColor, borderStrokeWidth, 2.toByte())
                     )
-                    val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.defaultAlignment, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, true)
                     // The key hash and local map are read before the node is started. They are
                     // then written onto it below.
                     val keyHash = CompositionKeys.currentKeyHash(discountBadgeView)
@@ -505,7 +506,7 @@ class LambdaWrapper2(
 
                     setNodeValue(discountBadgeView, ComposeUiNode.SetMeasurePolicy, measurePolicy)
                     setNodeValue(discountBadgeView, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                    val keyHashSetter = SchedulerConfigs.setCompositeKeyHash
+                    val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on first insertion or when it differs from the
                     // remembered one. Otherwise this write is skipped.
                     if (discountBadgeView.inserting || !(discountBadgeView.rememberedValue() == keyHash)

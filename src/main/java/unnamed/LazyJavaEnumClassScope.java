@@ -117,7 +117,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         JavaClassDescriptor owner = this.classDescriptor;
         // Walks the supertypes depth-first, collecting the members found by this name into
         // directlyOverridden.
-        ComposeHelper2.dfs((Collection) CollectionsKt.listOf(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, directlyOverridden, accessibleLookup));
+        kotlin.reflect.jvm.internal.impl.utils.DFS.dfs((Collection) CollectionsKt.listOf(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, directlyOverridden, accessibleLookup));
         boolean empty = result.isEmpty();
         LazyContext context = this.context;
         // When result already has entries, inherited members are resolved against them in one
@@ -165,7 +165,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         Set result = CollectionsKt.toMutableSet((Iterable) ((KeyedSetStore) this.declaredMemberIndex.invoke()).getFailedIds());
         RxResultMapper propertyNames = RxResultMapper.PROPERTY_NAME_COLLECTOR;
         JavaClassDescriptor owner = this.classDescriptor;
-        ComposeHelper2.dfs((Collection) CollectionsKt.listOf(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, result, propertyNames));
+        kotlin.reflect.jvm.internal.impl.utils.DFS.dfs((Collection) CollectionsKt.listOf(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, result, propertyNames));
         if (this.jClass.a_2.isEnum()) {
             result.add(EnumNames.ENTRIES);
         }

@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class LazyListDelegate implements Function2 {
    public final Modifier modifier;
    public final androidx.compose.foundation.lazy.LazyListState state;
-   public final PaddingValuesImpl contentPadding;
+   public final PaddingValues contentPadding;
    public final ArrangementSpec arrangement;
    public final AlignmentSpec alignment;
    public final SuspendStep2 behavior;
@@ -22,7 +23,7 @@ public final class LazyListDelegate implements Function2 {
    public final short changed;
    public final byte defaults;
 
-   public LazyListDelegate(final Modifier modifier, final androidx.compose.foundation.lazy.LazyListState state, final PaddingValuesImpl contentPadding, final ArrangementSpec arrangement, final AlignmentSpec alignment, final SuspendStep2 behavior, final boolean enabled, final Function1 content, final int changed, final int defaults) {
+   public LazyListDelegate(final Modifier modifier, final androidx.compose.foundation.lazy.LazyListState state, final PaddingValues contentPadding, final ArrangementSpec arrangement, final AlignmentSpec alignment, final SuspendStep2 behavior, final boolean enabled, final Function1 content, final int changed, final int defaults) {
       this.modifier = modifier;
       this.state = state;
       this.contentPadding = contentPadding;

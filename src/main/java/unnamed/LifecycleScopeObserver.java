@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleScopeObserver extends androidx.lifecycle.b implements LifecycleEventObserver {
     public final LifecycleSource lifecycle;
-    public final ContextComposite coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleScopeObserver(LifecycleSource lifecycle, ContextComposite coroutineContext0) {
+    public LifecycleScopeObserver(LifecycleSource lifecycle, CoroutineContext coroutineContext0) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext0;
         // already destroyed: cancel the scope right away
@@ -18,7 +19,7 @@ public final class LifecycleScopeObserver extends androidx.lifecycle.b implement
     }
 
     @Override
-    public final ContextComposite getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -53,9 +53,9 @@ public final class LinkPayButtonContent implements Function3 {
             SectionColors.SectionContent(null, ComposableLambdas2.composableLambda(-2047763144, new TextViewStateLambda(text, viewState, onAction, (byte) 2), composer), composer, 48, 1);
             // The animated content is shown only while an error message is present.
             boolean hasError = viewState.errorMessage != null;
-            androidx.compose.animation.h.b(scope, hasError, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+            androidx.compose.animation.h.b(scope, hasError, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null,
                     ComposableLambdas2.composableLambda(1484717243, new ViewStateLambda(viewState, (byte) 1), composer), composer, flags & 0xe | 0x180180, 28);
-            Modifier modifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f);
+            Modifier modifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 16.0f);
             String label = LegalDocument.resolve(viewState.buttonLabel, composer);
             PrimaryButtonState primaryButtonState = viewState.primaryButtonState;
             Composer composerImpl = (Composer) composer;

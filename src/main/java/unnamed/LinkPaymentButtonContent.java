@@ -64,7 +64,7 @@ public final class LinkPaymentButtonContent implements Function3 {
             composerImpl.startReplaceGroup(-2147175985);
             Modifier modifier;
             if (helper != null) {
-                modifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F);
+                modifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F);
                 com.stripe.android.link.ui.wallet.g.j(helper, LinkHintStyle.Outlined, modifier, composerImpl, 432);
             }
             composerImpl.endReplaceGroup();
@@ -72,12 +72,12 @@ public final class LinkPaymentButtonContent implements Function3 {
             ResolvableString error = updateCardScreenState.error;
             composerImpl.startReplaceGroup(-2147168691);
             if (error != null) {
-                modifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+                modifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
                 InputFeedbackState.errorText(LegalDocument.resolve(error, composerImpl), modifier, null, null, composerImpl, 48, 12);
             }
             composerImpl.endReplaceGroup();
 
-            modifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0F, 16.0F);
+            modifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0F, 16.0F);
             String primaryButtonLabel = LegalDocument.resolve(updateCardScreenState.primaryButtonLabel, composerImpl);
             // Without cardUpdateParams the button is Disabled. With them it shows Processing while
             // processing is set, and Enabled otherwise.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListFilterSupplier implements Producer {
+public final class ListFilterSupplier implements kotlin.jvm.functions.Function0 {
 
     // 0 maps the types of the list and drops the unmapped ones, 1 returns the list as it is.
     public final byte kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -164,7 +165,7 @@ public abstract class LoadingIndicators {
                     strokeWidth = 4.0f;
                 }
                 if (trackColorDefault != 0) {
-                    trackColor = LongValue.DEFAULT;
+                    trackColor = ComposeJavaCalls.TRANSPARENT;
                 }
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
@@ -181,7 +182,7 @@ public abstract class LoadingIndicators {
             androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1);
             Integer start = 0;
             Integer end = 5;
-            FunctionPair functionPair = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
+            androidx.compose.animation.core.TwoWayConverter functionPair = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
             EasingCurve easing = MotionTokens.DEFAULT_SPRING;
             AnimatedState rotationState = androidx.compose.animation.core.InfiniteTransitionKt.animateValue(
                     transition, start, end, functionPair,

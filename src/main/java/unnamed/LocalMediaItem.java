@@ -9,10 +9,11 @@ import com.daldario.enums.media.MediaType;
 import java.io.File;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class LocalMediaItem implements MediaItem {
 
-    public static final Lazy LOGGER = KoinJavaComponent.inject(LogHolder.class);
+    public static final Lazy LOGGER = KoinJavaComponent.inject(CrashLogger.class);
     /**
      * Column names for a media query. The fields below hold the id, path, type code and mime type.
      */

@@ -76,7 +76,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
    }
 
    public final void logDebug(String message) {
-      AndroidLogger androidLogger = (AndroidLogger)this.logger;
+      TagLogger androidLogger = (TagLogger)this.logger;
       String tag = TAG;
       // Debug messages reach the app event log only while debugLogging is set. Otherwise they are
       // dropped.
@@ -108,7 +108,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       double bestLat = location.latitude;
       float bestAccuracy = location.accuracy;
       long bestTimeMillis = location.time;
-      AndroidLogger androidLogger = (AndroidLogger)this.logger;
+      TagLogger androidLogger = (TagLogger)this.logger;
       androidLogger.debug(TAG, "location_checkLocationReceived " + bestProvider + " update");
       BehaviorSubject currentBestLocationSubject = this.currentBestLocationSubject;
       LocationFix currentBestLocation = null;

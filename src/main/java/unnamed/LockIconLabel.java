@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,6 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the text, then at most one trailing indicator. Progress takes priority over the lock, and
@@ -40,10 +43,10 @@ public final class LockIconLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 composeNodeSetter6 = SchedulerConfigs.NINE_DP;
-        Function2 composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
-        Function2 composeNodeSetter8 = SchedulerConfigs.TEN_DP;
-        Function2 composeNodeSetter9 = SchedulerConfigs.ELEVEN_DP;
+        Function2 composeNodeSetter6 = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeNodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeNodeSetter8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeNodeSetter9 = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxArea boxScope = (BoxArea) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -68,7 +71,7 @@ public final class LockIconLabel implements Function3 {
                 composerImpl.startReplaceGroup(290956853);
                 Modifier modifierQ = SizeModifiers.sized(companion, boxScope.boxSize());
                 Modifier modifierH = ComposeJavaCalls.padding(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f);
-                MeasurePolicyKeys measurePolicyKeysG = SelectionUtils.getHandleModifier(biasAlignment3, false);
+                MeasurePolicyKeys measurePolicyKeysG = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment3, false);
                 int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierH);
@@ -100,7 +103,7 @@ public final class LockIconLabel implements Function3 {
                 composerImpl.startReplaceGroup(291343392);
                 Modifier modifierQ2 = SizeModifiers.sized(companion, boxScope.boxSize());
                 Modifier modifierH2 = ComposeJavaCalls.padding(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f);
-                MeasurePolicyKeys measurePolicyKeysG2 = SelectionUtils.getHandleModifier(biasAlignment3, false);
+                MeasurePolicyKeys measurePolicyKeysG2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment3, false);
                 int hashOf2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3G = ComposedModifierKt.materializeModifier(composerImpl, modifierH2);
@@ -123,7 +126,7 @@ public final class LockIconLabel implements Function3 {
                 // a fixed 0.5.
                 float fFloatValue = this.dimmed ? ((Number) composerImpl.consume(ContentAlphaLocal.LOCAL)).floatValue() : 0.5f;
                 composerImpl.endReplaceGroup();
-                long tint = LongValue.withAlpha(this.lockColor, fFloatValue);
+                long tint = ComposeJavaCalls.withAlpha(this.lockColor, fFloatValue);
                 IconComposable.draw(painter, "lock", boxScopeInstance.align(companion, biasAlignment2), tint, composerImpl, 48, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.telemetry.logging.LogLevel;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Logger that forwards level queries to delegate but writes messages through logger with a fixed
@@ -8,11 +9,11 @@ import aws.smithy.kotlin.runtime.telemetry.logging.LogLevel;
  */
 public final class LoggerDelegate implements Logger4
 {
-    public final ContextComposite logger;
+    public final CoroutineContext logger;
     public final Logger4 delegate;
     public final String tag;
     
-    public LoggerDelegate(final ContextComposite logger, final Logger4 delegate, final String tag) {
+    public LoggerDelegate(final CoroutineContext logger, final Logger4 delegate, final String tag) {
         logger.getClass();
         delegate.getClass();
         this.logger = logger;
@@ -34,21 +35,21 @@ public final class LoggerDelegate implements Logger4
     
     @Override
     public final void logWarning(final Throwable t, final MessageSupplier message) {
-        ContextComposite logger = this.logger;
+        CoroutineContext logger = this.logger;
         logger.getClass();
         ContextLogging.log(logger, LogLevel.Warning, this.tag, t, message);
     }
     
     @Override
     public final void logDebug(final Throwable t, final MessageSupplier message) {
-        ContextComposite logger = this.logger;
+        CoroutineContext logger = this.logger;
         logger.getClass();
         ContextLogging.log(logger, LogLevel.Debug, this.tag, t, message);
     }
     
     @Override
     public final void logTrace(final Throwable t, final MessageSupplier message) {
-        ContextComposite logger = this.logger;
+        CoroutineContext logger = this.logger;
         logger.getClass();
         ContextLogging.log(logger, LogLevel.Trace, this.tag, t, message);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Four longs, compared field by field with LongValue.equals.
+ * Four longs, compared field by field with ==.
  */
 public final class LongQuadruple {
     public final long first;
@@ -22,10 +22,10 @@ public final class LongQuadruple {
         if (other == null || !(other instanceof LongQuadruple)) return false;
         LongQuadruple o = (LongQuadruple) other;
         int marker = LongValueDefaults.marker;
-        if (LongValue.equals(this.first, o.first) &&
-            LongValue.equals(this.second, o.second) &&
-            LongValue.equals(this.third, o.third) &&
-            LongValue.equals(this.fourth, o.fourth)) {
+        if (this.first == o.first &&
+            this.second == o.second &&
+            this.third == o.third &&
+            this.fourth == o.fourth) {
             return true;
         }
         return false;

@@ -27,19 +27,17 @@ public final class LongTuple6 {
             return false;
         }
         LongTuple6 other = (LongTuple6)obj;
-        int stable = ColorValue.stable;
         // Equal only when all six fields match pairwise.
-        return LongValue.equalsImpl(this.startUs,other.startUs)
-                && LongValue.equalsImpl(this.endUs,other.endUs)
-                && LongValue.equalsImpl(this.minUs,other.minUs)
-                && LongValue.equalsImpl(this.maxUs,other.maxUs)
-                && LongValue.equalsImpl(this.bufferUs,other.bufferUs)
-                && LongValue.equalsImpl(this.tailUs,other.tailUs);
+        return this.startUs == other.startUs
+                && this.endUs == other.endUs
+                && this.minUs == other.minUs
+                && this.maxUs == other.maxUs
+                && this.bufferUs == other.bufferUs
+                && this.tailUs == other.tailUs;
     }
 
     @Override
     public int hashCode() {
-        int stable = ColorValue.stable;
         // Folds the fields in order from startUs to bufferUs, then adds tailUs. Reordering the
         // fields changes the hash values produced.
         int hash = HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(Long.hashCode(this.startUs) * 31, 31, this.endUs), 31, this.minUs), 31, this.maxUs), 31, this.bufferUs);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public LookaheadDelegate wrapper;
 
    static {
-      DEFAULT_PARAMS.setColor(LongValue.STROKE_COLOR);
+      DEFAULT_PARAMS.setColor(ComposeJavaCalls.RED);
       DEFAULT_PARAMS.setStrokeWidth(1.0F);
       DEFAULT_PARAMS.setStyle(1);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.BoxKt;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
@@ -48,7 +50,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
                 cmp.skipToGroupEnd();
             } else {
                 color = LongValue.withAlpha(((LongValue) cmp.consume(DefaultConfigs.defaultConfig)).value, 0.12F);
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 thickness = 1.0F;
             }
             resolvedModifier = modifier;
@@ -89,12 +91,12 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
             } else {
                 // Defaults bit 4 marks color as not supplied.
                 if ((defaults & 4) != 0) {
-                    color = ((LongValue) cmp.consume(DefaultConfigs.defaultConfig)).value;
+                    color = ComposeJavaCalls.value(cmp.consume(DefaultConfigs.defaultConfig));
                 }
                 thickness = 2.0F;
             }
             cmp.endDefaults();
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
+            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
         } else {
             cmp.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -193,7 +194,7 @@ public abstract class MiscHelpers {
     }
 
     public static void appendFormattedLong(long j, String str, StringBuilder sb) {
-        sb.append((Object) LongValue.describe(j));
+        sb.append((Object) ComposeJavaCalls.toString(j));
         sb.append(str);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ModeLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1485059902);
-                        CompositionLocalKt.CompositionLocalProvider(ProviderHolder.instance.provides(ColorValue.box(this.color)), inner, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ProviderHolder.instance.provides(ComposeJavaCalls.color(this.color)), inner, composer, 8);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Each instance runs one of the branches in invoke, chosen by actionId. The receiver is cast to a
@@ -365,7 +366,7 @@ public final class MultiActionFunction2 implements Function1 {
                 SessionEndHandler sessionEndHandler = (SessionEndHandler) this.receiver;
                 // Any SessionEvent that is not an EndedEvent throws ClassCastException here.
                 EndedEvent endedEvent = (EndedEvent) sessionEvent;
-                ((ErrorConsumer) sessionEndHandler.logger).accept("Session ended");
+                ((CrashLogger) sessionEndHandler.logger).log("Session ended");
                 WifiStateMonitor wifiStateMonitor = (WifiStateMonitor) sessionEndHandler.networkMonitor;
                 // The monitor is marked uninitialized before unregistering. Failure to unregister
                 // is caught and discarded, so the remaining teardown still runs.

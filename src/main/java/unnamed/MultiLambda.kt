@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
 import com.daldario.utils.Optional as OptionalValue
 import android.os.Build
 import com.daldario.dto.profile.photo.ProfilePhotoServerProcessingDTO
@@ -529,7 +530,7 @@ class MultiLambda(
                 val strokeWidth = this.second as State
                 val scope = p1 as PaintScope
                 val width = scope.dpToPx(2.0f)
-                val color = (strokeColor.value as ColorValue).packed
+                val color = (strokeColor.value as ColorValue).value.toLong()
                 val radius = scope.dpToPx(IndicatorDimens.offset)
                 // The ring's radius is reduced by half the stroke width so the stroke stays inside
                 // the given radius. For example, a 2dp stroke is drawn 1dp inside it.
@@ -540,7 +541,7 @@ class MultiLambda(
                 if (DpValue.compare((strokeWidth.value as DpValue).value, 0.0f) > 0) {
                     PaintScope.drawCircleDefault(
                         scope,
-                        (strokeColor.value as ColorValue).packed,
+                        (strokeColor.value as ColorValue).value.toLong(),
                         scope.dpToPx((strokeWidth.value as DpValue).value) - halfWidth,
                         0L,
                         FillStyle,

@@ -101,7 +101,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                     // Checks that the factory takes three arguments before it is called with
                     // three.
                     kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3)
-                    element = StringUtils.materialize(composer, factory.invoke(EmptyModifier.instance, composer, 0) as Modifier)
+                    element = StringUtils.materialize(composer, factory.invoke(Modifier, composer, 0) as Modifier)
                 }
                 return _param1.then(element)
             }

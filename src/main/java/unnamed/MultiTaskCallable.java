@@ -159,10 +159,10 @@ public final class MultiTaskCallable implements Callable {
                                 try {
                                     hashMap.put(cursor.getString(columnIndex), cursor.getString(columnIndex2));
                                 } catch (Exception e) {
-                                    AppLogger logger = (AppLogger) RoomCacheStore.loggerLazy.getValue();
+                                    LoggerProvider logger = (LoggerProvider) RoomCacheStore.loggerLazy.getValue();
                                     String tag = RoomCacheStore.tag;
                                     e.toString();
-                                    ((SilentLogger) logger).getClass();
+                                    ((TagLogger) logger).getClass();
                                     tag.getClass();
                                 }
                             } while (cursor.moveToNext());

@@ -263,7 +263,7 @@ class MultiTaskCallable2(
                 if (!(store as AppDatabase).insertMessage(session, message)) {
                     val logger = repository.logger
                     val tag = ChatRepository.TAG
-                    (logger as AppLogger).log(tag, "Unable to store message")
+                    (logger as LoggerProvider).log(tag, "Unable to store message")
                 }
                 val sender = message.profile
                 return (store as AppDatabase).findConversation(session, sender)

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Logs each request, tags matching requests with a send time, wraps their response in a
@@ -31,11 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkEventInterceptor implements Interceptor {
     public final RepositoryHolder eventBus;
     public final HusbandServerChecker matcher;
-    public final LogHolder logSink;
+    public final CrashLogger logSink;
     public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
-    public static final String logTag = ((LoggerProviderImpl)logger.getValue()).tagFor(NetworkEventInterceptor.class);
+    public static final String logTag = ((TagLogger)logger.getValue()).tagFor(NetworkEventInterceptor.class);
 
-    public NetworkEventInterceptor(RepositoryHolder eventBus, HusbandServerChecker matcher, LogHolder logSink) {
+    public NetworkEventInterceptor(RepositoryHolder eventBus, HusbandServerChecker matcher, CrashLogger logSink) {
         this.eventBus = eventBus;
         this.matcher = matcher;
         this.logSink = logSink;
@@ -47,10 +48,10 @@ public final class NetworkEventInterceptor implements Interceptor {
         Request request = realChain.e;
 
         String originalAction = HashUtils.joinParts(request.b, " ", ErrorReporter4.describeRequest(request));
-        ErrorConsumer consumer = (ErrorConsumer) logSink;
+        CrashLogger consumer = logSink;
         // The request is logged before it is forwarded, so the log still shows it if the call
         // throws.
-        consumer.accept(originalAction);
+        consumer.log(originalAction);
         // The marker header suppresses the exception thrown for a failed response. Only the exact
         // value "true" turns it on.
         boolean ignoreSignalableExceptions = Intrinsics.areEqual(request.a("PSS-IGNORE-SIGNALABLE-EXCEPTION"), "true");
@@ -129,7 +130,7 @@ public final class NetworkEventInterceptor implements Interceptor {
                 } catch (JSONException e) {
                     LoggerProvider loggerProvider = (LoggerProvider)logger.getValue();
                     String message = "Exception parsing JSON response from " + request.a + ": " + e;
-                    ((LoggerProviderImpl)loggerProvider).error(logTag, message);
+                    ((TagLogger)loggerProvider).error(logTag, message);
                 }
 
                 ErrorReporter4.validateRequest(request);
@@ -151,7 +152,7 @@ public final class NetworkEventInterceptor implements Interceptor {
             if (!response.M && !ignoreSignalableExceptions) {
                 int statusCode = zalmelixNetworkEvent.getStatusCode();
                 String requestDescription = ErrorReporter4.describeRequest(request);
-                consumer.accept(StringUtils.newMessageBuilder("ZalmelixNetworkEventException ", statusCode, " in ", request.b, " ").append(requestDescription).toString());
+                consumer.log(StringUtils.newMessageBuilder("ZalmelixNetworkEventException ", statusCode, " in ", request.b, " ").append(requestDescription).toString());
                 Response failedResponse = zalmelixNetworkEvent.response;
                 throw new ZalmelixNetworkEventException(zalmelixNetworkEvent, failedResponse);
             }

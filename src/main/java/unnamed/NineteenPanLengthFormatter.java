@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NineteenPanLengthFormatter implements ProviderBase {
-    public final fah provide(final AnnotatedText annotatedText) {
+public final class NineteenPanLengthFormatter implements Provider2 {
+    public final TransformedText provide(final androidx.compose.ui.text.AnnotatedString annotatedText) {
         annotatedText.getClass();
-        String str = annotatedText.text;
+        String str = annotatedText.getText();
         final int length = str.length();
         String string = "";
         for (int i = 0; i < length; i++) {
@@ -17,7 +17,7 @@ public final class NineteenPanLengthFormatter implements ProviderBase {
             string = string2;
         }
         final SpacedOffsetMapping offsetMapping = new SpacedOffsetMapping((byte) 4);
-        return new fah(new AnnotatedText(6, string, null), offsetMapping);
+        return new TransformedText(new androidx.compose.ui.text.AnnotatedString(string, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), offsetMapping);
     }
 
     public final boolean equals(final Object o) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.AlignmentLine;
 
 /**
@@ -14,7 +15,7 @@ public final class NullLayoutMetrics implements LayoutMetrics {
 
     @Override
     public final long getSize() {
-        return LongValue.PACKED_VALUE;
+        return ComposeJavaCalls.UNSPECIFIED;
     }
 
     @Override

@@ -1,14 +1,17 @@
 package unnamed;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.ColorKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class OverscrollConfiguration {
 
     public final long glowColor;
 
-    public final PaddingValuesImpl drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
-        long l2 = LongValue.packColor(4284900966L);
+        long l2 = ColorKt.Color(4284900966L);
         PaddingValuesImpl paddingValuesImpl = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = l2;
         this.drawPadding = paddingValuesImpl;
@@ -43,6 +46,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + ColorValue.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ComposeJavaCalls.toString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerInvoker implements Producer {
+public final class OwnerInvoker implements kotlin.jvm.functions.Function0 {
    public final byte type;
    public final DescriptorOwner owner;
 

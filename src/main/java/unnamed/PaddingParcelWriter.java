@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PaddingParcelWriter {
-    public static final PaddingValuesImpl zeroDp = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final PaddingValues zeroDp = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
     /**
      * Converts padding to whole pixels, resolving start and end from the layout direction.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every renderPager argument so the call can be replayed later with the same values.
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PagerContentLambda implements Function2 {
     public final androidx.compose.foundation.pager.PagerState pagerState;
     public final Modifier flingBehavior;
-    public final PaddingSpec layoutInfo;
+    public final PaddingValues layoutInfo;
     public final FlagSupplier pageSize;
     public final androidx.compose.foundation.gestures.snapping.a snapBehavior;
     public final Function1 pageContent;
@@ -33,7 +34,7 @@ public final class PagerContentLambda implements Function2 {
     public PagerContentLambda(
         androidx.compose.foundation.pager.PagerState pagerState,
         Modifier flingBehavior,
-        PaddingSpec layoutInfo,
+        PaddingValues layoutInfo,
         FlagSupplier pageSize,
         int reverseLayout,
         HorizontalPositioner pageSpacing,

@@ -6,5 +6,5 @@ public abstract class PagingDefaults {
     /**
      * Shared spec, built once at class load, using 200 and a cubic ease-in-out curve.
      */
-    public static final BufferSpec DEFAULT_LIMIT = AnimationSpecKt.tween(200, 0, EasingCurves.EASE_IN_OUT_CUBIC);
+    public static final BufferSpec DEFAULT_LIMIT = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingFunctionsKt.getEaseInOutCubic());
 }

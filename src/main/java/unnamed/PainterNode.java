@@ -33,7 +33,7 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
         // When the shape is the rectangle singleton, both fills cover the whole draw area and no
         // outline is built or cached.
         if (painter == RectangleShapeKt.getRectangleShape()) {
-            if (!LongValue.equals(color, ColorValues.unspecified)) {
+            if (color != ColorValues.unspecified) {
                 DrawScope2.drawColorRect(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
             }
             final FillBrush image = this.image;
@@ -64,7 +64,7 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
             lastPainter = painter;
             final ByteTag cachedPainter2 = painter2;
             cachedPainter2.getClass();
-            if (!LongValue.equals(color, ColorValues.unspecified)) {
+            if (color != ColorValues.unspecified) {
                 ComposeUtils.drawShape(scope, cachedPainter2, color, 0.0f, 60);
             }
             final FillBrush image2 = this.image;

@@ -51,7 +51,6 @@ public final class PanelAnimationListener extends AnimationListenerAdapter
                 }
                 final View anchorView = this.owner.anchorView;
                 if (anchorView != null) {
-                    final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                     // Insets are requested again now that the panel no longer occupies space.
                     anchorView.requestApplyInsets();
                     break;

@@ -40,7 +40,7 @@ public abstract class ParserUtils {
         colorRole.getClass();
         if (colorRole.equals(SurfaceRole.INSTANCE)) {
             composer.startReplaceableGroup(-527277278);
-            long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.primaryColor;
+            long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).palette.primaryColor;
             composer.endReplaceGroup();
             return color;
         }
@@ -50,7 +50,7 @@ public abstract class ParserUtils {
             composer.startReplaceGroup(-527280090); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
         composer.startReplaceableGroup(-527272288);
-        long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.secondaryColor;
+        long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).palette.secondaryColor;
         composer.endReplaceGroup();
         return color;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class hosts two composable bodies. The overloaded constructors differ only in parameter
@@ -71,7 +75,7 @@ public final class PaymentButtonContent implements Function3 {
                     }
                 }
                 Modifier paddedModifier = ComposeJavaCalls.padding(SizeModifiers.FILL, 8, 0.0f);
-                IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(fk5.b, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.b, false);
                 int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
@@ -88,7 +92,7 @@ public final class PaymentButtonContent implements Function3 {
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
+                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only on insert or when the stored value differs.
                 if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeHash)) {
                     ModuleExtensions.updateHash(compositeHash, composerImpl2, compositeHash, composeNodeSetter);

@@ -77,7 +77,7 @@ public final class PaymentCardContent implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                    ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Skips rewriting the key hash when o0() already equals hashOf, unless S is
                     // set.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {

@@ -7,6 +7,7 @@ import com.stripe.android.networking.RequestSurface;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds one of two objects from the same eight providers, and kind picks which. Every get() call
@@ -58,7 +59,7 @@ public final class PaymentDependencyFactory implements ValueSupplier {
                     Context operation1 = (Context) this.sourceOne.get();
                     Function0 fuzzerReportItem = (Function0) this.sourceTwo.get();
                     RequestSurface channel2 = (RequestSurface) this.sourceThree.get();
-                    ContextComposite supervisorReporterContext = (ContextComposite) this.sourceFour.get();
+                    CoroutineContext supervisorReporterContext = (CoroutineContext) this.sourceFour.get();
                     Set parserConfig = (Set) this.sourceFive.get();
                     RequestExecutorConfig executeServiceHealthcheckPayload = (RequestExecutorConfig) this.sourceSix.get();
                     com.stripe.android.core.networking.a runAllHealthchecksConfigPayload = (com.stripe.android.core.networking.a) this.sourceSeven.get();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a new state object on every get(). Each provider is queried at call time, and nothing is
@@ -62,7 +63,7 @@ public final class PaymentSheetStateFactory implements ValueSupplier2 {
         PaymentLogger logger = (PaymentLogger) this.loggerProvider.get();
         EventReporter messageTransform = (EventReporter) this.analyticsProvider.get();
         IntentRepository requestCodeStringHandler = (IntentRepository) this.stripeRepositoryProvider.get();
-        ContextComposite composableTextHandler = (ContextComposite) this.customerProvider.get();
+        CoroutineContext composableTextHandler = (CoroutineContext) this.customerProvider.get();
         AnalyticsTracker eventLogger = (AnalyticsTracker) this.lpmProvider.get();
         LinkStateSource colorHandler = (LinkStateSource) this.resourceProvider.get();
         ArgsHolder tag = (ArgsHolder) this.googlePayProvider.get();

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaymentUiContentLambda implements Function2 {
-    public final AnnotatedText text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final Modifier modifier;
     public final TextStyle colors;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class PaymentUiContentLambda implements Function2 {
      * selected arrives as an int, where any non-zero value means true. defaults keeps only its low
      * 8 bits.
      */
-    public PaymentUiContentLambda(AnnotatedText text, Modifier modifier, TextStyle colors, boolean enabled, int selected, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaults) {
+    public PaymentUiContentLambda(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, TextStyle colors, boolean enabled, int selected, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaults) {
         super();
         this.text = text;
         this.modifier = modifier;

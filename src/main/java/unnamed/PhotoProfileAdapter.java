@@ -25,6 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class PhotoProfileAdapter extends RecyclerView.Adapter
 {
@@ -71,7 +72,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
         this.tintMatrix = new ColorMatrix();
         this.holdersByPosition = new HashMap<Integer, PhotoViewHolder>();
         this.firstBind = true;
-        this.analyticsProvider = KoinJavaComponent.inject(LogHolder.class);
+        this.analyticsProvider = KoinJavaComponent.inject(CrashLogger.class);
         final Lazy profileLogger = ProfileUtils.logger;
         boolean hasPhotos;
         // A profile counts as having photos only if it has a remote id, is not flagged isSmoker
@@ -91,7 +92,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                 this.photos = photosOfProfile;
                 return;
             }
-            final LogHolder logHolder = (LogHolder) this.analyticsProvider.getValue();
+            final CrashLogger logHolder = (CrashLogger) this.analyticsProvider.getValue();
             final String message = "Profile: " + profile;
             ((LogHolderImpl) logHolder).log(message);
             ErrorUtils.fail("Profile photos cannot be empty");

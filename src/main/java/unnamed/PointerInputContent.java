@@ -75,7 +75,7 @@ public final class PointerInputContent implements Function2 {
             int compositeHash = CompositeKeys.hashOf(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // Inserting creates a new layout node. Recomposition reuses the existing one.
             if (composerImpl.getInserting()) {

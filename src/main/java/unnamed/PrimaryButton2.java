@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
@@ -71,10 +73,10 @@ public final class PrimaryButton2 implements Function2 {
          // The outer node fills the caller's modifier width. The button inside also fills width
          // and carries a test tag.
          Modifier filledModifier = SizeKt.fillMaxWidth(this.modifier, 1.0F);
-         MeasurePolicy measurePolicy = SelectionUtils.measurePolicyFor(alignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int keyHash = ComposerKeys.currentKeyHash(composer);
          Composer composerImpl = (Composer)composer;
-         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, filledModifier);
          LayoutNode.w.getClass();
          // Opens the node group that w(true) closes at the end; the two calls must stay paired.
@@ -97,7 +99,7 @@ public final class PrimaryButton2 implements Function2 {
 
          Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          // Anything locating the button by this tag depends on the exact string.
-         Modifier taggedModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "PRIMARY_BUTTON_TEST_TAG");
+         Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG");
          Modifier widthModifier = SizeKt.fillMaxWidth(taggedModifier, 1.0F);
          ButtonDimensions style = this.style;
          // Height is constrained from 0 up to style.height.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Each color is packed in a long. equals compares them through ColorValues.colorsEqual, while
@@ -28,7 +29,6 @@ public final class PrimaryButtonColors {
         if(!(object instanceof PrimaryButtonColors))
             return false;
         object = (PrimaryButtonColors)object;
-        int i = LongValue.flags;
         // Equal objects must hash alike. If colorsEqual ever accepts two different long values as
         // equal, hashCode must change to match.
         if(!ColorValues.colorsEqual(background, ((PrimaryButtonColors) (object)).background))
@@ -47,7 +47,6 @@ public final class PrimaryButtonColors {
 
     @Override
     public int hashCode() {
-        int i = LongValue.flags;
         byte byte0 = 31;
         // Folds the five colors in field order: ((((h(background)*31 + h(onBackground))*31 +
         // h(border))*31 + h(successBackground))*31 + h(onSuccessBackground)). Here h is
@@ -73,11 +72,11 @@ public final class PrimaryButtonColors {
 
     @Override
     public String toString() {
-        String s = LongValue.toColorString(background);
-        String s1 = LongValue.toColorString(onBackground);
-        String s2 = LongValue.toColorString(border);
-        String s3 = LongValue.toColorString(successBackground);
-        String s4 = LongValue.toColorString(onSuccessBackground);
+        String s = ComposeJavaCalls.toString(background);
+        String s1 = ComposeJavaCalls.toString(onBackground);
+        String s2 = ComposeJavaCalls.toString(border);
+        String s3 = ComposeJavaCalls.toString(successBackground);
+        String s4 = ComposeJavaCalls.toString(onSuccessBackground);
         return (new StringBuilder("PrimaryButtonColors(background=")).append(s).append(", onBackground=").append(s1).append(", border=").append(s2).append(", successBackground=").append(s3).append(", onSuccessBackground=").append(s4).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Five button colors, each held as a long.
@@ -27,7 +28,6 @@ public final class PrimaryButtonColors2 {
          return false;
       } else {
          PrimaryButtonColors2 ppCruisePurchaseOption = (PrimaryButtonColors2)other;
-         int seed = LongValue.SEED;
          // Fields are compared in declaration order through ColorEquality.areEqual, stopping at
          // the first difference.
          if (!ColorEquality.areEqual(this.background, ppCruisePurchaseOption.background)) {
@@ -48,7 +48,6 @@ public final class PrimaryButtonColors2 {
    public final int hashCode() {
       // Folds the five longs in equals order with 31 as the multiplier. Equal objects get equal
       // hashes only while ColorEquality.areEqual holds just for identical long values.
-      int seed = LongValue.SEED;
       int hash = StringBuilderUtils.mix(
             StringBuilderUtils.mix(
                   StringBuilderUtils.mix(Long.hashCode(this.background) * 31, 31, this.onBackground),
@@ -63,12 +62,12 @@ public final class PrimaryButtonColors2 {
 
    @Override
    public final String toString() {
-      // Each color is rendered through LongValue.format rather than as a raw number.
-      String backgroundText = LongValue.format(this.background);
-      String onBackgroundText = LongValue.format(this.onBackground);
-      String successBackgroundText = LongValue.format(this.successBackground);
-      String onSuccessBackgroundText = LongValue.format(this.onSuccessBackground);
-      String borderText = LongValue.format(this.border);
+      // Each color is rendered through Color.toString rather than as a raw number.
+      String backgroundText = ComposeJavaCalls.toString(this.background);
+      String onBackgroundText = ComposeJavaCalls.toString(this.onBackground);
+      String successBackgroundText = ComposeJavaCalls.toString(this.successBackground);
+      String onSuccessBackgroundText = ComposeJavaCalls.toString(this.onSuccessBackground);
+      String borderText = ComposeJavaCalls.toString(this.border);
       // The printed name is "PrimaryButtonColors", without the trailing 2.
       StringBuilder builder = StringBuilderUtils.start("PrimaryButtonColors(background=", backgroundText, ", onBackground=", onBackgroundText, ", successBackground=");
       StringBuilderUtils.appendPair(builder, successBackgroundText, ", onSuccessBackground=", onSuccessBackgroundText, ", border=");

@@ -1,5 +1,6 @@
 package unnamed;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders a row with an icon, an optional subtitle and the name. Fields are fixed at construction.
@@ -51,9 +54,9 @@ public final class ProfileHeaderContent implements Function3 {
             }
         }
         VerticalBiasAlignment biasAlignment = Alignment.Companion.getCenterVertically();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // Children are laid out from the start edge and centred vertically.
-        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 54);
         int rememberedValue = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Composer composer2 = (Composer) composer;
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -69,7 +72,7 @@ public final class ProfileHeaderContent implements Function3 {
         }
         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-        ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when it no longer matches.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.getCompoundKeyHash(), Integer.valueOf(rememberedValue))) {
             ModuleExtensions.updateCompositeKeyHash(rememberedValue, composer2, rememberedValue, setCompositeKeyHash);
@@ -89,7 +92,7 @@ public final class ProfileHeaderContent implements Function3 {
         composerImpl2.setSkipping(true);
         // The name uses the current content colour with 6 vertical padding. isSelected is passed
         // through to the text.
-        long j = ((ColorValue) composerImpl2.consume(CompositionLocals.LocalContentColor)).value;
+        long j = ComposeJavaCalls.value(composerImpl2.consume(CompositionLocals.LocalContentColor));
         Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 6.0f);
         AnnotationsUtil.renderText(null, this.name, j, paddedModifier, this.isSelected, false, composer, 3072, 33);
         return Unit.INSTANCE;

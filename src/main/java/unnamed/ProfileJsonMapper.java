@@ -303,7 +303,7 @@ public final class ProfileJsonMapper {
                 final LoggerProvider loggerProvider = (LoggerProvider) loggerLazy.getValue();
                 final StringBuilder append = new StringBuilder("Error: ");
                 append.append(ex);
-                ((AppLogger) loggerProvider).error(logTag, append.toString());
+                ((LoggerProvider) loggerProvider).error(logTag, append.toString());
                 putResult = Unit.INSTANCE;
             }
             // JSONObject.put returns the object itself and the catch sets a non-null marker, so a
@@ -312,10 +312,10 @@ public final class ProfileJsonMapper {
                 return;
             }
         }
-        ((AppLogger) (LoggerProvider) loggerLazy.getValue()).error(logTag, key + " array is null");
+        ((LoggerProvider) loggerLazy.getValue()).error(logTag, key + " array is null");
     }
 
     static {
-        logTag = ((AppLogger) (LoggerProvider) ProfileJsonMapper.loggerLazy.getValue()).tagFor(ProfileJsonMapper.class);
+        logTag = ((LoggerProvider) ProfileJsonMapper.loggerLazy.getValue()).tagFor(ProfileJsonMapper.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
@@ -21,6 +22,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Displays promotional text label on payment method item.
 // Styling and text depend on the flag passed in.
@@ -101,7 +104,7 @@ public final class PromoTextContent implements Function2
                 f1 = 4F;
             }
             Modifier padded = ComposeJavaCalls.padding(background, f, f1);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer impl = (Composer)composer;
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -117,16 +120,16 @@ public final class PromoTextContent implements Function2
             {
                 impl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.TEN_DP, localMap);
-            Function2 setter = SchedulerConfigs.TWELVE_DP;
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when inserting or when the remembered value differs,
             // which avoids redundant writes.
             if(impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), i))
             {
                 ModuleExtensions.applyKeyHash(i, impl, i, setter);
             }
-            ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.NINE_DP, composed);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), composed);
             impl.startReplaceableGroup(-1728170473);
             String s = promoText;
             // Dark mode prefixes "Get " only for English; other languages show the raw text.

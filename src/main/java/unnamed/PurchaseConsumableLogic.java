@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.repositories.remote.store.StoreRepository;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class PurchaseConsumableLogic {
     public final StoreRepository billingStore;
@@ -9,9 +10,9 @@ public final class PurchaseConsumableLogic {
     public final AccountRegisterUseCase analytics;
     public final KeyHolder userRepository;
     public final SourceScreenTracker userProvider;
-    public final LogHolder logger;
+    public final CrashLogger logger;
 
-    public PurchaseConsumableLogic(StoreRepository billingStore, SchedulerProvider schedulers, AccountRegisterUseCase analytics, KeyHolder userRepository, SourceScreenTracker userProvider, LogHolder logger) {
+    public PurchaseConsumableLogic(StoreRepository billingStore, SchedulerProvider schedulers, AccountRegisterUseCase analytics, KeyHolder userRepository, SourceScreenTracker userProvider, CrashLogger logger) {
         this.billingStore = billingStore;
         this.schedulers = schedulers;
         this.analytics = analytics;
@@ -35,7 +36,7 @@ public final class PurchaseConsumableLogic {
         if (productId == null) throw null;
 
         String str = "PurchaseConsumableLogic, productId " + productId + " campaignAttributionData " + campaignAttributionData;
-        ((ErrorConsumer) this.logger).log(str);
+        ((CrashLogger) this.logger).log(str);
 
         // The returned stream is built from the start and progress events, the purchase flow for
         // the queried product, the analytics completable and a final done event.

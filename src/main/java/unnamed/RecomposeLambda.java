@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * a composer.
  */
 public final class RecomposeLambda implements Function2 {
-    public final AnnotatedText backgroundColor;
+    public final androidx.compose.ui.text.AnnotatedString backgroundColor;
     public final Modifier borderColor;
     public final long contentColor;
     public final long disabledColor;
@@ -32,7 +32,7 @@ public final class RecomposeLambda implements Function2 {
      * Field names do not match the parameters they receive. Only position matters: the four longs
      * reach render in the order given here.
      */
-    public RecomposeLambda(AnnotatedText backgroundColor, Modifier borderColor, long extras, long placeholderValue, long enabled, long index, int defaultInsets, boolean onClick, int inputTransformation, int transformationMethod,
+    public RecomposeLambda(androidx.compose.ui.text.AnnotatedString backgroundColor, Modifier borderColor, long extras, long placeholderValue, long enabled, long index, int defaultInsets, boolean onClick, int inputTransformation, int transformationMethod,
                                           Map innerPadding, Function1 outputTransformation, ColorSet colors, int i) {
         this.backgroundColor = backgroundColor;
         this.borderColor = borderColor;

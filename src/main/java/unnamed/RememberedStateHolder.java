@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Holds at most one PropertyDelegate. It is made lazily on the first bind and reused by later
@@ -10,10 +11,10 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class RememberedStateHolder {
     public final Transition2 scope;
-    public final FunctionPair factory;
+    public final TwoWayConverter factory;
     public final StateValue current;
 
-    public RememberedStateHolder(Transition2 scrubState, FunctionPair animationTypeFactory, String label) {
+    public RememberedStateHolder(Transition2 scrubState, TwoWayConverter animationTypeFactory, String label) {
         this.scope = scrubState;
         this.factory = animationTypeFactory;
         this.current = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
@@ -26,8 +27,8 @@ public final class RememberedStateHolder {
             // Start and end both come from the current state, so a new animation starts at rest.
             Object startState = keySelector.invoke(transition.transitionState.currentValue());
             Object endState = keySelector.invoke(transition.transitionState.currentValue());
-            FunctionPair typeFactory = this.factory;
-            MotionValue mutableAnimation = (MotionValue) typeFactory.encoder.invoke(endState);
+            TwoWayConverter typeFactory = this.factory;
+            MotionValue mutableAnimation = (MotionValue) typeFactory.getConvertToVector().invoke(endState);
             mutableAnimation.reset();
             AnimationChild animation = new AnimationChild(transition, startState, mutableAnimation, typeFactory);
             delegate = new PropertyDelegate(this, animation, valueSelector, keySelector);

@@ -19,6 +19,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.ParameterizedType;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up remote config values by checking local overrides first, then the stored channel, then
@@ -309,7 +310,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                 result = typedConfigs != null ? (Set) typedConfigs.get(key) : null;
             }
             // Converted to a list, so callers of this path never receive a Set.
-            return result != null ? az2.toList((Iterable) result) : null;
+            return result != null ? CollectionsKt.toList((Iterable) result) : null;
         }
 
         // This is reached only for a type other than the four handled above.

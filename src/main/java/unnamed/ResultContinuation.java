@@ -22,7 +22,7 @@ public final class ResultContinuation implements CoroutineCallback {
     }
 
     @Override
-    public final ContextComposite getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         // Both kinds run with no context elements.
         switch (this.kind) {
             case 0:

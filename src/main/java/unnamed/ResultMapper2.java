@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class ResultMapper2 implements Function1 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class ResultMapper2 implements Function1 {
         switch (kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ((ErrorConsumer) replayState.errorConsumer).report(th);
+                ((CrashLogger) replayState.errorConsumer).recordException(th);
                 break;
             case 1:
                 ApiResponse response = (ApiResponse) obj;

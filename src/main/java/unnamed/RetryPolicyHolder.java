@@ -17,11 +17,11 @@ public final class RetryPolicyHolder implements RetryCallback {
     * PolicyAdapter.
     */
    public final RetryHandler createStrategy() {
-      return new PolicyAdapter((aws.smithy.kotlin.runtime.retries.b)this.retryStrategy.f.invoke(), (byte)19);
+      return new PolicyAdapter((aws.smithy.kotlin.runtime.retries.RetryStrategy)this.retryStrategy.f.invoke(), (byte)19);
    }
 
    @Override
-   public final void onRetry(aws.smithy.kotlin.runtime.retries.b policy) {
+   public final void onRetry(aws.smithy.kotlin.runtime.retries.RetryStrategy policy) {
       this.retryStrategy.a(policy);
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class RippleConfiguration {
    public final long color;
 
    /**
-    * Color is always `LongValue.UNSPECIFIED`; no constructor sets another value.
+    * Color is always `Color.Unspecified`; no constructor sets another value.
     */
    public RippleConfiguration() {
-      long defaultColor = LongValue.UNSPECIFIED;
+      long defaultColor = ComposeJavaCalls.UNSPECIFIED;
       this.color = defaultColor;
    }
 
@@ -19,7 +20,6 @@ public final class RippleConfiguration {
          return false;
       } else {
          long otherColor = ((RippleConfiguration) other).color;
-         int stable = LongValue.STABLE;
          // Equality depends only on the color, and `toString` always prints `rippleAlpha` as null.
          return ColorKt.areEqual(this.color, otherColor);
       }
@@ -27,12 +27,11 @@ public final class RippleConfiguration {
 
    @Override
    public final int hashCode() {
-      int stable = LongValue.STABLE;
       return Long.hashCode(this.color) * 31;
    }
 
    @Override
    public final String toString() {
-      return "RippleConfiguration(color=" + LongValue.toDisplayString(this.color) + ", rippleAlpha=null)";
+      return "RippleConfiguration(color=" + ComposeJavaCalls.toString(this.color) + ", rippleAlpha=null)";
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RippleConfiguration2 {
@@ -18,7 +19,6 @@ public final class RippleConfiguration2 {
       return false;
     } else {
       final RippleConfiguration2 other = (RippleConfiguration2)o;
-      int marker = LongValue.marker;
       // Colors are compared as packed long values through PackedValues.
       if (!PackedValues.areEqual(this.color, other.color)) {
         return false;
@@ -29,14 +29,13 @@ public final class RippleConfiguration2 {
   
   @Override
   public int hashCode() {
-    int marker = LongValue.marker;
     // A null rippleAlpha hashes as 0, matching the null-safe equality above.
     return (Long.hashCode(this.color) * 31 + ((this.rippleAlpha == null) ? 0 : this.rippleAlpha.hashCode()));
   }
   
   @Override
   public String toString() {
-    // The packed color is printed in readable form through LongValue.describe.
-    return "RippleConfiguration(color=" + LongValue.describe(this.color) + ", rippleAlpha=" + this.rippleAlpha + ')';
+    // The packed color is printed in readable form through Color.toString.
+    return "RippleConfiguration(color=" + ComposeJavaCalls.toString(this.color) + ", rippleAlpha=" + this.rippleAlpha + ')';
   }
 }

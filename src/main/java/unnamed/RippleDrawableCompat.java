@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -7,7 +9,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
 public final class RippleDrawableCompat extends RippleDrawable {
-    public LongValue color;
+    public Color color;
     public boolean projected;
     public final boolean bounded;
 
@@ -24,14 +26,14 @@ public final class RippleDrawableCompat extends RippleDrawable {
         // Older platforms draw the ripple at half the requested alpha.
         float adjustedAlpha = Build.VERSION.SDK_INT >= 28 ? alpha : alpha * 2.0F;
         float limitedAlpha = adjustedAlpha > 1.0F ? 1.0F : adjustedAlpha;
-        long rippleColor = LongValue.withAlpha(color, limitedAlpha);
-        LongValue currentColor = this.color;
+        long rippleColor = ComposeJavaCalls.withAlpha(color, limitedAlpha);
+        Color currentColor = this.color;
         boolean colorChanged = ((currentColor == null)
                 ? true
-                : !ColorKt.isSame(currentColor.value, rippleColor));
+                : !ColorKt.isSame(ComposeJavaCalls.value(currentColor), rippleColor));
 
         if (colorChanged) {
-            this.color = new LongValue(rippleColor);
+            this.color = ComposeJavaCalls.color(rippleColor);
             this.setColor(ColorStateList.valueOf(ComposeChangedFlags.toArgb(rippleColor)));
         }
 

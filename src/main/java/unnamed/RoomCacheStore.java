@@ -64,7 +64,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public RoomCacheStore(Context context, HiddenCountryChecker hiddenCountryChecker) {
         this.context = context;
         this.distanceHidePolicy = hiddenCountryChecker;
-        final androidx.room.c builder = DisplayUtils2.createDatabaseBuilder(context, ZalmelixRoomDatabase.class, "zalmelix-room.db");
+        final androidx.room.c builder = androidx.room.Room.databaseBuilder(context, ZalmelixRoomDatabase.class, "zalmelix-room.db");
         builder.o = false;
         builder.p = true;
         this.roomDatabase = (ZalmelixRoomDatabase) builder.b();

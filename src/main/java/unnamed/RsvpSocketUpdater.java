@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 adds the event id from a socket message to the subject's id set; any other kind removes
@@ -37,7 +38,7 @@ public final class RsvpSocketUpdater implements Function1 {
                 if (set == null) {
                     set = EmptySet.a;
                 }
-                Set updatedIds = az2.H1((Iterable) set);
+                Set updatedIds = CollectionsKt.toSet((Iterable) set);
                 // An id that is already present leaves the set unchanged.
                 updatedIds.add(Long.valueOf(addedId));
                 addSubject.onNext(updatedIds);
@@ -58,7 +59,7 @@ public final class RsvpSocketUpdater implements Function1 {
                         remainingIds.add(item);
                     }
                 }
-                removeSubject.onNext(az2.H1(remainingIds));
+                removeSubject.onNext(CollectionsKt.toSet(remainingIds));
                 return unitValue;
         }
     }

@@ -203,8 +203,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       17 -> p is ObjectMarker
       18 -> {
         // Null means the check passes and a string is the failure message. When there is no last
-        // parameter, W0 yields null and that counts as a failure too.
-        val lastParameter = az2.W0((p as po6).w()) as vwh?
+        // parameter, lastOrNull yields null and that counts as a failure too.
+        val lastParameter = (p as po6).w().lastOrNull() as vwh?
         if (lastParameter == null ||
           kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.a(lastParameter) ||
           lastParameter.p != null

@@ -62,7 +62,7 @@ public final class SafeContinuation implements CoroutineFrame, Continuation {
     }
 
     @Override
-    public final ContextComposite getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return delegate.getContext();
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class ScopeCoroutine extends BaseCoroutine {
     public final Continuation delegate;
 
-    public ScopeCoroutine(ContextComposite $completion, Function2 uiContext) {
+    public ScopeCoroutine(kotlin.coroutines.CoroutineContext $completion, Function2 uiContext) {
         super($completion, true, false);
         this.delegate = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(uiContext, this, this);
     }

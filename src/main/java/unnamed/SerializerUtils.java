@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -38,7 +39,7 @@ public abstract class SerializerUtils {
     public static void drawParagraph(DrawScopeBase drawScopeBase, TextLayoutResult textLayoutResult, long j, long j2, float f, int i) {
         // Bit 2 of i discards the color argument for UNSPECIFIED, and bit 8 discards alpha for
         // NaN.
-        long color = (i & 2) != 0 ? LongValue.UNSPECIFIED : j;
+        long color = (i & 2) != 0 ? ComposeJavaCalls.UNSPECIFIED : j;
         float alpha = (i & 8) != 0 ? Float.NaN : f;
         SpanStyleData spanStyle = textLayoutResult.layoutInput.style.spanStyle;
         TripleLongHolder tripleLongHolder = spanStyle.shadow;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * One factory class for thirty definitions; kind picks which object invoke builds. Each branch
@@ -33,7 +34,7 @@ public final class ServiceFactory5 implements Function2 {
                 parametersHolder.getClass();
                 // Java evaluates arguments left to right, so dependencies resolve in constructor
                 // order. A failing resolve stops the later ones and the construction.
-                return new ChatViewLogic((InboxMessageRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (MessageMapper) scope.get(Reflection.getOrCreateKotlinClass(MessageMapper.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (ChatEventSource) scope.get(Reflection.getOrCreateKotlinClass(ChatEventSource.class), null, null), (LogHolder) scope.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null), (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (PreferenceSource) scope.get(Reflection.getOrCreateKotlinClass(PreferenceSource.class), null, null));
+                return new ChatViewLogic((InboxMessageRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (MessageMapper) scope.get(Reflection.getOrCreateKotlinClass(MessageMapper.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (ChatEventSource) scope.get(Reflection.getOrCreateKotlinClass(ChatEventSource.class), null, null), (CrashLogger) scope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null), (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (PreferenceSource) scope.get(Reflection.getOrCreateKotlinClass(PreferenceSource.class), null, null));
             case 1:
                 Scope scope2 = (Scope) obj;
                 ResolveParameters parametersHolder2 = (ResolveParameters) obj2;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import com.daldario.repositories.remote.crm.InGridCampaignSubscriber;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Each instance maps one fixed kind number to one factory. The factory builds a single object from
@@ -127,13 +128,13 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 it14.getClass();
                 // Seven lookups in argument order. ProfileLogic comes from case 21 and StoreLogger
                 // from case 22. The resulting StoreCheckoutLogic is itself resolved by case 26.
-                return new StoreCheckoutLogic((com.daldario.repositories.remote.store.StoreRepository) scope14.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (PurchaseEvents) scope14.get(Reflection.getOrCreateKotlinClass(PurchaseEvents.class), null, null), (StoreLogger) scope14.get(Reflection.getOrCreateKotlinClass(StoreLogger.class), null, null), (FeatureFlags) scope14.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (SourceScreenTracker) scope14.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (ProfileLogic) scope14.get(Reflection.getOrCreateKotlinClass(ProfileLogic.class), null, null), (LogHolder) scope14.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null));
+                return new StoreCheckoutLogic((com.daldario.repositories.remote.store.StoreRepository) scope14.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (PurchaseEvents) scope14.get(Reflection.getOrCreateKotlinClass(PurchaseEvents.class), null, null), (StoreLogger) scope14.get(Reflection.getOrCreateKotlinClass(StoreLogger.class), null, null), (FeatureFlags) scope14.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (SourceScreenTracker) scope14.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (ProfileLogic) scope14.get(Reflection.getOrCreateKotlinClass(ProfileLogic.class), null, null), (CrashLogger) scope14.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
             case 14:
                 Scope scope15 = (Scope) scopeObject;
                 InjectionParameters it15 = (InjectionParameters) parametersObject;
                 scope15.getClass();
                 it15.getClass();
-                return new StorePurchaseLogic((com.daldario.repositories.remote.store.StoreRepository) scope15.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (SchedulerProvider) scope15.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SourceScreenTracker) scope15.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (LogHolder) scope15.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null));
+                return new StorePurchaseLogic((com.daldario.repositories.remote.store.StoreRepository) scope15.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (SchedulerProvider) scope15.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SourceScreenTracker) scope15.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (CrashLogger) scope15.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
             case 15:
                 Scope scope16 = (Scope) scopeObject;
                 InjectionParameters it16 = (InjectionParameters) parametersObject;
@@ -192,8 +193,8 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 parametersHolder5.getClass();
                 Object storeRepository = scope23.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null);
                 Object appContextSource = scope23.get(Reflection.getOrCreateKotlinClass(AppContextSource.class), null, null);
-                Object logHolder = scope23.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null);
-                return new StoreLogger((com.daldario.repositories.remote.store.StoreRepository) storeRepository, (AppContextSource) appContextSource, (LogHolder) logHolder);
+                Object logHolder = scope23.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
+                return new StoreLogger((com.daldario.repositories.remote.store.StoreRepository) storeRepository, (AppContextSource) appContextSource, (CrashLogger) logHolder);
             case 23:
                 Scope scope24 = (Scope) scopeObject;
                 InjectionParameters parametersHolder6 = (InjectionParameters) parametersObject;
@@ -212,10 +213,10 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 Object registerUseCase = scope25.get(Reflection.getOrCreateKotlinClass(AccountRegisterUseCase.class), null, null);
                 Object keyHolder = scope25.get(Reflection.getOrCreateKotlinClass(KeyHolder.class), null, null);
                 Object screenTracker2 = scope25.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
-                Object logHolder2 = scope25.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null);
+                Object logHolder2 = scope25.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 // The resulting PurchaseConsumableLogic is one of the four inputs case 25 resolves
                 // for ConsumableStoreLogic.
-                return new PurchaseConsumableLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository2, (ConsumableCatalog) catalog, (AccountRegisterUseCase) registerUseCase, (KeyHolder) keyHolder, (SourceScreenTracker) screenTracker2, (LogHolder) logHolder2);
+                return new PurchaseConsumableLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository2, (ConsumableCatalog) catalog, (AccountRegisterUseCase) registerUseCase, (KeyHolder) keyHolder, (SourceScreenTracker) screenTracker2, (CrashLogger) logHolder2);
             case 25:
                 Scope scope26 = (Scope) scopeObject;
                 InjectionParameters parametersHolder8 = (InjectionParameters) parametersObject;
@@ -224,8 +225,8 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 Object getConsumableLogic = scope26.get(Reflection.getOrCreateKotlinClass(GetConsumableLogic.class), null, null);
                 Object purchaseConsumableLogic = scope26.get(Reflection.getOrCreateKotlinClass(PurchaseConsumableLogic.class), null, null);
                 Object purchaseEvents = scope26.get(Reflection.getOrCreateKotlinClass(PurchaseEvents.class), null, null);
-                Object logHolder3 = scope26.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null);
-                return new ConsumableStoreLogic((GetConsumableLogic) getConsumableLogic, (PurchaseConsumableLogic) purchaseConsumableLogic, (PurchaseEvents) purchaseEvents, (LogHolder) logHolder3);
+                Object logHolder3 = scope26.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
+                return new ConsumableStoreLogic((GetConsumableLogic) getConsumableLogic, (PurchaseConsumableLogic) purchaseConsumableLogic, (PurchaseEvents) purchaseEvents, (CrashLogger) logHolder3);
             case 26:
                 Scope scope27 = (Scope) scopeObject;
                 InjectionParameters parametersHolder9 = (InjectionParameters) parametersObject;
@@ -248,8 +249,8 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 Object sessionSource2 = scope28.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null);
                 Object subscriptionDependency = scope28.get(Reflection.getOrCreateKotlinClass(SubscriptionDependency.class), null, null);
                 Object screenTracker3 = scope28.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
-                Object logHolder4 = scope28.get(Reflection.getOrCreateKotlinClass(LogHolder.class), null, null);
-                return new SubscriptionLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository4, (SessionSource) sessionSource2, (SubscriptionDependency) subscriptionDependency, (SourceScreenTracker) screenTracker3, (LogHolder) logHolder4);
+                Object logHolder4 = scope28.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
+                return new SubscriptionLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository4, (SessionSource) sessionSource2, (SubscriptionDependency) subscriptionDependency, (SourceScreenTracker) screenTracker3, (CrashLogger) logHolder4);
             case 28:
                 Scope scope29 = (Scope) scopeObject;
                 InjectionParameters parametersHolder11 = (InjectionParameters) parametersObject;

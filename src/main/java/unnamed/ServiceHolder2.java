@@ -475,10 +475,10 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             try {
                 ((ContentInfoImpl) info.impl).requestPermission();
             } catch (Exception e) {
-                AppLogger logger = (AppLogger) GifEditText.logger.getValue();
+                LoggerProvider logger = (LoggerProvider) GifEditText.logger.getValue();
                 String tag = GifEditText.TAG;
                 e.toString();
-                ((AppLoggerImpl) logger).getClass();
+                ((TagLogger) logger).getClass();
                 tag.getClass();
                 return false;
             }

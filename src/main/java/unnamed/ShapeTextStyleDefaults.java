@@ -14,7 +14,7 @@ public final class ShapeTextStyleDefaults
 
     static {
         RoundedCornerShape buttonShape = ColorUtils2.buttonShape;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
 
         float size = 0;
         float start = 4;

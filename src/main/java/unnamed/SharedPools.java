@@ -4,7 +4,7 @@ public abstract class SharedPools {
    public static final CodecWrapper fallbackPool = new CodecWrapper((byte)24);
    public static final CodecWrapper threadLocalPool = new CodecWrapper((byte)24);
 
-   public static final DerivedStateImpl createWrapper(Producer block) {
+   public static final DerivedStateImpl createWrapper(kotlin.jvm.functions.Function0 block) {
       return new DerivedStateImpl(block, null);
    }
 

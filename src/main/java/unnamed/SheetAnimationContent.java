@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -63,7 +64,7 @@ public abstract class SheetAnimationContent {
             if (changed || remembered == ComposerMarkers.EMPTY) {
                 remembered = new SelectionColors(
                         surface,
-                        LongValue.withAlpha(surface, 0.4F)
+                        ComposeJavaCalls.withAlpha(surface, 0.4F)
                 );
                 composer1.updateRememberedValue(remembered);
             }

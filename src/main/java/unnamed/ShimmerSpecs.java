@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class ShimmerSpecs {
 
     public ShimmerSpecs(int durationMillis, int delayMillis, float rotation, List colors, List colorStops, float shimmerWidth) {
         // Uses blend mode 9 and an unspecified background color as defaults.
-        this(durationMillis, delayMillis, 9, rotation, colors, colorStops, shimmerWidth, LongValue.unspecified);
+        this(durationMillis, delayMillis, 9, rotation, colors, colorStops, shimmerWidth, ComposeJavaCalls.UNSPECIFIED);
     }
 
     @Override
@@ -50,7 +51,6 @@ public final class ShimmerSpecs {
         if (DensityValue.areEqual(this.shimmerWidth, shimmerSpecs.shimmerWidth)) {
             long thisColor = this.backgroundColor;
             long otherColor = shimmerSpecs.backgroundColor;
-            int flag = LongValue.initFlag;
             matches = ColorKt.equalsValue(thisColor, otherColor);
         } else {
             matches = false;
@@ -68,7 +68,6 @@ public final class ShimmerSpecs {
         // chain, or equal objects could hash differently.
         int hash = StringUtils.hashObjectWithSeed(this.colorStops, StringUtils.hashObjectWithSeed(this.colors, MiscUtils.hashFloatWithSeed(this.rotation, StringUtils.hashIntWithSeed(this.blendMode, StringUtils.hashIntWithSeed(this.delayMillis, Integer.hashCode(this.durationMillis) * 31, 31), 31), 31), 31), 31);
         float width = this.shimmerWidth;
-        int flag = LongValue.initFlag;
         // The background color's hash is added last without a final multiply by 31.
         return Long.hashCode(this.backgroundColor) + MiscUtils.hashFloatWithSeed(width, hash, 31);
     }
@@ -77,7 +76,7 @@ public final class ShimmerSpecs {
     public final String toString() {
         String blendModeName = BlendModeNames.describe(this.blendMode);
         String width = DensityValue.format(this.shimmerWidth);
-        String color = LongValue.format(this.backgroundColor);
+        String color = ComposeJavaCalls.toString(this.backgroundColor);
         // Output begins "ShimmerSpecs(durationMillis=<d>, delayMillis=<d>, blendMode=", and fields
         // follow in constructor order.
         StringBuilder r = StringUtils.newBuilderWithInts(this.durationMillis, this.delayMillis, "ShimmerSpecs(durationMillis=", ", delayMillis=", ", blendMode=");

@@ -23,7 +23,7 @@ public final class ShortArrayBuilder extends AttemptCounter {
    }
 
    @Override
-   public final int getSize() {
+   public final int getCount() {
       return this.size;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.link.ui.signup.SignUpState;
 
@@ -73,7 +75,7 @@ public final class SignUpComposable implements Function2 {
                     }
                     composerImpl0.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambdaImpl content0 = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.content;
-                    ValueMapperPlaceholder measurePolicy = SelectionUtils.getHandleModifier(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    ValueMapperPlaceholder measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl0, 0);
                     CompositionLocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl0, modifier0);
@@ -89,11 +91,11 @@ public final class SignUpComposable implements Function2 {
                     // The hash is written on the inserting path or when the stored value differs
                     // from keyHash. Otherwise the write is skipped.
                     if(composerImpl0.getInserting() || !Intrinsics.areEqual(composerImpl0.rememberedValue(), keyHash)) {
-                        ModuleExtensions.w(keyHash, composerImpl0, keyHash, SchedulerConfigs.TWELVE_DP);
+                        ModuleExtensions.w(keyHash, composerImpl0, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl0, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ValueMapper mapper = AdapterHolder.dispatcherAdapter;
-                    LongValue currentValue = (LongValue)state0.getValue();
+                    Color currentValue = (Color)state0.getValue();
                     CompositionLocalKt.CompositionLocalProvider(mapper.map(currentValue), content0, composerImpl0, 8);
                     composerImpl0.endNode();
                 }

@@ -25,7 +25,6 @@ public final class SixLongKey {
          if (other != null && other instanceof SixLongKey) {
             SixLongKey key = (SixLongKey)other;
             long otherFirst = key.first;
-            int base = LongValue.baseValue;
             if (ColorKt.sameValue(this.first, otherFirst) && ColorKt.sameValue(this.second, key.second) && ColorKt.sameValue(this.third, key.third) && ColorKt.sameValue(this.fourth, key.fourth) && ColorKt.sameValue(this.fifth, key.fifth) && ColorKt.sameValue(this.sixth, key.sixth)) {
                return true;
             }
@@ -38,7 +37,6 @@ public final class SixLongKey {
    }
 
    public final int hashCode() {
-      int base = LongValue.baseValue;
       // Fields are folded in declaration order with multiplier 31, and sixth is added last. Equal
       // keys must hash alike, so keep this field list in step with equals.
       int hash = StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import com.squareup.moshi.Moshi;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 /**
  * Manages the socket connection lifecycle, publishes connection state and messages through
@@ -27,7 +28,7 @@ public final class SocketMessageRepository {
   public long sequence;
   public final SchedulerProvider userSession;
   public final SourceScreenTracker analytics;
-  public final LogHolder preferences;
+  public final CrashLogger preferences;
   public final SocketMessageMapper pollingScheduler;
   public final SocketMessageSource messageSource;
   public final io.reactivex.subjects.BehaviorSubject connectionEvents;
@@ -41,7 +42,7 @@ public final class SocketMessageRepository {
       SocketMessageSource messageSource,
       SchedulerProvider userSession,
       SourceScreenTracker analytics,
-      LogHolder preferences,
+      CrashLogger preferences,
       SocketMessageMapper pollingScheduler,
       LoggerProvider logger,
       ProfileRepository2 clock,

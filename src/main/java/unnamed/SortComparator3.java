@@ -31,7 +31,6 @@ public final class SortComparator3 implements Comparator {
             default:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
                 float z = view.getZ();
                 float z2 = view2.getZ();
                 if (z > z2) {

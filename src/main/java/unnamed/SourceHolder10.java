@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.appspot.scruffapp.services.data.CrashLogger;
+
 /**
- * Holds one LogHolder reference, fixed at construction.
+ * Holds one CrashLogger reference, fixed at construction.
  */
 public final class SourceHolder10 {
-    public final LogHolder source;
+    public final CrashLogger source;
 
-    public SourceHolder10(LogHolder source) {
+    public SourceHolder10(CrashLogger source) {
         this.source = source;
     }
 }

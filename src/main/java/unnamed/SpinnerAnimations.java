@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ public abstract class SpinnerAnimations {
                 dirty1 = (defaults & 8) != 0 ? dirty1 & -7169 : dirty1;
             } else {
                 if ((defaults & 8) != 0) {
-                    trackColor = LongValue.DEFAULT_COLOR;
+                    trackColor = ComposeJavaCalls.TRANSPARENT;
                     dirty1 &= -7169;
                 }
                 // 4.0 is applied only when bit 32 of defaults marks gapSize as defaulted.

@@ -62,7 +62,7 @@ public final class SsoOidcConfigBuilder implements PreferenceStore2, ClientConfi
      * Retry settings are not held here; each strategy is forwarded to retryConfig.
      */
     @Override
-    public final void onRetry(aws.smithy.kotlin.runtime.retries.b strategy) {
+    public final void onRetry(aws.smithy.kotlin.runtime.retries.RetryStrategy strategy) {
         retryConfig.onRetry(strategy);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import com.amplifyframework.ui.liveness.ui.FreshnessChallengeKt;
@@ -33,9 +34,9 @@ public final class StateActionFunction implements Function1 {
         switch (kind) {
             case 0:
                 DrawScope drawScope2 = (DrawScope) obj;
-                long j = ((LongValue) state.getValue()).value;
-                // Nothing is drawn while the stored value equals LongValue.UNSET.
-                if (ValueCompare.equal(j, LongValue.UNSET)) {
+                long j = ComposeJavaCalls.value(state.getValue());
+                // Nothing is drawn while the stored value equals Color.Unspecified.
+                if (ValueCompare.equal(j, ComposeJavaCalls.UNSPECIFIED)) {
                     return unit;
                 }
                 DrawScope2.drawRect(drawScope2, j, 0L, 0L, 0.0f, null, null, 0, 126);

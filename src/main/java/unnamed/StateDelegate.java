@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StateDelegate implements StateHolder, MutableState {
   public final byte kind;
   public final MutableState delegate;
-  public final ContextComposite config;
+  public final CoroutineContext config;
 
   /**
    * Kind 1 accepts null delegate and config. Every other kind rejects either one with a
    * NullPointerException.
    */
-  public StateDelegate(MutableState delegate, ContextComposite config, byte kind) {
+  public StateDelegate(MutableState delegate, CoroutineContext config, byte kind) {
     this.kind = kind;
     switch (kind) {
       case 1:
@@ -37,7 +38,7 @@ public final class StateDelegate implements StateHolder, MutableState {
   }
 
   @Override
-  public final ContextComposite getOptions() {
+  public final CoroutineContext getOptions() {
     // Both branches behave identically here and in every method below, so kind only matters in the
     // constructor.
     switch (kind) {

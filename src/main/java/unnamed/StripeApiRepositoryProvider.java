@@ -7,6 +7,7 @@ import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountCont
 
 import kotlin.collections.EmptySet;
 import dagger.internal.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the payments API repository for bank-account collection. The work context and network
@@ -33,7 +34,7 @@ public final class StripeApiRepositoryProvider {
         UtilityHelpers.checkNonNullProvision(requestSurface);
         Provider keyProviderLazy = this.keyProviderLazy;
         Provider loggerLazy = this.loggerLazy;
-        ContextComposite workContext = (ContextComposite) keyProviderLazy.get();
+        CoroutineContext workContext = (CoroutineContext) keyProviderLazy.get();
         // No product-usage tokens are sent. The same empty set goes to both the analytics factory
         // and the repository.
         EmptySet productUsageTokens = EmptySet.INSTANCE;
@@ -41,6 +42,6 @@ public final class StripeApiRepositoryProvider {
         SwitchLambda analyticsKeyProvider = new SwitchLambda(this.args, (byte) 22);
         UtilityHelpers.checkNonNullProvision(productUsageTokens);
         AnalyticsRequestFactory analyticsRequestFactory = new AnalyticsRequestFactory(this.application, analyticsKeyProvider, productUsageTokens);
-        return new com.stripe.android.networking.a(this.application, publishableKeyProvider, requestSurface, workContext, productUsageTokens, analyticsRequestFactory, new com.stripe.android.core.networking.a((NetworkLogger) loggerLazy.get(), (ContextComposite) keyProviderLazy.get()), (NetworkLogger) loggerLazy.get());
+        return new com.stripe.android.networking.a(this.application, publishableKeyProvider, requestSurface, workContext, productUsageTokens, analyticsRequestFactory, new com.stripe.android.core.networking.a((NetworkLogger) loggerLazy.get(), (CoroutineContext) keyProviderLazy.get()), (NetworkLogger) loggerLazy.get());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
@@ -22,7 +23,6 @@ public final class StripeBottomSheetLayoutInfo {
             if (other instanceof StripeBottomSheetLayoutInfo) {
                 StripeBottomSheetLayoutInfo info = (StripeBottomSheetLayoutInfo) other;
                 if (this.sheetShape.equals(info.sheetShape)) {
-                    int stability = LongValue.stability;
                     // Colors are compared through ColorKt.a, not as raw longs.
                     if (ColorKt.a(this.sheetBackgroundColor, info.sheetBackgroundColor) && ColorKt.a(this.scrimColor, info.scrimColor)) {
                         return true;
@@ -42,7 +42,6 @@ public final class StripeBottomSheetLayoutInfo {
     public final int hashCode() {
         // The shape hash is scaled by 31 before the background color is combined in.
         int hash = this.sheetShape.hashCode() * 31;
-        int stability = LongValue.stability;
         int combined = StringUtils.combineLongHash(hash, 31, this.sheetBackgroundColor);
         // The scrim hash is added last with no 31 multiplier.
         return Long.hashCode(this.scrimColor) + combined;
@@ -50,9 +49,9 @@ public final class StripeBottomSheetLayoutInfo {
 
     @Override
     public final String toString() {
-        // Colors are printed through LongValue.asString, not as raw long numbers.
-        String backgroundText = LongValue.asString(this.sheetBackgroundColor);
-        String scrimText = LongValue.asString(this.scrimColor);
+        // Colors are printed through Color.toString, not as raw long numbers.
+        String backgroundText = ComposeJavaCalls.toString(this.sheetBackgroundColor);
+        String scrimText = ComposeJavaCalls.toString(this.scrimColor);
         StringBuilder sb = new StringBuilder();
         sb.append("StripeBottomSheetLayoutInfo(sheetShape=");
         sb.append(this.sheetShape);

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of one text-field call so it can run later as a (composer, changed)
@@ -33,7 +34,7 @@ public final class StripeElementContent implements Function2 {
     public final TransformationSpec visualTransformation;
     public final InteractionSpec scrollState;
     public final FocusSpec focusRequester;
-    public final PaddingSpec contentPadding;
+    public final PaddingValues contentPadding;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -45,7 +46,7 @@ public final class StripeElementContent implements Function2 {
                                 ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions,
                                 boolean singleLine, int maxLines, int maxLinesFlag, TransformationSpec visualTransformation,
                                 InteractionSpec scrollState, FocusSpec focusRequester,
-                                PaddingSpec contentPadding, int changedFlags, int changedFlags2,
+                                PaddingValues contentPadding, int changedFlags, int changedFlags2,
                                 int changedFlags3, int changedFlagsDefault) {
         this.label = label;
         this.onValueChange = onValueChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class StripeIconContent implements Function2 {
                 StripeIconKt.renderIcon(
                         PainterResourcesKt.loadPainter(R.drawable.stripe_ic_chevron_down, composer, 0),
                         null,
-                        ComposeJavaCalls.size(EmptyModifier.INSTANCE, 24.0F),
+                        ComposeJavaCalls.size(Modifier.Companion, 24.0F),
                         tint, composer, 432, 0);
                 return unit;
             }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * recomposes.
  */
 public final class StripeTextLambda implements Function2 {
-    public final AnnotatedText text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long size;
     public final TextColors colors;
     public final Map map;
@@ -25,7 +25,7 @@ public final class StripeTextLambda implements Function2 {
     public final int changed;
     public final Function1 onFocusChange;
 
-    public StripeTextLambda(AnnotatedText text, long size, TextColors colors, Modifier modifier, Map map, boolean isEnabled, int readOnly, int flags, Function1 onValueChange, Function1 onFocusChange, int changed) {
+    public StripeTextLambda(androidx.compose.ui.text.AnnotatedString text, long size, TextColors colors, Modifier modifier, Map map, boolean isEnabled, int readOnly, int flags, Function1 onValueChange, Function1 onFocusChange, int changed) {
         this.text = text;
         this.size = size;
         this.colors = colors;

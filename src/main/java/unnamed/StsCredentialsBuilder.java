@@ -73,7 +73,7 @@ public final class StsCredentialsBuilder implements SdkConfigBuilder, RegionConf
      * constructor and never replaced.
      */
     @Override
-    public final void onRetry(aws.smithy.kotlin.runtime.retries.b retryStrategy) {
+    public final void onRetry(aws.smithy.kotlin.runtime.retries.RetryStrategy retryStrategy) {
         this.retryConfig.onRetry(retryStrategy);
     }
 

@@ -11,13 +11,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class SupportTicket extends RequestState {
     public static final Lazy serverUrlProvider = KoinJavaComponent.inject(ServerUrlProvider.class);
     public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
 
     public String requestGuid;
-    public final Lazy logHolder = KoinJavaComponent.inject(LogHolder.class);
+    public final Lazy logHolder = KoinJavaComponent.inject(CrashLogger.class);
     public final Lazy listener = KoinJavaComponent.inject(Listener.class);
     public final Lazy deviceIdStore = KoinJavaComponent.inject(DeviceIdStore.class);
     public HashMap attributes = new HashMap();

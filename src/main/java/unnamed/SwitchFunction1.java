@@ -263,7 +263,7 @@ public final class SwitchFunction1 implements Function1 {
                 node.getClass();
                 // Devices with the leanback feature get LeanbackConfig; all others get the
                 // handheld default.
-                if (!((Context)DisplayUtils2.currentValue(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context)androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     HandheldConfig.Companion.getClass();
                     return HandheldConfigValues.DEFAULT;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.financialconnections.model.OwnershipRefresh;
 import com.stripe.android.ui.core.elements.OTPSpec;
 import com.stripe.android.ui.core.elements.PlaceholderSpec;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Each invoke builds its value anew for constructing kinds; nothing is cached.
  */
-public final class SwitchSupplier implements Producer {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
    public final byte kind;
 
    public SwitchSupplier(byte kind) {
@@ -119,8 +120,8 @@ public final class SwitchSupplier implements Producer {
          return result;
       case 26:
          // Every mask test is true (0x1f has bits 1, 2, 4 and 8 set), so all five colors are
-         // LongValue.unspecified.
-         result = new PrimaryButtonColors2((0x1f & 1) != 0 ? LongValue.unspecified : 0L, (0x1f & 2) != 0 ? LongValue.unspecified : 0L, (0x1f & 4) != 0 ? LongValue.unspecified : 0L, (0x1f & 8) != 0 ? LongValue.unspecified : 0L, LongValue.unspecified);
+         // Color.Unspecified.
+         result = new PrimaryButtonColors2((0x1f & 1) != 0 ? ComposeJavaCalls.UNSPECIFIED : 0L, (0x1f & 2) != 0 ? ComposeJavaCalls.UNSPECIFIED : 0L, (0x1f & 4) != 0 ? ComposeJavaCalls.UNSPECIFIED : 0L, (0x1f & 8) != 0 ? ComposeJavaCalls.UNSPECIFIED : 0L, ComposeJavaCalls.UNSPECIFIED);
       // kind 26 falls through and returns the colors object built above.
       case 22:
       case 23:

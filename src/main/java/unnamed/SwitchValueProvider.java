@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin;
 import com.amplifyframework.statemachine.codegen.data.SignInMethod;
 import com.amplifyframework.statemachine.codegen.data.SignUpData;
@@ -69,7 +70,7 @@ public final class SwitchValueProvider implements Thunk {
             case 5:
                 return new RippleSetup();
             case 6:
-                return new RippleColorSetup(LongValue.DEFAULT, null);
+                return new RippleColorSetup(ComposeJavaCalls.UNSPECIFIED, null);
             case 7:
                 return Unit.INSTANCE;
             case 8:

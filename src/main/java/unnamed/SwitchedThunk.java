@@ -172,13 +172,13 @@ public final class SwitchedThunk implements Thunk {
                         // a negative int from overwriting the width bits. For example, 1080×2400
                         // packs to 0x0000043800000960.
                         long size = 0xffffffffL & bounds.toRect().height() | (long) width << 32;
-                        long dpSize = DisplayUtils2.densityOf(baseContext).toDpSize(BaseHolder.intSizeToSize(size));
+                        long dpSize = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(baseContext).toDpSize(BaseHolder.intSizeToSize(size));
                         return new WindowSizeInfo(size, dpSize);
                     }
                     // With no hosting context, the size falls back to the configuration's dp
                     // screen size converted to pixels.
                     Configuration configuration = context.getResources().getConfiguration();
-                    Density density = DisplayUtils2.densityOf(context);
+                    Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
                     long dpSize = androidx.compose.ui.util.InlineClassHelperKt.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = density.toSize(dpSize);
                     // pxSize holds two float bit patterns, width high and height low. Each is
@@ -187,7 +187,7 @@ public final class SwitchedThunk implements Thunk {
                     long size = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) width << 32;
                     return new WindowSizeInfo(size, dpSize);
                 }
-                return new WindowSizeInfo(0L, DisplayUtils2.densityOf(view.getContext()).toDpSize(BaseHolder.intSizeToSize(0L)));
+                return new WindowSizeInfo(0L, androidx.compose.ui.unit.AndroidDensity_androidKt.Density(view.getContext()).toDpSize(BaseHolder.intSizeToSize(0L)));
             }
             case 27:
                 int i = ConnectPlan.V0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
@@ -36,7 +37,7 @@ public final class SwitchingComposable implements Function3 {
         // throws ClassCastException only when invoke runs.
         switch (kind) {
             case 0: {
-                final long color = ((LongValue) o).value;
+                final long color = ComposeJavaCalls.value(o);
                 final Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 // When bits 1 and 2 of changed are both clear, the caller has not said whether
@@ -64,7 +65,7 @@ public final class SwitchingComposable implements Function3 {
             case 1: {
                 final Composer composer = (Composer) o2;
                 final Modifier modifier = ComposeJavaCalls.padding(
-                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "payment_method_error_tag"), 1.0f),
+                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(Modifier.Companion, "payment_method_error_tag"), 1.0f),
                         0.0f, 16.0f, 0.0f, 0.0f);
                 final ResolvableString error = ((PaymentMethodFormState) payload).errorMessage;
                 String label = null;
@@ -94,7 +95,7 @@ public final class SwitchingComposable implements Function3 {
                 // The text color is the palette's contentColor with the CONTENT_ALPHA local
                 // applied as alpha.
                 TextComposables.text(string.O((Context) composerImpl.consume(localContext)), null,
-                        LongValue.withAlpha(((ColorPalette) composerImpl.consume(ColorLocals.COLORS)).contentColor(),
+                        ComposeJavaCalls.withAlpha(((ColorPalette) composerImpl.consume(ColorLocals.COLORS)).contentColor(),
                                 ((Number) composerImpl.consume(AlphaLocals.CONTENT_ALPHA)).floatValue()),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         TypographyResolver.fromToken(TypographyTokens.LABEL, composerImpl), composerImpl, 0, 0, 65530);
@@ -109,7 +110,7 @@ public final class SwitchingComposable implements Function3 {
                 final MotionAnimationSpec scaleSpec = ScreenStateRenderer.motionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl);
                 final MotionAnimationSpec alphaSpec = ScreenStateRenderer.motionSpec(MotionSchemeKeyTokens.FastEffects, composerImpl);
                 final Transition transition = (Transition) payload;
-                final FunctionPair converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+                final androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
                 final TransitionState transitionState = transition.transitionState;
                 final StateHolder targetState = transition.targetState;
                 // Scale is 0.8 when hidden and 1.0 when visible. For example, going from hidden to
@@ -168,7 +169,7 @@ public final class SwitchingComposable implements Function3 {
                 // Same empty-string fallback as kind 1, but here padding is applied before the
                 // test tag and the fill width.
                 InputFeedbackState.errorText(label == null ? "" : label,
-                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f), "verification_error_tag"), 1.0f),
+                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), "verification_error_tag"), 1.0f),
                         null, null, composer, 48, 12);
                 return Unit.INSTANCE;
             }
@@ -200,7 +201,7 @@ public final class SwitchingComposable implements Function3 {
                     final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     final Composer composerImpl = (Composer) composer;
                     InputFeedbackState.errorText(string.O((Context) composerImpl.consume(localContext)),
-                            ComposeJavaCalls.padding(SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f),
+                            ComposeJavaCalls.padding(SizeKt.fillMaxWidth(TestTagModifiers.testTag(Modifier.Companion, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f),
                             null, null, composerImpl, 48, 12);
                 }
                 return Unit.INSTANCE;

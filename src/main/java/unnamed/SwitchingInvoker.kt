@@ -335,7 +335,7 @@ class SwitchingInvoker(
                     NodeUpdates.set(composer, MapNodeSetters.layoutDirection, direction)
                     val description = (mapState.descriptionState as ObservableStateImpl).getValue() as String?
                     NodeUpdates.set(composer, MapNodeSetters.contentDescription, description)
-                    val padding = (mapState.paddingState as ObservableStateImpl).getValue() as PaddingSpec?
+                    val padding = (mapState.paddingState as ObservableStateImpl).getValue() as androidx.compose.foundation.layout.PaddingValues?
                     NodeUpdates.set(composer, MapPropertyUpdater(map, 16.toByte()), padding)
                     // A non-null source ends the branch here with null, before any of the updates
                     // below are applied.

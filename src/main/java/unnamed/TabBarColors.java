@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class TabBarColors {
     public final long badgeColor;
@@ -22,19 +23,17 @@ public final class TabBarColors {
             return false;
         }
         TabBarColors tabBarColors = (TabBarColors) obj;
-        int stable = LongValue.stableFlags;
         return xjh.a(this.selectedTabBackground, tabBarColors.selectedTabBackground) && xjh.a(this.selectedTabContent, tabBarColors.selectedTabContent) && xjh.a(this.unselectedTabContent, tabBarColors.unselectedTabContent) && xjh.a(this.badgeColor, tabBarColors.badgeColor);
     }
 
     @Override
     public final int hashCode() {
-        int stable = LongValue.stableFlags;
         return Long.hashCode(this.badgeColor) + StringUtils.combineLongHash(StringUtils.combineLongHash(Long.hashCode(this.selectedTabBackground) * 31, 31, this.selectedTabContent), 31, this.unselectedTabContent);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringUtils.startBuilder("TabBarColors(selectedTabBackground=", LongValue.format(this.selectedTabBackground), ", selectedTabContent=", LongValue.format(this.selectedTabContent), ", unselectedTabContent=");
-        return StringUtils.finishBuilder(builder, LongValue.format(this.unselectedTabContent), ", badgeColor=", LongValue.format(this.badgeColor), ")");
+        StringBuilder builder = StringUtils.startBuilder("TabBarColors(selectedTabBackground=", ComposeJavaCalls.toString(this.selectedTabBackground), ", selectedTabContent=", ComposeJavaCalls.toString(this.selectedTabContent), ", unselectedTabContent=");
+        return StringUtils.finishBuilder(builder, ComposeJavaCalls.toString(this.unselectedTabContent), ", badgeColor=", ComposeJavaCalls.toString(this.badgeColor), ")");
     }
 }

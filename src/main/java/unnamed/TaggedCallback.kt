@@ -34,6 +34,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
+import com.appspot.scruffapp.services.data.CrashLogger
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
@@ -64,7 +65,7 @@ public class TaggedCallback(
     override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
         val facade: IabFacade = first as IabFacade
         val productId: String = second as String
-        (facade.logger as AppLogger).log("IabFacade consumePurchase")
+        (facade.logger as CrashLogger).log("IabFacade consumePurchase")
         val clientProvider: PurchaseClientProvider = facade.clientProvider
         val request = ConsumeRequest(4.toByte())
         request.productId = productId
@@ -179,7 +180,7 @@ public class TaggedCallback(
             }
         }
     }
-    override fun attachCompleter(completer: androidx.concurrent.futures.b<Any?>): Any? {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (tag) {
             14.toByte() -> {
                 val executor: Executor = first as Executor
@@ -188,7 +189,7 @@ public class TaggedCallback(
                 // The flag listener is registered before the task is queued, so a cancellation
                 // that happens before the task starts is still seen. DirectExecutor runs it on the
                 // cancelling thread.
-                completer.a(FlagCancellationListener(atomicBoolean, 0.toByte()), DirectExecutor.INSTANCE)
+                completer.addCancellationListener(FlagCancellationListener(atomicBoolean, 0.toByte()), DirectExecutor.INSTANCE)
                 executor.execute(
                     ForegroundUpdateTask(atomicBoolean, completer, request, 28.toByte())
                 )
@@ -197,13 +198,13 @@ public class TaggedCallback(
             }
             else -> {
                 val holder: PendingValueHolder = first as PendingValueHolder
-                // At most one completer is held. c() is called on any earlier one before it is
+                // At most one completer is held. Any earlier one is cancelled before it is
                 // replaced.
                 val previous: PendingValue? = holder.pending as PendingValue?
                 if (previous != null) {
-                    val previousCompleter = previous.completer as androidx.concurrent.futures.b<*>?
+                    val previousCompleter = previous.completer as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<*>?
                     Objects.requireNonNull(previousCompleter)
-                    previousCompleter!!.c()
+                    previousCompleter!!.setCancelled()
                 }
                 holder.pending = PendingValue(
                     completer,
@@ -231,7 +232,7 @@ public class TaggedCallback(
                 // or emitting.
                 if (!w.isDisposed()) {
                     if (!task.isSuccessful) {
-                        (tokenApi.logger as AppLogger).logError(task.exception)
+                        (tokenApi.logger as CrashLogger).logException(task.exception)
                         (tokenApi.eventTracker as EventTracker).record(
                             AppEvent(
                                 AppEventCategory.Debug,
@@ -286,7 +287,7 @@ public class TaggedCallback(
                 // never thrown.
                 if (elapsed > 1000L) {
                     val reporter: ErrorReporter = logic.errorReporter
-                    (reporter.logger as AppLogger).logError(
+                    (reporter.logger as CrashLogger).logException(
                         TimeoutException(
                             "DependentRepoInitializationLogic delay: execution took " + elapsed + " ms"
                         )

@@ -346,7 +346,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                 List right = componentData.first;
 
                 // When first is null, only second is returned; otherwise the two are merged.
-                return right != null ? ComposeHelper2.merge(right, left) : left;
+                return right != null ? CollectionsKt.plus(right, left) : left;
             }
             case 8 -> {
                 ApiClient[] data = (ApiClient[]) this.delegate;

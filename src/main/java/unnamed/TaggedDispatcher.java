@@ -221,6 +221,6 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
         }
         builder.setLinkUri(clipItem.getLinkUri());
         builder.setExtras(bundle);
-        return ViewCompatHelper.performReceiveContent(editText, builder.build()) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent(editText, builder.build()) == null;
     }
 }

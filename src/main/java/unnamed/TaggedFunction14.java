@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 // Runs one of several small functions, chosen by the tag, on the captured target.
 public final class TaggedFunction14 implements Function1 {
@@ -189,8 +191,8 @@ public final class TaggedFunction14 implements Function1 {
                i interactor = (i) target;
                List list = (List) o;
                list.getClass();
-               IdentifierSpec spec = (IdentifierSpec) az2.W0(list);
-               // A null from az2.W0 falls back to interactor.L, so this never returns null unless
+               IdentifierSpec spec = (IdentifierSpec) CollectionsKt.lastOrNull(list);
+               // A null from lastOrNull falls back to interactor.L, so this never returns null unless
                // L is null.
                return spec == null ? interactor.L : spec;
             }
@@ -201,9 +203,9 @@ public final class TaggedFunction14 implements Function1 {
                // coordinates are always set together.
                if (location != null) {
                   Pair[] pairs = new Pair[2];
-                  Double latitude = ehh.o0(location.latitude);
+                  Double latitude = Boxing.boxDouble(location.latitude);
                   pairs[0] = new Pair<>("$latitude", latitude);
-                  Double longitude = ehh.o0(location.longitude);
+                  Double longitude = Boxing.boxDouble(location.longitude);
                   pairs[1] = new Pair<>("$longitude", longitude);
                   tracker.addSuperProperties(kotlin.collections.a.Z(pairs));
                }

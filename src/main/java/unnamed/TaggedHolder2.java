@@ -614,7 +614,7 @@ public class TaggedHolder2
                 List options = (List) (found == null ? table.defaultOptions : found);
 
                 List leading = table.leadingOptions;
-                return leading != null ? ComposeHelper2.concat(leading, options) : options;
+                return leading != null ? kotlin.collections.CollectionsKt.plus(leading, options) : options;
             }
             default: {
                 String operation = (String) DisplayUtils.getRequiredInstance(request.attributes, OperationAttributes.operationName);
@@ -623,7 +623,7 @@ public class TaggedHolder2
 
                 List second = (List) pair.second;
                 List first = pair.first;
-                return first != null ? ComposeHelper2.concat(first, second) : second;
+                return first != null ? kotlin.collections.CollectionsKt.plus(first, second) : second;
             }
         }
     }

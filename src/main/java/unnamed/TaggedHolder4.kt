@@ -260,7 +260,7 @@ class TaggedHolder4(
         return (delegate as androidx.recyclerview.widget.j).getDecoratedBottom(view) + params.bottomMargin
     }
 
-    override fun setFuture(completer: androidx.concurrent.futures.b<Any?>): Any {
+    override fun setFuture(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
         val handler = delegate as CombinedFuture
         // A completer may be attached only once; a second call fails the check.
         PreconditionUtils.checkState(

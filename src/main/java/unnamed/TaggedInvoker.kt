@@ -228,7 +228,7 @@ class TaggedInvoker(
                 // An entry whose time producer is null is recorded with time 0.
                 for (index in 0 until mapping.size) {
                     val (entry, time) = mapping[index] as Pair<*, *>
-                    val producer = time as Producer?
+                    val producer = time as (() -> Any?)?
                     EntryRecorder.record(
                         tx,
                         entry as RecordedEntry,
@@ -441,7 +441,7 @@ class TaggedInvoker(
 
         2 -> {
             val callback = first as ContextualFactory
-            val viewFactory = second as Producer
+            val viewFactory = second as () -> Any?
             val context = p as Context
             val hostView = callback.invoke(context, viewFactory.invoke()) as HostView
             val callbacks = ConfigurationCallbacks(hostView, 2.toByte())

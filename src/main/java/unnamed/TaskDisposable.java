@@ -326,7 +326,6 @@ public final class TaskDisposable implements DisposableEffectResult {
 
         // Last detach clears the insets callbacks from the view
         if (state.attachCount == 0) {
-          WeakHashMap viewCache = ViewCompatHelper.viewCache;
           InsetsListenerCompat.setListener(view, null);
           WindowInsetsCompatHelper.setAnimationCallback(view, null);
           view.removeOnAttachStateChangeListener(state.attachListener);

@@ -5,6 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
+import com.appspot.scruffapp.services.data.CrashLogger
 
 /**
  * Single Function1 whose behaviour is chosen by kind. first, second, third and longValue hold
@@ -127,7 +128,7 @@ class TaskLambda private constructor(
                 val facade = first as BillingFacade
                 val request = second as PurchaseRequest
                 val details = third as PurchaseDetails
-                (facade.logger as ErrorConsumer).report("IabFacade launchConsumablePurchaseFlow")
+                (facade.logger as CrashLogger).log("IabFacade launchConsumablePurchaseFlow")
                 facade.launchBillingFlow(request, details, null, this.longValue)
                 return Unit
             }

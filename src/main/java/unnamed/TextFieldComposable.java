@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content lambda for a text field. It forwards its captured field parameters, plus the inner text
@@ -21,11 +22,11 @@ public final class TextFieldComposable implements Function3 {
    public final boolean singleLine;
    public final boolean readOnly;
    public final Function2 label;
-   public final PaddingValuesImpl paddingValues;
+   public final PaddingValues paddingValues;
    public final Function2 trailingIcon;
    public final Function2 placeholder;
 
-   public TextFieldComposable(String value, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 label, Function2 placeholder, boolean singleLine, Provider2 visualTransformation, boolean readOnly, MutableInteractionSource keyboardOptions, InteractionSource keyboardActions, Modifier colors, PaddingValuesImpl paddingValues) {
+   public TextFieldComposable(String value, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 label, Function2 placeholder, boolean singleLine, Provider2 visualTransformation, boolean readOnly, MutableInteractionSource keyboardOptions, InteractionSource keyboardActions, Modifier colors, PaddingValues paddingValues) {
       this.value = value;
       this.enabled = enabled;
       this.leadingIcon = leadingIcon;

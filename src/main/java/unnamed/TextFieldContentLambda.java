@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of one composable call, so that the same call can be replayed later with a
@@ -21,13 +22,13 @@ public final class TextFieldContentLambda implements Function2 {
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final ConfigProvider5 config;
-    public final PaddingValuesImpl paddingValues;
+    public final PaddingValues paddingValues;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
     public final int changed;
     public final int changedDefault;
 
-    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.ComposableLambdaImpl content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValuesImpl paddingValues, InteractionSource interactionSource, Modifier modifier, int changed, int changedDefault) {
+    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.ComposableLambdaImpl content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValues paddingValues, InteractionSource interactionSource, Modifier modifier, int changed, int changedDefault) {
         this.text = text;
         this.content = content;
         this.provider = provider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -19,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Text field layout helpers. Placeholder, label, icons, prefix and inner field are emitted as
@@ -103,7 +106,7 @@ public abstract class TextFieldDefaults {
          TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy)remembered;
          LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierParam);
          // Each child node below repeats this sequence: start the node, create it when inserting
          // or reuse it, then set measure policy, locals, key hash and modifier.
@@ -116,17 +119,17 @@ public abstract class TextFieldDefaults {
             composerImpl.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-         ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
-         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the stored value.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
          // prefix's flag pair sits in bits 28-29. Shifting by 27 moves it to bits 1-2, its
          // first-argument slot.
@@ -139,9 +142,9 @@ public abstract class TextFieldDefaults {
             Modifier idModifier = LayoutIdKt.layoutId(companion, "Leading");
             ValueMapper shape = TouchTargetDefaults.defaultShape;
             Modifier boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -169,9 +172,9 @@ public abstract class TextFieldDefaults {
             Modifier idModifier = LayoutIdKt.layoutId(companion, "Trailing");
             ValueMapper shape = TouchTargetDefaults.defaultShape;
             Modifier boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -227,9 +230,9 @@ public abstract class TextFieldDefaults {
 
          Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
          BiasAlignment textAlignment = Alignment.textBoxAlignment;
-         MeasurePolicy textFieldPolicy = SelectionUtils.getHandleModifier(textAlignment, true);
+         MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, true);
          int textFieldKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-         PersistentMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textFieldModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -250,9 +253,9 @@ public abstract class TextFieldDefaults {
          if (label != null) {
             composerImpl.startReplaceGroup(1338685429);
             Modifier labelModifier = LayoutIdKt.layoutId(companion, "Label");
-            MeasurePolicy labelPolicy = SelectionUtils.getHandleModifier(textAlignment, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            PersistentMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

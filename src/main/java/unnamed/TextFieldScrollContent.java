@@ -93,7 +93,7 @@ public final class TextFieldScrollContent implements Function2 {
             // When the stored height is 0, the maximum is NaN, which leaves no upper bound.
             // Otherwise min and max are equal, fixing the height.
             float maxHeight = DpValue.areEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
-            Modifier sizeModifier = ComposeJavaCalls.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
+            Modifier sizeModifier = ComposeJavaCalls.heightIn(Modifier.Companion, minHeight, maxHeight);
             int singleLine = this.singleLine ? 1 : 0;
             int maxLines = this.maxLines;
             NetworkUtils.checkLines(singleLine, maxLines);

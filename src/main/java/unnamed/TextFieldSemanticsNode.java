@@ -58,13 +58,13 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements Page
         boolean isReadOnly = this.isReadOnly;
         androidx.compose.ui.text.AnnotatedString text = this.value.text;
         BuiltInFieldType[] builtInFieldsArr = LayoutNodeKt.BUILT_IN_FIELDS;
-        AccessibilityKey accessibilityKey = SemanticsProperties.TextKey;
+        androidx.compose.ui.semantics.SemanticsPropertyKey accessibilityKey = SemanticsProperties.TextKey;
         BuiltInFieldType builtInFieldType = builtInFieldsArr[18];
         accessibilityKey.getClass();
         receiver.set(accessibilityKey, text);
         LayoutNodeKt.setText(receiver, this.layoutState.text);
         long selection = this.value.selection;
-        AccessibilityKey accessibilityKey2 = SemanticsProperties.TextSelectionKey;
+        androidx.compose.ui.semantics.SemanticsPropertyKey accessibilityKey2 = SemanticsProperties.TextSelectionKey;
         BuiltInFieldType builtInFieldType2 = builtInFieldsArr[20];
         TextRange2 textRange2 = new TextRange2(selection);
         accessibilityKey2.getClass();
@@ -101,7 +101,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements Page
             z = false;
         }
         Boolean valueOf = Boolean.valueOf(z);
-        AccessibilityKey accessibilityKey3 = SemanticsProperties.EditableKey;
+        androidx.compose.ui.semantics.SemanticsPropertyKey accessibilityKey3 = SemanticsProperties.EditableKey;
         BuiltInFieldType builtInFieldType3 = builtInFieldsArr[28];
         accessibilityKey3.getClass();
         receiver.set(accessibilityKey3, valueOf);

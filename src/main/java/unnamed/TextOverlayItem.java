@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,6 @@ public final class TextOverlayItem {
             // Float.compare counts NaN as equal to itself and keeps 0.0 apart from -0.0, unlike
             // ==.
             if (this.id.equals(textOverlayItem.id) && Intrinsics.areEqual(this.text, textOverlayItem.text) && Float.compare(this.offsetX, textOverlayItem.offsetX) == 0 && Float.compare(this.offsetY, textOverlayItem.offsetY) == 0 && Float.compare(this.scale, textOverlayItem.scale) == 0 && Float.compare(this.rotationDegrees, textOverlayItem.rotationDegrees) == 0 && Float.compare(this.deleteScale, textOverlayItem.deleteScale) == 0) {
-                int marker = LongValue.marker;
                 // Colors and font size go through their own comparison helpers, not plain ==.
                 if (xjh.a(this.textColor, textOverlayItem.textColor) && xjh.a(this.backgroundColor, textOverlayItem.backgroundColor) && this.isBackgroundEnabled == textOverlayItem.isBackgroundEnabled && this.isHidden == textOverlayItem.isHidden && yzg.a(this.fontSize, textOverlayItem.fontSize) && this.zOrder == textOverlayItem.zOrder) {
                     return true;
@@ -66,7 +66,6 @@ public final class TextOverlayItem {
         hash = FloatHashUtils.hash(this.scale, hash, 31);
         hash = FloatHashUtils.hash(this.rotationDegrees, hash, 31);
         hash = FloatHashUtils.hash(this.deleteScale, hash, 31);
-        int marker = LongValue.marker;
         int d2 = HashUtils.hashBoolean(HashUtils.hashBoolean(StringUtils.hashLong(StringUtils.hashLong(hash, 31, this.textColor), 31, this.backgroundColor), 31, this.isBackgroundEnabled), 31, this.isHidden);
         a0h[] unitTypes = yzg.b;
         int d3 = StringUtils.hashLong(d2, 31, this.fontSize);
@@ -77,8 +76,8 @@ public final class TextOverlayItem {
     @Override
     public final String toString() {
         // Colors and font size are printed through format helpers, not as raw longs.
-        String i = LongValue.format(this.textColor);
-        String i2 = LongValue.format(this.backgroundColor);
+        String i = ComposeJavaCalls.toString(this.textColor);
+        String i2 = ComposeJavaCalls.toString(this.backgroundColor);
         String format = yzg.e(this.fontSize);
         StringBuilder t = StringUtils.builderOf("TextOverlayItem(id=", this.id, ", text=", this.text, ", offsetX=");
         StringUtils.appendFloats(t, this.offsetX, ", offsetY=", this.offsetY, ", scale=");

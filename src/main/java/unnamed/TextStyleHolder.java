@@ -56,7 +56,6 @@ public final class TextStyleHolder {
         LocaleListHolder localeListHolder = textSpanStyle.localeList;
         int iHashCode9 = (iHashCode8 + (localeListHolder != null ? localeListHolder.locales.hashCode() : 0)) * 31;
         long j2 = textSpanStyle.background;
-        int m = LongValue.hashSeed;
         int iD2 = StringUtils.hashLong(iHashCode9, 31, j2);
         ShadowSpec shadowSpec = textSpanStyle.shadow;
         int iHashCode10 = (iD2 + (shadowSpec != null ? shadowSpec.hashCode() : 0)) * 31;

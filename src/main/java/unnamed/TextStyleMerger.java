@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ public abstract class TextStyleMerger
 {
     public static final long DEFAULT_SIZE = TextUnitFactory.ofSp(14);
     public static final long ZERO_SIZE = TextUnitFactory.ofSp(0);
-    public static final long DEFAULT_BACKGROUND = LongValue.BACKGROUND;
+    public static final long DEFAULT_BACKGROUND = ComposeJavaCalls.TRANSPARENT;
     public static final uwg DEFAULT_FOREGROUND;
 
     /**
@@ -152,8 +153,8 @@ public abstract class TextStyleMerger
     }
     
     static {
-        // The default foreground is a solid brush unless FOREGROUND is the unspecified marker.
-        final long b = LongValue.FOREGROUND;
+        // The default foreground is a solid brush unless the default colour (Black) is the unspecified marker.
+        final long b = ComposeJavaCalls.BLACK;
         final uwg brush = NullLayoutMetrics.INSTANCE;
         uwg defaultBrush;
         if (b != 16L) {

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Most interface methods here return fixed UNKNOWN, empty or -1 values. The real logic is in
@@ -30,15 +31,15 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
      * When bit 1 of mask is set, the edgePadding argument is ignored and replaced by fixed insets.
      * That is why callers pass null with mask 3. The inner padding is always 6, 0, 6, 0.
      */
-    public static MultiRoleHolder createCornerShape(EdgePadding edgePadding, int mask) {
-        EdgePadding outer = (mask & 1) != 0 ? ComposeJavaCalls.paddingValues(0.0F, 8.0F, 4.0F, 0.0F) : edgePadding;
-        EdgePadding inner = new EdgePadding(6.0F, 0.0F, 6.0F, 0.0F);
+    public static MultiRoleHolder createCornerShape(PaddingValues edgePadding, int mask) {
+        PaddingValues outer = (mask & 1) != 0 ? ComposeJavaCalls.paddingValues(0.0F, 8.0F, 4.0F, 0.0F) : edgePadding;
+        PaddingValues inner = ComposeJavaCalls.paddingValues(6.0F, 0.0F, 6.0F, 0.0F);
         return new MultiRoleHolder(outer, inner);
     }
 
     public static ComponentStyle createStyle(int flags) {
-        EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-        EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+        PaddingValues contentPadding = ComposeJavaCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+        PaddingValues noPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
         // Mask 2 has bit 1 clear, so the insets passed here are kept.
         MultiRoleHolder multiRoleHolder = createCornerShape(ComposeJavaCalls.paddingValues(8.0F, 0.0F, 0.0F, 0.0F), 2);
         MultiRoleHolder multiRoleHolder2 = createCornerShape(null, 3);

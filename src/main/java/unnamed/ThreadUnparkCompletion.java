@@ -10,7 +10,7 @@ public final class ThreadUnparkCompletion extends CoroutineBase {
     public final Thread thread;
     public final ThreadEventLoop waiter;
 
-    public ThreadUnparkCompletion(ContextComposite contextComposite, Thread thread, ThreadEventLoop eventLoop) {
+    public ThreadUnparkCompletion(kotlin.coroutines.CoroutineContext contextComposite, Thread thread, ThreadEventLoop eventLoop) {
         super(contextComposite, true, true);
         this.thread = thread;
         this.waiter = eventLoop;

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class carries several three-argument lambdas. kind selects the body, and target and payload
@@ -65,7 +66,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
         byte kind = this.kind;
         int changedFlag = 4;
         Object empty = Composer.Companion.getEmpty();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         ArrayList filtered = null;
         Unit unit = Unit.INSTANCE;
         boolean composeByDefault = true;
@@ -88,7 +89,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, skipFlag)) {
-                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingSpec) items.namePadding.first);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingValues) items.namePadding.first);
                         String name = modal.name;
                         impl.startReplaceableGroup(1018864918);
                         TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
@@ -113,7 +114,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, skipFlag)) {
-                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingSpec) items.platformPadding.first);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingValues) items.platformPadding.first);
                         String platform = funding.platform;
                         impl.startReplaceableGroup(54307019);
                         TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);

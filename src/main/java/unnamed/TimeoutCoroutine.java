@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.TimeoutCancellationException;
 
-public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
+public final class TimeoutCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine implements Runnable {
     public final long timeoutMillis;
 
     public TimeoutCoroutine(long timeoutMillis, RequestContext requestContext) {
         // The coroutine shares requestContext's context.
-        super(requestContext, requestContext.getContext());
+        super(requestContext.getContext(), requestContext);
         this.timeoutMillis = timeoutMillis;
     }
 
@@ -19,7 +19,7 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
 
     @Override
     public final void run() {
-        kotlinx.coroutines.c.h(this.continuation);
+        kotlinx.coroutines.c.h(this.uCont);
         String message = "Timed out waiting for " + this.timeoutMillis + " ms";
         cancelCoroutine(new TimeoutCancellationException(message, this));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +31,8 @@ public final class TintedIconContent implements Function2 {
         } else {
             int $changed = 0;
             Painter painter = PainterResources_androidKt.painterResource(this.iconId, composer, $changed);
-            // Dimmed icons use tint at 0.6 alpha; undimmed ones use LongValue.DEFAULT, not tint.
-            long iconTint = this.dimmed ? LongValue.withAlpha(this.tint, 0.6F) : LongValue.DEFAULT;
+            // Dimmed icons use tint at 0.6 alpha; undimmed ones use Color.Unspecified (no tint).
+            long iconTint = this.dimmed ? ComposeJavaCalls.withAlpha(this.tint, 0.6F) : ComposeJavaCalls.UNSPECIFIED;
             IconComposables.Icon(painter, null, SizeModifiers.DEFAULT_ARRANGEMENT, iconTint, composer, 432, 0);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class TooltipComponents {
    /**
     * Horizontal 8 and vertical 4 padding.
     */
-   public static final EdgePadding DefaultPadding = new EdgePadding(8.0F, 4.0F, 8.0F, 4.0F);
+   public static final androidx.compose.foundation.layout.PaddingValues DefaultPadding = com.daldario.designsystem.utils.ComposeJavaCalls.paddingValues(8.0F, 4.0F, 8.0F, 4.0F);
 
    public static final void TooltipSurface(CaretScope state, Modifier modifier, float arrowLength, SurfaceShape interactionSource,
            long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer2 composer, int changed) {
@@ -53,7 +53,7 @@ public abstract class TooltipComponents {
             contentColor = ColorSchemeMapper.colorOfComposition(TooltipTokens.contentColor, composerImpl);
             // Both branches drop the same slot bits before forwarding.
             dirtyDefaults = dirty2 & ~0x3fe000;
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
          composerImpl.endDefaults();
          composerImpl.startReplaceGroup(-1719831991);
@@ -77,7 +77,7 @@ public abstract class TooltipComponents {
       }
    }
 
-   public static final void TooltipPopup(OffsetCalculator alignment, androidx.compose.runtime.internal.ComposableLambdaImpl ambientEnterTransition,
+   public static final void TooltipPopup(androidx.compose.ui.window.PopupPositionProvider alignment, androidx.compose.runtime.internal.ComposableLambdaImpl ambientEnterTransition,
            TooltipStateHolder state, Modifier modifier, boolean triggerOnScaleChanges, androidx.compose.runtime.internal.ComposableLambdaImpl content,
            Composer2 composer, int changed) {
       ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -127,7 +127,7 @@ public abstract class TooltipComponents {
                  dirty1 & 0xe | 0x6000030 | dirty1 & 0x380 | dirty1 & 0x1c00 | 0xe000 & dirty1 | 0x70000 & dirty1
                          | 0x380000 & dirty1 | 0x1c00000 & dirty1);
          // These values, not the caller's, are captured by the restart block below.
-         modifier = EmptyModifier.INSTANCE;
+         modifier = Modifier.Companion;
          triggerOnScaleChanges = true;
       } else {
          composerImpl.skipToGroupEnd();

@@ -51,7 +51,6 @@ public final class TransitionNameRunnable implements Runnable {
                 while(index < this.count) {
                     View view = (View) ((ArrayList)this.views).get(index);
                     String name = (String) ((ArrayList)this.names).get(index);
-                    WeakHashMap map = ViewCompatHelper.viewMap;
                     view.setTransitionName(name);
                     ((View)(((ArrayList)this.payload).get(index))).setTransitionName((String) ((ArrayList)owner).get(index));
                     ++index;

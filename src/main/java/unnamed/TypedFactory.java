@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material.TextFieldType;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Behaviour of the create() overrides depends on tag. Tag 5 yields a fresh ArrayList, and any
@@ -104,14 +106,14 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         if ((changed & 1) != 0) {
             toColorSpace contentKey = DefaultConfigs.defaultConfig;
             Composer composerImpl = (Composer) composer;
-            controlColor = LongValue.withAlpha(((LongValue) composerImpl.consume(contentKey)).value,
+            controlColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(contentKey)),
                     ((Number) composerImpl.consume(AlphaKt.KEY)).floatValue());
         }
 
         if ((changed & 2) != 0) {
             toColorSpace contentKey = DefaultConfigs.defaultConfig;
             Composer composerImpl = (Composer) composer;
-            long colorValue = ((LongValue) composerImpl.consume(contentKey)).value;
+            long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
             if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.KEY)).isDark()) {
                 ComposeChangedFlags.luminance(colorValue);
             } else {
@@ -119,12 +121,12 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             }
             // A disabled variant is the base color at 38% alpha. For example, an opaque base gives
             // the same RGB at alpha 0.38.
-            disabledControlColor = LongValue.withAlpha(controlColor, 0.38F);
+            disabledControlColor = ComposeJavaCalls.withAlpha(controlColor, 0.38F);
         }
 
         if ((changed & 4) != 0) {
             toColorSpace composition = ReduceMotionLocal.KEY;
-            activeCheckColor = LongValue.withAlpha(
+            activeCheckColor = ComposeJavaCalls.withAlpha(
                     ((ReduceMotionState) ((Composer) composer).consume(composition)).getPrimary(), 0.12F);
         }
 
@@ -141,31 +143,31 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         if ((changed & 0x20) != 0) {
             Composer composerImpl = (Composer) composer;
             long surface = ((ReduceMotionState) composerImpl.consume(colorsKey)).getSurface();
-            long keyValue = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
+            long keyValue = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
             // Alpha is 1.0 when isDark() holds and content luminance exceeds 0.5, or when it does
             // not hold and luminance is below 0.5. Otherwise alpha is 0.87. For example, with
             // isDark() false and luminance 0.1, alpha is 1.0.
-            disabledCheckColor = LongValue.withAlpha(surface,
+            disabledCheckColor = ComposeJavaCalls.withAlpha(surface,
                     (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()
                             ? ComposeChangedFlags.luminance(keyValue) > 0.5
                             : ComposeChangedFlags.luminance(keyValue) < 0.5) ? 1.0F : 0.87F);
         }
 
         if ((changed & 0x40) != 0) {
-            disabledBorderColor = LongValue.withAlpha(
+            disabledBorderColor = ComposeJavaCalls.withAlpha(
                     ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.42F);
         }
 
         if ((changed & 0x80) != 0) {
             toColorSpace contentKey = DefaultConfigs.defaultConfig;
             Composer composerImpl = (Composer) composer;
-            long colorValue = ((LongValue) composerImpl.consume(contentKey)).value;
+            long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
             if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
                 ComposeChangedFlags.luminance(colorValue);
             } else {
                 ComposeChangedFlags.luminance(colorValue);
             }
-            disabledIndicatorColor = LongValue.withAlpha(disabledBorderColor, 0.38F);
+            disabledIndicatorColor = ComposeJavaCalls.withAlpha(disabledBorderColor, 0.38F);
         }
 
         // The parameter itself is left as passed. Only this local switches to the theme background
@@ -175,40 +177,40 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                 : enabledBorderColor;
 
         if ((changed & 0x200) != 0) {
-            enabledControlColor = LongValue.withAlpha(
+            enabledControlColor = ComposeJavaCalls.withAlpha(
                     ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.54F);
         }
 
         toColorSpace contentKey = DefaultConfigs.defaultConfig;
         Composer composerImpl = (Composer) composer;
-        long colorValue = ((LongValue) composerImpl.consume(contentKey)).value;
+        long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
         if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
             ComposeChangedFlags.luminance(colorValue);
         } else {
             ComposeChangedFlags.luminance(colorValue);
         }
-        long disabledControl = LongValue.withAlpha(enabledControlColor, 0.38F);
+        long disabledControl = ComposeJavaCalls.withAlpha(enabledControlColor, 0.38F);
 
         if ((changed & 0x1000) != 0) {
-            activeHintColor = LongValue.withAlpha(
+            activeHintColor = ComposeJavaCalls.withAlpha(
                     ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.54F);
         }
 
         Composer composerImpl2 = (Composer) composer;
-        long colorValue2 = ((LongValue) composerImpl2.consume(contentKey)).value;
+        long colorValue2 = ComposeJavaCalls.value(composerImpl2.consume(contentKey));
         if (((ReduceMotionState) composerImpl2.consume(colorsKey)).isDark()) {
             ComposeChangedFlags.luminance(colorValue2);
         } else {
             ComposeChangedFlags.luminance(colorValue2);
         }
-        long disabledActiveHint = LongValue.withAlpha(activeHintColor, 0.38F);
+        long disabledActiveHint = ComposeJavaCalls.withAlpha(activeHintColor, 0.38F);
         long background = ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground();
 
         if ((changed & 0x8000) != 0) {
             Composer composerImpl3 = (Composer) composer;
             long surface = ((ReduceMotionState) composerImpl3.consume(colorsKey)).getSurface();
-            long colorValue3 = ((LongValue) composerImpl3.consume(contentKey)).value;
-            inactiveHintColor = LongValue.withAlpha(surface,
+            long colorValue3 = ComposeJavaCalls.value(composerImpl3.consume(contentKey));
+            inactiveHintColor = ComposeJavaCalls.withAlpha(surface,
                     (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()
                             ? ComposeChangedFlags.luminance(colorValue3) > 0.5
                             : ComposeChangedFlags.luminance(colorValue3) < 0.5) ? 1.0F : 0.87F);
@@ -217,22 +219,22 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         if ((changed & 0x10000) != 0) {
             Composer composerImpl3 = (Composer) composer;
             long primary = ((ReduceMotionState) composerImpl3.consume(colorsKey)).getPrimary();
-            long colorValue3 = ((LongValue) composerImpl3.consume(contentKey)).value;
+            long colorValue3 = ComposeJavaCalls.value(composerImpl3.consume(contentKey));
             // Same luminance test as for disabledCheckColor, but it picks alpha 0.74 or 0.6.
-            disabledHintColor = LongValue.withAlpha(primary,
+            disabledHintColor = ComposeJavaCalls.withAlpha(primary,
                     (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()
                             ? ComposeChangedFlags.luminance(colorValue3) > 0.5
                             : ComposeChangedFlags.luminance(colorValue3) < 0.5) ? 0.74F : 0.6F);
         }
 
         Composer composerImpl3 = (Composer) composer;
-        long colorValue3 = ((LongValue) composerImpl3.consume(contentKey)).value;
+        long colorValue3 = ComposeJavaCalls.value(composerImpl3.consume(contentKey));
         if (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()) {
             ComposeChangedFlags.luminance(colorValue3);
         } else {
             ComposeChangedFlags.luminance(colorValue3);
         }
-        long disabledHint = LongValue.withAlpha(disabledHintColor, 0.38F);
+        long disabledHint = ComposeJavaCalls.withAlpha(disabledHintColor, 0.38F);
 
         long checkColor = (changed & 0x40000) != 0
                 ? ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground()
@@ -241,8 +243,8 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         if ((changed & 0x80000) != 0) {
             Composer composerImpl4 = (Composer) composer;
             long primary = ((ReduceMotionState) composerImpl4.consume(colorsKey)).getPrimary();
-            long colorValue4 = ((LongValue) composerImpl4.consume(contentKey)).value;
-            enabledHintColor = LongValue.withAlpha(primary,
+            long colorValue4 = ComposeJavaCalls.value(composerImpl4.consume(contentKey));
+            enabledHintColor = ComposeJavaCalls.withAlpha(primary,
                     (((ReduceMotionState) composerImpl4.consume(colorsKey)).isDark()
                             ? ComposeChangedFlags.luminance(colorValue4) > 0.5
                             : ComposeChangedFlags.luminance(colorValue4) < 0.5) ? 0.74F : 0.6F);
@@ -250,13 +252,13 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
 
         if ((changed & 0x100000) != 0) {
             Composer composerImpl4 = (Composer) composer;
-            long colorValue4 = ((LongValue) composerImpl4.consume(contentKey)).value;
+            long colorValue4 = ComposeJavaCalls.value(composerImpl4.consume(contentKey));
             if (((ReduceMotionState) composerImpl4.consume(colorsKey)).isDark()) {
                 ComposeChangedFlags.luminance(colorValue4);
             } else {
                 ComposeChangedFlags.luminance(colorValue4);
             }
-            enabledlint = LongValue.withAlpha(enabledHintColor, 0.38F);
+            enabledlint = ComposeJavaCalls.withAlpha(enabledHintColor, 0.38F);
         }
 
         // The argument order here differs from the parameter order, and enabledControlColor fills
@@ -433,9 +435,9 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                         // Padding without a label is (16, 16, 16, 16), and with a label it is (16,
                         // 20, 16, 10), in constructor order. This branch reads labelToPass after
                         // its default is applied.
-                        contentPaddingToPass = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
+                        contentPaddingToPass = ComposeJavaCalls.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                     } else {
-                        contentPaddingToPass = new PaddingValuesImpl(16.0f, 20.0f, 16.0f, 10.0f);
+                        contentPaddingToPass = ComposeJavaCalls.paddingValues(16.0f, 20.0f, 16.0f, 10.0f);
                     }
                     dirty2 &= ~0x1c00;
                 } else {

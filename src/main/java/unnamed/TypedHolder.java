@@ -680,7 +680,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     @Override
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insetsSnapshot) {
         ViewGroup viewGroup = (ViewPager) this.secondary;
-        InsetsSnapshot applyWindowInsets = ViewCompatHelper.applyWindowInsets(view, insetsSnapshot);
+        InsetsSnapshot applyWindowInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insetsSnapshot);
         // Insets the view itself consumed are returned as they are, and children are not
         // consulted.
         if (applyWindowInsets.impl.isConsumed()) {
@@ -693,7 +693,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         rect.bottom = applyWindowInsets.getBottom();
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            InsetsSnapshot applyToChild = ViewCompatHelper.applyToChild(viewGroup.getChildAt(i), applyWindowInsets);
+            InsetsSnapshot applyToChild = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), applyWindowInsets);
             // Each side keeps the smallest value any child returned. If children return left 0 and
             // 20, rect.left becomes 0.
             rect.left = Math.min(applyToChild.getLeft(), rect.left);

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.coroutines.CoroutineContext;
 
-public final class UndispatchedCoroutine extends ScopedCoroutine {
-    public final ThreadLocal<Pair<ContextComposite, Object>> contextHolder = new ThreadLocal<Pair<ContextComposite, Object>>();
+public final class UndispatchedCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine {
+    public final ThreadLocal<Pair<CoroutineContext, Object>> contextHolder = new ThreadLocal<Pair<CoroutineContext, Object>>();
     private volatile boolean threadLocalIsSet;
 
-    public UndispatchedCoroutine(Continuation completion, ContextComposite context) {
+    public UndispatchedCoroutine(Continuation completion, CoroutineContext context) {
         Object threadLocalValues;
-        super(completion, context.get(EmptyContext2.instance) == null ? context.plus(EmptyContext2.instance) : context);
+        super(context.get(EmptyContext2.instance) == null ? context.plus(EmptyContext2.instance) : context, completion);
         if (!(completion.getContext().get(ContextKeys.interceptor) instanceof DispatcherBase)) {
             threadLocalValues = ThreadContextKt.updateThreadContext(context, null);
             ThreadContextKt.restoreThreadContext(context, threadLocalValues);
@@ -32,27 +33,27 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
 
     public final void restoreThreadLocal() {
         if (this.threadLocalIsSet) {
-            Pair<ContextComposite, Object> pair = (Pair)this.contextHolder.get();
+            Pair<CoroutineContext, Object> pair = (Pair)this.contextHolder.get();
             if (pair != null) {
-                ContextComposite ctx = pair.a();
-                Object value = pair.b();
+                CoroutineContext ctx = pair.getFirst();
+                Object value = pair.getSecond();
                 ThreadContextKt.restoreThreadContext(ctx, value);
             }
             this.contextHolder.remove();
         }
     }
 
-    public final void saveThreadLocal(ContextComposite context, Object value) {
+    public final void saveThreadLocal(CoroutineContext context, Object value) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new Pair<ContextComposite, Object>(context, value));
+        this.contextHolder.set(new Pair<CoroutineContext, Object>(context, value));
     }
 
     @Override
     public final void afterResume(Object obj) {
         this.restoreThreadLocal();
-        Continuation delegate = this.delegate;
+        Continuation delegate = this.uCont;
         Object value = ParcelReader.unwrapState(obj);
-        ContextComposite context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         UndispatchedCoroutine undispatched = null;
         Object updatedState = ThreadContextKt.updateThreadContext(context, null);
         if (updatedState != BaseHolder.NO_STATE) {

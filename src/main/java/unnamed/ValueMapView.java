@@ -13,7 +13,7 @@ public final class ValueMapView implements ValueMapSource {
     }
 
     @Override
-    public final TimedKeyframes copyEntries(FunctionPair pair) {
+    public final TimedKeyframes copyEntries(androidx.compose.animation.core.TwoWayConverter pair) {
         TimedEntryQueue value = this.source;
         int pendingCount = value.getPending().size() + 2;
         IntSequence intSequence = new IntSequence(pendingCount);
@@ -40,7 +40,7 @@ public final class ValueMapView implements ValueMapSource {
                             int key = snapshotKeys[index];
                             KeyframeEntry entry = (KeyframeEntry) snapshotValues[index];
                             intSequence.add(key);
-                            valueMap.put(key, new TimedValue((androidx.compose.animation.core.AnimationVector) pair.encoder.invoke(entry.getValue()), entry.getEasing()));
+                            valueMap.put(key, new TimedValue((androidx.compose.animation.core.AnimationVector) pair.getConvertToVector().invoke(entry.getValue()), entry.getEasing()));
                             j >>= 8;
                         } else {
                             j >>= 8;

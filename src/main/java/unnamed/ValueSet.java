@@ -31,7 +31,6 @@ public final class ValueSet {
             return false;
         }
         ValueSet valueSet = (ValueSet) obj;
-        int i = LongValue.marker;
         // Fields are compared in the order 1, 4, 2, 5, 3, 6, 7. The order doesn't change the
         // result, but equals and hashCode must keep covering the same fields.
         if (xjh.a(this.value1, valueSet.value1) && xjh.a(this.value4, valueSet.value4) && xjh.a(this.value2, valueSet.value2) && xjh.a(this.value5, valueSet.value5) && xjh.a(this.value3, valueSet.value3) && xjh.a(this.value6, valueSet.value6) && xjh.a(this.value7, valueSet.value7)) {
@@ -42,7 +41,6 @@ public final class ValueSet {
 
     @Override
     public final int hashCode() {
-        int i = LongValue.marker;
         // Mixes the fields with multiplier 31 in the same interleaved order as equals, adding
         // value7 last.
         return Long.hashCode(this.value7) + StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(Long.hashCode(this.value1) * 31, 31, this.value4), 31, this.value2), 31, this.value5), 31, this.value3), 31, this.value6);

@@ -117,11 +117,9 @@ public final class VentureTripAdapter implements ViewHolderAdapter {
         }
         if (model.inProgress) {
             tripListViewHolder.progressView.setVisibility(0);
-            WeakHashMap viewMap = ViewCompatHelper.viewMap;
             view.setAlpha(0.5f);
         } else {
             tripListViewHolder.progressView.setVisibility(8);
-            WeakHashMap viewMap = ViewCompatHelper.viewMap;
             view.setAlpha(1.0f);
         }
         tripListViewHolder.button.setOnClickListener(new PositionClickListener(this, position, (byte) 2));

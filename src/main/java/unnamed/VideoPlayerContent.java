@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +61,7 @@ public final class VideoPlayerContent implements Function2 {
             skippingState.skipToGroupEnd();
         } else {
             Modifier filled = SizeKt.fillMaxWidth(this.modifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerHandle, 0);
             Composer composerState = (Composer) composerHandle;
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();

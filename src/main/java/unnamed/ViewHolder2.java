@@ -38,7 +38,6 @@ public final class ViewHolder2 {
         backgroundColorView.setWillNotDraw(true);
         this.overlay = backgroundColorView;
         CombineFunction insetHandler = new CombineFunction(this, (byte) 27);
-        WeakHashMap weakHashMap = ViewCompatHelper.tags;
         WindowInsetsCompatHelper.attachInsetsListener(backgroundColorView, insetHandler);
         TransitionHelper.attachTracker(backgroundColorView, new TransitionChangeTracker(this));
         View insertAnchor = null;

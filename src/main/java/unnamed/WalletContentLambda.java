@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Captures wallet state and callbacks; invoke forwards them to g.l, then calls n30.f with 16.0F,
+ * Captures wallet state and callbacks; invoke forwards them to g.l, then calls Spacer with 16.0F,
  * then g.a.
  */
 public final class WalletContentLambda implements Function3
@@ -139,7 +140,7 @@ public final class WalletContentLambda implements Function3
                     composerImpl,
                     32774
             );
-            n30.f(composerImpl, ComposeJavaCalls.height(Modifier.Companion,16.0F));
+            SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion,16.0F), composerImpl, 0);
             com.stripe.android.link.ui.wallet.g.a(
                     state,
                     onLearnMore,

@@ -103,7 +103,7 @@ public final class WindowInsetsCompat {
         if (view != null && view.isAttachedToWindow()) {
             // Static read kept for its class-initialisation side effect.
             WeakHashMap registry = ViewTagRegistry.viewMap;
-            WindowInsetsCompat rootInsets = ViewCompatHelper.getRootWindowInsets(view);
+            WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
             InsetsImpl resultImpl = result.impl;
             resultImpl.setRootWindowInsets(rootInsets);
             View rootView = view.getRootView();

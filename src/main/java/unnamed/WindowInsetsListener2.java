@@ -38,7 +38,6 @@ public final class WindowInsetsListener2 implements android.view.View.OnApplyWin
         if (Build.VERSION.SDK_INT >= 30) {
             return windowInsetsCompat.toWindowInsets();
         } else {
-            WeakHashMap listenerTags = ViewCompatHelper.viewRegistry;
             view.requestApplyInsets();
             return windowInsetsCompat.toWindowInsets();
         }

@@ -14,7 +14,7 @@ internal object StyleGuideV2SpacingContent : (Composer, Int) -> Unit {
         composer: Composer,
         changed: Int,
     ) {
-        if (composer.T(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The spacing values are constants; the theme is still read from the composition.
             val themeLocal = c_2.a
             (composer.k(themeLocal) as a_2).b
@@ -37,7 +37,7 @@ internal object StyleGuideV2SpacingContent : (Composer, Int) -> Unit {
                 2,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

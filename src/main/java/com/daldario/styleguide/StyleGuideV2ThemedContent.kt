@@ -13,7 +13,7 @@ internal object StyleGuideV2ThemedContent : (Composer, Int) -> Unit {
         composer: Composer,
         changed: Int,
     ) {
-        if (composer.T(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val builder: a_2 =
                 a_2(null, null).apply {
                     d = wt.a_2.b
@@ -31,7 +31,7 @@ internal object StyleGuideV2ThemedContent : (Composer, Int) -> Unit {
             // shared content.
             c_2.a(builder, ComposableSingletonsStyleGuideV2ActivityKt.a, composer, 48)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

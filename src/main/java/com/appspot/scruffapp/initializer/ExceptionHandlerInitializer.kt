@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.appspot.scruffapp.application.AppExceptionHandler
 import unnamed.AnalyticsLogger
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.koin
 
 internal class ExceptionHandlerInitializer : Initializer<Unit> {
@@ -15,7 +15,7 @@ internal class ExceptionHandlerInitializer : Initializer<Unit> {
         // fallback rather than the new handler wrapping itself.
         val handler = AppExceptionHandler(
             wrapped = Thread.getDefaultUncaughtExceptionHandler(),
-            log = koin.get<LogHolder>(),
+            log = koin.get<CrashLogger>(),
             analytics = koin.get<AnalyticsLogger>()
         )
         Thread.setDefaultUncaughtExceptionHandler(handler)

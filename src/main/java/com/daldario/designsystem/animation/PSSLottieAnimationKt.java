@@ -10,7 +10,6 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.LongBinaryOp;
 import androidx.compose.ui.Modifier;
@@ -90,7 +89,7 @@ public abstract class PSSLottieAnimationKt {
             // Defaults are filled in only on the executing path. A skipped call keeps the values
             // composed earlier.
             if ((i2 & 4) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ((i2 & 8) != 0) {
                 z = false;
@@ -195,7 +194,7 @@ public abstract class PSSLottieAnimationKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i5 & 2) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ((i5 & 4) != 0) {
                 // Integer.MAX_VALUE as the iteration count makes the animation repeat

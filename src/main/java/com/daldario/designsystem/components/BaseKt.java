@@ -15,7 +15,7 @@ import unnamed.ProfileSource2;
 import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ParcelListReader;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SearchBarState;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import unnamed.PainterResourcesKt;
 import unnamed.StringExtensions;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import unnamed.CompletableUtilsKt;
@@ -36,12 +36,11 @@ import unnamed.ParcelReader;
 import unnamed.Dimensions2;
 import androidx.compose.runtime.Composer;
 import unnamed.ScreenStateRenderer;
-import unnamed.PersistentMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils2;
 import unnamed.HorizontalArrangement;
 import androidx.compose.foundation.CanvasKt;
 import unnamed.ImeOptions;
-import unnamed.SelectionUtils;
 import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
@@ -89,13 +88,13 @@ public abstract class BaseKt {
         // low state bit set.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // Full-size fill comes first, so the caller's modifier applies within the filled area.
             Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(resolvedModifier);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -164,7 +163,7 @@ public abstract class BaseKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (defaultAlignment != 0) {
                 resolvedAlignment = Alignment.imageAlignment;
@@ -212,16 +211,16 @@ public abstract class BaseKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (defaultArrangement != 0) {
                 arrangement = ParcelReader.defaultArrangement;
             }
             // Shifts the arrangement slot to slot 0 and marks slot 1, the alignment, as static
             // with 0x30.
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment, composerImpl, (dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment, composerImpl, (dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -279,7 +278,7 @@ public abstract class BaseKt {
         }
         int colorChangedFlag = 1;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -335,7 +334,7 @@ public abstract class BaseKt {
             resolvedModifier = modifier;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+            resolvedModifier = defaultModifier != 0 ? Modifier.Companion : resolvedModifier;
             // With no inputs, the saved query is never reset by input changes.
             Object[] inputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
@@ -370,10 +369,10 @@ public abstract class BaseKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1744815759, 4095);
             TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.getBody().getRegular();
             Modifier fieldModifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
-            ImeOptions defaultOptions = ImeOptions.DEFAULT;
+            KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
             ComposeUtils2.prepare();
-            ImeOptions defaultOptionsAgain = ImeOptions.DEFAULT;
-            ImeOptions keyboardOptions = ImeOptions.create(0, 7, 119);
+            KeyboardOptions defaultOptionsAgain = KeyboardOptions.Companion.getDefault();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(-1, null, 0, 7, null, null, null);
             boolean keyboardChanged = composerImpl.changed(keyboardController);
             int stateBits = dirty & 0xe;
             // The search action is rebuilt when the keyboard controller, the state slot (reading

@@ -3,7 +3,6 @@ package com.daldario.designsystem.components;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +26,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions2;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
 import unnamed.IconButton;
@@ -35,19 +33,19 @@ import unnamed.InputFields;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemModel;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MatrixColorFilter;
 import unnamed.MergedLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MovableContent;
 import unnamed.MultiLambda2;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -101,7 +99,7 @@ public abstract class ComponentsKt2 {
         // Runs the body when any slot reports a change; otherwise the previous output is kept as
         // it is.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
             }
@@ -151,7 +149,7 @@ public abstract class ComponentsKt2 {
             }
             final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedPolicy;
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -204,7 +202,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 paddingValues = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
@@ -262,7 +260,7 @@ public abstract class ComponentsKt2 {
                 resolvedIsError = false;
             }
             long background = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldBackground;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ComposeJavaCalls.roundedCornerShape(8.0f));
             RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(8.0f);
             TextStyle textStyle = DefaultConfig.typography(composerImpl).caption.medium;
@@ -280,7 +278,7 @@ public abstract class ComponentsKt2 {
             long j3 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;
             long accent = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
             long hint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.hint;
-            long transparent = LongValue.TRANSPARENT;
+            long transparent = ComposeJavaCalls.TRANSPARENT;
             FieldColors fieldColors = FieldColorDefaults.colors(j, 0L, 0L, accent, transparent, transparent, 0L, hint, 0L, 0L, j3, j2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText, 0L, 0L, composerImpl, 1736342);
             ComposableLambdaImpl labelContent = ComposableLambdas2.rememberLambda(734064653, new FormKt$InputField$2(label), composerImpl);
             int shifted = dirty >> 3;
@@ -307,7 +305,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
-            TextComposable.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
+            TextComposable.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, composerImpl, 0, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -342,7 +340,7 @@ public abstract class ComponentsKt2 {
             String str2 = title;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -397,7 +395,7 @@ public abstract class ComponentsKt2 {
             // Locale.ROOT keeps the result independent of the device language, for example Turkish
             // dotted and dotless i.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             TextStyle textStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).typography.caption.bold;
             TextComposable.text(upperCase, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
         } else {
@@ -416,7 +414,7 @@ public abstract class ComponentsKt2 {
         float[] colorMatrix = DisplayUtils2.identityMatrix();
         DisplayUtils2.desaturate(colorMatrix);
         final MatrixColorFilter colorFilter = new MatrixColorFilter(colorMatrix);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
         // default.
         return ComposableLambdas2.drawWith(ComposeJavaCalls.graphicsLayer(emptyModifier, 1.0f, 0.0f), new DropShadowKt$grayscale$1(colorFilter));

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.MotionTokens;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +77,7 @@ public abstract class NoMinSizeTabRowKt {
             // defaults group is still valid.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     alignment = Alignment.Companion.getTopStart();

@@ -3,13 +3,12 @@ package com.daldario.designsystem.components;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfigs;
-import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenStateRenderer;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
@@ -71,14 +70,14 @@ public final class TabRowDefaults {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Fill in default modifier, height and color
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Default indicator height is 2.
                     height = 2.0f;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).a;
+                    color = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -86,7 +85,7 @@ public final class TabRowDefaults {
             composerImpl.endDefaults();
             Modifier indicatorModifier = NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
             activeComposer = composerImpl;
-            SelectionUtils.selectionLayout(indicatorModifier, activeComposer, 0);
+            BoxKt.Box(indicatorModifier, activeComposer, 0);
         } else {
             resolvedModifier = modifier;
             composerImpl.skipToGroupEnd();
@@ -161,7 +160,7 @@ public final class TabRowDefaults {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Default divider thickness is 1.
@@ -170,7 +169,7 @@ public final class TabRowDefaults {
                 }
                 if ((defaults & 4) != 0) {
                     // Default divider color is the content color at 12% alpha
-                    color = LongValue.c(((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).a, 0.12f);
+                    color = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig)), 0.12f);
                     adjustedDirty = dirty & -897;
                 } else {
                     adjustedDirty = dirty;

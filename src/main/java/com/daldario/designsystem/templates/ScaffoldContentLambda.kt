@@ -6,11 +6,11 @@ import unnamed.AlignmentPresets
 import unnamed.AppTheme
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.FixedContentPadding
 import androidx.compose.runtime.Composer
 import unnamed.PaddingCombiner
-import unnamed.SelectionUtils
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
@@ -71,10 +71,10 @@ internal class ScaffoldContentLambda(
                     end = 16f,
                     bottom = bottomContentPadding,
                 )
-            val modifier = EmptyModifier.INSTANCE.padding(scaffoldBodyPadding)
+            val modifier = Modifier.padding(scaffoldBodyPadding)
             val content = content
             val measurePolicy =
-                SelectionUtils.measurePolicy(
+                maybeCachedBoxMeasurePolicy(
                     AlignmentPresets.boxAlignment,
                     false,
                 )

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentPresets
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import unnamed.ParcelReader
 import com.daldario.designsystem.utils.setNodeValue
@@ -26,7 +26,7 @@ internal class ScaffoldTopBarsLambda(
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val topBar = topBar
             val tabs = tabs
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             val arrangement =
                 ColumnLayout.measurePolicy(ParcelReader.defaultArrangement, AlignmentPresets.columnAlignment, composer, 0)
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.templates;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
@@ -20,7 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.SnackbarHostState;
 import unnamed.ly1;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.n30;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.oxg;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -184,8 +184,8 @@ public abstract class TemplateScaffoldsKt {
 
          if (scrollBehaviorValue != null) {
             // The scroll modifier starts from wwa.a, not modifierValue, so the caller's modifier
-            // applies only to the outer box. If n30.Q returns null, the plain wwa.a is kept.
-            Modifier nestedScroll = n30.Q(scaffoldModifier, scrollBehaviorValue.a(), null);
+            // applies only to the outer box. If nestedScroll returns null, the plain wwa.a is kept.
+            Modifier nestedScroll = NestedScrollModifierKt.nestedScroll(scaffoldModifier, scrollBehaviorValue.a(), null);
             if (nestedScroll != null) {
                scaffoldModifier = nestedScroll;
             }
@@ -250,7 +250,7 @@ public abstract class TemplateScaffoldsKt {
             modifierValue = companion;
          }
 
-         ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+         ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
          // The theme is read here although its spacing values are constants.
          ((AppTheme) composer.consume(themeLocal)).getClass();
          // The whole column is padded by 16 on every side.

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.graphics.SolidColor
 
 /*
  * The served Compose calls that the Java composable holders make and that Java cannot name (their
@@ -180,3 +181,46 @@ fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: (
 
 /** PaddingValues(horizontal, vertical). */
 fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+/* The served Color members (Color is a value class): colours come in and go out as packed longs, the way
+ * the holders carry them; color() gives the boxed Color where the holders keep one as an object. */
+/** Color.Unspecified, packed. */
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+/** Color.Transparent, packed. */
+@JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+/** Color.Black, packed. */
+@JvmField val BLACK: Long = Color.Black.value.toLong()
+
+/** Color.White, packed. */
+@JvmField val WHITE: Long = Color.White.value.toLong()
+
+/** Color.Red, packed. */
+@JvmField val RED: Long = Color.Red.value.toLong()
+
+/** The boxed Color for a packed value (Color.box-impl). */
+fun color(value: Long): Color? = Color(value.toULong())
+
+/** The packed value of a boxed Color (Color.unbox-impl). */
+fun value(color: Any?): Long = (color as Color).value.toLong()
+
+/** Color.copy(alpha = alpha). */
+fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun red(color: Long): Float = Color(color.toULong()).red
+
+fun green(color: Long): Float = Color(color.toULong()).green
+
+fun blue(color: Long): Float = Color(color.toULong()).blue
+
+fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+/** Color.toString, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+fun toString(color: Long): String = Color(color.toULong()).toString()
+
+/** SolidColor(Color) for a packed colour (its constructor takes a Color, so Java cannot call it). */
+fun solidColor(value: Long): SolidColor = SolidColor(Color(value.toULong()))
+
+/** SolidColor.value, packed. */
+fun solidColorValue(brush: Any?): Long = (brush as SolidColor).value.value.toLong()

@@ -1,7 +1,7 @@
 package com.daldario.husband.sort
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
@@ -48,7 +48,7 @@ internal object SortGridDrawerScreenLambda3 {
                         )
                     )
                 ),
-                modifier = y0_2.d(Modifier, 1.0f).align(androidx.compose.ui.b_2.q)
+                modifier = Modifier.fillMaxWidth(1.0f).align(androidx.compose.ui.b_2.q)
             )
         }
     }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.templates.ScaffoldKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.screens.boost.design.component.timer.InlineTimerKt;
 import com.daldario.viewmodels.account.timer.uimodel.AccountTimerType;
@@ -27,7 +27,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.CoroutineErrors;
 import unnamed.CustomTimerAppearance;
-import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
@@ -141,7 +140,7 @@ public abstract class AccountScreenKt {
         // The body runs unless bit 0 is clear and every slot has its 2 bit set. The masks cover
         // ten slots in dirty and seven in dirty1.
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 599187) != 599186, dirty & 1)) {
-            resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
             NavigationHeaderConfig rememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag lets the screen be located as "account_screen".
             ScaffoldKt.Scaffold(TestTagKt.testTag(resolvedModifier, "account_screen"), 0.0f, false, rememberHeaderRoleState.headerState, null, null, ComposableLambdas2.composableLambda(-1430820527, new AccountScreenKt$AccountScreen$1(iapItems, rememberHeaderRoleState, onUpgradeTapped, onIapItemTapped), composerImpl), null, null, null, ComposableLambdas2.composableLambda(-1904323777, new AccountScreenKt$AccountScreen$2(uiModel, image, status, onPrivacyTapped, onManageTapped, accountInfoItems, isEnabled, onAddCardTapped, onEditTapped, timers, onAccountInfoTapped, cardType, topContentEnd, onIapItemTapped), composerImpl), composerImpl, 1572864, 6, 950);
@@ -178,7 +177,7 @@ public abstract class AccountScreenKt {
             // can be set on it below.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node at
@@ -226,7 +225,7 @@ public abstract class AccountScreenKt {
                         composerImpl.startReplaceGroup(-93056072);
                         // Boost timers take their appearance from the current theme; day-pass
                         // timers use a fixed palette.
-                        appearance = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).timers.boost;
+                        appearance = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).timers.boost;
                         composerImpl.endReplaceGroup();
                         break;
                     case 2:

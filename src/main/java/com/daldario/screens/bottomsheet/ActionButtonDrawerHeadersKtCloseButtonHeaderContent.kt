@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.IconComposables
 import unnamed.PainterResources
 import androidx.compose.ui.res.stringResource
@@ -27,7 +26,7 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
         // Low bits equal to 2 mean unchanged and not forced, so the body may be skipped; 0, 1 or 3
         // always runs it.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
-            val modifier = EmptyModifier.INSTANCE.size(iconSize)
+            val modifier = Modifier.size(iconSize)
             val painter = PainterResources.painterResource(R.drawable.ic_close, composerImpl, 0)
             // Read on every run, so a theme change recolors the icon.
             val tint = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.iconColor

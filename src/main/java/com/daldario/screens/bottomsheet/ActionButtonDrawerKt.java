@@ -12,7 +12,7 @@ import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
 import com.daldario.designsystem.components.spacer.SpacerKt;
 import com.daldario.designsystem.components.text.LinkedTextKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.WeakHashMap;
 
@@ -30,7 +30,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.FixedArrangement;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
@@ -45,10 +44,9 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ResourceStrings;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSource;
-import unnamed.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.StringUtils;
 import androidx.compose.ui.text.style.TextAlign;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -233,7 +231,7 @@ public abstract class ActionButtonDrawerKt {
         // makes the body run.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // On a forced rerun whose defaults are still valid, the defaults group is skipped.
             // Every defaulted parameter keeps the value passed back in through the restart lambda.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -272,7 +270,7 @@ public abstract class ActionButtonDrawerKt {
                     animateSecondaryAction = false;
                 }
                 if ((defaults & 0x1000) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
                     padding = ComposeJavaCalls.paddingValues(16.0F, 0.0F);
                     // The computed padding is not a caller argument, so its slot is cleared, as on
                     // the skip-defaults path above.
@@ -374,7 +372,7 @@ public abstract class ActionButtonDrawerKt {
             composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             Modifier buttonsWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier buttonsModifier = ComposeJavaCalls.padding(buttonsWidthModifier, 16.0F, 0.0F);
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally,
                     composerImpl, 48);
@@ -577,14 +575,14 @@ public abstract class ActionButtonDrawerKt {
         }
         // Only slots 0 and 1 exist. 18 is 0x12, both unchanged bits with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             Modifier scrollModifier = SizeKt.fillMaxWidth(
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(scrollModifier,
                     ComposeJavaCalls.paddingValues(0.0F, 20.0F, 16.0F, 0.0F));
             HorizontalAlignment end = Alignment.Companion.getEnd();
@@ -640,7 +638,7 @@ public abstract class ActionButtonDrawerKt {
         // 0 is clear.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier scrollModifier = SizeKt.fillMaxWidth(
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
@@ -745,7 +743,7 @@ public abstract class ActionButtonDrawerKt {
                     48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -766,7 +764,7 @@ public abstract class ActionButtonDrawerKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedColumn);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(8.0F), centerVertically, composerImpl,
                     48);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -790,7 +788,7 @@ public abstract class ActionButtonDrawerKt {
                 // Leading content's flags move from slot 4 (bits 13-15) to slot 0.
                 ComposeGroups.invokeAndEndGroup(dirty >> 12 & 0xe, resolvedLeading, composerImpl, false);
             }
-            StaticLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             TypeStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.title.medium;
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, dirty & 0xe, 0, 130046);

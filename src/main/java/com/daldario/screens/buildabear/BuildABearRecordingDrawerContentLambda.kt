@@ -15,7 +15,7 @@ import unnamed.MicrophoneState
 import unnamed.RecordingDrawerState
 import unnamed.RecordingMicrophoneState
 import unnamed.RecordingState
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -52,10 +52,10 @@ internal class BuildABearRecordingDrawerContentLambda(
                 OrgBuildABearRecordingHeader(
                     communityWords = state.communityWords,
                     hobbyWords = state.hobbyWords,
-                    buttonPrefix = getStringResource(com.appspot.scruffapp.R.string.build_a_bear_button_prefix),
-                    buttonHobbyPrefix = getStringResource(com.appspot.scruffapp.R.string.build_a_bear_button_hobby_prefix),
-                    joinCommunity = getStringResource(com.appspot.scruffapp.R.string.build_a_bear_join_community),
-                    subtitle = getStringResource(com.appspot.scruffapp.R.string.build_a_bear_subtitle),
+                    buttonPrefix = stringResource(com.appspot.scruffapp.R.string.build_a_bear_button_prefix),
+                    buttonHobbyPrefix = stringResource(com.appspot.scruffapp.R.string.build_a_bear_button_hobby_prefix),
+                    joinCommunity = stringResource(com.appspot.scruffapp.R.string.build_a_bear_join_community),
+                    subtitle = stringResource(com.appspot.scruffapp.R.string.build_a_bear_subtitle),
                     customTitleTag = customTitleTag,
                 )
                 AtomModuleSpacer(SpacingRoles.Module.Compact)

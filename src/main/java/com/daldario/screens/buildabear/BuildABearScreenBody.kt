@@ -12,7 +12,7 @@ import unnamed.IconListItem
 import unnamed.LoadedSearchState
 import unnamed.LoadingSearchState
 import unnamed.TrendingTopic
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows one of three layouts picked by the search state. The callbacks and the refresh flag are
@@ -39,21 +39,21 @@ internal class BuildABearScreenBody(
                 // This content is fixed. It shows a title and three hint rows with icons, and
                 // nothing from the state appears in it.
                 OrgEmptyState(
-                    title = getStringResource(R.string.build_a_bear_no_results_title),
+                    title = stringResource(R.string.build_a_bear_no_results_title),
                     iconRes = R.drawable.ic_mic,
                     items = listOf(
                         IconListItem(
-                            getStringResource(R.string.build_a_bear_no_results_list_1),
+                            stringResource(R.string.build_a_bear_no_results_list_1),
                             R.drawable.ic_clock_outline,
                             null
                         ),
                         IconListItem(
-                            getStringResource(R.string.build_a_bear_no_results_list_2),
+                            stringResource(R.string.build_a_bear_no_results_list_2),
                             R.drawable.ic_search_filled,
                             null
                         ),
                         IconListItem(
-                            getStringResource(R.string.build_a_bear_no_results_list_3),
+                            stringResource(R.string.build_a_bear_no_results_list_3),
                             R.drawable.ic_group_outline,
                             null
                         ),

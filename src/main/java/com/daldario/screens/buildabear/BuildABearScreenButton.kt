@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.organisms.button.animatedFloatingActionB
 import com.daldario.designsystem.atomic.organisms.text.OrgAnimatedPhraseText
 import com.daldario.designsystem.atomic.organisms.text.roles.AnimatedPhraseTextRole
 import unnamed.BuildABearScreenState
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Wraps the floating action button for this screen. Its label cycles through the phrases and
@@ -24,14 +24,14 @@ internal class BuildABearScreenButton(
         animatedFloatingActionButton(
             onBuildABearTap,
             R.drawable.ic_mic,
-            getStringResource(R.string.build_a_bear_button_prefix),
+            stringResource(R.string.build_a_bear_button_prefix),
             shouldKeepBuildABearButtonExpanded,
         ) {
             // Animated label cycling through the state's phrases and hobbies
             OrgAnimatedPhraseText(
-                getStringResource(R.string.build_a_bear_button_prefix),
+                stringResource(R.string.build_a_bear_button_prefix),
                 state.phrases,
-                getStringResource(R.string.build_a_bear_button_hobby_prefix),
+                stringResource(R.string.build_a_bear_button_hobby_prefix),
                 state.hobbies,
                 AnimatedPhraseTextRole.CallToAction,
             )

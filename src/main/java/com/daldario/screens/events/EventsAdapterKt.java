@@ -25,7 +25,8 @@ import unnamed.Navigator;
 import unnamed.UnitSystemProvider;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.d1e;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -134,11 +135,11 @@ public abstract class EventsAdapterKt {
             State uiState = viewModel.uiState.collectAsState(composerImpl);
             // Until the Rx sources emit, the event starts as EventsScreenEventIdle, and refreshing
             // and hint visibility start false.
-            State eventState = c0j.P(viewModel.events, EventsScreenEventIdle.INSTANCE, composerImpl, 0);
+            State eventState = RxJava2AdapterKt.subscribeAsState(viewModel.events, EventsScreenEventIdle.INSTANCE, composerImpl, 0);
             io.reactivex.subjects.PublishSubject refreshingSubject = viewModel.refreshing;
             Boolean initialValue = Boolean.FALSE;
-            State refreshingState = c0j.P(refreshingSubject, initialValue, composerImpl, 48);
-            State hintVisibleState = c0j.P(hintModel.isHintVisible, initialValue, composerImpl, 48);
+            State refreshingState = RxJava2AdapterKt.subscribeAsState(refreshingSubject, initialValue, composerImpl, 48);
+            State hintVisibleState = RxJava2AdapterKt.subscribeAsState(hintModel.isHintVisible, initialValue, composerImpl, 48);
             EventsScreenEvent event = (EventsScreenEvent) eventState.getValue();
             // The view model slot is read once and shared by the reset, pull-to-refresh and retry
             // references. All three are rebuilt together when it signals a change and reused
@@ -437,7 +438,7 @@ public abstract class EventsAdapterKt {
             }
             // Only event and onResetEvents are passed as keys; listState reaches the effect solely
             // through its capture.
-            c0j.k(event, onResetEvents, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(event, onResetEvents, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import unnamed.AlignmentValues
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.background
 import unnamed.ThemeColors2
 import kotlin.jvm.functions.Function3 as TriFunction
@@ -17,7 +17,7 @@ internal class ProfileGridCellBoxContent : TriFunction<VisibilityScope, Composer
 
     // Covers the box with the theme's overlay colour.
     override fun invoke(it: VisibilityScope, composer: Composer, int: Int) {
-        val modifier = box.transform(EmptyModifier)
+        val modifier = box.transform(Modifier)
         // The cast throws if ThemeLocal holds anything other than ThemeColors2. The visibility
         // scope and int arguments go unused.
         AlignmentValues.emptyBox(

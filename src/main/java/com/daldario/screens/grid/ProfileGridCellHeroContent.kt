@@ -4,7 +4,7 @@ import com.daldario.designsystem.utils.sharedtransition.roles.SharedElementRole
 import com.daldario.screens.grid.component.ProfileStatusIndicator
 import unnamed.CellContentScope
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.GridUser
 import unnamed.HeroKeys
 import unnamed.OnlineStatus
@@ -21,7 +21,7 @@ internal class ProfileGridCellHeroContent(
     private val state: GridUser
 ) : TriFunction<CellContentScope, Composer, Int, Unit> {
     override fun invoke(it: CellContentScope, composer: Composer, int: Int) {
-        val modifier = EmptyModifier
+        val modifier = Modifier
         if (user.showStatusIndicator) {
             // The third and fourth status flags are always false and the last argument is null.
             // The rest come from user.

@@ -19,7 +19,7 @@ import com.daldario.designsystem.atomic.organisms.profilecard.ProfileCardStackKt
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.header.HeaderKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 import com.daldario.designsystem.utils.sharedtransition.roles.SharedElementRole;
@@ -62,10 +62,8 @@ import unnamed.CoroutineErrors;
 import unnamed.CropRect;
 import androidx.compose.ui.unit.Dp;
 import unnamed.DistanceFormatter;
-import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.EventUIModel;
-import unnamed.FillModifier;
 import unnamed.FixedColumns;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridSectionHeader;
@@ -89,7 +87,7 @@ import unnamed.NodeHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingValuesImpl;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PhotoImage;
 import unnamed.ProfileGridStackUIModel;
 import unnamed.ProfilePhotoUIModel;
@@ -208,7 +206,7 @@ public abstract class ProfileGridKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CompositionLocal localTheme = ThemeKt.ThemeLocal;
+            CompositionLocal localTheme = ThemeLocal.localTheme;
             // dirty & 0xe hands the distance flags to the text call, so it can skip when the
             // string is unchanged.
             Texts.text(distance, null, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
@@ -256,11 +254,11 @@ public abstract class ProfileGridKt {
             float bottomPadding = index != CollectionsKt.getLastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
             // The mask 7 leaves start, top and end at their defaults and applies only the bottom
             // value.
-            Modifier paddedModifier = Modifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
+            Modifier paddedModifier = Modifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, paddedModifier);
             // The layout node is either created fresh while inserting or reused in place. The
             // setters below then update only the properties that changed.
@@ -343,7 +341,7 @@ public abstract class ProfileGridKt {
             Function0 prefetch = ImageryExtensionsKt.rememberPhotoPrefetch(user.isPhotoHidden ? null : photo,
                     composer);
             String tag = "profile:cell:" + user.id;
-            Modifier taggedModifier = LayoutHelpers.testTag(EmptyModifier.INSTANCE, tag);
+            Modifier taggedModifier = LayoutHelpers.testTag(Modifier.Companion, tag);
             // The click lambda captures prefetch, onClick and user, so a change in any of them
             // replaces it.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(prefetch);
@@ -581,7 +579,7 @@ public abstract class ProfileGridKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                         || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // When restarting with valid defaults, the defaults are not recomputed. Arguments
             // whose defaults are computed rather than constant lose their flags. That forces later
@@ -652,7 +650,7 @@ public abstract class ProfileGridKt {
                     headerSpacing = 24.0F;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    headerTextStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal))
+                    headerTextStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme))
                             .typography.caption.bold;
                     dirty1 &= ~0xe000;
                 }
@@ -818,7 +816,7 @@ public abstract class ProfileGridKt {
             Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -850,13 +848,13 @@ public abstract class ProfileGridKt {
             // The same cellSpacing is used between rows and between columns.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = ComposeJavaCalls.spacedBy(cellSpacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaCalls.spacedBy(cellSpacing);
-            CompositionLocal localTheme = ThemeKt.ThemeLocal;
+            CompositionLocal localTheme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(localTheme)).getClass();
             ((AppTheme) composer.consume(localTheme)).getClass();
             float topPadding = contentPadding.calculateTopPadding();
             float bottomPadding = contentPadding.calculateBottomPadding();
             // Only the top and bottom of contentPadding are used. Left and right are always 16.
-            PaddingValuesImpl gridPadding = new PaddingValuesImpl(16.0F, topPadding, 16.0F, bottomPadding);
+            PaddingValues gridPadding = ComposeJavaCalls.paddingValues(16.0F, topPadding, 16.0F, bottomPadding);
             boolean headerChanged = (dirty1 & 0x380000) == 1048576;
             float minGapValue = minGap.getValue();
             // The grid content lambda captures every value listed here. Any of them changing
@@ -966,7 +964,7 @@ public abstract class ProfileGridKt {
         // Four arguments each marked same gives 1170 (0x492).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -1015,7 +1013,7 @@ public abstract class ProfileGridKt {
                 composer.updateRememberedValue(placeholder);
             }
             int placeholderRes = ((Number) placeholder).intValue();
-            CompositionLocal localTheme = ThemeKt.ThemeLocal;
+            CompositionLocal localTheme = ThemeLocal.localTheme;
             float cornerRadius = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
             RoundedCornerShape cornerShape = ComposeJavaCalls.roundedCornerShape(cornerRadius);
             String onlineLabel;
@@ -1088,7 +1086,7 @@ public abstract class ProfileGridKt {
                 Modifier boxModifier = AspectRatioKt.aspectRatio(cellModifier, 0.75F, false);
                 BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -1151,7 +1149,7 @@ public abstract class ProfileGridKt {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(),
                         composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = Modifiers.materialize(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1239,7 +1237,7 @@ public abstract class ProfileGridKt {
         // Seven arguments each marked same gives 599186 (0x92492).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (badgeDefault != 0) {
                 badgeRes = null;
@@ -1322,11 +1320,11 @@ public abstract class ProfileGridKt {
             // The effect restarts when the URL changes or when loadedImage switches between null
             // and non-null.
             EffectsKt.LaunchedEffect(effectKey, hasImage, (Function2) imageEffect, composer, 0);
-            ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).alphas.getClass();
+            ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).alphas.getClass();
             Modifier boxModifier = AspectRatioKt.aspectRatio(modifier, 0.75F, false);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1350,7 +1348,7 @@ public abstract class ProfileGridKt {
             // Otherwise the thumbnail is shown inside a shared-bounds modifier.
             if (loadedImage != null && crop != null) {
                 composer.startReplaceGroup(1268088100);
-                FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The flags move sharedElementKey (bits 19-21 to 13-15), isBlurred (bits 10-12 to
                 // 16-18) and badgeRes (bits 16-18 to 19-21). 0xc30 marks the null second argument
                 // and the fill modifier as static.
@@ -1405,7 +1403,7 @@ public abstract class ProfileGridKt {
         // Two arguments each marked same gives 18 (0x12).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
-            CompositionLocal localTheme = ThemeKt.ThemeLocal;
+            CompositionLocal localTheme = ThemeLocal.localTheme;
             TextStyle nameStyle = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
             // dirty & 0x7e passes the name and modifier flags through unchanged.
             Texts.text(name, modifier, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.primaryText,
@@ -1483,7 +1481,7 @@ public abstract class ProfileGridKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
@@ -1584,7 +1582,7 @@ public abstract class ProfileGridKt {
         // Two arguments each marked same gives 18 (0x12).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             androidx.compose.ui.graphics.painter.a painter;
             if (isHalf) {
@@ -1625,12 +1623,12 @@ public abstract class ProfileGridKt {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Padding is applied before size, so the dot is 8dp inset by 8dp on each side, a 24dp
             // square in total.
             ComponentsKt.Dot(ComposeJavaCalls.size(Modifiers.padding(modifier, 8.0F), 8.0F),
-                    ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.accent, composer, 0, 0);
+                    ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.accent, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import unnamed.EnablePermissionHintViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
@@ -78,7 +77,7 @@ public abstract class EnablePermissionHintAdapterKt {
         // 2+16+128+1024+8192, which is all five slots unchanged.
         if (composerImpl.shouldExecute((i & 9363) != 9362, i & 1)) {
             if ((defaults & 16) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier32 = modifier3;
             // The flags move this function's slots to OrgHintWithCallback's order. message goes
@@ -163,7 +162,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 }
             } else {
                 if ((defaults & 16) != 0) {
-                    modifier3 = EmptyModifier.INSTANCE;
+                    modifier3 = Modifier.Companion;
                 }
                 if ((defaults & 32) != 0) {
                     // The view model is scoped by the module id

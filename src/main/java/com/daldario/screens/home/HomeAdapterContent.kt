@@ -17,7 +17,7 @@ import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel.Notifi
 import com.daldario.viewmodels.home.HomeBottomBarViewModel
 import unnamed.AppDeepLink
 import unnamed.CruisedState
-import unnamed.DeepLinkPath
+import unnamed.DeepLink3
 import unnamed.EntryFallback
 import unnamed.HomeBackStack
 import unnamed.HomeEntry
@@ -79,11 +79,11 @@ internal fun HomeAdapterContent(
                             when (type) {
                                 NotificationType.WOOF ->
                                     cruisedCardsViewModel.permissionsChecker
-                                        .navigate(AppDeepLink(DeepLinkPath("/l/woofs")))
+                                        .navigate(AppDeepLink(DeepLink3("/l/woofs")))
 
                                 NotificationType.LOOK ->
                                     cruisedCardsViewModel.permissionsChecker
-                                        .navigate(AppDeepLink(DeepLinkPath("/l/viewers")))
+                                        .navigate(AppDeepLink(DeepLink3("/l/viewers")))
                             }
                         }
                     },

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
 import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.alert.ReactNativeTemplateStyle;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.feature.utils.statusbar.SystemBarUtils;
@@ -25,14 +25,12 @@ import androidx.compose.ui.Alignment;
 import unnamed.BannerHosts;
 import unnamed.BannerLocals;
 import unnamed.BoxScopes;
-import unnamed.ClickableModifiers;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeErrors;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.unit.Density;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function1;
-import unnamed.FillModifier;
 import unnamed.HTMLTemplateDownloading;
 import unnamed.HTMLTemplateEvents;
 import unnamed.HTMLTemplateLoading;
@@ -44,10 +42,9 @@ import unnamed.IconImage;
 import unnamed.IconImages;
 import unnamed.InsetValues;
 import unnamed.InsetsHolder;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpersKt;
-import unnamed.NodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
@@ -60,7 +57,6 @@ import unnamed.TestTagModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UnitObject;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewInsets;
 import unnamed.WindowInsetsHelper2;
 import androidx.compose.runtime.EffectsKt;
@@ -128,13 +124,13 @@ public abstract class HTMLTemplateViewKt {
                 return;
             }
             modifier = modifier2;
-            IntrinsicMeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -152,12 +148,12 @@ public abstract class HTMLTemplateViewKt {
             switch (style) {
                 case Light:
                     composerImpl.startReplaceGroup(1194575594);
-                    tint = ((ThemeColors2) composerImpl.consume(ThemeKt.localAppTheme)).colors.lightStyleIcon;
+                    tint = ((ThemeColors2) composerImpl.consume(ThemeLocal.localAppTheme)).colors.lightStyleIcon;
                     composerImpl.endReplaceGroup();
                     break;
                 case Dark:
                     composerImpl.startReplaceGroup(1194672066);
-                    tint = ((ThemeColors2) composerImpl.consume(ThemeKt.localAppTheme)).colors.darkStyleIcon;
+                    tint = ((ThemeColors2) composerImpl.consume(ThemeLocal.localAppTheme)).colors.darkStyleIcon;
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -198,13 +194,13 @@ public abstract class HTMLTemplateViewKt {
             // Clamped to 0..1, so a reading of 1.2 draws as 1.0 and a negative one as 0.
             float fraction = (float) RangesKt.coerceIn(progress, 0.0, 1.0);
             FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            IntrinsicMeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -365,13 +361,13 @@ public abstract class HTMLTemplateViewKt {
                 composerImpl.updateRememberedValue(it$iv);
             }
             Modifier modifier4 = ModifierHelpersKt.semantics(modifier$iv, false, (Function1) it$iv);
-            IntrinsicMeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -406,7 +402,6 @@ public abstract class HTMLTemplateViewKt {
             Object it$iv2 = composerImpl.rememberedValue();
             // Root-view insets are read once per view and remembered; missing root insets give 0.
             if (changed || it$iv2 == empty) {
-                WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 ViewInsets rootInsets = WindowInsetsHelper2.rootInsets(view$iv);
                 InsetValues insets;
                 int top;
@@ -431,7 +426,7 @@ public abstract class HTMLTemplateViewKt {
             // The 44 dp clickable area around the 24 dp icon enlarges the touch target. Because
             // closeButton returns before emitting its node when hidden, the click area goes with
             // it.
-            Modifier modifier$iv6 = ComposeJavaCalls.size(ClickableModifiers.clickable(modifier$iv5, false, null, null, (Action0) it$iv3, 15), 44.0f);
+            Modifier modifier$iv6 = ComposeJavaCalls.size(ComposeJavaCalls.clickable(modifier$iv5, (Action0) it$iv3), 44.0f);
             // ($dirty >> 9) & 112 moves style's bits from 8192/16384 down to closeButton's 16/32
             // slot. i$iv supplies the state slot, and the modifier slot is 0, so closeButton
             // compares the modifier itself.

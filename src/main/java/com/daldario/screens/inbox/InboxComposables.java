@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import kotlin.jvm.internal.ReflectionFactory;
-import unnamed.ea9;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -219,7 +219,7 @@ public abstract class InboxComposables {
                     return;
                 }
                 CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
-                Scope LazyListState = ea9.b(composerImplF);
+                Scope LazyListState = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                 composerImplF.startReplaceableGroup(-924953623);
                 // The instance comes from the owner's store, so it outlives a single composition
                 // of this tab.
@@ -427,7 +427,7 @@ public abstract class InboxComposables {
                         return;
                     }
                     CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
-                    Scope LazyListState = ea9.b(composerImplF);
+                    Scope LazyListState = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
                     composerImplF.endReplaceGroup();
@@ -807,7 +807,7 @@ public abstract class InboxComposables {
                         return;
                     }
                     CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
-                    Scope LazyListState = ea9.b(composerImplF);
+                    Scope LazyListState = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(com.daldario.viewmodels.inbox.InboxViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
                     composerImplF.endReplaceGroup();
@@ -823,7 +823,7 @@ public abstract class InboxComposables {
                         return;
                     }
                     CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
-                    Scope b2 = ea9.b(composerImplF);
+                    Scope b2 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, b2, null);
                     composerImplF.endReplaceGroup();
@@ -839,7 +839,7 @@ public abstract class InboxComposables {
                         return;
                     }
                     CreationExtras creationExtrasW3 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue3);
-                    Scope b3 = ea9.b(composerImplF);
+                    Scope b3 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest3 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(HomeBottomBarViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, b3, null);
                     composerImplF.endReplaceGroup();
@@ -855,7 +855,7 @@ public abstract class InboxComposables {
                         return;
                     }
                     CreationExtras creationExtrasW4 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue4);
-                    Scope b4 = ea9.b(composerImplF);
+                    Scope b4 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest4 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(ToastPaywallViewModel.class), viewStoreHolderRememberCachedValue4.getViewModelStore(), null, creationExtrasW4, null, b4, null);
                     composerImplF.endReplaceGroup();
@@ -887,7 +887,7 @@ public abstract class InboxComposables {
                         return;
                     }
                     CreationExtras creationExtrasW5 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue5);
-                    Scope b5 = ea9.b(composerImplF);
+                    Scope b5 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest5 = AppUtils.createRequest(reflectionFactory5.getOrCreateKotlinClass(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class), viewStoreHolderRememberCachedValue5.getViewModelStore(), null, creationExtrasW5, qualifier, b5, null);
                     composerImplF.endReplaceGroup();

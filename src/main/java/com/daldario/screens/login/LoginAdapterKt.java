@@ -17,7 +17,6 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyBase2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import unnamed.Idle;
@@ -82,7 +81,7 @@ public abstract class LoginAdapterKt {
             // the passed values.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (i3 != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -232,7 +231,7 @@ public abstract class LoginAdapterKt {
                 }
             } else {
                 if (i3 != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);

@@ -6,7 +6,6 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +15,6 @@ import unnamed.BottomNavBarIcons;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IconCatalog;
@@ -25,10 +23,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.WindowFlagUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -83,7 +82,7 @@ public abstract class MatchIntroScreenKt {
         // 9362 = 2+16+128+1024+8192, the "unchanged" value in all five slots. Only then, with no
         // forced recompose, is the body skipped.
         if (composerImpl.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -97,13 +96,13 @@ public abstract class MatchIntroScreenKt {
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(
                     ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) semanticsBlock), 1.0f);
-            ThemeLocal themeLocal = ThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(fillModifier, 16.0f, 0.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.centerArrangement,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // Emit the column layout node

@@ -22,7 +22,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
@@ -244,7 +243,7 @@ public abstract class MidboardingAdapter {
         // "unchanged" values for all eight slots, plus the force bit 1.
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             Modifier taggedModifier = LayoutUtils.testTag(resolvedModifier, "MidboardingScreen");
             Object semanticsBlock = composerImpl.rememberedValue();

@@ -70,7 +70,6 @@ import unnamed.DeleteItem;
 import unnamed.DensityHolder;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DividerItem;
-import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorUtils;
@@ -136,7 +135,6 @@ import unnamed.ThemeResolver;
 import unnamed.ThemeState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodeSetters;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import unnamed.UploadErrorActions;
@@ -270,7 +268,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+                resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     // The two group starts here must stay paired with the two end(false) calls
                     // after the lookup. An unbalanced group shifts every slot that follows.
@@ -403,7 +401,7 @@ public abstract class MomentsScreenComposablesKt {
         // same or static.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // Even on this early return, the restart group is closed and the restart block is
             // installed, so the group structure stays balanced.
@@ -516,7 +514,7 @@ public abstract class MomentsScreenComposablesKt {
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     impl.startReplaceableGroup(-1614864554);
@@ -1030,7 +1028,7 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 // Defaults are resolved in parameter order. The banner uses the theme resolved
                 // just before it, so these two must keep their order.
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 0x10000) != 0) {
                     themeState = ThemeResolver.current(impl);
                     dirty1 &= ~0x380000;
@@ -1919,7 +1917,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
@@ -2047,11 +2045,11 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 impl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             int viewAppearInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object viewAppear = impl.rememberedValue();
@@ -2144,7 +2142,7 @@ public abstract class MomentsScreenComposablesKt {
         Function2 block;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // As in MomentsEmojiRow, the early return still closes the restart group and installs
             // the restart block.
@@ -2354,7 +2352,7 @@ public abstract class MomentsScreenComposablesKt {
         // against 146.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             Function0 primaryAction;
             Function0 secondaryAction;
@@ -2506,11 +2504,11 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 impl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositionLocalMap, localValues);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
-            ComposeJavaCalls.setNodeValue(impl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The background box matches the parent's size and carries the shared element modifier
             // when a hero scope exists.

@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import unnamed.ComposeRuntime
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeProperties
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -42,10 +41,10 @@ internal class MomentsViewerScreenLambda1569450969 :
             } else {
                 activeComposer.useNode()
             }
-            Updater<ComposeUiNode>(activeComposer).set(measurePolicy, NodeProperties.measurePolicy)
-            Updater<ComposeUiNode>(activeComposer).set(localMap, NodeProperties.compositionLocals)
-            Updater<ComposeUiNode>(activeComposer).set(keyHash, NodeProperties.compositeKeyHash)
-            Updater<ComposeUiNode>(activeComposer).set(materialized, NodeProperties.modifier)
+            Updater<ComposeUiNode>(activeComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(activeComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(activeComposer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(activeComposer).set(materialized, ComposeUiNode.SetModifier)
             // The overlay reads the three preview values through these locals, all provided inside
             // the box.
             ComposeRuntime.provide(

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.templates.TemplateScaffoldsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.onboarding.destinations.ageverification.OnboardingAgeVerificationAdapterKt;
 import com.daldario.screens.onboarding.destinations.birthday.BirthdayDestination;
 import com.daldario.screens.onboarding.destinations.captcha.OnboardingCaptchaAdapter;
@@ -28,7 +28,6 @@ import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -112,7 +111,7 @@ public abstract class OnboardingComposablesKt {
             // only the defaulted view-model slots are cleared below.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier3 = EmptyModifier.INSTANCE;
+                    modifier3 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     // The two F0 groups opened here are closed by the two w(false) calls; keep
@@ -227,7 +226,7 @@ public abstract class OnboardingComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // These three steps emit nothing; the early return registers its own restart lambda,
             // and if E() is null it skips the final one as well.
@@ -240,7 +239,7 @@ public abstract class OnboardingComposablesKt {
                 return;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier3, 1.0f);
-            ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             // Only the fourth edge value, 20f, is passed; mask 7 leaves the first three at
             // defaults, and mask 2 defaults the second value of the inner padding call.
             Modifier columnModifier = ComposeHelper2.imeInsetsPadding(ComposeHelper2.insetsPadding(ComposeJavaCalls.padding(ComposeJavaCalls.padding(fillWidth, 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 20.0f)));

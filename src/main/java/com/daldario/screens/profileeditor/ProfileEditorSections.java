@@ -33,12 +33,13 @@ import unnamed.ProfileEditorState;
 import unnamed.ProfileEditorViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.d1e;
-import unnamed.d87;
-import unnamed.ea9;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
@@ -52,7 +53,6 @@ import unnamed.q2a;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.uzi;
 import unnamed.x2a;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.BackHandlerKt;
@@ -105,10 +105,10 @@ public abstract class ProfileEditorSections {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = uzi.w(storeOwner);
-                Scope scope = ea9.b(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorAccountViewModel.class), storeOwner.getViewModelStore(),
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileEditorAccountViewModel.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -137,7 +137,7 @@ public abstract class ProfileEditorSections {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             ProfileEditorAccountUIModel value = (ProfileEditorAccountUIModel) uiState.getValue();
             boolean invalidEmailChange = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object emailChange = composerImpl.rememberedValue();
@@ -229,10 +229,10 @@ public abstract class ProfileEditorSections {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = uzi.w(storeOwner);
-                Scope scope = ea9.b(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorViewModel.class), storeOwner.getViewModelStore(), null,
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileEditorViewModel.class), storeOwner.getViewModelStore(), null,
                         extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -253,7 +253,7 @@ public abstract class ProfileEditorSections {
                 effect = new ProfileEditorAdapterKt$ProfileEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             Boolean show = ((ProfileEditorState) uiState.getValue()).show;
             // The navigation effect is rebuilt whenever the state holder or the navigator differs,
             // not when the view model does.
@@ -265,7 +265,7 @@ public abstract class ProfileEditorSections {
             }
             // This effect is keyed on `show`, not on a fixed value, so a change in `show`
             // relaunches it.
-            c0j.j(composerImpl, (Function2) navigationEffect, show);
+            EffectsKt.LaunchedEffect(show, (Function2) navigationEffect, composerImpl, 0);
             // The back callback's enabled flag is the negation of `show`. While `show` is true,
             // this handler is passed as disabled.
             boolean backEnabled = !((ProfileEditorState) uiState.getValue()).show;
@@ -333,10 +333,10 @@ public abstract class ProfileEditorSections {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = uzi.w(storeOwner);
-                Scope scope = ea9.b(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorBodyStatsViewModel.class), storeOwner.getViewModelStore(),
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileEditorBodyStatsViewModel.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -354,7 +354,7 @@ public abstract class ProfileEditorSections {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             BodyStatsUiModel value = (BodyStatsUiModel) uiState.getValue();
             boolean invalidFieldTap = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object fieldTap = composerImpl.rememberedValue();
@@ -489,10 +489,10 @@ public abstract class ProfileEditorSections {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = uzi.w(storeOwner);
-                Scope scope = ea9.b(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(ProfileEditorIntroViewModel.class), storeOwner.getViewModelStore(), null,
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileEditorIntroViewModel.class), storeOwner.getViewModelStore(), null,
                         extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -510,7 +510,7 @@ public abstract class ProfileEditorSections {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             IntroUiModel value = (IntroUiModel) uiState.getValue();
             boolean invalidNameChange = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object nameChange = composerImpl.rememberedValue();
@@ -630,10 +630,10 @@ public abstract class ProfileEditorSections {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope scope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(PhotosViewModel.class), storeOwner.getViewModelStore(), null, extras,
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PhotosViewModel.class), storeOwner.getViewModelStore(), null, extras,
                             null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -649,10 +649,10 @@ public abstract class ProfileEditorSections {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope scope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(PhotoRemovalViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PhotoRemovalViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -672,7 +672,7 @@ public abstract class ProfileEditorSections {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // Both view models feed one error adapter, each error going through the two mappers in
             // order. The list is rebuilt on every pass.
             ErrorAdapterKt.ErrorAdapterList(CollectionsKt.listOf(viewModel, removalViewModel),

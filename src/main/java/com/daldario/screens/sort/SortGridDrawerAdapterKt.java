@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.feature.utils.rx.ObservableEffectKt;
 import com.daldario.models.streamingprofile.GridModule;
@@ -43,7 +43,6 @@ import unnamed.CompositionLocalValues;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.ErrorReporter2;
 import unnamed.HorizontalAlignments;
@@ -60,7 +59,7 @@ import unnamed.SortOptionGroup;
 import androidx.compose.runtime.State;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -160,7 +159,7 @@ public abstract class SortGridDrawerAdapterKt {
         Modifier modifierValue;
         // 0x493 == 1170 (2 | 16 | 128 | 1024) means all four arguments are unchanged.
         if (localComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (onOptionSelectedDefault != 0) {
                 onOptionSelectedValue = null;
             }
@@ -219,7 +218,7 @@ public abstract class SortGridDrawerAdapterKt {
         }
         // 0x93 == 146 (2 | 16 | 128) means all three slots are unchanged.
         if (localComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -249,7 +248,7 @@ public abstract class SortGridDrawerAdapterKt {
             localComposer.startReplaceGroup(-409337139);
             for (SortOptionGroup group : (List<SortOptionGroup>) options) {
                 Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                ValueMapper localTheme = ThemeKt.localTheme;
+                ProvidableCompositionLocal localTheme = ThemeLocal.localTheme;
                 localComposer.consume(localTheme);
                 localComposer.consume(localTheme);
                 Modifier groupModifier = ComposeJavaCalls.padding(fullWidth, 16.0F, 20.0F);

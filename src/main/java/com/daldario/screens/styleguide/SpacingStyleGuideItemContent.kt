@@ -5,7 +5,6 @@ import unnamed.DesignSystemTheme
 import unnamed.ak9
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
-import unnamed.eb2
 import androidx.compose.ui.Alignment
 import unnamed.hle
 import androidx.compose.foundation.layout.size
@@ -95,7 +94,7 @@ class SpacingStyleGuideItemContent(
             }
             setNodeValue(composerImpl, setMeasurePolicy, columnPolicy)
             setNodeValue(composerImpl, setLocals, columnLocals)
-            eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl)
+            setNodeValue(composerImpl, setKeyHash, columnKeyHash)
             setNodeValue(composerImpl, setModifier, columnModifier)
             // One w(true) for each node opened above: the column first, then the row.
             composerImpl.endNode()

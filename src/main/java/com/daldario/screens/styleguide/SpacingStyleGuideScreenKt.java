@@ -10,7 +10,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -58,7 +57,7 @@ public abstract class SpacingStyleGuideScreenKt {
       // are unchanged and nothing is forced.
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          Modifier currentModifier = modifier;

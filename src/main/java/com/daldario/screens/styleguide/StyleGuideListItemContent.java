@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class StyleGuideListItemContent implements Function4 {
                     String str = (String) triple.a();
                     String str2 = (String) triple.b();
                     TextStyle cardColors = (TextStyle) triple.c();
-                    BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeKt.ThemeLocal)).colors.background, null, 0.0f, ComposableLambdas2.rememberLambda(-44179408, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2), composerImpl2, 1572864, 59);
+                    BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeLocal.localTheme)).colors.background, null, 0.0f, ComposableLambdas2.rememberLambda(-44179408, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2), composerImpl2, 1572864, 59);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -9,7 +9,7 @@ import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.components.hint.HintAccent;
 import com.daldario.designsystem.components.hint.HintKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.ArrayList;
@@ -24,16 +24,15 @@ import unnamed.AppTheme;
 import unnamed.ColorToken;
 import unnamed.ColorUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalArrangementElement;
 import unnamed.IconButton;
 import unnamed.KeyHashHelpers;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MenuAction;
 import unnamed.MenuEntry;
 import unnamed.MenuItem;
@@ -43,12 +42,9 @@ import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
@@ -69,6 +65,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StyleGuideScreensKt {
 
@@ -113,7 +110,7 @@ public abstract class StyleGuideScreensKt {
       // static and nothing forces a run.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier2 = EmptyModifier.INSTANCE;
+            modifier2 = Modifier.Companion;
          }
 
          if (paddingDefault != 0) {
@@ -184,7 +181,7 @@ public abstract class StyleGuideScreensKt {
          Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier2, padding2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          // Node steps run in a fixed order: start the reusable node, create it on first insertion
          // or reuse the existing one, then set measure policy, locals, key hash and modifier. The
@@ -210,7 +207,7 @@ public abstract class StyleGuideScreensKt {
             String alias = token.alias;
             String description = token.description;
             long color = token.color;
-            CompositionLocal themeLocal = ThemeKt.LocalTheme;
+            CompositionLocal themeLocal = ThemeLocal.LocalTheme;
             TypeStyle aliasStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.heading.h4;
             TextComposable.text(alias, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, aliasStyle, composer, 0, 0, 131066);
             // Both branches open a group with its own key, including the empty one. A token that
@@ -497,10 +494,10 @@ public abstract class StyleGuideScreensKt {
     * an explanatory text row drawn over them.
     */
    public static final void GridSystemStyleGuideScreen(Modifier modifier, Composer parentComposer, int changed, int defaults) {
-      Function2 setModifier = SchedulerConfigs.setModifier;
-      Function2 setKeyHash = SchedulerConfigs.setKeyHash;
-      Function2 setLocals = SchedulerConfigs.setLocals;
-      Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       VerticalBias top = Alignment.Companion.getTop();
       HorizontalArrangementElement start = Arrangement.INSTANCE.getStart();
       Composer composer = (Composer) parentComposer;
@@ -522,20 +519,20 @@ public abstract class StyleGuideScreensKt {
       // Only the modifier is tracked here. A skip requires bit 0 to be clear and the modifier slot
       // to read same or static, which is (dirty & 3) == 2.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = emptyModifier;
          }
 
-         CompositionLocal themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          // The whole grid sits on an onSurface background; the labels drawn over it use the
          // surface color.
          Modifier backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, RectangleShapeKt.getRectangleShape());
          // The box places both children at the top start corner: the columns row first, then the
          // text row drawn over it.
-         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -552,9 +549,9 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, setModifier, boxModifier);
          // The columns row has an empty modifier, so its width is the sum of the margins, columns
          // and gutters it holds.
-         RowMeasurePolicy columnsRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+         MeasurePolicy columnsRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
          int columnsRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap columnsRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnsRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnsRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -600,9 +597,9 @@ public abstract class StyleGuideScreensKt {
          // The padding is 16dp on left and right and 0 vertically, which is the margin the text
          // describes.
          Modifier paddedModifier = ComposeJavaCalls.padding(fullWidthModifier, 16.0F, 0.0F);
-         RowMeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+         MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
          int textRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap textRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap textRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier textRowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1063,9 +1060,9 @@ public abstract class StyleGuideScreensKt {
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
@@ -1091,20 +1088,20 @@ public abstract class StyleGuideScreensKt {
          // uppercasing independent of the device locale.
          String rgbHex = argbHex.substring(2).toUpperCase(Locale.ROOT);
          String hexText = " #".concat(rgbHex);
-         CompositionLocal themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          TypeStyle hexStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
          TextComposable.text(hexText, hexModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hexStyle, composer, 0,
                0, 131064);
          // Fully opaque colors show no alpha label. Both outcomes open a group with its own key,
          // so the slot layout stays stable when the alpha changes.
-         if (LongValue.alpha(color) == 1.0F) {
+         if (ComposeJavaCalls.alpha(color) == 1.0F) {
             composer.startReplaceGroup(738461427);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(738202608);
             Modifier alphaModifier = ComposeJavaCalls.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F);
             // For example, an alpha of 0.5 reads as "Alpha (50%)".
-            String alphaText = StringUtils.concat3("Alpha (", MathKt.roundToInt(LongValue.alpha(color) * 100.0F) + "%", ")");
+            String alphaText = StringUtils.concat3("Alpha (", MathKt.roundToInt(ComposeJavaCalls.alpha(color) * 100.0F) + "%", ")");
             TypeStyle alphaStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
             TextComposable.text(alphaText, alphaModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, alphaStyle, composer,
                   0, 0, 131064);
@@ -1144,17 +1141,17 @@ public abstract class StyleGuideScreensKt {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = emptyModifier;
          }
 
-         CompositionLocal themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          // The spacer width is the theme column width, the same figure the grid text quotes.
          Modifier widthModifier = ComposeJavaCalls.width(modifier2, ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
-         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1170,7 +1167,7 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          // A background box fills the whole spacer so each column shows as a solid block, and the
          // centered width label is drawn over it.
-         SelectionUtils.box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
+         BoxKt.Box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
          String widthText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
          long fontSize = TextUnitFactory.sp(12);
          TextComposable.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1198,15 +1195,15 @@ public abstract class StyleGuideScreensKt {
       // No parameter is compared here; only the force bit in changed decides whether the body
       // runs. A skipped call passes the caller's modifier on to the restart lambda.
       if (composer.shouldExecute(forceFlag != 0, forceFlag)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          modifier2 = (defaults & 1) != 0 ? emptyModifier : modifier;
-         CompositionLocal themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          // The gutter width comes from the theme grid and the gutter fills the row height. Its
          // label shows the width truncated to whole dp, in 8sp.
          Modifier gutterModifier = SizeKt.fillMaxHeight(ComposeJavaCalls.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
-         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, gutterModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1246,16 +1243,16 @@ public abstract class StyleGuideScreensKt {
       int forceFlag = changed & 1;
       Modifier modifier2;
       if (composer.shouldExecute(forceFlag != 0, forceFlag)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          modifier2 = (defaults & 1) != 0 ? emptyModifier : modifier;
-         CompositionLocal themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          composer.consume(themeLocal);
          // This fixed 16dp margin must stay in step with the 16 in the label below, the text row
          // padding, and the 16dp quoted in GridSystemStyleGuideScreen.
          Modifier marginModifier = SizeKt.fillMaxHeight(ComposeJavaCalls.width(emptyModifier, 16.0F), 1.0F);
-         MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, marginModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1448,7 +1445,7 @@ public abstract class StyleGuideScreensKt {
             }
          } else {
             if (modifierDefault != 0) {
-               modifier2 = EmptyModifier.INSTANCE;
+               modifier2 = Modifier.Companion;
             }
 
             if (paddingDefault != 0) {

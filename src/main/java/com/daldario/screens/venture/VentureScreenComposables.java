@@ -1,5 +1,8 @@
 package com.daldario.screens.venture;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -15,7 +18,7 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.theme.component.image.ImageComposables;
 import com.daldario.viewmodels.explore.venture.VentureLocationListViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
@@ -41,14 +44,13 @@ import unnamed.LocationListContent;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocationListFailure;
 import androidx.compose.runtime.State;
 import unnamed.ValueMapper;
 import unnamed.ContentScale;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.LongValue;
 import unnamed.LocationListState;
 import unnamed.LazyListDefaults;
 import kotlin.reflect.KFunction;
@@ -58,7 +60,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -83,7 +84,6 @@ import unnamed.LogUtils;
 import unnamed.WindowFlagUtils;
 import unnamed.ImageStateLoading;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.ImageStateError;
 import unnamed.TypedDispatcher2;
 import unnamed.ImageStateEmpty;
@@ -92,10 +92,8 @@ import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
 import unnamed.ImageState;
-import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.SheetKt;
 import kotlin.jvm.functions.Function2;
@@ -202,7 +200,7 @@ public abstract class VentureScreenComposables {
         // 1170 is the "same" mark for all four parameter slots (2 + 16 + 128 + 1024). Any changed
         // or uncertain slot makes the card recompose.
         if (startRestartGroup.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i4 != 0) {
                 modifier3 = emptyModifier;
             }
@@ -241,9 +239,9 @@ public abstract class VentureScreenComposables {
             if (function02 != null) {
                 composed = composed.then(ComposeJavaCalls.clickable(emptyModifier, function02));
             }
-            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            PersistentMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(startRestartGroup, composed);
             // Node protocol: a new layout node is created on first insertion and reused
             // afterwards. The measure policy, locals and key hash are then set, and the modifier
@@ -256,14 +254,14 @@ public abstract class VentureScreenComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocals = SchedulerConfigs.TEN_DP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(startRestartGroup, setLocals, persistentAtCurrent);
             Integer keyHash = i9;
-            Function2 setKeyHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(startRestartGroup, setKeyHash, keyHash);
-            Function2 setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(startRestartGroup, setModifier, composeModifierWithGroup);
             ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) startRestartGroup.consume(localContext);
@@ -324,7 +322,7 @@ public abstract class VentureScreenComposables {
             if (!isLoading && !(imageState instanceof ImageStateEmpty)) {
                 if (imageState instanceof ImageStateError) {
                     startRestartGroup.startReplaceableGroup(1479921238);
-                    ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                    ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
                     Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(emptyModifier, 16.0f), Alignment.boxCenter);
@@ -335,7 +333,7 @@ public abstract class VentureScreenComposables {
                     LongValue[] gradientColors = new LongValue[2];
                     long transparent = LongValue.transparent;
                     gradientColors[0] = new LongValue(transparent);
-                    long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.cardOverlay;
+                    long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeLocal.localTheme)).colors.cardOverlay;
                     gradientColors[1] = new LongValue(overlay);
                     BoxKt.Box(BackgroundKt.background(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), startRestartGroup, 0);
                     startRestartGroup.endReplaceGroup();
@@ -349,9 +347,9 @@ public abstract class VentureScreenComposables {
             // padding, and 12dp between title and counters.
             Modifier rowModifier = ComposeJavaCalls.padding(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
             VerticalBias centerVertically = Alignment.verticalCenter;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), centerVertically, startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), centerVertically, startRestartGroup, 48);
             int i11 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            PersistentMap persistentAtCurrent2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentAtCurrent2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -369,7 +367,7 @@ public abstract class VentureScreenComposables {
             if (z2) {
                 startRestartGroup.startReplaceableGroup(425315375);
                 startRestartGroup.startReplaceableGroup(1103679803);
-                Modifier fillBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
+                Modifier fillBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeLocal.localTheme)).colors.titleHighlight, rectangleShape);
                 startRestartGroup.endReplaceGroup();
                 weight = weight.then(fillBackground);
             } else {
@@ -377,7 +375,7 @@ public abstract class VentureScreenComposables {
             }
             startRestartGroup.endReplaceGroup();
             String title = ventureCityHeader.title;
-            ValueMapper themeLocal2 = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal2 = ThemeLocal.localTheme;
             TextStyle titleStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).typography.body.style;
             TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
             // The counters column is sized to the intrinsic maximum width of its children and
@@ -385,7 +383,7 @@ public abstract class VentureScreenComposables {
             Modifier withScale = AlphaKt.alpha(IntrinsicKt.width(emptyModifier, IntrinsicSize.Max), f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getBottomEnd(), startRestartGroup, 48);
             int i13 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            PersistentMap persistentAtCurrent3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentAtCurrent3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup3 = ComposedModifierKt.materializeModifier(startRestartGroup, withScale);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -458,18 +456,18 @@ public abstract class VentureScreenComposables {
         }
         // 146 is the "same" mark for count, icon and modifier (2 + 16 + 128).
         if (startRestartGroup.shouldExecute((i6 & 147) != 146, i6 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i7 != 0) {
                 modifier3 = emptyModifier;
             }
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // The background uses the medium shape before the 8dp padding, so the padding falls
             // inside the coloured chip.
             Modifier padding = ComposeJavaCalls.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
             RoundedBorder rowArrangement = new RoundedBorder(4.0f, true, new TypedDispatcher2(false));
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            PersistentMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -477,11 +475,11 @@ public abstract class VentureScreenComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
-            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.TEN_DP, persistentAtCurrent);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentAtCurrent);
             Integer keyHash = i9;
-            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.TWELVE_DP, keyHash);
-            ComposeJavaCalls.setNodeValue(startRestartGroup, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // The count is shown as plain decimal with no grouping, so 1500 shows as "1500".
             String valueOf = String.valueOf(i);
             TextStyle countStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).typography.caption.style;
@@ -489,10 +487,10 @@ public abstract class VentureScreenComposables {
             Modifier sizeDp = ComposeJavaCalls.size(emptyModifier, 16.0f);
             // `(i6 >> 3) & 14` moves the icon id's bits from slot 1 to slot 0, its position in
             // painterResource.
-            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
+            androidx.compose.ui.graphics.painter.a painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
             // The icon is tinted with cardContent, the same colour as the count text.
             long tint = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent;
-            DisplayUtils2.drawImage(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -529,9 +527,9 @@ public abstract class VentureScreenComposables {
         }
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Moves change bits to match this call's argument order. function0 goes from slot 2 to
             // slot 0 (`>> 6`), modifier3 from slot 4 to slot 1 (`>> 9`) and drawerState from slot
             // 3 to slot 2 (`>> 3`). For example, bits 10-12 (drawerState) become bits 7-9 (mask

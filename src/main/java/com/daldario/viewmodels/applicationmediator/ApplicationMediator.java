@@ -23,7 +23,7 @@ import unnamed.BackgroundTaskRunner;
 import unnamed.DelegateOwner;
 import unnamed.ListenerHolder;
 import unnamed.ListenerOwner;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NotificationsManager;
 import unnamed.ObserverList;
 import unnamed.ObserverRegistry;
@@ -47,7 +47,7 @@ import unnamed.ViewModelHolder3;
 public final class ApplicationMediator implements ApplicationLifecycleListener {
     public final AppStartupRepository repository;
     public final SettingsProvider settings;
-    public final LogHolder sessionTracker;
+    public final CrashLogger sessionTracker;
     public final UserRepository userRepository;
     public final PurchaseManager purchaseManager;
     public final NotificationsManager notificationManager;
@@ -56,7 +56,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
     public final BackgroundTaskRunner eventUploader;
     public final CompositeDisposable disposables;
 
-    public ApplicationMediator(AppStartupRepository repository, SettingsProvider settings, LogHolder sessionTracker, UserRepository userRepository, PurchaseManager purchaseManager, NotificationsManager notificationManager, AnalyticsTracker analyticsTracker, AppLifecycle appLifecycle, BackgroundTaskRunner eventUploader) {
+    public ApplicationMediator(AppStartupRepository repository, SettingsProvider settings, CrashLogger sessionTracker, UserRepository userRepository, PurchaseManager purchaseManager, NotificationsManager notificationManager, AnalyticsTracker analyticsTracker, AppLifecycle appLifecycle, BackgroundTaskRunner eventUploader) {
         this.repository = repository;
         this.settings = settings;
         this.sessionTracker = sessionTracker;

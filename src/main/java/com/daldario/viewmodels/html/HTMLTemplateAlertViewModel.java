@@ -24,13 +24,12 @@ import unnamed.AlertsSurveyRepository;
 import unnamed.AnalyticsEvent4;
 import unnamed.AnalyticsPayloadBuilder;
 import unnamed.BaseHtmlTemplateAlertViewModel;
-import unnamed.ConsoleLogHolder;
 import unnamed.DatabaseLogger;
 import unnamed.DebugSettings;
 import unnamed.DismissEvent;
 import unnamed.DisposableExtensions;
 import unnamed.JsBridge;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.MapUtils;
 import unnamed.ModuleExtensions;
 import unnamed.ReactNativeTemplateConfig;
@@ -58,7 +57,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
     public final SchedulerProvider schedulerProvider;
     public final SourceScreenTracker analytics;
     public final DatabaseLogger logger;
-    public final LogHolder logHolder;
+    public final CrashLogger logHolder;
     public final AlertsSurveyRepository alertCloseUseCase;
     public final TranscriptionSettingsProvider transcriptionSettingsProvider;
     public final StreamLoader alertShowUseCase;
@@ -80,7 +79,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         TAG = simpleName.length() > 23 ? simpleName.substring(0, 22) : simpleName;
     }
 
-    public HTMLTemplateAlertViewModel(ServerAlert alert, WebViewBridge alertRegistrar, AlertTimerScheduler alertTimerScheduler, SchedulerProvider schedulerProvider, SourceScreenTracker analytics, DatabaseLogger logger, LogHolder logHolder, AlertsSurveyRepository alertCloseUseCase, TranscriptionSettingsProvider transcriptionSettingsProvider, StreamLoader alertShowUseCase, AnalyticsPayloadBuilder alertTranscriptionStore, WebViewDebugFlags featureFlags, AlertSettings alertSettings, TranscriptionMediator transcriptionMediator,
+    public HTMLTemplateAlertViewModel(ServerAlert alert, WebViewBridge alertRegistrar, AlertTimerScheduler alertTimerScheduler, SchedulerProvider schedulerProvider, SourceScreenTracker analytics, DatabaseLogger logger, CrashLogger logHolder, AlertsSurveyRepository alertCloseUseCase, TranscriptionSettingsProvider transcriptionSettingsProvider, StreamLoader alertShowUseCase, AnalyticsPayloadBuilder alertTranscriptionStore, WebViewDebugFlags featureFlags, AlertSettings alertSettings, TranscriptionMediator transcriptionMediator,
             TimerSettings timerSettings) {
         super();
         this.alert = alert;
@@ -165,7 +164,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         String message = ModuleExtensions.concat(alert.message, " url=", alert.url,
                 new StringBuilder("Registered JS Bridge alert_type=").append(alertType).append(" title=").append(title)
                 .append(" message="));
-        ((ConsoleLogHolder) logHolder).log(message);
+        logHolder.log(message);
         AppEventCategory category = AppEventCategory.Debug;
         // template_name is omitted when the alert returns a null template name.
         Map properties = MapUtils.mapOf("template_name", alert.getTemplateName());

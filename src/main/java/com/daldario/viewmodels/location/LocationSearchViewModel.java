@@ -16,7 +16,7 @@ import unnamed.LocationSearchTracker;
 import unnamed.LocationSearchUseCase;
 import unnamed.LocationService;
 import unnamed.LocationSuggestionMapper;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.MediaRepository;
 import unnamed.NearbySearch;
 import unnamed.RxSchedulers;
@@ -39,13 +39,13 @@ public final class LocationSearchViewModel extends BaseStateHolder {
     public final LocationSuggestionMapper geocoder;
     public final FilterLocationMapper errorReporter;
     public final SourceScreenTracker analytics;
-    public final LogHolder resourceProvider;
+    public final CrashLogger resourceProvider;
     public final io.reactivex.subjects.PublishSubject searchSubject;
     public final io.reactivex.subjects.PublishSubject selectionSubject;
 
     public LocationSearchViewModel(SchedulerProvider schedulers, LocationSearchRepository userLocations, MediaRepository locationRepository, 
                                   LocationSearchUseCase placesRepository, LocationService locationService, NearbySearch searchSettings, LocationSearchTracker searchTracker, 
-                                  LocationSuggestionMapper geocoder, FilterLocationMapper errorReporter, SourceScreenTracker analytics, LogHolder resourceProvider) {
+                                  LocationSuggestionMapper geocoder, FilterLocationMapper errorReporter, SourceScreenTracker analytics, CrashLogger resourceProvider) {
         super(new LocationSearchState());
         this.schedulers = schedulers;
         this.userLocations = userLocations;

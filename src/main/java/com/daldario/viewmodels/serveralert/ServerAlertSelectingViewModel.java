@@ -23,13 +23,12 @@ import unnamed.AlertTransform;
 import unnamed.AlertWithEligibility;
 import unnamed.AnalyticsEvent4;
 import unnamed.ApiResponse;
-import unnamed.AppLogger;
 import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeHelpers;
 import unnamed.DeepLink3;
 import unnamed.ItemList2;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NoneEvent;
 import unnamed.ServerAlert;
 import unnamed.ServerAlertRepository;
@@ -54,7 +53,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
 
     public final AlertEligibilityChecker alertEligibilityChecker;
 
-    public final LogHolder logger;
+    public final CrashLogger logger;
 
     public final SourceScreenTracker analytics;
 
@@ -68,7 +67,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
      */
     public int resumeCount;
 
-    public ServerAlertSelectingViewModel(SharedSubjectHolder serverAlertInteractor, AlertStore alertStore, AlertEligibilityChecker alertEligibilityChecker, LogHolder logger, SourceScreenTracker analytics) {
+    public ServerAlertSelectingViewModel(SharedSubjectHolder serverAlertInteractor, AlertStore alertStore, AlertEligibilityChecker alertEligibilityChecker, CrashLogger logger, SourceScreenTracker analytics) {
         super(new ApiResponse(null));
         this.serverAlertInteractor = serverAlertInteractor;
         this.alertStore = alertStore;
@@ -124,7 +123,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        ((AppLogger) this.logger).log("ServerAlertSelectingViewModel, onFirstAppear");
+        this.logger.log("ServerAlertSelectingViewModel, onFirstAppear");
         AlertStore alertStore = this.alertStore;
         ServerAlertRepository repository = alertStore.repository;
         BehaviorSubject trayItems = repository.trayItemsChanges;

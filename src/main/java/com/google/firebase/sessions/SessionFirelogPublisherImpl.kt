@@ -2,7 +2,7 @@ package com.google.firebase.sessions
 
 import unnamed.AppInstance
 import unnamed.BillingResultImpl
-import unnamed.ContextComposite
+import kotlin.coroutines.CoroutineContext
 import unnamed.FirelogPublisher
 import unnamed.SessionInstallations
 
@@ -11,7 +11,7 @@ internal class SessionFirelogPublisherImpl(
         @JvmField val b: SessionInstallations,
         @JvmField val c: com.google.firebase.sessions.settings.b,
         @JvmField val d: BillingResultImpl,
-        @JvmField val e: ContextComposite
+        @JvmField val e: CoroutineContext
 ) : FirelogPublisher {
 
     suspend fun shouldLogSession(): Boolean {

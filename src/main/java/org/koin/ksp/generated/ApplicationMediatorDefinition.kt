@@ -4,7 +4,7 @@ import com.daldario.viewmodels.applicationmediator.ApplicationMediator
 import unnamed.AnalyticsSource
 import unnamed.AppEventSource
 import unnamed.AppStateSource
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.PurchaseManagerSource
 import unnamed.PurchaseSource
 import unnamed.RepositorySource
@@ -18,7 +18,7 @@ private val ApplicationMediatorDefinition: (Scope, ParametersHolder) -> Applicat
     ApplicationMediator(
         scope.e(AppStateSource::class, null, null),
         scope.e(UserSessionSource::class, null, null),
-        scope.e(LogHolder::class, null, null),
+        scope.e(CrashLogger::class, null, null),
         scope.e(SessionTrackerSource::class, null, null),
         scope.e(PurchaseSource::class, null, null),
         scope.e(AppEventSource::class, null, null),

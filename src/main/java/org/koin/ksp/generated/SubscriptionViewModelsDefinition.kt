@@ -11,12 +11,11 @@ import unnamed.BaseStateHolder
 import unnamed.PhotoModerationChecker
 import unnamed.ProfileRepository
 import unnamed.ViewModelContract
-import unnamed.az2
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.module.Module
-import unnamed.n30
+import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.pz2
 import unnamed.r39
@@ -35,14 +34,14 @@ internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
     val q: StringQualifier = builder.scopeQualifier as StringQualifier
     // SubscriptionActionsViewModel is a factory that can also be looked up as AbstractBaseNode or
     // ViewModelContract, the two types in the array.
-    n30.l(
+    (
       KoinDefinition(
       reg, u0.a(
       BeanDefinition(q, SubscriptionActionsViewModel::class, null,
       SubscriptionActionsInstance, Kind.Factory, emptyList())
     ,
       reg)
-    ), arrayOf(AbstractBaseNode::class,
+    ).binds(arrayOf(AbstractBaseNode::class,
       ViewModelContract::class)
     )
     val secondary: KClass<*> = BaseStateHolder::class
@@ -51,7 +50,7 @@ internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
     // mapping is taken from defFactory before the next line merges the secondary type into
     // defFactory.f, so moving these lines changes what mapping was built from.
     val mapping = u0.a(defFactory, reg)
-    defFactory.f = az2.e1(secondary, defFactory.f)
+    defFactory.f = defFactory.f + secondary
     // also index the factory under the secondary type's key for this scope
     val key: String =
       pz2.o(StringBuilder(r39.a(secondary)), "::", q)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.Binding
 import unnamed.CityListLoader
 import unnamed.LocationViewModel
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.Navigator
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
@@ -30,7 +30,7 @@ internal object ViewModelDefinition87 : Lambda<VentureLocationListViewModel>(2),
         // depends on how LocationViewModel is bound, not on this factory.
         val locationViewModel = scope.get(LocationViewModel::class, null, null) as LocationViewModel
         val schedulerProvider = scope.get(SchedulerProvider::class, null, null) as SchedulerProvider
-        val logHolder = scope.get(LogHolder::class, null, null) as LogHolder
+        val logHolder = scope.get(CrashLogger::class, null, null) as CrashLogger
         val sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker
         // The VentureAnalyticsClient binding is passed as postHogClient. The type, not the
         // argument name, selects the binding.

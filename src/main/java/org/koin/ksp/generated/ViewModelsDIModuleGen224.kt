@@ -23,9 +23,8 @@ import unnamed.MomentsScopeState
 import unnamed.PreviewState
 import unnamed.SubjectHolderViewModel
 import unnamed.ViewModelContract
-import unnamed.az2
 import org.koin.core.definition.KoinDefinition
-import unnamed.n30
+import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import unnamed.u0
@@ -52,7 +51,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val momentsBinding = BaseStateHolder::class
         // The binding is folded into the definition's f before the key is stored, so the
         // definition and mappings name the same extra type.
-        momentsDefinition.f = az2.e1(momentsBinding, momentsDefinition.f)
+        momentsDefinition.f = momentsDefinition.f + momentsBinding
         // Secondary types are indexed as "<type name>:<qualifier>:<scope qualifier>", the qualifier being empty here
         val momentsKey = "${r39.a(momentsBinding)}::$scopeQualifier"
         val mappings = module.mappings
@@ -61,7 +60,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val avatarDefinition = BeanDefinition(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
         val avatarFactory = u0.a(avatarDefinition, module)
         val avatarBinding = BaseStateHolder::class
-        avatarDefinition.f = az2.e1(avatarBinding, avatarDefinition.f)
+        avatarDefinition.f = avatarDefinition.f + avatarBinding
         // Moments, avatar, camera and direct targets all build this key from BaseStateHolder and
         // the same scope qualifier. The order of these blocks therefore decides which factory is
         // stored last under it.
@@ -70,7 +69,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val cameraDefinition = BeanDefinition(scopeQualifier, SendMomentCameraViewModel::class, null, ViewModelsDIModuleGen224_3, kind, noSecondaryTypes)
         val cameraFactory = u0.a(cameraDefinition, module)
         val cameraBinding = BaseStateHolder::class
-        cameraDefinition.f = az2.e1(cameraBinding, cameraDefinition.f)
+        cameraDefinition.f = cameraDefinition.f + cameraBinding
         mappings["${r39.a(cameraBinding)}::$scopeQualifier"] = cameraFactory
 
         val creatorToolsFactory = u0.a(
@@ -79,12 +78,12 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         )
         // Binds BaseStateHolder and ViewModelContract in one call instead of the f and mappings
         // steps used by the single-binding blocks.
-        n30.l(KoinDefinition(module, creatorToolsFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
+        KoinDefinition(module, creatorToolsFactory).binds(arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
 
         val directTargetsDefinition = BeanDefinition(scopeQualifier, MomentDirectTargetsViewModel::class, null, ViewModelsDIModuleGen224_5, kind, noSecondaryTypes)
         val directTargetsFactory = u0.a(directTargetsDefinition, module)
         val directTargetsBinding = BaseStateHolder::class
-        directTargetsDefinition.f = az2.e1(directTargetsBinding, directTargetsDefinition.f)
+        directTargetsDefinition.f = directTargetsDefinition.f + directTargetsBinding
         mappings["${r39.a(directTargetsBinding)}::$scopeQualifier"] = directTargetsFactory
 
         // Scoped kind keeps one instance per scope, so every request within a scope gets the same
@@ -99,13 +98,13 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         // Targets, send and send-state all build their key from CommonBase, so the same ordering
         // rule applies to them.
         val targetsBinding = CommonBase::class
-        targetsDefinition.f = az2.e1(targetsBinding, targetsDefinition.f)
+        targetsDefinition.f = targetsDefinition.f + targetsBinding
         mappings["${r39.a(targetsBinding)}::$scopeQualifier"] = targetsFactory
 
         val delegatingDefinition = BeanDefinition(scopeQualifier, DelegatingViewModel::class, null, ViewModelsDIModuleGen224_8, kind, noSecondaryTypes)
         val delegatingFactory = u0.a(delegatingDefinition, module)
         val delegatingBinding = SubjectHolderViewModel::class
-        delegatingDefinition.f = az2.e1(delegatingBinding, delegatingDefinition.f)
+        delegatingDefinition.f = delegatingDefinition.f + delegatingBinding
         mappings["${r39.a(delegatingBinding)}::$scopeQualifier"] = delegatingFactory
 
         val scopeStateDefinition = BeanDefinition(scopeQualifier, MomentsScopeState::class, null, ViewModelsDIModuleGen224_9, scopedKind, noSecondaryTypes)
@@ -114,7 +113,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val sendDefinition = BeanDefinition(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
         val sendFactory = u0.a(sendDefinition, module)
         val sendBinding = CommonBase::class
-        sendDefinition.f = az2.e1(sendBinding, sendDefinition.f)
+        sendDefinition.f = sendDefinition.f + sendBinding
         mappings["${r39.a(sendBinding)}::$scopeQualifier"] = sendFactory
 
         val sendingMediatorDefinition = BeanDefinition(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
@@ -124,12 +123,12 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
             BeanDefinition(scopeQualifier, ReportMomentViewModel::class, null, ViewModelsDIModuleGen224_12, kind, noSecondaryTypes),
             module,
         )
-        n30.l(KoinDefinition(module, reportFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
+        KoinDefinition(module, reportFactory).binds(arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
 
         val sendStateDefinition = BeanDefinition(scopeQualifier, SendMomentStateViewModel::class, null, ViewModelsDIModuleGen224_13, kind, noSecondaryTypes)
         val sendStateFactory = u0.a(sendStateDefinition, module)
         val sendStateBinding = CommonBase::class
-        sendStateDefinition.f = az2.e1(sendStateBinding, sendStateDefinition.f)
+        sendStateDefinition.f = sendStateDefinition.f + sendStateBinding
         mappings["${r39.a(sendStateBinding)}::$scopeQualifier"] = sendStateFactory
     }
 }

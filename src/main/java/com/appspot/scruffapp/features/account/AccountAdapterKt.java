@@ -51,7 +51,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.UiComposerCompanion;
 import androidx.compose.runtime.State;
 import unnamed.VerificationInfo;
-import unnamed.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
@@ -271,7 +271,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     // Each resolve opens two groups and closes both right after, so keep the start
                     // and end calls paired when editing any of these blocks.
@@ -297,7 +297,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -315,7 +315,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -335,7 +335,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -355,7 +355,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -373,7 +373,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -391,7 +391,7 @@ public abstract class AccountAdapterKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -406,7 +406,7 @@ public abstract class AccountAdapterKt {
                 // against the activity's own store, not the local store owner.
                 if (($default & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
@@ -419,7 +419,7 @@ public abstract class AccountAdapterKt {
                 }
                 if (($default & 0x400) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(

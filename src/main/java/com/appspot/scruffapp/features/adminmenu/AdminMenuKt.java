@@ -106,7 +106,7 @@ import unnamed.UserIdDialogState;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasFactory;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.WhenErrors;
@@ -180,7 +180,7 @@ public abstract class AdminMenuKt {
                     ArrangementSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = DependencyScopes.current(comp);
                 comp.startReplaceableGroup(-924953623);
                 // The view model is resolved through the owner's store and the current dependency

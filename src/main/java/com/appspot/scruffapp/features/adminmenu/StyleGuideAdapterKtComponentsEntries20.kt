@@ -4,7 +4,7 @@ import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeScopeHelper
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.ExtrasFactory
+import org.koin.viewmodel.defaultExtras
 import unnamed.Failures
 import unnamed.MenuSelectionEvent10
 import unnamed.PayloadMapper
@@ -41,7 +41,7 @@ internal class StyleGuideAdapterKtComponentsEntries20(
                 Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val extras = ExtrasFactory.defaultExtras(viewModelStoreOwner)
+            val extras = defaultExtras(viewModelStoreOwner)
             val scope = ScopeLookup.currentScope(composerImpl)
             composerImpl.startReplaceableGroup(-924953623)
             val reflector = ReflectionHolder.factory

@@ -1,14 +1,15 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.adminmenu
 
 import unnamed.ProfileStrengthBanner
 import unnamed.ApiViewModel
 import unnamed.CoroutineErrors
 import unnamed.ProfileStrengthBanner as ProfileStrengthBannerItem
-import unnamed.d87
+import org.koin.viewmodel.resolveViewModel
 import unnamed.ea9
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.uzi
+import org.koin.viewmodel.defaultExtras
 import unnamed.x2a
 
 /**
@@ -36,12 +37,12 @@ internal class StyleGuideAdapterKtFeaturePreviewsEntries22(
                 return
             }
             // The creation extras come from the same owner whose viewModelStore is used below.
-            val extras = uzi.w(viewModelStoreOwner)
+            val extras = defaultExtras(viewModelStoreOwner)
             val scope = ea9.b(composerImpl)
             // Resolves the view model inside its own replace groups
             composerImpl.startReplaceableGroup(-924953623)
             val viewModel =
-                d87.H(ApiViewModel::class, viewModelStoreOwner.viewModelStore, null, extras, null, scope, null)
+                resolveViewModel(ApiViewModel::class, viewModelStoreOwner.viewModelStore, null, extras, null, scope, null)
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
             val state = (viewModel as ApiViewModel).bannerState.asState(composerImpl)

@@ -39,7 +39,7 @@ import unnamed.AlbumImageRoute
 import unnamed.AlbumItemMapper
 import com.appspot.scruffapp.features.albums.AlbumMapFunction
 import unnamed.AlbumTransitionListener
-import unnamed.AppLogger
+import unnamed.LoggerProvider
 import unnamed.ChatMediaItem
 import unnamed.ContextHelper
 import unnamed.DownloadImageAction
@@ -625,7 +625,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
 
     companion object {
         @JvmField
-        val logger: Lazy<AppLogger> = KoinJavaComponent.inject<AppLogger>(AppLogger::class.java)
+        val logger: Lazy<LoggerProvider> = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java)
 
         @JvmField
         val TAG: String = logger.value.tagFor(AlbumTheaterViewFragment::class.java)

@@ -79,7 +79,7 @@ import com.daldario.utils.Optional;
 import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.Preconditions;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
 import unnamed.Qualifier;
 import unnamed.Qualifiers;
 import unnamed.RememberedScopes;
@@ -95,7 +95,7 @@ import unnamed.SuspendEffect;
 import unnamed.TabItem;
 import unnamed.TrackingService;
 import androidx.compose.runtime.State;
-import unnamed.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelStoreOwners;
@@ -400,7 +400,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -415,7 +415,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -428,7 +428,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -443,7 +443,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -458,7 +458,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -473,7 +473,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -488,7 +488,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -501,7 +501,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x400) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -515,7 +515,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x800) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -529,7 +529,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x1000) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -557,7 +557,7 @@ public abstract class BrowseAdapterKt {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.getOrCreateKotlinClass(DiscoverLogicViewModel.class),
@@ -588,7 +588,7 @@ public abstract class BrowseAdapterKt {
                     Qualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -612,7 +612,7 @@ public abstract class BrowseAdapterKt {
                     Qualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -636,7 +636,7 @@ public abstract class BrowseAdapterKt {
                     Qualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelCreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
                     KoinScope scope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
@@ -797,7 +797,7 @@ public abstract class BrowseAdapterKt {
                 pageCountProducer = new BrowseAdapterKt$BrowseAdapter$pagerState$1$1(tabCount);
                 composerImpl.updateRememberedValue(pageCountProducer);
             }
-            PagerState pagerState = PagerStates.rememberPagerState(0, (Producer) pageCountProducer, composerImpl, 0, 3);
+            PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountProducer, composerImpl, 0, 3);
             // Until the view model emits, the pending selection is an empty OptionalValue and the
             // home state is HomeStateInitial.
             State pendingSelectionState = ComposeEffects.subscribeAsState(browseTabVm.pendingSelection,
@@ -888,7 +888,7 @@ public abstract class BrowseAdapterKt {
             }
             // Runs on every resume. The action is rebuilt only when one of browseVm, browseTabVm,
             // accountVm or subbrandVm changes.
-            LifecycleEffects.ResumeEffect((Producer) resumeAction, composerImpl, 0);
+            LifecycleEffects.ResumeEffect((Function0) resumeAction, composerImpl, 0);
             boolean startInvalid = composerImpl.changedInstance(browseVm) | composerImpl.changedInstance(subbrandVm);
             Object startAction = composerImpl.rememberedValue();
             if (startInvalid || startAction == empty) {
@@ -896,7 +896,7 @@ public abstract class BrowseAdapterKt {
                 composerImpl.updateRememberedValue(startAction);
             }
             // Runs on every start. The action is rebuilt only when browseVm or subbrandVm changes.
-            LifecycleEffects.StartEffect((Producer) startAction, composerImpl, 0);
+            LifecycleEffects.StartEffect((Function0) startAction, composerImpl, 0);
             UiEventModel uiEvent = (UiEventModel) uiEventState.getValue();
             boolean uiEventInvalid = composerImpl.changedInstance(context)
                     | composerImpl.changedInstance(navigationServiceValue)

@@ -56,7 +56,7 @@ import unnamed.PhotoSuccess
 import unnamed.RatioLayoutParams
 import unnamed.SupportActionBarActivity
 import unnamed.TakePhotoError
-import unnamed.ViewCompatHelper
+import com.bumptech.glide.Glide
 import unnamed.formatMessage
 import unnamed.inject
 import unnamed.injectLazy
@@ -374,7 +374,7 @@ abstract class CameraFragment : PSSFragment() {
 
             imageFirst.apply {
                 // Clears any earlier image load on this view before setting the drawable.
-                ViewCompatHelper.with(context).clear(this)
+                Glide.with(context).clear(this)
                 setImageResource(R.drawable.camera_capture)
 
                 isClickable = true

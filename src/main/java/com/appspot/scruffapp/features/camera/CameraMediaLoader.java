@@ -16,7 +16,7 @@ import unnamed.ContentResolverSource;
 import unnamed.FileMediaItem;
 import unnamed.GalleryAlbumItem;
 import unnamed.LocalMediaItem;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.MediaItem;
 import unnamed.MediaStoreSource;
 import unnamed.MediaUriRepository;
@@ -34,12 +34,12 @@ public final class CameraMediaLoader {
     public final IPrefsStore preferences;
     public final ContentResolverSource contentResolver;
     public final ThumbnailResolver thumbnailResolver;
-    public final LogHolder uriResolver;
+    public final CrashLogger uriResolver;
 
     public final CameraAspectRatio aspectRatio;
     public final MediaBehavior mediaBehavior;
 
-    public CameraMediaLoader(MediaUriRepository mediaRepository, MediaStoreSource mediaStore, IPrefsStore preferences, ContentResolverSource contentResolver, ThumbnailResolver thumbnailResolver, LogHolder uriResolver) {
+    public CameraMediaLoader(MediaUriRepository mediaRepository, MediaStoreSource mediaStore, IPrefsStore preferences, ContentResolverSource contentResolver, ThumbnailResolver thumbnailResolver, CrashLogger uriResolver) {
         // Every dependency is checked up front, so a null one fails at construction rather than on
         // first use.
         mediaRepository.getClass();

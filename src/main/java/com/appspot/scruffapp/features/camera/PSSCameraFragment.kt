@@ -39,7 +39,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import unnamed.AnalyticsEvent
-import unnamed.AppLogger
+import unnamed.LoggerProvider
 import unnamed.CameraBinding
 import unnamed.CameraInitializationErrorEvent
 import unnamed.CameraPermissionDeniedEvent
@@ -83,7 +83,7 @@ abstract class PSSCameraFragment : BaseFragment() {
     val cameraService: CameraService by inject { parametersOf(requireContext(), binding.camera) }
 
     companion object {
-        private val logger: AppLogger by KoinJavaComponent.inject(AppLogger::class.java)
+        private val logger: LoggerProvider by KoinJavaComponent.inject(LoggerProvider::class.java)
         val logTag = logger.tag(PSSCameraFragment::class.java)
         /**
          * Matched against the requestCode in onRequestPermissionsResult; other request codes are

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.chat
 
 import android.content.Intent
@@ -126,7 +127,7 @@ import unnamed.UnitSystemViewModel
 import unnamed.User
 import unnamed.UserViewModel
 import org.koin.core.Koin
-import unnamed.d87
+import org.koin.viewmodel.resolveViewModel
 import unnamed.k33
 import unnamed.kn3
 import androidx.appcompat.view.ActionMode.Callback
@@ -227,7 +228,7 @@ class ChatViewActivity :
         val scope = userSessionStore
         val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
-            d87.H(
+            resolveViewModel(
                 ShareAlbumsViewModel::class,
                 viewModelStore,
                 null,
@@ -243,7 +244,7 @@ class ChatViewActivity :
         val scope = userSessionStore
         val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
-            d87.H(
+            resolveViewModel(
                 ShareAlbumControlViewModel::class,
                 viewModelStore,
                 null,
@@ -259,7 +260,7 @@ class ChatViewActivity :
         val scope = userSessionStore
         val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
-            d87.H(
+            resolveViewModel(
                 PrivateProfilePhotosControlViewModel::class,
                 viewModelStore,
                 null,
@@ -285,7 +286,7 @@ class ChatViewActivity :
         val scope = userSessionStore
         val parameters = { parametersOf(chatTargetUser) }
         lazy(LazyThreadSafetyMode.NONE) {
-            d87.H(
+            resolveViewModel(
                 UserViewModel::class,
                 viewModelStore,
                 null,

@@ -33,7 +33,7 @@ import unnamed.AlbumSourceFactory
 import unnamed.AppHelpers
 import unnamed.ClickHandler
 import unnamed.CoroutineErrors
-import unnamed.ErrorConsumer
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.FileBackedMessageRenderer
 import unnamed.GalleryCursorAdapter
 import unnamed.GalleryGridHelper
@@ -353,7 +353,7 @@ class MediaSelectionFragment : ZalmelixListFragment(), ItemListView {
             CollectionType.Recent -> UpsellFeature.SendChatRecentMedia
             CollectionType.Album    -> UpsellFeature.ChatAnyAlbumMedia
             else -> {
-                (logger as ErrorConsumer).report(RuntimeException("Unhandled restricted content for ${collectionType?.name}"))
+                (logger as CrashLogger).recordException(RuntimeException("Unhandled restricted content for ${collectionType?.name}"))
                 return
             }
         }

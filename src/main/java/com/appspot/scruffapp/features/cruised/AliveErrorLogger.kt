@@ -1,17 +1,17 @@
 package com.appspot.scruffapp.features.cruised
 
 import android.util.Log
-import unnamed.AppLogger
-import unnamed.LogcatLogger
+import unnamed.LoggerProvider
+import unnamed.TagLogger
 
 /**
- * The casts throw ClassCastException when CruisedFragment.logger does not hold a LogcatLogger.
+ * The casts throw ClassCastException when CruisedFragment.logger does not hold a TagLogger.
  */
 internal object AliveErrorLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        val logger = CruisedFragment.logger.value as AppLogger
+        val logger = CruisedFragment.logger.value as LoggerProvider
         p1.message
-        logger as LogcatLogger
+        logger as TagLogger
         // Debug-level check; the result is not used.
         Log.isLoggable("CruisedFragment", Log.DEBUG)
     }

@@ -43,7 +43,7 @@ import unnamed.CruisedUiState;
 import unnamed.DiScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.Effects;
-import unnamed.ExtrasFactory;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Failures;
 import unnamed.FunctionAdapter;
 import unnamed.GridModuleSwitchMap;
@@ -336,7 +336,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     // No qualifier is passed, so the plain CruisedViewModel binding is used. The
@@ -357,7 +357,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(RecentViewModel.class),
@@ -376,7 +376,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(HomeBottomBarViewModel.class),
@@ -397,7 +397,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(TopBarViewModel.class),
@@ -427,7 +427,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(MatchesViewModel.class),
@@ -455,7 +455,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
@@ -481,7 +481,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
@@ -507,7 +507,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
@@ -533,7 +533,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
@@ -559,7 +559,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
@@ -585,7 +585,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
@@ -611,7 +611,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
@@ -637,7 +637,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
@@ -663,7 +663,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
@@ -693,7 +693,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras woofsExtras = ExtrasFactory.defaultExtras(woofsOwner);
+                    CreationExtras woofsExtras = CreationExtrasExtKt.defaultExtras(woofsOwner);
                     DiScope woofsScope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel woofsViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
@@ -715,7 +715,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras looksExtras = ExtrasFactory.defaultExtras(looksOwner);
+                    CreationExtras looksExtras = CreationExtrasExtKt.defaultExtras(looksOwner);
                     DiScope looksScope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel looksViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
@@ -737,7 +737,7 @@ public abstract class CruisedAdapter {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras matchesExtras = ExtrasFactory.defaultExtras(matchesOwner);
+                    CreationExtras matchesExtras = CreationExtrasExtKt.defaultExtras(matchesOwner);
                     DiScope matchesScope = ScopeLocals.current(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel matchesPaywallViewModel = Resolvers.viewModel(

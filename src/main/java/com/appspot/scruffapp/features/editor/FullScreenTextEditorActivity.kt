@@ -15,10 +15,9 @@ import java.util.Locale
 import unnamed.AutofitTextWatcher
 import unnamed.BindingErrors
 import unnamed.CommonHelpers
-import unnamed.ErrorConsumer
 import unnamed.HeaderBinding
 import unnamed.InsetPaddingListener
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.TypedRootView
 import unnamed.ViewFinder
 import unnamed.WindowInsetsCompatHelper
@@ -125,8 +124,8 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
         } else if (intent.getIntExtra(EXTRA_EDITOR_TITLE_STRING, 0) > 0) {
             getString(intent.getIntExtra(EXTRA_EDITOR_TITLE_STRING, 0))
         } else {
-            val logger: ErrorConsumer = this.loggerLazy.value
-            (logger as LogHolder).report(IllegalStateException("Missing title"))
+            val logger: CrashLogger = this.loggerLazy.value
+            logger.recordException(IllegalStateException("Missing title"))
             null
         }
         if (titleText != null) {

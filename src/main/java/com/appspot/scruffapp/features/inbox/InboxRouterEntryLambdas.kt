@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.inbox
 
 import android.content.Context
@@ -6,7 +7,7 @@ import com.appspot.scruffapp.features.grid.logic.ProfileGridViewModel
 import com.appspot.scruffapp.features.grid.screen.FoundationProfileGridAdapter
 import com.appspot.scruffapp.library.grids.subbrand.TopBarViewModel
 import com.daldario.designsystem.components.ComponentsKt
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.screens.inbox.InboxComposables
@@ -18,7 +19,7 @@ import unnamed.OnCellTappedEvent
 import unnamed.ThemeColors2
 import unnamed.UserRef
 import unnamed.ValueTabDestination
-import unnamed.d87
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.StringQualifier
 import androidx.compose.ui.Modifier
 import unnamed.ea9
@@ -26,7 +27,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.l2f
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.uzi
+import org.koin.viewmodel.defaultExtras
 import unnamed.x2a
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.runtime.internal.composableLambda
@@ -44,7 +45,7 @@ object InboxRouterEntryLambdas {
      */
     val inboxRouterEntryLambda = { destination: ValueTabDestination, composer: Composer, _: Int ->
         ComponentsKt.AppSurface(
-            ((composer as Composer).consume(ThemeKt.LocalTheme) as ThemeColors2).palette.surface,
+            ((composer as Composer).consume(ThemeLocal.LocalTheme) as ThemeColors2).palette.surface,
             384,
             2,
             composer,
@@ -68,10 +69,10 @@ object InboxRouterEntryLambdas {
                     dq.startReplaceableGroup(-1614864554)
                     val actionsOwner = x2a.a(dq)
                         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val actionsExtras = uzi.w(actionsOwner)
+                    val actionsExtras = defaultExtras(actionsOwner)
                     val actionsScope = ea9.b(dq)
                     dq.startReplaceableGroup(-924953623)
-                    val actionsViewModel = d87.H(
+                    val actionsViewModel = resolveViewModel(
                         ProfileGridActionsViewModel::class,
                         actionsOwner.viewModelStore,
                         null,
@@ -92,10 +93,10 @@ object InboxRouterEntryLambdas {
                     dq.startReplaceableGroup(-1614864554)
                     val gridOwner = x2a.a(dq)
                         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val gridExtras = uzi.w(gridOwner)
+                    val gridExtras = defaultExtras(gridOwner)
                     val gridScope = ea9.b(dq)
                     dq.startReplaceableGroup(-924953623)
-                    val gridViewModel = d87.H(
+                    val gridViewModel = resolveViewModel(
                         ProfileGridViewModel::class,
                         gridOwner.viewModelStore,
                         null,
@@ -112,12 +113,12 @@ object InboxRouterEntryLambdas {
                     dq.startReplaceableGroup(-1614864554)
                     val topBarOwner = x2a.a(dq)
                         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val topBarExtras = uzi.w(topBarOwner)
+                    val topBarExtras = defaultExtras(topBarOwner)
                     val topBarScope = ea9.b(dq)
                     dq.startReplaceableGroup(-924953623)
                     // The top bar view model gets a null qualifier, so its lookup does not depend
                     // on the grid module.
-                    val topBarResolved = d87.H(
+                    val topBarResolved = resolveViewModel(
                         TopBarViewModel::class,
                         topBarOwner.viewModelStore,
                         null,

@@ -3,7 +3,6 @@ package com.appspot.scruffapp.features.match;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -30,7 +29,7 @@ public abstract class MatchFragmentAdapterKt {
         // The body is skipped when no input changed since the last composition.
         if (composerImpl.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             if ((i7 & 1) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             modifierThen = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             composerImpl.startReplaceableGroup(1765406104);

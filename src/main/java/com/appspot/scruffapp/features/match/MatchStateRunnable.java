@@ -34,7 +34,7 @@ import unnamed.CardStackSettings;
 import unnamed.CardStackView;
 import unnamed.CardsLoadedState;
 import unnamed.Checks;
-import unnamed.ErrorConsumer;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.ErrorReporter;
 import unnamed.FtueClickListener;
 import androidx.lifecycle.Lifecycle;
@@ -146,7 +146,7 @@ public final class MatchStateRunnable implements Runnable {
                 matchFragment.showFtueView(String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{matchFragment.getString(R.string.match_download_error_message_1), matchFragment.getString(R.string.error_try_again_later)}, 2)), R.string.try_again, new FtueClickListener(matchFragment, (byte) 1));
                 TagLogger tagLogger = (TagLogger) MatchFragment.loggerFactory.getValue();
                 MatchFragment.logTag.getClass();
-                ((ErrorConsumer) matchFragment.getErrorConsumer()).report(th2);
+                ((CrashLogger) matchFragment.getErrorConsumer()).recordException(th2);
                 return;
             }
             // Each delivery of loaded cards builds a new layout manager and adapter, replacing any

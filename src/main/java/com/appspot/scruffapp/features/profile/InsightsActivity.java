@@ -40,7 +40,6 @@ import unnamed.CollectionUtils;
 import unnamed.ProfileStatsManager;
 import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineErrors;
-import unnamed.ViewCompatHelper;
 import unnamed.SourceScreenTracker;
 import unnamed.IntrinsicsChecks;
 import unnamed.ZalmelixNetworkEvent;
@@ -388,7 +387,6 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         setTitle(R.string.insights_page_title);
         View content = findViewById(android.R.id.content);
         InsetPaddingListener insetPaddingListener = new InsetPaddingListener(content.getPaddingTop(), content.getPaddingBottom(), (byte) 5);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         WindowInsetsCompatHelper.attachInsetsListener(content, insetPaddingListener);
         content.requestApplyInsets();
         // The "profile" extra must hold profile JSON. If it is missing or does not parse, an error

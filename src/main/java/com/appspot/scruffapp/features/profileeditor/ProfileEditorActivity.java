@@ -144,7 +144,6 @@ import unnamed.TaggedFunction;
 import unnamed.TaskRunnable;
 import unnamed.ToggleItem;
 import unnamed.UriQueryParams;
-import unnamed.ViewCompatHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelInitializer;
@@ -522,7 +521,6 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         int top = nudgeFrame.getPaddingBottom();
 
         ScrollInsetsListener insetsListener = new ScrollInsetsListener(this, left, right, top);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         WindowInsetsCompatHelper.attachInsetsListener(contentView, insetsListener);
 
         // Triggers the listener at once, instead of waiting for the next inset change.
@@ -900,7 +898,6 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     public final void refreshAdapter() {
         updateNudgeBanner();
         View contentView = findViewById(android.R.id.content);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         contentView.requestApplyInsets();
         RecyclerView recycler = (RecyclerView) findViewById(R.id.list);
         if (recycler.getAdapter() != null)

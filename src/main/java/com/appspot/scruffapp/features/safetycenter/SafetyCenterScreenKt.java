@@ -1,5 +1,7 @@
 package com.appspot.scruffapp.features.safetycenter;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -20,7 +22,6 @@ import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
-import unnamed.ColorValue;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public abstract class SafetyCenterScreenKt {
         // so the body is skipped only when all four arguments are the same and nothing forces a
         // run.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            long background = darkStyle ? ColorValue.black : ColorValue.transparent;
+            long background = darkStyle ? ComposeJavaCalls.BLACK : ComposeJavaCalls.TRANSPARENT;
             CornerShape shape;
             // Each branch opens its own keyed group so the composer can tell them apart when
             // topRounded flips.
@@ -118,7 +119,7 @@ public abstract class SafetyCenterScreenKt {
                 // This branch reads nothing but still opens and closes a group, so both branches
                 // keep the same group structure.
                 composerImpl.endReplaceGroup();
-                textColor = ColorValue.white;
+                textColor = ComposeJavaCalls.WHITE;
             } else {
                 composerImpl.startReplaceGroup(1192380787);
                 textColor = ((DesignThemeValues) composerImpl
@@ -308,7 +309,7 @@ public abstract class SafetyCenterScreenKt {
             String title = ComposeExtensions.stringResource(composerImpl, titleRes);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.headings.small;
-            long textColor = ColorValue.white;
+            long textColor = ComposeJavaCalls.WHITE;
             Modifier modifier = ModifierOps.paddingAll(ModifierRoot.INSTANCE, 8.0F);
             // The semantics lambda captures nothing, so it is stored once and reused on every
             // recomposition.
@@ -422,12 +423,12 @@ public abstract class SafetyCenterScreenKt {
                 SectionBackground(background.intValue(), composerImpl, 0);
                 Modifier overlay = BoxScopeInstance.INSTANCE.fillParent(modifierRoot);
                 // Gradient overlay drawn over the background image
-                ColorValue[] colors = new ColorValue[2];
+                Color[] colors = new Color[2];
                 // Colour order matters: transparent comes first and black last.
-                long transparent = ColorValue.transparent;
-                colors[0] = new ColorValue(transparent);
-                long black = ColorValue.black;
-                colors[1] = new ColorValue(black);
+                long transparent = ComposeJavaCalls.TRANSPARENT;
+                colors[0] = ComposeJavaCalls.color(transparent);
+                long black = ComposeJavaCalls.BLACK;
+                colors[1] = ComposeJavaCalls.color(black);
                 BoxLayout.box(ComposeExtensions.brushBackground(overlay, ComposeUiNode.gradientBrush(CollectionsKt.listOf(colors)), null, 6),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();

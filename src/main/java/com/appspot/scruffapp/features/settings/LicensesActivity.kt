@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.header.roles.rememberHeaderRoleState
 import com.daldario.designsystem.templates.PSSScaffold
 import unnamed.LibrariesContainer
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 class LicensesActivity : ComposeActivity() {
 
@@ -30,7 +30,7 @@ class LicensesActivity : ComposeActivity() {
                 // The title is resolved inside the title bar composable, so it follows the current
                 // string resources.
                 val title =
-                    getStringResource(
+                    stringResource(
                         R.string.settings_list_additional_licenses_title
                     )
                 OrgNavigationHeaderCentered(

@@ -10,7 +10,6 @@ import cancellation.CancellationHelper;
 import org.koin.java.KoinJavaComponent;
 import lazyvalue.LazyValue;
 import logging.Logger;
-import loggingimpl.LoggerImpl;
 
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
@@ -370,7 +369,7 @@ public class StartupPasswordDialogFragment extends BaseDialogFragment implements
             FingerprintManager fingerprintsManager = FingerprintManagerWrapper.getFingerprintManager(helper.managerWrapper.context);
             String message = "Attempted to listen for fingerprints when auth not available. isHardwareDetected=" + hardwareDetected
                     + ", hasEnrolledFingerprints=" + (fingerprintsManager != null && fingerprintsManager.hasEnrolledFingerprints());
-            ((LoggerImpl) logger).log(tag, message);
+            logger.log(tag, message);
         }
     }
 }

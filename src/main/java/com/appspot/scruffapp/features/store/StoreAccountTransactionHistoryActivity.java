@@ -17,7 +17,6 @@ import unnamed.EditableObjectListener;
 import unnamed.MultiDispatchListener;
 import unnamed.OnFabClickListener;
 import unnamed.StringUtils;
-import unnamed.ViewCompatHelper;
 import unnamed.WindowInsetsCompatHelper;
 
 /**
@@ -59,7 +58,6 @@ public final class StoreAccountTransactionHistoryActivity extends AppCompatBaseA
         super.onCreate(savedInstanceState);
         View view = findViewById(R.id.coordinatorLayout);
         MultiDispatchListener windowInsetsListener = new MultiDispatchListener((byte) 0);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // The listener is attached to the coordinator layout first. requestApplyInsets then asks
         // for insets to be dispatched again, so the new listener receives the current values.
         WindowInsetsCompatHelper.attachInsetsListener(view, windowInsetsListener);

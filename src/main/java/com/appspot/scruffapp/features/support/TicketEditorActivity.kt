@@ -20,7 +20,7 @@ import unnamed.SupportTicket
 import unnamed.SurveyEvent
 import unnamed.TaskManager
 import unnamed.TicketEditorDataSource
-import unnamed.ViewCompatHelper
+import androidx.core.view.ViewCompat
 import unnamed.customView
 import unnamed.getCustomView
 import unnamed.themeAccentColor
@@ -129,7 +129,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val contentView = findViewById<View>(android.R.id.content)
-		ViewCompatHelper.setOnApplyWindowInsetsListener(contentView, ApplyInsetsListener(7.toByte()))
+		ViewCompat.setOnApplyWindowInsetsListener(contentView, ApplyInsetsListener(7.toByte()))
 		contentView.requestApplyInsets()
 		val progressView = findViewById<PSSProgressView>(R.id.progress_view)
 		// Only a survey-backed editor shows progress, loads the survey and logs a "viewed" event.

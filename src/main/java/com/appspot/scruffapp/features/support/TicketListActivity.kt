@@ -16,7 +16,7 @@ import unnamed.CompositeAction
 import unnamed.EditableObjectListener
 import unnamed.RequestState
 import unnamed.TicketListButtonListener
-import unnamed.ViewCompatHelper
+import androidx.core.view.ViewCompat
 
 class TicketListActivity : AppCompatBaseActivity(), EditableObjectListener {
 
@@ -79,7 +79,7 @@ class TicketListActivity : AppCompatBaseActivity(), EditableObjectListener {
 		val bottomContent = findViewById<View>(R.id.bottom_content)
 		// Window insets on the coordinator are passed to the app bar and bottom content.
 		// Requesting insets right after applies the listener now.
-		ViewCompatHelper.setOnApplyWindowInsetsListener(coordinatorLayout, CompositeAction(appBarLayout, bottomContent, 16.toByte()))
+		ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, CompositeAction(appBarLayout, bottomContent, 16.toByte()))
 		coordinatorLayout.requestApplyInsets()
 		setSupportActionBar(findViewById(R.id.main_toolbar))
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -35,7 +35,6 @@ import unnamed.SupportTicket;
 import unnamed.SwitchedSupplier;
 import unnamed.TicketAnalyticsEvent;
 import unnamed.TicketPageLoadCallback;
-import unnamed.ViewCompatHelper;
 import unnamed.WindowInsetsCompatHelper;
 
 public final class TicketUpdateActivity extends AppCompatBaseActivity {
@@ -82,7 +81,6 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
         super.onCreate(savedInstanceState);
         View view = findViewById(R.id.ticket_update_container);
         MultiDispatchListener windowInsetsListener = new MultiDispatchListener((byte) 8);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         WindowInsetsCompatHelper.attachInsetsListener(view, windowInsetsListener);
         view.requestApplyInsets();
         setTitle(R.string.ticket_view_page_title);

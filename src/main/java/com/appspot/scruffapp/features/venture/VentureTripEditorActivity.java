@@ -20,7 +20,6 @@ import unnamed.ZalmelixListFragment;
 import unnamed.SourceScreenTracker;
 import unnamed.TripEditorViewedEvent;
 import unnamed.TripModel;
-import unnamed.ViewCompatHelper;
 import unnamed.VentureTripItemsBuilder;
 import unnamed.WindowInsetsCompatHelper;
 
@@ -85,7 +84,6 @@ public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
         super.onCreate(savedInstanceState);
         View content = findViewById(android.R.id.content);
         MultiDispatchListener multiDispatchListener = new MultiDispatchListener((byte) 23);
-        WeakHashMap tagMap = ViewCompatHelper.viewMap;
         // The listener is set before requestApplyInsets so that the insets this request dispatches
         // reach it.
         WindowInsetsCompatHelper.setInsetsListener(content, multiDispatchListener);

@@ -15,7 +15,6 @@ import unnamed.AnalyticsEvent5;
 import unnamed.EditableObjectListener;
 import unnamed.MultiDispatchListener;
 import unnamed.RequestState;
-import unnamed.ViewCompatHelper;
 import unnamed.WindowInsetsCompatHelper;
 
 /**
@@ -46,7 +45,6 @@ public final class VentureTripListActivity extends AppCompatBaseActivity impleme
         super.onCreate(savedInstanceState);
         View content = findViewById(android.R.id.content);
         MultiDispatchListener multiDispatchListener = new MultiDispatchListener((byte) 24);
-        WeakHashMap tagMap = ViewCompatHelper.viewMap;
         // Same inset setup as the trip editor: the listener goes first, then the request, so the
         // dispatched insets are handled.
         WindowInsetsCompatHelper.setInsetsListener(content, multiDispatchListener);

@@ -38,7 +38,7 @@ import unnamed.RouteIdle
 import unnamed.RouteInbound
 import unnamed.VideoChatActivityBinding
 import unnamed.buildPermissionRequestForFeature
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 class VideoChatActivity : AppCompatBaseActivity() {
     private val viewModel: VideoChatViewModel by viewModel()
@@ -156,8 +156,8 @@ class VideoChatActivity : AppCompatBaseActivity() {
                         viewModel.callEventSubject.onNext(CallEndedEvent)
                     },
                     feature = PermissionFeature.VideoChat,
-                    header = getStringResource(R.string.camera_microphone_access_denied_title),
-                    description = getStringResource(R.string.camera_microphone_access_denied_description)
+                    header = stringResource(R.string.camera_microphone_access_denied_title),
+                    description = stringResource(R.string.camera_microphone_access_denied_description)
                 )
             }
         }

@@ -43,7 +43,7 @@ import eventtracking.AppEventTracker;
 import gridadapters.SectionedGridAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
 import lazyvalues.LazyValue;
-import loggers.AppLogger;
+import unnamed.LoggerProvider;
 import profilesources.ProfileGridDataSource;
 import profilesources.Slice;
 import rxactions.CompletionAction;
@@ -75,7 +75,7 @@ public class GridViewFragment extends GridViewBaseFragment {
    }
 
    public final Object analyticsLazy = flowstate.FlowStateKt.injectLazy(appevents.AppEventsProvider.class, null, 6);
-   public final Object loggerLazy = flowstate.FlowStateKt.injectLazy(logging.LoggerProvider.class, null, 6);
+   public final Object loggerLazy = flowstate.FlowStateKt.injectLazy(LoggerProvider.class, null, 6);
    public final Object settingsViewModelLazy;
    public final Object profileViewModelLazy;
    /**
@@ -202,8 +202,8 @@ public class GridViewFragment extends GridViewBaseFragment {
          clickinfo.ItemClickInfo itemClickInfo = this.adapter.getItemClickInfo(index);
          this.openProfile(itemClickInfo, navigationType);
       } else {
-         logging.LoggerProvider logger = (logging.LoggerProvider)((LazyValue)this.loggerLazy).getValue();
-         ((AppLogger)logger).log("PSS", strings.StringUtils.append(index, "Invalid position supplied to GridView: "));
+         LoggerProvider logger = (LoggerProvider)((LazyValue)this.loggerLazy).getValue();
+         ((LoggerProvider)logger).log("PSS", strings.StringUtils.append(index, "Invalid position supplied to GridView: "));
       }
 
    }

@@ -13,7 +13,7 @@ import unnamed.CameraProviderHolder;
 import unnamed.CameraStateHolder;
 import unnamed.ImageStore;
 import kotlin.Lazy;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.SchedulerProvider;
 import unnamed.b78;
 
@@ -35,14 +35,14 @@ public final class PSSCamera {
     public b78 imageCapture;
     public final PreviewView previewView;
     public final ImageStore permissionChecker;
-    public final LogHolder mediaStore;
+    public final CrashLogger mediaStore;
     public final SchedulerProvider analytics;
     /**
      * Created on first access, not in the constructor.
      */
     public final Lazy mainThreadExecutor = kotlin.a.a(new PSSCamera$mainThreadExecutor$2(this));
 
-    public PSSCamera(Context context, PreviewView previewView, ImageStore permissionChecker, LogHolder mediaStore, SchedulerProvider analytics) {
+    public PSSCamera(Context context, PreviewView previewView, ImageStore permissionChecker, CrashLogger mediaStore, SchedulerProvider analytics) {
         this.context = context;
         this.previewView = previewView;
         this.permissionChecker = permissionChecker;

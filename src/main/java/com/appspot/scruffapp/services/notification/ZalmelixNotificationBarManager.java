@@ -34,7 +34,6 @@ import java.util.Locale;
 import unnamed.ActionCallback2;
 import unnamed.Account;
 import unnamed.AppBackgroundTracker;
-import unnamed.AppLogger;
 import unnamed.BackgroundNotification;
 import unnamed.BigTextStyle;
 import unnamed.BitmapHolder;
@@ -53,7 +52,6 @@ import unnamed.DataSource2;
 import unnamed.DeeplinkUrls;
 import unnamed.DependencyInjection;
 import unnamed.DisplayUtils;
-import unnamed.DisplayUtils2;
 import unnamed.ErrorReporter2;
 import unnamed.FlatNotificationModel;
 import unnamed.FunctionWrapper;
@@ -113,7 +111,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
     public static final Lazy logProvider = DependencyInjection.lazyInject(LoggerProvider.class, null, 6);
 
-    public static final String TAG = ((AppLogger) DisplayUtils2.getLogger()).tagFor(ZalmelixNotificationBarManager.class);
+    public static final String TAG = ((AppLogger) ((LoggerProvider) logProvider.getValue())).tagFor(ZalmelixNotificationBarManager.class);
 
     public final Context context;
     public final IncomingCallManager callState;
@@ -990,8 +988,8 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * Formats with Locale.US. The varargs array is passed as a single format argument.
      */
     public static void logDebug(String msg, Object... args) {
-        LoggerProvider logger = DisplayUtils2.getLogger();
+        LoggerProvider logger = ((LoggerProvider) logProvider.getValue());
         String str2 = String.format(Locale.US, msg, Arrays.copyOf(new Object[]{args}, 1));
-        ((AppLogger) logger).debug(TAG, str2);
+        ((LoggerProvider) logger).debug(TAG, str2);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.templates;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementResize;
@@ -21,11 +21,11 @@ import unnamed.CompatBase;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.FlagProvider;
 import unnamed.AppTheme;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.ListIteratorWrapper;
-import unnamed.DisplayUtils2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -35,16 +35,15 @@ import unnamed.DpSize;
 import androidx.compose.runtime.MutableState;
 import unnamed.SharedElementKey;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DpValue;
 import unnamed.Arrangement;
 import unnamed.ModifierUtils;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SharedElementScopes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.MiscHelpers2;
 import unnamed.ColorUtils2;
@@ -282,7 +281,7 @@ public abstract class TemplatePeekingCardStackKt {
         }
         return;
       } else {
-        Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         TemplatePeekingCardStackKt$TemplatePeekingCardStack$3
             templatePeekingCardStackKt$TemplatePeekingCardStack$3 =
                 new TemplatePeekingCardStackKt$TemplatePeekingCardStack$3(
@@ -301,9 +300,10 @@ public abstract class TemplatePeekingCardStackKt {
                     cardLeft,
                     isSelectionOpen,
                     inFocus);
-        DisplayUtils2.Box(
+        BoxWithConstraintsKt.BoxWithConstraints(
             modifier,
             null,
+            false,
             ComposableLambdas2.composableLambda(
                 -845136503, templatePeekingCardStackKt$TemplatePeekingCardStack$3, composerImpl),
             composerImpl,
@@ -436,7 +436,7 @@ public abstract class TemplatePeekingCardStackKt {
 
       RoundedCornerShape shape =
           ColorUtils2.toButtonShape(
-              ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.primary);
+              ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primary);
 
       // (i5 >> 24 & 14) moves the slot of sharedElementTransitionKey, bits 25 to 27, down to bits
       // 1 to 3. This forwards its changed state as the first parameter of this call.
@@ -461,7 +461,7 @@ public abstract class TemplatePeekingCardStackKt {
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
       Modifier peekModifier1 =
-          ComposeJavaCalls.size(EmptyModifier.INSTANCE, width, height);
+          ComposeJavaCalls.size(Modifier.Companion, width, height);
 
       boolean changed2 =
           composerImpl.changedInstance(alpha) | composerImpl.changed(peekPx);
@@ -494,13 +494,13 @@ public abstract class TemplatePeekingCardStackKt {
           ModifierUtils.modifierWithBlock(
               sharedElementTransitionKeyNewest, (Function1) nextValue3);
 
-      IntrinsicMeasurePolicy rowMeasurePolicy =
-          SelectionUtils.boxMeasurePolicy(
+      MeasurePolicy rowMeasurePolicy =
+          BoxKt.maybeCachedBoxMeasurePolicy(
               Alignment.Companion.getCenter(), false);
       long currentCompositeKeyHash = composerImpl.getCompositeKeyHashCode();
       int hash = Long.hashCode(currentCompositeKeyHash);
 
-      PersistentMap myLocals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap myLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifierWith =
           ComposedModifierKt.materializeModifier(composerImpl, cornerRadius);
       ComposeUiNode.Companion.getClass();
@@ -639,19 +639,19 @@ public abstract class TemplatePeekingCardStackKt {
       }
 
       Modifier modifier =
-          SizeKt.wrapContentSize(EmptyModifier.INSTANCE, Alignment.Companion.getTopStart(), true);
+          SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getTopStart(), true);
       long stackSize = ((DpSize) composerImpl.consume(localCardSize)).packedValue;
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
       Modifier sized = ComposeJavaCalls.size(modifier, width, height);
 
-      IntrinsicMeasurePolicy boxMeasurePolicy =
-          SelectionUtils.boxMeasurePolicy(
+      MeasurePolicy boxMeasurePolicy =
+          BoxKt.maybeCachedBoxMeasurePolicy(
               Alignment.Companion.getCenter(), false);
       long currentCompositeKeyHash = composerImpl.getCompositeKeyHashCode();
       int hash = Long.hashCode(currentCompositeKeyHash);
 
-      PersistentMap nDpNewest = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap nDpNewest = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifierWith =
           ComposedModifierKt.materializeModifier(composerImpl, sized);
 

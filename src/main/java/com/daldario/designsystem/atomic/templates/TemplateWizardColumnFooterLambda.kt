@@ -7,9 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.MiscHelpers2
-import unnamed.SelectionUtils
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
@@ -32,13 +32,13 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2) :
         val runFlag = flags and 1
         val composerImpl = composerHandle as DefaultComposerHandle
         if (composerImpl.shouldExecute(runFlag, shouldRun)) {
-            val paddedModifier = EmptyModifier.INSTANCE.padding(contentPadding)
+            val paddedModifier = Modifier.padding(contentPadding)
             composerImpl.consume(ThemeLocal.appTheme) as AppTheme
             // Only the fourth value, 20, is meant. Mask 7 marks the first three values as
             // defaults.
             val footerModifier = paddedModifier.padding(bottom = 20.0f.dp)
             val footerContent = footer
-            val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
             val materializedModifier = composerImpl.materialize(footerModifier)

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.HorizontalPositioner
 import unnamed.InsetsHolderRegistry
 import unnamed.ParcelReader
@@ -51,7 +51,7 @@ internal class TemplateWizardColumnHeaderLambda(
             // content therefore all scroll together.
             val columnModifier = CollectionUtils.scrollable(
                 SizeModifiers.fillWidth(
-                    EmptyModifier.INSTANCE.windowInsetsPadding(limitedInsets).padding(contentPadding),
+                    Modifier.windowInsetsPadding(limitedInsets).padding(contentPadding),
                     1.0f,
                 ),
                 CollectionUtils.rememberScroll(composerImpl),

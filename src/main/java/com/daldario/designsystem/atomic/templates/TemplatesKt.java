@@ -76,7 +76,6 @@ import unnamed.DrawerPaddings;
 import unnamed.EdgeToEdgeMediaEditorLayout;
 import unnamed.EmptySentinel;
 import unnamed.FadeWidth;
-import unnamed.FillModifier;
 import unnamed.FittedMediaEditorLayout;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FixedPaddingValues;
@@ -117,8 +116,7 @@ import unnamed.ProvidedLocal;
 import unnamed.ReorderState;
 import unnamed.ResourceLayouts;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopedAdapter;
 import unnamed.ScreenDensity;
@@ -1493,7 +1491,7 @@ public abstract class TemplatesKt {
             Modifier rowModifier = ComposeJavaCalls.height(ModifierRoot.instance, avatarSize);
             VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
             float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(compactSpacing), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2126,7 +2124,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2395,7 +2393,7 @@ public abstract class TemplatesKt {
             Modifier rowModifier = LayoutHelpers.paddingSides(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
             SpacingRoles.Component extraCompact = SpacingRoles.Component.ExtraCompact;
             float rowSpacing = extraCompact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(rowSpacing), Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

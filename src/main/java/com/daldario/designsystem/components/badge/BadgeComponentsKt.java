@@ -1,7 +1,7 @@
 package com.daldario.designsystem.components.badge;
 
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -11,14 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
@@ -88,7 +87,7 @@ public abstract class BadgeComponentsKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     size = BadgeDefaults.BadgeSize.Legacy;
@@ -98,15 +97,15 @@ public abstract class BadgeComponentsKt {
                     dirtyFlags &= -57345;
                     if (badgeType == BadgeType.Filled) {
                         composerImpl.startReplaceGroup(-1438420836);
-                        resolvedBackground = ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.u;
+                        resolvedBackground = ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.u;
                         composerImpl.endReplaceGroup();
                     } else if (badgeType == BadgeType.Outlined) {
                         composerImpl.startReplaceGroup(-1438422401);
-                        resolvedBackground = LongValue.k;
+                        resolvedBackground = ComposeJavaCalls.UNSPECIFIED;
                         composerImpl.endReplaceGroup();
                     } else if (badgeType == BadgeType.FilledAndOutlined) {
                         composerImpl.startReplaceGroup(-1438419012);
-                        resolvedBackground = ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.u;
+                        resolvedBackground = ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.u;
                         composerImpl.endReplaceGroup();
                     } else {
                         // Any BadgeType other than the three listed throws.
@@ -132,15 +131,15 @@ public abstract class BadgeComponentsKt {
             // background with Filled, but its border is d.v.
             if (badgeType == BadgeType.Outlined) {
                 activeComposer.startReplaceGroup(-1073251117);
-                borderColor = ((ThemeColors) activeComposer.consume(ThemeKt.ThemeLocal)).d.B;
+                borderColor = ((ThemeColors) activeComposer.consume(ThemeLocal.localTheme)).d.B;
                 activeComposer.endReplaceGroup();
             } else if (badgeType == BadgeType.Filled) {
                 activeComposer.startReplaceGroup(-1073252747);
-                borderColor = LongValue.k;
+                borderColor = ComposeJavaCalls.UNSPECIFIED;
                 activeComposer.endReplaceGroup();
             } else if (badgeType == BadgeType.FilledAndOutlined) {
                 activeComposer.startReplaceGroup(-1073249263);
-                borderColor = ((ThemeColors) activeComposer.consume(ThemeKt.ThemeLocal)).d.v;
+                borderColor = ((ThemeColors) activeComposer.consume(ThemeLocal.localTheme)).d.v;
                 activeComposer.endReplaceGroup();
             } else {
                 activeComposer.startReplaceGroup(-1073254159); activeComposer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
@@ -149,9 +148,9 @@ public abstract class BadgeComponentsKt {
             // radius, background, then padding.
             Modifier badgeModifier = ComposeJavaCalls.padding(NetworkUtils.fillBackground(ComponentsKt.withAlpha(BaseTask.j(modifier, strokeWidth, borderColor, shape), size.getCornerRadius_D9Ej5fM()), resolvedBackground, AlignmentValues.g), size.getHorizontalPadding_D9Ej5fM(), size.getVerticalPadding_D9Ej5fM());
             // Row holding the optional leading content and the label
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.r, activeComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.r, activeComposer, 54);
             int compositeKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-            PersistentMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(activeComposer, badgeModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
@@ -175,11 +174,11 @@ public abstract class BadgeComponentsKt {
             }
             if (badgeType == BadgeType.Outlined) {
                 activeComposer.startReplaceGroup(53623422);
-                textColor = ((ThemeColors) activeComposer.consume(ThemeKt.ThemeLocal)).d.B;
+                textColor = ((ThemeColors) activeComposer.consume(ThemeLocal.localTheme)).d.B;
                 activeComposer.endReplaceGroup();
             } else if (badgeType == BadgeType.Filled || badgeType == BadgeType.FilledAndOutlined) {
                 activeComposer.startReplaceGroup(53621916);
-                textColor = ((ThemeColors) activeComposer.consume(ThemeKt.ThemeLocal)).d.v;
+                textColor = ((ThemeColors) activeComposer.consume(ThemeLocal.localTheme)).d.v;
                 activeComposer.endReplaceGroup();
             } else {
                 activeComposer.startReplaceGroup(53619332); activeComposer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
@@ -221,11 +220,11 @@ public abstract class BadgeComponentsKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Padding is 4 horizontally and 2 vertically. Background, text color and font style
             // all come from ThemeLocal.
-            TextComposable.d(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeKt.ThemeLocal)).f.c.e, composerImpl, dirty & 14, 0, 130040);
+            TextComposable.d(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, composerImpl, dirty & 14, 0, 130040);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -19,17 +19,15 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.AppTheme;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
-import unnamed.FillModifier;
 import unnamed.InAppBannerHost;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShapeStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -116,7 +114,7 @@ public abstract class InAppBannerKt {
         // equals 146 (0x92) only when all three report unchanged, so only then may the body be
         // skipped.
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 modifier2 = emptyModifier;
             }
@@ -128,7 +126,7 @@ public abstract class InAppBannerKt {
             Modifier outer = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(modifier2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.horizontal, composerImpl, 0);
             int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, outer);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -297,7 +295,7 @@ public abstract class InAppBannerKt {
             }
             else {
                 if ((defaults & 1) != 0) {
-                    modifier3 = EmptyModifier.INSTANCE;
+                    modifier3 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     containerColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
@@ -427,10 +425,10 @@ public abstract class InAppBannerKt {
                     ErrorReporter2.reportUnreachable();
                     return;
             }
-            FillModifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -450,7 +448,7 @@ public abstract class InAppBannerKt {
             // flags & 0xe forwards the banner's state bits as they are, since the banner is the
             // first argument in both calls. The defaults value 4 lets InAppBanner supply its own
             // default padding.
-            InAppBanner(banner, ComposeHelper2.asPaddingValues(ComposeJavaCalls.padding(parent.align(EmptyModifier.INSTANCE, centerStart), 0.0f, 0.0f, 0.0f, bottomPadding)), null, composerImpl, flags & 0xe, 4);
+            InAppBanner(banner, ComposeHelper2.asPaddingValues(ComposeJavaCalls.padding(parent.align(Modifier.Companion, centerStart), 0.0f, 0.0f, 0.0f, bottomPadding)), null, composerImpl, flags & 0xe, 4);
             composerImpl.endNode();
         }
         else {

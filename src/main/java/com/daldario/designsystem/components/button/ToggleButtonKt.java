@@ -6,13 +6,12 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -92,12 +91,12 @@ public abstract class ToggleButtonKt {
         // 9362 (0x2492) means all of them are unchanged.
         if (composerImpl.shouldExecute((toProcess & 0x2493) != 9362, toProcess & 1)) {
             if ((defaults & 0x10) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             int styleIndex = !isSelected ? ButtonRole.Tertiary.ordinal() : defaultStateType == ToggleButtonDefaultStateType.Primary ? ButtonRole.Primary.ordinal() : defaultStateType == ToggleButtonDefaultStateType.Secondary ? ButtonRole.Secondary.ordinal() : ButtonRole.TextLink.ordinal();
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashOf = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

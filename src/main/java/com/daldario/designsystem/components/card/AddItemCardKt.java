@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.card;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
@@ -10,21 +10,19 @@ import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.FillModifiers;
 import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutNodeFactories;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollDelegate;
-import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
@@ -91,7 +89,7 @@ public abstract class AddItemCardKt {
                 }
             } else {
                 if ((defaultMask & 8) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultMask & 16) != 0) {
                     scrollDelegate = ParcelReader.defaultArrangement;
@@ -105,9 +103,9 @@ public abstract class AddItemCardKt {
             // The caller's modifier comes first, so its size and padding lie outside the 1-unit
             // accent border. The whole bordered area takes the click.
             Modifier cardModifier = ComposeJavaCalls.clickable(BaseTask.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), onClick);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
             // Outer box node
@@ -127,13 +125,13 @@ public abstract class AddItemCardKt {
             // fillMaxWidth then aspectRatio fixes the height from the width (ratio = width /
             // height). Padding comes last, so it sits inside that box. Example: 120 wide at 0.75
             // gives 160 tall, leaving 96 by 136 for the icon and label.
-            Modifier columnModifier = ComposeUtils.padding(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), aspectRatio, false), 12.0f);
+            Modifier columnModifier = ComposeUtils.padding(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f), aspectRatio, false), 12.0f);
             // Moves scrollDelegate's slot (bits 13-15) into the policy's first slot and marks the
             // second, the constant alignment, static (48). Example: scrollDelegate changed, so
             // 16384 >> 9 = 32, | 384 = 416, >> 3 = 52, & 14 = 4, | 48 = 52.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(scrollDelegate, Alignment.columnAlignment, composerImpl, (dirty >> 9 & 112 | 384) >> 3 & 14 | 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Inner column node holding the icon and the label
             composerImpl.startReusableNode();
@@ -153,7 +151,7 @@ public abstract class AddItemCardKt {
             // Forwards name's slot unchanged (dirty & 14) and marks the padded modifier static
             // (48). It also moves cardColors' slot from bits 16-18 to bits 22-24 of the second
             // flag word.
-            TextComposable.render(name, ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14 | 48, dirty << 6 & 29360128, 130040);
+            TextComposable.render(name, ComposeUtils.paddingEach(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14 | 48, dirty << 6 & 29360128, 130040);
             // Closes the column node and then the box node; these two ends must pair with the two
             // startReusableNode calls.
             composerImpl.endNode();
@@ -211,7 +209,7 @@ public abstract class AddItemCardKt {
                 }
             } else {
                 if ((defaultMask & 4) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultMask & 8) != 0) {
                     cardColors = ComposeUtils2.themeShapes(composerImpl);
@@ -222,7 +220,7 @@ public abstract class AddItemCardKt {
                 }
             }
             composerImpl.endDefaults();
-            ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
+            ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).dimensions.getClass();
             // Remaps flags to AddItemCard's argument order. name and onClick stay put (126),
             // modifier moves from bits 7-9 to 10-12, scrollDelegate stays at 13-15, and cardColors
             // moves from 10-12 to 16-18. The ratio's slot is left empty, so the composer compares
@@ -276,7 +274,7 @@ public abstract class AddItemCardKt {
                 }
             } else {
                 if ((defaultMask & 4) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultMask & 8) != 0) {
                     cardColors = ComposeUtils2.themeShapes(composerImpl);
@@ -287,7 +285,7 @@ public abstract class AddItemCardKt {
                 }
             }
             composerImpl.endDefaults();
-            ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
+            ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).dimensions.getClass();
             // Same flag remapping as the portrait card; only the ratio differs.
             AddItemCard(name, onClick, 1.0f, modifier, scrollDelegate, cardColors, composerImpl, dirty & 126 | dirty << 3 & 7168 | 57344 & dirty | dirty << 6 & 458752, 0);
         } else {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,25 +14,23 @@ import unnamed.BaseHolder;
 import unnamed.BorderDefaults;
 import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
-import unnamed.SchedulerConfigs;
 import unnamed.SemanticRole;
 import unnamed.ShapeStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.VerticalBias;
 import unnamed.WindowFlagUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -112,7 +110,7 @@ public abstract class ChecklistItemKt {
         // 0x92493 selects bit 0 plus the lowest bit of all seven slots. 599186 (0x92492) is every
         // slot holding 2 with bit 0 clear, and only that exact pattern makes this argument false.
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -141,14 +139,14 @@ public abstract class ChecklistItemKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedRow);
             Modifier clickArea = SizeKt.fillMaxHeight(empty, 1.0F);
             Object interactionSource = composerImpl.rememberedValue();
@@ -192,7 +190,7 @@ public abstract class ChecklistItemKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContent);
             Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleDp(20.0F, composerImpl));
             ShapeStyle checkboxIcon = !isChecked ? uncheckedIcon : checkedIcon;
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ComposeJavaCalls.Icon(checkboxIcon, null, iconModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, composerImpl, 48, 0);
             TextStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
@@ -226,7 +224,7 @@ public abstract class ChecklistItemKt {
                 // 0xe moves linkText's slot from bits 7–9 down to bits 1–3, text's first-parameter
                 // slot.
                 TextComposable.text(linkText, linkModifier,
-                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
+                        ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                                 isChecked ? 1.0F : 0.6F),
                         null, 0L, null, 0L, ComposeJavaCalls.textAlign(6), 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
                         dirty >> 6 & 0xe, 0, 130040);

@@ -5,16 +5,15 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daldario.designsystem.components.fab.FabKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.EmptyModifier;
 import unnamed.FabColorSet;
 import unnamed.LocalLifecycleOwnerHolder;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -70,21 +69,21 @@ public abstract class ControlsKt {
         // with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             long color;
             if (isSelected) {
                 composerImpl.startReplaceGroup(1914731397);
-                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent;
+                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
             } else {
                 composerImpl.startReplaceGroup(1914732353);
-                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.muted;
+                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.muted;
             }
             composerImpl.endReplaceGroup();
             // The color set is transparent, the chosen color at 25% alpha, then the color itself.
             // (dirty >> 6) & 896 moves onClick's slot from bits 13–15 (0xE000) to bits 7–9
             // (0x380), matching onClick as Fab's third argument.
-            FabKt.Fab(new FabColorSet(LongValue.TRANSPARENT, LongValue.withAlpha(color, 0.25F), color),
+            FabKt.Fab(new FabColorSet(ComposeJavaCalls.TRANSPARENT, ComposeJavaCalls.withAlpha(color, 0.25F), color),
                     isSelected ? selectedIcon : icon, onClick, ComposeJavaCalls.size(resolvedModifier, 56.0F), null,
                     composerImpl, (dirty >> 6) & 896, 16);
         } else {

@@ -4,7 +4,6 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
@@ -15,20 +14,18 @@ import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.theme.ThemeLocal;
 import kotlin.jvm.functions.Function4;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ContentProvider2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OptionsBuilderScope;
-import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ShapeFactory;
@@ -39,14 +36,12 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
 import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.StringFormatter;
 import androidx.compose.ui.Alignment.Vertical;
@@ -97,7 +92,7 @@ public abstract class DrawerComponentsKt {
       // The body runs unless every tracked slot reports same and bit 0 is clear. 590992 is
       // 16+128+1024+65536+524288, the same bits of the five slots.
       if (composerImpl.shouldExecute((590993 & changed2) != 590992, changed2 & 1)) {
-         modifier3 = (changed1 & 16) != 0 ? EmptyModifier.INSTANCE : modifier;
+         modifier3 = (changed1 & 16) != 0 ? Modifier.Companion : modifier;
          if ((changed1 & 32) != 0) {
             footer = null;
          }
@@ -150,7 +145,7 @@ public abstract class DrawerComponentsKt {
       // 1170 is the same bits of the four slots (2+16+128+1024). The body is skipped only when all
       // four match.
       if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if ((i2 & 1) != 0) {
             modifier = emptyModifier;
          }
@@ -168,7 +163,7 @@ public abstract class DrawerComponentsKt {
          Modifier background = ComposeJavaCalls.background(clipped, drawerBackground, rectangleShape).then(modifier);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier mappedModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
          ComposeUiNode.Companion.getClass();
          // Node setup runs in this order. Start the reusable node. Create it only while inserting,
@@ -183,14 +178,14 @@ public abstract class DrawerComponentsKt {
             composerImpl.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_COMPOSITION_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, compositionLocalMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-         ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, mappedModifier);
 
          // Header area: drag indicator and optional header content
@@ -208,7 +203,7 @@ public abstract class DrawerComponentsKt {
          MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                  centerHorizontally, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -240,7 +235,7 @@ public abstract class DrawerComponentsKt {
          composerImpl.consume(ThemeLocal.localTheme);
          // Content receives its padding as a value, 16 horizontal and 20 vertical, instead of
          // having it applied. Content's slot bits 10-12 shift right by 3 into slot 2.
-         content.invoke(columnScope, new PaddingValuesImpl(16.0F, 20.0F, 16.0F, 20.0F), composerImpl, i3 >> 3 & 896 | 6);
+         content.invoke(columnScope, ComposeJavaCalls.paddingValues(16.0F, 20.0F, 16.0F, 20.0F), composerImpl, i3 >> 3 & 896 | 6);
          if (footerFn != null) {
             composerImpl.startReplaceGroup(2116635896);
             composerImpl.consume(ThemeLocal.localTheme);
@@ -248,9 +243,9 @@ public abstract class DrawerComponentsKt {
             composerImpl.consume(ThemeLocal.localTheme);
             // The footer padding is 16 start, 16 end and 20 bottom, with no top padding added.
             Modifier footerPadding = ComposeJavaCalls.padding(emptyModifier, 16.0F, 0.0F, 16.0F, 20.0F);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerModifier = ComposedModifierKt.materializeModifier(composerImpl, footerPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -299,7 +294,7 @@ public abstract class DrawerComponentsKt {
       Modifier modifier3;
       Function2 footer2;
       if (composerImpl.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
-         modifier3 = (changed1 & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+         modifier3 = (changed1 & 2) != 0 ? Modifier.Companion : modifier;
          footer2 = (changed1 & 4) != 0 ? null : footer;
          ComposableLambdaImpl title2 = null;
          if (title != null) {
@@ -343,19 +338,19 @@ public abstract class DrawerComponentsKt {
       // With only one tracked slot, a value of 2 (same) is enough to skip.
       if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
          if ((changed1 & 1) != 0) {
-            modifierToUse = EmptyModifier.INSTANCE;
+            modifierToUse = Modifier.Companion;
          }
          Modifier modifier3 = ComposeJavaCalls.size(modifierToUse, 32.0F, 4.0F);
          RoundedCornerShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
          CornerSize corner = new CornerSize(50.0F);
 
          Modifier clip = ClipKt.clip(modifier3, new RoundedCornerShape(corner, corner, corner, corner));
-         ValueMapper themeLocal = ThemeKt.ThemeLocal;
+         ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
 
          Modifier background = ComposeJavaCalls.background(clip,
-                 LongValue.withAlpha(((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, 0.25F),
+                 ComposeJavaCalls.withAlpha(((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, 0.25F),
                  RectangleShapeKt.getRectangleShape());
-         SelectionUtils.box(background, composerImpl, 0);
+         BoxKt.Box(background, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -380,7 +375,7 @@ public abstract class DrawerComponentsKt {
       changed2 |= (changed1 & 8) != 0 ? 3072 : ((changed & 3072) == 0 ? (composerImpl.changed(modifier3) ? 2048 : 1024) : 0);
       Modifier modifier = modifier3;
       if (composerImpl.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if ((changed1 & 8) != 0) {
             modifier = emptyModifier;
          }
@@ -388,14 +383,14 @@ public abstract class DrawerComponentsKt {
          // Click handling is applied before the padding, so the 16 padding lies inside the
          // clickable area.
          Modifier clickable = ComposeJavaCalls.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), onClick);
-         ValueMapper themeLocal = ThemeKt.ThemeLocal;
+         ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
          ((AppTheme) composerImpl.consume(themeLocal)).getClass();
          Modifier padded = ComposeJavaCalls.padding(clickable, 16.0F, 16.0F);
          // Row items are spaced 8 apart and centred vertically.
-         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                  composerImpl, 6);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier mappedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
          ComposeUiNode.Companion.getClass();
 
@@ -453,7 +448,7 @@ public abstract class DrawerComponentsKt {
       // 74898 is the same bits of the six tracked slots (2+16+128+1024+8192+65536).
       if (composerImpl.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
          if ((changed1 & 16) != 0) {
-            modifier3 = EmptyModifier.INSTANCE;
+            modifier3 = Modifier.Companion;
          }
 
          if (visible) {

@@ -12,7 +12,7 @@ import unnamed.AppTheme;
 import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.dz6;
 import unnamed.ea8;
 import unnamed.gn9;
@@ -137,7 +137,7 @@ public abstract class DropdownMenuKt {
                 effect = newEffect;
             }
             // Re-run the effect whenever one of the keys changes
-            c0j.m(keys, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, composerImpl, 0);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             Object onExpandedChange = composerImpl.rememberedValue();
             if (onExpandedChange == empty) {

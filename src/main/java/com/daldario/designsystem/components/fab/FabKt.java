@@ -4,7 +4,7 @@ import androidx.compose.animation.z;
 
 import unnamed.FabInstance;
 import unnamed.eb2;
-import unnamed.ehh;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +91,7 @@ public abstract class FabKt {
                     384,
                     10
                     );
-            ehh.f(jje.a.a(null), ComposableLambdaKt.rememberComposableLambda(
+            CompositionLocalKt.CompositionLocalProvider(jje.a.a(null), ComposableLambdaKt.rememberComposableLambda(
                     1742420584, true,
                     new FabKt$Fab$2(fabInstance, onClick, modifier2, interactionSource$iv, content, a),
                     composerImpl, 54)

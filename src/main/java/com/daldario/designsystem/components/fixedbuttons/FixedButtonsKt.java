@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.components.text.LinkedTextKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ public abstract class FixedButtonsKt {
                 modifier = emptyModifier;
             }
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ynf.a);
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             long backgroundColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier boxModifier = kz4.E(ComposeJavaCalls.background(ComposeJavaCalls.background(clipped, backgroundColor, shape),
@@ -193,7 +193,7 @@ public abstract class FixedButtonsKt {
             // The caller's modifier is chained after the built-in width and background, so those
             // always come first in the chain.
             Modifier boxModifier = ComposeJavaCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(kz4.E(emptyModifier), 1.0F), seh.a),
-                    ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, RectangleShapeKt.getRectangleShape()).then(modifier);
+                    ((wn0) (e38) composerImpl.consume(ThemeLocal.localTheme)).d.m, RectangleShapeKt.getRectangleShape()).then(modifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -227,7 +227,7 @@ public abstract class FixedButtonsKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
-            eb2.p(rowHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(rowHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterializedModifier);
             if (!(1.0F > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
@@ -451,7 +451,7 @@ public abstract class FixedButtonsKt {
                     dirty1 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
-                    ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+                    ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                     long editableColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
                     fz2 color = new fz2(editableColor);
                     // For a read-only bar the second colour falls back to the theme's d.o.
@@ -483,7 +483,7 @@ public abstract class FixedButtonsKt {
                 trailingIconFilled = iconFilledDefault != 0 ? true : trailingIconFilled;
                 showTrailingIcon = showIconDefault != 0 ? true : showTrailingIcon;
                 if ((defaults & 0x20000) != 0) {
-                    trailingIconColor = ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.c;
+                    trailingIconColor = ((wn0) (e38) composerImpl.consume(ThemeLocal.localTheme)).d.c;
                     dirty1 &= 0xfe3fffff;
                 }
                 keyboardType = keyboardTypeDefault != 0 ? 4 : keyboardType;
@@ -516,7 +516,7 @@ public abstract class FixedButtonsKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "message_input_box");
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             TextStyle textStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
             // 0xe selects the first slot (label) and 0x1c00 the fourth (onTypeSelected). 4 and
             // 2048 are the value 4, "different", in those two slots.

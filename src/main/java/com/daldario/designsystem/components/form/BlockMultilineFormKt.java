@@ -14,19 +14,17 @@ import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.Dimensions2;
-import unnamed.EmptyModifier;
-import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Provider2;
 import unnamed.ProviderDefaults;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShapeValues;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
@@ -46,7 +44,7 @@ public abstract class BlockMultilineFormKt {
      */
     public static final void BlockMultilineForm(String label, String text, Function1 onValueChange, String placeholderText,
             Modifier modifier, MutableInteractionSource interactionSource, int maxCharacters, int maxLines,
-            Provider2 errorInfo, ImeOptions imeOptions, Dimensions2 dimensions, boolean readOnly, boolean isEditing,
+            Provider2 errorInfo, KeyboardOptions imeOptions, Dimensions2 dimensions, boolean readOnly, boolean isEditing,
             boolean showRequiredIndicator, Composer composer, int changed, int changed1, int defaults) {
         // Calling getClass() on each required argument throws NullPointerException before any
         // composition group is opened if that argument is null.
@@ -144,13 +142,13 @@ public abstract class BlockMultilineFormKt {
             dirty1 |= composerImpl.changed(showRequiredIndicator) ? 2048 : 1024;
         }
         Modifier modifier1;
-        ImeOptions imeOptions1;
+        KeyboardOptions imeOptions1;
         Dimensions2 dimensions1;
         // 306783378 is 0x12492492, which is the mask without bit 0. The body is skipped only when
         // every slot reports its argument as unchanged or defaulted and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             } else {
                 modifier1 = modifier;
             }
@@ -173,7 +171,7 @@ public abstract class BlockMultilineFormKt {
                 errorInfo1 = ProviderDefaults.DEFAULT;
             }
             if (imeOptionsDefault != 0) {
-                imeOptions1 = ImeOptions.DEFAULT;
+                imeOptions1 = KeyboardOptions.Companion.getDefault();
             } else {
                 imeOptions1 = imeOptions;
             }
@@ -204,7 +202,7 @@ public abstract class BlockMultilineFormKt {
             MeasurePolicy columnLayout = ColumnMeasurePolicies.columnMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.columnAlignment, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
             // A new layout node is created on first insertion and reused on every later
@@ -296,10 +294,10 @@ public abstract class BlockMultilineFormKt {
             } else {
                 state1 = state;
             }
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(8.0F), AlignmentValues.rowAlignment, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -332,7 +330,7 @@ public abstract class BlockMultilineFormKt {
             }
             // This draws a bar 2 wide with a minimum height of 21, filled with barColor. The count
             // text itself always uses primaryText.
-            SelectionUtils.spacer(NetworkUtils.background(
+            BoxKt.Box(NetworkUtils.background(
                     ComposeJavaCalls.heightIn(ComposeJavaCalls.width(emptyModifier, 2.0F), 21.0F, Float.NaN), barColor,
                     ShapeValues.defaultShape), composerImpl, 0);
             TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.labels.small;

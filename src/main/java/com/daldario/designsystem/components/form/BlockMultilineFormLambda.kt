@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.Dimensions2
 import unnamed.ErrorInfo
-import unnamed.ImeOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.updateChangedFlags
@@ -26,7 +26,7 @@ internal class BlockMultilineFormLambda(
     private val maxLength: Int,
     private val maxLines: Int,
     private val visualTransformation: ErrorInfo,
-    private val keyboardOptions: ImeOptions,
+    private val keyboardOptions: KeyboardOptions,
     private val keyboardActions: Dimensions2,
     private val showClearIcon: Boolean,
     private val isEnabled: Boolean,

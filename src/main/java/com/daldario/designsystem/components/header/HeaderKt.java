@@ -4,7 +4,7 @@ import androidx.compose.animation.h;
 import androidx.compose.foundation.lazy.grid.b;
 
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,6 @@ import unnamed.ComposableLambdas2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -107,7 +106,7 @@ public abstract class HeaderKt {
             composerImpl.startDefaults();
             // EmptyModifier serves both as the default modifier and as the starting value when no
             // round rect is drawn.
-            Modifier roundRectModifier = EmptyModifier.INSTANCE;
+            Modifier roundRectModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -126,7 +125,7 @@ public abstract class HeaderKt {
                     verticalPadding = 0.0F;
                 }
                 if ((defaults & 0x20) != 0) {
-                    textStyle1 = ((ThemeColors2) composerImpl.consume(ThemeKt.LocalTheme)).typography.labels.medium;
+                    textStyle1 = ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).typography.labels.medium;
                     dirty &= ~0x70000;
                 }
                 if (showRoundRectDefault != 0) {
@@ -134,7 +133,7 @@ public abstract class HeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocal localTheme = ThemeKt.LocalTheme;
+            CompositionLocal localTheme = ThemeLocal.LocalTheme;
             long textColor = ((ThemeColors2) composerImpl.consume(localTheme)).colors.mutedText;
             BackgroundShape shape = ShapeValues.defaultShape;
             // The background is applied before the padding, so the color also fills the padded
@@ -226,7 +225,7 @@ public abstract class HeaderKt {
                     horizontalPadding = 0.0F;
                 }
                 if ((defaults & 8) != 0) {
-                    textStyle1 = ((ThemeColors2) composerImpl.consume(ThemeKt.LocalTheme)).typography.labels.medium;
+                    textStyle1 = ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).typography.labels.medium;
                     dirty &= ~0x1c00;
                 }
             }
@@ -281,7 +280,7 @@ public abstract class HeaderKt {
         Modifier modifier1;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             } else {
                 modifier1 = modifier;
             }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import unnamed.CompositionSlots
 import unnamed.ContentTransitionScope
 import unnamed.DesignColors
-import unnamed.EmptyModifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -57,7 +56,7 @@ internal class StickyHeaderLambda(
                         HeaderLabel(
                             targetLabel,
                             themeColors.palette.headerBackground,
-                            EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
+                            Modifier.fillMaxWidth(1.0f),
                             horizontalPadding,
                             4.0f,
                             null,

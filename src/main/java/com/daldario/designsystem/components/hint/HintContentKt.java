@@ -10,7 +10,7 @@ import unnamed.CoroutineErrors;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
-import unnamed.SchedulerConfigs;
+import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
@@ -23,12 +23,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
 import unnamed.Hint2;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -66,7 +64,7 @@ public abstract class HintContentKt {
         // "same". The body is skipped only then and when bit 0 is clear. Otherwise w0 skips the
         // group.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier2 = EmptyModifier.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 modifier = modifier2;
             }
@@ -113,10 +111,10 @@ public abstract class HintContentKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer hashKey = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, hashSetter, hashKey);
-            ComposeNodeSetter modifierSetter = SchedulerConfigs.NINE_DP;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materializedRow);
             // Only a Neutral hint that is not compact goes without an indicator. Compact hints
             // always get one, whatever their accent.
@@ -141,7 +139,7 @@ public abstract class HintContentKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            MiscHelpers.configureTwoStages(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
+            MiscHelpers.configureTwoStages(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             // An empty title emits no text but still opens a group, so the slot layout stays the
             // same either way.
@@ -159,7 +157,7 @@ public abstract class HintContentKt {
                 String subtitle = hint.getSubtitle();
                 // The subtitle takes the ambient content color, while the title uses the theme's
                 // primaryText.
-                long color = ((LongValue) composerImpl.consume(AdapterHolder.contentColor)).value;
+                long color = ComposeJavaCalls.value(composerImpl.consume(AdapterHolder.contentColor));
                 TextComposable.text(subtitle, ComposeJavaCalls.padding(modifier2, 0.0f, 2.0f, 0.0f, 0.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {
@@ -192,7 +190,7 @@ public abstract class HintContentKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SelectionUtils.emptyBox(NetworkUtils.fillBackground(ComposeJavaCalls.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
+            SelectionUtils.emptyBox(NetworkUtils.fillBackground(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -22,7 +22,6 @@ import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.DeviceChecks;
-import unnamed.EmptyModifier;
 import unnamed.FloatingHintData;
 import kotlin.jvm.functions.Function0;
 import unnamed.Hint2;
@@ -31,14 +30,12 @@ import unnamed.HorizontalBias;
 import unnamed.IconComposable;
 import unnamed.InlineChecks;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdates;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
@@ -115,13 +112,13 @@ public abstract class HintKt {
                 // Defaults are applied only inside the executing branch. A skipped call keeps the
                 // caller's argument, and the restart lambda re-runs this resolution with the same
                 // `defaults`.
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             Modifier iconModifier = ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(modifier2, onClick), 16.0f);
             VectorImage icon = WindowFlagUtils.vectorResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
-            long tint = LongValue.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
+            long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
             IconComposable.icon(icon, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), iconModifier, tint, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -164,7 +161,7 @@ public abstract class HintKt {
         // unchanged.
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // This is not a full-bleed image and there are no buttons, so applyHintPadding gives
             // insets 20, 8 and 20 on the first, second and fourth sides over the floating
@@ -252,7 +249,7 @@ public abstract class HintKt {
         // 599186 means all seven are unchanged.
         if (composer2.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -288,7 +285,7 @@ public abstract class HintKt {
                     showCloseButton ? 8.0f : 20.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             // Each layout node follows the same order. Start a reusable node, create it on first
             // composition or reuse the existing one, then set the measure policy, composition
@@ -375,7 +372,7 @@ public abstract class HintKt {
         }
         if (composer2.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (onDismissDefault != 0) {
                 // The default callback is remembered, so the same instance reaches HintLayout on
@@ -494,7 +491,7 @@ public abstract class HintKt {
         // 38347923 covers bit 0 and the low bit of nine slots. 38347922 means all nine are
         // unchanged.
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
@@ -562,7 +559,7 @@ public abstract class HintKt {
             HorizontalBias start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, outerModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -572,14 +569,14 @@ public abstract class HintKt {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter measurePolicySetter = SchedulerConfigs.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, columnPolicy);
-            ComposeNodeSetter localMapSetter = SchedulerConfigs.localMapSetter;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap);
             Integer integer = hashCode;
-            ComposeNodeSetter keyHashSetter = SchedulerConfigs.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, integer);
-            ComposeNodeSetter modifierSetter = SchedulerConfigs.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer2, modifierSetter, columnModifier);
             // IntrinsicSize.Max makes the row as tall as its tallest child. This gives
             // HintIndicator's fillMaxHeight a finite bound, so the bar spans the text.
@@ -592,9 +589,9 @@ public abstract class HintKt {
             // The true flag merges descendant semantics, so the row reads as one accessibility
             // node. The block is remembered so the modifier receives the same lambda each time.
             Modifier rowSemantics = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 54);
             int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -612,9 +609,9 @@ public abstract class HintKt {
             Modifier weighted = rowScope.weight(contentPadding, 1.0f, true);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaCalls.spacedBy(8.0f);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer2, 6);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -649,7 +646,7 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(-814466443);
                 Modifier closeModifier = rowScope.paintBackground(ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(empty, onDismiss2), 16.0f), centerVertically);
                 androidx.compose.ui.graphics.painter.a closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
-                long tint = LongValue.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
+                long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
                 BlendModeColorFilter2 tintFilter = new BlendModeColorFilter2(tint, 5);
                 ImageKt.Image(closePainter, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), closeModifier, null, null, 0.0f, tintFilter, composer2,
                         androidx.compose.ui.graphics.painter.a.$stable, 56);
@@ -667,7 +664,7 @@ public abstract class HintKt {
                 Modifier buttonsPadding = ComposeJavaCalls.padding(empty, 0.0f, 8.0f, 12.0f, 0.0f);
                 MeasurePolicy buttonsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier buttonsColumnModifier = ComposedModifierKt.materializeModifier(composer2, buttonsPadding);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -679,9 +676,9 @@ public abstract class HintKt {
                 ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap3);
                 NodeUpdates.setCompositeKeyHash(hashCode3, composer2, keyHashSetter, composer2);
                 ComposeJavaCalls.setNodeValue(composer2, modifierSetter, buttonsColumnModifier);
-                RowMeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
+                MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer2, empty);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -768,11 +765,11 @@ public abstract class HintKt {
         if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (visible) {
                 composer2.startReplaceableGroup(-904026923);
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier.Companion empty = Modifier.Companion;
                 Modifier buttonsPadding = ComposeJavaCalls.padding(empty, 0.0f, 8.0f, 12.0f, 0.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, buttonsPadding);
                 composer2.startReusableNode();
                 boolean inserting = composer2.getInserting();
@@ -782,18 +779,18 @@ public abstract class HintKt {
                 } else {
                     composer2.useNode();
                 }
-                ComposeNodeSetter measurePolicySetter = SchedulerConfigs.measurePolicySetter;
+                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, columnPolicy);
-                ComposeNodeSetter localMapSetter = SchedulerConfigs.localMapSetter;
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap);
                 Integer integer = hashCode;
-                ComposeNodeSetter keyHashSetter = SchedulerConfigs.keyHashSetter;
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, integer);
-                ComposeNodeSetter modifierSetter = SchedulerConfigs.modifierSetter;
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composer2, modifierSetter, columnModifier);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
                 int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, empty);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -944,10 +941,10 @@ public abstract class HintKt {
                 bodyStyle = ((AppTheme) composer2.consume(ThemeLocal.localTheme)).typography.body().light();
             }
             composer2.endReplaceableGroup();
-            Modifier weighted = rowScope.weight(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f), 1.0f, true);
+            Modifier weighted = rowScope.weight(ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -975,7 +972,7 @@ public abstract class HintKt {
             }
             // The body color is read from a composition local, while the headline uses the theme
             // content color.
-            TextComposable.text(body, null, ((LongValue) composer2.consume(AdapterHolder.dispatcherAdapter)).value, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2,
+            TextComposable.text(body, null, ComposeJavaCalls.value(composer2.consume(AdapterHolder.dispatcherAdapter)), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2,
                     dirty >> 6 & 14, 0, 131066);
             composer2.endNode();
         } else {
@@ -1003,7 +1000,7 @@ public abstract class HintKt {
         // This function has a single parameter, so 3 is bit 0 plus slot 0's low bit, and 2 means
         // it is unchanged.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerComposable.spacer(UiHelpers.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ColorPalettes.current().shape),
+            SpacerComposable.spacer(UiHelpers.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ColorPalettes.current().shape),
                     composer2, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -1042,7 +1039,7 @@ public abstract class HintKt {
         }
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (arrangementDefault != 0) {
                 arrangement = ComposeJavaCalls.spacedBy(8.0f);
@@ -1056,9 +1053,9 @@ public abstract class HintKt {
             Modifier rowSemantics = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
             // (dirty & 112) >> 3 & 14 moves the arrangement's state from slot 1 to slot 0, and |
             // 48 marks the alignment as static.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1151,7 +1148,7 @@ public abstract class HintKt {
         Function0 onCtaClick2;
         if (composer2.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (showCloseDefault != 0) {
                 showCloseButton = true;
@@ -1222,7 +1219,7 @@ public abstract class HintKt {
         Function0 onDismiss2;
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (showCloseDefault != 0) {
                 showCloseButton = true;

@@ -12,7 +12,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.ui.unit.Dp;
 import unnamed.AdapterHolder;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.HashUtils;
 import androidx.compose.ui.Modifier;
@@ -65,7 +64,7 @@ public abstract class AnimatedIconButtonKt {
                 densityValue = null;
             }
             if ((defaults & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 enabled = true;

@@ -6,18 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.VectorBrush;
 import unnamed.DisplayUtils2;
-import unnamed.SchedulerConfigs;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.IntrinsicMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,7 +59,7 @@ public abstract class CompoundImageKt {
         // 147 = 1 + 2 + 16 + 128, and 146 is every argument reported "same".
         if (composerImpl.shouldExecute((iconsDirty & 147) != 146, iconsDirty & 1)) {
             if ((defaults & 1) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Integer descriptionRes2 = (defaults & 2) != 0 ? null : descriptionRes;
             // The bits for descriptionRes, at 4-6, move to 10-12, its slot in the callee. 48 marks
@@ -123,7 +121,7 @@ public abstract class CompoundImageKt {
         // report "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((iconsDirty & 9363) != 9362, iconsDirty & 1)) {
             if ((defaults & 1) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 alignment = Alignment.Companion.getCenter();
@@ -135,7 +133,7 @@ public abstract class CompoundImageKt {
                 descriptionRes = null;
             }
             int index = 0;
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -149,13 +147,13 @@ public abstract class CompoundImageKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashKey = hashCode;
-            ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, hashSetter, hashKey);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(924787108);
             for (VectorBrush icon : icons) {
                 int nextIndex = index + 1;
-                Modifier sizeModifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, size);
+                Modifier sizeModifier = ComposeJavaCalls.size(Modifier.Companion, size);
                 // The semantics lambda is remembered once, so the icon modifier stays equal across
                 // recompositions.
                 Object remembered = composerImpl.rememberedValue();
@@ -185,7 +183,7 @@ public abstract class CompoundImageKt {
                     composerImpl.endReplaceGroup();
                     description = null;
                 }
-                DisplayUtils2.image(0, 120, composerImpl, icon, iconModifier, description);
+                ImageKt.Image(icon, description, iconModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                 index = nextIndex;
             }
             composerImpl.endReplaceGroup();

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -20,14 +20,12 @@ import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
 import unnamed.DialogHost;
 import unnamed.DialogSettings;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.IconButtons;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModalInsets;
 import unnamed.ModalState;
@@ -126,7 +124,7 @@ public abstract class ModalComponentsKt {
       // 38347922.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
          if (($default & 16) != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (($default & 32) != 0) {
@@ -215,7 +213,7 @@ public abstract class ModalComponentsKt {
 
       // 599187 covers bit 0 and the low bit of all seven slots.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (($default & 2) != 0) {
             modifier = emptyModifier;
          }
@@ -236,7 +234,7 @@ public abstract class ModalComponentsKt {
             content = null;
          }
 
-         LocalKey themeLocal = ThemeKt.themeLocal;
+         ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
          // Background is applied before padding, so the rounded surface spans the insets too.
          Modifier columnModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(BackgroundModifier.background(modifier,
                ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
@@ -375,7 +373,7 @@ public abstract class ModalComponentsKt {
 
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          if (($default & 4) != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (($default & 8) != 0) {
@@ -459,7 +457,7 @@ public abstract class ModalComponentsKt {
             }
          } else {
             if (($default & 2) != 0) {
-               modifier = EmptyModifier.INSTANCE;
+               modifier = Modifier.Companion;
             }
 
             if (($default & 4) != 0) {
@@ -537,7 +535,7 @@ public abstract class ModalComponentsKt {
 
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
          composerImpl.startDefaults();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (($changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             if (($default & 4) != 0) {
@@ -550,7 +548,7 @@ public abstract class ModalComponentsKt {
 
             if (($default & 4) != 0) {
                // The default tint follows the theme's content color at composition time.
-               tint = ((ThemeColors2)(AppTheme)composerImpl.consume(ThemeKt.themeLocal)).colors.content;
+               tint = ((ThemeColors2)(AppTheme)composerImpl.consume(ThemeLocal.themeLocal)).colors.content;
                dirty &= -897;
             }
 
@@ -571,7 +569,7 @@ public abstract class ModalComponentsKt {
          composerImpl.endDefaults();
          // Only top and end padding apply; start and bottom stay zero.
          Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 0.0F, topPadding, endPadding, 0.0F);
-         IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -24,7 +24,7 @@ internal class TextInputModalContentLambda(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val tp = tp8(0, 0, 7, 119)
             // Remembered action callback, recreated only when positiveAction changes
             val invalid = composer.g(positiveAction)
@@ -74,7 +74,7 @@ internal class TextInputModalContentLambda(
                 0, 48, 452552
             )
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

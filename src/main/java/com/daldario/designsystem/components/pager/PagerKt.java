@@ -21,10 +21,9 @@ import unnamed.CoroutineErrors;
 import unnamed.DefaultConfigs;
 import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import unnamed.FloatLocal;
 import unnamed.InteractionSource;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongValue;
 import unnamed.Measurable;
 import unnamed.MiscHelpers;
@@ -32,13 +31,12 @@ import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PagerMeasurable;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SuspendFlow;
@@ -102,7 +100,7 @@ public abstract class PagerKt {
             if ((i & 32) != 0) {
                 entryAnimationTransitionDurationMillis = 100L;
             }
-            Modifier fillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             DisplayUtils2.placeContent(fillMaxSize, null, Composables.composableLambda(1796136622, new PagerKt$AutomaticPageScroller$1(entryAnimationTransitionDurationMillis, delayBetweenPagesMillis, pagerState, pagesCount, contentLambda, pageChangeDurationMillis), composerImpl), composerImpl, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -171,7 +169,7 @@ public abstract class PagerKt {
             interactionSource2 = interactionSource;
         } else {
             composerImpl.startDefaults();
-            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // When restarting with valid defaults, the arguments are the values already resolved
             // on the last pass. Only the slot bits of the defaulted parameters are cleared, and
@@ -208,11 +206,11 @@ public abstract class PagerKt {
                     colorProvider = (Function1) it;
                 }
                 if ((i & 16) != 0) {
-                    activeColor = LongValue.withAlpha(((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value, ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
+                    activeColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig)), ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
                     $dirty &= -57345;
                 }
                 if ((i & 32) != 0) {
-                    long contentColor = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
+                    long contentColor = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
                     if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.key)).isEnabled()) {
                         ComposeChangedFlags.resolveColor(contentColor);
                     } else {
@@ -220,7 +218,7 @@ public abstract class PagerKt {
                     }
                     // Derives from activeColor, so activeColor must be resolved first. The result
                     // is the active colour at 38% alpha.
-                    inactiveColor = LongValue.withAlpha(activeColor, 0.38f);
+                    inactiveColor = ComposeJavaCalls.withAlpha(activeColor, 0.38f);
                     $dirty &= -458753;
                 }
                 // Height and spacing default to the width, so the width has to be settled before
@@ -252,9 +250,9 @@ public abstract class PagerKt {
             int pageSizePx = ((Density) composerImpl.consume(density)).roundToPx(indicatorWidth);
             int spacingPx = ((Density) composerImpl.consume(density)).roundToPx(spacing);
             // Outer box holding the row of inactive dots and the moving active indicator.
-            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap currentLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -264,19 +262,19 @@ public abstract class PagerKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter coroutineName = SchedulerConfigs.ELEVEN_DP;
+            Function2 coroutineName = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, coroutineName, boxMeasurePolicy);
-            ComposeNodeSetter coroutineName2 = SchedulerConfigs.TEN_DP;
+            Function2 coroutineName2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, coroutineName2, currentLocalScope);
             Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
-            ComposeNodeSetter coroutineName3 = SchedulerConfigs.TWELVE_DP;
+            Function2 coroutineName3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, coroutineName3, keyHash);
-            ComposeNodeSetter coroutineName4 = SchedulerConfigs.NINE_DP;
+            Function2 coroutineName4 = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, coroutineName4, modifier4);
             // Lays the inactive dots out in a row separated by `spacing`, centred vertically.
-            RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -292,7 +290,7 @@ public abstract class PagerKt {
             composerImpl.startReplaceableGroup(408344570);
             // One inactive dot per page. A pageCount of zero or below draws no dots.
             for (int index = 0; index < pageCount; index++) {
-                SelectionUtils.selectionLayout(composed, composerImpl, 0);
+                BoxKt.Box(composed, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -308,7 +306,7 @@ public abstract class PagerKt {
             }
             // The active indicator always takes the dot size but is filled only when pageCount >
             // 0, so with no pages nothing visible is drawn.
-            SelectionUtils.selectionLayout(ComposeJavaCalls.size(ParcelReader.semantics(companion, (Function1) remembered), indicatorWidth, indicatorHeight).then(pageCount > 0 ? NetworkUtils.fillBackground(companion, activeColor, interactionSource2) : companion), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.size(ParcelReader.semantics(companion, (Function1) remembered), indicatorWidth, indicatorHeight).then(pageCount > 0 ? NetworkUtils.fillBackground(companion, activeColor, interactionSource2) : companion), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -392,7 +390,7 @@ public abstract class PagerKt {
                 }
                 interactionSource2 = interactionSource;
             } else {
-                modifier2 = (i & 4) != 0 ? EmptyModifier.INSTANCE : modifier2;
+                modifier2 = (i & 4) != 0 ? Modifier.Companion : modifier2;
                 if ((i & 8) != 0) {
                     Object it = composerImpl.rememberedValue();
                     if (it == empty) {
@@ -402,17 +400,17 @@ public abstract class PagerKt {
                     colorProvider = (Function1) it;
                 }
                 if ((i & 16) != 0) {
-                    activeColor = LongValue.withAlpha(((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value, ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
+                    activeColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig)), ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
                     $dirty &= -57345;
                 }
                 if ((i & 32) != 0) {
-                    long contentColor = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
+                    long contentColor = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
                     if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.key)).isEnabled()) {
                         ComposeChangedFlags.resolveColor(contentColor);
                     } else {
                         ComposeChangedFlags.resolveColor(contentColor);
                     }
-                    inactiveColor = LongValue.withAlpha(activeColor, 0.38f);
+                    inactiveColor = ComposeJavaCalls.withAlpha(activeColor, 0.38f);
                     $dirty &= -458753;
                 }
                 if ((i & 64) != 0) {
@@ -462,7 +460,7 @@ public abstract class PagerKt {
      */
     public static Modifier pagerTabIndicatorOffset(PagerState pagerState, List tabPositions) {
         PagerIndicatorKt$pagerTabIndicatorOffset$1 pagerTabOffsetSelector = PagerIndicatorKt$pagerTabIndicatorOffset$1.INSTANCE;
-        return LayoutModifierKt.layout(EmptyModifier.INSTANCE, new PagerIndicatorKt$pagerTabIndicatorOffset$3(tabPositions, pagerTabOffsetSelector, new AlphaHolder(pagerState)));
+        return LayoutModifierKt.layout(Modifier.Companion, new PagerIndicatorKt$pagerTabIndicatorOffset$3(tabPositions, pagerTabOffsetSelector, new AlphaHolder(pagerState)));
     }
 
     public static SuspendFlow tickerFlow(long initialDelayMillis) {

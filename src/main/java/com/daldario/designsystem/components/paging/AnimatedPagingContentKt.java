@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +52,7 @@ public abstract class AnimatedPagingContentKt {
         // The body is skipped only when every slot reads unchanged (the 1170 pattern) and bit 0 is
         // clear.
         if (composerImpl2.shouldExecute((iM5 & 1171) != 1170, iM5 & 1)) {
-            Modifier modifier32 = i3 != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            Modifier modifier32 = i3 != 0 ? Modifier.Companion : currentModifier;
             // The transition lambda is rebuilt when the state or the item content changes.
             boolean z = (iM5 & 14) == 4 || (iM5 & 8) != 0 && composerImpl2.changedInstance(messageState);
             boolean z2 = ((iM5 & 112) == 32) | z;

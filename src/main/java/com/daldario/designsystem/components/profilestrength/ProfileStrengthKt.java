@@ -24,13 +24,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions;
 import unnamed.DpValue;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconButton;
 import unnamed.IntegerStateProperty;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LocationMeasurement;
 import unnamed.MiscHelpers;
 import unnamed.MiscHelpers2;
@@ -39,16 +38,16 @@ import unnamed.ModifierHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.CanvasKt;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingAnglesData;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Shapes;
 import unnamed.TextComposable;
 import unnamed.TextStyleValue;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
@@ -84,7 +83,7 @@ public abstract class ProfileStrengthKt {
         if (composerImpl.shouldExecute((iM5 & 19) != 18, iM5 & 1)) {
             // (iM5 >> 3) & 14 moves function0's slot into the first slot. 1572864 flags the
             // singleton icon lambda as static, so it is never compared.
-            IconButton.render(function0, SizeModifiers.size(ComposeJavaCalls.padding(transformer.align(EmptyModifier.INSTANCE, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
+            IconButton.render(function0, SizeModifiers.size(ComposeJavaCalls.padding(transformer.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -134,11 +133,11 @@ public abstract class ProfileStrengthKt {
             modifierM = modifier3;
         }
         if (composerImpl.shouldExecute((iM5 & 1171) != 1170, iM5 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             modifierM = i3 != 0 ? emptyModifier : modifierM;
-            IntrinsicMeasurePolicy measurePolicyC = SelectionUtils.measurePolicy(biasAlignment, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM3 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
             ComposeUiNode.Companion.getClass();
             // Outer centred box. A node is created on first composition and reused after that. Its
@@ -214,7 +213,7 @@ public abstract class ProfileStrengthKt {
             }
             EffectsKt.LaunchedEffect(level, (Function2) objO02, composerImpl, 0);
             float fFloatValue = ((Number) aVar.d()).floatValue();
-            ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             long jWhiteDay = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.whiteDay;
             long jColorControlActivatedError = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.colorControlActivatedError;
             float f2 = Dimensions.BASE;
@@ -224,9 +223,9 @@ public abstract class ProfileStrengthKt {
             // The inner circle is 12 dp narrower than the ring, 6 dp on each side, so the content
             // stays inside the stroke.
             Modifier modifier3H = ClipKt.clip(ComposeJavaCalls.size(emptyModifier, 76.0f), Shapes.CIRCLE);
-            IntrinsicMeasurePolicy measurePolicyC2 = SelectionUtils.measurePolicy(biasAlignment, false);
+            MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3H);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -332,7 +331,7 @@ public abstract class ProfileStrengthKt {
         }
         if (composerImpl.shouldExecute((74899 & iM5) != 74898, iM5 & 1)) {
             if (i4 != 0) {
-                modifierM = EmptyModifier.INSTANCE;
+                modifierM = Modifier.Companion;
             }
             Object objO0 = composerImpl.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
@@ -367,7 +366,7 @@ public abstract class ProfileStrengthKt {
             }
             // The card content captures both states, so they persist across recompositions of the
             // card.
-            LocationMeasurement.card(ModifierHelpersKt.semantics(modifier3I0, false, (Function1) objO04), Shapes.rounded(8.0f), CommonHelpers2.resolveColor(((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.surface, composerImpl), null, ComposableLambdas2.composableLambda(-1967893814, new ProfileStrengthBannerKt$ProfileStrengthBanner$3(function0, level, composableFunction, mutableState, list, integerStateProperty), composerImpl), composerImpl, 196608, 24);
+            LocationMeasurement.card(ModifierHelpersKt.semantics(modifier3I0, false, (Function1) objO04), Shapes.rounded(8.0f), CommonHelpers2.resolveColor(((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.surface, composerImpl), null, ComposableLambdas2.composableLambda(-1967893814, new ProfileStrengthBannerKt$ProfileStrengthBanner$3(function0, level, composableFunction, mutableState, list, integerStateProperty), composerImpl), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -386,7 +385,7 @@ public abstract class ProfileStrengthKt {
         composerImpl.startRestartGroup(-1239724209);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             String strI0 = StringResources_androidKt.stringResource(R.string.profile_strength_title, composerImpl, 0);
-            ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             TextStyleValue textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).typography.text.title;
             TextComposable.text(strI0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
         } else {
@@ -433,7 +432,7 @@ public abstract class ProfileStrengthKt {
         }
         if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i5 != 0) {
-                modifier33 = EmptyModifier.INSTANCE;
+                modifier33 = Modifier.Companion;
             }
             int i6 = i4 >> 6;
             State currentAction = SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
@@ -511,7 +510,7 @@ public abstract class ProfileStrengthKt {
         }
         if (composerImpl.shouldExecute((74899 & iM5) != 74898, iM5 & 1)) {
             if (i4 != 0) {
-                modifierM = EmptyModifier.INSTANCE;
+                modifierM = Modifier.Companion;
             }
             // The draw lambda is rebuilt when the angles instance or any of f, i, j or j2 is known
             // to have changed. A new modifier alone does not rebuild it.

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.b;
 import unnamed.AppTheme;
 import androidx.compose.runtime.State;
 import unnamed.SliderValueSetter;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,8 @@ import unnamed.ErrorReporter4;
 import androidx.compose.runtime.Composer;
 import unnamed.SpinnerAnimations;
 import androidx.compose.foundation.BackgroundKt;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.zke;
 import unnamed.m15;
@@ -65,13 +64,13 @@ public abstract class ProgressIndicatorKt {
         // only when bit 0 is clear and all three slots hold 2, 16 and 128.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultsMask != 0) {
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             // The range is fixed at 0..1 whatever progress is passed.
             yw2 range = new yw2(0.0F, 1.0F);
             Modifier modifier2 = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
             m15 corner = new m15(6.0F);
-            SelectionUtils.selectionLayout(BackgroundKt.background(ClipKt.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, RectangleShapeKt.getRectangleShape(), 1.0f), impl, 0);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, RectangleShapeKt.getRectangleShape(), 1.0f), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -123,7 +122,7 @@ public abstract class ProgressIndicatorKt {
         // 0x492.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultsMask != 0) {
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             if (defaultsMask4 != 0) {
                 // This default differs from enabled, which defaults to false here but to true in
@@ -137,7 +136,7 @@ public abstract class ProgressIndicatorKt {
             // progress moves from 0x380 to 0x1C00 (shift 3) and enabled from 0x1C00 to 0x70000
             // (shift 6). Defaults 80 is 0x50, which leaves trackColor (0x10) and mapper (0x40) to
             // the callee.
-            DeterminateProgressIndicator(action, modifier1, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.primary, progress, 0L, enabled, null, impl,
+            DeterminateProgressIndicator(action, modifier1, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.primary, progress, 0L, enabled, null, impl,
                     dirty & 0x7e | dirty << 3 & 0x1c00 | dirty << 6 & 0x70000, 80);
         } else {
             impl.skipToGroupEnd();
@@ -168,7 +167,7 @@ public abstract class ProgressIndicatorKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultsMask != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier modifier1 = modifier;
             if (defaultsMask2 != 0) {
@@ -176,7 +175,7 @@ public abstract class ProgressIndicatorKt {
             }
             // 0xE keeps the modifier slot. size moves from 0x70 to 0x1C00 because it is the
             // callee's fourth slot. Defaults 4 leaves trackColor to the theme track color.
-            IndeterminateProgressIndicator(size, dirty & 0xe | dirty << 6 & 0x1c00, 4, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.primary, 0L, impl,
+            IndeterminateProgressIndicator(size, dirty & 0xe | dirty << 6 & 0x1c00, 4, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.primary, 0L, impl,
                     modifier1);
             modifier = modifier1;
         } else {
@@ -258,19 +257,19 @@ public abstract class ProgressIndicatorKt {
                 modifier1 = modifier;
             } else {
                 if (defaultsMask2 != 0) {
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((LongValue) impl.consume(AdapterHolder.colorLocal)).value;
+                    color = ComposeJavaCalls.value(impl.consume(AdapterHolder.colorLocal));
                     dirty &= ~0x380;
                 }
                 if (defaultsMask8 != 0) {
                     progress = 2.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    trackColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.track;
+                    trackColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.track;
                     dirty &= ~0xe000;
                 }
                 if (defaultsMask20 != 0) {
@@ -367,14 +366,14 @@ public abstract class ProgressIndicatorKt {
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
                 if (defaultsMask != 0) {
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((LongValue) impl.consume(AdapterHolder.colorLocal)).value;
+                    color = ComposeJavaCalls.value(impl.consume(AdapterHolder.colorLocal));
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    trackColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.track;
+                    trackColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.track;
                     dirty &= ~0x380;
                 }
                 if (defaultsMask8 != 0) {

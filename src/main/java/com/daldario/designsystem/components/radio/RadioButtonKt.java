@@ -7,7 +7,7 @@ import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ShapeStyle;
 import unnamed.MiscHelpers;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickInteractions;
 import unnamed.Icon2;
@@ -25,9 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VerticalBias;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -83,7 +82,7 @@ public abstract class RadioButtonKt {
             impl.startDefaults();
             // Used as the default modifier and also as the base of the label's own modifier, so
             // the label never takes on the caller's modifier.
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
@@ -97,13 +96,13 @@ public abstract class RadioButtonKt {
                     modifier1 = emptyModifier;
                 }
                 if ((defaults & 0x10) != 0) {
-                    selectedColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.content;
+                    selectedColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.content;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     // The default unselected color is the content color at 60% alpha. The selected
                     // default is the same color at full strength.
-                    unselectedColor = LongValue.withAlpha(((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.content, 0.6F);
+                    unselectedColor = ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.content, 0.6F);
                     dirty &= ~0x70000;
                 }
             }
@@ -137,7 +136,7 @@ public abstract class RadioButtonKt {
             // text in the same row.
             ComposeJavaCalls.Icon(selected ? selectedIcon : unselectedIcon, "", null, selected ? selectedColor : unselectedColor, impl, 48, 4);
             Modifier modifier4 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             TextStyle textStyle = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.body.medium;
             // contentDescription's slot moves from 0x380 to 0xE (shift right 6) because it is the
             // text's first argument.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeChangedFlags;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
@@ -24,16 +24,15 @@ import unnamed.TextComposable;
 import unnamed.BufferSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ShimmerSpecs;
 import unnamed.NetworkUtils;
 import unnamed.ShimmerSpecsKt;
 import unnamed.ShimmerParams;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ShimmerThemeLocals;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.MotionTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -83,7 +82,7 @@ public abstract class PlaceholderKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     cornerBasedShape = AppShapes.DEFAULT.cardShape;
@@ -168,7 +167,7 @@ public abstract class PlaceholderKt {
             dirty |= composerImpl.changed(tagDefaults$Size == null ? -1 : tagDefaults$Size.ordinal()) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -182,9 +181,9 @@ public abstract class PlaceholderKt {
             // size.
             float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();
             Modifier padded = ComposeJavaCalls.padding(background, tagDefaults$Size.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             // The first composition creates the layout node; later compositions reuse the existing

@@ -4,7 +4,7 @@ import unnamed.CoroutineErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
@@ -57,7 +57,7 @@ public abstract class SpacerKt {
                 return;
             }
             boolean sizeUnspecified = DensityValue.areEqual(size, Float.NaN);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (!sizeUnspecified) {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // layout instead of reusing its slots.

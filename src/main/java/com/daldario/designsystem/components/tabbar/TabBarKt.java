@@ -17,18 +17,16 @@ import unnamed.DefaultConfig;
 import kotlin.jvm.functions.Function5;
 import unnamed.WrapperHolder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.MiscHelpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
@@ -39,16 +37,13 @@ import unnamed.TextComposable;
 import unnamed.DpSize;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.Vector2;
 import unnamed.TabBarColors;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import unnamed.TabBarState;
 import unnamed.ScrollDelegate;
-import unnamed.EmptyModifier;
 import unnamed.BadgeTabItem;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
@@ -147,7 +142,7 @@ public abstract class TabBarKt {
         if (composerImpl.shouldExecute((i6 & 0x12492493) != 306783378 || (i10 & 0x13) != 18, i6 & 1)) {
             // Defaults: an empty modifier, a spacer height of 0, a remembered singleton lambda and
             // ParcelReader.defaultDelegate.
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i7 != 0) {
                 modifier32 = emptyModifier;
             }
@@ -218,7 +213,7 @@ public abstract class TabBarKt {
             MeasurePolicy layoutPolicyRememberColumnPolicy = ColumnKt.columnMeasurePolicy(scrollDelegate,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, (i10 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, then);
             // startNode must be matched by endNode. A new node is created only while inserting;
             // otherwise the existing one is reused. The measure policy, locals and key hash are
@@ -231,21 +226,21 @@ public abstract class TabBarKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, layoutPolicyRememberColumnPolicy);
-            ComposeNodeSetter setResolvedCompositionLocals = SchedulerConfigs.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
             Integer numValueOf = iA;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
             // Row with the animated badge and the tab text
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     centerVertically, composerImpl, 48);
             int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -267,7 +262,7 @@ public abstract class TabBarKt {
             String str = tab.text;
             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the first argument, the animated
             // color, replaces the base style's value.
-            TextStyle textStyleCopy = CardColors.copy(baseTextStyle, ((LongValue) textColorState.getValue()).value, 0L,
+            TextStyle textStyleCopy = CardColors.copy(baseTextStyle, ComposeJavaCalls.value(textColorState.getValue()), 0L,
                     null, null, 0L, null, 0, 0L, null, null, 16777214);
             // The remembered text callback is rebuilt only when one of its captured values
             // changes: density, selected, f (slot equal to 8388608, i.e. 4 << 21) or
@@ -358,7 +353,7 @@ public abstract class TabBarKt {
         Function2 composableFunction2;
         // Same skip rule as badgeTab, over the nine slots of i4: 0x2492493 against 38347922.
         if (composerImpl.shouldExecute((i4 & 0x2492493) != 38347922, i4 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier32 = emptyModifier;
             }
@@ -394,9 +389,9 @@ public abstract class TabBarKt {
                         new TabBarKt$BaseTabBar$scrollableTabRow$1(i, alignment22, f, indicator, list, j, tabs, tabContent),
                         composerImpl);
                 Modifier modifier3FillFraction = SizeKt.fillMaxWidth(modifier32, 1.0F);
-                IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl,
                         modifier3FillFraction);
                 composerImpl.startNode();
@@ -407,14 +402,14 @@ public abstract class TabBarKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, handleModifier);
-                ComposeNodeSetter setResolvedCompositionLocals = SchedulerConfigs.setResolvedCompositionLocals;
+                Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
                 Integer numValueOf = iA;
-                ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, numValueOf);
-                ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
                 // The row gets edge fading only when trailing content is present. 48 is the change
                 // flag passed to the lambda.
@@ -429,9 +424,9 @@ public abstract class TabBarKt {
                     // and mask 11 (bits 0, 1, 3) leaves the other three at their defaults.
                     Modifier modifier3PaddingEdgesWithDefaults = ComposeJavaCalls.padding(
                             BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), 0.0F, 0.0F, 16.0F, 0.0F);
-                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy handleModifier2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl,
                             modifier3PaddingEdgesWithDefaults);
                     composerImpl.startNode();
@@ -531,7 +526,7 @@ public abstract class TabBarKt {
         Function2 composableFunction2;
         if (composerImpl.shouldExecute((i4 & 0x2492493) != 38347922, i4 & 1)) {
             if (i5 != 0) {
-                modifier32 = EmptyModifier.INSTANCE;
+                modifier32 = Modifier.Companion;
             }
             if (i6 != 0) {
                 function12 = null;

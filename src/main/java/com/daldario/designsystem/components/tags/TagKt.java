@@ -9,23 +9,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import unnamed.ColorDefaults;
-import unnamed.ColorValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PointerInputModifiers;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeStyle;
@@ -196,7 +195,7 @@ public abstract class TagKt {
                 // This is the first composition or the defaults are invalid, so omitted parameters
                 // are resolved here.
                 if (modifierDefault != 0) {
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
@@ -204,12 +203,12 @@ public abstract class TagKt {
                     // The colour comes from the current theme's palette. It is written back into
                     // the parameter so the restart lambda receives the resolved value.
                     selectedTextColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagSelectedContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagSelectedContent;
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
                     unselectedTextColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagUnselectedContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagUnselectedContent;
                     dirty &= -57345;
                 }
                 if (sizeDefault != 0) {
@@ -219,17 +218,17 @@ public abstract class TagKt {
                 }
                 if ((defaults & 64) != 0) {
                     borderColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
                     selectedBackgroundColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagSelectedBackground;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagSelectedBackground;
                     dirty &= -29360129;
                 }
                 if ((defaults & 256) != 0) {
                     unselectedBackgroundColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagUnselectedBackground;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagUnselectedBackground;
                     dirty &= -234881025;
                 }
                 if (showBorderDefault != 0) {
@@ -280,14 +279,14 @@ public abstract class TagKt {
             // sequence of remembered states whatever tintIcons is.
             State iconColorState = z.a(selected ? selectedIconColor : unselectedIconColor, null, null, composerImpl, 0,
                     14);
-            long textColor = ((ColorValue) textColorState.getValue()).value;
-            long backgroundColor = ((ColorValue) backgroundColorState.getValue()).value;
+            long textColor = ComposeJavaCalls.value(textColorState.getValue());
+            long backgroundColor = ComposeJavaCalls.value(backgroundColorState.getValue());
             long iconColor;
             if (tintIcons1) {
-                iconColor = ((ColorValue) iconColorState.getValue()).value;
+                iconColor = ComposeJavaCalls.value(iconColorState.getValue());
             } else {
                 // Without tinting, Tag gets the unspecified colour instead of the animated one.
-                iconColor = ColorValue.unspecified;
+                iconColor = ComposeJavaCalls.UNSPECIFIED;
             }
             // These shifts move each slot to its position among Tag's parameters. For example,
             // size sits at bits 16 to 18 here, and dirty >> 6 & 7168 puts it at bits 10 to 12,
@@ -427,16 +426,16 @@ public abstract class TagKt {
                 showBorder1 = showBorder;
                 size1 = size;
             } else {
-                modifier1 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if ((defaults & 4) != 0) {
                     textColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -897;
                 }
                 size1 = sizeDefault != 0 ? TagDefaults.Size.Medium : size;
                 if ((defaults & 16) != 0) {
                     borderColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -57345;
                 }
                 backgroundColor = backgroundColorDefault != 0 ? ColorDefaults.background : backgroundColor;
@@ -612,13 +611,13 @@ public abstract class TagKt {
                 size1 = size;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
                 if ((defaults & 4) != 0) {
                     textColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -897;
                 }
                 if (sizeDefault != 0) {
@@ -628,7 +627,7 @@ public abstract class TagKt {
                 }
                 if ((defaults & 16) != 0) {
                     borderColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -57345;
                 }
                 if (backgroundColorDefault != 0) {
@@ -649,7 +648,7 @@ public abstract class TagKt {
                 // Unlike Tag, this default does not depend on textColor.
                 if ((defaults & 1024) != 0) {
                     iconColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty1 &= -15;
                 }
                 if (onClickDefault != 0) {
@@ -789,7 +788,7 @@ public abstract class TagKt {
         Function0 onClick1;
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -809,7 +808,7 @@ public abstract class TagKt {
                 }
                 if ((defaults & 4) != 0) {
                     textColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -897;
                 }
                 if (sizeDefault != 0) {
@@ -819,7 +818,7 @@ public abstract class TagKt {
                 }
                 if ((defaults & 16) != 0) {
                     borderColor = ((ThemeColors2) composerImpl.consume(
-                            com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
+                            com.daldario.designsystem.theme.ThemeLocal.themeLocal)).palette.tagContent;
                     dirty &= -57345;
                 }
                 if (backgroundColorDefault != 0) {
@@ -884,11 +883,11 @@ public abstract class TagKt {
             float horizontalSpacing_D9Ej5fM = size1.getHorizontalSpacing_D9Ej5fM();
             // The spacing goes between the start slot, the text and the end slot, and the children
             // are centred vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(horizontalSpacing_D9Ej5fM),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddingHorizontalVertical);
             // A layout node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again.

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ActionDispatcher3;
@@ -23,9 +23,8 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.Dimensions2;
 import unnamed.DisplayUtils;
 import unnamed.DragEvent2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.focus.FocusRequester;
-import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.IntState;
 import unnamed.IntStateImpl;
 import unnamed.InteractionSource;
@@ -36,7 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PaddingValuesImpl;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ProfileSource2;
 import unnamed.ProfileSourceDefaults;
 import unnamed.ProvidedValuesFactory;
@@ -123,7 +122,7 @@ public abstract class LinkedTextKt {
         // and bit 0 does not force a run.
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier4 = EmptyModifier.INSTANCE;
+                modifier4 = Modifier.Companion;
             } else {
                 modifier4 = modifier3;
             }
@@ -330,7 +329,7 @@ public abstract class LinkedTextKt {
         // read "same".
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier4 = EmptyModifier.INSTANCE;
+                modifier4 = Modifier.Companion;
             }
             if (textStyleDefault != 0) {
                 textStyle2 = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439);
@@ -363,7 +362,7 @@ public abstract class LinkedTextKt {
      * Themed text field. It has more parameters than one int can track, so slots spill into
      * changed1 and dirty1, and defaults covers bits 128 through 524288.
      */
-    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final InteractionSource placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, ImeOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final InteractionSource placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, KeyboardOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2522767);
         int dirty;
@@ -474,7 +473,7 @@ public abstract class LinkedTextKt {
         Provider2 provider3;
         ProfileSource2 profileSource3;
         Dimensions2 dimensions2;
-        ImeOptions imeOptions2;
+        KeyboardOptions imeOptions2;
         Function2 leadingContent2;
         Function2 trailingContent2;
         String label2;
@@ -506,7 +505,7 @@ public abstract class LinkedTextKt {
                 paddingValues2 = paddingValues;
             } else {
                 if (modifierDefault != 0) {
-                    modifier4 = EmptyModifier.INSTANCE;
+                    modifier4 = Modifier.Companion;
                 }
                 if (placeholderDefault != 0) {
                     placeholderText2 = null;
@@ -538,7 +537,7 @@ public abstract class LinkedTextKt {
                 }
                 dimensions2 = dimensionsDefault != 0 ? Dimensions2.DEFAULT : dimensions;
                 if (imeOptionsDefault != 0) {
-                    imeOptions2 = ImeOptions.DEFAULT;
+                    imeOptions2 = KeyboardOptions.Companion.getDefault();
                 } else {
                     imeOptions2 = imeOptions;
                 }
@@ -555,7 +554,7 @@ public abstract class LinkedTextKt {
                 label2 = labelDefault != 0 ? null : label;
                 if ((defaults & 524288) != 0) {
                     // The default padding is 8 on every side.
-                    PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(8.0F, 8.0F, 8.0F, 8.0F);
+                    PaddingValues paddingValuesImpl = ComposeJavaCalls.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
                     dirty1 &= 0x8fffffff;
                     paddingValues2 = paddingValuesImpl;
                 } else {
@@ -566,7 +565,7 @@ public abstract class LinkedTextKt {
             // The 16777214 mask overrides only the first field: the text color, picked by enabled
             // from the profile source.
             androidx.compose.ui.text.TextStyle cardColorsCopy = androidx.compose.ui.text.TextStyle.copy$default(containerColor, enabled ? profileSource3.textColor : profileSource3.disabledTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            CompositionLocal localAppTheme = ThemeKt.localAppTheme;
+            CompositionLocal localAppTheme = ThemeLocal.localAppTheme;
             // Both colors in the pair use the theme's bg5. The pair is provided to everything
             // composed inside the field.
             ColorPair colorPair = new ColorPair(((ThemeColors2) (AppTheme) composerImpl.consume(localAppTheme)).live.bg5,

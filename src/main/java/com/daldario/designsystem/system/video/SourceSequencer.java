@@ -3,11 +3,11 @@ package com.daldario.designsystem.system.video;
 import java.util.List;
 
 import unnamed.VideoPlayerSessionItem;
-import unnamed.az2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Walks sources by index. Wherever az2.O0 yields null for the index, fallback stands in as the
+ * Walks sources by index. Wherever getOrNull yields null for the index, fallback stands in as the
  * current item.
  */
 public final class SourceSequencer {
@@ -28,7 +28,7 @@ public final class SourceSequencer {
     */
    public final boolean isSourceAllowed(String itemId) {
       if (itemId.equals(this.currentSource())) {
-         VideoPlayerSessionItem item = (VideoPlayerSessionItem) az2.O0(this.index, this.sources);
+         VideoPlayerSessionItem item = (VideoPlayerSessionItem) CollectionsKt.getOrNull(this.sources, this.index);
          if (item == null) {
             item = this.fallback;
          }
@@ -55,7 +55,7 @@ public final class SourceSequencer {
    }
 
    public final String currentSource() {
-      VideoPlayerSessionItem item = (VideoPlayerSessionItem) az2.O0(this.index, this.sources);
+      VideoPlayerSessionItem item = (VideoPlayerSessionItem) CollectionsKt.getOrNull(this.sources, this.index);
       if (item != null) {
          return item.itemId;
       }
@@ -66,7 +66,7 @@ public final class SourceSequencer {
    // Skips over consecutive items flagged as failed, reporting each as advanced by "source".
    public final void drainAutoItems() {
       while(true) {
-         VideoPlayerSessionItem item = (VideoPlayerSessionItem) az2.O0(this.index, this.sources);
+         VideoPlayerSessionItem item = (VideoPlayerSessionItem) CollectionsKt.getOrNull(this.sources, this.index);
          if (item == null || !item.preparationFailed) {
             return;
          }

@@ -1,4 +1,5 @@
 package com.daldario.designsystem.utils.redaction;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.animation.core.b;
 
@@ -21,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.EasingKt;
@@ -72,7 +72,7 @@ public abstract class RedactionKt {
         }
         boolean redacted = isRedacted;
         CornerBasedShape extraLarge = ThemeShapes.INSTANCE.b;
-        ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.LocalTheme;
+        ProvidableCompositionLocal valueMapper = com.daldario.designsystem.theme.ThemeLocal.LocalTheme;
         long placeholderColor = ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).colors.R;
         // The animation runs toward 1 while redacted and toward 0 when revealed.
         float target = redacted ? 1.0f : 0.0f;
@@ -95,7 +95,7 @@ public abstract class RedactionKt {
             ((Composer) composer).endReplaceGroup();
         }
         State progress = b.b(target, spec, "redaction", null, composer, 3072, 20);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // Only a redacted modifier gets the placeholder. Otherwise the incoming modifier is kept
         // as is.
         if (redacted) {
@@ -148,7 +148,7 @@ public abstract class RedactionKt {
      * the first composition the stored instance is reused.
      */
     public static final BoundsMerger redactedShape(Composer composer) {
-        ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.LocalTheme;
+        ProvidableCompositionLocal valueMapper = com.daldario.designsystem.theme.ThemeLocal.LocalTheme;
         Composer composerImpl = (Composer) composer;
         ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).motion.getClass();
         boolean durationChanged = composerImpl.changed(200);

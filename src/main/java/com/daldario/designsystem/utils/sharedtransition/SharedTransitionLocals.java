@@ -6,12 +6,11 @@ import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.cr3;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.snapshots.Snapshot;
-import unnamed.ehh;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import unnamed.kn3;
@@ -74,7 +73,7 @@ public abstract class SharedTransitionLocals {
         }
         // The effect is keyed on val, so it restarts each time the initial-entry flag flips. Its
         // block receives val and hasEntered.
-        c0j.j(it, (Function2) o02, key);
+        EffectsKt.LaunchedEffect(key, (Function2) o02, it, 0);
         // true ^ x equals !x. For example, val true with hasEntered false yields true; once
         // hasEntered is true it yields false.
         return val && true ^ ((Boolean) hasEntered.getValue()).booleanValue();
@@ -109,20 +108,20 @@ public abstract class SharedTransitionLocals {
             progressStart = composer2.rememberedValue();
             if (changed || progressStart == empty) {
                 // Read the current state without observing the snapshot read
-                Snapshot snapshot = ehh.R();
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
                     readObserver = null;
                 }
-                Snapshot previous = ehh.h0(snapshot);
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
                     progressStart = progressTransitionState.a();
                 } finally {
                     // Restored in finally so the previous snapshot is current again even if the
                     // read throws.
-                    ehh.n0(snapshot, previous, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
                 composer2.updateRememberedValue(progressStart);
             }
@@ -188,18 +187,18 @@ public abstract class SharedTransitionLocals {
             controlsStart = composer2.rememberedValue();
             if (changed4 || controlsStart == empty) {
                 // Read the current state without observing the snapshot read
-                Snapshot snapshot = ehh.R();
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
                     readObserver = null;
                 }
-                Snapshot previous = ehh.h0(snapshot);
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
                     controlsStart = controlsTransitionState.a();
                 } finally {
-                    ehh.n0(snapshot, previous, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
                 composer2.updateRememberedValue(controlsStart);
             }
@@ -253,18 +252,18 @@ public abstract class SharedTransitionLocals {
             backgroundStart = composer2.rememberedValue();
             if (changed8 || backgroundStart == empty) {
                 // Read the current state without observing the snapshot read
-                Snapshot snapshot = ehh.R();
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
                     readObserver = null;
                 }
-                Snapshot previous = ehh.h0(snapshot);
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
                     backgroundStart = backgroundTransitionState.a();
                 } finally {
-                    ehh.n0(snapshot, previous, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
                 composer2.updateRememberedValue(backgroundStart);
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InAppBanner;
 import unnamed.SubjectHolderViewModel;
 import kotlin.collections.CollectionsKt;
-import unnamed.c0j;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +123,7 @@ public abstract class ErrorAdapterKt {
                 SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) it.next();
                 // The initial ApiResponse(null) has null data, so FloatingAlert finds no alert
                 // until the listener supplies one.
-                ApiResponse response = (ApiResponse) c0j.P(subjectHolderViewModel.subjectRef, new ApiResponse(null), composerImplH, 0).getValue();
+                ApiResponse response = (ApiResponse) RxJava2AdapterKt.subscribeAsState(subjectHolderViewModel.subjectRef, new ApiResponse(null), composerImplH, 0).getValue();
                 boolean zChanged = composerImplH.changedInstance(subjectHolderViewModel);
                 Object objRememberedValue = composerImplH.rememberedValue();
                 // The dismiss callback wraps clearLastError on this listener and is rebuilt only

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InAppBanner;
 import unnamed.InputAlertModel;
 import unnamed.LogUtils;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.dz6;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -159,7 +159,7 @@ public abstract class FloatingAlertKt {
             // recomposition. mutableState holds the ErrorAlert and mutableState2 the
             // InputAlertModel.
             if (objRememberedValue == empty) {
-                objRememberedValue = c0j.w(EmptyCoroutineContext.a, composerImplH);
+                objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composerImplH);
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
@@ -200,7 +200,7 @@ public abstract class FloatingAlertKt {
             }
             // Only this block and the dismiss callbacks below receive the two holders, so they
             // alone decide what is shown.
-            c0j.j(composerImplH, (Function2) objRememberedValue4, alertModel);
+            EffectsKt.LaunchedEffect(alertModel, (Function2) objRememberedValue4, composerImplH, 0);
             ErrorAlert errorAlert = (ErrorAlert) mutableState.getValue();
             if (errorAlert == null) {
                 composerImplH.startReplaceGroup(-91711087);

@@ -10,7 +10,6 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import unnamed.NoArgActionRunnable;
-import unnamed.ViewCompatHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.WindowInsetsListener;
 import unnamed.DisplayVisitor;
@@ -27,7 +26,6 @@ public abstract class ViewUtilsKt {
     public static final void applyPaddingInsets(View view) {
         Rect initialPadding = new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
         DisplayVisitor displayVisitor = new DisplayVisitor(initialPadding, (byte) 1);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         WindowInsetsCompatHelper.attachInsetsListener(view, displayVisitor);
         view.requestApplyInsets();
     }
@@ -88,7 +86,6 @@ public abstract class ViewUtilsKt {
 
     public static final String getTransitionName(View view) {
         view.getClass();
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         String transitionName = view.getTransitionName();
         // A view with no transition name throws here instead of returning null.
         transitionName.getClass();
@@ -104,13 +101,11 @@ public abstract class ViewUtilsKt {
 
     public static final void requestInsets(View view) {
         view.getClass();
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         view.requestApplyInsets();
     }
 
     public static final void setInsetsListener(View view, WindowInsetsListener windowInsetsListener) {
         view.getClass();
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         WindowInsetsCompatHelper.attachInsetsListener(view, windowInsetsListener);
     }
 

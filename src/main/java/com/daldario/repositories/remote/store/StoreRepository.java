@@ -22,7 +22,7 @@ import unnamed.CustomerSessionMapper;
 import unnamed.DeviceIdProvider;
 import unnamed.DispatchCallable2;
 import unnamed.FlatMapFunctionAdapter;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.LoggerProvider;
 import unnamed.MappingFunction2;
 import unnamed.MiscUtils;
@@ -67,12 +67,12 @@ public final class StoreRepository {
     public final ViewModelStore stripeService;
     public final LoggerProvider tokenStore;
     public final ConfigWrapper subscriptionService;
-    public final LogHolder logger;
+    public final CrashLogger logger;
     public final DeviceIdProvider deviceIdProvider;
     public final BehaviorSubject productsSubject;
     public final SourceScreenTracker ioScheduler;
 
-    public StoreRepository(StoreApi api, BillingFacade billing, SocketMessageStream storeConfig, TransactionUploader transactionUploader, AttributionEncoder productCache, SessionStore sessionStore, ViewModelStore stripeService, ConfigWrapper subscriptionService, CustomerSessionMapper deviceInfo, Registry clock, DeviceIdProvider deviceIdProvider, SourceScreenTracker ioScheduler, IPrefsStore productSource, LogHolder logger, LoggerProvider tokenStore) {
+    public StoreRepository(StoreApi api, BillingFacade billing, SocketMessageStream storeConfig, TransactionUploader transactionUploader, AttributionEncoder productCache, SessionStore sessionStore, ViewModelStore stripeService, ConfigWrapper subscriptionService, CustomerSessionMapper deviceInfo, Registry clock, DeviceIdProvider deviceIdProvider, SourceScreenTracker ioScheduler, IPrefsStore productSource, CrashLogger logger, LoggerProvider tokenStore) {
         this.api = api;
         this.billing = billing;
         this.storeConfig = storeConfig;

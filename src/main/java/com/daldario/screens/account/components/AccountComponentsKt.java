@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -71,7 +70,7 @@ public abstract class AccountComponentsKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Shifting dirty left by three moves the onTapped and modifier flags into the callee's
             // second and third slots, so a changed flag 4 for onTapped becomes 32. 3072 sets both
@@ -108,7 +107,7 @@ public abstract class AccountComponentsKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             ButtonComposablesKt.molButtonWithProTag(StringResources_androidKt.stringResource(R.string.store_upgrade_to_pro, composerImpl, 0), onTapped, modifier, ButtonRole.Subscription, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
         } else {

@@ -1,7 +1,7 @@
 package com.daldario.screens.account.verification
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
@@ -25,7 +25,7 @@ object AgeVerificationEyeStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, A
                 R.string.age_verification_prepare_verify_step_eye
             )
 
-            val themeLocal = ThemeKt.localAppTheme
+            val themeLocal = ThemeLocal.localAppTheme
             // The same theme local is read twice, once for this style and once for the text color.
             val value = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
 

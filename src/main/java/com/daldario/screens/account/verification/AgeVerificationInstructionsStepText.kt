@@ -1,7 +1,7 @@
 package com.daldario.screens.account.verification
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
@@ -25,7 +25,7 @@ object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction<Any?
         if (composer.shouldExecute(shouldRun, flags and 1)) {
             val text = stringResource(R.string.age_verification_prepare_verify_step_instructions)
 
-            val themeLocal = ThemeKt.localAppTheme
+            val themeLocal = ThemeLocal.localAppTheme
 
             // The theme local is read twice, once for this style and again for the text color.
             val style = (composer.consume(themeLocal) as AppThemeValues).typography.body.small

@@ -9,7 +9,6 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.models.liveness.RekognitionSessionToken;
 import com.daldario.screens.account.verification.components.AgeVerificationLandingScreenKt;
@@ -34,7 +33,7 @@ import unnamed.ColumnArrangement;
 import unnamed.CommonHelpers;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeHelper2;
+import org.koin.core.scope.Scope;
 import unnamed.ComposeNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -43,9 +42,7 @@ import unnamed.ContentInvoker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
-import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
-import unnamed.FillModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlign;
 import unnamed.IconViews;
@@ -56,14 +53,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.NodeFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdates;
 import unnamed.OnBackPressedOwner;
 import unnamed.Painters;
 import unnamed.PermissionState;
 import unnamed.Permissions;
-import unnamed.PersistentMap;
 import unnamed.Reflections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scaffolds;
@@ -149,7 +145,7 @@ public abstract class AgeVerificationScreensKt {
                 }
             } else {
                 // Substitutes the default modifier only when bit 0 of i2 marks it as omitted.
-                modifier2 = i4 != 0 ? EmptyModifier.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if ((i2 & 2) != 0) {
                     // No view model was passed: resolve it from the current ViewModelStoreOwner
                     p.startReplaceableGroup(-1614864554);
@@ -159,7 +155,7 @@ public abstract class AgeVerificationScreensKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    ComposeHelper2 scope = KoinApplicationKt.currentKoinScope(p, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                     p.startReplaceableGroup(-924953623);
                     ViewModel viewModel = ViewModelResolver.resolve(
                             Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
@@ -203,7 +199,7 @@ public abstract class AgeVerificationScreensKt {
             // key hash and modifier.
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
-            PersistentMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier2);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
@@ -220,7 +216,7 @@ public abstract class AgeVerificationScreensKt {
             Updater2.set(p, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             Updater2.updateCompositeKeyHash(p);
             Updater2.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerificationScreenState value = (VerificationScreenState) screenState.getValue();
             Object c03 = p.rememberedValue();
             if (c03 == empty) {
@@ -329,7 +325,7 @@ public abstract class AgeVerificationScreensKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                ComposeHelper2 scope = KoinApplicationKt.currentKoinScope(p, 0);
+                Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
                         Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
@@ -473,22 +469,22 @@ public abstract class AgeVerificationScreensKt {
         // 9363 masks the force bit and the low bit of five slots, and 9362 means all five are
         // unchanged.
         if (p.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Test tag used to locate this screen. The caller's modifier is applied before
             // fillMaxSize.
             Modifier tagged = LayoutModifiers.testTag(modifier2.then(fillMaxSize), "AgeVerificationResultScreen");
             LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
-            PersistentMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, tagged);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
             boolean inserting = p.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 p.createNode(nodeFactory);
             } else {
@@ -510,7 +506,7 @@ public abstract class AgeVerificationScreensKt {
             HorizontalAlign start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, p, 0);
             int hashCode1 = Long.hashCode(p.getCompoundKeyHash());
-            PersistentMap localMap1 = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = p.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(p, fillMaxSize);
             p.startReusableNode();
             if (p.getInserting()) {
@@ -542,7 +538,7 @@ public abstract class AgeVerificationScreensKt {
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(20.0F), start, p, 0);
             int hashCode2 = Long.hashCode(p.getCompoundKeyHash());
-            PersistentMap localMap2 = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(p, contentPadded);
             p.startReusableNode();
             if (p.getInserting()) {
@@ -701,7 +697,7 @@ public abstract class AgeVerificationScreensKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                ComposeHelper2 scope = KoinApplicationKt.currentKoinScope(p, 0);
+                Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
                         Reflections.factory.kotlinClass(CameraPermissionViewModel.class), owner.getViewModelStore(),
@@ -819,7 +815,7 @@ public abstract class AgeVerificationScreensKt {
         // unchanged.
         if (p.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i5 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.style(NavigationHeaderRole.Default, p);
             // The test tag names this screen. The caller's modifier is applied before fillMaxSize.
@@ -871,13 +867,13 @@ public abstract class AgeVerificationScreensKt {
         }
         if (p.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             if (i5 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Icon and content are spaced 12 apart and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                     Alignment.Companion.getCenterVertically(), p, 48);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
-            PersistentMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier2);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
@@ -895,7 +891,7 @@ public abstract class AgeVerificationScreensKt {
             // The resource id's slot (i4 & 14) is forwarded so the painter reloads only when the
             // id changes. The tint comes from the current theme.
             IconViews.icon(Painters.painterResource(i, p, i4 & 14), null, null,
-                    ((ThemeColors2) (ThemeLocalValue) p.consume(ThemeKt.LocalTheme)).colors.iconTint, p,
+                    ((ThemeColors2) (ThemeLocalValue) p.consume(ThemeLocal.LocalTheme)).colors.iconTint, p,
                     Painter.$stable | 48, 4);
             // i4 >> 3 & 14 moves content's slot into slot 0 for the invocation.
             ContentInvoker.invokeAndEndNode(i4 >> 3 & 14, content, p, true);

@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.EmptyModifier
 import unnamed.LayoutSpacers
 import unnamed.MiscHelpers
 import unnamed.ModifierFunctions
@@ -101,7 +100,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             Updater<ComposeUiNode>(composer).set(columnMaterialized, modifierSetter)
 
             // Title and description
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             // Header spans the full width, with 60 on the third side only.
             val headerModifier = ModifierFunctions.paddingSides(
                 emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11)

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.NetworkUtils
 import unnamed.asModifier
 import unnamed.paddingEach
@@ -19,7 +19,7 @@ private class AgeVerificationStepsContinueButtonContent(
     override fun invoke(composer: Composer?, changed: Int) {
         ThemeLocal.current
         // Adds 16 of padding on the left and right and 20 at the bottom.
-        val continueButtonModifier = EmptyModifier
+        val continueButtonModifier = Modifier
             .paddingSymmetric(horizontal = 16.0f)
             .paddingEach(bottom = 20.0f)
             .asModifier()

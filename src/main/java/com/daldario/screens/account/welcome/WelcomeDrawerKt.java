@@ -6,7 +6,6 @@ import androidx.compose.material3.SheetState;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ProfileImage;
@@ -46,7 +45,7 @@ public abstract class WelcomeDrawerKt {
         // 1171 is bit 0 plus the low bits of slots 0 to 3. The body is skipped only when all four
         // read unchanged (1170).
         if (startRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            modifier2 = i4 != 0 ? EmptyModifier.INSTANCE : modifier2;
+            modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
             // Slots are remapped to the callee's order: onDismissRequest slot 1 goes to slot 0,
             // modifier slot 3 goes to slot 1, and drawerState stays in slot 2. 1572864 sets both
             // bits of slot 6, the same pattern used above for an omitted modifier.

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonsKt;
 import com.daldario.designsystem.atomic.templates.modal.ModalKt;
 import com.daldario.designsystem.components.dropdown.DropdownKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.admin.RemoteConfigChannel;
 import com.daldario.enums.store.StoreId;
 import com.daldario.enums.store.UpsellFeature;
@@ -32,7 +32,7 @@ import unnamed.RemoteConfigsState;
 import unnamed.StringListSetting;
 import unnamed.ThemeColors2;
 import unnamed.ah8;
-import unnamed.az2;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.d3e;
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,8 +40,6 @@ import unnamed.dqi;
 import unnamed.dz6;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.TestTagKt;
-import unnamed.eb2;
-import unnamed.ehh;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.f75;
@@ -119,7 +117,7 @@ public abstract class RemoteConfigRows {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             LayoutWeightElement keyWeight = q32.d(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String key = booleanSetting.key;
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(booleanSetting, composerImpl);
             int settingFlags = dirty & 0xe;
@@ -193,7 +191,7 @@ public abstract class RemoteConfigRows {
             LayoutWeightElement keyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String key = longSetting.key;
             int value = longSetting.value;
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(longSetting, composerImpl);
             int settingFlags = dirty & 0xe;
@@ -314,14 +312,14 @@ public abstract class RemoteConfigRows {
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String title = stringListSetting.key;
-                TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).typography.textStyles.body;
+                TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).typography.textStyles.body;
                 long keyColor = rowTextColor(stringListSetting, composerImpl);
                 int settingFlags = dirty & 0xe;
                 oxg.d(title, null, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                 Modifier checklistModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 // Items are shown in the order given by the d3e comparator. The remembered list
                 // itself keeps its original order.
-                List sortedItems = az2.u1((Iterable) (List) itemsState.getValue(), new d3e((byte) 1));
+                List sortedItems = CollectionsKt.sortedWith((Iterable) (List) itemsState.getValue(), new d3e((byte) 1));
                 boolean stateChanged = composerImpl.changed(itemsState);
                 Object onItemToggled = composerImpl.rememberedValue();
                 if (stateChanged || onItemToggled == empty) {
@@ -349,7 +347,7 @@ public abstract class RemoteConfigRows {
                 // A read-only row shows the key, a colon and two spaces, then the values as
                 // produced by az2.T0 over az2.t1.
                 String text = ysa.o(key, ":  ", az2.T0((Iterable) az2.t1((Iterable) values), null, null, null, null, 63));
-                ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+                ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
                 TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(text, textModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl,
                         48, 0, 131064);
@@ -397,7 +395,7 @@ public abstract class RemoteConfigRows {
             }
             LayoutWeightElement keyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String key = stringSetting.key;
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(stringSetting, composerImpl);
             int settingFlags = dirty & 0xe;
@@ -615,9 +613,9 @@ public abstract class RemoteConfigRows {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, legendPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, legendLocalMap);
-                eb2.p(legendKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(legendKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, legendModifier);
-                ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+                ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
                 TextStyle legendStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 // The two text calls form one sentence across a row. The second carries the
                 // leading space and uses the primary color, which is the color rowTextColor gives
@@ -648,10 +646,10 @@ public abstract class RemoteConfigRows {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
-                eb2.p(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(boxKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxModifier);
                 ProvidableCompositionLocal contentColorLocal = nh3.a;
-                ehh.f(ysa.e(((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.onSurface, contentColorLocal),
+                ehh.f(ysa.e(((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).colors.onSurface, contentColorLocal),
                         ComposableLambdaKt.rememberComposableLambda(-381874296, true, new RemoteConfigsScreenKt$RemoteConfigsScreen$3$4$1(), composerImpl, 54), composerImpl, 56);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -731,13 +729,13 @@ public abstract class RemoteConfigRows {
         if (contentState.isExpanded()) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(128186514);
-            long primary = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.primary;
+            long primary = ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).colors.primary;
             composerImpl.endReplaceGroup();
             return primary;
         }
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(128228240);
-        long onSurface = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.onSurface;
+        long onSurface = ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).colors.onSurface;
         composerImpl.endReplaceGroup();
         return onSurface;
     }

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.daldario.screens.albums.content
 
 import androidx.compose.runtime.Composer
@@ -8,10 +9,10 @@ import com.daldario.viewmodels.albums.content.AlbumContentDrawerViewModel
 import unnamed.ApiResponse
 import unnamed.ItemState
 import unnamed.c0j
-import unnamed.d87
+import org.koin.viewmodel.resolveViewModel
 import unnamed.ea9
 import unnamed.ipf
-import unnamed.uzi
+import org.koin.viewmodel.defaultExtras
 import unnamed.x2a
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,10 +63,10 @@ class AlbumContentDrawerSheet : ComposeBottomDrawerFragment() {
             if (viewModelStoreOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = uzi.w(viewModelStoreOwner)
+            val extras = defaultExtras(viewModelStoreOwner)
             val koinScope = ea9.b(composer)
             composer.startReplaceGroup(-924953623)
-            val resolvedViewModel = d87.H(
+            val resolvedViewModel = resolveViewModel(
                 AlbumContentDrawerViewModel::class,
                 viewModelStoreOwner.viewModelStore,
                 null,

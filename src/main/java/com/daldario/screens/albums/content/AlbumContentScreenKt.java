@@ -23,7 +23,7 @@ import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
 import com.daldario.designsystem.components.card.PortraitCardKt;
 import com.daldario.designsystem.components.progress.ProgressKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.profile.UnitSystem;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
@@ -77,11 +77,10 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionCoroutineScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CoreUtils;
-import unnamed.EmptyModifier;
 import unnamed.EmptyStateTypeMappings;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorReporter2;
-import unnamed.ExtrasUtils;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.FillModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridCellsFixed;
@@ -91,7 +90,7 @@ import unnamed.HeaderIconButton;
 import unnamed.HintTypeMappings;
 import unnamed.ImageRequest;
 import unnamed.InAppBanner;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.KFunctionRef;
 import unnamed.LauncherDispatcher;
 import unnamed.LayoutHelper;
@@ -108,7 +107,7 @@ import unnamed.OnlineStatus;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaymentOptionState;
 import unnamed.PaymentOptionStates;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfilePhotoUIModel;
 import kotlin.jvm.functions.Function4;
 import unnamed.ReflectionFactory;
@@ -116,7 +115,7 @@ import unnamed.RenamingModal;
 import unnamed.ReorderableLazyState;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
@@ -280,7 +279,7 @@ public abstract class AlbumContentScreenKt {
                 albumsViewModel2 = albumsViewModel;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.a;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
                     // The parameters factory is rebuilt when albumRef changes or when the
@@ -304,7 +303,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
@@ -333,7 +332,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
@@ -352,7 +351,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // MyAlbumsViewModel and AlbumsOperationViewModel are requested with no
@@ -373,7 +372,7 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ExtrasUtils.w(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
@@ -427,7 +426,7 @@ public abstract class AlbumContentScreenKt {
             }
             // The effect is keyed on the constant Unit.a rather than on any input.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
-            ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.consume(ThemeKt.LocalTheme)).g.c,
+            ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.consume(ThemeLocal.LocalTheme)).g.c,
                     null, null, composerImpl, 0, 6);
             AlbumContentState albumContent = (AlbumContentState) contentState.getValue();
             AlbumRef contentAlbumRef = albumContentViewModel2.k;
@@ -828,12 +827,12 @@ public abstract class AlbumContentScreenKt {
                 return;
             }
             // Box container for the grid and the empty state.
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(Alignment.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             // The composite key, locals and materialized modifier are taken before the node is
             // emitted, then set on it in this order. The composerImpl.w(true) after the empty
             // state pairs with this setup.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.a;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
@@ -994,9 +993,9 @@ public abstract class AlbumContentScreenKt {
                 }
                 return;
             }
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(Alignment.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.a;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
@@ -1060,7 +1059,7 @@ public abstract class AlbumContentScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.a;
+                modifier = Modifier.Companion;
             }
             Modifier modifier2 = modifier;
             AlbumContentUIModel model = albumContent.a;
@@ -1297,9 +1296,9 @@ public abstract class AlbumContentScreenKt {
             }
             BiasAlignment center = Alignment.f;
             FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1382,7 +1381,7 @@ public abstract class AlbumContentScreenKt {
         Function0 onUnlockTap2;
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             if (unlockDefault != 0) {
                 onUnlockTap2 = null;
@@ -1529,7 +1528,7 @@ public abstract class AlbumContentScreenKt {
                 subscriptionState2 = subscriptionState;
                 inAppBanner2 = inAppBanner;
             } else {
-                modifier2 = modifierDefault != 0 ? EmptyModifier.a : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 // A defaulted back tap becomes a shared no-op, cached once, so its identity stays
                 // the same across passes.
                 if (backDefault != 0) {
@@ -1644,7 +1643,7 @@ public abstract class AlbumContentScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             // The coroutine scope is created once and never rebuilt while this call stays in
             // composition.
@@ -1674,7 +1673,7 @@ public abstract class AlbumContentScreenKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
-            long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeKt.LocalTheme)).d.j;
+            long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeLocal.LocalTheme)).d.j;
             androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas2.d0(446263185,
                     new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$3(coroutineScope, sheetState, onDismiss,
                             onRenameTap, onDeleteTap), composerImpl);

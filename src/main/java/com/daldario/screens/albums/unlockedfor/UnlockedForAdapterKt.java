@@ -32,9 +32,11 @@ import unnamed.UnshareHintState;
 import unnamed.UnshareHintSuccess;
 import unnamed.UsersLoadingState;
 import unnamed.UsersState;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.d87;
 import unnamed.dz6;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
@@ -50,7 +52,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.uzi;
 import unnamed.x2a;
 import unnamed.xe0;
 import kotlin.jvm.internal.Reflection;
@@ -162,12 +163,12 @@ public abstract class UnlockedForAdapterKt {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     // All three defaulted view models are resolved from the owner's store with
                     // externalId. Only the users view model also gets the userId-carrying
                     // parameters.
-                    ViewModel resolvedViewModel = d87.H(Reflection.getOrCreateKotlinClass(UnlockedForUsersViewModel.class),
+                    ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UnlockedForUsersViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId,
                             parameters);
                     composerImpl.endReplaceGroup();
@@ -187,9 +188,9 @@ public abstract class UnlockedForAdapterKt {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = d87.H(Reflection.getOrCreateKotlinClass(UnlockedForCountViewModel.class),
+                    ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UnlockedForCountViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -206,9 +207,9 @@ public abstract class UnlockedForAdapterKt {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = d87.H(Reflection.getOrCreateKotlinClass(UnlockedForFixedButtonsViewModel.class),
+                    ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UnlockedForFixedButtonsViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -238,16 +239,16 @@ public abstract class UnlockedForAdapterKt {
             State usersStateHolder = usersViewModel2.usersState.asState(composerImpl);
             // Until the first navigation event arrives, the value is an ApiResponse with a null
             // value.
-            State navigationStateHolder = c0j.P(usersViewModel2.navigationEvents, new ApiResponse(null), composerImpl,
+            State navigationStateHolder = RxJava2AdapterKt.subscribeAsState(usersViewModel2.navigationEvents, new ApiResponse(null), composerImpl,
                     0);
             State fixedButtonsStateHolder = viewModel2.fixedButtonsState.asState(composerImpl);
             io.reactivex.Observable unshareHintEvents = viewModel2.unshareHintEvents;
             UnshareHintNone hintNone = UnshareHintNone.INSTANCE;
             // Starts at UnshareHintNone, so no hint text is built before the first event.
-            State unshareHintStateHolder = c0j.P(unshareHintEvents, hintNone, composerImpl, 0);
+            State unshareHintStateHolder = RxJava2AdapterKt.subscribeAsState(unshareHintEvents, hintNone, composerImpl, 0);
             // The count starts as an ApiResponse with a null value, which later gives a null
             // userCount.
-            State countStateHolder = c0j.P(countViewModel2.count, new ApiResponse(null), composerImpl, 0);
+            State countStateHolder = RxJava2AdapterKt.subscribeAsState(countViewModel2.count, new ApiResponse(null), composerImpl, 0);
             Object loadingStateRemembered = composerImpl.rememberedValue();
             if (loadingStateRemembered == empty) {
                 loadingStateRemembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
@@ -326,7 +327,7 @@ public abstract class UnlockedForAdapterKt {
                 loadUsersRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$3$1(usersViewModel2, null);
                 composerImpl.updateRememberedValue(loadUsersRemembered);
             }
-            c0j.j(composerImpl, (Function2) loadUsersRemembered, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadUsersRemembered, composerImpl, 0);
 
             ApiResponse navigationValue = (ApiResponse) navigationStateHolder.getValue();
             // The navigation block captures the state holder, the navigator and the users view
@@ -342,7 +343,7 @@ public abstract class UnlockedForAdapterKt {
             }
             // Passed with the current navigation value, so each new navigation event gets its own
             // run.
-            c0j.j(composerImpl, (Function2) navigationRemembered, navigationValue);
+            EffectsKt.LaunchedEffect(navigationValue, (Function2) navigationRemembered, composerImpl, 0);
 
             UnshareHintState unshareHint = (UnshareHintState) unshareHintStateHolder.getValue();
             String printFailureText;
@@ -381,7 +382,7 @@ public abstract class UnlockedForAdapterKt {
                 composerImpl.updateRememberedValue(printSuccessTextRememberedValue);
             }
             // Passed with the current hint value, so each new hint gets its own run.
-            c0j.j(composerImpl, (Function2) printSuccessTextRememberedValue, unshareHintKey);
+            EffectsKt.LaunchedEffect(unshareHintKey, (Function2) printSuccessTextRememberedValue, composerImpl, 0);
 
             UsersState usersStateValue = (UsersState) usersStateHolder.getValue();
             FixedButtonsStateSource fixedButtonsState2 = (FixedButtonsStateSource) fixedButtonsStateHolder.getValue();

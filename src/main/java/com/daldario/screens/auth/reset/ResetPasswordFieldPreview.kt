@@ -10,7 +10,7 @@ private object ResetPasswordFieldPreview : Lambda<Unit>(2), (Composer, Int) -> U
 	override fun invoke(p1: Composer, p2: Int) {
 		val composer = p1 as ComposerImpl
 		// Runs the body only when the composer asks for it, otherwise skips the group.
-		if (composer.T(p2 and 1, (p2 and 3) != 2)) {
+		if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
 			var sample = composer.O()
 			val sample1 = Composer.Empty
 			if (sample == sample1) {
@@ -42,7 +42,7 @@ private object ResetPasswordFieldPreview : Lambda<Unit>(2), (Composer, Int) -> U
 				56,
 			)
 		} else {
-			composer.W()
+			composer.skipToGroupEnd()
 		}
 	}
 }

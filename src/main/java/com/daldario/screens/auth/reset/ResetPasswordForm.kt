@@ -20,7 +20,7 @@ import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import com.daldario.designsystem.components.ScreenBackground
 import unnamed.AppTheme as DesignTheme
 import androidx.compose.ui.focus.FocusManager
-import unnamed.ImeOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.KeyboardActions
 import unnamed.ResetPasswordContext
 import unnamed.Text
@@ -108,7 +108,7 @@ internal class ResetPasswordForm(
                         // The field is disabled exactly while the reset button shows Loading, so
                         // the email cannot be edited during loading.
                         val isEnabled = !resetPasswordContext.isResetButtonLoading
-                        val imeOptions = ImeOptions(keyboardType = 6, imeAction = 7)
+                        val imeOptions = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Email, imeAction = androidx.compose.ui.text.input.ImeAction.Done)
                         // Keyed on the context, so the handler is rebuilt only when a different
                         // context is passed.
                         val onAction = remember(resetPasswordContext) {

@@ -7,7 +7,6 @@ import unnamed.BundleableFormat;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.EmptyModifier;
 import unnamed.LocalController;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
@@ -73,7 +72,7 @@ public abstract class ResetPasswordScreenKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (defaultModifierBit != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // An omitted context is read from the composition local each time defaults are

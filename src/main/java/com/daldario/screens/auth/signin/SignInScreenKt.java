@@ -13,7 +13,6 @@ import unnamed.ComposeAndroidUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.DensityValue;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
 import unnamed.LocalController;
@@ -86,7 +85,7 @@ public abstract class SignInScreenKt {
                 }
             } else {
                 if (defaultModifierBit != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     signInContextValue = (SignInContext) composerImpl.consume(SignInContextKt.LocalSignInContext);

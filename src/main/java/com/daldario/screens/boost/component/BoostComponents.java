@@ -13,9 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ProfileImage;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,12 +58,12 @@ public abstract class BoostComponents {
         // known unchanged and bit 0 is clear.
         if (composerB.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if ((i2 & 2) != 0) {
-                modifier32 = EmptyModifier.INSTANCE;
+                modifier32 = Modifier.Companion;
             }
             Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerB, 48);
             int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerB.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerB.getCurrentCompositionLocalMap();
             Modifier modifierM = ComposedModifierKt.materializeModifier(composerB, modifier32);
             ComposeUiNode.Companion.getClass();
             composerB.startReusableNode();
@@ -81,7 +80,7 @@ public abstract class BoostComponents {
             BoostAvatarKt.purchaseDrawerUserAvatar(profileImage, composerB, i4 & 14);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerB, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
-            SpacerKt.Spacer(ComposeJavaCalls.height(EmptyModifier.INSTANCE, 36.0f), composerB, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion, 36.0f), composerB, 0);
             composerB.endNode(true);
         } else {
             composerB.skipToGroupEnd();

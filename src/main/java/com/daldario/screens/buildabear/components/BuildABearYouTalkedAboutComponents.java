@@ -43,7 +43,7 @@ import unnamed.TrendingTopic;
 import unnamed.StringsKt;
 import unnamed.CardAction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.BuildABearSearchItem;
@@ -53,12 +53,11 @@ import unnamed.BuildABearPendingSearchUIModel;
 import unnamed.BuildABearSearchRowUIModel;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AnimatedTextDefaults;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import kotlin.jvm.functions.Function2;
 import unnamed.VerticalBias;
@@ -241,10 +240,10 @@ public abstract class BuildABearYouTalkedAboutComponents {
             }
             VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).dimens.cornerRadius;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             // The row node is created on first insertion and reused afterwards. The measure
             // policy, locals and key hash are set before the modifier, and the node is closed by

@@ -12,9 +12,11 @@ import unnamed.CameraContext;
 import unnamed.CameraScreenViewModel;
 import unnamed.Navigator;
 import androidx.lifecycle.ViewModel;
-import unnamed.d87;
-import unnamed.ea9;
-import unnamed.ehh;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.f75;
 import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +28,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import unnamed.uzi;
 import unnamed.x2a;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -112,12 +113,12 @@ public abstract class CameraContextKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope resolutionScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // Looks the view model up by class in the owner's store, so it is shared with
                     // other users of that store.
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(CameraScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, resolutionScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     resolvedCameraViewModel = (CameraScreenViewModel) viewModel;
@@ -151,7 +152,7 @@ public abstract class CameraContextKt {
                 pickerCallback = new CameraContextKt$CameraContext$photoPicker$1$1(cameraOutputViewModel);
                 composerImpl.updateRememberedValue(pickerCallback);
             }
-            ManagedActivityResultLauncher photoPicker = d87.F(pickVisualMedia, (Function1) pickerCallback, composerImpl, 0);
+            ManagedActivityResultLauncher photoPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickVisualMedia, (Function1) pickerCallback, composerImpl, 0);
             ilh controlsState = cameraControlsViewModel.state;
             ilh outputState = cameraOutputViewModel.state;
             // The seven callbacks below repeat the same controls check, one per cached slot.
@@ -257,7 +258,7 @@ public abstract class CameraContextKt {
             CameraContext cameraContext = new CameraContext(controlsState, outputState, captureTapAction, captureLongPressAction, captureLongPressReleaseAction, appPauseAction, switchLensAction, openPhotoPickerAction, toggleFlashAction, cameraModeSelectAction, combinedAction, outputAction, viewModelAction, backAction);
             // content gets no camera arguments directly. The context travels with
             // LocalCameraContext.a(cameraContext).
-            ehh.f(LocalCameraContext.a(cameraContext), ComposableLambdaKt.rememberComposableLambda(-536507348, true, new CameraContextKt$CameraContext$13(content), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalCameraContext.a(cameraContext), ComposableLambdaKt.rememberComposableLambda(-536507348, true, new CameraContextKt$CameraContext$13(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -44,14 +44,13 @@ import unnamed.ComposeCache;
 import unnamed.ComposeErrors;
 import unnamed.ComposeInlineHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelpers;
 import unnamed.DefaultCameraLayout;
 import unnamed.DefaultPolicyHolder;
 import androidx.compose.ui.unit.Dp;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FullScreenCameraLayout;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ import unnamed.LayoutBasics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalLifecycleOwnerHolder;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
@@ -77,7 +76,6 @@ import unnamed.PeriodSpec;
 import unnamed.PermissionLauncherCallback;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
-import unnamed.PersistentMap;
 import unnamed.PointerModifiers;
 import unnamed.PreconditionUtils;
 import unnamed.PreviewPermissionState;
@@ -86,10 +84,8 @@ import unnamed.RecordingIdle;
 import unnamed.RecordingProgress;
 import unnamed.RecordingState;
 import unnamed.ResultLauncher;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShapeValue;
 import unnamed.SinglePermissionState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -101,7 +97,7 @@ import unnamed.TabItem;
 import unnamed.TaggedCallback;
 import unnamed.TaggedLambda;
 import unnamed.ThemeColors2;
-import unnamed.ThemeLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
@@ -249,7 +245,7 @@ public abstract class CameraKt {
         // bit.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // When the force bit is set and the composer reports the defaults as still valid, the
             // defaults group is skipped and the arguments are used as given. The update block
@@ -511,7 +507,7 @@ public abstract class CameraKt {
             // The column is always painted in the theme background colour. The frame's rounded
             // corners only show because of this backdrop.
             Modifier columnModifier = AlignmentLineProvider.background(cameraModifier,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))
                             .colors.backgroundColor,
                     LayoutBasics.defaultShape);
             // The inset padding is added only with mode tabs and a non-full-screen layout. In
@@ -530,7 +526,7 @@ public abstract class CameraKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -541,21 +537,21 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill lets the camera frame take all height the column has left after
             // the mode selector.
             LayoutWeightElement frameWeight = ComposeInlineHelpers.setModifierAndWeight(composerImpl,
                     columnMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frameWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -725,7 +721,7 @@ public abstract class CameraKt {
                     dirty &= ~0x70;
                 }
             } else {
-                cameraModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : cameraModifier;
+                cameraModifier = modifierDefault != 0 ? Modifier.Companion : cameraModifier;
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                     layout = DefaultCameraLayout.INSTANCE;
@@ -802,7 +798,7 @@ public abstract class CameraKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier surfaceModifier = modifier;
             // With no controller, the group is closed early and the restart block is kept, so a
@@ -817,7 +813,7 @@ public abstract class CameraKt {
                 return;
             }
             long accentColor = ((ThemeColors2) (AppTheme) composerImpl
-                    .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.accentColor;
+                    .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.accentColor;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl
                     .consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             // The surface factory is rebuilt when the accent colour, the controller or the
@@ -918,7 +914,7 @@ public abstract class CameraKt {
             }
         }
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 barModifier = emptyModifier;
             }
@@ -926,7 +922,7 @@ public abstract class CameraKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -937,14 +933,14 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
             // The timer badge appears only while recording. No space is reserved for it when idle,
             // so the row shifts down once recording starts.
@@ -967,10 +963,10 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
             }
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -989,9 +985,9 @@ public abstract class CameraKt {
             // area, capture button and end row therefore each take a third of the row.
             LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1027,7 +1023,7 @@ public abstract class CameraKt {
                     if (recordingState.equals(idle)) {
                         composerImpl.startReplaceGroup(514389186);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
-                                .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureIdleColor;
+                                .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.captureIdleColor;
                         composerImpl.endReplaceGroup();
                     } else {
                         if (!recording) {
@@ -1035,7 +1031,7 @@ public abstract class CameraKt {
                         }
                         composerImpl.startReplaceGroup(514391750);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
-                                .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureActiveColor;
+                                .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.captureActiveColor;
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -1043,7 +1039,7 @@ public abstract class CameraKt {
                 case Video:
                     composerImpl.startReplaceGroup(514394662);
                     captureColor = ((ThemeColors2) (AppTheme) composerImpl
-                            .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureActiveColor;
+                            .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.captureActiveColor;
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -1062,10 +1058,10 @@ public abstract class CameraKt {
             }
             LayoutWeightElement endWeight = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
+            MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
                     composerImpl, 54);
             int endRowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1157,7 +1153,7 @@ public abstract class CameraKt {
         }
         // Three slots are checked; 0x92 (146) is the unchanged value in each of them.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier sized = ComposeJavaCalls.size(EmptyModifier.INSTANCE, 48.0F);
+            Modifier sized = ComposeJavaCalls.size(Modifier.Companion, 48.0F);
             // The semantics block is stored once and never rebuilt, because it captures nothing.
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -1168,7 +1164,7 @@ public abstract class CameraKt {
             // find the tag on a button of that size.
             Modifier buttonModifier = TestTagKt.testTag(
                     ModifierHelpersKt.semantics(sized, false, (Function1) semanticsBlock), tag);
-            ThemeLocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             IconButton.iconButton(onClick, buttonModifier, false,
                     IconButtonColorsFactory.colors(
                             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.controlContainerColor,
@@ -1229,7 +1225,7 @@ public abstract class CameraKt {
         Modifier frameModifier;
         // Four slots are checked; 0x492 (1170) is the unchanged value in each of them.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 frameModifier = emptyModifier;
             } else {
@@ -1252,9 +1248,9 @@ public abstract class CameraKt {
                 }
                 return;
             }
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1349,7 +1345,7 @@ public abstract class CameraKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                selectorModifier = EmptyModifier.INSTANCE;
+                selectorModifier = Modifier.Companion;
             }
             Object empty = Composer.Companion.getEmpty();
             if (onModeSelectDefault != 0) {
@@ -1403,9 +1399,9 @@ public abstract class CameraKt {
             // If selectedMode is not in cameraModes, indexOf gives -1, and that value is passed to
             // the tab bar unchanged.
             int selectedIndex = cameraModes.indexOf(selectedMode);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, selectorModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1487,7 +1483,7 @@ public abstract class CameraKt {
         }
         // Six slots are checked; 0x12492 (74898) is the unchanged value in each of them.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 buttonModifier = emptyModifier;
             }
@@ -1545,9 +1541,9 @@ public abstract class CameraKt {
                     new com.daldario.designsystem.components.button.DetectTapAndHoldPressHandler(
                             onCaptureLongPressRelease));
             BiasAlignment center = Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = SelectionUtils.getHandleModifier(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1558,18 +1554,18 @@ public abstract class CameraKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerMaterialized);
-            MeasurePolicy innerPolicy = SelectionUtils.getHandleModifier(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1583,14 +1579,14 @@ public abstract class CameraKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
             float radiusValue = ((DensityValue) animatedRadius.getValue()).value;
             float sizeValue = ((DensityValue) animatedSize.getValue()).value;
-            long colorValue = ((LongValue) animatedColor.getValue()).value;
+            long colorValue = ComposeJavaCalls.value(animatedColor.getValue());
             // recordingState moves from slot 1 to slot 0 (>> 3 & 0xe) for both inner buttons.
             int stateChangedFlags = dirty >> 3 & 0xe;
             // Both inner buttons are always called. Each draws only for its own state and returns
             // early otherwise, so exactly one shape shows for idle or in-progress.
             NotRecordingButton(recordingState, radiusValue, sizeValue, colorValue, composerImpl, stateChangedFlags);
             RecordingButton(recordingState, ((Dp) animatedRadius.getValue()).getValue(),
-                    ((Dp) animatedSize.getValue()).getValue(), ((LongValue) animatedColor.getValue()).value,
+                    ((Dp) animatedSize.getValue()).getValue(), ComposeJavaCalls.value(animatedColor.getValue()),
                     composerImpl, stateChangedFlags);
             composerImpl.endNode();
             // The ring is 72, larger than the 64 idle circle, so it surrounds the inner shape. It
@@ -1738,7 +1734,7 @@ public abstract class CameraKt {
                 return;
             }
             SelectionUtils.selectionLayout(ComposeJavaCalls.size(AlignmentLineProvider.background(
-                    ClipKt.clip(EmptyModifier.INSTANCE, ColorUtils2.roundedCornerShape(cornerRadius)), color,
+                    ClipKt.clip(Modifier.Companion, ColorUtils2.roundedCornerShape(cornerRadius)), color,
                     LayoutBasics.defaultShape), size), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1787,16 +1783,16 @@ public abstract class CameraKt {
                 }
                 return;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The 64 box has an unspecified background colour. It only fixes the centring area,
             // matching the idle circle's size.
             Modifier ringSize = ComposeJavaCalls.size(emptyModifier, 64.0F);
-            long ringColor = LongValue.UNSPECIFIED;
+            long ringColor = ComposeJavaCalls.UNSPECIFIED;
             ShapeValue shape = LayoutBasics.defaultShape;
             Modifier ringModifier = AlignmentLineProvider.background(ringSize, ringColor, shape);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, ringModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1810,7 +1806,7 @@ public abstract class CameraKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
-            SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
+            BoxKt.Box(SizeModifiers.size(AlignmentLineProvider.background(
                     ClipKt.clip(emptyModifier, ComposeJavaCalls.roundedCornerShape(cornerRadius)), color, shape),
                     size), composerImpl, 0);
             composerImpl.endNode();
@@ -1876,7 +1872,7 @@ public abstract class CameraKt {
         }
         Modifier spacerModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            spacerModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            spacerModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (skipSpacer) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -1924,7 +1920,7 @@ public abstract class CameraKt {
         // Two slots are checked; 0x12 (18) is the unchanged value in both.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier badgeModifier = modifier;
             Modifier paddedModifier = ComposeJavaCalls.padding(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F);

@@ -1,10 +1,11 @@
 package com.daldario.screens.chat.ui;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.theme.component.image.ImageComposables;
 import com.daldario.viewmodels.chat.AlbumMessageViewModel;
 
@@ -23,12 +24,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.Dimensions;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
@@ -37,17 +37,16 @@ import unnamed.ImageModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalKey;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BackgroundKt;
 import unnamed.NodeUpdater;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -218,7 +217,7 @@ public abstract class ChatScreenComposablesKt {
         // 0x2493 keeps the force bit and the "same" bit of each of the five parameters. 9362
         // (0x2492) is the all-same pattern.
         if (composerImpl.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -235,9 +234,9 @@ public abstract class ChatScreenComposablesKt {
             }
             Modifier bubbleModifier = ShapeModifiers.applyShape(modifier, new BubbleShape(isIncoming, isPrivate));
             BiasAlignment alignment = Alignment.boxContentAlignment;
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(alignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bubbleModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -271,9 +270,9 @@ public abstract class ChatScreenComposablesKt {
             }
             // The content is inset on the side where the tail is drawn.
             Modifier contentModifier = ComposeJavaCalls.padding(emptyModifier, startPadding, 0.0F, isIncoming ? 0.0F : tailPadding, 0.0F);
-            LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(alignment, false);
+            LayoutMeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -322,11 +321,11 @@ public abstract class ChatScreenComposablesKt {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ArrangementHelpers arrangement = ArrangementHelpers.centerWithFooter;
             Vertical alignment = Alignment.columnAlignment;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier cellModifier = ComposeJavaCalls.padding(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedValue = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -342,7 +341,7 @@ public abstract class ChatScreenComposablesKt {
             // Content's bits move from 0x380 to 0xe (shift right by 6).
             content.invoke(composerImpl, i2 >> 6 & 0xe);
             Modifier rememberedValue2 = ComposeJavaCalls.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F);
-            TextStyle style = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.label.small;
+            TextStyle style = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.label.small;
             // Text keeps its bits at 0xe and the modifier is static (0x30). Color's bits move from
             // 0x70 to 0x380 (shift left by 3).
             TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, composerImpl,
@@ -398,7 +397,7 @@ public abstract class ChatScreenComposablesKt {
         // pattern.
         if (composerImpl.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // ChatBubble takes isPrivate first, so the two flags swap slots: isPrivate goes 0x70
             // to 0xe and isIncoming goes 0xe to 0x70. The modifier moves from 0x70000 to 0x380,
@@ -461,9 +460,9 @@ public abstract class ChatScreenComposablesKt {
             // Pixel size of the same 112 by 150 dp used by MainCell, passed into the image model.
             int width = (int) Dimensions.dpToPx(112.0F, composerImpl);
             int height = (int) Dimensions.dpToPx(150.0F, composerImpl);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier cardBackground = transformer.matchParentSize(modifier);
-            LocalKey themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             long surfaceColor = ((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.surface;
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier rectangleShape = ComposeJavaCalls.background(cardBackground, surfaceColor, shape);
@@ -482,25 +481,25 @@ public abstract class ChatScreenComposablesKt {
             Pair[] stops = new Pair[3];
             ImageComposables.AsyncImage(modelProvider, rectangleShape, false, aspectRatio, 8.0F, null, false, false, composerImpl, 3072,
                     228);
-            SelectionUtils.selectionLayout(ComposeJavaCalls.background(transformer.matchParentSize(modifier),
-                    LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(transformer.matchParentSize(modifier),
+                    ComposeJavaCalls.withAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
             // Gradient from transparent to the scrim color over the lower part of the card.
             Modifier gradientArea = transformer.matchParentSize(modifier);
             // Stops are 0.0 transparent, 0.8 at 85% scrim and 1.0 full scrim. Most of the ramp
             // spans the first 80%, and the last 20% goes from 85% to 100%.
             Float stop0 = 0.0F;
-            long transparent = LongValue.transparent;
-            LongValue color0 = new LongValue(transparent);
+            long transparent = ComposeJavaCalls.TRANSPARENT;
+            Color color0 = ComposeJavaCalls.color(transparent);
             stops[0] = new Pair<>(stop0, color0);
             Float stop1 = 0.8F;
-            long scrim1 = LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.85F);
-            LongValue color1 = new LongValue(scrim1);
+            long scrim1 = ComposeJavaCalls.withAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.85F);
+            Color color1 = ComposeJavaCalls.color(scrim1);
             stops[1] = new Pair<>(stop1, color1);
             Float stop2 = 1.0F;
-            long scrim2 = LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
-            LongValue color2 = new LongValue(scrim2);
+            long scrim2 = ComposeJavaCalls.withAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
+            Color color2 = ComposeJavaCalls.color(scrim2);
             stops[2] = new Pair<>(stop2, color2);
-            SelectionUtils.selectionLayout(BackgroundKt.background(gradientArea, ComposeUiNode.linearGradient(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f),
+            BoxKt.Box(BackgroundKt.background(gradientArea, ComposeUiNode.linearGradient(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

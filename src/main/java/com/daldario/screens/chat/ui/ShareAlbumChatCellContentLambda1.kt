@@ -3,7 +3,7 @@ package com.daldario.screens.chat.ui
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.CoverImage
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.background
 import unnamed.SelectionUtils
 import unnamed.ThemeColors2
@@ -47,7 +47,7 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
                 composerImpl.startReplaceGroup(282377885)
                 SelectionUtils.selectionLayout(
                     background(
-                        with(transformer) { EmptyModifier.matchParentSize() },
+                        with(transformer) { Modifier.matchParentSize() },
                         (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.placeholder,
                         RectangleShape
                     ),

@@ -1,7 +1,6 @@
 package com.daldario.screens.chat.ui
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
-import unnamed.EmptyModifier
 import unnamed.ProfilePhotoUIModel
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.size
@@ -27,7 +26,7 @@ internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUI
         if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             ProfileAvatar(
                 accountThumbnail,
-                EmptyModifier.size(56f.dp),
+                Modifier.size(56f.dp),
                 null, null, false, 0f, null, null,
                 composerImpl, 0, 252
             )

@@ -1,6 +1,6 @@
 package com.daldario.screens.cruised.components
 
-import androidx.compose.foundation.lazy.grid.h0_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.cruised.k
@@ -12,7 +12,7 @@ class CruisedRecentLoadedFifth(
     private val contentPadding: y1_2,
     private val state: k,
     private val isRefreshing: Boolean,
-    private val lazyGridState: h0_2,
+    private val lazyGridState: LazyGridState,
     private val onRefresh: () -> Unit,
     private val onProfileTap: p_2,
     private val onProfileLongTap: p_2,

@@ -1,6 +1,6 @@
 package com.daldario.screens.cruised.components
 
-import androidx.compose.foundation.lazy.grid.h0_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atoms.spacing.d_2
 import com.daldario.screens.grid.ProfileGridArrangment
@@ -16,7 +16,7 @@ import xk0.L
 class CruisedRecentLoadedGridContent(
     private val state: k,
     private val contentPadding: y1_2,
-    private val lazyGridState: h0_2,
+    private val lazyGridState: LazyGridState,
     private val onProfileTap: p_2,
     private val onProfileLongTap: p_2,
     private val onSeeMoreTap: l_2,

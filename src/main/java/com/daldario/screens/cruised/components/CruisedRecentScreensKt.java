@@ -26,7 +26,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CruisedRecentState;
 import org.koin.core.scope.Scope;
-import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorHelper;
 import unnamed.ErrorState;
@@ -258,7 +257,7 @@ public abstract class CruisedRecentScreensKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
         if (composerImplM.shouldExecute((iUpdateChangedFlags & 19) != 18, iUpdateChangedFlags & 1)) {
             if ((i2 & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // This early return must still end the restart group and register a block. Otherwise
             // this function could not be restarted when the state becomes EmptyState.
@@ -330,7 +329,7 @@ public abstract class CruisedRecentScreensKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
         if (composerImplM.shouldExecute((iUpdateChangedFlags & 1171) != 1170, iUpdateChangedFlags & 1)) {
             if ((i2 & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (!(cruisedRecentState instanceof ErrorState)) {
                 scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
@@ -432,7 +431,7 @@ public abstract class CruisedRecentScreensKt {
         // when every argument reports unchanged (306783378) and bit 0 is clear.
         if (composerImplM.shouldExecute((306783379 & iUpdateChangedFlags) != 306783378, iUpdateChangedFlags & 1)) {
             if ((i2 & 512) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (!(cruisedRecentState instanceof LoadedState)) {
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
@@ -522,7 +521,7 @@ public abstract class CruisedRecentScreensKt {
         // 147 = 128 + 16 + 2 + 1, which is the unchanged bits of the three slots plus bit 0.
         if (composerImplM.shouldExecute((iUpdateChangedFlags & 147) != 146, iUpdateChangedFlags & 1)) {
             if ((i2 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (!(cruisedRecentState instanceof LoadingState)) {
                 scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
 import com.daldario.screens.account.modal.online.GoOnlineModal;
 import com.daldario.viewmodels.account.AccountActionsViewModel;
@@ -25,7 +25,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EventDetailsState;
 import unnamed.AppTheme;
 import unnamed.LoadingState2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.UiState;
@@ -39,13 +39,12 @@ import unnamed.InAppBanner;
 import unnamed.MembersGoingViewModel;
 import unnamed.StringResourceGroups;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.OpenAttendeeList;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -111,7 +110,7 @@ public abstract class EventDetailsContent {
             if (modifierDefault != 0) {
                 // The default is substituted only when the body runs. The restart block also
                 // receives defaults, so later runs substitute it again.
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             State uiState = viewModel.uiStateFlow.collectAsState(composerImpl);
             // OpenAttendeeList seeds the navigation state until the event source emits.
@@ -135,14 +134,14 @@ public abstract class EventDetailsContent {
                 rememberedClearLastError = clearLastError;
             }
             HandleError(value, (Function0) (KFunction) rememberedClearLastError, rememberBanner, composerImpl, 0);
-            ComponentsKt.BackgroundIcon(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.background,
+            ComponentsKt.BackgroundIcon(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.background,
                     null, null, composerImpl, 0, 6);
             Modifier fillModifier = actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, composition locals and modifier are read before the node is opened;
             // the setters below write them into it.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             // Opens the box node that holds the screen and the go-online modal. It is closed by
             // end(true) after both.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.sponsored.MolSponsoredLabel
 import com.daldario.viewmodels.filmfestival.uimodel.FilmBorderUIModel
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 class AwardLabelContent(
  private val border: FilmBorderUIModel,
@@ -14,7 +14,7 @@ class AwardLabelContent(
     // The when is exhaustive over FilmBorderUIModel, so a new border value fails compilation until
     // it is given a title string.
     val title: String =
-     getStringResource(
+     stringResource(
       when (border) {
        FilmBorderUIModel.AudienceFavorite -> R.string.film_card_audience_favorite_title
        FilmBorderUIModel.BestPicture -> R.string.film_card_best_picture_title

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.badge.MolBadge
 import com.daldario.enums.films.FilmBadge
 import unnamed.FilmCardModel
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 class FilmCardBadgeContent(
  private val model: FilmCardModel
@@ -15,7 +15,7 @@ class FilmCardBadgeContent(
     // Both whens are exhaustive over FilmBadge, so a new badge value fails compilation until it
     // gets both a string and a prefix.
     val text =
-     getStringResource(
+     stringResource(
       when (model.badge) {
        FilmBadge.Animation -> R.string.film_card_short_film_badge
        FilmBadge.Comedy -> R.string.film_card_comedy_badge

@@ -13,7 +13,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.models.startup.WelcomeScreenAnimation;
 
 import kotlin.jvm.functions.Function1;
@@ -26,23 +26,20 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DeviceChecks;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
@@ -102,7 +99,7 @@ public abstract class WelcomeScreenKt {
         // skipToGroupEnd.
         if (impl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             if ((defaults & 4) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Hidden case. The restart group is closed before returning so groups stay balanced. A
             // restart block is still registered so a later change of visible recomposes this call.
@@ -168,7 +165,7 @@ public abstract class WelcomeScreenKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             WindowSizeClass windowSizeClass = WindowInfoProvider.currentWindowInfo(impl).windowSizeClass;
             Modifier sizedModifier;
@@ -232,7 +229,7 @@ public abstract class WelcomeScreenKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier taggedModifier = TestTagKt.testTag(modifier, "create_profile_button");
             // The callback is created once per call site and kept in the slot table. Later
@@ -288,10 +285,10 @@ public abstract class WelcomeScreenKt {
         // set.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaultBit != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.first_run_welcome_description, impl, 0);
-            TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.body.regular;
+            TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.LocalAppTheme)).typography.body.regular;
             TextComposable.text(
                 stringResource,
                 modifier2,
@@ -344,7 +341,7 @@ public abstract class WelcomeScreenKt {
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaultBit != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             ImageKt.Image(
                 PainterResources_androidKt.painterResource(R.drawable.silhouette_assets, impl, 0),
@@ -396,7 +393,7 @@ public abstract class WelcomeScreenKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier taggedModifier = TestTagKt.testTag(modifier, "welcome_sign_in_button");
             Object remembered = impl.rememberedValue();
@@ -445,10 +442,10 @@ public abstract class WelcomeScreenKt {
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaultBit != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.first_run_welcome_title, impl, 0);
-            TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.headline.large;
+            TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.LocalAppTheme)).typography.headline.large;
             TextComposable.text(
                 stringResource,
                 modifier2,
@@ -540,7 +537,7 @@ public abstract class WelcomeScreenKt {
         // 9362 (0x2492) is "same" in all five slots: 2 + 16 + 128 + 1024 + 8192. 9363 adds bit 0,
         // which forces execution.
         if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
             }
@@ -571,7 +568,7 @@ public abstract class WelcomeScreenKt {
                 }
                 onAdminMenuClick = (Function0) value3;
             }
-            final CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+            final CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).background.getClass();
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, null, null, impl, 0, 6);
             // Edge padding depends on the window size
@@ -598,9 +595,9 @@ public abstract class WelcomeScreenKt {
             final Modifier boxModifier = modifier7.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             // Outer box node
-            IntrinsicMeasurePolicy alignment = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            PersistentMap map = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
             final Modifier composed = ComposedModifierKt.materializeModifier(impl, boxModifier);
             final ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -611,21 +608,21 @@ public abstract class WelcomeScreenKt {
             } else {
                 impl.useNode();
             }
-            final ComposeNodeSetter setPolicy = SchedulerConfigs.setMeasurePolicy;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(impl, setPolicy, alignment);
-            final ComposeNodeSetter setMap = SchedulerConfigs.setLocalMap;
+            final Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(impl, setMap, map);
             final Integer boxedHash = hashCode;
-            final ComposeNodeSetter setInt = SchedulerConfigs.setCompositeKeyHash;
+            final Function2 setInt = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(impl, setInt, boxedHash);
-            final ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(impl, setModifier, composed);
 
             // Inner column node
             final Modifier columnModifier = ComposeJavaCalls.padding(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, height);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             final int hashCode2 = Long.hashCode(impl.getCompoundKeyHash());
-            final PersistentMap map2 = impl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap map2 = impl.getCurrentCompositionLocalMap();
             final Modifier intrinsic = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -8,7 +8,6 @@ import com.daldario.screens.theme.component.image.ImageComposables;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.GridShapes;
 import unnamed.GridState;
@@ -20,9 +19,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -66,7 +65,7 @@ public abstract class InGridBannerKt {
         }
         ScopeUpdateScope scopeUpdateScope;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier32 = emptyModifier;
             }
@@ -103,9 +102,9 @@ public abstract class InGridBannerKt {
                 composerImpl.updateRememberedValue(mutableStateIntersectionObserverUpdate);
             }
             Modifier intersectionObserver = ModifierHelpersKt.addOptionalSideEffect(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
-            MeasurePolicy3 measurePolicy0 = SelectionUtils.getHandleModifier(Alignment.DEFAULT, false);
+            MeasurePolicy3 measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composerImpl, intersectionObserver);
 
             // When inserting, a new node is created; otherwise the existing node is reused. This

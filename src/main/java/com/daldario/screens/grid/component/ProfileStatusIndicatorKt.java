@@ -2,13 +2,12 @@ package com.daldario.screens.grid.component;
 
 import com.appspot.scruffapp.R;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.BlendModeColorFilter2;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.OnlineStatus;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,22 +49,22 @@ public abstract class ProfileStatusIndicatorKt {
         // bits 2 and 16 are both set.
         if (composerImpl.shouldExecute((dirty & 18) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier32 = EmptyModifier.INSTANCE;
+                modifier32 = Modifier.Companion;
             }
             long colorValue;
             // Online wins over recently online, and offline is the fallback color.
             if (isOnline) {
                 composerImpl.startReplaceGroup(-1896321337);
-                colorValue = ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.statusOnline;
+                colorValue = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.statusOnline;
                 composerImpl.endReplaceGroup();
             } else {
                 if (isRecentlyOnline) {
                     composerImpl.startReplaceGroup(-1896320057);
-                    colorValue = ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.statusRecentlyOnline;
+                    colorValue = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.statusRecentlyOnline;
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1896318903);
-                    colorValue = ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.statusOffline;
+                    colorValue = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.statusOffline;
                     composerImpl.endReplaceGroup();
                 }
             }

@@ -3,7 +3,7 @@ package com.daldario.screens.grid.components;
 import com.appspot.scruffapp.R;
 import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.grid.ProfileGridKt;
 import com.daldario.viewmodels.grid.uimodel.GridErrorType;
 
@@ -18,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceChecks;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridUser;
 import unnamed.HintColors;
@@ -31,12 +30,10 @@ import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import unnamed.NodeHelpers;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Preconditions;
 import unnamed.ProfileGridContext;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
@@ -84,7 +81,7 @@ public abstract class GridComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             HintColors hintColors;
             // Compact screens get the small heading and body styles and others get the medium
@@ -92,17 +89,17 @@ public abstract class GridComponentsKt {
             // group.
             if (DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass())) {
                 composerImpl.startReplaceGroup(748728940);
-                hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.small, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.small);
+                hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.heading.small, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.body.small);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(748733804);
-                hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.medium);
+                hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.body.medium);
                 composerImpl.endReplaceGroup();
             }
             Modifier padding = ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -116,10 +113,10 @@ public abstract class GridComponentsKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            LayoutWeightElement dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, SchedulerConfigs.NINE_DP, 1.0f, true);
+            LayoutWeightElement dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier nextModifier2 = ComposedModifierKt.materializeModifier(composerImpl, dimensionSpec);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -129,10 +126,10 @@ public abstract class GridComponentsKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
+            NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nextModifier2);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
             // Closes the text column, so the button becomes the row's second child. The final end
             // closes the row.
             composerImpl.endNode();
@@ -267,9 +264,9 @@ public abstract class GridComponentsKt {
                 // rows, never below the last one.
                 float bottomPadding = row != chunkedList.size() - 1 ? spacing : 0.0f;
                 Modifier paddingEdgesWithDefaults = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding), 1.0f);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingEdgesWithDefaults);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();

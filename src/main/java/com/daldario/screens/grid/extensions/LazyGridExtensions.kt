@@ -1,7 +1,7 @@
 package com.daldario.screens.grid.extensions
 
 import androidx.compose.foundation.lazy.grid.b
-import unnamed.n30
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import unnamed.qj9
 import unnamed.zi9
 
@@ -22,5 +22,5 @@ suspend fun b.animateScrollToTop() {
 
 // Adds an item that spans the grid's maximum line span
 internal fun zi9.maxLineSpan(key: Any?, content: androidx.compose.runtime.internal.ComposableLambdaImpl) {
-    d(key, { n30.b(qj9.c) }, content = content)
+    d(key, { GridItemSpan(qj9.c) }, content = content)
 }

@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.ColumnLayoutPolicy
-import unnamed.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.IconComposables
 import kotlin.jvm.functions.Function2 as Invokable2
@@ -43,11 +42,11 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(parametersChanged, force)) {
             // The 24dp size is applied to the column, which holds both the icon and its label.
-            val modifier: Modifier = LayoutModifiers.size(EmptyModifier.INSTANCE, 24.0F)
+            val modifier: Modifier = LayoutModifiers.size(Modifier, 24.0F)
             val alignment: HorizontalAlignment = Alignment.horizontal
             val iconRes = selected
             val layoutPolicy: ColumnLayoutPolicy =
-                ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composerImpl, 48)
+                columnMeasurePolicy(Arrangements.vertical, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)

@@ -2,7 +2,7 @@ package com.daldario.screens.html.components;
 
 import com.appspot.scruffapp.R;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,13 +12,12 @@ import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.DefaultPolicyHolder;
-import unnamed.EmptyModifier;
 import unnamed.HTMLTemplate;
 import unnamed.HTMLTemplateState;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.UnavailableHTMLTemplate;
@@ -51,10 +50,10 @@ public abstract class HTMLTemplateWebViewKt {
         // Skip only when bit 0 is clear and all three arguments are same: 147 = 1|2|16|128, and
         // 146 = 2|16|128 is that all-same pattern.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -114,7 +113,7 @@ public abstract class HTMLTemplateWebViewKt {
         // 1171 adds modifier's low bit 1024 to the mask, and 1170 is every argument marked same.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (useDefaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // No WebView is created in preview mode
             if (((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)).booleanValue()) {
@@ -185,7 +184,7 @@ public abstract class HTMLTemplateWebViewKt {
         // (dirty & 3) != 2 draws unless bit 0 is clear and the modifier is marked same.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Only shown in preview mode
             if (!((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)).booleanValue()) {
@@ -199,7 +198,7 @@ public abstract class HTMLTemplateWebViewKt {
             // The content fills all available space on the theme background, so it covers the
             // whole area where the WebView would be.
             Modifier fillBackground = ComposeJavaCalls.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillBackground);
@@ -250,7 +249,7 @@ public abstract class HTMLTemplateWebViewKt {
         // 19 = 1|2|16, and 18 is html and modifier both marked same.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (useDefaultModifier != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // This runs whether or not preview mode is on. An unavailable template in preview
             // therefore shows both this message and the preview text.
@@ -263,7 +262,7 @@ public abstract class HTMLTemplateWebViewKt {
                 return;
             }
             Modifier fillBackground = ComposeJavaCalls.background(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(fk5.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillBackground);

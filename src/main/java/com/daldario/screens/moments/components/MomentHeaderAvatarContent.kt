@@ -9,7 +9,6 @@ import unnamed.BoxContentScope
 import unnamed.ClipShape
 import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.LocalMap
@@ -46,7 +45,7 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(parametersChanged, force)) {
             val shape: ClipShape = ClipShapes.avatarShape
-            val empty: EmptyModifier = EmptyModifier.INSTANCE
+            val empty: Modifier = Modifier
             // The clip is applied first and the 40dp size second, so the box is 40dp and clipped
             // to the avatar shape.
             val modifier: Modifier = empty.clip(shape).size(40.0F.dp)

@@ -15,7 +15,7 @@ import com.daldario.enums.moments.MomentTargetGroup
 import unnamed.CustomFolder
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.DefaultFolder
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.FavoriteFolderKey
 import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetGroupUiModel
@@ -62,7 +62,7 @@ internal class MomentTargetsListLambda3(
             val alpha = if (item.isEnabled) 1f else 0.6f
 
             var modifier =
-                EmptyModifier.alpha(
+                Modifier.alpha(
                     alpha = alpha,
                 )
 
@@ -70,7 +70,7 @@ internal class MomentTargetsListLambda3(
             // With a null prefix no test tag is added.
             if (testTagPrefix != null) {
                 modifier = modifier.then(
-                    EmptyModifier.addOptionalSideEffect(
+                    Modifier.addOptionalSideEffect(
                         addCondition = false,
                         block = {
                                 SemanticsHelper.applyTestSemantics(
@@ -221,7 +221,7 @@ internal class MomentTargetsListLambda3(
                                 ),
                             contentDescription = null,
                             modifier =
-                                EmptyModifier.size(
+                                Modifier.size(
                                     size =
                                         SizingRoles.Icon.S
                                             .dp,

@@ -46,7 +46,7 @@ private class MomentsContentLazyScopeLambda(
                             // The nested scroll offset goes back to its default before the list
                             // moves to the section, and the list is passed the negated shift.
                             nestedScrollConnection.setOffset(nestedScrollConnection.defaultOffset)
-                            cardListState.f(
+                            cardListState.scrollToItem(
                                 index = sectionIndex,
                                 scrollOffset = -shiftAmount,
                             )

@@ -40,7 +40,7 @@ internal class MomentsGridItemsLambda(
                 { _: LazyItemScope, p1_2: Composer, p2: Int ->
                     val composer = p1_2 as ComposerImpl
                     // Runs the body only when the composer asks for it, otherwise skips the group.
-                    if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
+                    if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
                         val owner = (state as MomentsLoaded).content.owner
                         // A null selection, or one whose id differs from the owner's, leaves the
                         // avatar unselected. Throws ClassCastException if the value is not a
@@ -57,7 +57,7 @@ internal class MomentsGridItemsLambda(
                             256,
                         )
                     } else {
-                        composer.W()
+                        composer.skipToGroupEnd()
                     }
                 },
                 true,
@@ -75,7 +75,7 @@ internal class MomentsGridItemsLambda(
                     { _: LazyItemScope, p1_3: Composer, p2_2: Int ->
                         val composer = p1_3 as ComposerImpl
                         // With p2_2 = 16 the mask check is false; 0, 1 or 17 make it true.
-                        if (composer.T(p2_2 and 1, (p2_2 and 0x11) != 16)) {
+                        if (composer.shouldExecute((p2_2 and 0x11) != 16, p2_2 and 1)) {
                             MomentsNearbyItem(
                                 0,
                                 4,
@@ -84,7 +84,7 @@ internal class MomentsGridItemsLambda(
                                 momentsBundle_1.isActive,
                             )
                         } else {
-                            composer.W()
+                            composer.skipToGroupEnd()
                         }
                     },
                     true,

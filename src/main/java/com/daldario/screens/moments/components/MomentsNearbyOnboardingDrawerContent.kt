@@ -11,7 +11,6 @@ import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.EmptyModifier
 import unnamed.IconListItem
 import unnamed.KeyHashUpdater
 import unnamed.Mapper
@@ -41,7 +40,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
         // Mask 0x11 checks bits 0 and 4. The body is skipped only when the masked value is exactly
         // 16.
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             val scrollModifier = CollectionUtils.verticalScroll(
                 emptyModifier.fillMaxWidth(1.0f),
                 CollectionUtils.rememberScrollState(composerImpl),

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.ImageView2
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValuesKt
 import androidx.compose.ui.Alignment
@@ -12,13 +12,12 @@ import androidx.compose.runtime.Composer
 import unnamed.ComposeHelper2
 import unnamed.ComposeSlots
 import unnamed.ComposeStateSetter
-import unnamed.EmptyModifier
 import unnamed.ModifierHelpersKt
 import androidx.compose.foundation.clickable
 import unnamed.NodeHashHelper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PxModifiers
-import unnamed.SelectionUtils
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import unnamed.SemanticsDefaults
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ThemeColors2
@@ -71,7 +70,7 @@ internal class MomentsOnboardingContent(
                 ModifierHelpersKt.semantics(filled, false, modalSemantics as Function1<*, *>),
                 "moments_onboarding_modal"
             )
-            val themeValuesProvider = ThemeKt.LocalTheme
+            val themeValuesProvider = ThemeLocal.LocalTheme
             val modifierF = ComposeComponents.background(
                 modifierI0,
                 (composerImpl.consume(themeValuesProvider) as ThemeColors2).palette.overlayBackground,
@@ -100,7 +99,7 @@ internal class MomentsOnboardingContent(
             val f = bottomInset
             val onGotItTap = onDismissTap
             val topStart = Alignment.TopStart
-            val measurePolicyC = SelectionUtils.boxMeasurePolicy(topStart, false)
+            val measurePolicyC = maybeCachedBoxMeasurePolicy(topStart, false)
             // Key hash, local map and materialized modifier are taken before the node opens and
             // applied to it right after.
             val iHashCode = composerImpl.compositeKeyHashCode.hashCode()
@@ -130,7 +129,7 @@ internal class MomentsOnboardingContent(
             ComposeStateSetter.set(composerImpl, setModifier, modifierM)
             // Inner box node, padded above the bottom inset
             val innerModifier = fillMaxSize.padding(bottom = f.dp)
-            val innerMeasurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false)
+            val innerMeasurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val innerHashCode = composerImpl.compositeKeyHashCode.hashCode()
             val innerLocalMap = composerImpl.currentCompositionLocalMap
             val innerMaterialized = composerImpl.materialize(innerModifier)
@@ -146,7 +145,7 @@ internal class MomentsOnboardingContent(
             ComposeStateSetter.set(composerImpl, setModifier, innerMaterialized)
             val center = Alignment.Center
             val boxScope = BoxScopeImpl
-            val companion = EmptyModifier.INSTANCE
+            val companion = Modifier
             MomentsComponents.TapNextMomentText(
                 with(boxScope) { companion.align(center) }.size((composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize),
                 composerImpl,

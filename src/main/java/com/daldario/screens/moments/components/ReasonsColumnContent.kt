@@ -14,7 +14,7 @@ import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposerSlots
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierHelpers
 import unnamed.NearbyFilterSectionUiModel
 import unnamed.NetworkUtils
@@ -45,7 +45,7 @@ internal class ReasonsColumnContent(
             val themeLocal = ThemeLocal.LocalTheme
             composerImpl.consume(themeLocal) as AppTheme
             composerImpl.consume(themeLocal) as AppTheme
-            val modifier = ModifierHelpers.paddingWithDefaults(EmptyModifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)
+            val modifier = ModifierHelpers.paddingWithDefaults(Modifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             // The key hash, the current locals and the materialized modifier are captured before
             // the node starts, so they can be applied to it below.

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.mol
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierHelpers
 import unnamed.NetworkUtils
 import androidx.compose.runtime.Composer
@@ -27,7 +27,7 @@ internal class SubmitReportButtonContent(
         // Runs only when the changed flags ask for recomposition.
         if (composerImpl.shouldExecute((changed and 0x3) != 2, changed and 1)) {
             composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
-            val modifier = ModifierHelpers.paddingSymmetric(EmptyModifier, 16.0f, 40.0f)
+            val modifier = ModifierHelpers.paddingSymmetric(Modifier, 16.0f, 40.0f)
             val text = NetworkUtils.getStringResource(
                 composer = composerImpl,
                 id = R.string.moments_report_submit_button

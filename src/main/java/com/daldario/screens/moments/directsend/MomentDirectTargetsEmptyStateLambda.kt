@@ -13,7 +13,7 @@ private data object MomentDirectTargetsEmptyStateLambda : Function2<Composer?, I
         changed: Int,
     ) {
         // Runs the content only when the composer asks for it, otherwise skips the group
-        if ((p1 as ComposerImpl).T(changed and 1, (changed and 3) != 2)) {
+        if ((p1 as ComposerImpl).shouldExecute((changed and 3) != 2, changed and 1)) {
             // Nothing here depends on input, so every run draws the same icon, title and
             // description. Both flag words are passed as zero.
             ErrorTemplate(
@@ -25,7 +25,7 @@ private data object MomentDirectTargetsEmptyStateLambda : Function2<Composer?, I
                 changed1 = 0,
             )
         } else {
-            p1.W()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -23,7 +23,7 @@ private data object MomentDirectTargetsPreviewLambda : Function2<Composer?, Int,
         p1: Composer?,
         changed: Int,
     ) {
-        if ((p1 as ComposerImpl).T(changed and 1, (changed and 3) != 2)) {
+        if ((p1 as ComposerImpl).shouldExecute((changed and 3) != 2, changed and 1)) {
             // Sample targets cover both hasOpenChat values and one preselected entry. All four
             // share one userProfile, Alex Johnson with id 1001, whatever their user field says.
             val targets = q_2.R(
@@ -131,7 +131,7 @@ private data object MomentDirectTargetsPreviewLambda : Function2<Composer?, Int,
             )
             p1.r(true)
         } else {
-            p1.W()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -16,7 +16,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.templates.TemplateScaffoldsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
@@ -43,10 +43,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DiScope;
-import unnamed.EmptyModifier;
 import unnamed.EmptyValues;
 import unnamed.ExtrasHelper;
-import unnamed.FillModifier;
 import unnamed.Fills;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexedLambda;
@@ -124,10 +122,10 @@ public abstract class MomentsMutedListKt {
             }
             boolean loading = buttonState == MomentsMutedListViewModel.ButtonState.Loading;
             boolean enabled = buttonState == MomentsMutedListViewModel.ButtonState.Enabled;
-            ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.themeLocal)).getClass();
             // 16 horizontal padding, then 20 bottom padding.
             Modifier buttonModifier = ModifierUtils.themed(ModifierOps.paddingDefault(
-                    ModifierOps.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    ModifierOps.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7));
             ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.done, composer, 0), onDone,
                     buttonModifier, null,
@@ -210,7 +208,7 @@ public abstract class MomentsMutedListKt {
             if (modifierDefault != 0) {
                 // The default is applied only inside the executed body. The restart block below
                 // still receives the resolved modifier.
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             NavigationHeaderConfig headerState = NavigationHeaderRoles.rememberHeaderRoleState(
                     NavigationHeaderRole.Default, composer);
@@ -268,7 +266,7 @@ public abstract class MomentsMutedListKt {
                 return;
             }
             Modifier columnModifier = Layouts.intrinsicHeight(
-                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
+                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, Modifier.Companion),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
@@ -340,7 +338,7 @@ public abstract class MomentsMutedListKt {
             }
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
             Modifier columnModifier = Layouts.intrinsicHeight(
-                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
+                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, Modifier.Companion),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
@@ -366,7 +364,7 @@ public abstract class MomentsMutedListKt {
             ComposeJavaCalls.setNodeValue(composer, setCompositeKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
-            FillModifier fillMaxWidth = Fills.fillMaxWidth;
+            Modifier fillMaxWidth = Fills.fillMaxWidth;
             ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
             // Full width with 16 horizontal and 20 vertical padding, themed.
             Modifier innerModifier = ModifierUtils.themed(ModifierOps.paddingSymmetric(fillMaxWidth, 16.0F, 20.0F));
@@ -447,7 +445,7 @@ public abstract class MomentsMutedListKt {
                 return;
             }
             Modifier columnModifier = Layouts.intrinsicHeight(
-                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
+                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, Modifier.Companion),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
@@ -523,7 +521,7 @@ public abstract class MomentsMutedListKt {
                 }
                 return;
             }
-            Modifier scopedModifier = ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE);
+            Modifier scopedModifier = ColumnScope.scopedModifier(columnScope, Modifier.Companion);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier listModifier = ((ColumnScopeInstance) columnScope).align(scopedModifier, centerHorizontally);
             List targetUsers = ((MutedListLoadedState) state).targetUsers;
@@ -619,7 +617,7 @@ public abstract class MomentsMutedListKt {
                     dirty &= ~0x380;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     // A defaulted holder comes from the composition local. The passed argument is
                     // ignored, which is why its slot was set to 16 without comparing it.
@@ -784,7 +782,7 @@ public abstract class MomentsMutedListKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier hintModifier = modifier;
             if (!(state instanceof MutedListLoadedState)) {

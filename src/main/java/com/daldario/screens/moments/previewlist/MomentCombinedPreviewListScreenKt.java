@@ -11,7 +11,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
@@ -33,12 +33,12 @@ import unnamed.MomentUsersLoadingState;
 import unnamed.MomentUsersState;
 import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.d87;
-import unnamed.ea9;
-import unnamed.eb2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
@@ -60,7 +60,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
 import unnamed.ta1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.uzi;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -111,7 +111,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 return;
             }
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).getClass();
             FixedButtonsKt.SingleFixedButton(ComposeJavaCalls.padding(modifier, 0.0F, 0.0F, 0.0F, 20.0F),
                     ComposableLambdaKt.rememberComposableLambda(224269044, true, new MomentCombinedPreviewListScreenKt$DoneButton$2(onDone, momentUsersState),
                             composerImpl, 54), composerImpl, 48, 0);
@@ -235,12 +235,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
                     // Each F0 here is closed by one of the two w(false) calls after the view model
                     // is created. Adding or removing either call breaks the pairing.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = uzi.w(resolvedOwner);
-                    Scope currentScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(resolvedOwner);
+                    Scope currentScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is looked up by its class together with the owner's view
                     // model store and the current scope.
-                    ViewModel created = d87.H(Reflection.getOrCreateKotlinClass(MomentCombinedPreviewListViewModel.class),
+                    ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentCombinedPreviewListViewModel.class),
                             resolvedOwner.getViewModelStore(), null, extras, null, currentScope, parametersDefinition);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -283,7 +283,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // The title is resolved here, but the subtitle is passed on as a resource id.
             String title = StringResources_androidKt.stringResource(R.string.moments_combined_target_list_title, composerImpl, 0);
             MomentUsersState momentUsersState = (MomentUsersState) usersState.getValue();
@@ -497,7 +497,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                     resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x400) != 0) {
-                    resolvedSheetState = uzi.G(composerImpl);
+                    resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     dirty1 &= ~0xe;
                 }
                 if (longPressDefault != 0) {
@@ -520,7 +520,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // move from slot 0 of dirty1 to slot 2 (<< 6 & 0x380), matching their first and third
             // positions in this call.
             q.a(onDismiss, l2f.c(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.sheetBackground, 0L, 0L,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.sheetBackground, 0L, 0L,
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1243370689, true,
                             new MomentCombinedPreviewListScreenKt$MomentCombinedPreviewListScreen$2(title, subtitleRes,
@@ -669,7 +669,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).getClass();
             Modifier contentModifier = oo8.T(fillMaxWidth, 16.0F, 20.0F);
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             o13 contentMeasurePolicy = ColumnKt.columnMeasurePolicy(px1.e, alignment, composerImpl, 54);
@@ -684,7 +684,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
-            eb2.p(contentHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(contentHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContentModifier);
             String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
             String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);

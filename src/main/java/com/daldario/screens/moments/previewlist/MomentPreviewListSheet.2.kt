@@ -12,7 +12,7 @@ import composables.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnContentScope
 import layout.ColumnContentScopeImpl
-import unnamed.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import layout.ContentPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import models.ExclusionListItem
@@ -65,7 +65,7 @@ class MomentPreviewListSheet(
                             val columnModifier = ColumnContentScope.weighted(columnScope, Modifier, 1.0f)
                             // Column layout node emitted inline
                             val measurePolicy =
-                                ColumnPolicies.measurePolicy(Arrangements.defaultVertical, d_2.u, contentComposerImpl, 48)
+                                columnMeasurePolicy(Arrangements.defaultVertical, d_2.u, contentComposerImpl, 48)
                             val keyHash = contentComposerImpl.compositeKeyHashCode.hashCode()
                             val locals = contentComposerImpl.currentCompositionLocalMap
                             val materializedModifier = contentComposerImpl.materialize(columnModifier)

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.templates.ActivityWrapInner;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
@@ -55,17 +55,18 @@ import unnamed.TapInIntroViewModel;
 import unnamed.ThemeColors2;
 import unnamed.User;
 import unnamed.UserSearchState;
-import unnamed.az2;
-import unnamed.c0j;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
 import org.koin.core.Koin;
 import unnamed.cbc;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.d87;
 import androidx.compose.foundation.pager.PagerState;
 import unnamed.e9c;
-import unnamed.ea9;
-import unnamed.ehh;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -89,7 +90,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.platform.TestTagKt;
-import unnamed.uzi;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
@@ -259,10 +259,10 @@ public abstract class MomentSingleViewerKt {
                         // function throws here, before the restart scope is registered.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsMediaViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsMediaViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -287,10 +287,10 @@ public abstract class MomentSingleViewerKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsMediaAudioConfigViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsMediaAudioConfigViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -312,12 +312,12 @@ public abstract class MomentSingleViewerKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // Unlike the other view models, this one gets a null key, so it is not
                     // separated per user or moment count.
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MoreOptionsViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MoreOptionsViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -342,10 +342,10 @@ public abstract class MomentSingleViewerKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsControlsViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsControlsViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -368,10 +368,10 @@ public abstract class MomentSingleViewerKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(MomentsElapsedTimeViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsElapsedTimeViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -408,10 +408,10 @@ public abstract class MomentSingleViewerKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -440,7 +440,7 @@ public abstract class MomentSingleViewerKt {
             }
             Function2 mediaEffectBlock = (Function2) mediaEffect;
             Unit unit = Unit.INSTANCE;
-            c0j.j(composerImpl, mediaEffectBlock, unit);
+            EffectsKt.LaunchedEffect(unit, mediaEffectBlock, composerImpl, 0);
             int tapInBits = dirty1 & 0x70 ^ 0x30;
             int tapInChanged = tapInBits > 32 && composerImpl.changedInstance(tapInIntro) || (dirty1 & 0x30) == 32 ? 1 : 0;
             Object tapInEffect = composerImpl.rememberedValue();
@@ -449,7 +449,7 @@ public abstract class MomentSingleViewerKt {
                 composerImpl.updateRememberedValue(tapInEffect);
             }
             // This effect is keyed on tapInIntro, so a new tap-in view model restarts it.
-            c0j.j(composerImpl, (Function2) tapInEffect, tapInIntro);
+            EffectsKt.LaunchedEffect(tapInIntro, (Function2) tapInEffect, composerImpl, 0);
             Function0 sharedElementEnd = SharedElementComposables.rememberSharedElementEnd(SharedElementEnd.Expanded,
                     composerImpl, 6);
             // The reveal effect is rebuilt when either the shared element end handle or the tap-in
@@ -462,7 +462,7 @@ public abstract class MomentSingleViewerKt {
                         sharedElementEnd, null);
                 composerImpl.updateRememberedValue(revealEffect);
             }
-            c0j.k(tapInIntro, sharedElementEnd, (Function2) revealEffect, composerImpl);
+            EffectsKt.LaunchedEffect(tapInIntro, sharedElementEnd, (Function2) revealEffect, composerImpl, 0);
             // The controls slot is bits 25-27. 67108864 (0x4000000) is "different", and a result
             // above it after the ^ means "unknown".
             int controlsBits = dirty & 0xe000000 ^ 0x6000000;
@@ -473,7 +473,7 @@ public abstract class MomentSingleViewerKt {
                 controlsEffect = new MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$10$1(controls);
                 composerImpl.updateRememberedValue(controlsEffect);
             }
-            c0j.h(unit, (Function1) controlsEffect, composerImpl);
+            EffectsKt.DisposableEffect(unit, (Function1) controlsEffect, composerImpl, 0);
             MutableState moreOptionsPageState = moreOptions.moreOptionsState.collectAsState(composerImpl);
             State pageUiState = media.momentsPage.collectAsState(composerImpl);
             Object pageCount = composerImpl.rememberedValue();
@@ -485,8 +485,8 @@ public abstract class MomentSingleViewerKt {
             PagerState singlePageState = e9c.b(0, (Function0) pageCount, composerImpl, 390, 2);
             List pageMoments = ((MomentsPageUiModel) pageUiState.getValue()).moments;
             // currentMoment can be null; tapInViewer then stays null and is passed on as such.
-            MomentItemUiModel currentMoment = (MomentItemUiModel) az2.O0(
-                    ((MomentsPageUiModel) pageUiState.getValue()).currentIndex, pageMoments);
+            MomentItemUiModel currentMoment = (MomentItemUiModel) CollectionsKt.getOrNull(
+                    pageMoments, ((MomentsPageUiModel) pageUiState.getValue()).currentIndex);
             MomentTapInViewerUiModel tapInViewer = currentMoment != null ? currentMoment.getTapInViewer() : null;
             // The single viewer supplies fixed values for the user, search, sensitive content and
             // profile states. Only the controls and more-options states are live.
@@ -741,7 +741,7 @@ public abstract class MomentSingleViewerKt {
             finalModifier = resolvedModifier;
             // Both context locals are provided together, so the content lambda below and
             // everything inside it read the same view and viewer contexts.
-            ehh.g(new ProvidedValue[]{ProfileViewContextLocals.localProfileViewContext.a(viewContext),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ProfileViewContextLocals.localProfileViewContext.a(viewContext),
                     MomentsViewerContextLocals.localMomentsViewerContext.a(viewerContext)},
                     ComposableLambdaKt.rememberComposableLambda(1717436471, true,
                     new MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$11(audioConfig, finalModifier,
@@ -875,7 +875,7 @@ public abstract class MomentSingleViewerKt {
             }
             // Keyed on unit: the start effect runs once for this position and is replaced only
             // when the cached block is rebuilt.
-            c0j.j(composerImpl, (Function2) startEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composerImpl, 0);
             // The scope id is the user id as text; for id 42 it is "42". Two pages for the same
             // user resolve to the same scope.
             String scopeId = String.valueOf(((MomentsPageContent) pageState.getValue()).user.id);
@@ -883,7 +883,7 @@ public abstract class MomentSingleViewerKt {
                     new MomentSingleViewerPageAdapterKt$MomentSingleViewerPageAdapter$2(viewModel, scope,
                     finalModifier, pageState), composerImpl, 54);
             composerImpl.startReplaceableGroup(-1487271735);
-            Koin koin = ea9.c(composerImpl);
+            Koin koin = KoinApplicationKt.getKoin(composerImpl, 0);
             TypeQualifier userQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(User.class));
             // Reuses the scope for this user when one already exists.
             Scope existingScope = koin.a.a(scopeId);
@@ -1060,7 +1060,7 @@ public abstract class MomentSingleViewerKt {
             }
             // The background uses the theme's screenBackground color, so it follows theme changes.
             Modifier backgroundModifier = ComposeJavaCalls.background(l2f.c(screenModifier, false, (Function1) semanticsValue),
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package com.daldario.screens.moments.tapin
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlaceholder
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope as Transformer
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
@@ -15,7 +15,7 @@ object MomentsTapInDrawerComposables {
         get() = { transformer ->
             ProfileAvatar(
                 photoUiModel = null,
-                modifier = with(transformer) { EmptyModifier.matchParentSize() },
+                modifier = with(transformer) { Modifier.matchParentSize() },
             )
         }
 

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.MolButtonIconPosition;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.profile.view.mapper.ProfileViewErrorMapperFactory;
 import com.daldario.viewmodels.moments.drawer.MomentsTapInDrawerViewModel;
@@ -28,7 +28,6 @@ import unnamed.CompositionLocalsMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
-import unnamed.EmptyModifier;
 import unnamed.ErrorMapping;
 import unnamed.Errors;
 import unnamed.FunctionRef;
@@ -46,7 +45,7 @@ import androidx.compose.runtime.State;
 import unnamed.Reflections;
 import unnamed.SizeModifiers;
 import unnamed.StateUtils;
-import unnamed.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -243,11 +242,11 @@ public abstract class MomentsTapInDrawerScreenKt {
                 }
                 return;
             }
-            StaticLocal theme = ThemeKt.localAppTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localAppTheme;
             // theme lookups whose values are unused
             composerImpl.consume(theme);
             composerImpl.consume(theme);
-            Modifier padding = ComposeJavaCalls.padding(EmptyModifier.instance, 16.0F, 20.0F);
+            Modifier padding = ComposeJavaCalls.padding(Modifier.Companion, 16.0F, 20.0F);
             // onTapIn sits in slot 1 both here and in the button, so its bits (dirty & 0x70) pass
             // through unshifted.
             ButtonComposablesKt.MolButton(StringResources_androidKt.stringResource(R.string.creator_tools_tap_in_sticker_text, composerImpl, 0), onTapIn, R.drawable.ic_camera_fill, padding, null,
@@ -339,7 +338,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             // Holding onAvatarAppear in updated state lets tiles call the latest callback without
             // rebuilding the tile lambda.
             UpdatedState onAppearState = StateUtils.rememberUpdated(onAvatarAppear, composerImpl);
-            Modifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
+            Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -396,7 +395,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             dirty |= composerImpl.changed(placeholderCount) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
+            Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import kotlin.Function2 as BinaryFunction
 import unnamed.BoxMeasurePolicies
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.EmptyState
 import unnamed.ErrorState
 import unnamed.Function4
@@ -63,7 +63,7 @@ internal class MomentsTapInDrawerScreenLambda (
             return
         }
         // Box node that hosts the content for the current state.
-        val boxModifier = Pipeline.mapValue(scope, SizeModifiers.fillMax(EmptyModifier, 1.0f))
+        val boxModifier = Pipeline.mapValue(scope, SizeModifiers.fillMax(Modifier, 1.0f))
         val measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap

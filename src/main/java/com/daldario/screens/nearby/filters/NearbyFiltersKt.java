@@ -45,7 +45,6 @@ import unnamed.NearbyFilterSectionModel;
 import unnamed.SinglePicker;
 import unnamed.NearbyFilterDescription;
 import unnamed.ChecklistItemModel;
-import unnamed.EmptyModifier;
 import unnamed.NearbyFilterValue;
 import unnamed.NearbyFilterSectionUiModel;
 import unnamed.MiscHelpers2;
@@ -123,7 +122,7 @@ public abstract class NearbyFiltersKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 // The default NearbyFiltersViewModel is requested from the store holder's
                 // ViewModelStore with its default creation extras and the current scope. Its dirty
@@ -331,7 +330,7 @@ public abstract class NearbyFiltersKt {
         // 0x92492. The body is skipped only when every field reads "equal".
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.startReplaceGroup(-1731092931);
             Iterable iterable = (Iterable) sections;

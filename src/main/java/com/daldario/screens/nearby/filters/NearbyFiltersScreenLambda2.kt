@@ -3,7 +3,7 @@ package com.daldario.screens.nearby.filters
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.fixedbuttons.TwoUpFixedButtons
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.ModuleInitializer
 import unnamed.ParcelReader
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -27,7 +27,7 @@ internal class NearbyFiltersScreenLambda2(
             val resourceValue_1 = getStringResource(composerInstance, R.string.nearby_filters_buttons_apply)
             // Other code can find the footer by this tag string, so changing it changes what
             // tag-based lookups match.
-            val tag = ParcelReader.testTag(EmptyModifier, "nearby_filters_footer")
+            val tag = ParcelReader.testTag(Modifier, "nearby_filters_footer")
             // The semantics block captures nothing, so it is remembered once and the same instance
             // is reused on every recomposition.
             var semanticsBlock = composerInstance.rememberedValue()

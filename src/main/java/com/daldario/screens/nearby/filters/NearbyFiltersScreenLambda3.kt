@@ -6,7 +6,7 @@ import com.daldario.screens.theme.component.checklist.Checklist
 import unnamed.ChecklistItemModel
 import unnamed.CollectionUtils
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.Function4
 import unnamed.Mapper
 import unnamed.NearbyFilterSectionUiModel
@@ -34,7 +34,7 @@ internal class NearbyFiltersScreenLambda3(
         val composerInstance = composer as Composer
         // Runs the body unless the composer can skip this group
         if (composerInstance.shouldExecute((dirty and 0x83) != 130, dirty and 1)) {
-            val baseMod = Mapper.mapValue(mapper, EmptyModifier)
+            val baseMod = Mapper.mapValue(mapper, Modifier)
             val density = currentDensity(composerInstance)
             val filledMod = fillMaxWidthWithDensity(baseMod, density, true)
             composerInstance.consume(LocalSpacing)

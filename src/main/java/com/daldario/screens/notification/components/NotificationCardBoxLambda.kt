@@ -5,7 +5,7 @@ import com.daldario.screens.grid.Scrim
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.ParcelReader
 import unnamed.SurfaceStyles
 import kotlin.Function3 as TriFunction
@@ -22,7 +22,7 @@ class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?,
             6,
             0,
             composer as Composer,
-            ParcelReader.applyStyle(with(box) { EmptyModifier.matchParentSize() }, SurfaceStyles.standard),
+            ParcelReader.applyStyle(with(box) { Modifier.matchParentSize() }, SurfaceStyles.standard),
             false
         )
         return Unit

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.theme.component.image.ProfileImageKt;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
@@ -24,20 +24,18 @@ import unnamed.Color2;
 import unnamed.CruisedNotification;
 import unnamed.CollectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ContentProvider2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MotionSpecs;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ShapeScale;
 import unnamed.ChatMessageDomain;
-import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -53,14 +51,13 @@ import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
 import unnamed.ShapeValue;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.FunctionPair;
+import androidx.compose.animation.core.TwoWayConverter;
 import unnamed.NetworkUtils;
 import unnamed.Color3;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.FloatTransform;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
@@ -152,7 +149,7 @@ public abstract class NotificationCardKt {
                     dirty &= ~0xe000;
                 }
             } else {
-                cardModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : cardModifier;
+                cardModifier = modifierDefault != 0 ? Modifier.Companion : cardModifier;
                 if (iconDefault != 0) {
                     icon = AnimatedNotificationCardSingletonsKt.defaultBottomIcon;
                 }
@@ -179,7 +176,7 @@ public abstract class NotificationCardKt {
                 long width = Float.floatToRawIntBits(48.0F);
                 int height = Float.floatToRawIntBits(64.0F);
                 Color2 initialSize = new Color2(height & 0xffffffffL | width << 32);
-                FunctionPair sizeConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+                TwoWayConverter sizeConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
                 long thresholdWidth = Float.floatToRawIntBits(1.0F);
                 int thresholdHeight = Float.floatToRawIntBits(1.0F);
                 Color2 threshold = new Color2(thresholdHeight & 0xffffffffL | thresholdWidth << 32);
@@ -194,7 +191,7 @@ public abstract class NotificationCardKt {
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 SizeValue initialOffset = new SizeValue(zeroOffset);
-                FunctionPair offsetConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+                TwoWayConverter offsetConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
                 offsetValue = new androidx.compose.animation.core.a(initialOffset, offsetConverter, null, 12);
                 composer.updateRememberedValue(offsetValue);
             }
@@ -285,12 +282,12 @@ public abstract class NotificationCardKt {
                 return;
             }
             AlignmentBias center = Alignment.Companion.getCenter();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier aligned = boxScope.align(emptyModifier, center);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).dimensions.getClass();
             Modifier blurred = CollectionUtils.blur(aligned, 8.0F, 8.0F, null);
-            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, blurred);
@@ -312,7 +309,7 @@ public abstract class NotificationCardKt {
             GridUser sampleUser = NotificationDefaults.sampleUser;
             // 72 x 94 is 2 larger in each dimension than the default 70 x 92 card, so the blurred
             // gradient shows around the card's edge.
-            SelectionUtils.box(NetworkUtils.backgroundBrush(ComposeJavaCalls.size(glowModifier, 72.0F, 94.0F),
+            BoxKt.Box(NetworkUtils.backgroundBrush(ComposeJavaCalls.size(glowModifier, 72.0F, 94.0F),
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient,
                     ShapeDefaults.shapes.medium, 1.0f), composer, 0);
             // Closes the node opened by startReusableNode.
@@ -352,10 +349,10 @@ public abstract class NotificationCardKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier padded = ComposeJavaCalls.padding(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 4.0F);
-            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -406,7 +403,7 @@ public abstract class NotificationCardKt {
         Function2 restartBlock;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Null ends the restart group early but still stores a restart block, so a later
             // non-null value is drawn.
@@ -459,7 +456,7 @@ public abstract class NotificationCardKt {
             NotificationCardAnimationPath animationPath = notification.animationPath;
             // The mask 6 leaves the second and third padding values to their defaults. Only the
             // first and fourth (both 12) are set here.
-            Modifier padded = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F);
+            Modifier padded = ComposeJavaCalls.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 12.0F);
             // The click block is rebuilt when onClick's slot says changed (32) or the
             // notification's slot says changed (4). If the notification's slot has bit 3 set, a
             // changed instance also triggers the rebuild.
@@ -547,7 +544,7 @@ public abstract class NotificationCardKt {
         // Six slots: 0x12492 (74898) means nothing was forced and all six arguments are unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -573,7 +570,7 @@ public abstract class NotificationCardKt {
                 }
             }
             composer.endDefaults();
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             long cardBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.cardBackground;
             ShapeScale shapes = ShapeDefaults.shapes;
             ShapeValue cardShape = shapes.medium;
@@ -588,11 +585,11 @@ public abstract class NotificationCardKt {
             Modifier outerModifier = NetworkUtils.shadow(
                     ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler), 8.0F,
                     shapes.medium, false,
-                    LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
-                    LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                    ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                    ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                     4);
             AlignmentBias topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -605,14 +602,14 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, policy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals);
             Integer hashValue = hash;
-            ComposeNodeSetter setHash = SchedulerConfigs.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composer, setHash, hashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             AlignmentBias center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -623,7 +620,7 @@ public abstract class NotificationCardKt {
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
             GridUser sampleUserRef = NotificationDefaults.sampleUser;
             Modifier padded = ComposeJavaCalls.padding(sizedModifier, 2.0F);
-            MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -638,13 +635,13 @@ public abstract class NotificationCardKt {
             MiscHelpers.setCompositeHash(innerHash, composer, setHash, composer);
             ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             Modifier imageBox = boxScope.align(
-                    ComposeJavaCalls.background(boxScope.matchParentSize(emptyModifier), LongValue.transparent, clipShape),
+                    ComposeJavaCalls.background(boxScope.matchParentSize(emptyModifier), ComposeJavaCalls.TRANSPARENT, clipShape),
                     center);
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // With the default 70 x 92 size and 2 of padding on every side, the image area is 66 x
             // 88. 66 / 88 is exactly 0.75, so the ratio fits without letterboxing.
             Modifier aspectModifier = AspectRatioKt.aspectRatio(imageBox, 0.75F, true);
-            MeasurePolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, aspectModifier);
@@ -751,7 +748,7 @@ public abstract class NotificationCardKt {
         // unchanged.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
@@ -794,17 +791,17 @@ public abstract class NotificationCardKt {
             int placeholderRes = ((Number) placeholder).intValue();
             Modifier background;
             ShapeScale shapes;
-            ValueMapper themeLocal;
+            ProvidableCompositionLocal themeLocal;
             if (boosted) {
                 composer.startReplaceGroup(-965039379);
-                themeLocal = ThemeKt.ThemeLocal;
+                themeLocal = ThemeLocal.localTheme;
                 ShapeTokens gradient = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient;
                 shapes = ShapeDefaults.shapes;
                 background = BackgroundKt.background(emptyModifier, gradient, shapes.medium, 1.0f);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965037573);
-                themeLocal = ThemeKt.ThemeLocal;
+                themeLocal = ThemeLocal.localTheme;
                 long cardBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.cardBackground;
                 shapes = ShapeDefaults.shapes;
                 background = ComposeJavaCalls.background(emptyModifier, cardBackground, shapes.medium);
@@ -822,8 +819,8 @@ public abstract class NotificationCardKt {
             } else if (!boosted) {
                 composer.startReplaceGroup(-965030675);
                 shadow = NetworkUtils.shadow(emptyModifier, 8.0F, shapes.medium, false,
-                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
-                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                        ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                        ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                         4);
                 composer.endReplaceGroup();
             } else {
@@ -843,7 +840,7 @@ public abstract class NotificationCardKt {
             Modifier clickable = ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler);
             Modifier outerModifier = shadow != null ? clickable.then(shadow) : clickable;
             AlignmentBias topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -856,14 +853,14 @@ public abstract class NotificationCardKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, policy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals);
             Integer hashValue = hash;
-            ComposeNodeSetter setHash = SchedulerConfigs.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composer, setHash, hashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Placed in the outer box before the inner box, so the glow draws behind the card. It
@@ -875,7 +872,7 @@ public abstract class NotificationCardKt {
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
             GridUser sampleUserRef = NotificationDefaults.sampleUser;
             Modifier padded = ComposeJavaCalls.padding(sizedModifier, 2.0F);
-            MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -903,7 +900,7 @@ public abstract class NotificationCardKt {
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // Same 0.75 ratio as the resource card: 66 x 88 inside the default 70 x 92 size.
             Modifier aspectModifier = AspectRatioKt.aspectRatio(imageBox, 0.75F, true);
-            MeasurePolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, aspectModifier);
@@ -1016,7 +1013,7 @@ public abstract class NotificationCardKt {
         Function2 restartBlock;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Hidden icons end the restart group early but keep a restart block, so the icon
             // appears once visible turns true.
@@ -1033,7 +1030,7 @@ public abstract class NotificationCardKt {
             Modifier sized = ComposeJavaCalls.size(modifier, 20.0F);
             androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_sensitive_content,
                     composer, 0);
-            long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.iconTint;
+            long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.iconTint;
             ImageKt.Image(painter, "", sized, null, null, 0.0F, new BlendModeColorFilter2(tint, 5), composer,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 56);
         } else {

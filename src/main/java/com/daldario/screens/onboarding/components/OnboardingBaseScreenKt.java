@@ -7,21 +7,18 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.ScrollModifiers;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -84,7 +81,7 @@ public abstract class OnboardingBaseScreenKt {
         // Work is skipped only when bit 0 is clear and every slot reads "same": 2 + 16 + 128 +
         // 1024 + 8192 = 9362.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Apply defaults for omitted arguments
             if ((flags & 2) != 0) {
                 modifier2 = emptyModifier;
@@ -109,9 +106,9 @@ public abstract class OnboardingBaseScreenKt {
                 value3 = MiscHelpers.rememberInteractionSource($composer);
             }
             Modifier mClickable = ComposeJavaCalls.clickable(clickable, (MutableInteractionSource) value3, null, true, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2));
-            MeasurePolicy contentAlignment$default = SelectionUtils.getHandleModifier(Alignment.b, false);
+            MeasurePolicy contentAlignment$default = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, mClickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -119,20 +116,20 @@ public abstract class OnboardingBaseScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter$iv$iv$iv = SchedulerConfigs.setMeasurePolicy;
+            Function2 composeNodeSetter$iv$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv, contentAlignment$default);
-            ComposeNodeSetter composeNodeSetter$iv$iv$iv2 = SchedulerConfigs.setLocalMap;
+            Function2 composeNodeSetter$iv$iv$iv2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv2, localMap$iv);
-            ComposeNodeSetter composeNodeSetter$iv$iv$iv3 = SchedulerConfigs.setCompositeKeyHash;
+            Function2 composeNodeSetter$iv$iv$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv3, Integer.valueOf(compositeKeyHash$iv));
-            ComposeNodeSetter composeNodeSetter$iv$iv$iv4 = SchedulerConfigs.setModifier;
+            Function2 composeNodeSetter$iv$iv$iv4 = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv4, modifier4);
             // The column scrolls with a remembered scroll state, so tall content stays reachable
             // and keeps its offset across recompositions.
             Modifier columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
-            IntrinsicMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

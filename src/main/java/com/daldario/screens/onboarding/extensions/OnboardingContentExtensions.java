@@ -17,7 +17,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
 import unnamed.ListBuilders;
 import androidx.compose.ui.Modifier;
@@ -74,7 +73,7 @@ public abstract class OnboardingContentExtensions {
         // (0x2492) means none changed.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Padding is applied once here. The liveness, photo and success branches do not
             // receive contentModifier, and the photo branch gets the raw paddings instead.

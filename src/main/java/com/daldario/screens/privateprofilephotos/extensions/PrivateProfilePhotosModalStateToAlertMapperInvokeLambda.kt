@@ -1,7 +1,7 @@
 package com.daldario.screens.privateprofilephotos.extensions
 
 class PrivateProfilePhotosModalStateToAlertMapperInvokeLambda(
-    private val mapper: PrivateProfilePhotosControlViewModelModalStateToAlertMapper,
+    private val mapper: PrivateProfilePhotosModalStateToAlertMapper,
 ) : () -> Unit {
     /**
      * Each invocation calls onConfirm on the same mapper instance.

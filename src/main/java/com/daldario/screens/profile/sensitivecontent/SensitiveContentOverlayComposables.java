@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentOverlayViewModel;
 import com.daldario.viewmodels.profile.sensitivecontent.uimodel.SensitiveContentOverlayUIModel;
@@ -27,10 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DecorViewKt;
-import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
-import unnamed.FillModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.KeyTemplateBuilder;
 import unnamed.LayoutBasics;
@@ -47,7 +45,7 @@ import unnamed.PositionModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowEndX;
 import org.koin.core.scope.Scope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SensitiveContentOverlayState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -135,7 +133,7 @@ public abstract class SensitiveContentOverlayComposables {
         // so a forced call never matches.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
@@ -264,7 +262,7 @@ public abstract class SensitiveContentOverlayComposables {
         // Three slots all marked same: 2+16+128 = 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
             String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_edit_settings_button, composerImpl, 0);
@@ -272,7 +270,7 @@ public abstract class SensitiveContentOverlayComposables {
             // clickable comes before the 12 padding, so the touch area includes the padding.
             Modifier clickableModifier = ComposeJavaCalls.clickable(currentModifier, onClick);
             // Reads the current theme.
-            composerImpl.consume(ThemeKt.ThemeLocal);
+            composerImpl.consume(ThemeLocal.localTheme);
             // The text color moves from slot 2 to slot 3 (<<3) to match AtomText's order. 0x30
             // marks the font role static, and defaults 240 sets bits 4 to 7.
             TextAtomsKt.AtomText(text, fontRole, ComposeJavaCalls.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
@@ -308,7 +306,7 @@ public abstract class SensitiveContentOverlayComposables {
         // Two slots all marked same: 2+16 = 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (roleDefault != 0) {
                 iconColorRole = IconColorRole.OnSurface;
@@ -354,7 +352,7 @@ public abstract class SensitiveContentOverlayComposables {
         TextColorRole currentTextColorRole;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (roleDefault != 0) {
                 currentTextColorRole = TextColorRole.OnSurface;
@@ -454,10 +452,10 @@ public abstract class SensitiveContentOverlayComposables {
                 currentShowContentTap = onShowContentTap;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.overlayColor;
+                    backgroundColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.overlayColor;
                     // Clears the color slot to unknown, because the theme color can differ between
                     // compositions. Callees then compare it themselves instead of trusting a
                     // static mark.
@@ -654,7 +652,7 @@ public abstract class SensitiveContentOverlayComposables {
         // Seven slots all marked same: 2+16+128+1024+8192+65536+524288 = 599186.
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
@@ -665,7 +663,7 @@ public abstract class SensitiveContentOverlayComposables {
                     currentModifier = emptyModifier;
                 }
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.overlayColor;
+                    backgroundColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.overlayColor;
                     dirty &= ~0xe000;
                 }
                 if (alphaDefault != 0) {
@@ -686,7 +684,7 @@ public abstract class SensitiveContentOverlayComposables {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier overlayModifier = ComposeJavaCalls.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
             // Both branches open a replace group with its own key. Flipping interceptTaps swaps
             // the group rather than reusing slots of the other shape, and the single end() below
@@ -710,7 +708,7 @@ public abstract class SensitiveContentOverlayComposables {
             // The caller's modifier is chained last, after tag, semantics, fill size, background
             // and tap handling. In the compact screen it comes first instead.
             Modifier boxModifier = overlayModifier.then(currentModifier);
-            MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(AlignmentPresets.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.defaultBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -818,7 +816,7 @@ public abstract class SensitiveContentOverlayComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (roleDefault != 0) {
                 textColorRole = TextColorRole.OnSurface;
@@ -868,14 +866,14 @@ public abstract class SensitiveContentOverlayComposables {
         TextColorRole currentTextColorRole;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
             String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_show_content_button, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.DisplayH6;
             Modifier clickableModifier = ComposeJavaCalls.clickable(currentModifier, onClick);
             // Reads the current theme.
-            composerImpl.consume(ThemeKt.ThemeLocal);
+            composerImpl.consume(ThemeLocal.localTheme);
             TextAtomsKt.AtomText(text, fontRole, ComposeJavaCalls.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
         } else {
             composerImpl.skipToGroupEnd();

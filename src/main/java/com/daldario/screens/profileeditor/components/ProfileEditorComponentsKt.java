@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 import com.daldario.designsystem.atomic.molecules.listsection.MolListSectionCardKt;
 import com.daldario.designsystem.atomic.templates.TemplateFeaturedGridKt;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
-import com.daldario.screens.profileeditor.extensions.BirthdayInputPatternKt;
+import com.daldario.screens.profileeditor.extensions.BirthdayInputPatternExtensionsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -502,7 +502,7 @@ public abstract class ProfileEditorComponentsKt {
             boolean invalid = false | $composer.changed(birthdayInputState2.dateComponents) | $composer.changed(locale);
             Object remembered = $composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = BirthdayInputPatternKt.birthdayInputPattern(birthdayInputState2.dateComponents, locale);
+                remembered = BirthdayInputPatternExtensionsKt.birthdayInputPattern(birthdayInputState2.dateComponents, locale);
                 $composer.updateRememberedValue(remembered);
             }
             String birthdayInputPattern = (String) remembered;

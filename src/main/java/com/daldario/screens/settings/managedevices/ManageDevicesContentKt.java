@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.device.DeviceType;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -60,7 +60,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasFactory;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhenBranchErrors;
@@ -337,7 +337,7 @@ public abstract class ManageDevicesContentKt {
         if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            ProvidableLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((ThemeColors2) composerImpl.consume(themeLocal)).getClass();
             Modifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
             Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -486,7 +486,7 @@ public abstract class ManageDevicesContentKt {
                     AlignmentHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras defaultViewModelCreationExtras = ViewModelExtrasFactory.fromOwner(viewStoreOwner);
+                CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
                 DiScope scope = DiScopeProvider.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModelBase resolvedViewModel = ViewModelResolver.resolve(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),

@@ -14,7 +14,7 @@ import unnamed.Loading
 import unnamed.ManageDevice
 import unnamed.ManageDevicesState
 import unnamed.NoResults
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Scaffold content rendered for each [ManageDevicesState].
@@ -56,14 +56,14 @@ internal fun ManageDevicesScreenContent(
             // A failed fetch shows a generic error with no details; the button calls onRetry, and
             // the screen stays here until the state changes. Loading draws no content at all.
             OrgEmptyStateWithContent(
-                title = getStringResource(
+                title = stringResource(
                     SharedR.string.failure
                 ),
-                description = getStringResource(
+                description = stringResource(
                     SharedR.string.try_again_later_generic_error_message
                 ),
                 imageResource = SharedR.drawable.ic_alert_circle,
-                buttonTitle = getStringResource(SharedR.string.try_again),
+                buttonTitle = stringResource(SharedR.string.try_again),
                 onButtonClick = onRetry
             )
         }

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R as SharedR
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import unnamed.ManageDevice
 import unnamed.ManageDevicesState
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Back button in the header calls onBackTap; the banner host may be null, and the body is chosen
@@ -22,8 +22,8 @@ internal fun ManageDevicesScreen(
     topBar = {
         TemplateCommonScreenHeaderWithBackButton(
             onBackButtonClick = onBackTap,
-            text = getStringResource(SharedR.string.manage_devices_header_title),
-            description = getStringResource(SharedR.string.manage_devices_header_description)
+            text = stringResource(SharedR.string.manage_devices_header_title),
+            description = stringResource(SharedR.string.manage_devices_header_description)
         )
     },
     bannerHostState = inAppBannerHostState,

@@ -28,7 +28,7 @@ import unnamed.EffectApi;
 import unnamed.EmptySentinel;
 import unnamed.ErrorUtils;
 import unnamed.ExhaustiveWhen;
-import unnamed.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.KotlinReflection;
 import unnamed.NavControllers;
 import unnamed.NavigationController;
@@ -194,7 +194,7 @@ public abstract class StartupLockScreenKt {
                     ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope dependencyScope = DependencyScopes.current(engine);
                 engine.beginReplaceGroup(-924953623);
                 ScreenViewModel resolved = ViewModelResolver.resolve(

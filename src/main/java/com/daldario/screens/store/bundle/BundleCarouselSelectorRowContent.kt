@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.BundleCardColors
 import unnamed.BundleItem
-import unnamed.ClickableModifiers
+import androidx.compose.foundation.clickable
 import unnamed.ColorTokens
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeHelpers
@@ -37,7 +37,6 @@ import unnamed.ShapeTokens
 import com.valentinilk.shimmer.Shimmer
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.SpringSpec
-import unnamed.UiNodeSetters
 import unnamed.UiUtils
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -126,10 +125,10 @@ internal class BundleCarouselSelectorRowContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowLocals, UiNodeSetters.setCompositionLocals)
-            ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl)
-            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedRowModifier, UiNodeSetters.setModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedRowModifier, ComposeUiNode.SetModifier)
             // Every startReplaceGroup and startReusableNode here needs its matching end, in the
             // same order. The empty groups in the else branches keep both branches' group
             // structure alike.
@@ -192,10 +191,10 @@ internal class BundleCarouselSelectorRowContent(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnLocals, UiNodeSetters.setCompositionLocals)
-                ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl)
-                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedItemModifier, UiNodeSetters.setModifier)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedItemModifier, ComposeUiNode.SetModifier)
 
                 val isSelected = index == selectedItemIndex
                 val contentColor = cardColors.contentColor(true, composerImpl)
@@ -218,9 +217,8 @@ internal class BundleCarouselSelectorRowContent(
                 if (interactionSource === empty) {
                     interactionSource = ComposeNodeHelpers.rememberNewInteractionSource(composerImpl)
                 }
-                val clickableModifier = ClickableModifiers.clickable(
-                    cardModifier,
-                    interactionSource as InteractionSource,
+                val clickableModifier = cardModifier.clickable(
+                    interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource,
                     null,
                     enabled,
                     null,

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.card.bundle.BundleCardKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.valentinilk.shimmer.ShimmerModifierKt;
 
 import java.util.Iterator;
@@ -27,18 +27,17 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.carousel.CarouselState;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
-import unnamed.ColorValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlign;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -46,19 +45,17 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.PlaceholderStyles;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
 import unnamed.ShimmerArea;
 import unnamed.ShimmerConfig;
 import unnamed.ShimmerState;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
@@ -122,13 +119,13 @@ public abstract class BundleSelectorKt {
                 composerImplG.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 16) != 0) {
-                    currentColor = new ColorValue(((ThemeColors2) (AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).colors.primary);
+                    currentColor = ComposeJavaCalls.color(((ThemeColors2) (AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).colors.primary);
                 }
                 if ((defaults & 32) != 0) {
-                    ((AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).getClass();
+                    ((AppTheme) composerImplG.consume(ThemeLocal.localTheme)).getClass();
                     paddingValuesB = ComposeJavaCalls.paddingValues(16.0f, 0.0f, 16.0f, 0.0f);
                 }
                 if ((defaults & 64) != 0) {
@@ -182,7 +179,7 @@ public abstract class BundleSelectorKt {
                 composerImplG.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            DisplayUtils2.constraintsLayout(null, null,
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
                     ComposableLambdas2.composableLambda(-185300022,
                     new BundleCarouselSelectorKt$BundleCarouselSelector$1(paddingValuesB, itemSize, currentModifier, carouselState, list2, map, list, shimmerState,
                     selectedIndex, cardStyle, longestHighlight, onSelect, coroutineScope), composerImplG), composerImplG, 3072, 7);
@@ -231,7 +228,7 @@ public abstract class BundleSelectorKt {
         // 8192).
         if (composerImplG.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImplG.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImplG.getDefaultsInvalid()) {
                 composerImplG.skipToGroupEnd();
             } else {
@@ -239,7 +236,7 @@ public abstract class BundleSelectorKt {
                     currentModifier = emptyModifier;
                 }
                 if ((defaults & 16) != 0) {
-                    currentColor = new ColorValue(((ThemeColors2) (AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).colors.primary);
+                    currentColor = ComposeJavaCalls.color(((ThemeColors2) (AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).colors.primary);
                 }
             }
             composerImplG.endDefaults();
@@ -249,7 +246,7 @@ public abstract class BundleSelectorKt {
             List options = list == null ? BundlePlaceholders.placeholderList : list1;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getStart(), composerImplG, 0);
             int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierM = ComposedModifierKt.materializeModifier(composerImplG, currentModifier);
             ComposeUiNode.Companion.getClass();
             // Opens the column node. A fresh node is created while inserting; otherwise the
@@ -362,7 +359,7 @@ public abstract class BundleSelectorKt {
         }
         // 1170 is the sum of the "unchanged" bits for the four parameters (2 + 16 + 128 + 1024).
         if (composerImplG.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -373,7 +370,7 @@ public abstract class BundleSelectorKt {
                 HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 48);
                 int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
-                PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierM = ComposedModifierKt.materializeModifier(composerImplG, currentModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImplG.startReusableNode();
@@ -384,19 +381,19 @@ public abstract class BundleSelectorKt {
                 } else {
                     composerImplG.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeJavaCalls.setNodeValue(composerImplG, setMeasurePolicy, columnPolicy);
-                ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeJavaCalls.setNodeValue(composerImplG, setLocalMap, persistentMapP);
                 Integer hashValue = integerHashCode;
-                ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeJavaCalls.setNodeValue(composerImplG, setKeyHash, hashValue);
-                ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composerImplG, setModifier, modifierM);
                 // A box with top-start alignment stacks the two texts on the same spot.
-                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int integerHashCode2 = Long.hashCode(composerImplG.getCompositeKeyHashCode());
-                PersistentMap persistentMapP2 = composerImplG.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMapP2 = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierM2 = ComposedModifierKt.materializeModifier(composerImplG, emptyModifier);
                 composerImplG.startReusableNode();
                 if (composerImplG.getInserting()) {
@@ -411,7 +408,7 @@ public abstract class BundleSelectorKt {
                 // The longest highlight is composed fully transparent. It only reserves the space
                 // the visible text is laid out in.
                 Modifier hiddenModifier = AlphaKt.alpha(emptyModifier, 0.0f);
-                ValueMapper themeKey = ThemeKt.ThemeLocal;
+                ProvidableCompositionLocal themeKey = ThemeLocal.localTheme;
                 // dirty >> 3 & 14 moves the change bits of `longestHighlight` (bits 4-6) into the
                 // text's first slot. The added 48 marks the modifier static.
                 TextComposable.text(longestHighlight, hiddenModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,

@@ -7,18 +7,17 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.components.modals.ModalComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
@@ -57,7 +56,7 @@ public abstract class ProductConfirmationModalKt {
             if ((defaults & 2) != 0) {
                 // The default is applied only when the body runs. The restart block keeps
                 // defaults, so a restarted call applies it again.
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             String positiveButton = StringResources_androidKt.stringResource(R.string.app_modal_product_confirmation_positive_button, composerImpl, 0);
             String title = StringResources_androidKt.stringResource(R.string.app_modal_product_confirmation_title, composerImpl, 0);
@@ -88,10 +87,10 @@ public abstract class ProductConfirmationModalKt {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             // The node is opened here and closed by end(true) at the end of the column. Measure
@@ -115,7 +114,7 @@ public abstract class ProductConfirmationModalKt {
             content.invoke(composerImpl, (dirty >> 3) & 14);
             SpacerKt.Spacer(ComposeJavaCalls.height(modifier, 36.0f), composerImpl, 0);
             // dirty & 14 forwards text's change state, since text is also the first argument here.
-            TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
+            TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.body, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
             AtomSpacerKt.Spacer(SpacingRoles.Module.Regular, composerImpl, 6);
             composerImpl.endNode();
         } else {

@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.components
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.screens.grid.ProfileGridCell
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.GridUser
 import androidx.compose.foundation.layout.size
 
@@ -21,6 +21,6 @@ private class NotificationBadgeProfileCell(
 private operator fun NotificationBadgeProfileCell.invoke() =
     ProfileGridCell(
         profile = profile,
-        modifier = EmptyModifier.size(size = SizingRoles.Avatar.L.dp),
+        modifier = Modifier.size(size = SizingRoles.Avatar.L.dp),
         false,
     )

@@ -5,7 +5,7 @@ import com.daldario.designsystem.components.tags.TagDefaults.Size
 import com.daldario.designsystem.components.tags.Tags
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.runtime.Composer
 import unnamed.IconResources
 import androidx.compose.ui.res.stringResource
@@ -54,8 +54,8 @@ internal class PreferencesTagsContent(
                 composerImpl.endReplaceGroup()
                 val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
                 val label = stringResource(id)
-                val contentColorValue = (contentColor.value as ColorValue).value
-                val backgroundColorValue = (backgroundColor.value as ColorValue).value
+                val contentColorValue = (contentColor.value as ColorValue).value.toLong()
+                val backgroundColorValue = (backgroundColor.value as ColorValue).value.toLong()
                 // Both branches open a group, even the empty null one, so an entry switching
                 // between null and an icon keeps later slots aligned.
                 val icon = if (value == null) {
@@ -69,7 +69,7 @@ internal class PreferencesTagsContent(
                     loadedIcon
                 }
                 // Tints the icon with the content color so it follows the label's selected state.
-                val iconTint = (contentColor.value as ColorValue).value
+                val iconTint = (contentColor.value as ColorValue).value.toLong()
                 // Uses or, not ||, so both changed calls run on every pass. Each stores its value,
                 // and a skipped call would misalign later slots.
                 val invalid = composerImpl.changed(isSelected) or composerImpl.changed(id)

@@ -5,7 +5,7 @@ import com.daldario.designsystem.components.tags.TagDefaults.Size
 import com.daldario.designsystem.components.tags.Tags
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
@@ -53,8 +53,8 @@ internal class RelationshipsTagsContent(
                 composerImpl.endReplaceGroup()
                 val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
                 val label = stringResource(id)
-                val contentColorValue = (contentColor.value as ColorValue).value
-                val backgroundColorValue = (backgroundColor.value as ColorValue).value
+                val contentColorValue = (contentColor.value as ColorValue).value.toLong()
+                val backgroundColorValue = (backgroundColor.value as ColorValue).value.toLong()
                 // Uses or, not ||, so both changed calls run on every pass. Each stores its value,
                 // and a skipped call would misalign later slots.
                 val invalid = composerImpl.changed(isSelected) or composerImpl.changed(id)

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.segmentedpicker.AtomSegmentedPicke
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.contentfilter.OrgContentFilterCardKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -15,13 +15,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterOption;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.HorizontalAlignment;
 import unnamed.IntState;
@@ -32,9 +31,8 @@ import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
@@ -101,7 +99,7 @@ public abstract class SegmentedPickerStyleGuide {
             }
             IntegerStateProperty integerStateProperty3 = (IntegerStateProperty) suggestiveValue;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
-            ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).getClass();
             Modifier outerModifier = ComposeJavaCalls.padding(paddedModifier, 16.0f, 0.0f);
             SpacingRoles.Module module = SpacingRoles.Module.Regular;
             float spacing = module.getDp_D9Ej5fM();
@@ -112,7 +110,7 @@ public abstract class SegmentedPickerStyleGuide {
             // The 64-bit compound key is folded to an int because the key-hash setter takes an
             // Integer.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -125,25 +123,25 @@ public abstract class SegmentedPickerStyleGuide {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before finishNodeSetup and the modifier
             // after it; the inner column and the icon rows keep the same order.
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             // Scrollable inner column holding the samples
             LayoutScope scope = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            Modifier then = ScrollKt.verticalScroll(EmptyModifier.INSTANCE, scope, true, null, false);
+            Modifier then = ScrollKt.verticalScroll(Modifier.Companion, scope, true, null, false);
             float dp_D9Ej5fM = module.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(dp_D9Ej5fM), start, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, then);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

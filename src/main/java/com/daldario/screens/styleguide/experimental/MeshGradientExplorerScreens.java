@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.switch_.MolSwitchKt;
 import com.daldario.designsystem.components.hint.HintAccent;
 import com.daldario.designsystem.components.hint.HintKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeshGradientExplorerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -54,13 +54,13 @@ public abstract class MeshGradientExplorerScreens {
             // Padding comes before the scroll modifier, so the insets wrap the scrolling area
             // instead of scrolling with the content.
             Modifier columnModifier = CollectionSizeKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
-            composerImpl.consume(ThemeKt.ThemeLocal);
+            composerImpl.consume(ThemeLocal.localTheme);
             columnModifier = ComposeJavaCalls.padding(columnModifier, 8.0F, 0.0F);
             float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular component spacing token and aligned to the start.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Emit the column's layout node, creating it only while inserting
             composerImpl.startReusableNode();

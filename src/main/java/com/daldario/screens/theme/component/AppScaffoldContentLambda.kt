@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.HeaderBarState
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function3 as TriFunction
@@ -42,7 +42,7 @@ internal class AppScaffoldContentLambda(
                 val columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeModifier = composerImpl.materialize(EmptyModifier.INSTANCE)
+                val nodeModifier = composerImpl.materialize(Modifier)
                 composerImpl.startReusableNode()
                 // On first composition the layout node is created. Afterwards the existing node is
                 // reused and only the setters below update it.

@@ -1,5 +1,7 @@
 package com.daldario.screens.theme.component;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole;
@@ -706,7 +708,7 @@ public abstract class ThemeComponentKt {
             }
             h.endDefaults();
             long color = ((AppTheme) h.consume(ThemeUtils.localTheme)).colors.badgeColor;
-            ColorValue badgeColor = new ColorValue(color);
+            Color badgeColor = ComposeJavaCalls.color(color);
             FilterButtonKt$FilterButton$1 filterButtonContent = new FilterButtonKt$FilterButton$1(i, onFiltersTapped);
             BadgeAtoms.layoutBadged(z, badgeOffsetRole, badgeColor, ComposableLambdas.rememberLambda(1889625420, filterButtonContent, h), h, (i17 & 14) | 3072 | ((i17 >> 3) & 112), 0);
         } else {

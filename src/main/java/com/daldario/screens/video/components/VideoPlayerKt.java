@@ -3,7 +3,7 @@ package com.daldario.screens.video.components;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.compose.state.PresentationState;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,15 +13,14 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Color2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SignatureWriter;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
@@ -59,7 +58,7 @@ public abstract class VideoPlayerKt {
       // The body is skipped only when the masked flags equal 0x12. That means player and modifier
       // were reported unchanged (2 and 16) and the force bit is clear.
       if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier = emptyModifier;
          }
@@ -78,9 +77,9 @@ public abstract class VideoPlayerKt {
          Function1 effect = (Function1) remembered;
          EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 0);
          Modifier background = ComposeJavaCalls.background(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, RectangleShapeKt.getRectangleShape());
-         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
          ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
@@ -95,8 +94,8 @@ public abstract class VideoPlayerKt {
          Integer keyHashValue = keyHash;
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-         androidx.media3.ui.compose.b.a(2, playerFlags | 0x180, composerImpl,
-               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState) presentationState.a).getValue(), composerImpl, 48), player);
+         androidx.media3.ui.compose.PlayerSurfaceKt.PlayerSurface(player,
+               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState) presentationState.a).getValue(), composerImpl, 48), 2, composerImpl, playerFlags | 0x180, 0);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

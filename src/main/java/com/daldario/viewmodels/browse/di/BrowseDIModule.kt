@@ -13,7 +13,7 @@ import unnamed.LocationSearchRepository
 import unnamed.LocationSearchService
 import unnamed.LocationSearchUseCase
 import unnamed.LocationSuggestionMapper
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.MediaRepository
 import unnamed.ModuleExtensions
 import unnamed.NearbySearch
@@ -64,7 +64,7 @@ internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
             val locationSearchService = scope.get(LocationSearchService::class, null, null) as LocationSearchService
             val filterLocationMapper = scope.get(FilterLocationMapper::class, null, null) as FilterLocationMapper
             val analyticsLogger = scope.get(AnalyticsLogger::class, null, null) as AnalyticsLogger
-            val logHolder = scope.get(LogHolder::class, null, null) as LogHolder
+            val logHolder = scope.get(CrashLogger::class, null, null) as CrashLogger
             LocationSearchViewModel(
                 schedulerProvider,
                 locationSearchRepository,

@@ -25,7 +25,7 @@ import unnamed.ImageUrlProvider;
 import unnamed.LambdaAdapter;
 import unnamed.LocaleProvider;
 import unnamed.LocationInfo;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.MembersCountItem;
 import unnamed.Navigator;
 import unnamed.PhotosCountItem;
@@ -52,14 +52,14 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
     public final Binding resultMapper;
     public final LocaleProvider locale;
     public final SchedulerProvider schedulerProvider;
-    public final LogHolder settings;
+    public final CrashLogger settings;
     public final io.reactivex.subjects.PublishSubject searchQuerySubject;
     /**
      * Starts as an empty list rather than null.
      */
     public List cityList;
 
-    public VentureLocationListViewModel(CityListLoader cityRepository, Binding resultMapper, CityItemMapper labelFormatter, SchedulerProvider schedulerProvider, LogHolder settings, ResourceHolder resources, LocaleProvider locale, Navigator config) {
+    public VentureLocationListViewModel(CityListLoader cityRepository, Binding resultMapper, CityItemMapper labelFormatter, SchedulerProvider schedulerProvider, CrashLogger settings, ResourceHolder resources, LocaleProvider locale, Navigator config) {
         super(VentureListState.INITIAL);
         this.cityRepository = cityRepository;
         this.resultMapper = resultMapper;

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.signin.login
 
 import com.daldario.network.errors.api.account.AccountConnectApiException
-import unnamed.AppLogger
+import unnamed.LoggerProvider
 import unnamed.DefaultAppEvent
 import unnamed.errorEvent
 
@@ -12,7 +12,7 @@ internal class LoginViewModelOnLoginTap4(private val viewModel: LoginViewModel, 
      * the suggested and the entered email, and emits it.
      */
     override fun invoke(e: Throwable) {
-        (viewModel.logger as AppLogger).error(viewModel.logTag, "Login error is: $e")
+        (viewModel.logger as LoggerProvider).error(viewModel.logTag, "Login error is: $e")
         // A failed device attestation does not count as a login attempt
         if (e !is AccountConnectApiException.DeviceAttestationFailed) {
             viewModel.loginAttempts++

@@ -27,14 +27,13 @@ import unnamed.CompletableFunction;
 import unnamed.CompletableMapper;
 import unnamed.CompleteAction;
 import unnamed.CoroutineErrors;
-import unnamed.ErrorConsumer;
 import unnamed.EventEmitter;
 import unnamed.EventEmitterImpl;
 import unnamed.FinallyAction;
 import unnamed.FunctionBridge;
 import unnamed.HostActivity;
 import unnamed.LambdaCallback;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NextConsumer;
 import unnamed.OfferIdentifiers;
 import unnamed.PairCombiner;
@@ -76,12 +75,12 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
     public final BillingDeviceInfo billingDeviceInfo;
     public final PurchaseStore purchaseStoreActions;
     public final SourceScreenTracker analytics;
-    public final LogHolder logger;
+    public final CrashLogger logger;
     public final EventEmitterImpl eventEmitter;
     public final BehaviorSubject purchaseStateSubject;
     public final Observable purchaseStates;
 
-    public SubscriptionActionsViewModel(SubscriptionMediator subscriptionMediator, PurchaseSubscriptionLogic purchaseLogic, RestoreSubscriptionLogic restoreLogic, StripePurchaseLogic stripeLogic, BillingDeviceInfo billingDeviceInfo, PurchaseStore purchaseStoreActions, SourceScreenTracker analytics, LogHolder logger) {
+    public SubscriptionActionsViewModel(SubscriptionMediator subscriptionMediator, PurchaseSubscriptionLogic purchaseLogic, RestoreSubscriptionLogic restoreLogic, StripePurchaseLogic stripeLogic, BillingDeviceInfo billingDeviceInfo, PurchaseStore purchaseStoreActions, SourceScreenTracker analytics, CrashLogger logger) {
         super();
         EventEmitterImpl emitter = new EventEmitterImpl();
         this.subscriptionMediator = subscriptionMediator;
@@ -132,11 +131,11 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         int ordinal = storeId.ordinal();
         PurchaseStateCompleted completed = PurchaseStateCompleted.INSTANCE;
         PurchaseStateStarted started = PurchaseStateStarted.INSTANCE;
-        LogHolder logHolder = this.logger;
+        CrashLogger logHolder = this.logger;
         switch (ordinal) {
             case 4: {
                 // Stripe purchase
-                ((ErrorConsumer) logHolder).log("SubscriptionActionsViewModel launchStripePurchase, productId: " + productId);
+                ((CrashLogger) logHolder).log("SubscriptionActionsViewModel launchStripePurchase, productId: " + productId);
                 StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
                 if (storeAnalyticsParams != null) {
                     StripePurchaseLogic stripeLogic = this.stripeLogic;
@@ -166,7 +165,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                 return null;
             }
             default: {
-                ((ErrorConsumer) logHolder).log("SubscriptionActionsViewModel launchGooglePurchase, productId: " + productId);
+                ((CrashLogger) logHolder).log("SubscriptionActionsViewModel launchGooglePurchase, productId: " + productId);
                 StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
                 if (storeAnalyticsParams != null) {
                     PurchaseSubscriptionLogic purchaseLogic = this.purchaseLogic;
@@ -174,7 +173,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     RxLambda preparation = new RxLambda(purchaseLogic, (byte) 26);
                     Completable prepare = io.reactivex.Completable.fromAction(preparation);
                     CanPurchaseSubscriptionLogic canPurchaseLogic = purchaseLogic.canPurchaseLogic;
-                    ((ErrorConsumer) canPurchaseLogic.logger).log("CanPurchaseSubscriptionLogic");
+                    ((CrashLogger) canPurchaseLogic.logger).log("CanPurchaseSubscriptionLogic");
                     Single user = canPurchaseLogic.userRepository.fetch();
                     Single profile = canPurchaseLogic.profileStore.observe().p();
                     ZipLambda zipLambda = new ZipLambda((byte) 24);
@@ -209,7 +208,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
     }
 
     public final void onSubscribeTap(HostActivity activity) {
-        ((ErrorConsumer) this.logger).log("SubscriptionActionsViewModel onSubscribeTap");
+        ((CrashLogger) this.logger).log("SubscriptionActionsViewModel onSubscribeTap");
         // Same Idle guard as launchFrictionlessPurchase: taps while a purchase is running do
         // nothing.
         if (!(this.purchaseStateSubject.getValue() instanceof PurchaseStateIdle)) {
@@ -234,9 +233,9 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
     }
 
     public final void restoreSubscriptions() {
-        ((ErrorConsumer) this.logger).log("SubscriptionActionsViewModel restoreSubscriptions");
+        ((CrashLogger) this.logger).log("SubscriptionActionsViewModel restoreSubscriptions");
         RestoreSubscriptionLogic restoreLogic = this.restoreLogic;
-        ((ErrorConsumer) restoreLogic.logger).log("RestoreSubscriptionLogic");
+        ((CrashLogger) restoreLogic.logger).log("RestoreSubscriptionLogic");
         Completable restore;
         // Without a profile the restore fails with NoProfile and billing is never queried.
         if (!restoreLogic.profileStore.hasProfile()) {

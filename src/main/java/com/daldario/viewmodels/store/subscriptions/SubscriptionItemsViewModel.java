@@ -7,10 +7,9 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.BaseStateHolder;
 import unnamed.BundleLambda;
-import unnamed.ErrorConsumer;
 import unnamed.FunctionAdapter;
 import unnamed.GetSubscriptionLogic;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.OfferIdentifiers;
 import unnamed.OfferLambda;
 import unnamed.ResultLambda;
@@ -51,13 +50,13 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
         Single singleB;
         if (offerIdentifiers != null) {
             GetSubscriptionLogic offerLoader = this.offerLoader;
-            LogHolder logHolder = offerLoader.logger;
+            CrashLogger logHolder = offerLoader.logger;
             String productId = offerIdentifiers.productId;
             String basePlanId = offerIdentifiers.basePlanId;
             String offerId = offerIdentifiers.offerId;
             String message = StringUtils.builderOf("GetSubscriptionLogic, productId: ", productId, ", basePlanId: ", basePlanId, ", offerId: ").append(offerId)
                     .toString();
-            ((ErrorConsumer) logHolder).log(message);
+            ((CrashLogger) logHolder).log(message);
             Single offerSingle;
             // Stripe offers are fetched by productId and offerId; any other store loads billing
             // products and picks the offer matching offerIdentifiers.

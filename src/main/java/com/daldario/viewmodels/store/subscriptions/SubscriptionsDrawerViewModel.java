@@ -7,8 +7,7 @@ import unnamed.BaseStateHolder;
 import unnamed.CoroutineErrors;
 import unnamed.DrawerRepository;
 import unnamed.DrawerVisibilityEvent;
-import unnamed.ErrorConsumer;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import io.reactivex.rxkotlin.DisposableKt;
 
 public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
@@ -17,9 +16,9 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
      */
     public SubscriptionPurchaseSource purchaseSource;
     public final DrawerRepository repository;
-    public final LogHolder logger;
+    public final CrashLogger logger;
 
-    public SubscriptionsDrawerViewModel(DrawerRepository repository, LogHolder logger) {
+    public SubscriptionsDrawerViewModel(DrawerRepository repository, CrashLogger logger) {
         super(DrawerVisibilityEvent.DEFAULT);
         this.repository = repository;
         this.logger = logger;
@@ -27,7 +26,7 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        ((ErrorConsumer) this.logger).log("SubscriptionsDrawerViewModel onFirstAppear");
+        ((CrashLogger) this.logger).log("SubscriptionsDrawerViewModel onFirstAppear");
         SubscriptionPurchaseSource subscriptionPurchaseSource = this.purchaseSource;
         if (subscriptionPurchaseSource == null) {
             CoroutineErrors.reportError("Purchase source must be initialized before calling onViewAppear");

@@ -11,20 +11,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompositionHelpers;
-import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
 import unnamed.GroupHelpers;
 import unnamed.HorizontalAlignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function4;
 import unnamed.RowContent;
-import unnamed.RowMeasurePolicy;
 import unnamed.SwitchComposable;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
@@ -83,10 +81,10 @@ public final class BetaFeatureFlagsListContent implements Function4 {
                 ((Composer) composer2).updateRememberedValue(onClickValue);
             }
             ClickHandler onClick = (ClickHandler) onClickValue;
-            Modifier rowModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 1.0f), 4.0f);
+            Modifier rowModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(ModifierUtils.clickable(Modifier.Companion, false, null, null, onClick, 15), 1.0f), 4.0f);
             // Row node: flag title followed by a column with the switch and its status label
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, (Composer) composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, (Composer) composer2, 48);
             // Read before the node is started, so the row stores the key hash of the current
             // position.
             int rowKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
@@ -95,7 +93,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             UiNodeFactory.COMPANION.getClass();
             ((Composer) composer2).startReusableNode();
             boolean inserting = ((Composer) composer2).getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {
@@ -120,7 +118,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, (Composer) composer2, 48);
             int columnKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = ((Composer) composer2).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier((Composer) composer2, EmptyModifier.INSTANCE);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier((Composer) composer2, Modifier.Companion);
             ((Composer) composer2).startReusableNode();
             if (((Composer) composer2).getInserting()) {
                 ((Composer) composer2).createNode(nodeFactory);

@@ -22,21 +22,19 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
-import unnamed.EmptyModifier;
 import unnamed.FrontingConfigBase;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutElements;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NumberRange;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.StrokeModifier;
@@ -110,14 +108,14 @@ public abstract class NetworkLogsDrawer {
                 Function0 onClick = (Function0) value$iv2$iv;
                 // The row is clickable across the full width, with 4dp padding around it.
                 Modifier clickableNoRipple = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(
-                        ModifierUtils.clickable(EmptyModifier.INSTANCE, interactionSource, border, false,
+                        ModifierUtils.clickable(Modifier.Companion, interactionSource, border, false,
                                 null, null, onClick, 28), 1.0f), 4.0f);
                 Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         rowAlignment,
                         $composer, 48);
                 int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-                PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                 // The modifier is resolved against the current composition locals before the row
                 // node is started.
                 Modifier modifier = ComposedModifierKt.materializeModifier($composer, clickableNoRipple);
@@ -143,8 +141,8 @@ public abstract class NetworkLogsDrawer {
                 // The time is drawn in the secondary text color at 60% alpha, so the action stands
                 // out next to it.
                 TextComposable.text("[" + time + "]",
-                        null, LongValue
-                        .copyWithAlpha(((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.textSecondary,
+                        null, ComposeJavaCalls
+                        .withAlpha(((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.textSecondary,
                                 0.6f),
                         null, 0L, null,
                         0L,
@@ -228,7 +226,7 @@ public abstract class NetworkLogsDrawer {
         // This uses the same skip rule as NetworkLogs: the body is skipped only when all four
         // arguments are reported unchanged.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The clip is applied before the background, so the background is drawn inside the
             // rounded shape.
             Modifier fillModifier = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0f),
@@ -243,7 +241,7 @@ public abstract class NetworkLogsDrawer {
                     horizontalAlignment,
                     $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
@@ -254,13 +252,13 @@ public abstract class NetworkLogsDrawer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, colPolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue($composer, setLocalMap, localMap$iv);
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue($composer, setKeyHash, Integer.valueOf(compositeKeyHash$iv));
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier);
             // The header row gets the surface color over the full width, then hardcoded padding.
             Modifier headerModifier = ComposeJavaCalls.background(SizeKt.fillMaxWidth(baseModifier, 1.0f),
@@ -269,11 +267,11 @@ public abstract class NetworkLogsDrawer {
             DefaultConfig.spacing($composer);
             Modifier contentModifier = ComposeJavaCalls.padding(headerModifier, 16.0f, 28.0f, 16.0f, 16.0f);
             // The title row aligns its children to the top.
-            RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(),
                     $composer, 0);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

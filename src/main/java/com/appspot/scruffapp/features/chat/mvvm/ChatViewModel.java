@@ -73,7 +73,7 @@ import unnamed.ThreadEvent;
 import unnamed.WifiStateSource;
 import unnamed.SchedulerProvider;
 import unnamed.SubjectHolderViewModel;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.DatabaseLogger;
 import unnamed.WifiStateMonitor;
 import unnamed.ApplyFunction;
@@ -99,7 +99,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final SessionStore sessionStore;
    public final ResourceHolder2 dataSource;
    public final LazyDependencies featureFlags;
-   public final LogHolder router;
+   public final CrashLogger router;
    public final SchedulerProvider schedulers;
    public final SourceScreenTracker analytics;
    public final ZalmelixNotificationBarManager notificationManager;
@@ -116,7 +116,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final Observable olderMessagesStream;
    public final io.reactivex.subjects.BehaviorSubject chatEvents;
 
-   public ChatViewModel(AppContext appContext, ChatMessageMapper messageMapper, ChatViewLogic chatInteractor, SessionStore sessionStore, ResourceHolder2 dataSource, LazyDependencies featureFlags, MomentFeedUseCase momentFeedUseCase, LogHolder router, SchedulerProvider schedulers, SourceScreenTracker analytics, ZalmelixNotificationBarManager notificationManager, WifiStateSource wifiStateMonitor, ViewModelDependencies2 unreadRepository, MomentDependencies momentDependencies, PermissionChecker2 userSettings, ChatMessageSendingMediator sendingStore, ConnectivityMonitor connectivity, PagerDependency markThreadRead, MediaStore2 chatOneOnOneInteractor) {
+   public ChatViewModel(AppContext appContext, ChatMessageMapper messageMapper, ChatViewLogic chatInteractor, SessionStore sessionStore, ResourceHolder2 dataSource, LazyDependencies featureFlags, MomentFeedUseCase momentFeedUseCase, CrashLogger router, SchedulerProvider schedulers, SourceScreenTracker analytics, ZalmelixNotificationBarManager notificationManager, WifiStateSource wifiStateMonitor, ViewModelDependencies2 unreadRepository, MomentDependencies momentDependencies, PermissionChecker2 userSettings, ChatMessageSendingMediator sendingStore, ConnectivityMonitor connectivity, PagerDependency markThreadRead, MediaStore2 chatOneOnOneInteractor) {
       super();
       this.appContext = appContext;
       this.messageMapper = messageMapper;

@@ -94,7 +94,6 @@ import unnamed.ChatMessage;
 import unnamed.ViewHolderAdapter;
 import kotlin.Lazy;
 import unnamed.PaywallShownEvent;
-import unnamed.ErrorConsumer;
 import unnamed.AppGlobals;
 import unnamed.LogUtils;
 import unnamed.ChatMessageAnalytics;
@@ -106,7 +105,7 @@ import unnamed.ChatMessageEvent;
 import unnamed.AlbumMessageUIModel;
 import unnamed.LocationRepository;
 import unnamed.SwitchRunnable2;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.LoggerProvider;
 import unnamed.OnFabClickListener;
 import unnamed.AppUtils3;
@@ -131,7 +130,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
     public final ChatReadReceiptViewModel readReceiptViewModel;
     public final Lazy urlResolver = KoinJavaComponent.inject(UrlResolver.class);
     public final Lazy locationRepository = KoinJavaComponent.inject(LocationRepository.class);
-    public final Lazy logHolder = KoinJavaComponent.inject(LogHolder.class);
+    public final Lazy logHolder = KoinJavaComponent.inject(CrashLogger.class);
     public final Lazy chatRepository = KoinJavaComponent.inject(InboxMessageRepository.class);
     public final Lazy reactionChecker = KoinJavaComponent.inject(MomentReactionChecker.class);
 
@@ -1331,20 +1330,20 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             } catch (AndroidRuntimeException e) {
                 Object[] args1 = new Object[2];
                 args1[0] = e;
-                LogHolder logHolderVal = (LogHolder) logHolder.getValue();
+                CrashLogger logHolderVal = (CrashLogger) logHolder.getValue();
                 String logMessage = "Message: " + msgView.getText();
-                ((ErrorConsumer) logHolderVal).logMessage(logMessage);
-                ((ErrorConsumer) (LogHolder) logHolder.getValue()).logException(e);
+                logHolderVal.log(logMessage);
+                ((CrashLogger) logHolder.getValue()).logException(e);
                 LoggerProvider logger = (LoggerProvider) loggerProvider.getValue();
                 args1[1] = msgView.getText();
                 String.format("Linkify failed: %s. Message: %s", Arrays.copyOf(args1, 2));
             } catch (IllegalArgumentException e2) {
                 Object[] args2 = new Object[2];
                 args2[0] = e2;
-                LogHolder logHolderVal2 = (LogHolder) logHolder.getValue();
+                CrashLogger logHolderVal2 = (CrashLogger) logHolder.getValue();
                 String logMessage2 = "Message: " + msgView.getText();
-                ((ErrorConsumer) logHolderVal2).logMessage(logMessage2);
-                ((ErrorConsumer) (LogHolder) logHolder.getValue()).logException(e2);
+                logHolderVal2.log(logMessage2);
+                ((CrashLogger) logHolder.getValue()).logException(e2);
                 LoggerProvider logger2 = (LoggerProvider) loggerProvider.getValue();
                 args2[1] = msgView.getText();
                 String.format("Linkify failed: %s. Message: %s", Arrays.copyOf(args2, 2));

@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -319,7 +318,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(cacheValue2);
             }
             Function1 sideEffect = (Function1) cacheValue2;
-            Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, sideEffect).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, sideEffect).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             HeaderBarState callbacks = navigationHeaderConfigRememberHeaderRoleState.callbacks;
             ThemeComponentKt.AppScaffold(paymentOptionStateD,
                     ComposableLambdas2.composableLambda(-749551801,

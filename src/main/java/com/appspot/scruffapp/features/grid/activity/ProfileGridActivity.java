@@ -16,7 +16,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.models.streamingprofile.GridModule;
 import com.daldario.screens.sort.SortGridDrawerAdapterKt;
 import com.daldario.screens.theme.component.ThemeComponentKt;
@@ -42,7 +42,6 @@ import unnamed.ComposeStrings;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigWrapper2;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.HeaderBarState;
 import unnamed.LauncherDispatcher;
@@ -136,7 +135,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         // Whether the sort drawer is open. The initializer is remembered once, and the flag is
         // kept with the saved screen state.
         final MutableState mutableState = (MutableState) SetUtilsKt.rememberSaveable(new Object[0], (Function0) objO0, composerImpl, 48);
-        AppTheme appTheme = (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal);
+        AppTheme appTheme = (AppTheme) composerImpl.consume(ThemeLocal.localTheme);
         ThemeColors2 themeColors2 = (ThemeColors2) appTheme;
         ComponentsKt.applyBackground(themeColors2.colors.background, null, null, composerImpl, 0, 6);
         ActivityResultContracts.StartActivityForResult activityResultContracts$StartActivityForResult = new ActivityResultContracts.StartActivityForResult();
@@ -156,7 +155,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         }
         Function1 function1 = (Function1) objO03;
         // The scaffold fills the whole screen; the side effect passed here is flagged off.
-        Modifier modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, function1).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+        Modifier modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, function1).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
         HeaderBarState headerBarState = navigationHeaderConfigRememberHeaderRoleState.barState;
         final MutableState mutableState2 = mutableState;
         // The header lambda receives the filter role, its highlight and the drawer flag. The

@@ -16,7 +16,6 @@ import unnamed.CollectContext;
 import kotlin.jvm.functions.Function2;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.GridStateFactory;
 import unnamed.InAppBanner;
@@ -29,7 +28,7 @@ import unnamed.StringUtils;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import kotlin.jvm.internal.ReflectionFactory;
-import unnamed.ea9;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -156,7 +155,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 16) != 0) {
                     lazyGridState = GridStateFactory.create(composerImpl);
@@ -193,7 +192,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                         return;
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                    Scope resolverScope = ea9.b(composerImpl);
+                    Scope resolverScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
                     composerImpl.endReplaceableGroup();

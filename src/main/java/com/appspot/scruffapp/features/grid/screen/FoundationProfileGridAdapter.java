@@ -30,7 +30,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import unnamed.EnableEventsMapper;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function2;
@@ -324,7 +323,7 @@ public abstract class FoundationProfileGridAdapter {
                 toastPaywallViewModel2 = toastPaywallViewModel;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((n4 & 32) != 0) {
                     navigator2 = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
@@ -902,7 +901,7 @@ public abstract class FoundationProfileGridAdapter {
                 }
             } else {
                 if ((n2 & 2) != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((n2 & 4) != 0) {
                     gridState2 = LazyGridStateDefaults.rememberState($composer);

@@ -22,7 +22,7 @@ internal class HeaderComponentsItemViewHolderBindContent(private val viewHolder:
     Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(`$composer`: Composer, `$changed`: Int): Unit {
         val composer = `$composer` as ComposerImpl
-        if (composer.t0(`$changed` and 1, (`$changed` and 3) != 2)) {
+        if (composer.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
             // Emits a column node holding the header components
             val measurePolicy = wy2.a(nk3.c_2, kh5.x, composer, 0)
             // The hash, local map and modifier are gathered before the node branch and applied to
@@ -48,7 +48,7 @@ internal class HeaderComponentsItemViewHolderBindContent(private val viewHolder:
             MomentsComponents.momentsRow(viewHolder.moments, null, null, null, null, null, null, composer, 0, 126)
             composer.w(true)
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -16,7 +16,7 @@ internal class HeaderComponentsItemViewHolderBindLambda(private val viewHolder: 
     Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(`$composer`: Composer, `$changed`: Int): Unit {
         val composer = `$composer` as ComposerImpl
-        if (composer.t0(`$changed` and 1, (`$changed` and 3) != 2)) {
+        if (composer.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
             AppThemes.appTheme(
                 null, null, null, null, null, null,
                 p03.i0(
@@ -26,7 +26,7 @@ internal class HeaderComponentsItemViewHolderBindLambda(private val viewHolder: 
                 ), composer, 1572864, 63
             )
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.card.bundle.BundleCardsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.models.store.upsell.ProBenefit;
 import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt;
 
@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import androidx.compose.ui.Alignment;
@@ -130,7 +129,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier backgroundModifier = fr1.a.b(emptyModifier);
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((ThemeColors2) composerImpl.consume(themeLocal)).drawables.getClass();
             ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, Alignment.Companion.getTopCenter(), composerImpl, 384, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
@@ -147,7 +146,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
-            eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
             oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);

@@ -25,12 +25,12 @@ private object UserStackModulesItemContent : (wo1, UserStackItem, Composer, Int)
         }
         val composerImpl = composer as ComposerImpl
         // The check fails only when bit 0 is clear and bits 4 and 7 are set, e.g. 144.
-        if (composerImpl.U(flags and 1, (flags and 0x91) != 144)) {
+        if (composerImpl.shouldExecute((flags and 0x91) != 144, flags and 1)) {
             // Shifting by 3 and masking 0xe moves bits 4-5 down to 1-2: 32 becomes 4, 16 becomes
             // 2.
             UserStackComponents(item, null, 0.0f, composerImpl, (flags shr 3) and 0xe, 6)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ba3;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.eb2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import unnamed.gw2;
 import androidx.compose.foundation.layout.RowKt;
@@ -27,7 +27,6 @@ import unnamed.lff;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.n30;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.oxg;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -110,18 +109,18 @@ public abstract class LocationDebugMenuScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
-            eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
             // Weighted spacers on both sides of the title
             if (!(1.0f > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
-            n30.f(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
             oxg.d("Location Debug Menu", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DesignTokens.typography(composerImpl).heading.sectionTitle, composerImpl, 6, 0, 131070);
             if (!(1.0f > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
-            n30.f(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
             composerImpl.endNode();
             SpacingRoles.Component component = SpacingRoles.Component.Relaxed;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
@@ -137,7 +136,7 @@ public abstract class LocationDebugMenuScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap3);
-            eb2.p(compositeKey3, composerImpl, setCompositeKey, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey3));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier3);
             TextStyle bodyStyle = DesignTokens.typography(composerImpl).body.regular;
             // String.concat throws on a null argument, so status, measuredAt and nextMeasurementAt

@@ -3,11 +3,10 @@ package com.appspot.scruffapp.features.profile.partner;
 import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.ComposableLambdas2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ThemeColors2;
@@ -51,11 +50,11 @@ public abstract class PartnersGridActivityKt {
         // reported as different.
         if (composerImpl.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // The last flags are remapped to q.a's own parameter order: onDismissRequest moves to
             // slot 0, modifier to slot 1, and drawerState stays in slot 2.
-            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdas2.rememberLambda(725145718, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
+            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdas2.rememberLambda(725145718, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import logging.AppLogger
+import unnamed.LoggerProvider
 import metering.DateRequestMeter
 import metering.EventRequestMeter
 import org.koin.java.KoinJavaComponent
@@ -76,7 +76,7 @@ class ServerAlertRepository(
 
     private val staleReloadRequests = PublishSubject.create<Date>()
 
-    private val logger: AppLogger by KoinJavaComponent.inject(AppLogger::class.java)
+    private val logger: LoggerProvider by KoinJavaComponent.inject(LoggerProvider::class.java)
 
     init {
         // Debouncing turns a burst of reload requests into one remote reload after the quiet

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
-import unnamed.EmptyModifier
 import unnamed.NavigationHeaderVariant
 import unnamed.Navigator
 import unnamed.PaymentOptionState
@@ -47,7 +46,7 @@ class VentureCityDetailsScreenBody(
             }
             // The semantics block goes on an empty modifier, and the result is then sized to fill
             // the available space.
-            val modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semantics as Function1<*, *>)
+            val modifier = SemanticsModifiers.semantics(Modifier, false, semantics as Function1<*, *>)
                 .then(Modifier.fillMaxSize())
             val variant = headerVariant
             val callbacks = variant.callbacks

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.venture.v7
 
 import com.daldario.designsystem.components.shimmer.PlaceholderKt
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
 import kotlin.Function2 as BinaryFunction
@@ -49,7 +49,7 @@ internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction<Any?, 
             Updater<ComposeUiNode>(runtime).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(runtime).set(materialized, ComposeUiNode.SetModifier)
             val shimmerModifier = PlaceholderKt.shimmer(base, runtime, 6)
-            (runtime.consume(ThemeKt.localTheme) as ThemeTokens).placeholderTokens
+            (runtime.consume(ThemeLocal.localTheme) as ThemeTokens).placeholderTokens
             PlaceholderKt.placeholder(shimmerModifier, null, 1.78f, runtime, 0, 2)
             runtime.endNode(true)
         } else {

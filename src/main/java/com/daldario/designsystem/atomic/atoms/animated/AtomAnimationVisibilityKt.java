@@ -1,15 +1,14 @@
 package com.daldario.designsystem.atomic.atoms.animated;
 
 import androidx.compose.animation.h;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ValueMapper;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AtomAnimationVisibilityKt {
     /**
      * Shows or hides content as z changes, using the enter and exit transitions from the current
@@ -34,7 +33,7 @@ public abstract class AtomAnimationVisibilityKt {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ValueMapper valueMapper = ThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.LocalAppTheme;
             // The content flags are shifted from slot 1 to slot 5 (<< 12) to match the callee's
             // parameter position. The z flags stay in slot 0.
             h.e(z, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.enter, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.exit, null, content, composerImpl, (i2 & 14) | ((i2 << 12) & 458752), 18);

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -68,7 +68,7 @@ public abstract class AtomLottieKt {
             // move into the second flag word (>> 9). The value 504 marks z, z2, z3, dynamic
             // properties, alignment and the last option as omitted, so the callee's defaults
             // apply.
-            PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(role.getRawRes()), ComposeJavaCalls.size(EmptyModifier.INSTANCE, avatar.getDp_D9Ej5fM()), role.getIterations(), false, false, false, null, null, null, z, onFinished, composerImpl, (i3 << 21) & 1879048192, (i3 >> 9) & 14, 504);
+            PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(role.getRawRes()), ComposeJavaCalls.size(Modifier.Companion, avatar.getDp_D9Ej5fM()), role.getIterations(), false, false, false, null, null, null, z, onFinished, composerImpl, (i3 << 21) & 1879048192, (i3 >> 9) & 14, 504);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

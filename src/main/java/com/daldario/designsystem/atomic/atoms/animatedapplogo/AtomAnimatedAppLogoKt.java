@@ -12,7 +12,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.animation.PSSLottieAnimationKt;
 import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.dz6;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,7 +145,7 @@ public abstract class AtomAnimatedAppLogoKt {
                 effect = new AtomAnimatedAppLogoKt$AtomAnimatedAppLogo$3$1(progressState, finished, markerState, introCallbackState, outroCallbackState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            c0j.l(progress, marker, finishedKey, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(progress, marker, finishedKey, (Function2) effect, composerImpl, 0);
             t16 fillModifier = ipf.c;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,7 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.background;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import com.daldario.designsystem.atomic.atoms.background.roles.BackgroundRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.WeakHashMap;
 
@@ -20,16 +22,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BackgroundKt;
-import unnamed.PersistentMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.StringsKt;
 import unnamed.TextComposable;
 import unnamed.TextUnitFactory;
@@ -119,13 +119,13 @@ public abstract class BackgroundAtoms {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (i4 != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    j = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.capsuleFill;
+                    j = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.capsuleFill;
                 }
                 if ((i2 & 4) != 0) {
-                    j2 = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.capsuleBorder;
+                    j2 = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.capsuleBorder;
                 }
             }
             composerImpl.endDefaults();
@@ -134,7 +134,7 @@ public abstract class BackgroundAtoms {
             // fill on the same capsule shape.
             Modifier modifier3Background = ComposeJavaCalls.background(modifier, j, buttonShape);
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
-            SelectionUtils.selectionLayout(BaseTask.border(modifier3Background, 1.0f, j2, buttonShape), composerImpl, 0);
+            BoxKt.Box(BaseTask.border(modifier3Background, 1.0f, j2, buttonShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -169,7 +169,7 @@ public abstract class BackgroundAtoms {
             modifier3 = modifier;
         }
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i4 != 0) {
                 modifier3 = emptyModifier;
             }
@@ -183,7 +183,7 @@ public abstract class BackgroundAtoms {
                 }
                 return;
             }
-            TextStyle cardColors = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.decorative.watermark;
+            TextStyle cardColors = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.decorative.watermark;
             long j = cardColors.spanStyle.fontSize;
             // The size is made independent of the user's font scale. For example, 24 at font scale
             // 1.5 becomes 16, which renders back at 24.
@@ -196,9 +196,9 @@ public abstract class BackgroundAtoms {
             // status bar.
             float fD = CollectionUtils.asPaddingValues(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).statusBars, composerImpl).calculateTop();
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, fD, 0.0f, 0.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier3Padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -214,10 +214,10 @@ public abstract class BackgroundAtoms {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             Modifier modifier3D = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             // i3 & 14 passes str's flag bits on to text. The text fills the width with 20 of
             // padding.
-            TextComposable.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
+            TextComposable.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
                     false, 0, 0, null, cardColorsA, composerImpl, i3 & 14, 0, 130040);
             composerImpl.endNode();
         } else {
@@ -239,9 +239,9 @@ public abstract class BackgroundAtoms {
         // run.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, arrangement);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -257,11 +257,11 @@ public abstract class BackgroundAtoms {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // First layer: scrimSecondary at 0, fading to transparent by 0.5 and staying
             // transparent to the end.
-            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new LongValue(LongValue.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Second layer, emitted after the first: transparent up to one third, scrimPrimary at
             // two thirds, scrimSecondary at 1. The two layers are both non-transparent only
             // between 1/3 and 1/2.
-            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -291,7 +291,7 @@ public abstract class BackgroundAtoms {
             }
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            Modifier modifier3 = i4 != 0 ? EmptyModifier.INSTANCE : modifier;
+            Modifier modifier3 = i4 != 0 ? Modifier.Companion : modifier;
             BoxKt.Box(BackgroundKt.background(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Keeps the resolved modifier for the rerun callback. i2 still carries the default
             // mask.

@@ -1,12 +1,13 @@
 package com.daldario.designsystem.atomic.atoms.badge;
 
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,14 +23,14 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DrawModifiers;
 import unnamed.EmptyModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayerModifiers;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringFormatter;
 import unnamed.TextComposable;
@@ -67,13 +68,13 @@ public abstract class BadgeAtoms {
         // 19 is bit 1 plus the unchanged bits 2 and 16. 18 means both parameters read unchanged.
         if (composerImpl.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if (i6 != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier3Sized = ComposeJavaCalls.size(modifier3, SizingRoles.Icon.S.getDp_D9Ej5fM());
             Modifier modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier3Background);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -91,7 +92,7 @@ public abstract class BadgeAtoms {
             // "9+", so 12 gives "9+".
             String string2 = i <= 9 ? String.valueOf(i) : "9+";
             TextStyle textStyle = TextFontRole.SubheadP3.textStyle(composerImpl, 6);
-            TextComposable.text(string2, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeText, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0,
+            TextComposable.text(string2, null, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.countBadgeText, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0,
                     24576, 114682);
             composerImpl.endNode();
         } else {
@@ -109,10 +110,10 @@ public abstract class BadgeAtoms {
      * Bit 2 of i2 selects the Default role. Bit 4 leaves the colour null, so the theme's badgeDot
      * colour is used.
      */
-    public static final void layoutBadged(boolean z, BadgeOffsetRole badgeOffsetRole, LongValue longValue, Function2 composableFunction, Composer composer, int i, int i2) {
+    public static final void layoutBadged(boolean z, BadgeOffsetRole badgeOffsetRole, Color longValue, Function2 composableFunction, Composer composer, int i, int i2) {
         int i3;
         BadgeOffsetRole badgeOffsetRole2;
-        LongValue longValue2;
+        Color longValue2;
         composableFunction.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(548643643);
@@ -179,22 +180,22 @@ public abstract class BadgeAtoms {
                 // Both colour branches open and close a replace group with distinct keys, so the
                 // group layout matches whichever branch runs.
                 composerImpl.startReplaceGroup(-1034421370);
-                j = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.badgeDot;
+                j = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.badgeDot;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1034422207);
                 composerImpl.endReplaceGroup();
-                j = longValue2.value;
+                j = ComposeJavaCalls.value(longValue2);
             }
             float size_D9Ej5fM = SizingRoles.Icon.XXS.getDp_D9Ej5fM();
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
-            Modifier badgeModifier = EmptyModifier.INSTANCE;
+            Modifier badgeModifier = Modifier.Companion;
             // When z is true, an inner group is opened and closed inside this branch. The outer
             // group, opened here or in the else branch, is closed after the if.
             if (z) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(278153019);
-                Modifier modifier3Background = NetworkUtils.fillBackground(badgeModifier, LongValue.TRANSPARENT, RectangleShapeKt.getRectangleShape());
+                Modifier modifier3Background = NetworkUtils.fillBackground(badgeModifier, ComposeJavaCalls.TRANSPARENT, RectangleShapeKt.getRectangleShape());
                 // EMPTY marks a slot that was never written, so the layer lambda is created once
                 // and reused afterwards.
                 Object objO0 = composerImpl.rememberedValue();
@@ -223,9 +224,9 @@ public abstract class BadgeAtoms {
             composerImpl.endReplaceGroup();
             // Uses the clamped values, passed as (0, vertical, horizontal, 0).
             Modifier modifier3Padded = ComposeJavaCalls.padding(badgeModifier, 0.0f, verticalPadding, horizontalPadding, 0.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier3Padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -274,12 +275,12 @@ public abstract class BadgeAtoms {
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // Clipping comes before the fill, so the background follows the rounded corners.
             Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, RectangleShapeKt.getRectangleShape());
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.proTagFill, RectangleShapeKt.getRectangleShape());
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
@@ -315,11 +316,11 @@ public abstract class BadgeAtoms {
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, RectangleShapeKt.getRectangleShape());
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.proTagInvertedFill, RectangleShapeKt.getRectangleShape());
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);

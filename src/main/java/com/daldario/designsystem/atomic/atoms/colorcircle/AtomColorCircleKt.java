@@ -8,10 +8,9 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.draw.ClipKt;
@@ -58,7 +57,7 @@ public abstract class AtomColorCircleKt {
             // The body runs unless every slot reads unchanged, 2|16|128|1024 = 1170, and bit 0 is
             // clear.
             if ((i3 & 2) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             if ((i3 & 4) != 0) {
                 z3 = false;
@@ -83,7 +82,7 @@ public abstract class AtomColorCircleKt {
             // The clip to circleShape comes before the fill, so the rectangle-shaped background
             // still shows as a circle.
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            SelectionUtils.selectionLayout(ComposeJavaCalls.background(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

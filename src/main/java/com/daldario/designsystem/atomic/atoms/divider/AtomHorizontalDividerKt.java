@@ -1,16 +1,15 @@
 package com.daldario.designsystem.atomic.atoms.divider;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -36,13 +35,13 @@ public abstract class AtomHorizontalDividerKt {
         if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             // The body runs unless the modifier slot reads unchanged (2) and bit 0 is clear.
             if ((i3 & 1) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier33 = modifier3;
             Modifier modifierD = SizeKt.fillMaxWidth(modifier33, 1.0f);
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // The resolved modifier, not the raw argument, is what
             // AtomHorizontalDividerKt$AtomHorizontalDivider$1 receives.
             modifier32 = modifier33;

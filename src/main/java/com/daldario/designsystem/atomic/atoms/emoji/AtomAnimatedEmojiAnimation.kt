@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.emoji
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
-import unnamed.EasingCurves
+import androidx.compose.animation.core.EaseOut
 import unnamed.EmojiItem
 import unnamed.StateHolder
 import androidx.compose.animation.core.tween
@@ -24,7 +24,7 @@ internal suspend fun animateEmoji(
         animationSpec =
             tween(
                 durationMillis = 400,
-                easing = EasingCurves.EaseOut,
+                easing = EaseOut,
             ),
     )
     // Reads the holder at the end, so a callback replaced mid-animation is the one that runs.

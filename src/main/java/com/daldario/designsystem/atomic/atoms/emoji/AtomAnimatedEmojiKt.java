@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AnimatedEmoji;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.ParcelReader;
@@ -57,7 +56,7 @@ public abstract class AtomAnimatedEmojiKt {
         }
         // Skip the body when no parameter changed since the last composition
         if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
-            Modifier modifier33 = (i3 & 4) != 0 ? EmptyModifier.INSTANCE : modifier32;
+            Modifier modifier33 = (i3 & 4) != 0 ? Modifier.Companion : modifier32;
             boolean zG = composerImpl.changed(j);
             Object objO0 = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();

@@ -1,17 +1,16 @@
 package com.daldario.designsystem.atomic.atoms.hint;
 
 import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -42,12 +41,12 @@ public abstract class AtomHintIndicatorKt {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         } else {
-            Modifier modifier33 = (i3 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            Modifier modifier33 = (i3 & 2) != 0 ? Modifier.Companion : modifier3;
             Modifier modifierC = SizeKt.fillMaxHeight(modifier33, 1.0f);
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             // i5 & 14 passes the role's own change slot on to the color lookup.
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
+            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
             modifier32 = modifier33;
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();

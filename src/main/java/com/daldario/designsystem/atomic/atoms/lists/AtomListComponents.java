@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
@@ -12,14 +12,12 @@ import unnamed.CommonUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ValueMapper;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AtomListComponents {
     /**
      * Draws a divider below item index unless it is the last item. Each parameter has a 3-bit slot
@@ -62,10 +60,10 @@ public abstract class AtomListComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((parentDefaults & 8) != 0) {
-                    color = ((ThemeColors2) destroyUnusedContent.consume(ThemeKt.ThemeLocal)).colors.outline;
+                    color = ((ThemeColors2) destroyUnusedContent.consume(ThemeLocal.localTheme)).colors.outline;
                     dirty &= -7169;
                 }
             }
@@ -128,10 +126,10 @@ public abstract class AtomListComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((ThemeColors2) atomIcon.consume(ThemeKt.ThemeLocal)).colors.onSurfaceVariant;
+                    tint = ((ThemeColors2) atomIcon.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant;
                     dirty &= -897;
                 }
             }
@@ -139,7 +137,7 @@ public abstract class AtomListComponents {
             Modifier iconModifier = ComposeJavaCalls.size(modifier, CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
             // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
             // slot (×8) to match the callee's fourth parameter.
-            ComposeJavaCalls.Icon(DisplayUtils2.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
         } else {
             atomIcon.skipToGroupEnd();
         }
@@ -163,12 +161,12 @@ public abstract class AtomListComponents {
             dirty = changed;
         }
         if (atomListSectionHeader.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             // Theme lookups whose results are not used.
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
-            Modifier headerModifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f);
+            Modifier headerModifier = ComposeJavaCalls.padding(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f);
             // 3120 marks the font and color roles as unchanging. 240 sets default bits for the
             // four trailing arguments passed as null and 0.
             TextAtomsKt.AtomText(labelResId, TextFontRole.SubheadP1, headerModifier, TextColorRole.OnSurfaceVariant, null, 0, 0, null, atomListSectionHeader, (dirty & 14) | 3120, 240);

@@ -1,10 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.loading;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.ProgressProvider;
@@ -14,7 +13,7 @@ import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpinnerAnimations;
 import androidx.compose.runtime.Composer;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -46,7 +45,7 @@ public abstract class AtomLoadingComponents {
             if (iconDefault != 0) {
                 icon = SizingRoles.Icon.M;
             }
-            Modifier indicatorModifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
+            Modifier indicatorModifier = ComposeJavaCalls.size(Modifier.Companion, icon.getDp_D9Ej5fM());
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
             long trackColor = ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
@@ -100,7 +99,7 @@ public abstract class AtomLoadingComponents {
         // "unchanged".
         if (atomCircularProgressRing.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // size is folded into the modifier, so its slot is not forwarded. Progress and color
             // keep their slots (910). strokeWidth moves down one slot and trackColor up one,
@@ -141,7 +140,7 @@ public abstract class AtomLoadingComponents {
                 atomUserCellPlaceholder.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     shape = ShapeTokens.instance.rounded;
@@ -149,7 +148,7 @@ public abstract class AtomLoadingComponents {
             }
             atomUserCellPlaceholder.endDefaults();
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
             // placeholder background. Because clipping happens first, a plain rectangle background

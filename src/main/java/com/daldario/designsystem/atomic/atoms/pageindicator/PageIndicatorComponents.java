@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.pageindicator;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.BoxAlignments;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -14,15 +14,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Composables;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.AlphaKt;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShadowModifierElement;
 import unnamed.ShadowParams;
 import androidx.compose.ui.Alignment;
@@ -35,6 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PageIndicatorComponents {
     /**
@@ -58,7 +58,7 @@ public abstract class PageIndicatorComponents {
         }
         if (atomPageIndicatorBar.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             long color;
             // Both branches open a group with a distinct key and share the single endBlock after
@@ -76,7 +76,7 @@ public abstract class PageIndicatorComponents {
             // shadow.
             if (selected) {
                 atomPageIndicatorBar.startReplaceableGroup(1265277324);
-                ((ThemeColors2) atomPageIndicatorBar.consume(ThemeKt.ThemeLocal)).elevations.getClass();
+                ((ThemeColors2) atomPageIndicatorBar.consume(ThemeLocal.localTheme)).elevations.getClass();
                 atomPageIndicatorBar.endReplaceGroup();
                 elevation = 8.0f;
             } else {
@@ -99,7 +99,7 @@ public abstract class PageIndicatorComponents {
             ShadowParams shadowParams = new ShadowParams(elevation, alpha, resolvedShadowColor);
             // The shadow element is added before the background so the shadow sits under the
             // filled pill.
-            SelectionUtils.box(ComposeJavaCalls.background(barModifier.then(new ShadowModifierElement(shape, shadowParams)), color, shape), atomPageIndicatorBar, 0);
+            BoxKt.Box(ComposeJavaCalls.background(barModifier.then(new ShadowModifierElement(shape, shadowParams)), color, shape), atomPageIndicatorBar, 0);
         } else {
             atomPageIndicatorBar.skipToGroupEnd();
         }
@@ -130,7 +130,7 @@ public abstract class PageIndicatorComponents {
             dirty |= atomPageIndicatorIcon.changed(modifier) ? 32 : 16;
         }
         if (atomPageIndicatorIcon.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -142,7 +142,7 @@ public abstract class PageIndicatorComponents {
             float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
             float iconSize = CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
             Modifier boxModifier = ComposeJavaCalls.size(modifier, iconSize);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(BoxAlignments.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.center, false);
             int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = atomPageIndicatorIcon.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(atomPageIndicatorIcon, boxModifier);
@@ -163,7 +163,7 @@ public abstract class PageIndicatorComponents {
             ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Blurred copy of the icon drawn underneath as its shadow.
-            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeJavaCalls.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeKt.ThemeLocal)).colors.shadow, atomPageIndicatorIcon, 48, 0);
+            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeJavaCalls.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeLocal.localTheme)).colors.shadow, atomPageIndicatorIcon, 48, 0);
             // The sharp icon is drawn second, so it sits on top of the blurred copy, at the same
             // size and centred in the same box.
             Icon3.vectorIcon(icon, null, ComposeJavaCalls.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);

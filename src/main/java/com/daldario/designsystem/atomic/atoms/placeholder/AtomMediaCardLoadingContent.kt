@@ -7,14 +7,12 @@ import unnamed.BackgroundModifiers
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorUtils2
-import unnamed.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.ConstrainedBoxScope
-import unnamed.EmptyModifier
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
 import unnamed.RoundedShapes
-import unnamed.SchedulerConfigs
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
@@ -53,7 +51,7 @@ private class AtomMediaCardLoadingContent(
                 0,
             )
             val spacing = Component.Cozy.dp
-            val columnPolicy = ColumnPolicies.columnPolicy(
+            val columnPolicy = columnMeasurePolicy(
                 Arrangement.spacedBy(spacing),
                 LayoutAlignments.horizontal,
                 composerImpl,
@@ -74,17 +72,17 @@ private class AtomMediaCardLoadingContent(
 
             // Keep this order: the key hash is stored before updateKeyHash runs, and the modifier
             // is set last.
-            TypedBundle.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnPolicy)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
 
-            TypedBundle.set(composerImpl, SchedulerConfigs.setLocals, localMap)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
 
-            TypedBundle.set(composerImpl, SchedulerConfigs.setKeyHash, keyHash)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
 
             TypedBundle.updateKeyHash(composerImpl)
 
-            TypedBundle.set(composerImpl, SchedulerConfigs.setModifier, nodeModifier)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
 
-            val base = EmptyModifier
+            val base = Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             ColorUtils2.corners(composerImpl)
             // The media block spans the full width at 1.78:1, so 356 wide gives 200 tall. Its

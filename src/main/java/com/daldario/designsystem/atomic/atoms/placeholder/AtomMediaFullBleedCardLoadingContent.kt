@@ -8,14 +8,12 @@ import unnamed.BackgroundModifiers
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorUtils2
-import unnamed.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.ConstrainedBoxScope
-import unnamed.EmptyModifier
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
 import unnamed.RoundedShapes
-import unnamed.SchedulerConfigs
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
@@ -69,7 +67,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             val arrangement = Arrangement.spacedBy(spacing)
             val role = aspectRatioRole
             val columnPolicy =
-                ColumnPolicies.columnPolicy(
+                columnMeasurePolicy(
                     arrangement,
                     LayoutAlignments.horizontal,
                     composerImpl,
@@ -90,13 +88,13 @@ private class AtomMediaFullBleedCardLoadingContent(
 
             // Keep this order: the key hash is stored before updateKeyHash runs, and the modifier
             // is set last.
-            TypedBundle.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnPolicy)
-            TypedBundle.set(composerImpl, SchedulerConfigs.setLocals, localMap)
-            TypedBundle.set(composerImpl, SchedulerConfigs.setKeyHash, keyHash)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
             TypedBundle.updateKeyHash(composerImpl)
-            TypedBundle.set(composerImpl, SchedulerConfigs.setModifier, nodeModifier)
+            TypedBundle.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
 
-            val base = EmptyModifier
+            val base = Modifier
             // The ratio comes from the role rather than a fixed value, and it is read with zero
             // changed flags. Width is always full and corners use the token radius.
             val mediaModifier =

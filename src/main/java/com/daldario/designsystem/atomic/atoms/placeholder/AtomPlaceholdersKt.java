@@ -4,7 +4,6 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.colorcircle.AtomColorCircleKt;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholderAspectRatioRole;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +64,7 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             BoxKt.Box(ComposeJavaCalls.background(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
         } else {
@@ -95,7 +94,7 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            AtomColorCircleKt.AtomColorCircle(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.themeLocal)).colors.placeholder,
+            AtomColorCircleKt.AtomColorCircle(((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.themeLocal)).colors.placeholder,
                     modifier, false, SizingRoles.Icon.M, $composer, dirty << 3 & 0x70 | 0xc00, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -129,7 +128,7 @@ public abstract class AtomPlaceholdersKt {
                 avatar = SizingRoles.Avatar.M;
             }
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             BoxKt.Box(ComposeJavaCalls.background(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
@@ -161,7 +160,7 @@ public abstract class AtomPlaceholdersKt {
                 avatar = SizingRoles.Avatar.L;
             }
             Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             BoxKt.Box(ComposeJavaCalls.background(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
@@ -317,7 +316,7 @@ public abstract class AtomPlaceholdersKt {
         $composer.startRestartGroup(-391620335);
         // With no parameters there are no slots to test, so any nonzero changed counts.
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
-            ProvidableCompositionLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             float width = ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.textPlaceholderWidth;
             BoxKt.Box(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
@@ -374,7 +373,7 @@ public abstract class AtomPlaceholdersKt {
             } else if ((defaults & 4) != 0) {
                 // The default color is read from the theme at call time, so it follows the current
                 // theme.
-                color = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.themeLocal)).colors.placeholder;
+                color = ((ThemeColors2) (AppTheme) $composer.consume(ThemeLocal.themeLocal)).colors.placeholder;
                 dirty &= ~0x380;
             }
             $composer.endDefaults();

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.progress;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,21 +15,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
-import unnamed.FillModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -46,10 +43,10 @@ public abstract class AtomSegmentedProgressBarKt {
      * are accepted.
      */
     public static final void AtomSegmentedProgressBar(int segmentCount, int currentSegment, Function0 progress, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
-        Function2 setModifier = SchedulerConfigs.setModifier;
-        Function2 setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
-        Function2 setLocalMap = SchedulerConfigs.setLocalMap;
-        Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // A null progress throws NullPointerException here, before any group is started.
         progress.getClass();
         Composer composerImpl = (Composer) composer;
@@ -84,9 +81,9 @@ public abstract class AtomSegmentedProgressBarKt {
         // slot reports "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            ValueMapper themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             long trackColor = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.progressTrack;
             long fillColor = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.progressFill;
             int count;
@@ -114,9 +111,9 @@ public abstract class AtomSegmentedProgressBarKt {
             Modifier rowModifier = ComposeJavaCalls.height(resolvedModifier, 2.0F);
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Segments are separated by the ExtraCompact spacing token.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -143,9 +140,9 @@ public abstract class AtomSegmentedProgressBarKt {
                 Modifier segmentModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 Modifier trackModifier = ComposeJavaCalls.background(segmentModifier, trackColor, shape);
-                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -158,7 +155,7 @@ public abstract class AtomSegmentedProgressBarKt {
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
                 ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
-                FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The lambda is rebuilt when index, current, rtlFraction or the progress instance
                 // changes. For progress, the flag from the dirty slot (256) is used instead of
                 // comparing again.
@@ -170,7 +167,7 @@ public abstract class AtomSegmentedProgressBarKt {
                 }
                 // The fill background comes after the lambda-driven layout in the chain, so the
                 // fill is painted within whatever size that lambda sets.
-                SelectionUtils.selectionLayout(ComposeJavaCalls.background(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
+                BoxKt.Box(ComposeJavaCalls.background(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
                 // This closes the segment box. The two calls after the loop close the loop group
                 // and then the row, and they must stay in the reverse order of their starts.
                 composerImpl.endNode();

@@ -1,17 +1,15 @@
 package com.daldario.designsystem.atomic.atoms.pullrefresh;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshDefaults;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AtomPullRefreshIndicatorKt {
     /**
      * Pull-refresh indicator using the theme's indicator and background palette colours. A null
@@ -41,7 +39,7 @@ public abstract class AtomPullRefreshIndicatorKt {
         Modifier resolvedModifier;
         // 147 is 1 plus the three "same" bits, 2, 16 and 128.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ValueMapper themeLocal = ThemeKt.themeLocal;
             PullRefreshDefaults.PullRefreshIndicator(refreshing, pullRefreshState, resolvedModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.indicator, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.background, true, composerImpl,
                     (dirty & 14) | 196672 | (dirty & 112) | (dirty & 896));

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -46,7 +45,7 @@ public abstract class AtomSegmentedPickerKt {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The content lambda captures selectedIndex, options and the callback, and it spans
             // the full width.

@@ -2,12 +2,11 @@ package com.daldario.designsystem.atomic.atoms.spacer;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -33,7 +32,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerKt.Spacer(ComposeJavaCalls.size(EmptyModifier.INSTANCE, spacingRoles$Component.getDp_D9Ej5fM()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.size(Modifier.Companion, spacingRoles$Component.getDp_D9Ej5fM()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -57,7 +56,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerKt.Spacer(ComposeJavaCalls.size(EmptyModifier.INSTANCE, spacingRoles$Module.getDp_D9Ej5fM()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.size(Modifier.Companion, spacingRoles$Module.getDp_D9Ej5fM()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -78,7 +77,7 @@ public abstract class AtomSpacerKt {
             // The adaptive value is read from the theme on every execution, so a theme change
             // alters the size.
             float adaptive = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.adaptive;
-            SpacerKt.Spacer(ComposeJavaCalls.size(EmptyModifier.INSTANCE, adaptive), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.size(Modifier.Companion, adaptive), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.sponsored
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
-import unnamed.LongValue
+import androidx.compose.ui.graphics.Color as LongValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope as Transformer
 import androidx.compose.runtime.updateChangedFlags

@@ -1,8 +1,10 @@
 package com.daldario.designsystem.atomic.atoms.sponsored;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.core.RepeatMode;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -13,14 +15,13 @@ import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.EmptyModifier;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import unnamed.MotionTokens;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.TransitionAnimationState;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -68,7 +69,7 @@ public abstract class AtomSponsoredContentBorderKt {
         // Skips only when all parameters are unchanged and bit 0 is clear: 147 masks bit 0 plus
         // each unchanged bit, and 146 = 2 + 16 + 128.
         if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier sponsoredModifier = EmptyModifier.INSTANCE;
+            Modifier sponsoredModifier = Modifier.Companion;
             if ((defaultFlags & 2) != 0) {
                 modifier = sponsoredModifier;
             }
@@ -100,7 +101,7 @@ public abstract class AtomSponsoredContentBorderKt {
             }
             AnimatedGradientBrush animatedGradientBrush = (AnimatedGradientBrush) rememberedBrush;
             
-            AppTheme appTheme = (AppTheme) impl.consume(ThemeKt.LocalAppTheme);
+            AppTheme appTheme = (AppTheme) impl.consume(ThemeLocal.LocalAppTheme);
             // Both borders share this shape and follow the theme corner radius together.
             RoundedCornerShape buttonShape = ComposeJavaCalls.roundedCornerShape(appTheme.dimensions.cornerRadius);
             Modifier modifierWithBorder = contentClipping.matchParentSize(modifier);
@@ -112,14 +113,14 @@ public abstract class AtomSponsoredContentBorderKt {
                 buttonShape
             );
             
-            long transparentColor = LongValue.TRANSPARENT;
+            long transparentColor = ComposeJavaCalls.TRANSPARENT;
             // Two transparent stops ahead of the accent keep the outline invisible except toward
             // the gradient's far end.
             List outlineGradient = CollectionsKt.listOf(
                 new LongValue[]{
                     new LongValue(transparentColor),
                     new LongValue(transparentColor),
-                    new LongValue(((AppTheme) impl.consume(ThemeKt.LocalAppTheme)).colors.accent)
+                    new LongValue(((AppTheme) impl.consume(ThemeLocal.LocalAppTheme)).colors.accent)
                 }
             );
             
@@ -128,7 +129,7 @@ public abstract class AtomSponsoredContentBorderKt {
                 SchedulerConfigs.gradientBrush(outlineGradient),
                 buttonShape, 1.0f);
             
-            SelectionUtils.selectionLayout(modifierWithBorder, impl, 0);
+            BoxKt.Box(modifierWithBorder, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

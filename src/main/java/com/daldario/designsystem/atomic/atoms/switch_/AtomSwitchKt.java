@@ -28,10 +28,9 @@ import unnamed.AppTheme;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import unnamed.ElevationTint;
-import unnamed.EmptyModifier;
 import unnamed.FixedKeyTemplates;
 import unnamed.IndicationModifiers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -40,11 +39,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.PartitionResolver;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SemanticsRole;
 import unnamed.SizeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -116,7 +115,7 @@ public abstract class AtomSwitchKt {
         // 9363 masks bit 0 and the unchanged bit of all five parameters; 9362 means all unchanged
         // with no forced run, the only case that skips.
         if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if ((defaultFlags & 4) != 0) {
                 modifier = emptyModifier;
             }
@@ -135,7 +134,7 @@ public abstract class AtomSwitchKt {
             long disabledColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabled;
             long trackColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.primary;
             long thumbColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.onPrimary;
-            long borderColor = LongValue.TRANSPARENT;
+            long borderColor = ComposeJavaCalls.TRANSPARENT;
             long disabledTrackColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabledContainer;
             long disabledThumbColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabled;
             float maxOffsetPx = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(SwitchPadding);
@@ -254,9 +253,9 @@ public abstract class AtomSwitchKt {
             // Border is outline when enabled and unchecked, the disabled colour when disabled and
             // unchecked, transparent when checked; the track is 52 by 32 dp.
             Modifier paddingModifier = ComposeJavaCalls.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-            PersistentMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, paddingModifier);
             // Opens the track's layout node; it stays open while the thumb is emitted as its child
             // and is closed by end(true).

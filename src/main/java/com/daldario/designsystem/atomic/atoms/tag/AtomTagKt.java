@@ -15,20 +15,20 @@ import unnamed.DefaultConfig;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Dimens;
 import unnamed.EmptyModifier;
-import unnamed.ErrorBannerKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageKt;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PointerInputModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class AtomTagKt {
     /**
@@ -91,7 +91,7 @@ public abstract class AtomTagKt {
             final long contentColor = DefaultConfig.e(composerImpl).v;
             composerImpl.consume(ThemeLocal.localTheme);
             float minDimension = Dimens.i(24.0f, composerImpl);
-            EmptyModifier companion = EmptyModifier.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.g(companion, minDimension, 0.0f, 2);
             DefaultConfig.g(composerImpl).getClass();
             Modifier modifier = BaseTask.j(sizedModifier, 1.0f, contentColor, ComposeJavaCalls.roundedCornerShape(DefaultConfig.g(composerImpl).b));
@@ -122,11 +122,11 @@ public abstract class AtomTagKt {
             DefaultConfig.f(composerImpl);
             Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 8.0f, 4.0f);
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
-            RowMeasurePolicy measurePolicy = ErrorBannerKt.a(ComposeJavaCalls.spacedBy(spacing), Alignment.r, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.r, composerImpl, 54);
             // The row node is opened here and closed by w(true) at the end of the executing
             // branch. Its four updates must run while the node is open.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -144,7 +144,7 @@ public abstract class AtomTagKt {
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 3 moves num's change bits from 16/32 down to 2/4, the first
                 // slot the callee reads. The & 14 keeps only that slot.
-                ImageKt.b(DisplayUtils2.F(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(282698389);
@@ -156,7 +156,7 @@ public abstract class AtomTagKt {
                 composerImpl.startReplaceGroup(282838850);
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 6 moves num2's bits from 128/256 down to 2/4.
-                ImageKt.b(DisplayUtils2.F(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(283082293);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.MiscHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class AtomTapAreaKt {
@@ -48,7 +47,7 @@ public abstract class AtomTapAreaKt {
         // skipped only when that holds and bit 0 is clear.
         if (composerImpl.shouldExecute((i7 & 1171) != 1170, i7 & 1)) {
             if (i4 != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             if (i5 != 0) {
                 str = null;

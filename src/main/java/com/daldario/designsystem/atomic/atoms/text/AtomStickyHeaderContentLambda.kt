@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.background
 import unnamed.PaddingModifiers
@@ -36,7 +35,7 @@ internal class AtomStickyHeaderContentLambda(
         val composerEngine = composer as Composer
         // A full-width backdrop filled with the palette's backgroundColor. The theme must be an
         // AppTheme and a ThemeColors2, or the casts throw.
-        val backdrop = EmptyModifier
+        val backdrop = Modifier
             .let { base: Modifier -> base.fillMaxWidth(1f) }
             .let { base ->
                 background(

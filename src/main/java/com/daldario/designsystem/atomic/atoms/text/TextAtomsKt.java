@@ -6,7 +6,6 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextAspectRatioRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
@@ -46,7 +45,8 @@ import unnamed.TextDecorationValue;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnitValues;
 import unnamed.TextUnits;
-import unnamed.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ThemeSpec;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Modifier;
@@ -152,7 +152,7 @@ public abstract class TextAtomsKt {
             }
             // The first read only null-checks the animations block; the second takes its text
             // animation token.
-            ThemeLocal localTheme = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             ((ThemeColors2) (ThemeSpec) composerImplR.consume(localTheme)).animations.getClass();
             AnimationToken textAnimation = ((ThemeColors2) (ThemeSpec) composerImplR.consume(localTheme)).animations.textAnimation;
             // Any direction other than AlternateDirection, including the default, uses the second
@@ -395,7 +395,7 @@ public abstract class TextAtomsKt {
             } else {
                 function12 = function1;
             }
-            long linkColor = ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).colors.linkColor;
+            long linkColor = ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeLocal.LocalTheme)).colors.linkColor;
             // The annotated text is rebuilt only in four cases: str reads changed, function1 is a
             // new instance, the link colour differs, or nothing has been remembered yet. In the
             // function1 check, 67108864 is the value 4 shifted into the slot masked by 0xe000000.
@@ -538,7 +538,7 @@ public abstract class TextAtomsKt {
         if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
             TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).typography.navigation.title,
+                    ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeLocal.LocalTheme)).typography.navigation.title,
                     composerImplR, i6 & 0x7e, 24960, 110588);
         } else {
             composerImplR.skipToGroupEnd();
@@ -619,7 +619,7 @@ public abstract class TextAtomsKt {
             TextColorRole textColorRole = TextColorRole.OnSurfaceVariant;
             Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             // The theme is read twice here only to null-check it.
-            ThemeLocal localTheme = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
             ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
             // 0xc30 fills the slots of the two constant roles with both bits. 112 (0x70) marks

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.textfield;
 
+import androidx.compose.ui.graphics.SolidColor;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -8,12 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColorValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorInfoDefaults;
-import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Provider2;
@@ -72,7 +72,7 @@ public abstract class AtomTextFieldKt {
         // 524288.
         if (composerImpl.shouldExecute((i4 & 599187) != 599186, i4 & 1)) {
             if (i5 != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             if (i6 != 0) {
                 str2 = null;
@@ -86,12 +86,12 @@ public abstract class AtomTextFieldKt {
             }
             TextStyle textStyle = CardColors.a(TextFontRole.BodyP2.textStyle(composerImpl, 6), TextColorRole.OnSurface.color_WaAFU9c(composerImpl, 6), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             // The cursor brush reads its color from ThemeLocal, so it follows the current theme.
-            ColorValue cursorBrush = new ColorValue(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.a)).d.c);
+            SolidColor cursorBrush = ComposeJavaCalls.solidColor(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.a)).d.c);
             // The flags are repacked to the callee's slot order. (i4 >> 3) & 896 moves modifier2's
             // bits from 1024/2048 to 128/256. (i4 >> 15) & 112 moves provider2's bits from 524288
             // to 16. (i4 << 3) & 7168 moves the interaction source's bits from 128/256 to
             // 1024/2048.
-            TextFields.TextFieldCore(str, function1, modifier2, false, false, textStyle, new ImeOptions(0, i, 7, 115), null, true, 0, 0, provider2, null, mutableInteractionSource, cursorBrush, ComposableLambdas2.d0(-774164117, new AtomTextFieldKt$AtomTextField$1(str, str2), composerImpl), composerImpl, (i4 & 14) | 100663296 | (i4 & 112) | ((i4 >> 3) & 896), ((i4 >> 15) & 112) | 196608 | ((i4 << 3) & 7168), 5784);
+            TextFields.TextFieldCore(str, function1, modifier2, false, false, textStyle, new KeyboardOptions(-1, null, i, 7, null, null, null), null, true, 0, 0, provider2, null, mutableInteractionSource, cursorBrush, ComposableLambdas2.d0(-774164117, new AtomTextFieldKt$AtomTextField$1(str, str2), composerImpl), composerImpl, (i4 & 14) | 100663296 | (i4 & 112) | ((i4 >> 3) & 896), ((i4 >> 15) & 112) | 196608 | ((i4 << 3) & 7168), 5784);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,27 +1,27 @@
 package com.daldario.designsystem.atomic.atoms.textoverlay;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColorComponents;
 import unnamed.ColorKt;
-import unnamed.ColorValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DragEvent2;
-import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +161,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // When bit 0 is set and the composer is not skipping, defaults are not recomputed and
             // the passed values are kept.
             if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
@@ -192,7 +192,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                     maxHeightPx = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x100) != 0) {
-                    textColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.textPrimary;
+                    textColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textPrimary;
                     dirty &= 0xf1ffffff;
                 }
                 if (backgroundDefault != 0) {
@@ -343,7 +343,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                             : SizeModifiers.padding(emptyModifier, 0.0F, 0.0F, 3)),
                     IntrinsicSize.Max), focusRequester);
             ColorValue cursorBrush = new ColorValue(((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent);
-            ImeOptions defaultImeOptions = ImeOptions.Default;
+            KeyboardOptions defaultImeOptions = KeyboardOptions.Companion.getDefault();
             ImeOptions imeOptions = ImeOptions.create(1, 0, 120);
             // The value-change handler captures maxLength, holder and onTextChange, so it is
             // rebuilt when any of those changes.

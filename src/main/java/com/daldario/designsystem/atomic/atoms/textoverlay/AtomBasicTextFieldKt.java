@@ -1,24 +1,25 @@
 package com.daldario.designsystem.atomic.atoms.textoverlay;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColorComponents;
-import unnamed.ColorValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DragEvent2;
-import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.IntegerStateProperty;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +164,7 @@ public abstract class AtomBasicTextFieldKt {
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (requestFocusDefault != 0) {
                     requestFocus = true;
@@ -178,11 +179,11 @@ public abstract class AtomBasicTextFieldKt {
                     maxLengthResolved = maxLength;
                 }
                 if ((defaults & 0x40) != 0) {
-                    fontSize = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body.medium.spanStyle.fontSize;
+                    fontSize = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.medium.spanStyle.fontSize;
                     dirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    textColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.textPrimary;
+                    textColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textPrimary;
                     dirty &= 0xfe3fffff;
                 }
                 if (backgroundDefault != 0) {
@@ -237,7 +238,7 @@ public abstract class AtomBasicTextFieldKt {
             }
             TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(holderInputs, saver,
                     (Function0) holderFactory, composerImpl, 0);
-            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeLocal.localTheme;
             TextStyle textStyle = TextStyleSpec.copy(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.medium, textColor,
                     fontSize, null, null, 0L, TextOptions.Default, textAlign, 0L, null, null, 16740348);
@@ -264,9 +265,9 @@ public abstract class AtomBasicTextFieldKt {
             }
             Modifier fieldModifier = SetUtilsKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
             DragEvent2 value = holder.getTextFieldValueState();
-            ColorValue cursorBrush = new ColorValue(
+            SolidColor cursorBrush = ComposeJavaCalls.solidColor(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent);
-            ImeOptions defaultImeOptions = ImeOptions.Default;
+            KeyboardOptions defaultImeOptions = KeyboardOptions.Companion.getDefault();
             ImeOptions imeOptions = ImeOptions.create(1, 0, 120);
             // The value-change handler captures limitToFit, maxLength, the measurer, the style,
             // the width state, maxLines, the holder and onTextChange. Any change among them

@@ -8,7 +8,7 @@ import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.ColumnScope
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundedCorners
 import unnamed.TextComposable
@@ -34,7 +34,7 @@ internal class AtomTrailingToastContent(
         val theme = ThemeLocal.appTheme
         val shape = RoundedCorners.shape(0.0f, (composer.consume(theme) as AppThemeImpl).corners.small, 13)
         val modifier4 = ComposeUtils.background(
-            EmptyModifier,
+            Modifier,
             containerColor,
             shape
         )

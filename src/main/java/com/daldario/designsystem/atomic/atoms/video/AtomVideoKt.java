@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AndroidViews;
@@ -18,12 +18,11 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.ContentScaleModifiers;
 import unnamed.ContentScales;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.Size;
@@ -67,10 +66,10 @@ public abstract class AtomVideoKt {
             // The box fills the available space and paints the theme's video background behind the
             // player.
             Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                    ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.videoBackground, Shapes.RectangleShape);
+                    ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.videoBackground, Shapes.RectangleShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
             // Emit the box layout node
@@ -88,7 +87,7 @@ public abstract class AtomVideoKt {
             // The video size is read from snapshot state during composition, so a size change
             // recomposes and rescales the view.
             androidx.media3.ui.compose.b.a(2, playerChanged | 384, composerImpl,
-                    ContentScaleModifiers.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), contentScale,
+                    ContentScaleModifiers.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), contentScale,
                             (Size) ((SnapshotState) presentationState.a).getValue(), composerImpl, dirty & 112), player);
             // Closes the box node opened by startReusableNode.
             composerImpl.endNode();
@@ -122,7 +121,7 @@ public abstract class AtomVideoKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The caller's modifier comes first in the chain, and fill-max-size is always appended
             // after it.

@@ -7,7 +7,7 @@ import unnamed.ComposeUtils
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.MathUtils
 import unnamed.RandomBase
 import kotlin.jvm.functions.Function3 as TriFunction
@@ -153,7 +153,7 @@ internal class MolAudioWaveformContent(
                 )
             }
             composer.endReplaceGroup()
-            val modifierV1 = boxScope.matchParentSize(EmptyModifier)
+            val modifierV1 = boxScope.matchParentSize(Modifier)
             // arrayList is a new instance on each executed pass, so changedInstance rebuilds the
             // draw block with the current animated values.
             val changedV2 = composer.changed(spikeRadiusPx) or

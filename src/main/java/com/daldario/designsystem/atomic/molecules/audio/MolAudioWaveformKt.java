@@ -1,18 +1,18 @@
 package com.daldario.designsystem.atomic.molecules.audio;
 
+import androidx.compose.ui.graphics.Color;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
 import unnamed.AppTheme;
 import unnamed.BoxWithConstraintsLayout;
-import unnamed.ColorValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.Density;
-import unnamed.EmptyModifier;
 import unnamed.FloatRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,13 +50,13 @@ public abstract class MolAudioWaveformKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            CompositionLocal themeLocal = ThemeKt.LocalTheme;
+            CompositionLocal themeLocal = ThemeLocal.LocalTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).metrics.getClass();
             float maxBarWidth = ((AppTheme) composerImpl.consume(themeLocal)).dimensions.waveformBarWidth;
             ((AppTheme) composerImpl.consume(themeLocal)).metrics.getClass();
-            ColorValue barColor = new ColorValue(((AppTheme) composerImpl.consume(themeLocal)).colors.waveformBar);
+            Color barColor = ComposeJavaCalls.color(((AppTheme) composerImpl.consume(themeLocal)).colors.waveformBar);
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // The fixed 4 dp gap and the 2 dp minimum bar height are converted to pixels with the
             // current density.

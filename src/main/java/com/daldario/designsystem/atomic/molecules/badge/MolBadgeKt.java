@@ -12,15 +12,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DesignTokens;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.RoundedCornerShapes;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -56,7 +55,7 @@ public abstract class MolBadgeKt {
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
-            modifier3 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Passes str's bits through and fills the content slot with 384. It also shifts
             // modifier's bits from the third slot to the second, so a changed modifier's 256
             // becomes 32.
@@ -96,7 +95,7 @@ public abstract class MolBadgeKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            modifier3 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Same layout as the string overload, but the leading content captures count instead
             // of a second string.
             MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-81920466, new MolBadgeKt$MolBadge$1(count), composerImpl),
@@ -142,7 +141,7 @@ public abstract class MolBadgeKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // A single shape serves both the border and the clip, so they follow the same corners.
             RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(DesignTokens.shapes(composerImpl).cornerRadius);
@@ -158,11 +157,11 @@ public abstract class MolBadgeKt {
             float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Items start at the leading edge, are centred vertically, and are spaced by the
             // extra-compact token.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(itemSpacing),
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(itemSpacing),
                     verticalBias, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
 
             UiNodeFactory.Companion.getClass();

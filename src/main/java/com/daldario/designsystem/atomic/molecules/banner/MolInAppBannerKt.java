@@ -5,13 +5,12 @@ import unnamed.AlignmentElement;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UiHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -54,7 +53,7 @@ public abstract class MolInAppBannerKt {
         // state unchanged (0x2) plus both defaults (0x30, 0x180) gives dirty 0x1B2, and 0x1B2 &
         // 0x93 = 0x92, so nothing is redrawn.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -66,7 +65,7 @@ public abstract class MolInAppBannerKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

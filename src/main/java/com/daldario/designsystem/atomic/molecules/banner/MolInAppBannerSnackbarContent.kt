@@ -13,7 +13,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import unnamed.CoroutineErrors
-import unnamed.EmptyModifier
 import unnamed.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ParcelReader
@@ -43,7 +42,7 @@ private class MolInAppBannerSnackbarContent(
         val bannerModifier =
             (state.action)?.let { action ->
                 ParcelReader.tag(
-                    PartialClassFinalizer.semantics(EmptyModifier, false) { SemanticsFlags.enable(this) },
+                    PartialClassFinalizer.semantics(Modifier, false) { SemanticsFlags.enable(this) },
                     action,
                 )
             }
@@ -51,7 +50,7 @@ private class MolInAppBannerSnackbarContent(
         // Without an action tag the surface falls back to EmptyModifier, still filled with
         // fraction 1F.
         Surfaces.surface(
-            modifier = (bannerModifier ?: EmptyModifier).fillMaxWidth(1F),
+            modifier = (bannerModifier ?: Modifier).fillMaxWidth(1F),
             containerColor = state.containerColor,
             contentColor = state.contentColor,
         ) {
@@ -60,7 +59,7 @@ private class MolInAppBannerSnackbarContent(
             Row(
                 modifier =
                     LayoutModifiers.padding(
-                        LayoutModifiers.padding(EmptyModifier, theme.spacing.component.spacious),
+                        LayoutModifiers.padding(Modifier, theme.spacing.component.spacious),
                         contentPaddingValues,
                     ),
                 horizontalArrangement = Arrangement.spacedBy(SpacingRoles.Component.Compact.dp),

@@ -11,12 +11,11 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UiHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -44,12 +43,12 @@ public abstract class MolFingerprintPromptKt {
         // Masked value 0x12 means both slots report unchanged and no recomposition is forced, so
         // the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier columnModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

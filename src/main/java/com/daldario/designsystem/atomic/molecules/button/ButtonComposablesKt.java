@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LongValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -756,7 +756,7 @@ public final class ButtonComposablesKt {
         IconButtonSizeRole size,
         IconButtonBackgroundRole backgroundRole,
         boolean visible,
-        LongValue tintOverride,
+        Color tintOverride,
         boolean active,
         String label,
         boolean showLabel,
@@ -900,7 +900,7 @@ public final class ButtonComposablesKt {
             Dp size2 = ButtonRoleColors.iconSize(size);
             boolean z = visible;
             IconColorRole iconColorRole2 = iconRole$iv;
-            LongValue longValue = tintOverride;
+            Color longValue = tintOverride;
             IconButtonRole iconButtonRole = role;
             IconButtonBackgroundRole iconButtonBackgroundRole = resolvedBackground$iv;
             IconButtonSizeRole iconButtonSizeRole = size;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AlphaModifiers
 import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
-import unnamed.ClickableModifiers
+import androidx.compose.foundation.clickable
 import unnamed.Color
 import androidx.compose.runtime.Composer
 import unnamed.AppTheme as DesignTheme
@@ -54,8 +54,8 @@ internal class MolButtonCapsuleLambda1(
             )
             val indication = composer.consume(IndicationLocals.localIndication)
             // Whether taps reach onTap depends on state.isClickable.
-            val clickMod = ClickableModifiers.clickable(
-                clippedMod, interactionSource, indication, state.isClickable, null, Role(0), onTap, 8,
+            val clickMod = clippedMod.clickable(
+                interactionSource, indication, state.isClickable, null, androidx.compose.ui.semantics.Role.Button, onTap,
             )
             val center = Alignment.Center
             val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import unnamed.d1e
 import com.daldario.designsystem.utils.setNodeValue
 import kotlin.jvm.functions.Function2
-import unnamed.eb2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.State
 import unnamed.f75
@@ -238,7 +237,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 }
                 setNodeValue(composerImpl, setPolicy, rowPolicy)
                 setNodeValue(composerImpl, setLocals, rowLocals)
-                eb2.p(rowKeyHash, composerImpl, setKeyHash, composerImpl)
+                setNodeValue(composerImpl, setKeyHash, rowKeyHash)
                 setNodeValue(composerImpl, setModifier, rowNodeModifier)
                 val rowScope: lle = lle.a
                 // Slot before the text

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.LongValue
+import androidx.compose.ui.graphics.Color as LongValue
 
 /*
  * Source form of the icon molecule button for Kotlin callers.

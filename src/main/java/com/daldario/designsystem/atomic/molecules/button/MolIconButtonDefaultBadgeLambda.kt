@@ -21,7 +21,7 @@ internal class MolIconButtonDefaultBadgeLambda(
         val changed = (p1 as Number).toInt()
         // This is the same check as in the icon lambda: it is false only when changed & 3 == 2,
         // for example 2 or 6.
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // badgeColor may be null. A new icon lambda is constructed on every call to invoke,
             // using the captured label, iconRes and withShadow.
             com.daldario.designsystem.atomic.atoms.badge.a.a(hasBadge, null, badgeColor, cg3.S(
@@ -30,7 +30,7 @@ internal class MolIconButtonDefaultBadgeLambda(
                 composer
             ), composer, 3072, 2)
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -17,7 +17,7 @@ internal class MolIconButtonMBadgeLambda(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This variant captures no badge colour and always passes null. Its last argument is
             // 6, where the default badge passes 2.
             com.daldario.designsystem.atomic.atoms.badge.a.a(hasBadge, null, null, cg3.S(
@@ -26,7 +26,7 @@ internal class MolIconButtonMBadgeLambda(
                 composer
             ), composer, 3072, 6)
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -7,13 +7,11 @@ import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Macros2;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -48,7 +46,7 @@ public abstract class MolChecklistListPlaceholderKt {
         // 16) are set, so dirty & 19 equals 18.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (default1 != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (default2 != 0) {
                 count = 8;
@@ -56,7 +54,7 @@ public abstract class MolChecklistListPlaceholderKt {
             Modifier decorated = BaseTask.decorate(SizeKt.fillMaxWidth(modifier, 1.0f), composerImpl, 0);
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Macros2.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);
             ComposeUiNode.Companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
@@ -66,10 +64,10 @@ public abstract class MolChecklistListPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, localMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-827831950);
             // A count of zero or less draws no rows, but the column node above is still emitted.
             for (int index = 0; index < count; index++) {

@@ -1,27 +1,24 @@
 package com.daldario.designsystem.atomic.molecules.colorpalette;
 
 import com.daldario.designsystem.atomic.atoms.colorcircle.AtomColorCircleKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ClickableModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.Macros2;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,13 +48,13 @@ public abstract class MolColorPaletteKt {
             dirty |= composerImpl.changedInstance(onColorClick) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier padded = ComposeJavaCalls.padding(fullWidth, 16.0f, 0.0f);
-            MeasurePolicy layoutPolicy = RowMeasurePolicy.measurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
             int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
@@ -67,15 +64,15 @@ public abstract class MolColorPaletteKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, localMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(1766228055);
             for (CanvasTextColor canvasTextColor2 : (Iterable<CanvasTextColor>) CanvasTextColor.getEntries()) {
                 // The label colour is read from the current theme colours on every pass, so a
                 // theme switch recolours the circles.
-                long labelColor_vNxB06k = canvasTextColor2.labelColor_vNxB06k(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors);
+                long labelColor_vNxB06k = canvasTextColor2.labelColor_vNxB06k(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors);
                 boolean selected = canvasTextColor2 == canvasTextColor;
                 // Each circle's interaction source is created on first composition and kept
                 // afterwards. It is stored by slot position, so the Nth circle keeps the same
@@ -95,7 +92,7 @@ public abstract class MolColorPaletteKt {
                     rememberedClick = new MolColorPaletteKt$MolColorPalette$1$1$2$1(onColorClick, canvasTextColor2);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                AtomColorCircleKt.AtomColorCircle(labelColor_vNxB06k, ClickableModifiers.clickable(emptyModifier, mutableInteractionSource, null, false, null, null, (Function0) rememberedClick, 28), selected, null, composerImpl, 0, 8);
+                AtomColorCircleKt.AtomColorCircle(labelColor_vNxB06k, ComposeJavaCalls.clickable(emptyModifier, mutableInteractionSource, null, true, null, (Function0) rememberedClick), selected, null, composerImpl, 0, 8);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -19,17 +19,15 @@ import unnamed.ColumnArrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Macros2;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacingModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -88,7 +86,7 @@ public abstract class MolContentFilterRowKt {
         // minus 1 (4793490) is the sum of those eight flags, so the body is skipped only when
         // every parameter is flagged unchanged.
         if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -97,14 +95,14 @@ public abstract class MolContentFilterRowKt {
             // The start and end spacing wrap the full-width modifier before the 12 of padding is
             // added, so that padding sits inside the spacing.
             Modifier spaced = SpacingModifiers.withSpacing(SizeKt.fillMaxWidth(modifier2, 1.0f), composerImpl, spacingStart, spacingEnd);
-            LocalKey themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier padded = ComposeJavaCalls.padding(spaced, 12.0f, 0.0f);
             ColumnArrangement columnArrangement = Macros2.columnArrangement;
             ColumnAlignment columnAlignment = Alignment.columnAlignment;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int outerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
@@ -116,14 +114,14 @@ public abstract class MolContentFilterRowKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, outerLocalMap);
             Integer outerKeyHash = outerKey;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, outerKeyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // The inner column gets 8 of padding. It holds the text column, the spacer and the
@@ -131,7 +129,7 @@ public abstract class MolContentFilterRowKt {
             Modifier verticalPadding = ComposeJavaCalls.padding(emptyModifier, 0.0f, 8.0f);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, verticalPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -147,7 +145,7 @@ public abstract class MolContentFilterRowKt {
             // The title and subtitle are spaced apart by the Hairline spacing role.
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(hairline), columnAlignment, composerImpl, 6);
             int textKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

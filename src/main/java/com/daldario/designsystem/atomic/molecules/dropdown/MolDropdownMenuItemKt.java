@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.dropdown;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ import unnamed.AppTheme;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItems;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -92,9 +92,9 @@ public abstract class MolDropdownMenuItemKt {
                 leadingContent = ComposableLambdas.rememberComposableLambda(1870601355, new MolDropdownMenuItemKt$MolDropdownMenuItem$1$1(unboxInt, icon2), comp);
                 comp.endReplaceGroup();
             }
-            ((AppTheme) comp.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) comp.consume(ThemeLocal.localTheme)).getClass();
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
-            Modifier modifier2 = EmptyModifier.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             // Semantics and the test tag are attached only when a tag is given. Otherwise the bare
             // modifier is used.
             if (testTag2 != null) {

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.emoji;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -18,14 +18,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,15 +68,15 @@ public final class MolEmojiGridCell implements Function4 {
             // otherwise.
             String item = (String) this.$items.get(intValue);
             ((Composer) composer).startReplaceGroup(-1846271700);
-            ((ThemeColors2) (AppTheme) ((Composer) composer).consume(ThemeKt.ThemeLocal)).dimens.getClass();
+            ((ThemeColors2) (AppTheme) ((Composer) composer).consume(ThemeLocal.localTheme)).dimens.getClass();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Every cell is a fixed 48 by 48 box with its content centered.
             Modifier cellModifier = ComposeJavaCalls.size(emptyModifier, 48.0F);
-            IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The key hash and locals are read before the node is opened, so the node records its
             // own position.
             int hash = Long.hashCode(((Composer) composer).getCompoundKeyHash());
-            PersistentMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier composedCellModifier = ComposedModifierKt.materializeModifier((Composer) composer, cellModifier);
             ComposeUiNode.Companion.getClass();
             ((Composer) composer).startReusableNode();
@@ -90,23 +89,23 @@ public final class MolEmojiGridCell implements Function4 {
             } else {
                 ((Composer) composer).useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue((Composer) composer, setMeasurePolicy, cellPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue((Composer) composer, setLocalMap, localMap);
             Integer hashValue = hash;
-            ComposeNodeSetter setCompositeHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue((Composer) composer, setCompositeHash, hashValue);
             // The key hash must be committed after it is set and before the modifier is applied,
             // matching the order used for the inner box.
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue((Composer) composer, setModifier, composedCellModifier);
             AtomTextKt.AtomText(item, TextFontRole.DisplayD2.textStyle((Composer) composer, 6).a.b, null, ComposeJavaCalls.textAlign(3), (Composer) composer, 0, 4);
             // Tap area stretched over the emoji text
             Modifier modifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
-            IntrinsicMeasurePolicy c10 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy c10 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int Z10 = Long.hashCode(((Composer) composer).getCompoundKeyHash());
-            PersistentMap p10 = ((Composer) composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap p10 = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier((Composer) composer, modifier);
             ((Composer) composer).startReusableNode();
             if (((Composer) composer).getInserting()) {

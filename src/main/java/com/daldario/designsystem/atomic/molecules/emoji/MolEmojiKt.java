@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.emoji.AtomAnimatedEmojiKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -26,20 +26,17 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CoroutineScope;
 import unnamed.ThemeColors2;
 import unnamed.EmojiEntry;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FlagProvider;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LazyGrids;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
@@ -74,7 +71,7 @@ public abstract class MolEmojiKt {
         }
         if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             GridCells.Fixed fixed = new GridCells.Fixed(6);
-            Modifier gridModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier gridModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(spacing);
@@ -107,10 +104,10 @@ public abstract class MolEmojiKt {
      */
     public static final void MolEmojiRow(int i2, int i3, Composer composer, Modifier modifier, List list, Function1 function1) {
         int i4;
-        Function2 setModifier = SchedulerConfigs.NINE_DP;
-        Function2 setCompositeHash = SchedulerConfigs.TWELVE_DP;
-        Function2 setLocalMap = SchedulerConfigs.TEN_DP;
-        Function2 setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-899975129);
         if ((i2 & 6) == 0) {
@@ -127,7 +124,7 @@ public abstract class MolEmojiKt {
             i4 |= comp.changed(modifier) ? 256 : 128;
         }
         if (comp.shouldExecute((i4 & 147) != 146, i4 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((i3 & 4) != 0) {
                 modifier = emptyModifier;
             }
@@ -143,9 +140,9 @@ public abstract class MolEmojiKt {
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) value;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy c10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), comp, 54);
+            MeasurePolicy c10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), comp, 54);
             int Z10 = Long.hashCode(comp.getCompoundKeyHash());
-            PersistentMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(comp, rowModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
@@ -181,14 +178,14 @@ public abstract class MolEmojiKt {
                 // Shrinks the emoji while it is pressed
                 State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, AnimationSpecKt.spring(0.5F, 600.0F, null), "emojiScale", null, comp, 3120, 20);
 
-                CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+                CompositionLocal themeLocal = ThemeLocal.localTheme;
                 ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 // Outer 48-dp cell that centers both the tappable emoji and its animated entries.
                 Modifier cellModifier = ComposeJavaCalls.size(emptyModifier, 48.0F);
                 BiasAlignment center = Alignment.Companion.getCenter();
-                IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(center, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode(comp.getCompoundKeyHash());
-                PersistentMap cellLocalMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier composedCellModifier = ComposedModifierKt.materializeModifier(comp, cellModifier);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
@@ -225,9 +222,9 @@ public abstract class MolEmojiKt {
                 // Sharing the interaction source ties this click target to the pressed-state scale
                 // above.
                 Modifier clickableModifier = ComposeJavaCalls.clickable(m, mutableInteractionSource, null, true, null, (Function0) value5);
-                IntrinsicMeasurePolicy clickablePolicy = SelectionUtils.boxMeasurePolicy(center, false);
+                MeasurePolicy clickablePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int clickableHash = Long.hashCode(comp.getCompoundKeyHash());
-                PersistentMap clickableLocalMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap clickableLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier composedClickableModifier = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {

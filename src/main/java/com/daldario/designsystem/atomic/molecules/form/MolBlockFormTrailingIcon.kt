@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.form
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.Icon3
 import androidx.compose.foundation.clickable
 import unnamed.ThemeColors2
@@ -21,7 +21,7 @@ internal class MolBlockFormTrailingIcon(
         val themeColors = ((ThemeLocal.current as AppTheme) as ThemeColors2).colors
         // Tapping sends an empty string through onValueChange; the field clears only if the caller
         // passes it back as value.
-        val modifier = EmptyModifier.clickable { onValueChange("") }
+        val modifier = Modifier.clickable { onValueChange("") }
 
         Icon(
             painterResource(R.drawable.ic_close_filled),

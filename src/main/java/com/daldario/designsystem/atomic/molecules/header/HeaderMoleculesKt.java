@@ -21,19 +21,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PreconditionErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import unnamed.SizeClassChecks;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringFormatter;
@@ -91,7 +88,7 @@ public abstract class HeaderMoleculesKt {
          // Compact size classes get the smaller SubheadP2 action font; every other size class gets
          // SubheadP1.
          TextFontRole actionFontRole = SizeClassChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, $composer, 0, 1).getWindowSizeClass()) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          float weight = 1.0F;
          Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          // EMPTY means nothing is stored in this slot yet, so the semantics block is stored once
@@ -103,9 +100,9 @@ public abstract class HeaderMoleculesKt {
          }
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
-         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
@@ -201,7 +198,7 @@ public abstract class HeaderMoleculesKt {
             showBadge = false;
          }
 
-         Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Object semanticsBlock = $composer.rememberedValue();
          if(semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = MolStackHeaderKt$MolStackHeader$1$1.a;
@@ -210,9 +207,9 @@ public abstract class HeaderMoleculesKt {
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
          float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), $composer, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), $composer, 54);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
@@ -226,7 +223,7 @@ public abstract class HeaderMoleculesKt {
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         LayoutWeightElement titleModifier = LogUtils.createDimensionSpec($composer, materialized, SchedulerConfigs.NINE_DP, 1.0F, false);
+         LayoutWeightElement titleModifier = LogUtils.createDimensionSpec($composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, false);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, titleModifier, null, null, 1, 2, null,
                  $composer, $dirty & 0xe | 0x1b0030, 152);
          // Each branch uses its own group key, so toggling showBadge replaces the badge slot
@@ -291,7 +288,7 @@ public abstract class HeaderMoleculesKt {
       // Three tracked parameters share the same 0x93/146 skip test as the action header.
       if($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if(modifierDefault != 0) {
-            modifier2 = EmptyModifier.INSTANCE;
+            modifier2 = Modifier.Companion;
          }
 
          if(showNameDefault != 0) {
@@ -314,9 +311,9 @@ public abstract class HeaderMoleculesKt {
             arrangement = ComposeJavaCalls.spacedBy(spacing);
          }
 
-         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), $composer, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), $composer, 48);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
@@ -337,7 +334,7 @@ public abstract class HeaderMoleculesKt {
          if(showProTag) {
             $composer.startReplaceGroup(1925605809);
             com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.TextPlaceholder(StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, $composer, 0),
-                    TextPlaceholderRole.Prominent, ((ThemeColors2)(AppTheme)$composer.consume(com.daldario.designsystem.theme.ThemeKt.LocalAppTheme)).colors.placeholder,
+                    TextPlaceholderRole.Prominent, ((ThemeColors2)(AppTheme)$composer.consume(com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme)).colors.placeholder,
                     $composer, 48, 0);
             $composer.endReplaceGroup();
          } else {
@@ -417,12 +414,12 @@ public abstract class HeaderMoleculesKt {
          // 4 ("changed").
          int roleFlags = $dirty >> 6 & 0xe;
          float width = role.width_chRvn1I$design_system($composer, roleFlags);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier columnModifier = ComposeJavaCalls.width(emptyModifier, width);
          float spacing = role.spacing_chRvn1I$design_system($composer, roleFlags);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
@@ -488,12 +485,12 @@ public abstract class HeaderMoleculesKt {
       }
 
       if($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-         Modifier rowModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          // spaceBetween pushes the title and the action content to opposite edges of the
          // full-width row.
-         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();

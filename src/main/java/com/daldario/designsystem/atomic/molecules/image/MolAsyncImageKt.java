@@ -20,20 +20,19 @@ import unnamed.DefaultLocalValueFactory;
 import unnamed.DefaultPolicyHolder;
 import unnamed.DefaultsProvider;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import unnamed.ImageRequest;
 import unnamed.InteractionSource;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongBinaryOp;
 import unnamed.LongBinaryOpDefaults;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceRequest;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -114,7 +113,7 @@ public abstract class MolAsyncImageKt {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // Defaults are resolved only in this branch. On the skip path the raw arguments
             // survive and are handed to the restart block.
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier2 = emptyModifier;
             }
@@ -137,9 +136,9 @@ public abstract class MolAsyncImageKt {
             // interaction source is applied to the combined result.
             Modifier modifierThen = ParcelReader.applyInteraction(corners.getDefaultConfig().then(modifier2), interactionSource2);
             BiasAlignment center = Alignment.Companion.getCenter();
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierThen);
             ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused afterwards. Measure policy, locals
@@ -176,9 +175,9 @@ public abstract class MolAsyncImageKt {
                 // the same shape.
                 composerImpl.startReplaceGroup(320657198);
                 Modifier modifierAligned = boxScopeInstance.align(emptyModifier, Alignment.Companion.getBottomCenter());
-                IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(center, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierAligned);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -190,7 +189,7 @@ public abstract class MolAsyncImageKt {
                 ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, compositionLocals2);
                 MiscHelpers.applyCompositeKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
-                AtomLoadingComponents.AtomCircularProgressIndicator(((LongValue) composerImpl.consume(AdapterHolder.dispatcherAdapter)).value, SizingRoles.Icon.M, composerImpl, 48, 0);
+                AtomLoadingComponents.AtomCircularProgressIndicator(ComposeJavaCalls.value(composerImpl.consume(AdapterHolder.dispatcherAdapter)), SizingRoles.Icon.M, composerImpl, 48, 0);
                 // The first end closes the indicator node and the second closes its replace group.
                 // The outer box node is closed after the branch.
                 composerImpl.endNode();

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,17 +19,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.Horizontal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
-import unnamed.ThemeLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.VerticalBias;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -68,15 +66,15 @@ public abstract class InfoMoleculesKt {
             if (alignTopDefaulted != 0) {
                 alignTop = false;
             }
-            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // With the default alignTop of false, the row aligns its children to the bottom.
             VerticalBias verticalAlignment = alignTop ? Alignment.Companion.getTop() : Alignment.Companion.getBottom();
             // The gap between icon and text is read from the current theme, while the other
             // molecules here use fixed spacing roles.
             float spacing = ((ThemeColors) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
-            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 0);
+            MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -161,7 +159,7 @@ public abstract class InfoMoleculesKt {
         // set bit 0 runs the body.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (onLinkClickDefaulted != 0) {
                 onLinkClick2 = null;
@@ -170,7 +168,7 @@ public abstract class InfoMoleculesKt {
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measureBlock = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), start, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             // The caller's modifier is used as is for the column, with no fill-size modifier
             // added, unlike the row molecules.
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -226,13 +224,13 @@ public abstract class InfoMoleculesKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             VerticalBias top = Alignment.Companion.getTop();
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
+            MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -249,7 +247,7 @@ public abstract class InfoMoleculesKt {
             // The indicator uses the same medium icon size token that MolIconText uses for its
             // icon.
             Modifier sizedModifier = ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
-            ThemeLocalKey themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
             // The resource id is resolved to text here in composition. The slot check above
             // compares the id, not the resolved string.
@@ -291,12 +289,12 @@ public abstract class InfoMoleculesKt {
         // needs 2 + 16 = 18 with bit 0 clear.
         int dirty = (changed & 48) == 0 ? dirtyDesc | (composerImpl.changed(iconRes) ? 32 : 16) : dirtyDesc;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerticalBias top = Alignment.Companion.getTop();
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
+            MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

@@ -11,15 +11,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.IconListItem;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -65,7 +62,7 @@ public abstract class MolIconListKt {
             } else {
                 role1 = role;
             }
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Moves role's slot from bits 4-6 down to bits 1-3 so the role's composable getters
             // receive its change state.
@@ -76,7 +73,7 @@ public abstract class MolIconListKt {
             // Item rows are stacked with Expanded spacing between them.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(expandedSpacing), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals and key hash are set before applyNode, and the modifier after it.
@@ -100,9 +97,9 @@ public abstract class MolIconListKt {
                 Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The gap between icon and text comes from the role, not from the column spacing.
                 float rowSpacing = role1.rowSpacing($composer, roleChanged).getDp_D9Ej5fM();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing), role1.getVerticalAlignment(), $composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing), role1.getVerticalAlignment(), $composer, 0);
                 int rowHashCode = Long.hashCode($composer.getCompoundKeyHash());
-                PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier3);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {

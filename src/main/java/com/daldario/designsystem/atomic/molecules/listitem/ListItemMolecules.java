@@ -9,7 +9,6 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.listitem.base.BaseListItemKt;
-import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -30,16 +29,12 @@ import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.CompositionLocal;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IndicationSpec;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ListItemModifiers;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableModifiers;
 import unnamed.SemanticsRole;
@@ -135,7 +130,7 @@ public abstract class ListItemMolecules {
             // icon lambda shows, not the calls made in this group.
             ShapeStyle checkedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_checked, composer2, 6);
             ShapeStyle uncheckedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
-            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             // The theme read above only null-checks the local. The 12 horizontal padding here is a
             // literal.
@@ -156,7 +151,7 @@ public abstract class ListItemMolecules {
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
-            PersistentMap map = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
             ComposeUiNode.Companion.getClass();
             // The node is started first, then created when inserting or reused otherwise. Its
@@ -268,9 +263,9 @@ public abstract class ListItemMolecules {
             // Defaults are isSelected false, iconColorRole null and description null.
             iconColorRole2 = roleDefault != 0 ? null : iconColorRole;
             description2 = descriptionDefault != 0 ? null : description;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            CompositionLocal dpLocal = ThemeKt.ThemeLocal;
+            CompositionLocal dpLocal = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             // The chain is built in this order: full width, minimum height 64, listItemBackground
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
@@ -278,7 +273,7 @@ public abstract class ListItemMolecules {
             Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -289,22 +284,22 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
-            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(hash);
-            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             // An inner box adds 12 horizontal padding. Two nodes are open from here, closed by the
             // two endGroup(true) calls after BaseListItem.
             Modifier modifier4 = ComposeJavaCalls.padding(companion, 12.0f, 0.0f);
-            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -385,12 +380,12 @@ public abstract class ListItemMolecules {
             // Both radio drawables are loaded every time; checked only picks which one is shown.
             ShapeStyle selectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_selected, composer2, 6);
             ShapeStyle unselectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_unselected, composer2, 6);
-            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier clickable = SelectableModifiers.selectable(ComposeJavaCalls.padding(modifier, 12.0f, 0.0f), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
-            PersistentMap map = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
@@ -446,11 +441,11 @@ public abstract class ListItemMolecules {
         // 147 is 1 + 2 + 16 + 128: bit 0 plus the low bit of the title, showDivider and onClick
         // slots. The result equals 146 only when all three read same and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -475,7 +470,7 @@ public abstract class ListItemMolecules {
                 composerImpl.startReplaceGroup(-607852407);
                 composerImpl.endReplaceGroup();
             }
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier textModifier = ComposeJavaCalls.padding(companion, 0.0f, 20.0f);
             // 199728 = 48 + 3072 + 196608 marks the second, fourth and sixth arguments static.
             // title's slot comes from i2 & 14.
@@ -540,7 +535,7 @@ public abstract class ListItemMolecules {
             if (descriptionDefault != 0) {
                 description2 = null;
             }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             DefaultConfig.layoutTokens(composerImpl).getClass();
             Modifier modifier3 = ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN);
@@ -550,9 +545,9 @@ public abstract class ListItemMolecules {
             Modifier modifier2 = ListItemModifiers.listItemBackground(modifier3, composerImpl, settingsIconWidth, settingsIconHeight);
             VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
             StartEndArrangement startEndArrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -563,14 +558,14 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, rowMeasurePolicy);
-            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(hash);
-            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier4);
             // Weight must be above zero or throwIllegalArgument fires, and values over
             // Float.MAX_VALUE are clamped. A weight of 1 gives the primary part the width the
@@ -586,9 +581,9 @@ public abstract class ListItemMolecules {
             Modifier modifier6 = ComposeJavaCalls.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
             // With a description, the text column and chevron align to the top; without one they
             // are centered vertically.
-            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.Companion.getTop() : verticalBias, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.Companion.getTop() : verticalBias, composerImpl, 0);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -606,7 +601,7 @@ public abstract class ListItemMolecules {
             LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -660,9 +655,9 @@ public abstract class ListItemMolecules {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ComposableLambdas2.drawBehind(settingsClickable, (Function1) rememberedValue);
-            RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
             int hash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -677,9 +672,9 @@ public abstract class ListItemMolecules {
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
             Modifier iconPadding = ComposeJavaCalls.padding(companion, 12.0f, 20.0f);
-            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map5 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, iconPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -814,9 +809,9 @@ public abstract class ListItemMolecules {
             } else {
                 tag2 = tag;
             }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            CompositionLocal dpLocal = ThemeKt.ThemeLocal;
+            CompositionLocal dpLocal = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, selectedIconWidth, selectedIconHeight);
             // Clicks are ignored while loading
@@ -839,7 +834,7 @@ public abstract class ListItemMolecules {
             Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -850,20 +845,20 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
-            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(hash);
-            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             Modifier modifier5 = ComposeJavaCalls.padding(companion, 12.0f, 0.0f);
-            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -993,9 +988,9 @@ public abstract class ListItemMolecules {
             // The same condition guards the click modifier below, so the trailing lambda and the
             // click handling always agree.
             boolean showClickable = clickEnabled && onClick2 != null;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            CompositionLocal dpLocal = ThemeKt.ThemeLocal;
+            CompositionLocal dpLocal = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, width, height);
             // Nested replace groups with their own keys keep the slot layout separate for the
@@ -1016,7 +1011,7 @@ public abstract class ListItemMolecules {
             Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int i = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1027,20 +1022,20 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
-            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map);
             Integer valueOf = Integer.valueOf(i);
-            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, valueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             Modifier modifier5 = ComposeJavaCalls.padding(companion, 12.0f, 0.0f);
-            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1173,10 +1168,10 @@ public abstract class ListItemMolecules {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

@@ -6,10 +6,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.ComposeNodes;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,14 +38,14 @@ public abstract class MolListSectionCardKt {
         }
         // Skips only when content is known to be the same and bit 0 is clear, i.e. dirty & 3 == 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(hairline);
             // Moves content's slot from bits 1-3 up to bits 10-12.
             int columnFlags = dirty << 9 & 0x1c00 | 0x36;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.x, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

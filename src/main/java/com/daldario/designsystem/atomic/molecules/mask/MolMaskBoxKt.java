@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.mask;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -19,21 +19,20 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
-import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
-import unnamed.SchedulerConfigs;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -150,13 +149,13 @@ public abstract class MolMaskBoxKt {
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).b.a;
+                    spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).b.a;
                     dirty &= -57345;
                 }
                 if (colorDefault != 0) {
-                    // The default color equals LongValue.k, so with no color given the background
+                    // The default color equals Color.Unspecified, so with no color given the background
                     // is not drawn.
-                    backgroundColor = LongValue.k;
+                    backgroundColor = ComposeJavaCalls.UNSPECIFIED;
                 }
                 if (overlayDefault != 0) {
                     resolvedOverlay = null;
@@ -167,12 +166,12 @@ public abstract class MolMaskBoxKt {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             float iconSize = resolvedIcon.getDp_D9Ej5fM();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizeModifier = ComposeJavaCalls.size(emptyModifier, size);
             BiasAlignment biasAlignment = Alignment.b;
-            IntrinsicMeasurePolicy outerPolicy = SelectionUtils.c(biasAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -183,32 +182,32 @@ public abstract class MolMaskBoxKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setPolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, outerPolicy);
-            ComposeNodeSetter setLocals = SchedulerConfigs.TEN_DP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, localMap);
-            ComposeNodeSetter setHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hashCode));
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // Keeps the two branches in separately keyed groups, so a color change swaps groups
             // instead of mixing slots.
-            boolean colorUnspecified = ColorKt.a(backgroundColor, LongValue.k);
+            boolean colorUnspecified = ColorKt.a(backgroundColor, ComposeJavaCalls.UNSPECIFIED);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             // The background behind the icon is only drawn when a color was given.
             if (!colorUnspecified) {
                 composerImpl.startReplaceGroup(1684101889);
-                ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
+                ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).getClass();
                 // The background is drawn first, at icon size and at the resolved alignment, so it
                 // sits under the masked content.
-                SelectionUtils.a(NetworkUtils.f(boxScopeInstance.a(SizeModifiers.m(ComposeJavaCalls.padding(emptyModifier, 4.0f), iconSize), resolvedAlignment), backgroundColor, resolvedInteractionSource), composerImpl, 0);
+                BoxKt.Box(NetworkUtils.f(boxScopeInstance.a(SizeModifiers.m(ComposeJavaCalls.padding(emptyModifier, 4.0f), iconSize), resolvedAlignment), backgroundColor, resolvedInteractionSource), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1684357515);
                 composerImpl.endReplaceGroup();
             }
             Modifier matchParent = boxScopeInstance.b(emptyModifier);
-            ValueMapper themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             long maskColor = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).d.Q;
             // The draw lambda gets the icon size, spacing, density, alignment, layout direction
             // and theme mask color. It can then place its drawing in pixels for either layout
@@ -218,9 +217,9 @@ public abstract class MolMaskBoxKt {
             // Moves content's slot 7 (bits 22-24) down to bits 10-12. Example: content different
             // is 0x800000, which becomes 0x800 here and 32 | 6 = 38 after the shift below.
             int contentFlags = dirty >> 12 & 0x1c00;
-            IntrinsicMeasurePolicy contentPolicy = SelectionUtils.c(biasAlignment, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, maskModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -245,9 +244,9 @@ public abstract class MolMaskBoxKt {
                 // The overlay is placed after the content, so it draws on top of it at the same
                 // icon-sized spot.
                 Modifier overlayModifier = boxScopeInstance.a(SizeModifiers.m(ComposeJavaCalls.padding(emptyModifier, 4.0f), iconSize), resolvedAlignment);
-                IntrinsicMeasurePolicy overlayPolicy = SelectionUtils.c(Alignment.f, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.f, false);
                 int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

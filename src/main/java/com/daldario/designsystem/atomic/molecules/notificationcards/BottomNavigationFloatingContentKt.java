@@ -9,17 +9,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalSpacing;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment.Vertical;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -64,7 +62,7 @@ public abstract class BottomNavigationFloatingContentKt {
         // when every parameter is known to be unchanged, so the body is skipped unless something
         // changed or bit 0 forces execution.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The box fills the width at exactly floatingButtonSize tall. It sits at the parent's
             // bottom centre, so the floating content lines up with the floating button's band.
             Modifier boxModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
@@ -72,9 +70,9 @@ public abstract class BottomNavigationFloatingContentKt {
             Modifier alignedBoxModifier = scope.align(boxModifier, bottomCenter);
 
             // Outer box node
-            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier($composer, alignedBoxModifier);
             ComposeUiNode.Companion.getClass();
             // Node setup must keep this order: open the node, then create or reuse it, then set
@@ -106,9 +104,9 @@ public abstract class BottomNavigationFloatingContentKt {
             // Copies floatingContent's field (mask 7168) and ORs in 432, which marks the fixed
             // arrangement and alignment arguments as unchanging.
             int rowFlags = $dirty & 7168 | 432;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.pageindicator.PageIndicatorComponents;
 import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole;
 import com.daldario.designsystem.atomic.molecules.pageindicator.roles.PageIndicatorRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
-import unnamed.EmptyModifier;
 import unnamed.GhostLockState;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,9 +27,9 @@ import unnamed.LockState;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
@@ -80,7 +79,7 @@ public abstract class PageIndicatorKt {
         }
         Modifier modifier3;
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            modifier3 = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifier3 = defaultModifier != 0 ? Modifier.Companion : modifier;
             pageIndicatorContent(pageCount, selectedPage, role, null, modifier3, $composer2,
                     $dirty & 14 | 3072 | $dirty & 112 | $dirty & 896 | $dirty << 3 & 57344, 0);
         } else {
@@ -143,7 +142,7 @@ public abstract class PageIndicatorKt {
         }
         if ($composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // Unlocked always wins. Otherwise, only a state equal to LockSelectedState gets
             // LockedSelected, and every other state is Locked.
@@ -211,7 +210,7 @@ public abstract class PageIndicatorKt {
         }
         Modifier modifier2;
         if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -241,9 +240,9 @@ public abstract class PageIndicatorKt {
             float dotSize = CommonUtils2.scaledSize(SizingRoles.Icon.M.getDp_D9Ej5fM(), $composer2);
 
             // Outer box node
-            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
-            PersistentMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
@@ -263,7 +262,7 @@ public abstract class PageIndicatorKt {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
             int columnKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
-            PersistentMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier($composer2, emptyModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -280,9 +279,9 @@ public abstract class PageIndicatorKt {
             $composer2.startReplaceGroup(-1167758907);
             for (int index = 0; index < dotCount; index++) {
                 Modifier dotModifier = ComposeJavaCalls.size(emptyModifier, dotSize);
-                MeasurePolicy dotMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
+                MeasurePolicy dotMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int dotKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
-                PersistentMap dotLocalMap = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap dotLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedDotModifier = ComposedModifierKt.materializeModifier($composer2, dotModifier);
                 ComposeUiNode.Companion.getClass();
                 $composer2.startReusableNode();
@@ -318,9 +317,9 @@ public abstract class PageIndicatorKt {
             } else {
                 $composer2.startReplaceGroup(-1840465564);
                 Modifier contentModifier = ComposeJavaCalls.size(emptyModifier, dotSize);
-                MeasurePolicy contentMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
+                MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int contentKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
-                PersistentMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedContentModifier = ComposedModifierKt.materializeModifier($composer2, contentModifier);
                 ComposeUiNode.Companion.getClass();
                 $composer2.startReusableNode();
@@ -344,7 +343,7 @@ public abstract class PageIndicatorKt {
             if (ghostIndex != null) {
                 $composer2.startReplaceGroup(94292336);
                 float ghostTarget = ghostIndex.intValue();
-                ((ThemeColors2) $composer2.consume(ThemeKt.LocalAppTheme)).motion.getClass();
+                ((ThemeColors2) $composer2.consume(ThemeLocal.LocalAppTheme)).motion.getClass();
                 // Animates toward the ghost's index over a 200 ms tween. The State is read inside
                 // the offset lambda, so later index changes slide the ghost instead of jumping it.
                 State ghostPosition = b.b(ghostTarget, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "ghostPosition", null, $composer2, 3072, 20);

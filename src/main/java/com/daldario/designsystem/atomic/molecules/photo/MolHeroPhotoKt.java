@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FullBleed;
 import unnamed.FullBleedCompact;
@@ -19,9 +18,9 @@ import unnamed.FullBleedLowRes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementState;
@@ -97,7 +96,7 @@ public abstract class MolHeroPhotoKt {
         // 33554432). The body can be skipped only when every parameter reports that bit and bit 0
         // is clear.
         if (composerImpl.shouldExecute((i13 & 38347923) != 38347922, i13 & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Apply defaults for omitted parameters
             modifier2OrEmpty = (i9 & 8) != 0 ? companion : modifier2;
             if ((i9 & 16) != 0) {
@@ -119,9 +118,9 @@ public abstract class MolHeroPhotoKt {
             } else {
                 num3 = num2;
             }
-            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy bias = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2OrEmpty);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
@@ -155,7 +154,7 @@ public abstract class MolHeroPhotoKt {
             // Change bits forwarded to the image. shader2 and str keep their slots.
             // sharedElementKey moves up 3 bits and z moves up 6 bits to match their positions in
             // atomHeroImage. num2 stays at bits 25–27.
-            com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt.atomHeroImage(shader2, str, sharedElementEnd, f3, sharedElementState.getImage(), sharedElementKey2, ColorUtils2.of(((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).sizing.base), z8, num3, composerImpl, i13 & 126 | i13 << 3 & 458752 | i13 << 6 & 29360128 | i13 & 234881024, 0);
+            com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt.atomHeroImage(shader2, str, sharedElementEnd, f3, sharedElementState.getImage(), sharedElementKey2, ColorUtils2.of(((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))).sizing.base), z8, num3, composerImpl, i13 & 126 | i13 << 3 & 458752 | i13 << 6 & 29360128 | i13 & 234881024, 0);
             // The icon is drawn only when z is true and num holds a value. Each branch opens a
             // group with its own key, so toggling the icon does not misalign the composer's slots.
             if (z8 && num6 != null) {

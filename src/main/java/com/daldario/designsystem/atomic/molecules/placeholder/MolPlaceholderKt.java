@@ -12,23 +12,20 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelpers;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.EmptyModifier;
 import unnamed.GridSpec;
 import unnamed.HorizontalAlignment;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
-import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
@@ -50,15 +47,15 @@ public abstract class MolPlaceholderKt {
         // This function has no parameters to compare, so the second argument is true for any
         // nonzero change mask.
         if (composerImpl.shouldExecute(i8 != 0, i8 & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
-            CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.itemGap;
             // A full-width column whose children are separated by the theme's itemGap and aligned
             // to the start.
             MeasurePolicy a5 = ColumnMeasurePolicy.create(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
@@ -70,14 +67,14 @@ public abstract class MolPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a5);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, valueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f2);
             // 54 marks both literal arguments as constants, and 4 marks the third argument (0L) as
             // omitted.
@@ -86,9 +83,9 @@ public abstract class MolPlaceholderKt {
             // The body text sits in a box that only passes 16 to the padding helper, so it is
             // padded on a single side.
             Modifier Y8 = ComposeJavaCalls.padding(companion, 0.0f, 0.0f, 16.0f, 0.0f);
-            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy bias = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, Y8);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
@@ -153,7 +150,7 @@ public abstract class MolPlaceholderKt {
             ArrayList list = CollectionUtils.windowed(iterable, i9, i9);
             // The row content receives the grid spacing, the row width and the windowed index
             // lists.
-            Icon2.layout(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas2.composableLambda(-1108873556, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl), composerImpl, 3078, 6);
+            Icon2.layout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdas2.composableLambda(-1108873556, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl), composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -181,13 +178,13 @@ public abstract class MolPlaceholderKt {
             i12 |= composerImpl.changed(i9) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
@@ -199,23 +196,23 @@ public abstract class MolPlaceholderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a5);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, valueOf);
-            ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f2);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             // The row is centred vertically and spaced by the Cozy token. The nested column below
             // puts the ExtraCompact token between its two lines.
-            RowLayout a6 = RowMeasurePolicy.create(ComposeJavaCalls.spacedBy(cozySpacing), centerVertically, composerImpl, 54);
+            MeasurePolicy a6 = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(cozySpacing), centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
@@ -231,7 +228,7 @@ public abstract class MolPlaceholderKt {
             float extraCompactSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy a7 = ColumnMeasurePolicy.create(ComposeJavaCalls.spacedBy(extraCompactSpacing), start, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
@@ -248,7 +245,7 @@ public abstract class MolPlaceholderKt {
             // The first close ends the text column and the second ends the avatar row.
             composerImpl.endNode();
             composerImpl.endNode();
-            ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).getClass();
             Modifier j = ComposeJavaCalls.padding(companion, 0.0f, 20.0f);
             // i12 & 126 passes the change bits of i8 and i9 through unchanged, because they are
             // also AtomListRow's first two parameters. 8 marks its fourth argument, 0L, as
@@ -287,16 +284,16 @@ public abstract class MolPlaceholderKt {
             i14 |= composerImpl.changed((Object) modifier2) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // An omitted modifier becomes the empty modifier, and the restart block receives this
             // resolved value.
             if ((i10 & 4) != 0) {
                 modifier2 = companion;
             }
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).spacing.itemGap;
-            RowLayout a5 = RowMeasurePolicy.create(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            MeasurePolicy a5 = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
@@ -315,7 +312,7 @@ public abstract class MolPlaceholderKt {
             // shapes inside that group. When i8 is 0 or less, the row is emitted empty.
             composerImpl.startReplaceableGroup(-2095987673);
             for (int i15 = 0; i15 < i8; i15++) {
-                CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+                CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
                 // Height is unit × f2; for example, a unit of 4 with f2 = 6 gives 24. The 0.75
                 // aspect ratio then sets the width from that height, giving 18.
                 Modifier modifier24 = ComposeJavaCalls.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.ring;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,19 +12,17 @@ import unnamed.BoxContentScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.CanvasKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.InsetModifiers;
-import unnamed.KeyTemplate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingBrush;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SetUtilsKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -74,14 +72,14 @@ public abstract class MolRingAvatarKt {
         // bit 0, so a forced recomposition always executes the body.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             final float diameter = avatarSize.getDp_D9Ej5fM();
-            Modifier sized = ComposeJavaCalls.size(EmptyModifier.INSTANCE, diameter);
+            Modifier sized = ComposeJavaCalls.size(Modifier.Companion, diameter);
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, sized);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
-            NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // On the first composition the box node is created; on later ones the existing node is
             // reused in place.
             if ($composer2.getInserting()) {
@@ -97,7 +95,7 @@ public abstract class MolRingAvatarKt {
             float inset = diameter * 0.06f;
             // With a 100dp diameter, the inset is 6dp on each side, leaving an 88dp square for the
             // first canvas.
-            Modifier innerInsetModifier = InsetModifiers.inset(ComposeJavaCalls.size(EmptyModifier.INSTANCE, diameter), inset, inset, null);
+            Modifier innerInsetModifier = InsetModifiers.inset(ComposeJavaCalls.size(Modifier.Companion, diameter), inset, inset, null);
             int brushDirty = $dirty & 14;
             int ringWidthDirty = $dirty & 112;
             // The draw lambda is rebuilt only on first composition or when brush or ringWidth
@@ -109,7 +107,7 @@ public abstract class MolRingAvatarKt {
                 $composer2.updateRememberedValue(it$iv);
             }
             Injector.drawCanvas(innerInsetModifier, (Function1) it$iv, $composer2, 0);
-            Modifier circleGradient = ComposeJavaCalls.size(EmptyModifier.INSTANCE, diameter);
+            Modifier circleGradient = ComposeJavaCalls.size(Modifier.Companion, diameter);
             // This uses the same keys but its own remembered slot. Slots are matched by call
             // order, so these two remember blocks must stay in this order.
             boolean invalid$iv2 = (ringWidthDirty == 32) | (brushDirty == 4);
@@ -123,9 +121,9 @@ public abstract class MolRingAvatarKt {
             CanvasKt.Canvas(circleGradient, (Function1) it$iv2, $composer2, 0);
             // A positive ringWidth clips the content to a circle of 90% of the diameter, e.g.
             // 100dp gives 90dp. A zero or negative width keeps the full diameter.
-            Modifier modifier = ClipKt.clip(ComposeJavaCalls.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
+            Modifier modifier = ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
             int $changed$iv = ($dirty & 7168) | 432;
-            MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, true);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContent, true);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, modifier);
@@ -137,7 +135,7 @@ public abstract class MolRingAvatarKt {
             }
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-            MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, SchedulerConfigs.TWELVE_DP, $composer2);
+            MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             // The shifts move content's change bits into the first parameter slot of the content
             // call. The 6 marks the box scope argument as static.
@@ -190,7 +188,7 @@ public abstract class MolRingAvatarKt {
             SizingRoles.Avatar avatarSize = SizingRoles.Avatar.L;
             // The box can grow up to the L avatar diameter in both directions. aspectRatio(1) then
             // keeps it square.
-            Modifier sized = ComposeJavaCalls.sizeIn(EmptyModifier.INSTANCE, Float.NaN, Float.NaN, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM());
+            Modifier sized = ComposeJavaCalls.sizeIn(Modifier.Companion, Float.NaN, Float.NaN, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM());
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).avatarTokens.getClass();
             Modifier sized2 = SetUtilsKt.aspectRatio(sized, 1.0f, false);
@@ -204,7 +202,7 @@ public abstract class MolRingAvatarKt {
                 ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
                 // The border draws 2dp around the circle. The 6dp padding then shrinks the area
                 // left for the inner box on every side.
-                Modifier it = ComposeJavaCalls.padding(BorderModifiers.border(EmptyModifier.INSTANCE, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
+                Modifier it = ComposeJavaCalls.padding(BorderModifiers.border(Modifier.Companion, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
                 $composer2.endReplaceGroup();
                 sized2 = sized2.then(it);
             } else {
@@ -213,13 +211,13 @@ public abstract class MolRingAvatarKt {
             // This closes the outer replace group opened in either branch. The locked branch
             // closes its own inner group first.
             $composer2.endReplaceGroup();
-            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContent, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, sized2);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
-            NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
@@ -233,9 +231,9 @@ public abstract class MolRingAvatarKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The inner box matches the outer box's size and is filled with fillColor in a circle.
             // It is then clipped to that circle so the content is cut to it.
-            Modifier clipped = ClipKt.clip(ComposeJavaCalls.background(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
+            Modifier clipped = ClipKt.clip(ComposeJavaCalls.background(boxScope.matchBoxSize(Modifier.Companion), LongValue.fillColor, shape), shape);
             int $changed$iv = (($dirty << 3) & 7168) | 48;
-            MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContent, false);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, clipped);
@@ -247,7 +245,7 @@ public abstract class MolRingAvatarKt {
             }
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-            MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, SchedulerConfigs.TWELVE_DP, $composer2);
+            MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             content.invoke(boxScope, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
             $composer2.endNode();

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.searchbar;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,12 +11,11 @@ import unnamed.ColorBrush;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.FocusHandle;
 import unnamed.ImeActionHandlers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.KeyTemplate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.KeyboardConfig;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.MiscHelpers;
@@ -145,7 +144,7 @@ public abstract class MolTypeBarKt {
                 traceKey2 = traceKey;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -160,7 +159,7 @@ public abstract class MolTypeBarKt {
                 if (($default & 4096) != 0) {
                     // An omitted backgroundColor is read from the theme's barBackground on every
                     // defaulting pass.
-                    backgroundColor = ((ThemeColors2) (AppTheme) $composer2.consume(ThemeKt.themeLocal)).colors.barBackground;
+                    backgroundColor = ((ThemeColors2) (AppTheme) $composer2.consume(ThemeLocal.themeLocal)).colors.barBackground;
                 }
             }
             $composer2.endDefaults();
@@ -177,7 +176,7 @@ public abstract class MolTypeBarKt {
             // The effect is keyed on a constant, so it launches once per entry into composition,
             // not on each recomposition.
             EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (Function2) it$iv, $composer2, 0);
-            KeyTemplate keyTemplate = ThemeKt.themeLocal;
+            ProvidableCompositionLocal keyTemplate = ThemeLocal.themeLocal;
             RoundedCornerShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);

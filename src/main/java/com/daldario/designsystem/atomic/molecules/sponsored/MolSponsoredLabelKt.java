@@ -7,22 +7,20 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VerticalBias;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -59,15 +57,15 @@ public abstract class MolSponsoredLabelKt {
         // 19 is bit 1 plus the low bits of both arguments. A result of 18 (2 for str plus 16 for
         // the modifier) means both are unchanged, and only then is the body skipped.
         if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
-            modifier3U = (i11 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            modifier3U = (i11 & 2) != 0 ? Modifier.Companion : modifier3;
             // Each branch opens a replaceable group with its own key, so switching between null
             // and non-null text replaces the content instead of reusing the other branch's slots.
             if (str != null) {
                 composerImpl.startReplaceableGroup(659866725);
                 VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$Vertical, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$Vertical, composerImpl, 48);
                 int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3U);
                 ComposeUiNode.Companion.getClass();
                 // The node is created on first composition and reused afterwards. Its measure
@@ -80,16 +78,16 @@ public abstract class MolSponsoredLabelKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyM);
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
-                ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
+                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, Integer.valueOf(i14));
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
                 // The box and both icons share the M icon size, so the logo lines up exactly over
                 // its background.
                 SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
                 Modifier modifier3M2 = ComposeJavaCalls.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i15 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3M3 = ComposedModifierKt.materializeModifier(composerImpl, modifier3M2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -107,10 +105,10 @@ public abstract class MolSponsoredLabelKt {
                 IconAtomsKt.AtomIcon(R.drawable.ic_sponsored_event_logo, sizingRoles$Icon, null, null, IconColorRole.OnScrim, false, composerImpl, 27696, 36);
                 // Closes the icon box. The endGroup(true) after the text closes the row.
                 composerImpl.endNode();
-                ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
+                ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).getClass();
                 // (i12 & 14) forwards str's change bits into the first argument slot. The 4.0
                 // padding separates the text from the badge.
-                TextAtomsKt.AtomText(str, TextFontRole.DisplayH4, ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f), TextColorRole.OnScrim, null, 0, 0, null, composerImpl, (i12 & 14) | 3120, 240);
+                TextAtomsKt.AtomText(str, TextFontRole.DisplayH4, ComposeJavaCalls.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f), TextColorRole.OnScrim, null, 0, 0, null, composerImpl, (i12 & 14) | 3120, 240);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
                 composerImplR = composerImpl;

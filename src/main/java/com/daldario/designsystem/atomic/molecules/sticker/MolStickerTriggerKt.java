@@ -6,28 +6,26 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.StickerTriggerState;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.VerticalBias;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
@@ -47,20 +45,20 @@ public abstract class MolStickerTriggerKt {
         // 3 is bit 1 plus state's bits. A result of 2 means state is unchanged, the only case
         // where the body is skipped.
         if (composerImplR.shouldExecute((i11 & 3) != 2, i11 & 1)) {
-            ValueMapper themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             long j5 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).colors.surfaceInverse;
             RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).cornerRadii.medium);
             // The background is applied before the 12 padding, so the padded area is coloured as
             // well.
-            Modifier modifier3F = ComposeJavaCalls.background(EmptyModifier.INSTANCE, j5, shape);
+            Modifier modifier3F = ComposeJavaCalls.background(Modifier.Companion, j5, shape);
             ((AppTheme) composerImplR.consume(themeLocal)).getClass();
             Modifier modifier3ClickableThrottled = ModifierUtils.clickable(ComposeJavaCalls.padding(modifier3F, 12.0f), false, null, new SemanticRole(0), state.onTap, 11);
             VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
             float f10 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).spacing.small;
             // The icon and text are spaced by the theme's small spacing and centred vertically.
-            RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(f10), verticalAlignment$Vertical, composerImplR, 48);
+            MeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(f10), verticalAlignment$Vertical, composerImplR, 48);
             int i12 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImplR, modifier3ClickableThrottled);
             ComposeUiNode.Companion.getClass();
             composerImplR.startReusableNode();
@@ -71,7 +69,7 @@ public abstract class MolStickerTriggerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyM);
             ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
-            ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImplR, composeNodeSetter, Integer.valueOf(i12));
             ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             // The icon comes before the text, which gives the left-to-right order of the row.

@@ -10,14 +10,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -57,14 +55,14 @@ public abstract class MolSwitchKt {
         // only then is the body skipped.
         if (composerImplR.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             if ((i11 & 8) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // fillMaxWidth is added on top of the caller's modifier, so the row always spans the
             // full width.
             Modifier modifier3Then = SizeKt.fillMaxWidth(modifier3, 1.0f);
-            RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplR, 48);
+            MeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplR, 48);
             int i13 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImplR, modifier3Then);
             ComposeUiNode.Companion.getClass();
             composerImplR.startReusableNode();
@@ -75,10 +73,10 @@ public abstract class MolSwitchKt {
             }
             ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyM);
             ComposeJavaCalls.setNodeValue(composerImplR, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
-            ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImplR, composeNodeSetter, Integer.valueOf(i13));
             // Sets the row's modifier and gives the title a weight of 1 so the switch stays at the end.
-            LayoutWeightElement modifierWeighted = LogUtils.weightedModifier(composerImplR, modifier3M, SchedulerConfigs.SetModifier, 1.0f, true);
+            LayoutWeightElement modifierWeighted = LogUtils.weightedModifier(composerImplR, modifier3M, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             composerImpl = composerImplR;
             TextAtomsKt.AtomText(title, TextFontRole.SubheadP1, modifierWeighted, null, null, 0, 0, null, composerImpl, (i12 & 14) | 48, 248);
             // (i12 >> 3) & 126 shifts the bits of z8 and onCheckedChange into AtomSwitch's first

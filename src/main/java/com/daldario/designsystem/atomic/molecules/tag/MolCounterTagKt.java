@@ -4,22 +4,21 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,14 +49,14 @@ public abstract class MolCounterTagKt {
         // unchanged.
         if (composerImpl.shouldExecute((i13 & 19) != 18, i13 & 1)) {
             if ((i12 & 2) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.S;
             // Width and height are both fixed, so the box does not grow with the number of digits.
             Modifier modifier3D = ComposeJavaCalls.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M2 = ComposedModifierKt.materializeModifier(composerImpl, modifier3D);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -68,18 +67,18 @@ public abstract class MolCounterTagKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
-            ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, Integer.valueOf(i14));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M2);
             // The capsule matches the box size and is emitted before the text, so the number is
             // drawn on top of it.
-            BackgroundAtoms.capsule(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), 0L, 0L, composerImpl, 0, 6);
+            BackgroundAtoms.capsule(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), 0L, 0L, composerImpl, 0, 6);
             String string = String.valueOf(i10);
             TextFontRole textFontRole = TextFontRole.BodyP4;
-            ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).getClass();
             modifier3M = modifier3;
             // The 4.0 symmetric padding keeps the digits off the edges of the capsule.
-            TextAtomsKt.AtomText(string, textFontRole, ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f), null, null, 1, 0, null, composerImpl, 196656, 216);
+            TextAtomsKt.AtomText(string, textFontRole, ComposeJavaCalls.padding(Modifier.Companion, 4.0f, 0.0f), null, null, 1, 0, null, composerImpl, 196656, 216);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

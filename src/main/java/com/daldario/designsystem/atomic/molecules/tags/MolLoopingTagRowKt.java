@@ -6,12 +6,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppEffects;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import unnamed.LazyList;
 import androidx.compose.ui.Modifier;
@@ -54,7 +53,7 @@ public abstract class MolLoopingTagRowKt {
         // clear.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // An empty list renders nothing. This early return bypasses the endRestartGroup below,
             // so the group must be closed and the restart block registered here.
@@ -102,7 +101,7 @@ public abstract class MolLoopingTagRowKt {
             // The effect is keyed on repeatedTags, so a new repeated list restarts it.
             AppEffects.launchedEffect(composerImpl, (Function2) effect, repeatedTags);
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier3, 1.0f);
-            float unselectedStroke = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).tags.unselectedStroke;
+            float unselectedStroke = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).tags.unselectedStroke;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical up = ComposeJavaCalls.spacedBy(unselectedStroke);
             // (dirty & 112) == 32 means onTagClick reported "changed".
             boolean contentChanged = composerImpl.changedInstance(repeatedTags) | ((dirty & 112) == 32);

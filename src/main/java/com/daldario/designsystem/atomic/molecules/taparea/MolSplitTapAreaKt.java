@@ -5,15 +5,14 @@ import androidx.compose.ui.Alignment;
 import unnamed.AssertionHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.LayoutNodeConstructors;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -110,7 +109,7 @@ public abstract class MolSplitTapAreaKt {
         // The mask keeps the force bit and the "same" bit of all nine parameter slots. The body is
         // skipped only when every parameter reports "same" and the force bit is clear.
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier22 = companion;
             }
@@ -142,9 +141,9 @@ public abstract class MolSplitTapAreaKt {
             }
             // Row holding the two tap areas side by side.
             Modifier modifier6 = modifier22.then(SizeModifiers.FULL_HEIGHT);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            PersistentMap iPersistentMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap iPersistentMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composer2, modifier6);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();

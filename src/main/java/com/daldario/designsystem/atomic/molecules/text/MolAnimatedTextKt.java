@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.TypewriterTextAnimation;
 import unnamed.StaticTextAnimation;
 import unnamed.LayoutDirection2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimatableKt;
@@ -69,7 +68,7 @@ public abstract class MolAnimatedTextKt {
         // is 2+16+128+1024+8192+65536, the unchanged value of all six slots.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 intHolder = null;

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -59,7 +58,7 @@ public abstract class MolVideoPlaybackScrubberKt {
         // slot, or bit 0, makes the second argument true.
         if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if ((defaults & 128) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // keeps the scrubber's duration at least 1
             long max = Math.max(duration, 1);

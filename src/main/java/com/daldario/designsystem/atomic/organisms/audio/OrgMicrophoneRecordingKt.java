@@ -19,26 +19,23 @@ import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.DurationUtils;
 import unnamed.MiscHelpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.MicrophoneRecordingFailed;
 import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.MicrophoneRecordingIdle;
 import unnamed.MicrophoneRecordingActive;
 import unnamed.MicrophoneRecordingState;
-import unnamed.SchedulerConfigs;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
-import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.DefaultLocalValueFactory;
@@ -123,9 +120,9 @@ public abstract class OrgMicrophoneRecordingKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BiasAlignment biasAlignment = Alignment.Companion.getCenter();
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -151,21 +148,21 @@ public abstract class OrgMicrophoneRecordingKt {
                 }
                 composerImpl.startReplaceGroup(-685149220);
                 // remaining share of the 120 second limit
-                ProgressRing(RangesKt.coerceIn((120L - ((MicrophoneRecordingActive) state).elapsedSeconds) / 120.0f, 0.0f, 1.0f), 0, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
+                ProgressRing(RangesKt.coerceIn((120L - ((MicrophoneRecordingActive) state).elapsedSeconds) / 120.0f, 0.0f, 1.0f), 0, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))).colors.accent, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-685154694);
                 // Idle and Failed show an empty ring. Flags 6 mark the constant 0 so it is never
                 // compared.
-                ProgressRing(0.0f, 6, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
+                ProgressRing(0.0f, 6, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))).colors.accent, composerImpl);
                 composerImpl.endReplaceGroup();
             }
             // The circle box is emitted after the ring in the same centred box, so it lies on top
             // of the ring.
             Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
-            IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -175,7 +172,7 @@ public abstract class OrgMicrophoneRecordingKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            MiscHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, composerImpl);
+            MiscHelpers.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
             // This is the same state test as for the ring, so the ring and the circle content
             // always follow the same branch.
@@ -224,7 +221,7 @@ public abstract class OrgMicrophoneRecordingKt {
             float dp_D9Ej5fM = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -299,7 +296,7 @@ public abstract class OrgMicrophoneRecordingKt {
             // The ring gets 1.6 times the Avatar L size used by the inner circle. dirty << 3 moves
             // color's slot 1 flags to slot 2, its third argument, and 24624 sets both bits in
             // slots 1 and 4.
-            com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents.AtomCircularProgressRing((Function0) rememberedValue, SizingRoles.Avatar.L.getDp_D9Ej5fM() * 1.6f, color, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.track, SizingRoles.Icon.XS.getDp_D9Ej5fM(), null, composerImpl, ((dirty << 3) & 896) | 24624, 32);
+            com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents.AtomCircularProgressRing((Function0) rememberedValue, SizingRoles.Avatar.L.getDp_D9Ej5fM() * 1.6f, color, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))).colors.track, SizingRoles.Icon.XS.getDp_D9Ej5fM(), null, composerImpl, ((dirty << 3) & 896) | 24624, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

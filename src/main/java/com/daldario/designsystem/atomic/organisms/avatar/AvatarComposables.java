@@ -13,7 +13,7 @@ import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
 import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionRole;
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
 
@@ -30,10 +30,8 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.HorizontalAlignment;
-import unnamed.Icon2;
 import unnamed.ImageScaling;
 import unnamed.InteractionTracker;
 import unnamed.IntrinsicMeasurePolicy;
@@ -44,13 +42,12 @@ import unnamed.ModifierHelpersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.OverlapShiftSource;
 import unnamed.ParcelReader;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.ShiftSource;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -192,7 +189,7 @@ public abstract class AvatarComposables {
             InteractionTracker interactionSource = (InteractionTracker) (interactionValue == empty
                     ? MiscHelpers.createInteractionSource(composerImpl) : interactionValue);
             ModifierExtensionsKt$clickableNoRipple$2 clickAction = new ModifierExtensionsKt$clickableNoRipple$2(onClick);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier clickable = ComposeJavaCalls.clickable(
                     emptyModifier,
                     interactionSource,
@@ -217,7 +214,7 @@ public abstract class AvatarComposables {
                             new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$2$1(description)))
                     : clickable;
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
-            RowMeasurePolicy rowPolicy = Icon2.row(ParcelReader.DEFAULT_ARRANGEMENT, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ParcelReader.DEFAULT_ARRANGEMENT, rowAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, semantics);
@@ -232,14 +229,14 @@ public abstract class AvatarComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             // The bitmap is decoded again only when the image key or path changes.
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
@@ -270,7 +267,7 @@ public abstract class AvatarComposables {
             ImageBitmap shader2 = (ImageBitmap) imageValue;
             Modifier boxModifier = ZIndexModifierKt.zIndex(emptyModifier, 1.0f);
             BoxAlignment boxAlignment = Alignment.BOX_DEFAULT;
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -284,7 +281,7 @@ public abstract class AvatarComposables {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             MiscHelpers.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxNodeModifier);
-            ProvidableLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             // The ring color comes from the theme. Shifting dirty right by 6 moves the
             // boostProgress slot into the ring's second slot, e.g. 2048 >> 6 = 32.
             MolRingAvatarKt.MolRingAvatar(
@@ -309,7 +306,7 @@ public abstract class AvatarComposables {
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 Modifier padding = ParcelReader.padding(align, 2.0f, 2.0f);
-                IntrinsicMeasurePolicy badgePolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -374,10 +371,10 @@ public abstract class AvatarComposables {
             Composer composer,
             int changedFlags,
             int defaultFlags) {
-        Function2 setModifier = SchedulerConfigs.SET_MODIFIER;
-        Function2 setKeyHash = SchedulerConfigs.SET_KEY_HASH;
-        Function2 setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         itemContent.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-316156180);
@@ -432,7 +429,7 @@ public abstract class AvatarComposables {
         OverlapDirectionRole resolvedDirection;
         if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             OverlapRole resolvedRole;
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -456,7 +453,7 @@ public abstract class AvatarComposables {
                     resolvedDirection = overlapDirectionRole;
                 }
                 if ((defaultFlags & 32) != 0) {
-                    spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
+                    spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).spacing.regular;
                     dirty &= -458753;
                 }
             }
@@ -627,7 +624,7 @@ public abstract class AvatarComposables {
         }
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // The count is clamped to 1..3, so zero or a negative count still shows one avatar and
             // more than three shows three.

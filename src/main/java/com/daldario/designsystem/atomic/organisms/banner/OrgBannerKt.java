@@ -15,7 +15,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole;
 import com.daldario.designsystem.atomic.organisms.banner.roles.CtaBannerRole;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import androidx.compose.ui.Alignment;
@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import unnamed.e38;
-import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fr1;
@@ -108,7 +107,7 @@ public abstract class OrgBannerKt {
             // The role falls back to CtaBannerRole.Default when defaults bit 128 is set.
             CtaBannerRole ctaBannerRole2 = (defaults & 128) != 0 ? CtaBannerRole.Default : ctaBannerRole;
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // onCtaClick goes both to the full-width surface modifier and into the content lambda.
             // onClose goes only into the lambda.
             ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), ComposeJavaCalls.roundedCornerShape(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(758644030, true, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl, 54), composerImpl, 196608, 24);
@@ -247,7 +246,7 @@ public abstract class OrgBannerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
-            eb2.p(rowHashCode, composerImpl, setCompositeKey, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(rowHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
             // Both branches open with their own key and close with w(false), so the group
             // structure matches whether or not an icon is present.
@@ -266,7 +265,7 @@ public abstract class OrgBannerKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, iconBoxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocals, iconBoxLocals);
-                eb2.p(iconBoxHashCode, composerImpl, setCompositeKey, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(iconBoxHashCode));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconBoxMaterialized);
                 // (dirty >> 15) & 14 moves the iconRes pair from bits 16-17 to bits 1-2, the first
                 // argument of AtomIcon.
@@ -296,7 +295,7 @@ public abstract class OrgBannerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, textColumnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, textColumnLocals);
-            eb2.p(textColumnHashCode, composerImpl, setCompositeKey, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(textColumnHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textColumnMaterialized);
             // The subtitle is laid out above the title, and isError only recolours the subtitle.
             // With no subtitle, isError has no visible effect.
@@ -326,7 +325,7 @@ public abstract class OrgBannerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setPolicy, closeBoxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, closeBoxLocals);
-            eb2.p(closeBoxHashCode, composerImpl, setCompositeKey, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(closeBoxHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, closeBoxMaterialized);
             // (dirty >> 6) & 112 moves the onDismiss pair from bits 10-11 to bits 4-5, the slot of
             // the second argument.
@@ -392,7 +391,7 @@ public abstract class OrgBannerKt {
                     break;
                 case FixedBottomBar:
                     composerImpl.startReplaceGroup(1969014310);
-                    ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).b.getClass();
+                    ((wn0) (e38) composerImpl.consume(ThemeLocal.localTheme)).b.getClass();
                     composerImpl.endReplaceGroup();
                     // FixedBottomBar lifts the banner by 48. The theme read above does not change
                     // that value.

@@ -10,7 +10,6 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.WeakHashMap;
 
@@ -26,7 +25,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DefaultConfig;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.EmptyModifier;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
@@ -34,12 +32,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ResolvedShape;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.ShapeBuilder;
 import unnamed.ShapeResolver;
 import unnamed.ShapeRole;
-import unnamed.ThemeCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ThemeValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -84,7 +81,7 @@ public abstract class OrgButtons {
         // skipped only then, with bit 0 clear.
         if (c.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             ResolvedShape shape = ShapeResolver.resolve(ShapeRole.DEFAULT, c);
-            ThemeCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Passes only clickAction's change bits (i4 & 14) down. Colors are read from the
             // current theme on every run.
             h.a(clickAction, null, shape, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.primary, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.onPrimary, null, null, ComposeHelpers.rememberLambda(1936296344, new OrgAnimatedFloatingActionButtonKt$OrgAnimatedFloatingActionButton$1(i2, str, z2, composableFunction), c), c, (i4 & 14) | 12582912, 98);
@@ -143,7 +140,7 @@ public abstract class OrgButtons {
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged. The
         // body is skipped only when that holds and bit 0 is clear.
         if (c.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The empty modifier replaces the default only when the body runs. The restart
                 // block at the end captures whatever modifier2 holds then.
@@ -181,7 +178,7 @@ public abstract class OrgButtons {
             // gives 44, so the row clears the system bar.
             Modifier paddingEdges = ComposeJavaCalls.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int compoundKeyHash2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();
             Modifier e3 = ComposedModifierKt.materializeModifier(c, paddingEdges);

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.EasingCurves
+import androidx.compose.animation.core.EaseInOut
 import androidx.compose.animation.core.tween
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun revealTitle(isRevealed: Boolean, revealProgress: Animatable
     if (isRevealed) {
         revealProgress.animateTo(
             1f,
-            tween(revealDurationMs, 0, EasingCurves.EaseInOut)
+            tween(revealDurationMs, 0, EaseInOut)
         )
     } else {
         // Hiding snaps straight to 0 instead of animating, so there is no fade-out.

@@ -21,7 +21,7 @@ import com.daldario.designsystem.atomic.molecules.sponsored.MolSponsoredLabelKt;
 import com.daldario.designsystem.atomic.molecules.tag.MolCounterTagKt;
 import com.daldario.designsystem.atomic.organisms.card.roles.HeroCardAspectRatioRole;
 import com.daldario.designsystem.atomic.organisms.dropdown.OrgDropdownMenuKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementResize;
 
@@ -50,7 +50,6 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.EmptyModifier;
 import unnamed.EnterAnimation;
 import unnamed.FullSize;
 import unnamed.GroupHelpers;
@@ -59,14 +58,12 @@ import unnamed.LoadingModifiers;
 import unnamed.LocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierSupport;
-import unnamed.NodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OrgDropdownMenuItem;
 import unnamed.OrgTrendingMomentsItem;
 import unnamed.ProfileGridContext;
 import unnamed.Ripples;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticRole;
 import unnamed.SharedElementModifiers;
@@ -125,7 +122,7 @@ public abstract class CardOrganisms {
             }
             // Aligns within the caller's box scope, so scope must come from an enclosing box
             // layout.
-            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.cornerAlignment);
+            Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.cornerAlignment);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
             String contentDescription = StringResources_androidKt.stringResource(
@@ -172,11 +169,11 @@ public abstract class CardOrganisms {
             if (roleDefault != 0) {
                 heroCardAspectRatioRole = HeroCardAspectRatioRole.Standard;
             }
-            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier loadingModifier = LoadingModifiers.loadingEffect(
-                    ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 20.0F), composerImpl, 0);
+                    ModifierSupport.paddingSymmetric(Modifier.Companion, 16.0F, 20.0F), composerImpl, 0);
             float spacing = SpacingRoles.Component.Relaxed.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), Alignment.columnAlignment,
@@ -426,7 +423,7 @@ public abstract class CardOrganisms {
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -540,12 +537,12 @@ public abstract class CardOrganisms {
         }
         // Eight slots: 0x492493 is tested against 4793490 (0x492492).
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
             modifierArg.getClass();
-            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeLocal.localTheme;
             float cornerRadius = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.cardRadius;
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
             // Only the outer corners of the first and last card in a group are rounded.
@@ -662,7 +659,7 @@ public abstract class CardOrganisms {
         // Five slots: 0x2493 is tested against 9362 (0x2492).
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierArg = EmptyModifier.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
             // The enter and exit offset functions are remembered with no key, so the same
             // instances are handed over on every recomposition.
@@ -785,7 +782,7 @@ public abstract class CardOrganisms {
         Integer destructiveArg;
         // Ten slots: 0x12492493 is tested against 306783378 (0x12492492).
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
@@ -834,7 +831,7 @@ public abstract class CardOrganisms {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -848,7 +845,7 @@ public abstract class CardOrganisms {
                     dirty & 0xe | 0x30, 252);
             // In the row below, horizontalScroll comes before the 16 of horizontal padding. The
             // padding is therefore part of the scrolled content and moves with the tiles.
-            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Horizontally scrolling row that extends past the parent's horizontal padding.
             Modifier rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
@@ -857,7 +854,7 @@ public abstract class CardOrganisms {
                             ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
                     16.0F, 0.0F, 2);
             float rowSpacing = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).spacing.rowSpacing;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(rowSpacing), Alignment.rowAlignment,
                     composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -877,7 +874,7 @@ public abstract class CardOrganisms {
             // Tiles are emitted by position with no per-item key. The remembered callbacks below
             // are rebuilt whenever changed(item) reports a different item at that position.
             for (OrgTrendingMomentsItem item : (List<OrgTrendingMomentsItem>) items) {
-                CompositionLocal itemThemeLocal = ThemeKt.ThemeLocal;
+                CompositionLocal itemThemeLocal = ThemeLocal.localTheme;
                 // Example: an itemWidth of 100 gives a width of 170. Aspect ratio 0.5625 is width
                 // over height, so the height is 170 / 0.5625 ≈ 302.2.
                 Modifier widthModifier = ComposeJavaCalls.width(emptyModifier,

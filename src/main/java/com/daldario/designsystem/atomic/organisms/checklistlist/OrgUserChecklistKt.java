@@ -12,7 +12,7 @@ import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.image.AtomAsyncImageKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
 
@@ -21,28 +21,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.ImageRequest;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
-import unnamed.SchedulerConfigs;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObservableFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ListAccessor;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.AvatarSizeRole;
 import unnamed.ChecklistItem;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.LazyItemsBuilder;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.Modifier;
@@ -112,14 +109,14 @@ public abstract class OrgUserChecklistKt {
             // The whole row is clickable without a ripple and calls function0, which the item
             // content builds from onItemLongPress.
             Modifier clickableModifier = ComposeJavaCalls.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), function0);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(clickableModifier, 0.0f, 12.0f);
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.regular;
             // Row children are vertically centered and spaced by the theme's regular spacing.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // The layout node is created only while inserting. On later passes the existing node
@@ -131,14 +128,14 @@ public abstract class OrgUserChecklistKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             AvatarSizeRole avatarSize = new AvatarSizeRole(SizingRoles.Avatar.M);
             // Value 4 in bits 1-3 means checklistItem was marked changed, so the avatar click
@@ -151,12 +148,12 @@ public abstract class OrgUserChecklistKt {
             }
             // imageRequest's slot-1 bits are shifted down to slot 0 for MolAsyncImage. For
             // example, 32 (changed) >> 3 gives 4.
-            AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, (Function0) onAvatarClick), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
+            AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ComposeJavaCalls.clickable(Modifier.Companion, (Function0) onAvatarClick), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             SpacingRoles.Component spacingRoles$Component = SpacingRoles.Component.ExtraCompact;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -175,9 +172,9 @@ public abstract class OrgUserChecklistKt {
             // group stays empty.
             if (stringResource != null) {
                 composerImpl.startReplaceGroup(1177636718);
-                RowMeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                MeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

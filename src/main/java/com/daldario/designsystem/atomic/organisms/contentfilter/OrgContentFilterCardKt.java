@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.contentfilter.MolContentFilterRowKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -18,10 +18,9 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterRowItem;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.GroupedRowModifiers;
 import unnamed.KeyHashUpdater;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +87,7 @@ public abstract class OrgContentFilterCardKt {
         // 74898 is 0x12492, the unchanged bit of all six slots (2, 16, 128, 1024, 8192, 65536)
         // with bit 0 clear. Only that exact pattern skips the body.
         if (runtime.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -123,7 +122,7 @@ public abstract class OrgContentFilterCardKt {
             Modifier toggleModifier = ToggleModifiers.toggleable(
                     GroupedRowModifiers.groupedRow(SizeKt.fillMaxWidth(companion, 1.0F), runtime, 0, rowCount),
                     checked, !loading, new ToggleRole(2), onToggle);
-            LocalKey localTheme = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             runtime.consume(localTheme);
             runtime.consume(localTheme);
             Modifier rowModifier = ComposeJavaCalls.padding(toggleModifier, 12.0F, 12.0F);

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.dropdown;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public abstract class OrgDropdownMenuKt {
         if (!runtime.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             runtime.skipToGroupEnd();
         } else {
-            long menuBackground = ((ThemeColors2) runtime.consume(ThemeKt.LocalTheme)).colors.menuBackground;
+            long menuBackground = ((ThemeColors2) runtime.consume(ThemeLocal.LocalTheme)).colors.menuBackground;
             // dirty & 0x7e passes the expanded and onDismissRequest slots through, since both keep
             // the first two argument positions.
             DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, 0L, null, null,

@@ -20,7 +20,6 @@ import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlign;
 import unnamed.KeyHashUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -297,7 +296,7 @@ public abstract class OrgEmptyStateKt {
             ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedOuter);
             // The message column takes the space left over by the actions below it.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            Modifier innerModifier = SizeKt.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
+            Modifier innerModifier = SizeKt.fillMaxWidth(columnScope.weighted(Modifier.Companion, true), 1.0F);
             ColumnLayoutPolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     runtime, 54);
             int innerKeyHash = Long.hashCode(runtime.getCompoundKeyHash());

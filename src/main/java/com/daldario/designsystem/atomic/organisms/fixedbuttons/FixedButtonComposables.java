@@ -12,7 +12,6 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.molecules.searchbar.MolTypeBarKt;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.DpCorner;
-import unnamed.EmptyModifier;
 import unnamed.InteractionState;
 import unnamed.LocalsMap;
 import unnamed.LogUtils;
@@ -158,7 +156,7 @@ public abstract class FixedButtonComposables {
         // slots is set. 0x12492493 selects bit 0 plus bit 3i+1 for i = 0..9. 306783378 is the same
         // pattern without bit 0.
         if (composerEngine.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are resolved only when the body runs. On a skip, the previous resolved
             // values stay in effect.
             if (modifierDefault != 0) {
@@ -187,7 +185,7 @@ public abstract class FixedButtonComposables {
                 // Each branch opens a group with its own key. This keeps the remembered slots of
                 // the visible and hidden paths from being reused for each other.
                 composerEngine.startReplaceGroup(-418583868);
-                ((AppTheme) (ThemeColors2) composerEngine.consume(ThemeKt.LocalTheme)).opacityTokens.getClass();
+                ((AppTheme) (ThemeColors2) composerEngine.consume(ThemeLocal.LocalTheme)).opacityTokens.getClass();
                 composerEngine.endReplaceGroup();
                 alpha = 1.0F;
             } else {
@@ -384,7 +382,7 @@ public abstract class FixedButtonComposables {
         // selects bit 0 plus bits 1, 4, ..., 19.
         if (composerEngine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (buttonStateDefault != 0) {
                 currentButtonState = ButtonState.Enabled;
@@ -524,7 +522,7 @@ public abstract class FixedButtonComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), Alignment.columnAlignment, composerEngine, 6);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerEngine, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerEngine.startReusableNode();

@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import unnamed.BasicLayouts
 import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import unnamed.ClipShape
-import unnamed.EmptyModifier
 import unnamed.ModifierExtras
 import unnamed.ModifierOps
 import androidx.compose.ui.node.ComposeUiNode
@@ -56,7 +55,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         val visibilityScope = scope as VisibilityScope
         val uiComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val fullWidth = emptyModifier.fillMaxWidth(1.0f)
         val overlayContent = overlay
         val tag = testTag

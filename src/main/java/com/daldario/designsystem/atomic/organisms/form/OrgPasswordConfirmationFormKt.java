@@ -12,12 +12,11 @@ import unnamed.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
-import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -97,12 +96,12 @@ public abstract class OrgPasswordConfirmationFormKt {
                 hint = passwordHint;
             }
             // Both fields share this one ImeOptions and one transformation.
-            ImeOptions imeOptions = new ImeOptions(0, 8, 0, 123);
+            KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 8, -1, null, null, null);
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             // When not inserting, the existing node is reused, so the setters below run on both

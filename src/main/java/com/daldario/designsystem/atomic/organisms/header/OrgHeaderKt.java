@@ -19,7 +19,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.atomic.organisms.photo.PhotoOrganisms;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import java.util.List;
@@ -36,20 +36,19 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposableSlot;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.HeaderBarColors;
 import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
 import unnamed.HeaderDefaults;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -58,14 +57,11 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.OrgAvatarHeaderIndicator;
 import unnamed.OrgAvatarHeaderProfile;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.RectangleShape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeImpl;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StartEndArrangement;
 import unnamed.ThemeTokens;
@@ -138,7 +134,7 @@ public abstract class OrgHeaderKt {
         // 3-bit slots. Only when all six read "same" (2|16|128|1024|8192|65536 = 74898) is the
         // body skipped and the previous output kept.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 // Defaults are substituted only when the body runs. In the skip branch the raw
                 // argument is kept, and the restart lambda re-applies the default from the same
@@ -151,12 +147,12 @@ public abstract class OrgHeaderKt {
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float rowSpacing = hairline.getDp_D9Ej5fM();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing),
                     centerVertically, composerImpl, 54);
             // The compound key hash and the current locals are read before the node starts, so
             // they belong to this position in the composition.
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -169,14 +165,14 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocals);
             Integer boxedRowHash = rowHash;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedRowHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             Modifier avatarModifier;
             // Semantics with the content description are attached to the avatar only when a
@@ -210,7 +206,7 @@ public abstract class OrgHeaderKt {
             // The column is top-aligned and start-aligned.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -223,10 +219,10 @@ public abstract class OrgHeaderKt {
             MiscHelpers.applyCompositeKeyHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             float titleRowSpacing = hairline.getDp_D9Ej5fM();
-            RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(titleRowSpacing), centerVertically, composerImpl, 54);
             int titleRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -318,7 +314,7 @@ public abstract class OrgHeaderKt {
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier currentModifier = modifier;
             OrgAvatarHeaderIndicatorIcon icon = indicator.icon;
@@ -574,9 +570,9 @@ public abstract class OrgHeaderKt {
                 composerImpl.startReplaceGroup(-733150571);
                 // The centered variant is wrapped in a full-width box.
                 Modifier boxModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -768,14 +764,14 @@ public abstract class OrgHeaderKt {
         }
         int unchanged = 0;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -786,14 +782,14 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, outerLocals);
             Integer boxedOuterHash = outerHash;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedOuterHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The pill takes all width left over after the trailing content pill.
@@ -811,10 +807,10 @@ public abstract class OrgHeaderKt {
             ThemeTokens.paddings(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(clickableModifier, 12.0F);
             // spaceBetween keeps the label at the start and the close button at the end.
-            RowMeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl,
+            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl,
                     54);
             int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pillModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -828,9 +824,9 @@ public abstract class OrgHeaderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, pillModifier);
             Modifier labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
             StartEndArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int labelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composerImpl, labelWeighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -872,9 +868,9 @@ public abstract class OrgHeaderKt {
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
             Modifier trailingPadded = ComposeJavaCalls.padding(trailingBackground, 4.0F);
-            RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -924,14 +920,14 @@ public abstract class OrgHeaderKt {
         int dirty = (changed & 0xc00) == 0
                 ? partialDirty | (composerImpl.changedInstance(onActionClicked) ? 2048 : 1024) : partialDirty;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -942,14 +938,14 @@ public abstract class OrgHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, outerLocals);
             Integer boxedOuterHash = outerHash;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedOuterHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
@@ -967,9 +963,9 @@ public abstract class OrgHeaderKt {
             ThemeTokens.paddings(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(horizontalPadded, 0.0F, 2.0F);
             StartEndArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pillModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -987,7 +983,7 @@ public abstract class OrgHeaderKt {
             // pushes the label to the end. Without it, a fixed extra-compact gap follows the logo.
             if (showBadge) {
                 composerImpl.startReplaceGroup(1713021667);
-                ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).badge.getClass();
+                ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).badge.getClass();
                 BadgeAtoms.DotBadge(ParcelReader.offset(emptyModifier, -2.0F, 0.0F, 2), composerImpl, 0, 0);
                 AtomSpacerKt.FlexibleSpacer(composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -1005,9 +1001,9 @@ public abstract class OrgHeaderKt {
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
             Modifier trailingPadded = ComposeJavaCalls.padding(trailingBackground, 4.0F);
-            RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1059,10 +1055,10 @@ public abstract class OrgHeaderKt {
             }
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = NavigationHeaderRoleStyles.actionSpacing();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1262,13 +1258,13 @@ public abstract class OrgHeaderKt {
                     currentActions = OrgNavigationHeaderLambdas.navigationLambda4;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.onSurface;
+                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
                     // The theme-derived color carries no change information, so its flags are
                     // zeroed. The layout must then compare it rather than trust a stale "same".
                     dirty &= ~0xe000;
                 }
                 if (containerColorDefault != 0) {
-                    containerColor = LongValue.transparent;
+                    containerColor = ComposeJavaCalls.TRANSPARENT;
                 }
             }
             composerImpl.endDefaults();
@@ -1360,11 +1356,11 @@ public abstract class OrgHeaderKt {
             if (testRefDefault != 0) {
                 currentTestRef = null;
             }
-            LocalKey themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) (AppThemeBase) composerImpl.consume(themeLocal)).dimens.getClass();
             ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
             ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
-            Modifier headerModifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 16.0F, 0.0F);
+            Modifier headerModifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0F, 12.0F, 16.0F, 0.0F);
             float defaultHeight = HeaderBarDefaults.defaultHeight;
             // Container and scrolled container colors come from the role, and all content colors
             // use the unscrolled role color.
@@ -1708,11 +1704,11 @@ public abstract class OrgHeaderKt {
                     currentActions = OrgNavigationHeaderLambdas.navigationLambda5;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.onSurface;
+                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
                     dirty &= ~0xe000;
                 }
                 if (containerColorDefault != 0) {
-                    containerColor = LongValue.transparent;
+                    containerColor = ComposeJavaCalls.TRANSPARENT;
                 }
             }
             composerImpl.endDefaults();
@@ -1748,7 +1744,7 @@ public abstract class OrgHeaderKt {
                 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1963853045);
-                    long color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface;
+                    long color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
                     composerImpl.endReplaceGroup();
                     return color;
                 }
@@ -1759,12 +1755,12 @@ public abstract class OrgHeaderKt {
                     long color;
                     if (isScrolled) {
                         composerImpl.startReplaceGroup(1963856917);
-                        color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface;
+                        color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1963857808);
                         composerImpl.endReplaceGroup();
-                        color = LongValue.transparent;
+                        color = ComposeJavaCalls.TRANSPARENT;
                     }
                     composerImpl.endReplaceGroup();
                     return color;

@@ -14,7 +14,6 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,15 +22,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.KeyTemplate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.CompletableUtilsKt;
 import unnamed.ModifierHelpersKt;
@@ -42,11 +39,9 @@ import unnamed.StringUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VerticalAlignModifier;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.TypedDispatcher2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
-import unnamed.EmptyModifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
@@ -133,7 +128,7 @@ public abstract class OrgHintKt {
             // restart lambda below gets the original changed and defaultFlags, so omitted
             // parameters are defaulted again when it runs.
             if (changed2 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (changed3 != 0) {
                 subtitle2 = null;
@@ -232,7 +227,7 @@ public abstract class OrgHintKt {
         // 4793490 adds the eighth slot's unchanged bit (4194304) to the seven-slot sum 599186.
         if (q.shouldExecute((i & 4793491) != 4793490, i & 1)) {
             if (changed2 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (changed3 != 0) {
                 subtitle2 = null;
@@ -315,13 +310,13 @@ public abstract class OrgHintKt {
                 bottomPadding = 2.0F;
             }
             q.consume(ThemeLocal.localTheme);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier paddedModifier = StringUtils.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, bottomPadding, 5);
             // The action area is a column holding one full-width row. The two end(true) calls
             // close the row node and then the column node, the reverse of their creation order.
             MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, paddedModifier);
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
@@ -334,21 +329,21 @@ public abstract class OrgHintKt {
             } else {
                 q.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, policyA);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP);
             Integer integer = hashCode;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(q, setKeyHash, integer);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(q, setModifier, materialized);
             Modifier rowWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             float gap = ((AppTheme) q.consume(ThemeLocal.localTheme)).spacing.actionGap;
             // Buttons in the row are separated by the spacing role's actionGap.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(gap), Alignment.q, q, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(gap), Alignment.q, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
-            PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, rowWidth);
             q.startReusableNode();
             if (q.getInserting()) {
@@ -455,13 +450,13 @@ public abstract class OrgHintKt {
             } else {
                 textFontRole2 = TextFontRole.BodyP1;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier modifier2;
             // Solid adds 12 of top padding to the whole row. SolidCard adds it to the text column
             // only, so only the texts move down.
             if (hintRole == HintRole.Solid) {
                 q.startReplaceGroup(-1893950966);
-                ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
                 modifier2 = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 q.endReplaceGroup();
             } else {
@@ -483,9 +478,9 @@ public abstract class OrgHintKt {
             // The hint row is read as one merged accessibility node.
             Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
@@ -496,14 +491,14 @@ public abstract class OrgHintKt {
             } else {
                 q.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP);
             Integer integer = hashCode;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(q, setKeyHash, integer);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(q, setModifier, materialized);
             // Only the Transparent role shows the leading indicator; the other roles get a
             // background from OrgHintImpl.
@@ -521,7 +516,7 @@ public abstract class OrgHintKt {
             Modifier cardPadding;
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(2136822926);
-                ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
                 cardPadding = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 q.endReplaceGroup();
             } else {
@@ -530,12 +525,12 @@ public abstract class OrgHintKt {
                 cardPadding = empty;
             }
             Modifier columnSize = weightModifier.then(cardPadding);
-            KeyTemplate themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) q.consume(themeLocal)).getClass();
             Modifier columnModifier = StringUtils.symmetricPaddingWithDefaults(columnSize, 0.0F, 4.0F, 1);
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
-            PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
             q.startReusableNode();
             if (q.getInserting()) {
@@ -692,11 +687,11 @@ public abstract class OrgHintKt {
             boolean compact = DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
             TextFontRole textFontRole2 = compact ? TextFontRole.DisplayH6 : TextFontRole.DisplayH4;
             TextFontRole textFontRole3 = compact ? TextFontRole.BodyP3 : TextFontRole.BodyP1;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier modifier2;
             if (hintRole == HintRole.Solid) {
                 q.startReplaceGroup(-956663811);
-                ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
                 modifier2 = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 q.endReplaceGroup();
             } else {
@@ -714,9 +709,9 @@ public abstract class OrgHintKt {
             // The hint row is read as one merged accessibility node.
             Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
@@ -727,14 +722,14 @@ public abstract class OrgHintKt {
             } else {
                 q.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP);
             Integer integer = hashCode;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(q, setKeyHash, integer);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(q, setModifier, materialized);
             if (hintRole == HintRole.Transparent) {
                 q.startReplaceGroup(-550539034);
@@ -748,7 +743,7 @@ public abstract class OrgHintKt {
             Modifier cardPadding;
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(-550300551);
-                ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
                 cardPadding = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 q.endReplaceGroup();
             } else {
@@ -764,7 +759,7 @@ public abstract class OrgHintKt {
             Modifier columnModifier = StringUtils.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
-            PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
             q.startReusableNode();
             if (q.getInserting()) {
@@ -888,7 +883,7 @@ public abstract class OrgHintKt {
             composerImplQ.skipToGroupEnd();
         } else {
             if (changed2 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             boolean hasPrimaryAction = orgHintButtonAction != null;
             Modifier containerModifier;
@@ -929,13 +924,13 @@ public abstract class OrgHintKt {
                     // Any role other than the three handled throws.
                     throw MapHashHelper.invalidBranch(823640706, composerImplQ, false);
             }
-            ((AppTheme) composerImplQ.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImplQ.consume(ThemeLocal.localTheme)).getClass();
             // A further 8 of end padding is added inside the container for every role, Transparent
             // included.
             Modifier paddedModifier = StringUtils.paddingWithDefaults(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, composerImplQ, 0);
             int hashCode = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
-            PersistentMap persistentMapP = composerImplQ.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImplQ.getCurrentCompositionLocalMap();
             Modifier modifier2E = ComposedModifierKt.materializeModifier(composerImplQ, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImplQ.startReusableNode();

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.list;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.molecules.info.InfoMoleculesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignments;
 import unnamed.HorizontalPositioner;
 import unnamed.IconListItem;
@@ -65,7 +64,7 @@ public abstract class OrgIconList {
             // Defaults are applied only after the skip check, so the restart block below captures
             // the resolved values together with the original defaults mask.
             if ((defaults & 2) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 paddingValues = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
@@ -81,12 +80,12 @@ public abstract class OrgIconList {
             float f = 20.0f;
             if (Intrinsics.areEqual(alignment, HorizontalAlignments.CENTER)) {
                 composer2.startReplaceGroup(670687403);
-                ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) composer2.consume(ThemeLocal.localTheme)).getClass();
                 composer2.endReplaceGroup();
                 f = 24.0f;
             } else {
                 composer2.startReplaceGroup(670742800);
-                ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) composer2.consume(ThemeLocal.localTheme)).getClass();
                 composer2.endReplaceGroup();
             }
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), paddingValues);

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.modal
 
 import androidx.compose.ui.b
 import com.daldario.designsystem.components.banner.BannerKt
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.BannerHostState
@@ -12,7 +12,6 @@ import unnamed.ClickModifiers
 import unnamed.ComposeSupport
 import unnamed.ComposerSlots
 import unnamed.DesignThemeImpl
-import unnamed.EmptyModifier
 import unnamed.InsetsAccess
 import unnamed.InsetsHolder
 import unnamed.InsetsModifiers
@@ -97,9 +96,9 @@ internal class OrgModalDialogLambda1(
             Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 
             // Centered card holding the dialog content
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             val fullWidthModifier = emptyModifier.fillMaxWidth(1.0F)
-            val localTheme = ThemeKt.localTheme
+            val localTheme = ThemeLocal.localTheme
             composer.consume(localTheme)
             // Padding is applied before the background, so the surface colour stops 20 units short
             // of each horizontal edge.

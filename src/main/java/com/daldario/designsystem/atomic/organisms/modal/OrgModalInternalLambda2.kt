@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.modal
 import androidx.compose.ui.b
 import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt
 import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function2 as Callback2
@@ -11,7 +11,7 @@ import unnamed.Callback3
 import unnamed.ColumnLayoutScope
 import unnamed.ColumnLayouts
 import unnamed.ComposeSupport
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.LayoutModifiers
 import unnamed.NodeHelpers
 import unnamed.ScrollModifiers
@@ -56,7 +56,7 @@ internal class OrgModalInternalLambda2(
             val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             val outerModifier = b.c(composer, emptyModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             composer.startNode()
@@ -98,7 +98,7 @@ internal class OrgModalInternalLambda2(
             com.daldario.designsystem.atomic.templates.modal.TemplateModalKt.orgModalHeader(title, shouldShowCloseButton, negativeAction, composer, 0)
 
             // Padded body
-            val localTheme = ThemeKt.localTheme
+            val localTheme = ThemeLocal.localTheme
             composer.consume(localTheme)
             composer.consume(localTheme)
             composer.consume(localTheme)

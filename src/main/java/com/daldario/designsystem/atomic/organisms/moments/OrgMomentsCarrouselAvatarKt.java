@@ -1,10 +1,11 @@
 package com.daldario.designsystem.atomic.organisms.moments;
 
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.organisms.dropdown.OrgDropdownMenuKt;
 import com.daldario.designsystem.atomic.organisms.profile.OrgProfileAvatarKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,17 +17,15 @@ import unnamed.BadgeStyle;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ImageRequest;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtils;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.OrgDropdownMenuItem;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import kotlin.collections.CollectionsKt;
@@ -111,10 +110,10 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             if (badgeIndexDefault != 0) {
                 badgeIndex = null;
             }
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, EmptyModifier.INSTANCE);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -122,21 +121,21 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             } else {
                 $composer.useNode();
             }
-            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setCompositionLocalMap, p);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setCompositeKeyHash, valueOf);
-            ComposeJavaCalls.setNodeValue($composer, SchedulerConfigs.setModifier, modifier2);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             BadgeStyle badgeStyle = new BadgeStyle(isHighlighted);
             Integer badgeIcon = showTapInBadge ? Integer.valueOf(R.drawable.ic_tap_in_arrow) : null;
-            LongValue badgeColor;
+            Color badgeColor;
             // Each branch opens its own replace-group key. That way the theme read in one branch
             // never lines up with the empty group of the other.
             if (showTapInBadge) {
                 $composer.startReplaceGroup(-1216036701);
-                long c = ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.tapInBadgeColor;
+                long c = ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.tapInBadgeColor;
                 $composer.endReplaceGroup();
-                badgeColor = new LongValue(c);
+                badgeColor = ComposeJavaCalls.color(c);
             } else {
                 $composer.startReplaceGroup(957603429);
                 $composer.endReplaceGroup();

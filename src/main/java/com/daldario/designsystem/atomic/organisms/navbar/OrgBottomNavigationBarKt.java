@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import com.daldario.designsystem.atomic.molecules.notificationcards.BottomNavigationFloatingContentKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
@@ -18,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeHashSetter;
-import unnamed.EmptyModifier;
 import unnamed.InsetsHolder;
 import unnamed.InsetsValue;
 import unnamed.LayoutMeasurePolicy;
@@ -30,9 +29,8 @@ import unnamed.ModifierHelpersKt;
 import unnamed.ParcelReader;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.ScopedComposableFunction;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.StringFormatter;
 import unnamed.SurfaceLayout;
 import unnamed.SystemInsets;
@@ -115,10 +113,10 @@ public abstract class OrgBottomNavigationBarKt {
             }
             $composer.endDefaults();
             // The outer box holds the aligned column and, after it, the floating content.
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
@@ -129,14 +127,14 @@ public abstract class OrgBottomNavigationBarKt {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue($composer, setLocalMap, p);
             Integer valueOf = Integer.valueOf(hashCode);
-            Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue($composer, setKeyHash, valueOf);
-            Function2 setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv);
             Alignment floatingBarAlignment = Alignment.floatingBarAlignment;
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
@@ -172,7 +170,7 @@ public abstract class OrgBottomNavigationBarKt {
             Modifier semanticsModifier = ModifierHelpersKt.semantics(fillWidth, false, (Function1) it$iv);
             // Surface colors are read from the theme on every run. shape, items, currentRoute and
             // leadingContent are captured by the remembered content lambda.
-            SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdas2.rememberLambda(-2098763815, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer), $composer, 12582912, 114);
+            SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdas2.rememberLambda(-2098763815, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer), $composer, 12582912, 114);
             // Closes the column node; the following end(true) closes the outer box.
             $composer.endNode();
             // Elevation moves from slot 3 to slot 1 (>>6), and shape moves from slot 5 to slot 2
@@ -220,7 +218,7 @@ public abstract class OrgBottomNavigationBarKt {
             if (iconDefault != 0) {
                 currentIcon = OrgBottomNavigationBarComposableSingletons.lambda_318891451;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier currentModifier$iv = Mapper.mapValue(item, emptyModifier);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
@@ -232,7 +230,7 @@ public abstract class OrgBottomNavigationBarKt {
             // Insets padding is added after semantics on the modifier derived from item.
             Modifier clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
             Alignment topStart = Alignment.Companion.getTopStart();
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, clip);
@@ -245,21 +243,21 @@ public abstract class OrgBottomNavigationBarKt {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue($composer, setLocalMap, p);
             Integer valueOf = Integer.valueOf(hashCode);
-            Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue($composer, setKeyHash, valueOf);
-            Function2 setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv);
             // Label bits move from slot 2 to slot 0. The label is emitted before the icon box, so
             // the icon box is the later child.
             label.invoke($composer, ($dirty >> 6) & 14);
             Alignment iconAlignment = Alignment.iconAlignment;
             Modifier iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
-            LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(topStart, false);
+            LayoutMeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, iconModifier);

@@ -10,12 +10,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.OrgHintButtonAction;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -67,7 +66,7 @@ public abstract class OrgNoticeCardKt {
         // unchanged or static (0x92492).
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // With an icon set, nothing is emitted; only the restart block is registered
             if (iconRes != 0) {
@@ -82,7 +81,7 @@ public abstract class OrgNoticeCardKt {
             // Column node holding the hint and a compact spacer
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(0.0F), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-            PersistentMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             ComposeUiNode.Companion.getClass();
             // Node setup keeps this order: open the reusable node, create it on first insertion or

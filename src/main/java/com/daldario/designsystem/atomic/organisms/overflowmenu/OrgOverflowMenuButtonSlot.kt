@@ -17,7 +17,7 @@ import unnamed.ModifierHelpersKt
 import unnamed.OrgOverflowMenuItem
 import unnamed.OverlayMenus
 import unnamed.OverlayModel
-import unnamed.SelectionUtils
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ShapeScheme
 import unnamed.Shapes
@@ -71,7 +71,7 @@ internal class OrgOverflowMenuButtonSlot(
                 composables.endReplaceGroup()
                 modifier = OverlayModel.createTransition(scope)
             }
-            val measurePolicy = SelectionUtils.getHandleModifier(CommonJvm_mainKt.topStart, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(CommonJvm_mainKt.topStart, false)
             // Key hash, locals and the composed modifier are read before the node group opens.
             // They are then written into the node below.
             val keyHash: Int = composables.compoundKeyHash.hashCode()

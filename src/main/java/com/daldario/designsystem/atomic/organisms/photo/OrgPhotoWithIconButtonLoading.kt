@@ -7,7 +7,8 @@ import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.atoms.animations.AtomProgressRing
 import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole
 import androidx.compose.runtime.State
-import unnamed.n30
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 import unnamed.u04
 import unnamed.u5j
 import androidx.compose.ui.Modifier
@@ -19,9 +20,8 @@ internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
     val rotation: State<Float> =
         if (loadingProgress == null) {
             // Runs 0 to 360 degrees over 1000 ms and repeats, one full turn per second.
-            val infiniteTransition = n30.W("photoLoading")
-            n30.h(
-                infiniteTransition,
+            val infiniteTransition = rememberInfiniteTransition("photoLoading")
+            infiniteTransition.animateFloat(
                 0f,
                 360f,
                 u04.I(

@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic.molecules.badge.MolBadgeKt;
 import com.daldario.designsystem.atomic.molecules.image.MolAsyncImageKt;
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensions;
 
 import kotlin.jvm.functions.Function1;
@@ -29,16 +29,14 @@ import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.unit.Dp;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.FullSize;
-import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemTrailing;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,9 +46,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PhotoShape;
 import unnamed.PhotoSource;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
@@ -170,7 +166,7 @@ public abstract class PhotoOrganisms {
         // forces recomposition and every argument is Same or Static, so any argument resolved as
         // Different makes the body run.
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -242,7 +238,7 @@ public abstract class PhotoOrganisms {
                 semanticsModifier = empty;
             }
             Modifier boxModifier = currentModifier.then(aspectRatioModifier).then(semanticsModifier);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -441,7 +437,7 @@ public abstract class PhotoOrganisms {
         // dirty1 from bit 1. The body is skipped only when both words show every argument as Same
         // or Static and neither force bit is set.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -471,7 +467,7 @@ public abstract class PhotoOrganisms {
             }
             Modifier taggedModifier = ModifierExtensions.optionalTestTag(currentModifier, currentTestTag);
             BiasAlignment topStart = Alignment.Companion.getTopStart();
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
@@ -483,14 +479,14 @@ public abstract class PhotoOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             int shifted = dirty << 3;
             // Defaults mask 124 (bits 2–6) makes OrgPhoto use its own defaults for modifier,
@@ -512,7 +508,7 @@ public abstract class PhotoOrganisms {
                 composerImpl.startReplaceGroup(1351531252);
                 int badgeIconRes = currentBadgeIcon;
                 Modifier badgeModifier = boxScope.align(empty, Alignment.Companion.getTopEnd());
-                composerImpl.consume(ThemeKt.ThemeLocal);
+                composerImpl.consume(ThemeLocal.localTheme);
                 MolBadgeKt.MolBadge(currentBadgeText, ComposeJavaCalls.padding(badgeModifier, 8.0F), badgeIconRes,
                         dirty >> 27 & 0xe | dirty1 << 3 & 0x70, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -521,9 +517,9 @@ public abstract class PhotoOrganisms {
                 composerImpl.endReplaceGroup();
             }
             Modifier iconBoxAligned = boxScope.align(empty, Alignment.Companion.getBottomCenter());
-            composerImpl.consume(ThemeKt.ThemeLocal);
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier iconBoxModifier = ComposeJavaCalls.padding(iconBoxAligned, 8.0F);
-            IntrinsicMeasurePolicy iconBoxPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iconBoxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconBoxLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -611,7 +607,7 @@ public abstract class PhotoOrganisms {
         }
         // Six parameters, so the skip mask covers only bits 0 to 16: 0x12493 against 0x12492.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             Vertical horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
@@ -627,21 +623,21 @@ public abstract class PhotoOrganisms {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             // The preview width comes from the theme's previewPhoto dimension. The column is full
             // width and centres its children horizontally, so the preview sits in the middle.
             Modifier previewModifier = ComposeJavaCalls.width(empty,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.previewPhoto)
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).dimensions.previewPhoto)
                     .then(new LayoutWeightElement(1.0F, true));
-            IntrinsicMeasurePolicy previewPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int previewHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap previewLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 import com.daldario.designsystem.atomic.molecules.placeholder.MolPlaceholderKt;
 import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BackgroundModifiers;
@@ -12,13 +12,10 @@ import unnamed.BaseTask;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import unnamed.ShapeLocals;
 import unnamed.ShapeSet;
 import unnamed.SpacedArrangement;
@@ -26,7 +23,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -61,7 +58,7 @@ public abstract class OrgPlaceholdersKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             // A node is created only during first insertion. On recomposition, the existing node
@@ -73,10 +70,10 @@ public abstract class OrgPlaceholdersKt {
             }
             // The measure policy, locals, key hash and modifier are written onto the node before
             // any children are emitted. The children are laid out by this policy.
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, modifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             long placeholderColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.placeholder;
             MolRingAvatarKt.MolRingAvatarWithBorder(placeholderColor, false,
                     ComposableLambdas2.composableLambda(-529864747,
@@ -115,15 +112,15 @@ public abstract class OrgPlaceholdersKt {
             if (countDefaulted != 0) {
                 count = 3;
             }
-            float rowSpacing = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).spacing.medium;
+            float rowSpacing = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).spacing.medium;
             SpacedArrangement arrangement = ComposeJavaCalls.spacedBy(rowSpacing);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The shimmer sits on the row, so all cards share one animated modifier instead of one
             // per card.
             Modifier modifier = BaseTask.shimmer(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -131,17 +128,17 @@ public abstract class OrgPlaceholdersKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The loop is wrapped in its own group because the number of emitted children can
             // differ between compositions.
             composerImpl.startReplaceGroup(-362403508);
             // A count of zero or less leaves the row empty.
             for (int index = 0; index < count; index++) {
                 Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
-                ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                 ((ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
                 // With a 0.75 width-to-height ratio, a card 90 dp wide is drawn 120 dp tall.
                 BoxKt.Box(
@@ -172,13 +169,13 @@ public abstract class OrgPlaceholdersKt {
         // There are no parameters, so changed is nonzero only when the caller forces this function
         // to run. With zero, the function is skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifier = BaseTask.shimmer(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -186,10 +183,10 @@ public abstract class OrgPlaceholdersKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AtomPlaceholdersKt.H4TextPlaceholder(composerImpl, 0);
             // The rectangles scroll horizontally. Their scroll state is remembered, so the
             // position survives recomposition.

@@ -1,5 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.profile;
 
+import androidx.compose.ui.graphics.Color;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -22,12 +24,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.DefaultsProvider;
-import unnamed.EmptyModifier;
-import unnamed.FillModifier;
 import unnamed.FlagSupplier;
 import unnamed.HorizontalAlignment;
 import unnamed.ImageSource;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
@@ -38,7 +38,6 @@ import unnamed.PlainSizeWrapper;
 import unnamed.RestartBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SizeProvider;
 import androidx.compose.foundation.layout.BoxScope;
@@ -84,7 +83,7 @@ public abstract class OrgProfileAvatarKt {
                 return;
             }
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(name, TextFontRole.BodyP3,
-                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, 1, 2, ComposeJavaCalls.textAlign(3),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 1, 2, ComposeJavaCalls.textAlign(3),
                     composerImpl, dirty & 0xe | 0x1b01b0, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -129,7 +128,7 @@ public abstract class OrgProfileAvatarKt {
             composerImpl.consume(ThemeLocal.localTheme);
             composerImpl.consume(ThemeLocal.localTheme);
             boolean isBordered = style instanceof BorderedAvatar;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier borderModifier;
             if (isBordered) {
                 // Every branch opens and closes its own replace group, including the empty one, so
@@ -186,7 +185,7 @@ public abstract class OrgProfileAvatarKt {
                 }
                 composerImpl.endReplaceGroup();
                 BoxAlignment center = Alignment.Companion.getCenter();
-                IntrinsicMeasurePolicy outerPolicy = SelectionUtils.boxPolicy(center, false);
+                MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -216,7 +215,7 @@ public abstract class OrgProfileAvatarKt {
                 Modifier backgroundModifier = ComposeJavaCalls.background(boxScope.matchParentSize(empty),
                         LongValue.BACKDROP, RoundedCornerShapeKt.getCircleShape());
                 int contentChanged = dirty << 6 & 0x1c00 | 0x30;
-                IntrinsicMeasurePolicy innerPolicy = SelectionUtils.boxPolicy(center, false);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -253,7 +252,7 @@ public abstract class OrgProfileAvatarKt {
      * Overlays an icon badge of icon size M, aligned to badgeAnchor within the given scope. A null
      * icon draws nothing; background is optional.
      */
-    public static final void AvatarStyleBadgeIcon(BoxScope scope, Integer icon, LongValue background,
+    public static final void AvatarStyleBadgeIcon(BoxScope scope, Integer icon, Color background,
             String contentDescription, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1411519192);
@@ -289,7 +288,7 @@ public abstract class OrgProfileAvatarKt {
                 return;
             }
             float iconSize = SizingRoles.Icon.M.getDp_D9Ej5fM();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier badgeModifier = scope.align(ComposeJavaCalls.size(empty, iconSize), Alignment.badgeAnchor);
             // The background modifier is appended only when a colour is given. Without one the
             // badge has no fill.
@@ -297,7 +296,7 @@ public abstract class OrgProfileAvatarKt {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(506222642);
                 background.getClass();
-                Modifier backgroundModifier = ComposeJavaCalls.background(empty, background.value,
+                Modifier backgroundModifier = ComposeJavaCalls.background(empty, ComposeJavaCalls.value(background),
                         RoundedCornerShapeKt.getCircleShape());
                 composerImpl.endReplaceGroup();
                 badgeModifier = badgeModifier.then(backgroundModifier);
@@ -305,7 +304,7 @@ public abstract class OrgProfileAvatarKt {
                 composerImpl.startReplaceGroup(425316346);
             }
             composerImpl.endReplaceGroup();
-            IntrinsicMeasurePolicy policy = SelectionUtils.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -321,7 +320,7 @@ public abstract class OrgProfileAvatarKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
-            FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             com.daldario.designsystem.atomic.atoms.image.AtomImageKt.atomImage(icon, contentDescription, fill,
                     FlagSupplier.kind4Marker, null, composerImpl, dirty >> 3 & 0xe | 0xd80 | dirty >> 6 & 0x70, 16);
             composerImpl.endNode();
@@ -343,7 +342,7 @@ public abstract class OrgProfileAvatarKt {
      */
     public static final void OrgProfileAvatar(ImageSource image, boolean hasBorder, Modifier modifier, String name,
             ImageSource secondaryImage, Function0 onClick, Function0 onLongClick, boolean enabled, SizeProvider style,
-            Integer badgeIcon, LongValue badgeBackground, String badgeContentDescription, Integer marker,
+            Integer badgeIcon, Color badgeBackground, String badgeContentDescription, Integer marker,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2121899695);
@@ -448,7 +447,7 @@ public abstract class OrgProfileAvatarKt {
         String nameValue;
         SizeProvider styleValue;
         ImageSource secondaryImageValue;
-        LongValue badgeBackgroundValue;
+        Color badgeBackgroundValue;
         String badgeDescriptionValue;
         Integer markerValue;
         Integer badgeIconValue;
@@ -458,7 +457,7 @@ public abstract class OrgProfileAvatarKt {
         // badgeContentDescription and marker read 146 (0x92).
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // On a restart with bit 0 set and defaults still valid, the default expressions are
             // not re-run. The incoming values are already the resolved ones, because the restart
             // block at the end captures the resolved values together with the original defaults
@@ -578,7 +577,7 @@ public abstract class OrgProfileAvatarKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnNodeModifier);
             // This top-start box holds both the avatar and the badge, so the badge draws over the
             // avatar.
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +61,7 @@ public final class HorizontalCardRowItemContent implements Function4 {
             // index must lie inside items, or get throws.
             OrgHorizontalCardRowItem orgHorizontalCardRowItem = (OrgHorizontalCardRowItem) this.items.get(index);
             composer.startReplaceGroup(360620893);
-            Modifier modifier = ComposeJavaCalls.height(EmptyModifier.INSTANCE, this.rowHeight);
+            Modifier modifier = ComposeJavaCalls.height(Modifier.Companion, this.rowHeight);
             Function1 function1 = this.onCardClick;
             // The click lambda is rebuilt only when the callback or the item differs. Otherwise
             // the same instance is reused, so the clickable modifier sees no change.

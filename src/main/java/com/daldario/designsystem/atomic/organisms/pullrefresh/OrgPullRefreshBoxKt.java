@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.organisms.pullrefresh;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultPullRefreshState;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshComponents;
@@ -60,7 +59,7 @@ public abstract class OrgPullRefreshBoxKt {
                 webResource = modifier;
                 resolvedState = appearance;
             } else {
-                webResource = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+                webResource = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 8) != 0) {
                     DefaultPullRefreshState rememberedState = PullRefreshComponents.rememberPullRefreshState(composer2);
                     n4 &= ~0x1c00;

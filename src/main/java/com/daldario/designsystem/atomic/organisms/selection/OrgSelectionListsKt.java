@@ -12,18 +12,16 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetadataBase;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.OrgCheckSelectionItem;
 import unnamed.OrgRadioSelectionItem;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.RelocationHandler;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,10 +49,10 @@ public abstract class OrgSelectionListsKt {
         // With one argument, the body is skipped only when items reads same (2) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute((hashCodesBitset & 3) != 2, hashCodesBitset & 1)) {
-            Modifier webResource3 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
+            Modifier webResource3 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier collection2 = ComposedModifierKt.materializeModifier(composerImpl, webResource3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -104,10 +102,10 @@ public abstract class OrgSelectionListsKt {
      * selectedIndex defaults to null (defaults bit 2). With null, no row is brought into view.
      */
     public static final void OrgRadioSelectionList(List items, Integer selectedIndex, Composer composer, int changed, int defaults) {
-        Function2 nineDp = SchedulerConfigs.NINE_DP;
-        Function2 twelveDp = SchedulerConfigs.TWELVE_DP;
-        Function2 tenDp = SchedulerConfigs.TEN_DP;
-        Function2 elevenDp = SchedulerConfigs.ELEVEN_DP;
+        Function2 nineDp = ComposeUiNode.Companion.getSetModifier();
+        Function2 twelveDp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 tenDp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 elevenDp = ComposeUiNode.Companion.getSetMeasurePolicy();
         items.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1624486840);
@@ -146,11 +144,11 @@ public abstract class OrgSelectionListsKt {
                 composerImpl.updateRememberedValue(element);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) element, composerImpl, 0);
-            EmptyModifier webResource = EmptyModifier.INSTANCE;
+            Modifier.Companion webResource = Modifier.Companion;
             Modifier webResource3 = SizeKt.fillMaxWidth(webResource, 1f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier webResource5 = ComposedModifierKt.materializeModifier(composerImpl, webResource3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -178,9 +176,9 @@ public abstract class OrgSelectionListsKt {
                 Modifier webResource2 = selected == null || i9 != selected.intValue() ? webResource : MetadataBase.bringIntoViewRequester(webResource, ref);
                 // Each radio row gets its own box node, so the requester modifier applies to that
                 // row alone. The node is closed by endGroup(true) at the end of the loop body.
-                MeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap persistentMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier webResource6 = ComposedModifierKt.materializeModifier(composerImpl, webResource2);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();

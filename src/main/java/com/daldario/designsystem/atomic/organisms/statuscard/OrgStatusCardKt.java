@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,18 +15,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CursorUtil;
-import unnamed.EmptyModifier;
 import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import unnamed.UiNodes;
@@ -73,12 +72,12 @@ public abstract class OrgStatusCardKt {
         // 9362 is the "same" bit of all five slots. The body is skipped only when every parameter
         // reports same and bit 0 is clear.
         if (composerBuilder.shouldExecute((dirty14 & 9363) != 9362, dirty14 & 1)) {
-            EmptyModifier ButtonStyleRole = EmptyModifier.INSTANCE;
+            Modifier.Companion ButtonStyleRole = Modifier.Companion;
             Modifier ICON_CORNERPlus = CursorUtil.cardSurface(SizeKt.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
             // The click handler sits on the card modifier, below the padding, so the 20-unit
             // padding area is clickable too.
             Modifier NEXT_BACK_BUTTON_HEIGHT2 = ComposeJavaCalls.clickableAsButton(ICON_CORNERPlus, image);
-            LocalKey localTheme = ThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal localTheme = ThemeLocal.LocalAppTheme;
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
             Modifier ModalityEnv = ComposeJavaCalls.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
@@ -86,9 +85,9 @@ public abstract class OrgStatusCardKt {
             // The theme's small spacing sets the gap between dot, content and trailing text.
             float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonShape = ComposeJavaCalls.spacedBy(ICON_CORNER);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
-            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, ModalityEnv);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
@@ -111,7 +110,7 @@ public abstract class OrgStatusCardKt {
                 value = new OrgStatusCardKt$OrgStatusCard$1$1$1(state);
                 composerBuilder.updateRememberedValue(value);
             }
-            SelectionUtils.box(ModifierHelpersKt.semantics(dotModifier, false, (Function1) value), composerBuilder, 0);
+            BoxKt.Box(ModifierHelpersKt.semantics(dotModifier, false, (Function1) value), composerBuilder, 0);
             // The shift moves content's slot into AtomText's first slot. 48 flags the constant
             // font role so it is not compared.
             TextAtomsKt.AtomText(content, TextFontRole.BodyP1, new LayoutWeightElement(1.0f, true), null, null, 0, 0, null, composerBuilder, (dirty14 >> 3) & 14 | 48, 248);

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
@@ -13,17 +13,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.IconModel;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.KeyHashes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.StatusGraphic;
 import unnamed.StatusLoading;
 import unnamed.ThemeColors2;
@@ -67,7 +65,7 @@ public abstract class OrgStatusContentKt {
         }
         // 1170 is the "same" bit of all four slots. Any other value, or bit 0 set, runs the body.
         if (composerBuilder.shouldExecute((dirty14 & 1171) != 1170, dirty14 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The omitted modifier is replaced by the empty modifier; the restart lambda still
             // receives defaults, so this repeats there.
             if (i10 != 0) {
@@ -79,7 +77,7 @@ public abstract class OrgStatusContentKt {
             // Children are spaced by Module.Expanded and centered horizontally.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(expandedSpacing), centerHorizontally, composerBuilder, 54);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
-            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier then2 = ComposedModifierKt.materializeModifier(composerBuilder, modifier9);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
@@ -104,9 +102,9 @@ public abstract class OrgStatusContentKt {
             HeaderMoleculesKt.MolTitleSubtitleHeader(iconRes, colorRole, null, composerBuilder, (dirty14 & 126), 4);
             // Full-width box that centers the graphic horizontally under the header.
             Modifier filledTonalButtonBorderShape2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
-            PersistentMap start = composerBuilder.getCurrentCompositionLocalMap();
+            CompositionLocalMap start = composerBuilder.getCurrentCompositionLocalMap();
             Modifier end = ComposedModifierKt.materializeModifier(composerBuilder, filledTonalButtonBorderShape2);
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
@@ -124,7 +122,7 @@ public abstract class OrgStatusContentKt {
                 // Each branch has its own replace group key, so switching between spinner and icon
                 // discards the other branch's slots.
                 composerBuilder.startReplaceGroup(17602403);
-                AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) composerBuilder.consume(ThemeKt.LocalAppTheme)).colors.accent, SizingRoles.Icon.XXL, composerBuilder, 48, 0);
+                AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) composerBuilder.consume(ThemeLocal.LocalAppTheme)).colors.accent, SizingRoles.Icon.XXL, composerBuilder, 48, 0);
                 composerBuilder.endReplaceGroup();
             } else {
                 if (!(modifier instanceof IconModel)) {

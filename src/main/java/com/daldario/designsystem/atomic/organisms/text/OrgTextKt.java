@@ -19,13 +19,11 @@ import unnamed.AnimatedTextOptions;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.KeyHashes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.UiNodes;
@@ -102,7 +100,7 @@ public abstract class OrgTextKt {
             // together.
             State rotationTick = l.h(textToAnimate, sampleText, producer, composerBuilder);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
-            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, EmptyModifier.INSTANCE);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
@@ -190,7 +188,7 @@ public abstract class OrgTextKt {
             Vertical startAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
-            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, emptyModifier);
             UiNodes.Companion.getClass();
@@ -216,9 +214,9 @@ public abstract class OrgTextKt {
             if (shouldUseLisControlFiPhone != null) {
                 composerBuilder.startReplaceGroup(-1733240518);
                 VerticalBias centerVertically2 = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically2, composerBuilder, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically2, composerBuilder, 54);
                 int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
-                PersistentMap compositionLocalFlags2 = composerBuilder.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalFlags2 = composerBuilder.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerBuilder, emptyModifier);
                 composerBuilder.startReusableNode();
                 if (composerBuilder.getInserting()) {

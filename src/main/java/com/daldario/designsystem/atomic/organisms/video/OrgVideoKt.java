@@ -13,7 +13,7 @@ import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.video.MolVideoPlaybackScrubberKt;
 import com.daldario.designsystem.system.video.VideoPlayerRememberKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import java.util.List;
@@ -38,7 +38,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import unnamed.ExoPlayerImpl2;
@@ -47,7 +46,7 @@ import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
 import unnamed.IntState;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValueProperty;
 import unnamed.MediaItemInfo;
@@ -58,11 +57,10 @@ import unnamed.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdater;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PlayerApi;
 import unnamed.PresentationSize;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.SessionControlsConfig;
 import unnamed.SharedMediaUtils;
 import unnamed.SignatureWriter;
@@ -71,7 +69,7 @@ import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import unnamed.Timeline;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VideoPlayerCaptionControls;
 import unnamed.VideoPlayerSessionControls;
@@ -118,7 +116,7 @@ public abstract class OrgVideoKt {
         // The body is skipped only when it is not forced and all three parameters are flagged
         // unchanged. 146 = 2 + 16 + 128, the unchanged bit of each three-bit field.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getTopStart());
+            Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getTopStart());
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
             // visible's field is moved from 0x70 to the first slot (0x70 >> 3 = 0xe). The button
             // is pinned to the top start and padded by the top window insets.
@@ -213,13 +211,13 @@ public abstract class OrgVideoKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             EffectsKt.DisposableEffect(player, (Function1) effectValue, composerImpl, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rootModifier = ModifierExtensionsKt.optionalTestTag(emptyModifier, currentTestTag)
                     .then(((Boolean) activeState.getValue()).booleanValue() ? SharedMediaUtils.getDefaultModifier() : emptyModifier);
             BiasAlignment topStart = Alignment.Companion.getTopStart();
-            IntrinsicMeasurePolicy rootPolicy = SelectionUtils.getHandleModifier(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             // Every layout node here follows the same order: it is created on first composition
             // and reused afterwards, then it gets its measure policy, composition locals, key hash
@@ -243,11 +241,11 @@ public abstract class OrgVideoKt {
             NodeUpdater setModifier = ComposeNodeSetter.setModifier;
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rootMaterialized);
             Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             Modifier backgroundModifier = ComposeJavaCalls.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, RectangleShapeKt.getRectangleShape());
-            IntrinsicMeasurePolicy centerPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -272,9 +270,9 @@ public abstract class OrgVideoKt {
             composerImpl.endNode();
             composerImpl.consume(themeLocal);
             Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 12.0F, 0.0F);
-            IntrinsicMeasurePolicy controlsPolicy = SelectionUtils.getHandleModifier(topStart, false);
+            MeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -502,9 +500,9 @@ public abstract class OrgVideoKt {
             Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object interactionValue = composerImpl.rememberedValue();
             Modifier clickableModifier = ComposeJavaCalls.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$$inlined$clickableNoRipple$1(controlsState));
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -622,11 +620,11 @@ public abstract class OrgVideoKt {
             }
             Function0 onSeekEnd = (Function0) seekEndValue;
             BiasAlignment scrubberAlignment = Alignment.Companion.getBottomStart();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier scrubberAligned = boxScope.align(emptyModifier, scrubberAlignment);
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
             Modifier scrubberModifier = WindowInsetsPaddingKt.windowInsetsPadding(scrubberAligned, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             composerImpl.consume(themeLocal);
             MolVideoPlaybackScrubberKt.MolVideoPlaybackScrubber(position, duration, scrubberVisible, scrubberEnabled, onSeekStart, onSeekChange, onSeekEnd,
                     ComposeJavaCalls.padding(scrubberModifier, 20.0F, 0.0F), composerImpl, 0, 0);
@@ -640,7 +638,7 @@ public abstract class OrgVideoKt {
                 Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composerImpl, 48);
                 int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -657,7 +655,7 @@ public abstract class OrgVideoKt {
                 float spacing = SpacingRoles.Component.ExtraExpanded.getDp_D9Ej5fM();
                 MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), centerHorizontally, composerImpl, 54);
                 int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -745,7 +743,7 @@ public abstract class OrgVideoKt {
         }
         // This is the same test for five parameters: 9362 = 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenter());
+            Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
             h.e(controlsState.isControlsVisible(), alignedModifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(395384365, new OrgVideoPlayerControlsKt$PlaybackControls$1(allowSeeking, controlsState, onLeadingClick, onTrailingClick), composerImpl), composerImpl, 200064,
                     16);

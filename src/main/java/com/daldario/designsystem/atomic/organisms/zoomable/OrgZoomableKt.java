@@ -11,17 +11,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PointerInputModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 import unnamed.WorkTypeConverters;
 import unnamed.ZoomState;
@@ -204,7 +203,7 @@ public abstract class OrgZoomableKt {
             // Keyed on the constant Unit, so the key never changes while OrgZoomable stays in
             // composition. The end callback is read through onZoomEndState.
             EffectsKt.DisposableEffect(unit, disposeEffect, composerImpl, 0);
-            Modifier baseModifier = ParcelReader.fillMaxSize(EmptyModifier.INSTANCE);
+            Modifier baseModifier = ParcelReader.fillMaxSize(Modifier.Companion);
             // Same state test as for the effect. It is repeated because each remembered slot is
             // checked on its own.
             int handlerStateChanged = stateBits > 32 && composerImpl.changed(currentState) || (dirty & 0x30) == 32 ? 1 : 0;
@@ -225,9 +224,9 @@ public abstract class OrgZoomableKt {
                 composerImpl.updateRememberedValue(layoutCallback);
             }
             Modifier modifier = ModifierUtils.onLayoutChanged(pointerModifier, (Function1) layoutCallback);
-            BoxMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();

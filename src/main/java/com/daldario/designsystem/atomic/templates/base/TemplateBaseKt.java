@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.HeaderBarState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,8 +16,8 @@ import unnamed.CoordinateFormatter;
 import unnamed.MeasureUtils;
 import unnamed.StringUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
-import unnamed.SelectionUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
 import kotlin.jvm.functions.Function2;
@@ -241,11 +241,11 @@ public abstract class TemplateBaseKt {
             composerImpl.endDefaults();
             // The scaffold starts with no modifier. The test tag and full-size fill go on the
             // outer box instead.
-            Modifier scaffoldModifier = EmptyModifier.INSTANCE;
+            Modifier scaffoldModifier = Modifier.Companion;
             Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(scaffoldModifier, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

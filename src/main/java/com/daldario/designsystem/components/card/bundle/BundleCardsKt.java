@@ -14,16 +14,16 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentColorState;
 import unnamed.CornerShape;
 import unnamed.EmptyModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutNodeFactories;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.StringFormatter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -86,7 +86,7 @@ public abstract class BundleCardsKt {
                 }
             } else {
                 if ((defaultMask & 16) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultMask & 32) != 0) {
                     // listPrice and footnote are optional and become null when omitted.
@@ -148,20 +148,20 @@ public abstract class BundleCardsKt {
         // EmptyModifier.
         if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if ((defaultMask & 16) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // selected picks both the border brush and the background colour; each is read through
             // its state holder.
             State brushState = SnapshotStateKt.rememberUpdatedState(selected ? colors.selectedBorder : colors.unselectedBorder, composerImpl, 0);
             long backgroundColor = selected ? colors.selectedBackground : colors.unselectedBackground;
-            State colorState = SnapshotStateKt.rememberUpdatedState(new LongValue(backgroundColor), composerImpl, 0);
+            State colorState = SnapshotStateKt.rememberUpdatedState(ComposeJavaCalls.color(backgroundColor), composerImpl, 0);
             CornerShape shape = ColorUtils2.rounded(cornerRadius);
             // clip comes first, so the rectangle background is cut to the rounded shape. The
             // border uses the same shape, so its outline follows the clip.
             Modifier frameModifier = ComposeJavaCalls.background(BaseTask.borderBrush(ClipKt.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, RectangleShapeKt.getRectangleShape());
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.frameAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.frameAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -237,7 +237,7 @@ public abstract class BundleCardsKt {
                 }
             } else {
                 if ((defaultMask & 16) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultMask & 32) != 0) {
                     listPrice = null;
@@ -290,7 +290,7 @@ public abstract class BundleCardsKt {
         // Five slots; 9362 means all five arguments are unchanged.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaultMask & 16) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // modifier's slot moves from bits 13-15 to 1-3, and 1572864 marks the content lambda,
             // the seventh argument, static. 62 marks arguments two to six as defaults, so the

@@ -1,15 +1,15 @@
 package com.daldario.designsystem.components.tabbar.dot;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -40,14 +40,14 @@ public abstract class IndicatorDotKt {
                 // Bit 2 of $default means no color was passed, so the theme's indicator color is
                 // used.
                 if (($default & 2) != 0) {
-                    color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicator;
+                    color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).engagementColors.indicator;
                 }
             } else {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // Outer ring in the outline color, padded by the dot size, then the dot itself
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeModifiers.size(EmptyModifier.INSTANCE, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeModifiers.size(Modifier.Companion, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -77,7 +77,7 @@ public abstract class IndicatorDotKt {
                     // Clears the color's flag bits once the theme color has replaced the argument,
                     // so Dot gets no stale flag for it.
                     $dirty &= ~14;
-                    color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicator;
+                    color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).engagementColors.indicator;
                 }
             } else {
                 composerImpl.skipToGroupEnd();

@@ -10,15 +10,14 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MatrixColorFilter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import unnamed.PackedSize;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TabPlacement;
 import androidx.compose.ui.draw.ClipKt;
@@ -96,7 +95,7 @@ public abstract class TabIndicatorUiKt {
                 rullerHeight2 = rullerHeight;
             } else {
                 if (($default & 4) != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     offsetAdjustment = (float) 4;
@@ -122,19 +121,19 @@ public abstract class TabIndicatorUiKt {
             composerImpl.endDefaults();
             // 4x5 color matrix that scales the red, green and blue channels by the glow color
             float[] colorMatrix = new float[20];
-            colorMatrix[0] = LongValue.red(color);
+            colorMatrix[0] = ComposeJavaCalls.red(color);
             colorMatrix[1] = 0.0f;
             colorMatrix[2] = 0.0f;
             colorMatrix[3] = 0.0f;
             colorMatrix[4] = 0.0f;
             colorMatrix[5] = 0.0f;
-            colorMatrix[6] = LongValue.green(color);
+            colorMatrix[6] = ComposeJavaCalls.green(color);
             colorMatrix[7] = 0.0f;
             colorMatrix[8] = 0.0f;
             colorMatrix[9] = 0.0f;
             colorMatrix[10] = 0.0f;
             colorMatrix[11] = 0.0f;
-            colorMatrix[12] = LongValue.blue(color);
+            colorMatrix[12] = ComposeJavaCalls.blue(color);
             colorMatrix[13] = 0.0f;
             colorMatrix[14] = 0.0f;
             colorMatrix[15] = 0.0f;
@@ -166,11 +165,11 @@ public abstract class TabIndicatorUiKt {
                     androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
 
             // The bar is lifted by offsetAdjustment only in dark mode.
-            Modifier barModifier = ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding);
+            Modifier barModifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding);
             float barWidth = PackedSize.width(width);
             // The bar uses the plain tab width, without the glow's extension, and is clipped to
             // 8-radius corners.
-            SelectionUtils.selectionLayout(ZIndexModifierKt.zIndex(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(barModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
+            BoxKt.Box(ZIndexModifierKt.zIndex(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(barModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             rullerHeight2 = rullerHeight;

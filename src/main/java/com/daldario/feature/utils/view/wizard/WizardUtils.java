@@ -1,6 +1,6 @@
 package com.daldario.feature.utils.view.wizard;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -9,12 +9,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -54,13 +53,13 @@ public abstract class WizardUtils {
         // three were reported unchanged, the only case that may skip.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier paddedModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f);
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(roundedBorder, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startDefaults();
             // A new node is created on first insertion; otherwise the existing node is reused and
@@ -75,9 +74,9 @@ public abstract class WizardUtils {
             Integer keyHash = Integer.valueOf(hashCode);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextStyle cardColors = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.heading.small;
+            TextStyle cardColors = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).textStyles.heading.small;
             // dirty & 14 passes the title's change state on to the text call.
-            TextComposable.renderText(title, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14, 0, 131066);
+            TextComposable.renderText(title, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14, 0, 131066);
             // The two branches use distinct group keys, so the slot layout stays apart when
             // subtitle switches between null and a value. The null branch still opens and closes
             // an empty group.
@@ -86,8 +85,8 @@ public abstract class WizardUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1799063154);
-                TextStyle subtitleStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.body.regular;
-                TextComposable.renderText(subtitle, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                TextStyle subtitleStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).textStyles.body.regular;
+                TextComposable.renderText(subtitle, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above.
@@ -123,13 +122,13 @@ public abstract class WizardUtils {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
             }
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.Companion.getStart(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
@@ -146,7 +145,7 @@ public abstract class WizardUtils {
             Modifier contentModifier = pipelineFactory.thenWithFlag(emptyModifier, true);
             MeasurePolicy contentLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedContentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {

@@ -43,7 +43,7 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
             // If the value read back is the sentinel, the singleton replaces it and goes to d0.
             // Any other value is used as is and must be a Function0 for the later cast.
             var firstAction = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.h_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (firstAction === empty) {
                 firstAction = ProfileAttributesEditorLambda3Callback1
                 composerImpl.updateRememberedValue(firstAction)

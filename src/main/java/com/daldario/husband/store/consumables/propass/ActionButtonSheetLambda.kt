@@ -1,7 +1,7 @@
 package com.daldario.husband.store.consumables.propass
 
 import androidx.compose.foundation.layout.A_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.pager.s_2
 import androidx.compose.material.C_2
@@ -36,7 +36,7 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             val pages = ProPassSheetPage.pages
             val composerImpl = composer as Composer
             val remembered = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.h_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The coroutine scope is stored only when nothing is stored yet, so later passes reuse
             // the same scope for auto-scroll.
             val coroutineScope = ((if (remembered === empty) {
@@ -63,7 +63,7 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
 
             androidx.compose.foundation.pager.c_2.a(
                 pagerState,
-                y0_2.d(modifier, 1.0f),
+                modifier.fillMaxWidth(1.0f),
                 null,
                 null,
                 0,

@@ -3,7 +3,6 @@ package com.daldario.screens.account.components.avatar
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import kotlin.Function2 as BinaryFunction
-import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import kotlin.Function3 as TriFunction
@@ -49,7 +48,7 @@ internal class UserAvatarBoxLambda(
     val composerImpl = composerValue as Composer
     if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
       val avatarModifier = modifier
-      val emptyModifier = EmptyModifier.a
+      val emptyModifier = Modifier
       // If Intrinsics.areEqual matches modifier with EmptyModifier.a, neither ring, image nor badge is emitted.
       if (!Intrinsics.areEqual(avatarModifier, emptyModifier)) {
         // The avatar takes the smaller of the two constraints; the ring is a tenth of that.

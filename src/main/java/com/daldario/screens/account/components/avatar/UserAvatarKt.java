@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,15 +23,14 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.CanvasKt;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileImage;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -107,7 +106,7 @@ public abstract class UserAvatarKt {
             }
             // The image is clipped to ColorUtils2.SHAPE at size × size. The tint filter is built
             // every time but only applied when applyTint is true.
-            ImageKt.Image((Painter) painterState, null, ClipKt.clip(ComposeJavaCalls.size(EmptyModifier.INSTANCE, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
+            ImageKt.Image((Painter) painterState, null, ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,9 +141,9 @@ public abstract class UserAvatarKt {
         }
         // The same skip test across five slots: 9362 is 0x2492.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.ringAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.ringAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -213,7 +212,7 @@ public abstract class UserAvatarKt {
         int noChange = 0;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if ((defaultFlags & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Rebuild the draw lambda when the brush or size changed.
             int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : noChange);
@@ -291,7 +290,7 @@ public abstract class UserAvatarKt {
                 brushValue = brush;
             } else {
                 if ((defaultFlags & 2) != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     painterValue = PainterResources_androidKt.painterResource(R.drawable.silhouette_account_thumbnail, composerImpl, 0);
@@ -312,7 +311,7 @@ public abstract class UserAvatarKt {
                 }
                 if ((defaultFlags & 0x80) != 0) {
                     // With no brush given, the border brush comes from the current theme.
-                    brushValue = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).brushes.avatarBorder;
+                    brushValue = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).brushes.avatarBorder;
                 } else {
                     brushValue = brush;
                 }
@@ -321,9 +320,9 @@ public abstract class UserAvatarKt {
             // Only an exact 0 width hides the ring, so the default of 0 gives no border. Any other
             // value, including a negative one, draws a border.
             boolean hasBorder = !(borderWidth == 0.0f);
-            ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).metrics.getClass();
+            ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).metrics.getClass();
             // The aspect ratio of 1 keeps the avatar square whatever size the modifier allows.
-            DisplayUtils2.box(AspectRatioKt.aspectRatio(modifierValue, 1.0f, false), Alignment.avatarAlignment, ComposableLambdas2.rememberComposableLambda(-1628845133, new UserAvatarKt$UserAvatar$1(modifierValue, hasBorder, borderWidth, brushValue, profileImage, painterValue, applyTint, alignmentValue, contentValue), composerImpl), composerImpl, 3120, 4);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(AspectRatioKt.aspectRatio(modifierValue, 1.0f, false), Alignment.avatarAlignment, false, ComposableLambdas2.rememberComposableLambda(-1628845133, new UserAvatarKt$UserAvatar$1(modifierValue, hasBorder, borderWidth, brushValue, profileImage, painterValue, applyTint, alignmentValue, contentValue), composerImpl), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
             painterValue = painter;

@@ -20,13 +20,11 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposerErrors;
 import unnamed.ComposerMarkers;
 import unnamed.ComposerStrings;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalArrangement;
 import unnamed.IconComposables;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
 import unnamed.NodeHashes;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,7 +93,7 @@ public abstract class ProfileRowKt {
         // four slots; the body is skipped only when the result equals 0x492, meaning all four are
         // unchanged or static.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier32 = empty;
             }
@@ -108,7 +106,7 @@ public abstract class ProfileRowKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting new content; otherwise the existing node at
             // this position is reused.
             if (inserting) {
@@ -145,7 +143,7 @@ public abstract class ProfileRowKt {
             // reuses this call's comparison instead of repeating it.
             VerificationBadge(verificationStatus, composerImpl, flags >> 3 & 0xe);
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-            LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             // The name slot moves from bits 1 to 3 into slot 1 (bits 4 to 6). The 6 marks the
             // fresh fullWidth modifier as static, and the last argument 24 defaults both the
             // arrangement (8) and the trailing content (16).
@@ -217,7 +215,7 @@ public abstract class ProfileRowKt {
         }
         // The same skip rule applies over six parameter slots: mask 0x12493 must equal 0x12492.
         if (composerImpl.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier32 = empty;
             }
@@ -299,7 +297,7 @@ public abstract class ProfileRowKt {
             Modifier chevronModifier = ComposeJavaCalls.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
             IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
-                    ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.foreground, 0.6F), composerImpl,
+                    ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.foreground, 0.6F), composerImpl,
                     Painter.$stable | 0x30, 0);
             composerImpl.endNode();
         } else {
@@ -359,7 +357,7 @@ public abstract class ProfileRowKt {
         }
         // Five parameter slots here: mask 0x2493 must equal 0x2492 to skip.
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier32 = empty;
             }

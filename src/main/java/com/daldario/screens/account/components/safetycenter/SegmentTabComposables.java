@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
 import unnamed.MediaFileSource;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -61,7 +60,7 @@ public abstract class SegmentTabComposables {
             // Width stays between 150 and 200 and height is at least 48. The 4.0f is padding.
             modifier = ComposeJavaCalls.padding(
                     SizeModifiers.heightIn(
-                            SizeModifiers.widthIn(EmptyModifier.INSTANCE, 150.0f, 200.0f),
+                            SizeModifiers.widthIn(Modifier.Companion, 150.0f, 200.0f),
                             48.0f,
                             Float.NaN),
                     4.0f,
@@ -126,7 +125,7 @@ public abstract class SegmentTabComposables {
             modifier = com.daldario.designsystem.components.pager.PagerKt.pagerTabIndicatorOffset(pagerState, tabs);
 
             
-            source.indicator(0.0f, 0, 2, ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.themeLocal)).colors.tabIndicator, composerImpl, modifier);
+            source.indicator(0.0f, 0, 2, ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.themeLocal)).colors.tabIndicator, composerImpl, modifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -168,7 +167,7 @@ public abstract class SegmentTabComposables {
             int combinedFlags = 0x180000 | ((dirty >> 3) & 0xE) | ((dirty << 3) & 0xE000);
 
             ComposeContentRenderer.TabRow(selectedTab, null,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.themeLocal)).colors.tabRowBackground,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.themeLocal)).colors.tabRowBackground,
                     0L, indicator, null,
                     ComposableLambdas2.composableLambda(-529931635, new SegmentTabRowKt$SegmentTabRow$1(selectedTab, tabs, onClick), composerImpl),
                     composerImpl, combinedFlags);
@@ -213,7 +212,7 @@ public abstract class SegmentTabComposables {
                     false,
                     0,
                     0,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.themeLocal)).typography.tabs.title,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.themeLocal)).typography.tabs.title,
                     composerImpl,
                     0,
                     0, 0x0000fffe);

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.EmptyModifier;
 import unnamed.ExtrasHelpers;
 import unnamed.KotlinClasses;
 import androidx.compose.ui.Modifier;
@@ -78,7 +77,7 @@ public abstract class GrantTrialModalAdapterKt {
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
                 actualModifier = modifier;
             } else {
-                actualModifier = (defaults & 0x10) != 0 ? EmptyModifier.INSTANCE : modifier;
+                actualModifier = (defaults & 0x10) != 0 ? Modifier.Companion : modifier;
                 // A store owner is required to resolve the default model. Without one, the call
                 // fails instead of creating a model.
                 if ((defaults & 0x20) != 0) {

@@ -21,7 +21,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.FillElement;
 import unnamed.HorizontalAlign;
 import unnamed.IconViews;
@@ -34,7 +33,6 @@ import unnamed.LinkSpan;
 import unnamed.LocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierStyle;
-import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +86,7 @@ public abstract class AgeVerificationLandingScreenKt {
         // The body is skipped only when all four slots read "same" and bit 0 is clear. The masked
         // value is then 0x492 (1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -159,7 +157,7 @@ public abstract class AgeVerificationLandingScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BoxAlignment drawerAlignment = Alignment.Companion.getBottomCenter();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The drawer fills the bottom 45% of the box. With the image at the top 60%, the two
             // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
             // image.
@@ -170,7 +168,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -354,7 +352,7 @@ public abstract class AgeVerificationLandingScreenKt {
         // masked value is then 0x92 (146).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             // Row: icon followed by the item content
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 48);

@@ -9,14 +9,13 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.GroupExceptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.WhenErrors;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -75,7 +74,7 @@ public final class AgeVerificationResultUIModelExtensions {
         // slot reads unchanged (9362) and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // InProgress shows no button, Failure shows the error label, and Success and Pending
             // both show the done label.
@@ -160,11 +159,11 @@ public final class AgeVerificationResultUIModelExtensions {
         // (18).
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // Children size themselves from the empty modifier, not the caller's modifier.
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = emptyModifier;
             }
-            MeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier2);

@@ -6,7 +6,7 @@ import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
 import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.albums.myalbums.components.AlbumComponents;
 import com.daldario.screens.albums.myalbums.components.AlbumDrawerItemStyle;
 import com.daldario.screens.theme.component.image.ImageComposables;
@@ -28,7 +28,6 @@ import unnamed.ClickableModifiers;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemState;
@@ -106,7 +105,7 @@ public abstract class AlbumContentComposablesKt {
         // keeps bit 0 and the low bit of all five slots. The result equals 9362 only when every
         // slot reads "unchanged" and bit 0 is clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 // Defaults are substituted only when the body runs. On a skip, currentModifier
                 // keeps the value passed in, and the restart block receives it together with the
@@ -128,7 +127,7 @@ public abstract class AlbumContentComposablesKt {
             // Clipping comes before the background and click handling, so both are confined to the
             // medium shape.
             Modifier clippedModifier = ModifierExtensions.clip(SemanticsModifierKt.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
-            CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+            CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
             UiShape rectangle = ShapeDefaults.rectangle;
             Modifier clickableModifier = ClickableModifiers.clickable(ComposeJavaCalls.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
@@ -260,7 +259,7 @@ public abstract class AlbumContentComposablesKt {
         // There are six slots here. The body may be skipped only when dirty & 0x12493 equals
         // 74898, meaning every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             // dirty >> 12 & 0x70 moves the modifier's slot (bits 16-18) into the drawer's second
             // slot. 0xc00 marks its fourth argument, the content lambda, as fixed.
             DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.edit_album_image_drawer_title, composerImpl, 0), currentModifier, null,
@@ -352,7 +351,7 @@ public abstract class AlbumContentComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier resolvedModifier = modifier;
             // Dispatches on the image model type, and each branch has its own group key, so a
@@ -478,7 +477,7 @@ public abstract class AlbumContentComposablesKt {
         // bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier resolvedModifier = modifier;
             // A hidden icon ends the group early and sets a restart block, as in the other
@@ -497,7 +496,7 @@ public abstract class AlbumContentComposablesKt {
             Modifier iconModifier = ModifierExtensions.testTag(LayoutModifiers.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), "close_icon");
             // 196992 marks DropShadow's third argument (the fixed 4) and its content lambda as
             // fixed.
-            ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.shadow, iconModifier, 4.0F, 0.0F, 0.0F,
+            ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.shadow, iconModifier, 4.0F, 0.0F, 0.0F,
                     ComposableLambdas2.composableLambda(1783612194, new AlbumContentCardKt$CloseIcon$2(onClick), composerImpl), composerImpl, 196992, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -528,7 +527,7 @@ public abstract class AlbumContentComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier resolvedModifier = modifier;
             AlbumDrawerItemStyle style = AlbumDrawerItemStyle.Destructive;
@@ -571,7 +570,7 @@ public abstract class AlbumContentComposablesKt {
         }
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // dirty >> 3 & 0x70 moves the modifier's slot (bits 7-9) into the drawer's second
             // slot.
             DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.edit_album_drawer_title, composerImpl, 0), currentModifier, null,
@@ -665,7 +664,7 @@ public abstract class AlbumContentComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier resolvedModifier = modifier;
             // Nothing is drawn while not loading, and the group ends early with a restart block
@@ -682,7 +681,7 @@ public abstract class AlbumContentComposablesKt {
             // The indicator is centred in the card and is 32 by 32.
             Modifier indicatorModifier = ComposeJavaCalls.size(boxScope.align(modifier, Alignment.Companion.getCenter()), 32.0F);
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0F, 0, 12,
-                    ((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, 0L, composerImpl, indicatorModifier);
+                    ((AppTheme) (ThemeModel) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.accent, 0L, composerImpl, indicatorModifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -768,7 +767,7 @@ public abstract class AlbumContentComposablesKt {
         Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // A hidden overlay ends the group early and sets a restart block.
             if (!isVisible) {
@@ -783,7 +782,7 @@ public abstract class AlbumContentComposablesKt {
             // Uses the same full width and 0.75 ratio as the card image, so the overlay covers
             // exactly the image area. The theme's aspect-ratio set is only null-checked.
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+            CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
             BoxLayout.box(ComposeJavaCalls.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
         } else {
@@ -820,7 +819,7 @@ public abstract class AlbumContentComposablesKt {
         Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -867,7 +866,7 @@ public abstract class AlbumContentComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier resolvedModifier = modifier;
             // dirty << 6 & 0x1f80 moves both slots to albumDrawerItem's third and fourth slots.
@@ -946,7 +945,7 @@ public abstract class AlbumContentComposablesKt {
         // With no arguments, any nonzero changed value makes the body run. Only changed 0 allows a
         // skip.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            BoxLayout.box(PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, composerImpl, 6), composerImpl, 0);
+            BoxLayout.box(PlaceholderKt.shimmerModifier(Modifier.Companion, composerImpl, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -984,7 +983,7 @@ public abstract class AlbumContentComposablesKt {
                 }
                 return;
             }
-            Modifier iconModifier = boxScope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenter());
+            Modifier iconModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
             CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             // The shadow uses the theme's elevation. 196608 marks only the content lambda as
             // fixed.

@@ -13,7 +13,6 @@ import unnamed.ComposeChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.InsetsHolder
 import unnamed.ItemState
 import androidx.compose.foundation.layout.PaddingValues
@@ -54,7 +53,7 @@ class AlbumContentDrawerContent constructor(
 		if (composerImpl.shouldExecute(changed, skipBit)) {
 			val sizedModifier = SizeModifiers.wrapContent(
 				3,
-				EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+				Modifier.fillMaxWidth(1.0f)
 			)
 			composerImpl.consume(ThemeLocal.localAppTheme)
 			val background = ThemeModifiers.withBackground(

@@ -7,7 +7,7 @@ import unnamed.MiscHelpers2
 import kotlin.jvm.functions.Function4
 import unnamed.bz2
 import com.daldario.designsystem.utils.setNodeValue
-import unnamed.ehh
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Alignment
 import unnamed.gli
 import unnamed.gzg
@@ -46,7 +46,7 @@ internal class EditAlbumDrawerContent(
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
             val scrollModifier = bz2.n0(ipf.t(3, Modifier.fillMaxWidth(1.0f)), bz2.h0(composerImpl), true)
             val viewMap = gli.w
-            val insetsModifier = ehh.C0(scrollModifier, gzg.a(composerImpl).e)
+            val insetsModifier = scrollModifier.windowInsetsPadding(gzg.a(composerImpl).e)
             composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val modifier = oo8.U(insetsModifier, 16.0f, 0.0f, 2)
             val measurePolicy = n13.a(px1.c, Alignment.Start, composerImpl, 0)

@@ -29,7 +29,6 @@ import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
-import unnamed.ClickableModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
@@ -38,7 +37,6 @@ import unnamed.ComposeHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CreateAlbumModalState;
-import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.GroupedResources;
 import unnamed.IconComponents;
@@ -116,7 +114,7 @@ public abstract class AlbumComponents {
             // Defaults are applied here and not before the skip check, so a skipped pass keeps
             // whatever the caller passed.
             if (useDefaultModifier != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (useDefaultRadius != 0) {
                 cornerRadius = 0.0F;
@@ -175,7 +173,7 @@ public abstract class AlbumComponents {
         }
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            resolvedModifier = useDefaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            resolvedModifier = useDefaultModifier != 0 ? Modifier.Companion : modifier;
             String label;
             // Each branch opens its own keyed group, so changing the type replaces the content
             // instead of reusing another branch's slots.
@@ -249,7 +247,7 @@ public abstract class AlbumComponents {
         // 599186 (0x92492) is the same without bit 0.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The modifier is parameter 7, so its default bit is 0x80.
-            resolvedModifier = (defaultFlags & 0x80) != 0 ? EmptyModifier.INSTANCE : modifier;
+            resolvedModifier = (defaultFlags & 0x80) != 0 ? Modifier.Companion : modifier;
             String title;
             switch (albumType) {
                 case Private:
@@ -339,7 +337,7 @@ public abstract class AlbumComponents {
         AlbumDrawerItemStyle resolvedStyle;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (useDefaultModifier != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (useDefaultStyle != 0) {
                 // Bit 4 of defaultFlags defaults the style to Normal.
@@ -349,8 +347,8 @@ public abstract class AlbumComponents {
             }
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
             // Padding is added after clickable, so the padded area is part of the touch target.
-            Modifier rowModifier = ComposeJavaCalls.padding(ClickableModifiers.clickable(
-                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F);
+            Modifier rowModifier = ComposeJavaCalls.padding(ComposeJavaCalls.clickable(
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), onClick), 0.0F, 16.0F);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment,
                     composerImpl, 0);
             // The compound key hash is folded to an int for the layout node.
@@ -436,11 +434,11 @@ public abstract class AlbumComponents {
             resolvedModifier = modifier;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(resolvedModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(resolvedModifier, onClick);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block is a singleton, so it is stored once and never replaced.
             if (semanticsBlock == EmptyValue.INSTANCE) {
@@ -526,7 +524,7 @@ public abstract class AlbumComponents {
         }
         // With only one slot, it skips when bit 0 is clear and the slot reads unchanged (2).
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 modifier = emptyModifier;
             }
@@ -592,7 +590,7 @@ public abstract class AlbumComponents {
             resolvedModifier = modifier;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }

@@ -1,6 +1,8 @@
 package com.daldario.screens.albums.share.components;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.Color;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
@@ -8,7 +10,7 @@ import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.components.card.AddItemCardKt;
 import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.albums.myalbums.components.AlbumComponentsKt;
 
 import java.util.List;
@@ -22,13 +24,12 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.ArrangementHelpers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.AlbumGridContext;
-import unnamed.LongValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
@@ -43,17 +44,15 @@ import unnamed.TextComposable;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.IdTitleItem;
-import unnamed.PaddingValuesImpl;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.GridStateFactory;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.CommonHelpers2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -67,6 +66,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Album-sharing drawer composables. Each function follows the Compose restart-group convention:
@@ -91,12 +91,12 @@ public abstract class AlbumShareComposablesKt {
         // 19 covers bit 0 and both slots, and 18 is the all-unchanged pattern.
         if (q.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Shifting by 3 moves onClick from slot 0 to slot 1 and modifier from slot 1 to slot
             // 2, matching the callee's parameter order. 24576 marks the callee's slot 4 as
             // unchanged.
-            AddItemCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_private_album_button, q, 0), onClick, modifier, ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).textStyles.card.title, ArrangementHelpers.centerWithFooter, q, ((i3 << 3) & 112) | 24576 | ((i3 << 3) & 896), 0);
+            AddItemCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_private_album_button, q, 0), onClick, modifier, ((ThemeColors2) ((AppTheme) q.consume(ThemeLocal.localTheme))).textStyles.card.title, ArrangementHelpers.centerWithFooter, q, ((i3 << 3) & 112) | 24576 | ((i3 << 3) & 896), 0);
         } else {
             q.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public abstract class AlbumShareComposablesKt {
             // Defaults are resolved only after the skip check. The restart lambda receives the
             // resolved values together with i2, so defaults are re-applied on restart.
             if ((i2 & 4) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ((i2 & 8) != 0) {
                 z2 = false;
@@ -169,7 +169,7 @@ public abstract class AlbumShareComposablesKt {
                 // Loading state: shimmer placeholder instead of the album cell.
                 q.startReplaceGroup(-968667417);
                 CornerBasedShape shape = AppShapes.INSTANCE.card;
-                ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).opacities.getClass();
+                ((ThemeColors2) ((AppTheme) q.consume(ThemeLocal.localTheme))).opacities.getClass();
                 // Draws at 0.75 opacity. In this branch no click handler or node is created, so a
                 // loading cell cannot be clicked.
                 PlaceholderKt.CardPlaceholder(null, shape, 0.75F, q, 0, 1);
@@ -183,9 +183,9 @@ public abstract class AlbumShareComposablesKt {
                 // first composition. The cell is clipped to the card shape before the click area
                 // is applied, so touches follow the rounded corners.
                 Modifier clickable = ComposeJavaCalls.clickable(clipped, (MutableInteractionSource) (self == empty ? MiscHelpers.createInteractionSource(q) : self), null, true, str2, new AlbumShareCellKt$AlbumShareCell$$inlined$clickableNoRipple$1(onClick, album));
-                IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int round = Long.hashCode(q.getCompoundKeyHash());
-                PersistentMap p = q.getCurrentCompositionLocalMap();
+                CompositionLocalMap p = q.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(q, clickable);
                 ComposeUiNode.Companion.getClass();
                 // Emits the box layout node that holds the cell content.
@@ -211,7 +211,7 @@ public abstract class AlbumShareComposablesKt {
                     q.startReplaceGroup(1982784893);
                     Arrangement cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ChatMessageDomain thumbnail = album.thumbnail;
-                    ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).radii.getClass();
+                    ((ThemeColors2) ((AppTheme) q.consume(ThemeLocal.localTheme))).radii.getClass();
                     AlbumComponentsKt.albumThumbnail(thumbnail, cropCenter, 8.0F, q, 48, 0);
                     gradientScrim(q, 0);
                     q.endReplaceGroup();
@@ -248,7 +248,7 @@ public abstract class AlbumShareComposablesKt {
                     remembered = new AlbumShareCellKt$AlbumShareCell$2$1$1(contentDescription);
                     q.updateRememberedValue(remembered);
                 }
-                Modifier modifier3 = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) remembered);
+                Modifier modifier3 = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, (Function1) remembered);
                 BiasAlignment biasAlignment = Alignment.Companion.getBottomStart();
                 // The title is composed last so it draws above the thumbnail, scrim and icons,
                 // anchored to the box's bottom start.
@@ -309,14 +309,14 @@ public abstract class AlbumShareComposablesKt {
             // Otherwise the previously stored defaults group is skipped and reused.
             if ((i & 1) == 0 || q.getDefaultsInvalid()) {
                 if (i4 != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 256) != 0) {
-                    ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                    ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                     ((AppTheme) q.consume(themeLocal)).getClass();
                     ((AppTheme) q.consume(themeLocal)).getClass();
                     // Default content padding: 16 at the sides, 32 and 20 for the other two edges.
-                    paddingValues = new PaddingValuesImpl(16.0F, 32.0F, 16.0F, 20.0F);
+                    paddingValues = ComposeJavaCalls.paddingValues(16.0F, 32.0F, 16.0F, 20.0F);
                     // Clears bits 25–27, the paddingValues slot, because the freshly built default
                     // has no caller-side stability information.
                     i3 &= -234881025;
@@ -348,7 +348,7 @@ public abstract class AlbumShareComposablesKt {
             if (z) {
                 q.startReplaceGroup(425315375);
                 q.startReplaceGroup(-1993923856);
-                Modifier modifierShimmer = PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, q, 6);
+                Modifier modifierShimmer = PlaceholderKt.shimmerModifier(Modifier.Companion, q, 6);
                 q.endReplaceGroup();
                 modifier3 = modifier.then(modifierShimmer);
                 q.endReplaceGroup();
@@ -359,12 +359,12 @@ public abstract class AlbumShareComposablesKt {
             }
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(8.0f);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder2 = ComposeJavaCalls.spacedBy(8.0f);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) q.consume(themeLocal)).getClass();
             ((AppTheme) q.consume(themeLocal)).getClass();
             float bottom = paddingValues.getBottom();
             float top = paddingValues.getTop();
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, bottom, 16.0F, top);
+            PaddingValues contentPadding = ComposeJavaCalls.paddingValues(16.0F, bottom, 16.0F, top);
             // Each comparison tests for the exact "changed" pattern of one captured input:
             // onClick, z2, onHintClicked, onAddNewAlbumClicked and z. albums is compared by
             // instance. Any hit rebuilds the grid content lambda; otherwise the remembered one is
@@ -394,13 +394,13 @@ public abstract class AlbumShareComposablesKt {
         // The only input is the mask itself, so the function skips when the mask is zero.
         if (q.shouldExecute(i != 0, i & 1)) {
             Arrangement cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            LongValue[] pairs = new LongValue[2];
-            pairs[0] = new LongValue(LongValue.TRANSPARENT);
+            Color[] pairs = new Color[2];
+            pairs[0] = ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT);
             // The gradient runs from fully transparent to the theme's scrimEnd colour, filling the
             // parent.
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.scrimEnd;
-            pairs[1] = new LongValue(j);
-            SelectionUtils.selectionLayout(BackgroundKt.background(cropCenter, SchedulerConfigs.gradientOf(CollectionsKt.toList(pairs)), RectangleShapeKt.getRectangleShape(), 1.0f), q, 0);
+            pairs[1] = ComposeJavaCalls.color(j);
+            BoxKt.Box(BackgroundKt.background(cropCenter, SchedulerConfigs.gradientOf(CollectionsKt.toList(pairs)), RectangleShapeKt.getRectangleShape(), 1.0f), q, 0);
         } else {
             q.skipToGroupEnd();
         }
@@ -439,7 +439,7 @@ public abstract class AlbumShareComposablesKt {
         } else {
             Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.placeholder;
-            SelectionUtils.selectionLayout(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
+            BoxKt.Box(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
@@ -458,7 +458,7 @@ public abstract class AlbumShareComposablesKt {
         } else {
             Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.selectedTint;
-            SelectionUtils.selectionLayout(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
+            BoxKt.Box(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
@@ -513,7 +513,7 @@ public abstract class AlbumShareComposablesKt {
         if (q.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             // Shifting by 27 and masking with 14 moves onUpsellModalDismissed from bits 28–30 to
             // slot 0 (bits 1–3). It is the first argument of the called sheet.
-            androidx.compose.material3.q.a(onUpsellModalDismissed, null, androidx.compose.material3.q.f(6, q, 2), 0.0F, false, null, LongValue.TRANSPARENT, 0L, 0L, null, null, null,
+            androidx.compose.material3.q.a(onUpsellModalDismissed, null, androidx.compose.material3.q.f(6, q, 2), 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdas2.rememberLambda(1802814021,
                     new ShareAlbumsDrawerKt$ShareAlbumsDrawer$1(z3, z, z2, z4, albumGridContext, onErrorModalDismissed, onClick, onCreateAlbumClicked, albums, onHintClicked), q),
                     q, ((i3 >> 27) & 14) | 1572864, 7098);
@@ -577,7 +577,7 @@ public abstract class AlbumShareComposablesKt {
                 // By default the drawer takes 70% of the available height and the full width.
                 f = 0.7f;
             }
-            Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), f);
+            Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), f);
             // 3456 marks the title's, modifier's and both content lambdas' slots as unchanged, so
             // the drawer does not recompose merely because this function did.
             DrawerComponentsKt.titledDrawer(StringResources_androidKt.stringResource(R.string.album_sharing, q, 0), modifier,
@@ -606,7 +606,7 @@ public abstract class AlbumShareComposablesKt {
         }
         if (q.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             String title = StringResources_androidKt.stringResource(R.string.mpas_drawer_hint_title, q, 0);
             // (i3 & 112) keeps modifier in slot 1. Shifting by 15 and masking with 458752 moves
@@ -634,9 +634,9 @@ public abstract class AlbumShareComposablesKt {
         }
         if (q.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if ((i2 & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             TextStyle textStyleSpec = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).textStyles.card.title;
             long j = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).colors.titleText;
             // 126 covers slots 0 and 1, forwarding title and modifier change state unchanged to

@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.IdTitleItem
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 private object ShareCellLambda2 {
     @Composable
     operator fun invoke() {
-        val modifier = EmptyModifier.size(112.0f.dp, 150.0f.dp)
+        val modifier = Modifier.size(112.0f.dp, 150.0f.dp)
         AlbumShareCell(
             uiModel = IdTitleItem(0L, true, "Album Title", null, false, imageUrl = "asdf"),
             onTap = {},

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.designsystem.components.TabRowDefaults;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholderKt;
 
 import androidx.compose.ui.Alignment;
@@ -15,11 +15,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +53,7 @@ public abstract class UnlockedForComponentsKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1356595246);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // The shimmer is applied to the whole column, so every placeholder row animates
             // together.
@@ -63,7 +62,7 @@ public abstract class UnlockedForComponentsKt {
             // The key hash is read before the node starts, so it reflects this group's position
             // rather than the child's.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeWithGroup = ComposedModifierKt.materializeModifier(composerImpl, shimmerModifier);
             ComposeUiNode.Companion.getClass();
             // Emits the column layout node, reusing an existing one when not inserting
@@ -86,7 +85,7 @@ public abstract class UnlockedForComponentsKt {
                     // The two branches use different group keys so switching between them replaces
                     // slots instead of reusing mismatched ones.
                     composerImpl.startReplaceGroup(-438790734);
-                    long dividerColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.divider;
+                    long dividerColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.divider;
                     TabRowDefaults.instance.drawDivider(0.0f, 0, 3, dividerColor, composerImpl, null);
                     AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
                     composerImpl.endReplaceGroup();

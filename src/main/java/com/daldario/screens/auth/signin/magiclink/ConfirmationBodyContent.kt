@@ -5,11 +5,10 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.mol
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.ClickableModifiers
+import com.daldario.designsystem.utils.clickable
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.InsetModifiers
 import unnamed.ModifierHelpers
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,7 +30,7 @@ internal class ConfirmationBodyContent(
         val composerImpl = composer as Composer
         // When the composer allows skipping, the whole column is left as it was.
         if (composerImpl.shouldExecute((intValue and 17) != 16, intValue and 1)) {
-            val modifierCompanion = EmptyModifier
+            val modifierCompanion = Modifier
             val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
             val theme = LocalTheme
             composerImpl.consume(theme)
@@ -102,17 +101,13 @@ internal class ConfirmationBodyContent(
             }
             // Try again is plain text made clickable rather than a button, and its taps go to
             // retryTap.
-            val tryAgainModifier = ClickableModifiers.clickable(
+            val tryAgainModifier = clickable(
                 SemanticsModifiers.semantics(
                     tryAgainWidth,
                     false,
                     tryAgainSemantics as Function1<SemanticsPropertyReceiver, Unit>,
                 ),
-                false,
-                null,
-                null,
                 onRetry,
-                15,
             )
             val option = stringResource(R.string.try_again)
             // The theme is read through the composition local, so a theme change recomposes this

@@ -8,7 +8,6 @@ import unnamed.AppTheme
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.ModifierHelpers
 import unnamed.NodeUpdates
 import androidx.compose.foundation.layout.PaddingValues
@@ -69,7 +68,7 @@ internal class ConfirmationMessageContent(
             // Inner column holding the title and the message
             val innerColumnModifier = ModifierHelpers.paddingEach(
                 ModifierHelpers.paddingEach(
-                    EmptyModifier.fillMaxWidth(1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     0.0f, 0.0f, 60.0f, 0.0f, 11,
                 ),
                 0.0f, 0.0f, 0.0f, 40.0f, 7,

@@ -9,8 +9,7 @@ import com.daldario.designsystem.components.progress.DeterminateProgressIndicato
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.ColumnPolicies
-import unnamed.EmptyModifier
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.EmptySlot
 import unnamed.HorizontalAlignModifier
 import unnamed.InsetPadding
@@ -62,7 +61,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             val columnModifier = (ScrollModifiers.scroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composerImpl), true)).padding(contentPadding)
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
+            val columnPolicy = columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedColumn = composerImpl.materialize(columnModifier)
@@ -88,7 +87,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             // Text column: title and description spaced apart
             val textModifier = fillMaxWidth.padding(end = 60.0f.dp).padding(bottom = 40.0f.dp)
             // Title and description are stacked with 12 of spacing between them.
-            val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
+            val textColumnPolicy = columnMeasurePolicy(
                 Arrangement.spacedBy(12.0f.dp),
                 startAlignment,
                 composerImpl,
@@ -147,7 +146,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 NodeKeyHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
                 Updaters.set(composerImpl, setModifier, materializedBox)
                 val size = SizingRoles.Icon.XXL.dp
-                val indicatorModifier = EmptyModifier.instance.size(size)
+                val indicatorModifier = Modifier.size(size)
                 DeterminateProgressIndicator(
                     8.0f,
                     0,

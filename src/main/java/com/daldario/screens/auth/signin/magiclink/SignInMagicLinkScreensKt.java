@@ -30,7 +30,6 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalProviders;
 import org.koin.core.scope.Scope;
-import unnamed.EmptyModifier;
 import unnamed.ErrorAdapterCallbacks;
 import unnamed.ErrorUtils;
 import unnamed.FontWeights;
@@ -57,7 +56,7 @@ import unnamed.UnitHolder;
 import unnamed.UriOpener;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasFactory;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewStoreHolder;
@@ -127,7 +126,7 @@ public abstract class SignInMagicLinkScreensKt {
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -138,7 +137,7 @@ public abstract class SignInMagicLinkScreensKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is resolved through the owner's store with this scope and no
                     // parameters.
@@ -383,7 +382,7 @@ public abstract class SignInMagicLinkScreensKt {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     // Without an explicit owner, one is required from the composition. The
@@ -403,7 +402,7 @@ public abstract class SignInMagicLinkScreensKt {
                     }
                     Function0 parameters = (Function0) cachedParameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(currentOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.kotlinClass(MagicLinkAuthenticationViewModel.class),
@@ -487,7 +486,7 @@ public abstract class SignInMagicLinkScreensKt {
         // Two slots here: 18 is 16 + 2, the low bits of the uiState and modifier slots.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefaulted != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderConfig(NavigationHeaderRole.Default,
@@ -555,7 +554,7 @@ public abstract class SignInMagicLinkScreensKt {
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -564,7 +563,7 @@ public abstract class SignInMagicLinkScreensKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.kotlinClass(MagicLinkSignInViewModel.class),
@@ -658,7 +657,7 @@ public abstract class SignInMagicLinkScreensKt {
         // Four slots: 1170 is 1024 + 128 + 16 + 2 for email, onRetry, onNavigate and modifier.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefaulted != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             String message = StringResources_androidKt.stringResource(R.string.magic_link_confirmation_message_1,
                     new Object[]{email}, composerImpl, 0);
@@ -763,7 +762,7 @@ public abstract class SignInMagicLinkScreensKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // With uiState defaulted, the state comes from localUiState, the value

@@ -2,18 +2,17 @@ package com.daldario.screens.boost.floatingbutton.components;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.Modifiers;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
@@ -57,14 +56,14 @@ public abstract class BoostFloatingButtonKt {
             if (modifierDefault != 0) {
                 // The default is applied only when the body runs; a skipped pass keeps the passed
                 // value for the restart lambda.
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             Modifier filledModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier paddedModifier = Modifiers.padding(filledModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.buttonAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Modifiers.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // Box layout node holding the button

@@ -3,7 +3,7 @@ package com.daldario.screens.camera.crop.components;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.BaseTask;
@@ -17,9 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EmptyModifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ImageKt;
@@ -60,7 +59,7 @@ public abstract class PhotoCropGuidelinesKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaultFlags & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 20.0f);
             Modifier rotatedModifier = ComposeJavaCalls.graphicsLayer(sizedModifier, 1.0f, rotation);
@@ -106,14 +105,14 @@ public abstract class PhotoCropGuidelinesKt {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((defaultFlags & 1) != 0) {
                 modifier2 = emptyModifier;
             }
             BiasAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             // The node must be created on first insert, or reused after that, before the set calls
@@ -133,7 +132,7 @@ public abstract class PhotoCropGuidelinesKt {
             // The frame fills the box but is padded by 4 before its 1-wide border, so the border
             // sits 4 in from each edge while the corners are aligned on the edges. The caller's
             // modifier applies only to the outer box.
-            BoxKt.Box(BaseTask.border(ComposeJavaCalls.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE), composerImpl, 0);
+            BoxKt.Box(BaseTask.border(ComposeJavaCalls.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE), composerImpl, 0);
             // The corner icon is rotated so that it points into each corner of the box.
             drawCorner(180.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, topStart));
             // Each corner passes 6 for its rotation bits, marking the constant angle as fixed. It

@@ -15,7 +15,7 @@ import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
 import com.daldario.designsystem.templates.PSSScaffoldKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.theme.component.user.UserComponentsKt;
@@ -37,7 +37,6 @@ import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
-import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorLogger;
@@ -54,12 +53,11 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.OnBackPressedOwner;
 import unnamed.Padding;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
 import unnamed.Pipeline;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -117,7 +115,7 @@ public abstract class ManageExclusionListScreenKt {
             // The button fills the width. Padding is applied in two layers: a value of 16 in the
             // first layer and 20 in the second. The masks 2 and 7 select which edges keep their
             // defaults.
-            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             FixedButtonsKt.SingleFixedButton(ModifierExtKt.asModifier(Padding.paddingEdgesWithDefaults(
                     Padding.paddingWithDefaults(fullWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7)),
@@ -167,7 +165,7 @@ public abstract class ManageExclusionListScreenKt {
             }
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
-                    Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
+                    Pipeline.mapValue(pipeline, Modifier.Companion), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
@@ -175,12 +173,12 @@ public abstract class ManageExclusionListScreenKt {
             // are written into the node after it is created or reused. The order of these set
             // calls must match the node's setters.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = ComposeUiNodes.constructor;
+            Function0 constructor = ComposeUiNodes.constructor;
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
             if (inserting) {
@@ -198,12 +196,12 @@ public abstract class ManageExclusionListScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             FillElement content = SizeModifiers.contentModifier;
-            ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier padded = ModifierExtKt.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
             Vertical centered = Alignment.Companion.getCenterVertically();
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = Padding.composeModifierWithGroup(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -288,7 +286,7 @@ public abstract class ManageExclusionListScreenKt {
                 }
                 return;
             }
-            Modifier scoped = Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE);
+            Modifier scoped = Pipeline.mapValue(pipeline, Modifier.Companion);
             Vertical centered = Alignment.Companion.getCenterVertically();
             Modifier aligned = ((PipelineFactory) pipeline).thenWithCallback(scoped, centered);
             List users = ((LoadedState) state).targetUsers;
@@ -357,12 +355,12 @@ public abstract class ManageExclusionListScreenKt {
                 return;
             }
             Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
-                    Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
+                    Pipeline.mapValue(pipeline, Modifier.Companion), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -413,7 +411,7 @@ public abstract class ManageExclusionListScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier hintModifier = modifier;
             if (!(state instanceof LoadedState)) {
@@ -468,12 +466,12 @@ public abstract class ManageExclusionListScreenKt {
                 return;
             }
             Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
-                    Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
+                    Pipeline.mapValue(pipeline, Modifier.Companion), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -538,7 +536,7 @@ public abstract class ManageExclusionListScreenKt {
                     dirty &= ~0x70;
                 }
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 // Without a passed view model, one is resolved from the current ViewModelStoreOwner
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -725,7 +723,7 @@ public abstract class ManageExclusionListScreenKt {
         // argument is enough to run the body.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             OnBackPressedOwner backOwner = LocalBackHandlerProvider.rememberOnBackPressed(composerImpl);
             RoleConfig headerRole = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default,

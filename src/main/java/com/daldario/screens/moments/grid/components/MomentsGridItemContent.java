@@ -1,5 +1,6 @@
 package com.daldario.screens.moments.grid.components;
 
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
@@ -13,17 +14,16 @@ import unnamed.AvatarImage;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
 import unnamed.GridUser;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtils;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MomentUiModel;
 import kotlin.jvm.functions.Function4;
 import unnamed.SelectionState;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -93,10 +93,10 @@ public final class MomentsGridItemContent implements Function4 {
             MomentUiModel momentUiModel = (MomentUiModel) this.moments.get(index);
 
             composerImpl.startReplaceGroup(-1027168046);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -139,14 +139,14 @@ public final class MomentsGridItemContent implements Function4 {
             boolean isSelected = momentUiModel.isSelected;
             SelectionState selectionState = new SelectionState(isSelected);
             Integer tapInIcon = isTapIn ? Integer.valueOf(R.drawable.ic_tap_in_arrow) : null;
-            LongValue tapInColor;
+            Color tapInColor;
             // Each branch opens and closes its own group, so the group structure stays balanced
             // when isTapIn flips.
             if (isTapIn) {
                 composerImpl.startReplaceGroup(337494954);
-                long accent = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.accent;
+                long accent = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.accent;
                 composerImpl.endReplaceGroup();
-                tapInColor = new LongValue(accent);
+                tapInColor = ComposeJavaCalls.color(accent);
             } else {
                 composerImpl.startReplaceGroup(1872448446);
                 composerImpl.endReplaceGroup();

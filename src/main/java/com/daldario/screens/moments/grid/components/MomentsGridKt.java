@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.EmptyModifier;
 import unnamed.GridLayouts;
 import unnamed.GridPadding;
-import unnamed.GridPaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.MomentUiModel;
 import unnamed.MomentsGridState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -100,18 +99,18 @@ public abstract class MomentsGridKt {
                 paddingValue = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
                 // Default padding is built from 16, 0, 16 and the Compact spacing. Its dirty bits
                 // are cleared because the value is computed here.
                 if ((defaults & 0x800) != 0) {
-                    CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+                    CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                     float bottomPadding = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                    GridPaddingValues insets = ComposeJavaCalls.paddingValues(16.0f, 0.0f, 16.0f, bottomPadding);
+                    PaddingValues insets = ComposeJavaCalls.paddingValues(16.0f, 0.0f, 16.0f, bottomPadding);
                     dirty1 &= ~0x70;
                     paddingValue = insets;
                 } else {
@@ -121,7 +120,7 @@ public abstract class MomentsGridKt {
                 }
             }
             composerImpl.endDefaults();
-            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).spacing.small;
+            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).spacing.small;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(spacing);
             // invalid is set when any captured parameter reads "changed" (4, 32, 256…). viewModel
             // and gridState are also rechecked by instance when bit 8 or 64 is set.

@@ -7,13 +7,11 @@ import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.EmptyModifier
 import unnamed.GridUser
 import unnamed.LoadedMoments2
 import unnamed.MomentUiModel
 import androidx.compose.runtime.Updater
 import unnamed.ProfilePhotoUIModel
-import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TagStyleResolver
 import unnamed.ThemeColors2
@@ -43,7 +41,7 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
             if (composerImpl.shouldExecute(z, i2)) {
                 
                 val arrangement = Modifier.fillMaxSize()
-                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val hash = composerImpl.compoundKeyHash.hashCode()
                 val persistentMap = composerImpl.currentCompositionLocalMap
                 val modifier = composerImpl.materialize(arrangement)
@@ -58,10 +56,10 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
                 // Node properties are set in this order, with markUpdated between the hash and the
                 // modifier, and all of them before any child (BackgroundIcon, MomentsGrid) is
                 // emitted.
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, SchedulerConfigs.ELEVEN_DP)
-                Updater<ComposeUiNode>(composerImpl).set(persistentMap, SchedulerConfigs.TEN_DP)
-                Updater<ComposeUiNode>(composerImpl).set(hash, SchedulerConfigs.TWELVE_DP)
-                Updater<ComposeUiNode>(composerImpl).set(modifier, SchedulerConfigs.NINE_DP)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(persistentMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composerImpl).set(modifier, ComposeUiNode.SetModifier)
                 
                 val appTheme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
                 BackgroundIcon(
@@ -74,7 +72,7 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
                 )
                 
                 val modifier2 =
-                    EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+                    Modifier.fillMaxWidth(1.0f)
                 val moment: MomentUiModel = TagStyleResolver.createMoment()
                 // Two entries with distinct ids (1/2 and 2/3) and no photo. The third flag is true
                 // for the first and false for the second, so both values are shown.

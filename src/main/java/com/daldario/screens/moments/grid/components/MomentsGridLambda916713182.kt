@@ -3,7 +3,7 @@ package com.daldario.screens.moments.grid.components
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import kotlin.Function3 as TriFunction
 import androidx.compose.foundation.layout.BoxScope as Transformer
 
@@ -31,7 +31,7 @@ object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction<Any?, Any?, Any?
             val i3 = i and 1
             if (composerImpl.shouldExecute(z, i3)) {
                 ProfileAvatar(null,
-                              with(er) { EmptyModifier.INSTANCE.matchParentSize() },
+                              with(er) { Modifier.matchParentSize() },
                               null,
                               null,
                               false,

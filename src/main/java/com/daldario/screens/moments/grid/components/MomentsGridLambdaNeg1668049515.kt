@@ -6,12 +6,10 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.EmptyModifier
 import androidx.compose.ui.Alignment
 import unnamed.MomentUiModel
 import unnamed.NoMomentsState
 import androidx.compose.runtime.Updater
-import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TagStyleResolver
 import unnamed.ThemeColors2
@@ -40,7 +38,7 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
                 // The fill-size modifier is materialized against this composer before the node
                 // starts, so the local map and key hash belong to this position.
                 val arrangement = Modifier.fillMaxSize()
-                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val hash = composerImpl.compoundKeyHash.hashCode()
                 val persistentMap = composerImpl.currentCompositionLocalMap
                 val modifier = composerImpl.materialize(arrangement)
@@ -54,10 +52,10 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
                 }
                 // The node's measure policy, locals, hash and modifier are all set before
                 // BackgroundIcon and MomentsGrid are emitted as its children.
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, SchedulerConfigs.ELEVEN_DP)
-                Updater<ComposeUiNode>(composerImpl).set(persistentMap, SchedulerConfigs.TEN_DP)
-                Updater<ComposeUiNode>(composerImpl).set(hash, SchedulerConfigs.TWELVE_DP)
-                Updater<ComposeUiNode>(composerImpl).set(modifier, SchedulerConfigs.NINE_DP)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(persistentMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composerImpl).set(modifier, ComposeUiNode.SetModifier)
                 
                 val appTheme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
                 BackgroundIcon(
@@ -70,7 +68,7 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
                 )
                 
                 val modifier2 =
-                    EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+                    Modifier.fillMaxWidth(1.0f)
                 val moment: MomentUiModel = TagStyleResolver.createMoment()
                 // Callbacks are created once and kept in the composition
                 val empty = Composer.Empty

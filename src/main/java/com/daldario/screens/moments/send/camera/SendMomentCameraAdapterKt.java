@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.controls.ControlsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.models.camera.CameraMode;
 import com.daldario.screens.camera.components.CameraContextKt;
@@ -38,7 +38,6 @@ import unnamed.DefaultErrorMapper;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimens;
 import unnamed.Effects;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayers;
@@ -140,7 +139,7 @@ public abstract class SendMomentCameraAdapterKt {
                 }
                 dirty = (i4 & 256) != 0 ? dirty & -234881025 : dirty;
             } else {
-                modifier32 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier32;
+                modifier32 = modifierDefault != 0 ? Modifier.Companion : modifier32;
                 if ((i4 & 128) != 0) {
                     // Default view model, created with the tap-in preset as its parameters
                     boolean presetChanged = composerImpl.changedInstance(createTapInPreset);
@@ -200,7 +199,7 @@ public abstract class SendMomentCameraAdapterKt {
             GraphicsLayer graphicsLayer = GraphicsLayers.rememberGraphicsLayer(composerImpl);
             composerImpl.startReplaceGroup(-30584268);
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            ((Density) composerImpl.consume(localDensity)).toPx(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.spacing);
+            ((Density) composerImpl.consume(localDensity)).toPx(((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).dimensions.spacing);
             composerImpl.endReplaceGroup();
             float fE02 = ((Density) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
             // Long-running effects read the latest handler through this state without being

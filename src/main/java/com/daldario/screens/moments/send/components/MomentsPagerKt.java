@@ -8,7 +8,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.BaseSignature;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PagerSettledHandler;
@@ -64,7 +63,7 @@ public abstract class MomentsPagerKt {
         // bit 1 set, makes the second argument true.
         if (composerImpl.shouldExecute((i & 74899) != 74898, i & 1)) {
             if ((changed1 & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (i2 != 0) {
                 userScrollEnabled = true;

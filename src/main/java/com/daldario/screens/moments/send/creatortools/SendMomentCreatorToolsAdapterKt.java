@@ -15,7 +15,7 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
 import com.daldario.screens.imagery.extensions.AppImageExtensionsKt;
@@ -320,7 +320,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             long canvasSize = canvasState.size;
             composerImpl.startReplaceGroup(1547455787);
             // Converts the theme padding from dp to pixels for the send callback.
-            float padding = ((PixelDensity) composerImpl.consume(DensityLocals.LOCAL_DENSITY)).toPx(((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).dimensions.padding);
+            float padding = ((PixelDensity) composerImpl.consume(DensityLocals.LOCAL_DENSITY)).toPx(((AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).dimensions.padding);
             composerImpl.endReplaceGroup();
             TapInStickerData tapInData = ((SendMomentState) viewState.getValue()).tapInData;
             composerImpl.startReplaceGroup(1547467102);

@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.moments.MomentTargetingOnboardingFeature;
 import com.daldario.viewmodels.navigation.NavUtilsKt;
 
@@ -21,7 +21,7 @@ import unnamed.AppUtils;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.ContentProvider2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ShareMomentOnboardingVisibleState;
 import androidx.compose.ui.Alignment;
 import unnamed.ShareMomentOnboardingState;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ViewStoreHolder;
@@ -41,7 +41,7 @@ import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import unnamed.PersistentMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.VisibleState;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenState3;
@@ -50,7 +50,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MomentTargetingFeatureSwitchMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -98,16 +97,16 @@ public abstract class MomentOnboardingDrawers {
         // parameters are unchanged. For example, feature=2 and modifier=16 give 18, so the body is
         // skipped and the previous row stays.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             // Lays the icon and text out as one row, centred vertically. Everything up to
             // endGroup(true) builds that single layout node.
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -143,7 +142,7 @@ public abstract class MomentOnboardingDrawers {
                     return;
             }
             androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ComposeJavaCalls.Icon(painter, null, iconModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 0);
             int textRes;
@@ -237,7 +236,7 @@ public abstract class MomentOnboardingDrawers {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 8) != 0) {
                     currentSheetState = q.f(6, composerImpl, 2);
                     dirty &= ~0x1c00;
@@ -252,7 +251,7 @@ public abstract class MomentOnboardingDrawers {
                 composerImpl.updateRememberedValue(value);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) value;
-            long containerColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.background;
+            long containerColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
             CornerBasedShape shape = DrawerShapes.sheetShape(DrawerShapes.INSTANCE);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1683531740,
                     new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$1(coroutineScope,
@@ -335,7 +334,7 @@ public abstract class MomentOnboardingDrawers {
                 }
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     currentSheetState = q.f(6, composerImpl, 2);
                     dirty &= ~0x380;
@@ -658,7 +657,7 @@ public abstract class MomentOnboardingDrawers {
                     dirty &= ~0x380;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     currentSheetState = q.f(6, composerImpl, 2);
                     dirty &= ~0x380;
@@ -696,7 +695,7 @@ public abstract class MomentOnboardingDrawers {
                 composerImpl.updateRememberedValue(value2);
             }
             List features = (List) value2;
-            long containerColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.background;
+            long containerColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
             // dirty & 0x3fe passes the three slots unchanged because q.a takes onClose, modifier
             // and sheetState in the same positions.
             q.a(onClose, currentModifier, currentSheetState, 0.0F, false, DrawerShapes.drawerShape(DrawerShapes.INSTANCE),
@@ -753,7 +752,7 @@ public abstract class MomentOnboardingDrawers {
                     dirty &= ~0x70;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
@@ -858,12 +857,12 @@ public abstract class MomentOnboardingDrawers {
         // 146 is 2|16|128, meaning iconRes, textRes and modifier are all unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -880,7 +879,7 @@ public abstract class MomentOnboardingDrawers {
             // unchanged id.
             androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl,
                     dirty & 0xe);
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Default flag 4 leaves the icon modifier at its default, so the icon keeps the
             // drawable's own size.
             ComposeJavaCalls.Icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,

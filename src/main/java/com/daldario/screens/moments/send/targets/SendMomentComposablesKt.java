@@ -51,16 +51,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import unnamed.EmptyPreviewEntry;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FillModifier;
 import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Mapper;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
@@ -71,15 +69,13 @@ import unnamed.Navigator;
 import unnamed.NotificationUser;
 import com.daldario.utils.Optional;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PipelineFactory;
 import unnamed.PreviewEntry;
 import unnamed.ProfilePhotoUIModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.SendMomentMedia;
 import androidx.compose.runtime.State;
 import unnamed.TargetingOnboardingViewModel;
@@ -234,7 +230,7 @@ public abstract class SendMomentComposablesKt {
                 }
                 return;
             }
-            Modifier userChecklistModifier = Mapper.weight(scope, EmptyModifier.INSTANCE);
+            Modifier userChecklistModifier = Mapper.weight(scope, Modifier.Companion);
             // UserChecklist takes the callbacks in a different order (remove, row, add), so each
             // flag slot is moved to match. onUserRemoveTap goes from slot 4 (0xe000), shifted
             // right 9, to slot 1. onUserRowTap goes from slot 3 (0x1c00), shifted right 3, to slot
@@ -290,12 +286,12 @@ public abstract class SendMomentComposablesKt {
             // The weight takes what the parent column leaves. verticalScroll lets the empty state
             // scroll when that area is shorter than its content.
             Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
-                    Mapper.weight(scope, EmptyModifier.INSTANCE), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    Mapper.weight(scope, Modifier.Companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
                     true, null, false), IntrinsicSize.Max);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards. The measure policy,
@@ -367,12 +363,12 @@ public abstract class SendMomentComposablesKt {
             // captures it and is rebuilt when it changes.
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
-                    Mapper.weight(scope, EmptyModifier.INSTANCE), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    Mapper.weight(scope, Modifier.Companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
                     true, null, false), IntrinsicSize.Max);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -383,16 +379,16 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier contentModifier = ComposeHelper2.wrapContentHeight(
                     ComposeJavaCalls.padding(fillMaxSize, 16.0F, 20.0F));
@@ -400,7 +396,7 @@ public abstract class SendMomentComposablesKt {
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -478,12 +474,12 @@ public abstract class SendMomentComposablesKt {
                 return;
             }
             Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
-                    Mapper.weight(scope, EmptyModifier.INSTANCE), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    Mapper.weight(scope, Modifier.Companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
                     true, null, false), IntrinsicSize.Max);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -541,7 +537,7 @@ public abstract class SendMomentComposablesKt {
         Function2 restartBlock;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            currentModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
             if (!(previewEntry instanceof EmptyPreviewEntry)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -659,7 +655,7 @@ public abstract class SendMomentComposablesKt {
         ScopeUpdateScope scopeUpdateScope;
         Function2 restartBlock;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            currentModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
             if (isLoading) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -753,7 +749,7 @@ public abstract class SendMomentComposablesKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -963,7 +959,7 @@ public abstract class SendMomentComposablesKt {
                 currentSheetState = sheetState;
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x400) != 0) {
                     // The default sheet state is created and remembered here. Its slot is cleared
@@ -987,7 +983,7 @@ public abstract class SendMomentComposablesKt {
             // defaultColor argument, as static. sheetState moves from changed1 slot 0, shifted
             // left 6, to slot 2 (0x380), its third-argument position.
             q.a(onDismiss, ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
-                    currentSheetState, 0.0F, false, null, LongValue.defaultColor, 0L, 0L, null, null, null,
+                    currentSheetState, 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdas2.composableLambda(1971504005,
                     new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$2(isSendEnabled, isLoading,
                     onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl),
@@ -1042,7 +1038,7 @@ public abstract class SendMomentComposablesKt {
             currentModifier = modifier;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
@@ -1054,7 +1050,7 @@ public abstract class SendMomentComposablesKt {
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1065,14 +1061,14 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier favoritesModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
@@ -1080,7 +1076,7 @@ public abstract class SendMomentComposablesKt {
             MeasurePolicy favoritesPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(favoritesSpacing), start, composerImpl, 0);
             int favoritesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier favoritesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1108,7 +1104,7 @@ public abstract class SendMomentComposablesKt {
             MeasurePolicy dynamicPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(dynamicSpacing), start, composerImpl, 0);
             int dynamicKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap dynamicLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap dynamicLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier dynamicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dynamicModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1196,7 +1192,7 @@ public abstract class SendMomentComposablesKt {
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -1544,7 +1540,7 @@ public abstract class SendMomentComposablesKt {
                 ? dirty | (composerImpl.changedInstance(onStackTap) ? 8388608 : 4194304) : dirty;
         // Eight slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
         if (composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.verticalScroll(
                     Mapper.weight(scope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)),
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
@@ -1552,7 +1548,7 @@ public abstract class SendMomentComposablesKt {
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1563,14 +1559,14 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier headerWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(composerImpl);
@@ -1580,7 +1576,7 @@ public abstract class SendMomentComposablesKt {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(8.0F), start, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1608,7 +1604,7 @@ public abstract class SendMomentComposablesKt {
                     0.0F, 40.0F, 0.0F, 0.0F);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1720,7 +1716,7 @@ public abstract class SendMomentComposablesKt {
         }
         PaddingValues currentPadding;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
@@ -1737,9 +1733,9 @@ public abstract class SendMomentComposablesKt {
             Modifier boxModifier = ComposeChangedFlags.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(
                     TestTagKt.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     currentPadding), currentPadding);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1750,20 +1746,20 @@ public abstract class SendMomentComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
             Modifier columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1840,7 +1836,7 @@ public abstract class SendMomentComposablesKt {
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }

@@ -7,7 +7,6 @@ import unnamed.ColumnMeasurePolicies
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.LambdaArgs
 import unnamed.LayoutNodeFactories
@@ -55,7 +54,7 @@ internal class SendMomentDirectTargetsListContent(
         if (composerState.shouldExecute(shouldRender, skipBit)) {
             // The incoming scope is used only for this fill modifier. The children get
             // MapperInstance.INSTANCE instead.
-            val modifier = Mapper.fill(scope, EmptyModifier.INSTANCE)
+            val modifier = Mapper.fill(scope, Modifier)
             val alignment: HorizontalAlignment = Alignment.horizontal
             val measurePolicy: MeasurePolicy =
                 ColumnMeasurePolicies.create(Arrangements.vertical, alignment, composerState, 48)

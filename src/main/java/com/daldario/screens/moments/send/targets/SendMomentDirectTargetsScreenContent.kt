@@ -4,7 +4,6 @@ import com.daldario.designsystem.components.drawer.DrawerComposables
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.ResourceStrings
 import unnamed.ToggleState2
 import kotlin.Function3 as TriFunction
@@ -40,7 +39,7 @@ internal class SendMomentDirectTargetsScreenContent(
         val composerState = composer as Composer
         if (composerState.shouldExecute(shouldRender, skipBit)) {
             // A fraction of 1.0 makes the drawer take the full width.
-            val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             // The two remembered lambdas use different fixed keys.
             DrawerComposables.Drawer(
                 ResourceStrings.load(

@@ -9,7 +9,6 @@ import unnamed.AppTheme
 import kotlin.Function2 as BinaryFunction
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
-import unnamed.EmptyModifier
 import unnamed.FavoriteFolderKey
 import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetGroupUiModel
@@ -18,7 +17,7 @@ import unnamed.MomentsState2
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeKeyUpdater
 import androidx.compose.runtime.Composer
-import unnamed.SelectionUtils
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.ValueMode
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +37,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
         // Recompose only when the change flags require it, otherwise skip the group
         if (currentComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = Modifier.fillMaxSize()
-            val rowMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.boxAlignment, false)
+            val rowMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false)
             // The key hash, locals and materialized modifier are read before startNode, then
             // applied to the node once it exists.
             val currentCompositeKeyHash = currentComposer.compoundKey.hashCode()
@@ -76,7 +75,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             // Same sequence as the outer box; this column node is nested inside it.
             val columnKeyHash = currentComposer.compoundKey.hashCode()
             val columnLocals = currentComposer.currentCompositionLocalMap
-            val columnModifier = currentComposer.materialize(EmptyModifier.instance)
+            val columnModifier = currentComposer.materialize(Modifier)
             currentComposer.startNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.icon.AnimatedIconButtonKt;
 import com.daldario.designsystem.components.video.VideoPlayers;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
 
@@ -32,13 +32,13 @@ import unnamed.VideoSource;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import unnamed.bz2;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.d87;
-import unnamed.ea9;
-import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.f75;
@@ -65,7 +65,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.uzi;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
 import unnamed.xp5;
@@ -164,7 +163,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             // Both the background colour here and the icon tint below are read from LocalAppTheme
             // on each composition.
             Modifier backgroundModifier = ComposeJavaCalls.background(currentModifier,
@@ -259,7 +258,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 currentModifier = companion;
             }
             Modifier fillModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            ProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             Modifier backgroundModifier = ComposeJavaCalls.background(fillModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -307,7 +306,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
-            eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(columnKeyHash));
             // Player box with rounded corners
             Modifier playerModifier = ClipKt.clip(
                     SizeKt.fillMaxWidth(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), com.daldario.designsystem.utils.ComposeJavaCalls.roundedCornerShape(12.0F));
@@ -323,7 +322,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, playerPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, playerLocals);
-            eb2.p(playerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(playerKeyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, playerNodeModifier);
             // Player content is emitted first inside the player box, so the buttons emitted after
             // it sit on top of the video. playerContent's slot (0x70000000 >> 24 = 0x70) becomes
@@ -446,10 +445,10 @@ public abstract class SendMomentVideoPreviewContentKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -464,10 +463,10 @@ public abstract class SendMomentVideoPreviewContentKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolved = d87.H(Reflection.getOrCreateKotlinClass(DurationViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DurationViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -617,7 +616,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                         isResumed);
                 composerImpl.updateRememberedValue(playbackEffect);
             }
-            c0j.j(composerImpl, (Function2) playbackEffect, isResumedKey);
+            EffectsKt.LaunchedEffect(isResumedKey, (Function2) playbackEffect, composerImpl, 0);
             Float volumeKey = volume;
             // The volume effect captures player and state and is rebuilt when either changes. It
             // runs keyed on the volume value.
@@ -628,7 +627,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 volumeEffect = new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$2$1(player, state, null);
                 composerImpl.updateRememberedValue(volumeEffect);
             }
-            c0j.j(composerImpl, (Function2) volumeEffect, volumeKey);
+            EffectsKt.LaunchedEffect(volumeKey, (Function2) volumeEffect, composerImpl, 0);
             OnBackPressedDispatcherOwner backOwner = q2a.a(composerImpl);
             // Command 24 decides whether the volume buttons are shown
             boolean isVolumeAvailable = ((xp5) player).u(24);
@@ -691,7 +690,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 }
                 return;
             }
-            ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).getClass();
             Modifier buttonModifier = oo8.W(boxScope.a(oo8.U(Modifier.Companion, 16.0F, 0.0F, 2), Alignment.Companion.getTopEnd()), 0.0F, 12.0F, 0.0F, 0.0F,
                     13);
             // isMuted moves from 0x70 to slot 0 and onVolumeToggle from 0x1c00 to slot 1 for both

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
 import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.components.tags.TagKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
@@ -17,13 +17,12 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
-import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
-import unnamed.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ScreenBuilder;
@@ -107,7 +106,7 @@ public abstract class NearbyFilterComponentsKt {
             }
             VectorBrush trailingIcon = pair.getFirst();
             String trailingDescription = pair.getSecond();
-            long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.filterTagColor;
+            long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.filterTagColor;
             // Label's bits pass straight through. onClick's bits (0x180) shift right 3 into the
             // callee's 0x30 slot of the second mask.
             TagKt.TagWithIconSlots(label, null, 0L, TagDefaults.Size.Large, 0L, tagColor, false, null,
@@ -182,7 +181,7 @@ public abstract class NearbyFilterComponentsKt {
         // 1170 is 2 | 16 | 128 | 1024: every slot unchanged and bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // onRemove becomes null when omitted and otherwise keeps the given value.
             resolvedOnRemove = null;
@@ -205,7 +204,7 @@ public abstract class NearbyFilterComponentsKt {
             Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(ignoreParentHorizontalPadding, true, (Function1) semanticsBlock);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
             // With no density the row gets zero insets.
-            PaddingValuesImpl contentPadding = resolvedDensity != null
+            PaddingValues contentPadding = resolvedDensity != null
                     ? StringUtils.symmetricInsets(resolvedDensity.padding, 2)
                     : StringUtils.symmetricInsets(0.0F, 3);
             // The content lambda is rebuilt when the tags instance changes or the onRemove slot
@@ -240,7 +239,7 @@ public abstract class NearbyFilterComponentsKt {
         if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             String label = StringResources_androidKt.stringResource(R.string.nearby_filters_more_filters, composerImpl, 0);
-            long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.moreFiltersTagColor;
+            long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.moreFiltersTagColor;
             TagDefaults.Size size = TagDefaults.Size.Large;
             VectorBrush addIcon = PainterResources_androidKt.painterResource(R.drawable.ic_add, composerImpl, 6);
             // The click action is remembered per navigator, so a new navigator instance gets a new
@@ -320,7 +319,7 @@ public abstract class NearbyFilterComponentsKt {
         // 74898 (0x12492) is the unchanged value of all six slots with bit 0 clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (testTagDefault != 0) {
                 resolvedTestTag = null;

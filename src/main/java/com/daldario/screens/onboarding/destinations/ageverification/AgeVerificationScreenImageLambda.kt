@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ContentScales
 import androidx.compose.foundation.layout.ColumnScope
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.Image
 import unnamed.SizeModifiers
 import unnamed.painterResource
@@ -22,7 +22,7 @@ internal object AgeVerificationScreenImageLambda {
     val content: @Composable ColumnScope.() -> Unit = {
         val contentScale = ContentScales.imageScale
         val padding = (ThemeLocal.current as AppTheme).padding.allPadding
-        val modifier = SizeModifiers.pad(EmptyModifier.INSTANCE, padding)
+        val modifier = SizeModifiers.pad(Modifier, padding)
         Image(painterResource(R.drawable.age_verification), null, modifier, contentScale = contentScale)
     }
 }

@@ -7,7 +7,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ContentScales
 import androidx.compose.foundation.layout.ColumnScope
-import unnamed.EmptyModifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,7 +24,7 @@ internal object AgeVerificationUnderageImageLambda {
         atomImage(
             resId = R.drawable.age_verification_underage,
             contentDescription = null,
-            modifier = EmptyModifier.INSTANCE.size(padding),
+            modifier = Modifier.size(padding),
             contentScale = ContentScales.imageScale
         )
     }

@@ -24,11 +24,10 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppUtils;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
-import unnamed.ea9;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.SchedulerConfigs;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
 import unnamed.SavedStateHolder;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import unnamed.AlignmentElement;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment.Vertical;
@@ -106,7 +104,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             // true. Otherwise the values passed in are kept as they are.
             if ((flags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((changed & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -118,10 +116,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.w(localViewModelStoreOwner);
-                    Scope scope = ea9.b(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // An omitted view model is resolved from the current owner's ViewModelStore,
-                    // using its extras and the scope from ea9.b.
+                    // using its extras and the scope from currentKoinScope.
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -232,7 +230,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
         // (iValue & 3) == 2.
         if (composerImpl.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
@@ -253,10 +251,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
      */
     public static final void OnboardingAgeVerificationButtonAdapter(OnboardingStep step, Modifier modifier, OnboardingAgeVerificationViewModel viewModel, Composer composer, int flags, int changed) {
         OnboardingAgeVerificationViewModel viewModel2 = viewModel;
-        Function2 SetModifier = SchedulerConfigs.NINE_DP;
-        Function2 SetHash = SchedulerConfigs.TWELVE_DP;
-        Function2 SetCompositionLocals = SchedulerConfigs.TEN_DP;
-        Function2 SetMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+        Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 SetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 SetCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Vertical alignmentX = fk5.x;
         FlagProvider columnArrangement = ParcelReader.c;
         Composer composerImpl = (Composer) composer;
@@ -288,7 +286,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             composerImpl.startDefaults();
             if ((flags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((changed & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -298,7 +296,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.w(localViewModelStoreOwner);
-                    Scope scope = ea9.b(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -510,7 +508,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
         }
         if (composerImpl.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
@@ -542,7 +540,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
         }
         if (composerImpl.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
@@ -573,7 +571,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
         }
         if (composerImpl.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_age_verification_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_subtitle_android, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
@@ -604,7 +602,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
         }
         if (composerImpl.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_subtitle_android, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());

@@ -28,7 +28,6 @@ import unnamed.ErrorModalFactory;
 import unnamed.Navigator;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -109,7 +108,7 @@ public abstract class OnboardingCaptchaAdapter {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
@@ -240,7 +239,7 @@ public abstract class OnboardingCaptchaAdapter {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     appNavigator2 = (Navigator) composer.consume(LocalNavigatorHolder.localNavigator);
@@ -332,7 +331,7 @@ public abstract class OnboardingCaptchaAdapter {
         // (2) without a forced recomposition.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_captcha_title, composer, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_captcha_subtitle, composer, 0), kotlin.collections.CollectionsKt.emptyList());

@@ -12,7 +12,6 @@ import unnamed.CaptchaDrawables
 import unnamed.ColorUtils
 import androidx.compose.runtime.Composer
 import unnamed.Dimens
-import unnamed.EmptyModifier
 import unnamed.FlagSupplier
 import unnamed.ImageUtils
 import unnamed.Mapper
@@ -47,7 +46,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = engine.compoundKeyHash.hashCode()
             val locals = engine.currentCompositionLocalMap
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             val materializedModifier = engine.materialize(emptyModifier)
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused, so the setters below update it instead of rebuilding it.

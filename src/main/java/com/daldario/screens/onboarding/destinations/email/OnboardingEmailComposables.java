@@ -29,13 +29,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
-import unnamed.EmptyModifier;
 import unnamed.ErrorDisplayOptions;
 import unnamed.Errors;
 import unnamed.FunctionRef;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import unnamed.HorizontalAlignment;
-import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.InAppBanner;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.KoinComposition;
@@ -127,7 +126,7 @@ public abstract class OnboardingEmailComposables {
     // result is 0x92492 (599186): every slot reported unchanged and no forced run.
     if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
       if (defaultModifier != 0) {
-        currentModifier = EmptyModifier.INSTANCE;
+        currentModifier = Modifier.Companion;
       }
       Object empty = Composer.Companion.getEmpty();
       if (defaultOnValueChange != 0) {
@@ -158,7 +157,7 @@ public abstract class OnboardingEmailComposables {
       Integer hashValue = compositeKeyHash;
       ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
       ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      ImeOptions imeOptions = new ImeOptions(0, 6, 7, 115);
+      KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 6, 7, null, null, null);
       int errorTextDirty = dirty & 0x1c00;
       // The IME action handler is rebuilt only when value (256 in the 0x380 slot), errorText
       // (2048) or onValueChange (1048576) changed. Any other change reuses the remembered handler.
@@ -228,7 +227,7 @@ public abstract class OnboardingEmailComposables {
           dirty &= ~0x380;
         }
       } else {
-        currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : currentModifier;
+        currentModifier = defaultModifier != 0 ? Modifier.Companion : currentModifier;
         if (($default & 4) != 0) {
           // No view model passed: resolve it from the current store owner
           composer.startReplaceGroup(-1614864554);
@@ -340,7 +339,7 @@ public abstract class OnboardingEmailComposables {
     }
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       composer.startDefaults();
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if (($default & 4) != 0) {
@@ -507,7 +506,7 @@ public abstract class OnboardingEmailComposables {
     // unchanged, so the body is skipped.
     if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       if (defaultModifier != 0) {
-        currentModifier = EmptyModifier.INSTANCE;
+        currentModifier = Modifier.Companion;
       }
       OnBackPressedOwner onBackPressedOwner = BackDispatcherLocal.current(composer);
       boolean ownerChanged = composer.changedInstance(onBackPressedOwner);

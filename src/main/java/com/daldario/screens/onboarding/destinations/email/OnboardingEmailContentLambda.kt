@@ -4,15 +4,13 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.templates.TemplateWizardContent
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError
 import unnamed.ColumnContentScope
-import unnamed.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.EmptySlot
 import androidx.compose.ui.focus.FocusManager
 import unnamed.HorizontalAlignments
 import androidx.compose.ui.Modifier
-import unnamed.NodeFactory
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OnboardingEmailState
 import androidx.compose.foundation.layout.Arrangement
@@ -71,10 +69,10 @@ class OnboardingEmailColumnLambda(
     override operator fun invoke(p1: ColumnContentScope, p2: Composer, p3: Int) {
         val composer = p2 as Composer
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             val columnModifier = emptyModifier.fillMaxWidth(1.0f)
             val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
+            val measurePolicy = columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(columnModifier)
@@ -84,7 +82,7 @@ class OnboardingEmailColumnLambda(
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(NodeFactory.layoutNode)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }

@@ -22,9 +22,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
-import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
-import unnamed.ImeOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.KeyboardController;
 import unnamed.KoinScopes;
@@ -34,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.OnBackPressedOwner;
 import unnamed.OnboardingNameUiState;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;
 import androidx.compose.runtime.State;
@@ -112,7 +111,7 @@ public abstract class OnboardingNameComposablesKt {
       // and no forced run is requested.
       if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
          Object empty = Composer.Companion.getEmpty();
          if (onDoneDefault != 0) {
@@ -128,7 +127,7 @@ public abstract class OnboardingNameComposablesKt {
          KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
          ComposeUiNode.Companion.getClass();
          // A fresh layout node is created only while inserting; otherwise the node already in the
@@ -144,7 +143,7 @@ public abstract class OnboardingNameComposablesKt {
          Integer hashValue = compositeKeyHash;
          ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-         ImeOptions keyboardOptions = new ImeOptions(0, 1, 7, 115);
+         KeyboardOptions keyboardOptions = new KeyboardOptions(-1, null, 1, 7, null, null, null);
          int valueDirty = dirty & 0x70;
          // The IME action captures value, error, the keyboard controller and onDone, so it is
          // rebuilt when any of these differs: value slot equal to 32, error slot equal to 256, a
@@ -219,7 +218,7 @@ public abstract class OnboardingNameComposablesKt {
                dirty &= ~0x70;
             }
          } else {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if ((defaults & 2) != 0) {
                composerImpl.startReplaceGroup(-1614864554);
                ViewStoreHolder storeOwner = ViewModelStoreOwners.current(composerImpl);
@@ -347,7 +346,7 @@ public abstract class OnboardingNameComposablesKt {
             }
          } else {
             if (modifierDefault != 0) {
-               currentModifier = EmptyModifier.INSTANCE;
+               currentModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                composerImpl.startReplaceGroup(-1614864554);
@@ -466,7 +465,7 @@ public abstract class OnboardingNameComposablesKt {
       // as unchanged and no forced run is requested.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
          OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
          boolean ownerChanged = composerImpl.changedInstance(backPressedOwner);

@@ -22,7 +22,6 @@ import unnamed.ConfigBundle;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
@@ -112,7 +111,7 @@ public abstract class OnboardingPermissionsKt {
                 }
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
-                modifier2 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((defaults & 4) != 0) {
                     impl.startReplaceGroup(-1614864554);
                     ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
@@ -255,7 +254,7 @@ public abstract class OnboardingPermissionsKt {
         // with no forced run.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
             // The scaffold fills the whole size. The two remembered lambdas keep fixed keys, and
@@ -309,7 +308,7 @@ public abstract class OnboardingPermissionsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    m3Var = EmptyModifier.INSTANCE;
+                    m3Var = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
@@ -425,7 +424,7 @@ public abstract class OnboardingPermissionsKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(impl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);

@@ -5,10 +5,9 @@ import androidx.compose.ui.Alignment
 import unnamed.BiasAlignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
-import unnamed.PersistentMap
+import androidx.compose.runtime.CompositionLocalMap
 import unnamed.TextComposable
 import unnamed.TextUnitFactory
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -32,7 +31,7 @@ class FlagButtonContent(
             val alignment: BiasAlignment = Alignment.CenterStart
             val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap: PersistentMap = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier = EmptyModifier
             val materialized: Modifier = composer.materialize(modifier)
             // Inlined box: emit the layout node, then set its measure policy, locals, key hash and modifier

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.molecules.form.TextFields;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.onboarding.components.OnboardingBaseScreenKt;
 import com.daldario.screens.onboarding.destinations.sms.components.CountryPickerKt;
@@ -37,19 +37,18 @@ import unnamed.ErrorLogger;
 import unnamed.AppTheme;
 import unnamed.ParcelListReader;
 import unnamed.ContentProvider2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SmsValidationUiState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.SchedulerConfigs;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.BitmapDecoder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ElevatedSurface;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.CompletableUtilsKt;
 import unnamed.InAppBanner;
@@ -69,15 +68,12 @@ import unnamed.ClockUtilsKt;
 import unnamed.Dimensions2;
 import unnamed.InputFeedbackState;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.PreconditionUtils;
 import unnamed.SavedStateHolder;
 import unnamed.ImeOptions;
-import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.PhoneNumberFormatter;
 import unnamed.AlignmentElement;
 import unnamed.ApiExceptionRegistry;
@@ -140,10 +136,10 @@ public abstract class OnboardingSMSDestinationKt {
         // unchanged, the only case in which the body is skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             ElevatedSurface.a(PreconditionUtils.o(StringUtils.W(ComposeJavaCalls.size(modifier2, 64.0f, 56.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), false, null, null, noArgAction, 15),
-                    ColorUtils2.a(8.0f), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).d.o, 0L, 4.0f, 0.0f,
+                    ColorUtils2.a(8.0f), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).d.o, 0L, 4.0f, 0.0f,
                     CompletableUtilsKt.d0(1012352451, new OnboardingSMSPhoneScreenKt$FlagButton$1(str), composerImpl), composerImpl, 12582912, 104);
         } else {
             composerImpl.skipToGroupEnd();
@@ -208,7 +204,7 @@ public abstract class OnboardingSMSDestinationKt {
         // unchanged (599186).
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             Object empty = Composer.Companion.getEmpty();
             // The default onDone is stored on the first pass and reused afterwards, so it never
@@ -222,9 +218,9 @@ public abstract class OnboardingSMSDestinationKt {
                 function13 = (Function1) objO0;
             }
             FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.c(Alignment.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -238,7 +234,7 @@ public abstract class OnboardingSMSDestinationKt {
             Integer integer = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            ImeOptions imeOptions = new ImeOptions(0, 1, 7, 115);
+            KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 1, 7, null, null, null);
             // Slot 3 (str4) change state, also forwarded as the flags for FormTextField's error
             // argument.
             int errorChanged = dirty & 7168;
@@ -314,7 +310,7 @@ public abstract class OnboardingSMSDestinationKt {
                     dirty &= -897;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? EmptyModifier.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -441,7 +437,7 @@ public abstract class OnboardingSMSDestinationKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.a;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
@@ -553,7 +549,7 @@ public abstract class OnboardingSMSDestinationKt {
         // unchanged (4793490).
         if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
@@ -610,7 +606,7 @@ public abstract class OnboardingSMSDestinationKt {
                     dirty &= -897;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? EmptyModifier.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -714,7 +710,7 @@ public abstract class OnboardingSMSDestinationKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.a;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
@@ -749,7 +745,7 @@ public abstract class OnboardingSMSDestinationKt {
             State stateValue = viewModel.state.b(composerImpl);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -863,7 +859,7 @@ public abstract class OnboardingSMSDestinationKt {
         // (9362).
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_title, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
@@ -940,7 +936,7 @@ public abstract class OnboardingSMSDestinationKt {
         // 306783379 keeps bit 0 plus the low bit of all ten slots. Skipping needs all ten
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -985,7 +981,7 @@ public abstract class OnboardingSMSDestinationKt {
             State focusedState = focused;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -996,19 +992,19 @@ public abstract class OnboardingSMSDestinationKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            ComposeNodeSetter setHashCode = SchedulerConfigs.g;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHashCode, integer);
-            ComposeNodeSetter setModifier = SchedulerConfigs.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             VerticalBias centerVertically = Alignment.r;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1032,9 +1028,9 @@ public abstract class OnboardingSMSDestinationKt {
             // action as static, and i2 = 4 omits the modifier.
             FlagButton(null, selectedCountry, (Function0) objO05, composerImpl, dirty & 14 | 48, 4);
             Modifier fieldModifier = new LayoutWeightElement(1.0f, true).then(focusModifier);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.c(Alignment.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1046,7 +1042,7 @@ public abstract class OnboardingSMSDestinationKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             ParcelListReader.p(hashCode2, composerImpl, setHashCode, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxModifier);
-            ImeOptions imeOptions = new ImeOptions(0, 4, 7, 115);
+            KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 4, 7, null, null, null);
             // The done action captures phoneNumber, error, focusHandler and onDone2. It is rebuilt
             // when phoneNumber (slot 4, 16384), error (slot 7, 8388608), the focus handler or
             // onDone (slot 9, 536870912) changes.

@@ -5,7 +5,6 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import unnamed.AppNavigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -32,7 +31,7 @@ public abstract class OnboardingSuccessAdapterKt {
         // 2 is the "same" value of the modifier slot, and dirty & 3 also checks bit 0.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // The finish callback is rebuilt only when the navigator instance changes or nothing

@@ -4,7 +4,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.animation.LottieAnimationsKt;
 import com.daldario.designsystem.components.ComponentsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -14,13 +14,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MaxSizeModifier;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.platform.TestTagKt;
@@ -57,12 +55,12 @@ public abstract class OnboardingSuccessScreenKt {
         // 18 is the "same" value of both slots (2+16).
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             MaxSizeModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The test tag is added after fillMaxSize, so it covers the full-size box.
             Modifier taggedModifier = TestTagKt.testTag(modifier.then(fillMaxSize), "OnboardingSuccessScreen");
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
@@ -74,13 +72,13 @@ public abstract class OnboardingSuccessScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             Modifier backgroundModifier = BoxScopeInstance.a.b(EmptyModifier.INSTANCE);
-            ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).backgrounds.getClass();
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).backgrounds.getClass();
             // The background is emitted first, so the checkmark, as the later child of the box, is
             // drawn over it.
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, backgroundModifier, null, composerImpl, 0, 4);

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.termsofservice;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.onboarding.components.OnboardingBaseScreenKt;
 import com.daldario.screens.onboarding.destinations.termsofservice.components.TermsOfServiceComposables;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import unnamed.ModifierHelpersKt;
@@ -34,7 +33,6 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
-import unnamed.SchedulerConfigs;
 import androidx.compose.ui.text.SpanStyle;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
@@ -86,7 +84,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
@@ -170,7 +168,7 @@ public abstract class OnboardingTermsOfServiceKt {
         // 146 = 2+16+128, the "same" value of all three slots.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -223,11 +221,11 @@ public abstract class OnboardingTermsOfServiceKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             // Full-width modifier for the links row.
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             viewModel.legalLinks.getClass();
@@ -293,7 +291,7 @@ public abstract class OnboardingTermsOfServiceKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_privacy_title_message_1, composerImpl, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_privacy_title_message_2, composerImpl, 0);
@@ -302,7 +300,7 @@ public abstract class OnboardingTermsOfServiceKt {
             AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
             annotatedStringBuilder.append(stringResource);
             // The style starts after the first message, so only the second one is colored.
-            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The finally pops the style even if appending throws, which keeps push and pop
             // balanced.
             try {

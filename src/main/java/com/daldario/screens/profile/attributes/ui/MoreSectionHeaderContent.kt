@@ -3,7 +3,7 @@ package com.daldario.screens.profile.attributes.ui
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt
 import com.daldario.designsystem.components.spacer.SpacerKt
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
 import unnamed.ThemeColors2 as DefaultTheme
@@ -29,7 +29,7 @@ internal class MoreSectionHeaderContent(
         val dq = composer as Composer
         if (dq.shouldExecute(hasChanges, forceFlag)) {
             SpacerKt.Spacer(32.0f, 0.0f, 0.0f, dq, 0, 6)
-            val localTheme = ThemeKt.LocalTheme
+            val localTheme = ThemeLocal.LocalTheme
             val style = (dq.consume(localTheme) as DefaultTheme).typography.title.small
             val color = (dq.consume(localTheme) as DefaultTheme).colors.textSecondary
             TextComponents.text(

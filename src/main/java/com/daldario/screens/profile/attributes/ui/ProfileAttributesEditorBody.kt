@@ -6,12 +6,12 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt
 import com.daldario.designsystem.components.progress.ProgressKt
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.Callback2
 import unnamed.Callback3
-import unnamed.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.ColumnScopeImpl
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
@@ -85,7 +85,7 @@ internal class ProfileAttributesEditorBody(
                 val currentModel = model
                 val function = onGenderTap
                 val moreTitle = moreSectionTitle
-                val measurePolicy = ColumnPolicies.create(Arrangement.Top, Alignment.Start, dq, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, dq, 0)
                 val hashCode = dq.compoundKeyHash.hashCode()
                 val localMap = dq.currentCompositionLocalMap
                 val materialized = ModifierHelpers.materializeModifier(dq, columnModifier)
@@ -151,7 +151,7 @@ internal class ProfileAttributesEditorBody(
             } else if (state is ProfileAttributesLoading) {
                 dq.startReplaceGroup(-1176300583)
                 val fillMaxSize = Modifier.fillMaxSize()
-                val localTheme = ThemeKt.LocalTheme
+                val localTheme = ThemeLocal.LocalTheme
                 dq.consume(localTheme)
                 val boxModifier = ModifierHelpers.paddingAll(fillMaxSize, 16.0f)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -187,7 +187,7 @@ internal class ProfileAttributesEditorBody(
                 // Nothing from the error state itself is displayed.
                 val message = stringResource(R.string.networking_unknown_error_message)
                 val detail = stringResource(R.string.error_try_again_later)
-                dq.consume(ThemeKt.LocalTheme)
+                dq.consume(ThemeLocal.LocalTheme)
                 EmptyStateKt.EmptyState(
                     message,
                     R.drawable.ic_alert_circle, detail, null, Insets(16.0f, 16.0f, 16.0f, 16.0f),

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.attributes.ui
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
 import unnamed.ComposableLambdas
@@ -34,7 +34,7 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
             null,
             3
         )
-        val localTheme = ThemeKt.LocalTheme
+        val localTheme = ThemeLocal.LocalTheme
         (r as Composer).consume(localTheme)
         val paddedModifier = ModifierHelpers.paddingHorizontal(rowModifier, 16.0f, 0.0f, 2)
         // One spacing token drives both gaps, so changing it changes horizontal and vertical

@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
-import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.theme.component.ThemeComponentKt;
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigationViewModel;
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorTagsViewModel;
@@ -28,7 +27,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
@@ -36,7 +34,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import org.koin.core.scope.Scope;
 import unnamed.DeviceInfo2;
 import unnamed.Dividers;
-import unnamed.EmptyModifier;
 import kotlin.reflect.KFunction;
 import unnamed.HeaderBarState;
 import unnamed.InAppBanner;
@@ -49,7 +46,6 @@ import unnamed.ModifierHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NavigationHeaderConfig;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NodeUpdaters;
 import unnamed.ObservedValue;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ProfileAttributesItem;
@@ -62,7 +58,6 @@ import unnamed.RippleIndication;
 import unnamed.Ripples;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedShape;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScreenStates;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -76,7 +71,7 @@ import unnamed.UpdatedValue;
 import unnamed.VerticalBias;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasFactory;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -204,7 +199,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 inAppBanner2 = inAppBanner;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 0x80) != 0) {
                     resolvableStringResolver2 = ScreenStates.remember(composerImpl);
@@ -238,7 +233,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier screenModifier = ComposeJavaCalls.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
-                    ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
+                    ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
             HeaderBarState headerBarState = headerConfig.barState;
             // Slot flags forwarded to the scaffold. The resolver slot moves from bits 22–24 down
             // to bits 1–3, and the banner slot from bits 25–27 down to 19–21. The constant
@@ -292,9 +287,9 @@ public abstract class ProfileAttributesEditorScreenKt {
         // 18 means the force bit is clear and both slots read "same"; any other pattern
         // recomposes.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            CompositionLocal localTheme = ThemeKt.LocalTheme;
+            CompositionLocal localTheme = ThemeLocal.LocalTheme;
             RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
             // The interaction source takes the next remembered slot and is created only on the
             // first composition. Remembered reads in this function must therefore keep their
@@ -323,14 +318,14 @@ public abstract class ProfileAttributesEditorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            ComposeNodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, columnKeyHashValue);
-            ComposeNodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SizingRoles.Icon icon = SizingRoles.Icon.M;
@@ -338,7 +333,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             // Row height is fixed to the medium icon size, which is also the checkmark size, so
             // rows are equally tall whether or not the checkmark is shown.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
@@ -405,7 +400,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             annotatedBuilder.append(message);
             annotatedBuilder.append(" ");
-            CompositionLocal localTheme = ThemeKt.LocalTheme;
+            CompositionLocal localTheme = ThemeLocal.LocalTheme;
             // The second message part is highlighted in the accent color
             int styleIndex = annotatedBuilder.pushStyle(new SpanStyleConfig(((AppTheme) composerImpl.consume(localTheme)).colors.accent, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
@@ -419,7 +414,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComposable.annotatedText(annotatedText,
-                    ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, onTapHereButtonTap), 0L, null, 0L, 0L,
+                    ComposeJavaCalls.clickable(Modifier.Companion, onTapHereButtonTap), 0L, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, ((AppTheme) composerImpl.consume(localTheme)).typography.caption.emphasis,
                     composerImpl, 0, 0, 262140);
         } else {
@@ -449,7 +444,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape capsule = ShapeTokens.roles.capsule;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Clipping comes before the background so the fill follows the capsule shape.
             Modifier tagBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, capsule),
                     DefaultConfig.colors(composerImpl).tagBackground, RectangleShapeKt.getRectangleShape());
@@ -465,7 +460,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     ripple, true, null, onItemTap);
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             float spacing = DefaultConfig.spacing(composerImpl).small;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -620,7 +615,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 moreLabel2 = moreLabel;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 // Missing view models are resolved from the current view model store owner
                 if ((defaults & 0x20) != 0) {
@@ -632,7 +627,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesEditorTagsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -650,7 +645,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(
                             KotlinClasses.factory.classOf(ProfileAttributesEditorNavigationViewModel.class),
@@ -669,7 +664,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.CoroutineErrors;
 import unnamed.DragEvent2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
@@ -61,7 +60,7 @@ public abstract class GendersEditorAdapterKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 // Resolve the view model from the current store owner when none is passed.
                 if ((defaults & 4) != 0) {

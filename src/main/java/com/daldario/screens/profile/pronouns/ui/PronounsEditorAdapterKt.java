@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
@@ -53,7 +52,7 @@ public abstract class PronounsEditorAdapterKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 // Resolve the view model from the current store owner when none is passed.
                 if ((defaults & 4) != 0) {

@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionRecorder;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.EmptyModifier;
 import unnamed.ErrorPresenter;
 import unnamed.FillModifiers;
 import unnamed.IndexedLambda;
@@ -96,7 +95,7 @@ public abstract class ProfileStrengthAdaptersKt {
             // resolvedModifier keeps the caller's value, and defaults is handed to the restart
             // scope, which applies the default again.
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.instance;
+                resolvedModifier = Modifier.Companion;
             }
             State state = viewModel.getState().collectAsState(composer);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.top,
@@ -228,7 +227,7 @@ public abstract class ProfileStrengthAdaptersKt {
         // (0x2492) means every argument is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.instance;
+                resolvedModifier = Modifier.Companion;
             }
             List attributes = ((AttributesState) viewModel.getState().collectAsState(composer).getValue()).attributes;
             // The tap handler depends only on the view model. A value of 32 in slot 1 means the
@@ -297,7 +296,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.instance;
+                resolvedModifier = Modifier.Companion;
             }
             // contentPadding is applied after verticalScroll, so the padding scrolls with the
             // content and is not a fixed inset. The test tag is a lookup key, so renaming it
@@ -372,7 +371,7 @@ public abstract class ProfileStrengthAdaptersKt {
         // The mask 0x493 covers bit 0 and the unchanged bits of four slots. The value 1170 (0x492)
         // means all four arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.Communities;
             int shiftedFlags = dirty << 6;
             // The flags are remapped to ProfileStrengthAttributes's order. The view model slot
@@ -418,7 +417,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             // Both slots are passed through unchanged, so the callee does not compare again. The
             // added 8 makes the callee's remembered callbacks use instance comparison on the view
@@ -462,7 +461,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.CommunityInterests;
             int shiftedFlags = dirty << 6;
             // This uses the same flag remapping as ProfileStrengthCommunities, with the
@@ -500,7 +499,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             // This uses the same pass-through as the Communities bottom bar, with bit 8 forcing
             // instance comparison of the view model.
@@ -541,7 +540,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.RelationshipInterests;
             int shiftedFlags = dirty << 6;
             // This uses the same flag remapping as ProfileStrengthCommunities, with the
@@ -579,7 +578,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             ProfileAttributesBottomBar(viewModel, modifier, composer, dirty & 0x70 | (dirty & 0xe | 8), 0);
         } else {
@@ -618,7 +617,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.RelationshipStatus;
             int shiftedFlags = dirty << 6;
             // This uses the same flag remapping as ProfileStrengthCommunities, with the
@@ -656,7 +655,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             ProfileAttributesBottomBar(viewModel, modifier, composer, dirty & 0x70 | (dirty & 0xe | 8), 0);
         } else {
@@ -695,7 +694,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.SexPreferences;
             int shiftedFlags = dirty << 6;
             // SexPreferences is the only step for which the screen passes true to
@@ -732,7 +731,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             ProfileAttributesBottomBar(viewModel, modifier, composer, dirty & 0x70 | (dirty & 0xe | 8), 0);
         } else {
@@ -771,7 +770,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.VaccinationStatus;
             int shiftedFlags = dirty << 6;
             // The vaccination wrapper fixes the VaccinationStatus step. The flag remapping matches
@@ -808,7 +807,7 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             ProfileAttributesBottomBar(viewModel, modifier, composer, dirty & 0x70 | (dirty & 0xe | 8), 0);
         } else {

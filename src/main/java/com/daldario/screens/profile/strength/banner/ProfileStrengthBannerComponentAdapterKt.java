@@ -12,10 +12,11 @@ import com.daldario.utils.Optional;
 import unnamed.ProfileImage;
 import unnamed.ProfileStrengthState;
 import unnamed.ProgressState;
-import unnamed.c0j;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.d87;
-import unnamed.ea9;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.uzi;
 import unnamed.x2a;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -93,10 +93,10 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     bannerViewModel = (ProfileStrengthBannerViewModel) viewModel;
@@ -110,10 +110,10 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = uzi.w(storeOwner);
-                    Scope koinScope = ea9.b(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = d87.H(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
                             null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -136,7 +136,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 firstEffect = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$1$1(bannerViewModel, null);
                 composerImpl.updateRememberedValue(firstEffect);
             }
-            c0j.j(composerImpl, (Function2) firstEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) firstEffect, composerImpl, 0);
             Boolean isPhotoCropKey = isPhotoCrop;
             // This effect depends on both the banner view model and isPhotoCrop. A slot value of 4
             // on isPhotoCrop forces a new block, and isPhotoCrop is passed as its key.
@@ -146,7 +146,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 secondEffect = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$2$1(bannerViewModel, isPhotoCrop, null);
                 composerImpl.updateRememberedValue(secondEffect);
             }
-            c0j.j(composerImpl, (Function2) secondEffect, isPhotoCropKey);
+            EffectsKt.LaunchedEffect(isPhotoCropKey, (Function2) secondEffect, composerImpl, 0);
             ProfileStrengthState state = (ProfileStrengthState) ((Optional) bannerViewModel.profileStrengthState.collectAsState(composerImpl).getValue()).value;
             // With no state yet, nothing is drawn. A restart block with the original arguments is
             // still stored so this call can run again.

@@ -18,7 +18,6 @@ import unnamed.BioState;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringsKt;
@@ -84,7 +83,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
         // 0x493 keeps the force bit plus the 'same' bit of each of the four slots. Only 1170
         // (0x492) skips the body: every slot the same and no force.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             BioState value = (BioState) viewModel.stateFlow.collectAsState(composerImpl).getValue();
             // The text callback is rebuilt only when viewModel differs, so the screen gets the
             // same reference across recompositions.
@@ -167,7 +166,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // Without an explicit value, follow the current IME visibility
@@ -199,7 +198,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
             EffectsKt.LaunchedEffect(imeVisibleKey, (Function2) remembered, composerImpl, 0);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             // Opens the column node: it is created on first insertion and reused afterwards. It

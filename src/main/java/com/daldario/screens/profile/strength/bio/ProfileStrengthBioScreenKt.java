@@ -13,12 +13,11 @@ import unnamed.BioState;
 import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetadataBase;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Vertical;
@@ -67,7 +66,7 @@ public abstract class ProfileStrengthBioScreenKt {
         // The body is skipped only when state, callback, padding and modifier all carry the 'same'
         // bit (0x492) and no force bit is set.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -82,7 +81,7 @@ public abstract class ProfileStrengthBioScreenKt {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, imePadding);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

@@ -20,7 +20,6 @@ import unnamed.ColumnArrangements;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.ErrorAlertMapper;
 import unnamed.HashtagItem;
@@ -83,7 +82,7 @@ public abstract class ProfileStrengthHashtagsContent {
         // may be skipped only when all four report same and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             final State stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
             int viewModelFlags = dirty & 896;
@@ -155,7 +154,7 @@ public abstract class ProfileStrengthHashtagsContent {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The error bar is shown instead while the state is an error.
             if (state instanceof HashtagsErrorState) {
@@ -243,7 +242,7 @@ public abstract class ProfileStrengthHashtagsContent {
         // only when both report same and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             final State stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
             LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
@@ -334,7 +333,7 @@ public abstract class ProfileStrengthHashtagsContent {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Only shown while the state is an error.
             if (!(state instanceof HashtagsErrorState)) {

@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.EffectLauncher;
-import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorState;
@@ -77,7 +76,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         // only when every parameter reports unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             State uiState = viewModel.uiState.collectAsState(composerImpl);
             int viewModelChanged = dirty & 896;
@@ -146,7 +145,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         Modifier currentModifier = modifier;
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // This branch ends the restart group itself and returns, so the group is never ended
             // twice. A restart block is still set so the bar redraws once the state leaves
@@ -234,7 +233,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         // 18 is 2|16, meaning viewModel and modifier both report unchanged.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             State uiState = viewModel.uiState.collectAsState(composerImpl);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -329,7 +328,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         Modifier currentModifier = modifier;
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // Same early-exit pattern as the normal bar, with the condition inverted.
             if (!(state instanceof ErrorState)) {

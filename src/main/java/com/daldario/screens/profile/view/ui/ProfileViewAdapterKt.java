@@ -148,14 +148,13 @@ import unnamed.StateHelpers;
 import unnamed.TestTags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodeSetters;
 import unnamed.UiObservable;
 import unnamed.UnitKey;
 import unnamed.User;
 import unnamed.UserViewModel;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasProvider;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelHosts;
 import androidx.window.core.layout.WindowSizeClass;
@@ -338,7 +337,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
@@ -358,7 +357,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -376,7 +375,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -394,7 +393,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -900,7 +899,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -926,7 +925,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -954,7 +953,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -980,7 +979,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1006,7 +1005,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1032,7 +1031,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1058,7 +1057,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1084,7 +1083,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1110,7 +1109,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1132,7 +1131,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1158,7 +1157,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
@@ -1183,7 +1182,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1203,7 +1202,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -1229,7 +1228,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -2050,11 +2049,11 @@ public abstract class ProfileViewAdapterKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setLocalValues, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty >> 3 & 0xe moves the options field (0x70) into ScreenScaffold's first field.
             // dirty << 6 & 0x380000 moves the banner field (0xe000) into the seventh field, where
             // currentBanner is passed; for example, banner "changed" 0x4000 becomes 0x100000.
@@ -2156,7 +2155,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
@@ -2177,7 +2176,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
@@ -2194,7 +2193,7 @@ public abstract class ProfileViewAdapterKt {
                         ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(

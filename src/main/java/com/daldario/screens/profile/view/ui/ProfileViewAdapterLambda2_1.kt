@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import org.koin.core.parameter.parametersOf
 import unnamed.User
 
 internal class ProfileViewAdapterLambda2_1(
@@ -11,7 +11,7 @@ internal class ProfileViewAdapterLambda2_1(
     ),
     Function0<Any?> {
     /**
-     * Resolves the user action for the captured targetUser only when invoked.
+     * Builds the view model parameters from the captured targetUser only when invoked.
      */
-    override fun invoke(): Any? = ComposableLambdas2.resolveUserAction(targetUser)
+    override fun invoke(): Any? = parametersOf(targetUser)
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import unnamed.User
 
@@ -13,7 +13,7 @@ internal class ProfileViewAdapterLambda3_1(
     ),
     Function0<Any?> {
     /**
-     * Resolves the chat action from the captured chatScope and targetUser, deferred until invoked.
+     * Builds the view model parameters from the captured chatScope and targetUser, deferred until invoked.
      */
-    override fun invoke(): Any? = ComposableLambdas2.resolveChatAction(chatScope, targetUser)
+    override fun invoke(): Any? = parametersOf(chatScope, targetUser)
 }

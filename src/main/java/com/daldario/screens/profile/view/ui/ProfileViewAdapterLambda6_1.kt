@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import org.koin.core.parameter.parametersOf
 import unnamed.User
 
 internal class ProfileViewAdapterLambda6_1(
@@ -11,7 +11,7 @@ internal class ProfileViewAdapterLambda6_1(
     ),
     Function0<Any?> {
     /**
-     * Calls resolveUserAction on the captured targetUser each time it is invoked.
+     * Builds the view model parameters from the captured targetUser each time it is invoked.
      */
-    override fun invoke(): Any? = ComposableLambdas2.resolveUserAction(targetUser)
+    override fun invoke(): Any? = parametersOf(targetUser)
 }

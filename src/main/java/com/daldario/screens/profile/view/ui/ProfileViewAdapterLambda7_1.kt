@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import org.koin.core.parameter.parametersOf
 import unnamed.User
 
 internal class ProfileViewAdapterLambda7_1(
@@ -11,7 +11,7 @@ internal class ProfileViewAdapterLambda7_1(
     ),
     Function0<Any?> {
     /**
-     * Deferred resolveUserAction for the captured targetUser, repeated on every call.
+     * Deferred view model parameters for the captured targetUser, rebuilt on every call.
      */
-    override fun invoke(): Any? = ComposableLambdas2.resolveUserAction(targetUser)
+    override fun invoke(): Any? = parametersOf(targetUser)
 }

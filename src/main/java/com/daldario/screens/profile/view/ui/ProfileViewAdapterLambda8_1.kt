@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import org.koin.core.parameter.parametersOf
 import unnamed.User
 
 internal class ProfileViewAdapterLambda8_1(
@@ -11,7 +11,7 @@ internal class ProfileViewAdapterLambda8_1(
     ),
     Function0<Any?> {
     /**
-     * Each invocation resolves the user action again for the captured targetUser.
+     * Each invocation builds the view model parameters again for the captured targetUser.
      */
-    override fun invoke(): Any? = ComposableLambdas2.resolveUserAction(targetUser)
+    override fun invoke(): Any? = parametersOf(targetUser)
 }

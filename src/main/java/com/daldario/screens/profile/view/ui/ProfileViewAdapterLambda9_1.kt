@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import org.koin.core.parameter.parametersOf
 import unnamed.User
 
 internal class ProfileViewAdapterLambda9_1(
@@ -11,7 +11,7 @@ internal class ProfileViewAdapterLambda9_1(
     ),
     Function0<Any?> {
     /**
-     * Nothing runs at construction; resolveUserAction runs for targetUser when invoked.
+     * Nothing runs at construction; the parameters are built from targetUser when invoked.
      */
-    override fun invoke(): Any? = ComposableLambdas2.resolveUserAction(targetUser)
+    override fun invoke(): Any? = parametersOf(targetUser)
 }

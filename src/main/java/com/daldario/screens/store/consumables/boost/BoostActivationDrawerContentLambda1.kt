@@ -10,7 +10,6 @@ import unnamed.Arrangements
 import unnamed.ColumnLayout
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.LayoutNodeFactory
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
@@ -37,7 +36,7 @@ internal class BoostActivationDrawerContentLambda1(
         val composerImpl = composer as Composer
         // When the content is neither forced nor changed, skipToGroupEnd keeps the earlier output.
         if (composerImpl.shouldExecute(hasChanged, forceFlag)) {
-            val modifier = EmptyModifier.instance.fillMaxWidth(1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val horizontalAlignment = Alignment.horizontal
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()

@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.components.tags.TagKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt;
 import com.daldario.screens.bottomsheet.ActionDrawerButtonStyle;
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment;
@@ -58,7 +58,6 @@ import unnamed.ComposerSentinels;
 import unnamed.CornerShapes;
 import unnamed.DrawStyleSpec;
 import unnamed.EffectLaunchers;
-import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.FontFamilySpec;
 import unnamed.FontStyleSpec;
@@ -75,12 +74,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocaleListSpec;
 import unnamed.MutableValueState;
 import unnamed.NoForeground;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeKeyHashes;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PainterResources;
 import unnamed.ParagraphStyleSpec;
 import unnamed.PlatformParagraphSpec;
@@ -105,7 +104,7 @@ import unnamed.TextForeground;
 import unnamed.TextIndentSpec;
 import unnamed.TextMotionSpec;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodes;
 import kotlin.Unit;
@@ -163,14 +162,14 @@ public abstract class BoostSummaryDrawerContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             // When the engine is inserting, this is the first composition at this position and a
             // new layout node is created; on later passes the existing node is reused. The setters
             // then run in a fixed order: measure policy, local values, key hash, then modifier.
             engine.startReusableNode();
             boolean inserting = engine.getInserting();
-            NodeFactory nodeFactory = UiNodes.FACTORY;
+            Function0 nodeFactory = UiNodes.FACTORY;
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {
@@ -186,7 +185,7 @@ public abstract class BoostSummaryDrawerContentKt {
             ComposeJavaCalls.setNodeValue(engine, setModifier, columnModifier);
             String value = item.value;
             BoostAttributionItemLabel label = item.label;
-            ThemeLocalKey themeKey = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal themeKey = ThemeLocal.LocalTheme;
             TextStyle baseStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
             SpanStyleSpec baseSpan = baseStyle.spanStyle;
             BrushSpec accentBrush = ((ThemeColors2) engine.consume(themeKey)).brushes.accent;
@@ -350,7 +349,7 @@ public abstract class BoostSummaryDrawerContentKt {
         // modifier are reported the same.
         if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
@@ -565,7 +564,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // is the fifteenth argument. This way ActionButtonDrawer receives the change state of
             // both callbacks.
             ActionButtonDrawerKt.ActionButtonDrawer(primaryButtonText, primaryButtonEnabled, false,
-                    ((ThemeColors2) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance,
+                    ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance,
                     onPrimaryButtonPressed, null, null, secondaryButtonText, secondaryButtonEnabled,
                     secondaryButtonLoading, actionDrawerButtonStyle, false, null, false, onSecondaryButtonPressed, null,
                     null, null,
@@ -600,7 +599,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -611,7 +610,7 @@ public abstract class BoostSummaryDrawerContentKt {
             ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            ThemeLocalKey themeKey = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal themeKey = ThemeLocal.LocalTheme;
             TextStyle titleStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
             // The title's own slot is forwarded to its text call as slot 0.
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
@@ -655,7 +654,7 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -729,7 +728,7 @@ public abstract class BoostSummaryDrawerContentKt {
         // parameter, the modifier included, is reported the same.
         if (engine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             boolean buttonBlocked;
             // The button is blocked while an activation is running or when boostCount is exactly
@@ -749,7 +748,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // 19–21) down to bits 16–18, the slot of the sixth argument, where currentModifier is
             // passed.
             ActionButtonDrawerKt.ActionButtonDrawer(title, primaryEnabled, buttonBlocked,
-                    ((ThemeColors2) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance, onActivatePressed,
+                    ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance, onActivatePressed,
                     currentModifier, null, null, false, false, null, false, null, false, null, null,
                     BoostActivationDrawerLambdas.HEADER, null,
                     ComposeSupport.composableLambda(-1389078871,
@@ -897,7 +896,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 canActivate = false;
             }
             ActionDrawerButtonStyle actionDrawerButtonStyle = ActionDrawerButtonStyle.Tertiary;
-            int appearance = ((ThemeColors2) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance;
+            int appearance = ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance;
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             boolean ready = (Boolean) readyState.getValue();
             // The non-short-circuit | ensures changedInstance(product) is evaluated on every pass,
@@ -948,7 +947,7 @@ public abstract class BoostSummaryDrawerContentKt {
             dirty = changed;
         }
         if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
                     engine, 54);
@@ -1079,7 +1078,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
@@ -1137,7 +1136,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -1171,7 +1170,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
@@ -1227,7 +1226,7 @@ public abstract class BoostSummaryDrawerContentKt {
             dirty = changed;
         }
         if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
                     engine, 54);
@@ -1236,7 +1235,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
             engine.startReusableNode();
             boolean inserting = engine.getInserting();
-            NodeFactory nodeFactory = UiNodes.FACTORY;
+            Function0 nodeFactory = UiNodes.FACTORY;
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {

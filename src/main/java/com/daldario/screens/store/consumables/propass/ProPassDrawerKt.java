@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt;
 import com.daldario.screens.store.common.BaseStoreFragment;
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable;
@@ -20,15 +20,14 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxLayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -62,10 +61,10 @@ public abstract class ProPassDrawerKt {
         // unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every page is laid out invisibly in one box, so the box takes the height of the tallest page.
-            Modifier hiddenModifier = AlphaKt.alpha(EmptyModifier.INSTANCE, 0.0f);
+            Modifier hiddenModifier = AlphaKt.alpha(Modifier.Companion, 0.0f);
             BoxLayoutPolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, hiddenModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -128,10 +127,10 @@ public abstract class ProPassDrawerKt {
         // no run is forced.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 32) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             String maybeLaterText = StringResources_androidKt.stringResource(R.string.app_maybe_later, composerImpl, 0);
-            ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.getClass();
+            ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).palette.getClass();
             // Slots are remapped to ActionButtonDrawer positions: title 0, enabled 1, loading 2,
             // onClick 4, modifier 5. onIntroClick is at position 14, so it lands in the second
             // flags word at its slot 4.
@@ -164,12 +163,12 @@ public abstract class ProPassDrawerKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier columnModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(modifier);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(modifier);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -182,7 +181,7 @@ public abstract class ProPassDrawerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f), composerImpl, 0);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 0.0f), composerImpl, 0);
             Pair pair;
             // A new ProPassDrawerPage needs a case here and in the icon switch below. Otherwise
             // noWhenBranchMatched is called and the method returns.
@@ -221,8 +220,8 @@ public abstract class ProPassDrawerKt {
             }
             // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the
             // null description as static.
-            Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
-            SpacerKt.Spacer(ComposeJavaCalls.height(EmptyModifier.INSTANCE, 32.0f), composerImpl, 0);
+            Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(Modifier.Companion, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
+            SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion, 32.0f), composerImpl, 0);
             ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, StringResources_androidKt.stringResource(titleRes, composerImpl, 0), StringResources_androidKt.stringResource(bodyRes, composerImpl, 0), false);
             composerImpl.endNode();
         } else {

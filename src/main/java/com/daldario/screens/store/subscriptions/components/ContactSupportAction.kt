@@ -1,14 +1,14 @@
 package com.daldario.screens.store.subscriptions.components
 
 import com.daldario.feature.utils.view.dialog.DialogInterface
-import com.daldario.models.support.TicketEditorType
+import com.daldario.enums.support.TicketEditorType
 import unnamed.Navigator
-import destinations.SupportTicketDestination
+import unnamed.TicketEditorDestination
 
 internal class ContactSupportAction(private val navigator: Navigator) : (DialogInterface) -> Unit {
     override fun invoke(p1: DialogInterface) {
         // The dialog argument is ignored; the ticket always opens with the "store" tag and the
         // PaidZalmelixPro type.
-        navigator.navigate(SupportTicketDestination("store", TicketEditorType.PaidZalmelixPro))
+        navigator.navigate(TicketEditorDestination("store", TicketEditorType.PaidZalmelixPro))
     }
 }

@@ -8,7 +8,7 @@ import unnamed.BenefitsState
 import unnamed.CollectionSizes
 import androidx.compose.runtime.Composer
 import unnamed.AppTheme as DesignTheme
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.PaddingModifiers
 import unnamed.ProBenefitResources
 import unnamed.ResourceText
@@ -34,7 +34,7 @@ internal class ExpandableListLambda(
         val activeComposer = composer as Composer
         if (activeComposer.shouldExecute(shouldRender, changed and 1)) {
             activeComposer.consume(ThemeLocals.localTheme) as DesignTheme
-            val modifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2)
+            val modifier = PaddingModifiers.paddingSymmetric(Modifier, 16.0f, 0.0f, 2)
 
             val isProEnabled = benefitsState.isProEnabled
             // The loop calls resolve on the composer once per benefit, so it runs inside its own

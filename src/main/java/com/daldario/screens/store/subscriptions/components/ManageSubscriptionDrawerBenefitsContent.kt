@@ -16,7 +16,7 @@ import unnamed.ExpandableListItem
 import unnamed.ExpandableState
 import unnamed.benefitIcon
 import unnamed.benefitTitleRes
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 // Drawer body: title, expiration subtitle and the expandable list of Pro benefits.
 internal class ManageSubscriptionDrawerBenefitsContent(
@@ -41,7 +41,7 @@ internal class ManageSubscriptionDrawerBenefitsContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 VerticalProTagTitle(
-                    title = getStringResource(R.string.app_modal_pro_is_yours_title),
+                    title = stringResource(R.string.app_modal_pro_is_yours_title),
                 )
 
                 SubscriptionSubtitle(
@@ -63,8 +63,8 @@ internal class ManageSubscriptionDrawerBenefitsContent(
                         benefits.map { proBenefit ->
                             ExpandableListItem(
                                 icon = benefitIcon(proBenefit),
-                                title = getStringResource(
-                                    resource = benefitTitleRes(proBenefit),
+                                title = stringResource(
+                                    id = benefitTitleRes(proBenefit),
                                 ),
                             )
                         },

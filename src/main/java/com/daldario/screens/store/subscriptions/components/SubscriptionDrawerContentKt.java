@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.text.LinkedTextKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.store.PaysheetStyle;
 import com.daldario.enums.store.StoreId;
 import com.daldario.frameworkproviders.models.billing.BillingPeriodTimeUnit;
@@ -46,13 +46,12 @@ import unnamed.Arrangement;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BundleOfferItem;
 import unnamed.BundleSelectorAnimationParams;
-import unnamed.ClickableModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
@@ -60,7 +59,6 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.CurrencyCode;
 import unnamed.DefaultSpacedAlignment;
 import unnamed.DrawerVisibilityEvent;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.ExpandableListItem;
 import unnamed.HorizontalAlignment;
@@ -71,21 +69,16 @@ import unnamed.MathUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.PaddingValuesImpl;
 import unnamed.ParcelListReader;
 import unnamed.PaymentResult;
-import unnamed.PersistentMap;
 import unnamed.PriceCalculations;
 import unnamed.PricingPhase;
 import unnamed.ProductDrawerState;
 import unnamed.ProductsBundle;
 import unnamed.PurchaseMultiResult;
 import unnamed.PurchaseSingleResult;
-import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpanStyleOptions;
@@ -165,27 +158,27 @@ public abstract class SubscriptionDrawerContentKt {
          // is closed with end(true).
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
-         Function2 setLocals = SchedulerConfigs.setCompositionLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeJavaCalls.setNodeValue(composer, setLocals, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeJavaCalls.setNodeValue(composer, setKeyHash, outerKeyHashValue);
-         Function2 setModifier = SchedulerConfigs.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composer, setModifier, outerModifier);
          // The carousel and the list selector get identical animation parameters.
          BundleSelectorAnimationParams animationParams = new BundleSelectorAnimationParams(AnimationEasings.standard, null, 1.8F, 0.0F, 45.0F, 86);
@@ -206,11 +199,11 @@ public abstract class SubscriptionDrawerContentKt {
          );
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composer, 6);
          Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+         ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
          Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -280,36 +273,36 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
 
-         CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+         CompositionLocal themeLocal = ThemeLocal.localTheme;
          TextStyleOptions textStyle = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
          Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-         Function2 setLocals = SchedulerConfigs.setCompositionLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeJavaCalls.setNodeValue(composer, setLocals, rowLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeJavaCalls.setNodeValue(composer, setKeyHash, rowKeyHashValue);
-         Function2 setModifier = SchedulerConfigs.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
          AlignmentLine firstBaseline = androidx.compose.ui.layout.a.a;
          // The icon box and the detail text both align on the first baseline, so the icon lines up
@@ -317,7 +310,7 @@ public abstract class SubscriptionDrawerContentKt {
          AlignmentLineElement alignByBaseline = new AlignmentLineElement(firstBaseline);
          BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignByBaseline);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -425,7 +418,7 @@ public abstract class SubscriptionDrawerContentKt {
       ScopeUpdateScope scope;
       UpdateScopeBlock restartBlock;
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
@@ -460,15 +453,13 @@ public abstract class SubscriptionDrawerContentKt {
          // The whole column, padded 16 on the start side, toggles the list when clicked.
          Modifier columnModifier = ComposeJavaCalls.padding(
             SizeKt.fillMaxWidth(
-               ClickableModifiers.clickable(
+               ComposeJavaCalls.clickable(
                   actualModifier,
                   (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
                   null,
                   true,
                   null,
-                  null,
-                  new ExpandableListKt$ExpandableList$$inlined$clickableNoRipple$1(onToggle),
-                  16
+                  new ExpandableListKt$ExpandableList$$inlined$clickableNoRipple$1(onToggle)
                ),
                1.0F
             ),
@@ -480,31 +471,31 @@ public abstract class SubscriptionDrawerContentKt {
          HorizontalAlignment start = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
-         Function2 setLocals = SchedulerConfigs.setCompositionLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeJavaCalls.setNodeValue(composer, setLocals, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         Function2 setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeJavaCalls.setNodeValue(composer, setKeyHash, outerKeyHashValue);
-         Function2 setModifier = SchedulerConfigs.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composer, setModifier, outerModifier);
          // Visible items are stacked with 8 of space between them.
          MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composer, 0);
          int itemsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap itemsLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -611,7 +602,7 @@ public abstract class SubscriptionDrawerContentKt {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeUiNode.Companion.getClass();
@@ -622,11 +613,11 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          composer.startReplaceGroup(1011602026);
          // The restore link is shown only when the visibility event asks for it. It is underlined
          // text whose whole row is clickable.
@@ -636,22 +627,20 @@ public abstract class SubscriptionDrawerContentKt {
             Object remembered = composer.rememberedValue();
             Modifier restoreModifier = ComposeJavaCalls.padding(
                SizeKt.fillMaxWidth(
-                  ClickableModifiers.clickable(
+                  ComposeJavaCalls.clickable(
                      emptyModifier,
                      (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
                      null,
                      true,
                      null,
-                     null,
-                     new SubscriptionDrawerContentKt$Footer$lambda$0$$inlined$clickableNoRipple$1(onRestoreClick),
-                     16
+                     new SubscriptionDrawerContentKt$Footer$lambda$0$$inlined$clickableNoRipple$1(onRestoreClick)
                   ),
                   1.0F
                ),
                0.0F,
                4.0F);
             String restoreTitle = StringResources_androidKt.stringResource(R.string.store_restore_transactions_title, composer, 0);
-            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeLocal.localTheme;
             TextComposable.text(
                restoreTitle,
                restoreModifier,
@@ -788,7 +777,7 @@ public abstract class SubscriptionDrawerContentKt {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -798,16 +787,16 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          // The inline variant separates the tag and title with a fixed extra-compact spacer.
          // VerticalProTagTitle uses the adaptive spacer instead.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
-         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
+         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
       } else {
@@ -870,11 +859,11 @@ public abstract class SubscriptionDrawerContentKt {
 
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = EmptyModifier.INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          Modifier fillWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-         ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+         ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
          Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          // The semantics block is stored once, so the modifier receives the same lambda instance
          // on every recomposition.
@@ -888,7 +877,7 @@ public abstract class SubscriptionDrawerContentKt {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -898,11 +887,11 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          int shifted = dirty >> 3;
          VerticalProTagTitle(subscriptionSubtitle, null, composer, shifted & 0xe, 2);
          SpacingRoles.Component expanded = SpacingRoles.Component.Expanded;
@@ -974,7 +963,7 @@ public abstract class SubscriptionDrawerContentKt {
          // proUser is passed where the other call sites pass the enabled flag, so the button acts
          // only for pro users.
          String buttonTitle = StringResources_androidKt.stringResource(R.string.account_store_pro_users_button, composer, 0);
-         ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
+         ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).components.getClass();
          ActionButtonDrawerKt.ActionButtonDrawer(
             buttonTitle,
             proUser,
@@ -988,7 +977,7 @@ public abstract class SubscriptionDrawerContentKt {
             false,
             null,
             false,
-            new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F),
+            ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F),
             false,
             null,
             null,
@@ -1041,12 +1030,12 @@ public abstract class SubscriptionDrawerContentKt {
 
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+         ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
          Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -1056,11 +1045,11 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          paymentResult.getClass();
          int[] switchMap;
          String title;
@@ -1726,7 +1715,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          boolean enabled = !loading;
-         ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
+         ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).components.getClass();
          // The three lambdas receive, in order, the arguments of Header, the arguments of Footer,
          // and everything the offer body needs, including the normalized offerItems.
          ActionButtonDrawerKt.ActionButtonDrawer(
@@ -1742,7 +1731,7 @@ public abstract class SubscriptionDrawerContentKt {
             false,
             null,
             false,
-            new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F),
+            ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F),
             fullScreen,
             null,
             fullScreen ? Arrangement.SpaceBetween : Arrangement.Top,
@@ -1815,13 +1804,13 @@ public abstract class SubscriptionDrawerContentKt {
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = EmptyModifier.INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -1831,14 +1820,14 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          // The subtitle is surrounded by an extra-compact spacer above and a cozy spacer below.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
-         TextStyleOptions subtitleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
+         TextStyleOptions subtitleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.subtitle.secondary;
          TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          composer.endNode();
@@ -1892,7 +1881,7 @@ public abstract class SubscriptionDrawerContentKt {
          List links = CollectionsKt.listOf(
             new TextComposableArg[]{new TextComposableArg(onTermsClick, termsDesc), new TextComposableArg(onPrivacyPolicyClick, privacyPolicyDesc)}
          );
-         CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+         CompositionLocal themeLocal = ThemeLocal.localTheme;
          TextStyleOptions textStyle = TextStyleOptions.copy(
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.small,
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
@@ -1958,13 +1947,13 @@ public abstract class SubscriptionDrawerContentKt {
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = EmptyModifier.INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -1974,14 +1963,14 @@ public abstract class SubscriptionDrawerContentKt {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositionLocalMap, locals);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, SchedulerConfigs.setModifier, columnModifier);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
-         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
+         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
       } else {

@@ -3,7 +3,7 @@ package com.daldario.screens.store.subscriptions.components
 import com.daldario.enums.support.TicketEditorType
 import unnamed.AppNavigator
 import unnamed.DialogHandle
-import unnamed.SupportTicketDestination
+import unnamed.TicketEditorDestination
 
 /**
  * Opens the support editor with source "store" and type PaidZalmelixPro. The dialog handle is not
@@ -11,6 +11,6 @@ import unnamed.SupportTicketDestination
  */
 class UnsupportedStoreSupportAction(private val navigator: AppNavigator) : (DialogHandle) -> Unit {
     override fun invoke(dialog: DialogHandle) {
-        navigator.navigate(SupportTicketDestination("store", TicketEditorType.PaidZalmelixPro))
+        navigator.navigate(TicketEditorDestination("store", TicketEditorType.PaidZalmelixPro))
     }
 }

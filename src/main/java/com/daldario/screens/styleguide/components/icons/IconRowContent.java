@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.components.icons;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -16,14 +16,13 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
 import unnamed.LocationMeasurement;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SurfaceBox;
 import unnamed.TextComposable;
 import kotlin.Unit;
@@ -56,7 +55,7 @@ public final class IconRowContent implements Function4 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         List list = this.items;
         // Variant 0 renders an L1 icon row, any other variant an L2 icon row
         switch (b) {
@@ -87,9 +86,9 @@ public final class IconRowContent implements Function4 {
                     TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl, null);
                     Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -104,7 +103,7 @@ public final class IconRowContent implements Function4 {
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The accent-coloured surface shows altIconRes and the neutral one shows
                     // iconRes, so both icon forms sit side by side.
-                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
+                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
                     SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
                     // end(true) closes the row node and end(false) closes the replace group, in
                     // reverse order of opening.
@@ -138,9 +137,9 @@ public final class IconRowContent implements Function4 {
                     TextComposable.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-                    RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl2, 0);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl2, 0);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    PersistentMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier2);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
@@ -153,7 +152,7 @@ public final class IconRowContent implements Function4 {
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash2));
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
-                    ((AppTheme) composerImpl2.consume(ThemeKt.LocalAppTheme)).getClass();
+                    ((AppTheme) composerImpl2.consume(ThemeLocal.LocalAppTheme)).getClass();
                     LocationMeasurement.container(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, null, null, ComposableLambdas2.rememberComposableLambda(912746370, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2), composerImpl2, 196608, 30);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();

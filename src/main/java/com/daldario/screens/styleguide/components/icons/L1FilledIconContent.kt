@@ -3,8 +3,8 @@ package com.daldario.screens.styleguide.components.icons
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import kotlin.Function2 as BinaryFunction
-import unnamed.ColumnPolicies
-import unnamed.EmptyModifier
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.Modifier
 import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.TextComposable
@@ -39,10 +39,10 @@ internal class L1FilledIconContent(
         val force = changedFlags and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
-            val modifier = EmptyModifier.INSTANCE.padding(24.0f.dp)
+            val modifier = Modifier.padding(24.0f.dp)
             val alignment = Alignment.CenterHorizontally
             val iconRes = selected
-            val measurePolicy = ColumnPolicies.create(Arrangement.Top, alignment, composerImpl, 48)
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.ColumnPolicies
-import unnamed.EmptyModifier
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.Modifier
 import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PainterResourcesKt
@@ -42,11 +42,11 @@ internal class L2FilterIconContent(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
             composerImpl.consume(ThemeLocals.LocalTheme)
-            val modifier = EmptyModifier.INSTANCE.padding(24.0f.dp)
+            val modifier = Modifier.padding(24.0f.dp)
             val alignment = Alignment.CenterHorizontally
             val iconRes = iconId
             val text = description
-            val measurePolicy = ColumnPolicies.create(Arrangement.Top, alignment, composerImpl, 48)
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)

@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.experimental.components
 
 import com.daldario.screens.styleguide.experimental.MeshGrid
 import androidx.compose.runtime.MutableFloatState as FloatState
-import unnamed.LongValue
+import androidx.compose.ui.graphics.Color as LongValue
 import unnamed.MeshBuffers
 import unnamed.MeshMotion
 import unnamed.Offset

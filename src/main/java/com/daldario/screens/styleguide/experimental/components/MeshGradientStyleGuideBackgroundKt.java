@@ -4,7 +4,7 @@ import androidx.compose.animation.core.b;
 import androidx.compose.animation.z;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.styleguide.experimental.MeshGrid;
 import com.daldario.screens.styleguide.experimental.MeshPreset;
 
@@ -19,25 +19,25 @@ import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import unnamed.MeshPatchColor;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.DrawingScope;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.LongValue;
+import androidx.compose.ui.graphics.Color;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.MeshGradientPainter;
 import androidx.compose.runtime.MutableState;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SnapshotState;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.DensityScope;
 import unnamed.ThemeTokens;
 import unnamed.Offset;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.MeshGradientState;
@@ -83,7 +83,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
         // otherwise it recomposes.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // Reading these snapshot values here makes any change to grid, preset or the toggles
             // recompose this function.
@@ -101,10 +101,10 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             ArrayList colorStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                LongValue longValue = (LongValue) it.next();
+                Color longValue = (Color) it.next();
                 // One state per vertex color, moving to a new target over a 1000 ms tween; list
                 // order matches vertex order.
-                colorStates.add(z.a(longValue.value, AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexColor", composerImpl, 432, 8));
+                colorStates.add(z.a(ComposeJavaCalls.value(longValue), AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexColor", composerImpl, 432, 8));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -158,7 +158,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             }
             MeshGradientPainter meshGradientPainter = (MeshGradientPainter) rememberedValue3;
             DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             long lineColor = ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).colors.lineColor;
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
@@ -173,9 +173,9 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             MeshPatchColor meshPatchColor = new MeshPatchColor(lineColor, strokeWidth, intrinsicWidth, markerRadius);
             // Fills all available space and paints the gradient with the remembered painter.
             Modifier paintedModifier = CollectionUtils.paint(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), meshGradientPainter, null, null, 0.0f, null, 62);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.currentHash);
-            PersistentMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier thenNullable = ComposedModifierKt.materializeModifier(composerImpl, paintedModifier);
             ComposeUiNode.Companion.getClass();
             // On first composition a layout node is created; on later ones the existing node is
@@ -193,7 +193,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             // Optional overlay drawn on top of the gradient.
             if (((Boolean) ((SnapshotState) meshGradientState.showOverlay).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(160216201);
-                Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE);
+                Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean changed3 = composerImpl.changedInstance(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changedInstance(colorStates) | composerImpl.changed(meshPatchColor);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue4 == empty) {

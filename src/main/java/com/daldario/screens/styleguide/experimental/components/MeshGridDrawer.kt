@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.experimental.components
 import com.daldario.screens.styleguide.experimental.MeshGrid
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.MutableFloatState as FloatState
-import unnamed.LongValue
+import androidx.compose.ui.graphics.Color as LongValue
 import unnamed.MeshMotion
 import unnamed.MeshStyle
 import unnamed.Offset

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.switch_.MolSwitchKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.screens.albums.content.AlbumContentScreenKt;
 import com.daldario.screens.albums.myalbums.components.AlbumComponents;
@@ -56,7 +56,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteRequestState;
-import unnamed.RowMeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringsKt;
 import unnamed.TextComposable;
@@ -484,7 +483,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, composeModifierWithGroup);
             // A row node is nested inside the column. Its end(true) must come before the next
             // column children are emitted.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -531,7 +530,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             // The divider color is read from the theme in the current composition locals.
             BaseRequest.divider(0.0F, 0, 3,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.divider,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.divider,
                     composerImpl, null);
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             boolean booleanValue = (Boolean) mutableState3.getValue();

@@ -36,7 +36,6 @@ import unnamed.LazyListDefaults;
 import unnamed.ExtensionBase;
 import unnamed.ProfilePhotoGroup;
 import unnamed.ChatMessageDomain;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.NineOrMoreMembersGroup;
 import unnamed.EventsLoaded;
@@ -68,7 +67,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StyleGuideSection;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VentureMemberProfile;
-import unnamed.EmptyModifier;
 import unnamed.StyleGuideItem;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +133,7 @@ public abstract class EventStyleGuideKt {
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -149,13 +147,13 @@ public abstract class EventStyleGuideKt {
             // The measure policy, local map, compound hash and modifier are applied in this
             // sequence, and the inner column repeats it. There the hash goes through MiscHelpers.p
             // instead.
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, where);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, persistentMap);
-            ComposeNodeSetter setCompoundHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
 
             // Inner padded column holding the switches
@@ -387,7 +385,7 @@ public abstract class EventStyleGuideKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedBorder, verticalAlignment, composerImpl, 0);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -398,13 +396,13 @@ public abstract class EventStyleGuideKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
-            ComposeNodeSetter setCompoundHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
-            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             // A compact spacer precedes the switch column. The card preview has no such spacer.
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);

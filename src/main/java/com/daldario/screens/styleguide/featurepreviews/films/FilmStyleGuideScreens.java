@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.components.ComponentsKt2;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.switch_.MolSwitchKt;
 import com.daldario.enums.films.FilmBadge;
@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.CollectionSizeKt;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.FilmCardUIModel;
 import unnamed.FilmDetailsState;
@@ -33,7 +32,7 @@ import unnamed.FilmmakerLink;
 import unnamed.FlagProvider;
 import unnamed.GridUser;
 import unnamed.HlsVideoConfig;
-import unnamed.KeyTemplate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LargeVoterGrid;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -42,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NoVoterGrid;
 import unnamed.NotVotedStatus;
 import unnamed.OverscrollKey;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PhotoUiModel;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileSync;
@@ -137,14 +136,14 @@ public abstract class FilmStyleGuideScreens {
                 r15.updateRememberedValue(rememberedValue11);
             }
             final MutableState award = (MutableState) rememberedValue11;
-            Modifier paddedModifier = StringUtils.padding(EmptyModifier.INSTANCE, modifier);
+            Modifier paddedModifier = StringUtils.padding(Modifier.Companion, modifier);
             // The scroll state is remembered, so the scroll position survives recomposition while
             // switches are toggled.
             Modifier styledModifier = CollectionSizeKt.verticalScroll(paddedModifier, CollectionSizeKt.rememberScrollState(r15), true);
             MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r15, 0);
             // The composer's long key hash is folded into an int for the node.
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
-            PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = r15.getCurrentCompositionLocalMap();
             Modifier modifierClosure = ComposedModifierKt.materializeModifier(r15, styledModifier);
             ComposeUiNode.Companion.getClass();
             r15.startNode();
@@ -342,7 +341,7 @@ public abstract class FilmStyleGuideScreens {
             // Children are stacked with 8 spacing in a column aligned to the start.
             MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), r15, 0);
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
-            PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = r15.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifierClosure = ComposedModifierKt.materializeModifier(r15, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -357,7 +356,7 @@ public abstract class FilmStyleGuideScreens {
             ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeJavaCalls.setNodeValue(r15, ComposeUiNode.Companion.getSetModifier(), modifierClosure);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, r15, 6);
-            KeyTemplate local = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal local = ThemeLocal.localTheme;
             ((AppTheme) r15.consume(local)).getClass();
             // Each switch gets its own padded modifier built from the empty modifier. None of them
             // is reused across switches.

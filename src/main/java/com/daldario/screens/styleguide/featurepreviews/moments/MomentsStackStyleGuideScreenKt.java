@@ -10,7 +10,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.notification.components.NotificationCardKt;
 import com.daldario.viewmodels.moments.send.targets.uimodel.MomentTargetPreviewRotation;
 
@@ -30,13 +30,11 @@ import unnamed.PreviewEntry;
 import unnamed.PreviewSection;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.MutableFloatState;
-import unnamed.az2;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.bcf;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.c0j;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.dz6;
-import unnamed.eb2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -107,7 +105,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             // first pass; later passes reuse it. The same check guards every remembered value and
             // action below.
             if (rememberedScope == emptyMarker) {
-                rememberedScope = c0j.w(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -141,7 +139,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             MutableFloatState stiffnessState = (MutableFloatState) rememberedStiffness;
             Modifier spacingRole = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             Modifier modifierActual = ScrollKt.verticalScroll(ComposeJavaCalls.padding(spacingRole, 16.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float regularSpacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
@@ -171,11 +169,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap
             );
-            eb2.p(
-                    compositeKeyHash,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -203,11 +200,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap2
             );
-            eb2.p(
-                    compositeKeyHash2,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash2)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -284,10 +280,11 @@ public abstract class MomentsStackStyleGuideScreenKt {
                             );
                             composer.updateRememberedValue(enterEffect);
                         }
-                        c0j.j(
-                                composer,
+                        EffectsKt.LaunchedEffect(
+                                Unit.INSTANCE,
                                 (Function2) enterEffect,
-                                Unit.INSTANCE
+                                composer,
+                                0
                         );
                         Boolean isSelected = momentEntry.selected;
                         // Unlike the enter effect, this one also depends on the entry itself. A
@@ -306,10 +303,11 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         }
                         // isSelected is passed with the exit effect, so this call sees the entry's
                         // current selection flag on every pass.
-                        c0j.j(
-                                composer,
+                        EffectsKt.LaunchedEffect(
+                                isSelected,
                                 (Function2) exitEffect,
-                                isSelected
+                                composer,
+                                0
                         );
                         // Each card is turned by the angle stored in its entry's rotation.
                         Modifier modifier2 = ymb.F(modifierCompanion, momentEntry.rotation.getAngle());
@@ -426,11 +424,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap3
             );
-            eb2.p(
-                    compositeKeyHash3,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash3)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -504,11 +501,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap4
             );
-            eb2.p(
-                    compositeKeyHash4,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash4)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -554,11 +550,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap5
             );
-            eb2.p(
-                    compositeKeyHash5,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash5)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -592,11 +587,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap6
             );
-            eb2.p(
-                    compositeKeyHash6,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash6)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -655,11 +649,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap7
             );
-            eb2.p(
-                    compositeKeyHash7,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash7)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -764,11 +757,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap8
             );
-            eb2.p(
-                    compositeKeyHash8,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash8)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -801,11 +793,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap9
             );
-            eb2.p(
-                    compositeKeyHash9,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash9)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -865,11 +856,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap10
             );
-            eb2.p(
-                    compositeKeyHash10,
+            ComposeJavaCalls.setNodeValue(
                     composer,
                     ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    composer
+                    Integer.valueOf(compositeKeyHash10)
             );
             ComposeJavaCalls.setNodeValue(
                     composer,
@@ -978,7 +968,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
         // Only the stack chosen here is changed. Every other stack is carried into the new list as
         // the same object.
-        PreviewSection targetStack = (PreviewSection) az2.V0((List) stacksState.getValue());
+        PreviewSection targetStack = (PreviewSection) CollectionsKt.last((List) stacksState.getValue());
         Iterable stacks2 = (Iterable) stacksState.getValue();
         ArrayList newStacks = new ArrayList(CollectionsKt.collectionSizeOrDefault(stacks2, 10));
 
@@ -989,7 +979,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             // Stacks are matched by id, so any other stack that shares the target's id is
             // rewritten too.
             if (stackId == targetStack.id) {
-                List selectedEntries = az2.w1(selectedCount, entries);
+                List selectedEntries = CollectionsKt.take(entries, selectedCount);
                 Iterable entriesIterable = (Iterable) entries;
                 ArrayList remappedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesIterable, 10));
 
@@ -998,7 +988,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     // A name is drawn for every entry, selected or not, and drawn anew on each
                     // call. Photos can therefore repeat within a stack and change every time this
                     // runs.
-                    String imageUrl = ysa.m("https://media.example/images/", az2.g1(gridNames, jyd.a), ".jpg");
+                    String imageUrl = ysa.m("https://media.example/images/", CollectionsKt.random(gridNames, jyd.a), ".jpg");
                     // Entries outside the selection, and entries that are not
                     // MomentIdPreviewEntry, pass through unchanged.
                     if (entry instanceof MomentIdPreviewEntry && selectedEntries.contains(entry)) {

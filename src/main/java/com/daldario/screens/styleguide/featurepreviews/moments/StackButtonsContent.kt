@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import androidx.compose.foundation.layout.RowScope as ComposeScope
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.PreviewSection
 
 /**
@@ -17,18 +17,18 @@ private class StackButtonsContent(private val stacks: MutableState<List<PreviewS
         // Each button takes an equal share of the row.
         molButton(
             text = "1 profiles",
-            modifier = scope.weight(EmptyModifier, 1.0f, true),
+            modifier = scope.weight(Modifier, 1.0f, true),
             onClick = AssignStackOne(stacks = stacks)
         )
         // With three weights of 1, each button gets a third of the width.
         molButton(
             text = "2 profiles",
-            modifier = scope.weight(EmptyModifier, 1.0f, true),
+            modifier = scope.weight(Modifier, 1.0f, true),
             onClick = AssignStackTwo(stacks = stacks)
         )
         molButton(
             text = "3 profiles",
-            modifier = scope.weight(EmptyModifier, 1.0f, true),
+            modifier = scope.weight(Modifier, 1.0f, true),
             onClick = AssignStackThree(stacks = stacks)
         )
     }

@@ -19,11 +19,9 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerNodeInit;
-import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.Icon2;
 import unnamed.KeyTemplateBuilder;
@@ -36,7 +34,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.TextAppearance;
 import unnamed.TextComposable;
@@ -50,6 +47,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChecklistKt {
     /**
@@ -57,10 +55,10 @@ public abstract class ChecklistKt {
      * entries.
      */
     public static final void Checklist(List list, Function1 onItemClick, Function1 onItemChecked, Modifier modifier, Composer composer, int changed, int defaults) {
-        Function2 modifierSetter = SchedulerConfigs.NINE_DP;
-        Function2 updateSetter = SchedulerConfigs.TWELVE_DP;
-        Function2 compositionLocalsSetter = SchedulerConfigs.TEN_DP;
-        Function2 measurePolicySetter = SchedulerConfigs.ELEVEN_DP;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 updateSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 compositionLocalsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         Vertical verticalAlignment = Alignment.x;
         FlagProvider flagProvider = ParcelReader.verticalArrangement;
         list.getClass();
@@ -95,7 +93,7 @@ public abstract class ChecklistKt {
         // The mask 0x493 keeps bit 0 and the low bit of each slot. Equality with 1170 (0x492)
         // means all four slots report unchanged, and only then is the body skipped.
         if (impl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             resolvedModifier = useDefaultModifier != 0 ? emptyModifier : modifier;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -283,7 +281,7 @@ public abstract class ChecklistKt {
         // There are five slots here. Mask 0x2493 compared with 9362 (0x2492) skips the body only
         // when all five report unchanged and bit 0 is clear.
         if (impl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -306,7 +304,7 @@ public abstract class ChecklistKt {
                 impl.updateRememberedValue(rememberedOpen);
             }
             Modifier clickableModifier = ComposeJavaCalls.clickable(padded, (Function0) rememberedOpen);
-            MeasurePolicy boxMeasure = SelectionUtils.boxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(impl, clickableModifier);

@@ -24,7 +24,6 @@ import unnamed.CompositionValueKey;
 import unnamed.ContextFetcher;
 import unnamed.DefaultPolicyHolder;
 import unnamed.DensityValue;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter4;
 import unnamed.ErrorState;
 import unnamed.FitScaling;
@@ -41,7 +40,7 @@ import unnamed.RequestExtraKey;
 import unnamed.RequestExtras;
 import unnamed.RequestLoader;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SvgDecoderFactory;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
@@ -126,7 +125,7 @@ public abstract class ImageComposables {
         // sum of those bits. The body runs if bit 0 is set or any argument reported changed, and
         // is skipped only when all reported same.
         if (composerImpl.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are resolved only here. The restart block gets the original defaults mask,
             // so they are resolved again on each re-execution.
             if (modifierDefault != 0) {
@@ -209,7 +208,7 @@ public abstract class ImageComposables {
             // This is read again because the box below is outside the branch groups. While it is
             // true, the progress indicator is never shown.
             boolean previewPlaceholder = (Boolean) composerImpl.consume(policyLocal);
-            BoxLayoutRules measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxLayoutRules measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -286,7 +285,7 @@ public abstract class ImageComposables {
         boolean defaultFlag = false;
         if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
             }
             Modifier currentModifier = modifier;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -347,7 +346,7 @@ public abstract class ImageComposables {
         boolean trueFlag = true;
         if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.instance;
+                currentModifier = Modifier.Companion;
             }
             if (onStateDefault != 0) {
                 currentOnState = null;

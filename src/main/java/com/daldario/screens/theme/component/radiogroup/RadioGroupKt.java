@@ -7,27 +7,26 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import com.daldario.designsystem.components.radio.RadioButtonKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -79,7 +78,7 @@ public abstract class RadioGroupKt {
         // 9362 is the sum of every "unchanged" bit. The body is skipped only when all five
         // parameters match it and bit 0 does not force execution.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierMask != 0) {
                 modifier = emptyModifier;
             }
@@ -119,7 +118,7 @@ public abstract class RadioGroupKt {
             // The key hash, locals and modifier are written into the column node so it can be
             // matched and reused across recompositions.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentmap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentmap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -140,7 +139,7 @@ public abstract class RadioGroupKt {
                 // dirty >> 6 & 0xe moves the title's change bits into the first parameter slot of
                 // the text call.
                 TextComposable.text(title, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).typography.text.header, composerImpl, dirty >> 6 & 0xe | 0x30, 0,
+                        ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.text.header, composerImpl, dirty >> 6 & 0xe | 0x30, 0,
                         131068);
                 composerImpl.endReplaceGroup();
             } else {
@@ -166,12 +165,12 @@ public abstract class RadioGroupKt {
                     onClick = new RadioGroupKt$RadioGroup$2$1$1$1(item, setSelectedItem, onItemSelected);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ValueMapper themeLocal = ThemeKt.localTheme;
+                ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                 // Selection is matched by itemId, not by identity, so an item rebuilt with the
                 // same id still shows as selected.
                 RadioButtonKt.RadioButton((Function0) onClick, item.itemId == selectedItem.itemId, item.title, null,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent,
-                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent, 0.6F), composerImpl, 0, 8);
+                        ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent, 0.6F), composerImpl, 0, 8);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -2,7 +2,7 @@ package com.daldario.screens.theme.component.user;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholderKt;
 
 import java.util.Collection;
@@ -96,7 +96,7 @@ public final class UserChecklistContent implements Function4 {
          // the else branch gives each branch its own group.
          if (index != 0) {
             composerImpl.startReplaceGroup(-1476182134);
-            BaseRequest.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.divider, composerImpl, null);
+            BaseRequest.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.divider, composerImpl, null);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             composerImpl.endReplaceGroup();
          } else {

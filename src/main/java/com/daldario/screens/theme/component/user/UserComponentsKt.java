@@ -1,5 +1,6 @@
 package com.daldario.screens.theme.component.user;
 
+import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
@@ -9,7 +10,7 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.organisms.photo.PhotoOrganisms;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 import com.daldario.designsystem.components.ComponentsKt2;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.imagery.extensions.AppImageExtensionsKt;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ImageRequest;
 import unnamed.DefaultConfig;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
@@ -29,12 +30,10 @@ import unnamed.ShapeStyle;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Alignment;
 import unnamed.UserCellUIModel;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.SchedulerConfigs;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,12 +43,10 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import unnamed.WindowFlagUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
 import unnamed.ModifierUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Alignment.Vertical;
@@ -189,7 +186,7 @@ public abstract class UserComponentsKt {
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
             // Defaults are applied only inside this branch: no modifier, null text and icon, false
             // flags, no selection state, no delete action, no photo size.
-            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -219,7 +216,7 @@ public abstract class UserComponentsKt {
             Vertical columnAlignment = Alignment.x;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -230,14 +227,14 @@ public abstract class UserComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = SchedulerConfigs.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             Integer hashValue = hash;
-            ComposeNodeSetter setHash = SchedulerConfigs.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, hashValue);
-            ComposeNodeSetter setModifier = SchedulerConfigs.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             Modifier fillWidth = SizeModifiers.d(emptyModifier, 1.0f);
             Object empty = Composer.Companion.getEmpty();
@@ -279,7 +276,7 @@ public abstract class UserComponentsKt {
             // fill-width and click modifiers.
             if (hasSpacer) {
                 composerImpl.startReplaceGroup(190307566);
-                ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+                ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
                 spacerModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 12.0f);
                 composerImpl.endReplaceGroup();
             } else {
@@ -290,9 +287,9 @@ public abstract class UserComponentsKt {
             Modifier rowModifier2 = rowModifier.then(spacerModifier);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(8.0f);
             VerticalBias centerVertically = Alignment.r;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -341,7 +338,7 @@ public abstract class UserComponentsKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -356,7 +353,7 @@ public abstract class UserComponentsKt {
             String name = users.b;
             TextStyle nameStyle = DefaultConfig.j(composerImpl).c.d;
             long color = DefaultConfig.e(composerImpl).B;
-            LongValue nameColor = new LongValue(color);
+            Color nameColor = ComposeJavaCalls.color(color);
             // Gray-scaled cells fall back to the default text color
             if (grayScaled) {
                 nameColor = null;
@@ -378,9 +375,9 @@ public abstract class UserComponentsKt {
                 composerImpl.startReplaceGroup(353174762);
                 DefaultConfig.f(composerImpl);
                 Modifier subtitlePadding = ComposeJavaCalls.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f);
-                RowMeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), centerVertically, composerImpl, 48);
+                MeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), centerVertically, composerImpl, 48);
                 int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, subtitlePadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -523,7 +520,7 @@ public abstract class UserComponentsKt {
         // is skipped only when all seven report unchanged.
         if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = EmptyModifier.a;
+                modifier2 = Modifier.Companion;
             }
             Object empty = Composer.Companion.getEmpty();
             // Default selector and trailing content are single shared lambda instances, stored
@@ -550,9 +547,9 @@ public abstract class UserComponentsKt {
             // invalidation checks that state object instead of isSelected's change bits, mask
             // 196608.
             State isSelectedState = SnapshotStateKt.rememberUpdatedState(isSelected2, composerImpl, 0);
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             // Padding is 16 horizontally and 20 vertically.
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 20.0f, 16.0f, 20.0f);
+            PaddingValues contentPadding = ComposeJavaCalls.paddingValues(16.0f, 20.0f, 16.0f, 20.0f);
             // The content lambda is rebuilt if users, the selection state, any of the three
             // callbacks, trailingContent (dirty & 3670016 == 1048576) or either checkbox image
             // changes.

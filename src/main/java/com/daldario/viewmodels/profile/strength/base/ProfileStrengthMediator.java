@@ -37,7 +37,6 @@ import unnamed.StrengthStepAction;
 import unnamed.SubjectHolderViewModel;
 import unnamed.ZipCombiner;
 import unnamed.ZipLambdas;
-import unnamed.az2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import unnamed.i9g;
@@ -112,7 +111,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
         }
         List list = this.steps;
         indexOf++;
-        ProfileStrengthStep next = (ProfileStrengthStep) az2.O0(indexOf, list);
+        ProfileStrengthStep next = (ProfileStrengthStep) CollectionsKt.getOrNull(list, indexOf);
         // Running past the end of the list and reaching Success both finish the flow instead of
         // showing another step.
         if (next != null && next != ProfileStrengthStep.Success) {

@@ -19,7 +19,7 @@ import unnamed.ProfileSource;
 import unnamed.ProfileStrengthState;
 import unnamed.ProfileStrengthStepEvent;
 import unnamed.ViewModelAction;
-import unnamed.az2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the step screens. Seeds the mediator with the steps, mirrors the mediator's step, loading
@@ -37,7 +37,7 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
     public final Analytics analytics;
 
     public ProfileStrengthStepsViewModel(List steps, ProfileStrengthMediator mediator, Navigator navigator, ProfileSource profileSource, Analytics analytics) {
-        super(new ProfileStrengthState((ProfileStrengthStep) az2.L0(steps), true, false, false));
+        super(new ProfileStrengthState((ProfileStrengthStep) CollectionsKt.first(steps), true, false, false));
         this.steps = steps;
         this.mediator = mediator;
         this.navigator = navigator;
@@ -91,10 +91,10 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         // Replaces the mediator's list on every first appearance. Steps removed from the mediator
         // earlier come back.
         profileStrengthMediator.steps = steps;
-        profileStrengthMediator.currentStepSubject.onNext(az2.L0(steps));
+        profileStrengthMediator.currentStepSubject.onNext(CollectionsKt.first(steps));
         // The first step is logged here directly; later steps arrive through the step observer
         // below.
-        trackStepViewed((ProfileStrengthStep) az2.L0(steps));
+        trackStepViewed((ProfileStrengthStep) CollectionsKt.first(steps));
         io.reactivex.subjects.BehaviorSubject currentStepObservable = profileStrengthMediator.currentStepObservable;
         Observable stepUpdates = currentStepObservable.skip(1L);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;

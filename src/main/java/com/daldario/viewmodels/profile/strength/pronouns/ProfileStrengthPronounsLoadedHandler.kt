@@ -4,7 +4,7 @@ import com.daldario.feature.utils.selectable.SelectableCache
 import unnamed.LoadedPronouns
 
 class ProfileStrengthPronounsLoadedHandler(
-    private val viewModel: ProfileStrengthPronounsViewModel
+    private val viewModel: ProfileStrengthPronounsStepViewModel
 ) : Function1<List<*>, Unit> {
     override fun invoke(pronouns: List<*>) {
         // A new cache replaces the old one on every load. Later reads of selection see only this

@@ -44,8 +44,8 @@ public final class ProfileStrengthPronounsStepViewModel extends BaseStateHolder 
         // handler replaces it.
         stateSubject.onNext(PronounsLoading.INSTANCE);
         Single single = pronounsRepository.source.fetchPronouns();
-        PronounsResultConsumer onSuccess = new PronounsResultConsumer(new ProfileStrengthPronounsViewModel$loadPronouns$1(this), (byte) 0);
-        PronounsResultConsumer onError = new PronounsResultConsumer(new ProfileStrengthPronounsViewModel$loadPronouns$2(this), (byte) 1);
+        PronounsResultConsumer onSuccess = new PronounsResultConsumer(new ProfileStrengthPronounsLoadedHandler(this), (byte) 0);
+        PronounsResultConsumer onError = new PronounsResultConsumer(new ProfileStrengthPronounsLoadErrorHandler(this), (byte) 1);
         // One observer carries both consumers: kind 0 handles the fetched pronouns and kind 1
         // handles the failure.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -61,7 +61,7 @@ public final class ProfileStrengthPronounsStepViewModel extends BaseStateHolder 
     public final void completeStep() {
         navigator.trackEvent(new ProfileStrengthStepEvent(ProfileStrengthStep.Pronouns, (byte) 5));
         baseViewModel.completedSteps.add(ProfileStrengthStep.Pronouns);
-        new ProfileStrengthPronounsViewModel$onNextTap$1(this).invoke(baseViewModel.pendingChanges);
+        new ProfileStrengthPronounsNextTapHandler(this).invoke(baseViewModel.pendingChanges);
         baseViewModel.goToNextStep();
     }
 

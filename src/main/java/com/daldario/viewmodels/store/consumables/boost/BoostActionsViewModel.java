@@ -22,7 +22,7 @@ import unnamed.HostScreen;
 import unnamed.InitialBoostActionsState;
 import unnamed.LambdaActionAdapter;
 import unnamed.LambdaFunctionAdapter;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.PurchaseConsumableLogic;
 import unnamed.ResultMapperAdapter;
 import unnamed.StringUtils;
@@ -36,9 +36,9 @@ extends BaseStateHolder {
     public final PurchaseConsumableLogic repository;
     public final BoostService2 boostService;
     public final AnalyticsLogger analytics;
-    public final LogHolder logger;
+    public final CrashLogger logger;
 
-    public BoostActionsViewModel(PurchaseConsumableLogic purchaseConsumableLogic, BoostService2 boostService2, AnalyticsLogger analyticsLogger, LogHolder logHolder) {
+    public BoostActionsViewModel(PurchaseConsumableLogic purchaseConsumableLogic, BoostService2 boostService2, AnalyticsLogger analyticsLogger, CrashLogger logHolder) {
         super(InitialBoostActionsState.INSTANCE);
         this.repository = purchaseConsumableLogic;
         this.boostService = boostService2;

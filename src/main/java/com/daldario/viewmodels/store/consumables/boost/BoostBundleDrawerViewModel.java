@@ -14,7 +14,7 @@ import unnamed.BoostPurchaseViewed;
 import unnamed.BoostStatusEvent;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.LoadingState3;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.MapperAdapter;
 import unnamed.OperationFunction;
 import unnamed.RemoteConfig2;
@@ -53,7 +53,7 @@ extends BaseStateHolder {
         this.analytics.track(BoostPurchaseViewed.BOOST_PURCHASE_VIEWED);
         ProductFamily productFamily = ProductFamily.BoostBundles;
         RepositoryBundle bundleLogic = this.bundleLogic;
-        LogHolder logHolder = bundleLogic.logger;
+        CrashLogger logHolder = bundleLogic.logger;
         logHolder.log(StringUtils.concat("GetConsumablesBundleLogic, family: ", productFamily.name()));
         // The bundle fetch is mapped through operation kind 4 and turned into an Observable so it
         // can join combineLatest.

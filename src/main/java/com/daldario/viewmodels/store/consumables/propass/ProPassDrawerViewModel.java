@@ -18,13 +18,12 @@ import unnamed.AbstractBaseNode;
 import unnamed.AnalyticsEvent;
 import unnamed.CampaignAttributionData;
 import unnamed.ComposableLambdas2;
-import unnamed.ErrorConsumer;
 import unnamed.FunctionAdapter;
 import unnamed.GetConsumableLogic;
 import unnamed.IdleState;
 import unnamed.LambdaDispatcher;
 import unnamed.LoadingState;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.MiscHelpers;
 import unnamed.MultiActionFunction;
 import unnamed.ProPassEvents;
@@ -46,13 +45,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProPassDrawerViewModel extends AbstractBaseNode {
     public final SourceScreenTracker eventSink;
-    public final LogHolder logger;
+    public final CrashLogger logger;
     public final PurchaseProPassLogic purchaseLogic;
     public final Observable stateObservable;
     public final BehaviorSubject stateSubject;
     public final GetConsumableLogic store;
 
-    public ProPassDrawerViewModel(GetConsumableLogic getConsumableLogic, PurchaseProPassLogic purchaseProPassLogic, SourceScreenTracker sourceScreenTracker, LogHolder logHolder) {
+    public ProPassDrawerViewModel(GetConsumableLogic getConsumableLogic, PurchaseProPassLogic purchaseProPassLogic, SourceScreenTracker sourceScreenTracker, CrashLogger logHolder) {
         // Each getClass call throws NullPointerException on a null argument, before any field is
         // assigned.
         getConsumableLogic.getClass();
@@ -99,7 +98,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
     public final void launchPurchase(PurchaseHost purchaseHost, CampaignAttributionData campaignAttributionData) {
         StringBuilder logMessage = new StringBuilder("ProPassDrawerViewModel launchPurchase, campaignAttributionData: ");
         logMessage.append(campaignAttributionData);
-        ((ErrorConsumer) this.logger).log(logMessage.toString());
+        ((CrashLogger) this.logger).log(logMessage.toString());
         BehaviorSubject subject = this.stateSubject;
         ProPassState currentState = (ProPassState) subject.getValue();
         // A purchase is only started when none is loading, processing or already done
@@ -109,7 +108,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
             ProPassState proPassState = (ProPassState) subject.getValue();
             PurchaseProPassLogic purchaseLogic = this.purchaseLogic;
             purchaseLogic.getClass();
-            ((ErrorConsumer) purchaseLogic.logger).log("PurchaseProPassLogic, campaignAttributionData: " + campaignAttributionData);
+            ((CrashLogger) purchaseLogic.logger).log("PurchaseProPassLogic, campaignAttributionData: " + campaignAttributionData);
             Observable connectionUpdates = purchaseLogic.connectionMonitor.observe();
             io.reactivex.Maybe onConnectedEstablished = connectionUpdates.firstElement();
             RetryFunction connectedMapper = new RetryFunction(new MultiActionFunction((byte) 17), (byte) 4);

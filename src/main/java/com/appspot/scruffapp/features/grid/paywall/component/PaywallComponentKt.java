@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.GridPaywallEvent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -93,7 +92,7 @@ public abstract class PaywallComponentKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier modifier32 = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            Modifier modifier32 = defaultModifier != 0 ? Modifier.Companion : modifier;
             boolean visible = unlockFeaturesButtonUiState instanceof VisibleUnlockButtonUiState;
             Object enterLambda = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

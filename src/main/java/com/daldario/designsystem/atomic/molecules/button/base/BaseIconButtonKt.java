@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ButtonColorHelpers;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.Color;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import androidx.compose.ui.unit.Dp;
-import unnamed.EmptyModifier;
 import unnamed.GraphicsModifiers;
 import unnamed.IconButton;
 import unnamed.MiscHelpers;
@@ -103,7 +103,7 @@ public abstract class BaseIconButtonKt {
         // There are eight 3-bit slots, and 0x492492 is the low bit of each. The body is skipped
         // only when every parameter is unchanged or defaulted and nothing forces it.
         if (composerImpl.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -161,8 +161,8 @@ public abstract class BaseIconButtonKt {
             if (hasBackground != 0) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-119575483);
-                ColorValue background = iconButtonBackgroundRole2.background_6MYuD4A(composerImpl, 0);
-                Modifier backgroundFill = ModifierHelpersKt.background(emptyModifier, background.value,
+                Color background = iconButtonBackgroundRole2.background_6MYuD4A(composerImpl, 0);
+                Modifier backgroundFill = ModifierHelpersKt.background(emptyModifier, ComposeJavaCalls.value(background),
                         Shapes.rectangle);
                 composerImpl.endReplaceGroup();
                 backgroundModifier = modifier2.then(backgroundFill);

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.listitem.base;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
@@ -16,15 +16,13 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentHelpers;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.LayoutWeightModifier;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeHelpers;
-import unnamed.PersistentMap;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringSearch;
 import unnamed.TextComposable;
@@ -122,11 +120,11 @@ public abstract class BaseListItemKt {
                 if ((defaults & 0x20) != 0) {
                     // Defaulted title color is read from the theme, and its slot is cleared
                     // because the value no longer comes from the caller.
-                    titleColor = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.textPrimary;
+                    titleColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).colors.textPrimary;
                     $dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    descriptionColor = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.textSecondary;
+                    descriptionColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).colors.textSecondary;
                     $dirty &= ~0x380000;
                 }
                 if (highlightDefault != 0) {
@@ -136,17 +134,17 @@ public abstract class BaseListItemKt {
                 }
             }
             composerImpl.endDefaults();
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier baseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            LocalKey themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             composerImpl.consume(themeLocal);
             // Gives the row 12 of vertical padding; horizontal padding is left at its default.
             Modifier paddedModifier = ComposeJavaCalls.padding(baseModifier, 0.0F, 12.0F);
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -184,7 +182,7 @@ public abstract class BaseListItemKt {
             HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -220,9 +218,9 @@ public abstract class BaseListItemKt {
             // The adaptive spacer separates the text column from the trailing area.
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             VerticalAlignModifier trailingAlignModifier = new VerticalAlignModifier(rowAlignment);
-            RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int trailingHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingAlignModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -280,7 +278,7 @@ public abstract class BaseListItemKt {
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             AtomSpacerKt.AtomSpacerAdaptive($composer, 0);
-            LocalKey themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             long highlightColor = ((ThemeColors2) $composer.consume(themeLocal)).colors.accent;
             // The annotated text is remembered and rebuilt only when description or highlight is
             // flagged changed, or when the accent color differs.

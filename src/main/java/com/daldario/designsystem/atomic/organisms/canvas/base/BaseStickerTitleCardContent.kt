@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.draw.CacheDrawScope
 import com.daldario.designsystem.utils.setNodeValue
 import unnamed.dyg
-import unnamed.eb2
 import unnamed.ehh
 import unnamed.eyg
 import androidx.compose.ui.Alignment
@@ -105,10 +104,10 @@ internal class BaseStickerTitleCardContent(
                             // Split the title into words, also breaking a word where either layout wraps it
                             val ranges = ArrayList<qyg>()
                             var start = -1
-                            // Characters where n30.I is true close the open range and belong to no
+                            // Whitespace characters close the open range and belong to no
                             // range. For example, "ab cd" with end 5 gives [0,2) and [3,5).
                             chars@ for (index in 0 until end) {
-                                if (n30.I(title[index])) {
+                                if (title[index].isWhitespace()) {
                                     if (start >= 0) {
                                         ranges.add(qyg(ryg.a(start, index)))
                                     }
@@ -347,7 +346,7 @@ internal class BaseStickerTitleCardContent(
             }
             setNodeValue(composer, setMeasurePolicy, measurePolicy2)
             setNodeValue(composer, setLocalMap, localMap2)
-            eb2.p(compoundKeyHash2, composer, setCompoundKeyHash, composer)
+            setNodeValue(composer, setCompoundKeyHash, compoundKeyHash2)
             setNodeValue(composer, setModifier, materialized2)
             var onTextPositioned = composer.rememberedValue()
             if (onTextPositioned === empty) {

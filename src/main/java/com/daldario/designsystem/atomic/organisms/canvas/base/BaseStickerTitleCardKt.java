@@ -15,7 +15,6 @@ import unnamed.TextRange2;
 import androidx.compose.runtime.Composer;
 import unnamed.Paragraph;
 import androidx.compose.ui.unit.Density;
-import unnamed.EmptyModifier;
 import unnamed.TextLayoutResult;
 import unnamed.DensityValue2;
 import androidx.compose.ui.Modifier;
@@ -58,7 +57,7 @@ public abstract class BaseStickerTitleCardKt {
         // clear. Example: an unchanged title (2) with every other parameter defaulted gives
         // 2|48|384|3072 = 3506, and 3506 & 1171 = 1170.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier emptyModifier = (defaultFlags & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            Modifier emptyModifier = (defaultFlags & 2) != 0 ? Modifier.Companion : modifier3;
             if ((defaultFlags & 4) != 0) {
                 // The default lambda is stored in the slot table once, so recompositions receive
                 // the same instance and changedInstance does not see a new value on each pass.

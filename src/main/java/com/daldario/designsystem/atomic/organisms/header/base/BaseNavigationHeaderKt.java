@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
-import unnamed.EmptyModifier;
 import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
 import androidx.compose.ui.Modifier;
@@ -118,7 +117,7 @@ public abstract class BaseNavigationHeaderKt {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier = ComposeJavaCalls.background(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ComposeJavaCalls.background(Modifier.Companion, backgroundColor, RectangleShapeKt.getRectangleShape());
             // contentColor fills all three content color slots.
             ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
             // The config's callbacks field supplies the header bar state.
@@ -228,7 +227,7 @@ public abstract class BaseNavigationHeaderKt {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier = ComposeJavaCalls.background(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ComposeJavaCalls.background(Modifier.Companion, backgroundColor, RectangleShapeKt.getRectangleShape());
             ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
             HeaderBarState state = navigationHeaderConfig.callbacks;
             // Height's flags are again forwarded unshifted. Unlike the non-centered call, no

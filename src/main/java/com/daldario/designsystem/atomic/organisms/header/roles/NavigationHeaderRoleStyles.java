@@ -4,7 +4,7 @@ import androidx.compose.animation.z;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import unnamed.ByteValue;
@@ -16,11 +16,11 @@ import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
 import unnamed.HeaderBarStateImpl;
 import unnamed.HeaderSnapSpec;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MotionTokens;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.runtime.State;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollBehaviorState;
 import unnamed.SharedPools;
@@ -94,23 +94,23 @@ public abstract class NavigationHeaderRoleStyles {
             Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(-1611131855);
             composer2.endReplaceGroup();
-            return LongValue.CLEAR;
+            return ComposeJavaCalls.TRANSPARENT;
         } else if (ordinal == 1) {
             Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(-1611127850);
-            long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.background;
+            long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeLocal.localTheme))).colors.background;
             composer3.endReplaceGroup();
             return j;
         } else if (ordinal == 2) {
             Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-1611125647);
             composer4.endReplaceGroup();
-            return LongValue.CLEAR;
+            return ComposeJavaCalls.TRANSPARENT;
         } else if (ordinal == 3) {
             Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(-1611129871);
             composer5.endReplaceGroup();
-            return LongValue.CLEAR;
+            return ComposeJavaCalls.TRANSPARENT;
         } else {
             ((Composer) composer).startReplaceGroup(-1611133515); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -125,13 +125,13 @@ public abstract class NavigationHeaderRoleStyles {
         if (ordinal == 0) {
             Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(1013951237);
-            long j = ((ThemeColors2) ((AppTheme) composer2.consume(ThemeKt.ThemeLocal))).colors.content;
+            long j = ((ThemeColors2) ((AppTheme) composer2.consume(ThemeLocal.localTheme))).colors.content;
             composer2.endReplaceGroup();
             return j;
         } else if (ordinal == 1) {
             Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(1013955333);
-            long j2 = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.content;
+            long j2 = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeLocal.localTheme))).colors.content;
             composer3.endReplaceGroup();
             return j2;
         } else if (ordinal == 2) {
@@ -142,22 +142,22 @@ public abstract class NavigationHeaderRoleStyles {
             // closes whichever one was opened.
             if (scrolled) {
                 composer4.startReplaceGroup(1013959653);
-                target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.content;
+                target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeLocal.localTheme))).colors.content;
             } else {
                 composer4.startReplaceGroup(1013960547);
-                target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.contentOverlay;
+                target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeLocal.localTheme))).colors.contentOverlay;
             }
             composer4.endReplaceGroup();
             // The target switches between contentOverlay and content and is animated under the
             // "content_color" label; in the spring spec, 400 is given as the second argument and
             // mask 5 leaves the first and third at their defaults.
-            long j3 = ((LongValue) z.a(target, AnimationSpecKt.spring(1.0f, 400.0f, null), "content_color", composer4, 432, 8).getValue()).value;
+            long j3 = ComposeJavaCalls.value(z.a(target, AnimationSpecKt.spring(1.0f, 400.0f, null), "content_color", composer4, 432, 8).getValue());
             composer4.endReplaceGroup();
             return j3;
         } else if (ordinal == 3) {
             Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(1013953381);
-            long j4 = ((ThemeColors2) ((AppTheme) composer5.consume(ThemeKt.ThemeLocal))).colors.content;
+            long j4 = ((ThemeColors2) ((AppTheme) composer5.consume(ThemeLocal.localTheme))).colors.content;
             composer5.endReplaceGroup();
             return j4;
         } else {
@@ -193,7 +193,7 @@ public abstract class NavigationHeaderRoleStyles {
                 remembered = new ByteValue((byte) 11);
                 composer4.updateRememberedValue(remembered);
             }
-            Producer canScroll = (Producer) remembered;
+            Function0 canScroll = (Function0) remembered;
             DecayBehavior decay = DecayDefaults.rememberDecay(composer4);
             // Every input is compared, including the constant false, so the behavior is rebuilt
             // when the scroll state, snap spec or decay changes.
@@ -232,24 +232,24 @@ public abstract class NavigationHeaderRoleStyles {
             Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(-1472247195);
             composer2.endReplaceGroup();
-            return LongValue.CLEAR;
+            return ComposeJavaCalls.TRANSPARENT;
         } else if (ordinal == 1) {
             Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(-1472243190);
-            long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.background;
+            long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeLocal.localTheme))).colors.background;
             composer3.endReplaceGroup();
             return j;
         } else if (ordinal == 2) {
             Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-1472240758);
-            long j2 = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.background;
+            long j2 = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeLocal.localTheme))).colors.background;
             composer4.endReplaceGroup();
             return j2;
         } else if (ordinal == 3) {
             Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(-1472245211);
             composer5.endReplaceGroup();
-            return LongValue.CLEAR;
+            return ComposeJavaCalls.TRANSPARENT;
         } else {
             ((Composer) composer).startReplaceGroup(-1472248843); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }

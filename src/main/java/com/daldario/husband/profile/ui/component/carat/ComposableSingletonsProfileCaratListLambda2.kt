@@ -72,7 +72,7 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             composerImpl.startReplaceGroup(1729986092)
             var rememberedTap = composerImpl.rememberedValue()
             // The tap instance is stored once; later passes read it back instead of storing again.
-            if (rememberedTap === androidx.compose.runtime.h_2.a) {
+            if (rememberedTap === androidx.compose.runtime.Composer.Empty) {
                 rememberedTap = ComposableSingletonsProfileCaratListLambda2Tap.INSTANCE
                 composerImpl.updateRememberedValue(rememberedTap)
             }

@@ -62,7 +62,7 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             composerImpl.startReplaceGroup(1491703398)
             var rememberedTap = composerImpl.rememberedValue()
             // The tap instance is stored once and read back on later passes.
-            if (rememberedTap === androidx.compose.runtime.h_2.a) {
+            if (rememberedTap === androidx.compose.runtime.Composer.Empty) {
                 rememberedTap = ComposableSingletonsProfileLinksLambda2Tap.INSTANCE
                 composerImpl.updateRememberedValue(rememberedTap)
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
 import unnamed.AppTheme;
@@ -18,7 +18,6 @@ import unnamed.ThemeBrush;
 import unnamed.ProfileImage;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -46,7 +45,7 @@ public abstract class BoostAvatarKt {
         }
         if (composerB.shouldExecute((current2 & 19) != 18, current2 & 1)) {
             if ((mask & 2) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_boost_circled, composerB, 0);
             ContentScale contentScale = FlagSupplier.contentScale;
@@ -110,7 +109,7 @@ public abstract class BoostAvatarKt {
         }
         // 147 = 128|16|2|1. A result of 146 means all three parameters are known unchanged.
         if (composerB.shouldExecute((iHashCode & 147) != 146, iHashCode & 1)) {
-            Modifier modifierM = ComposeJavaCalls.size(EmptyModifier.INSTANCE, f2);
+            Modifier modifierM = ComposeJavaCalls.size(Modifier.Companion, f2);
             ThemeBrush brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.secondary;
             // (iHashCode & 14) passes on profileImage's change bits, and the other flags are
             // fixed.

@@ -1,6 +1,6 @@
 package com.daldario.screens.boost.design.component.avatar
 
-import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.account.components.avatar.UserAvatarKt
 import unnamed.ThemeColors2 as DefaultTheme
 import unnamed.ProfileImage
@@ -20,7 +20,7 @@ internal class TopBarUserAvatarContent(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldCompose, intValue and 0x1)) {
             val modifier: Modifier = Modifier.size(Dp(48f))
-            val ringStyle = (composerImpl.consume(ThemeKt.LocalTheme) as DefaultTheme).avatarStyles.ring
+            val ringStyle = (composerImpl.consume(ThemeLocal.LocalTheme) as DefaultTheme).avatarStyles.ring
             // Size is fixed at 48f and the ring style comes from the current theme; the badge is
             // the shared BoostAvatarComposables.badgeContent.
             UserAvatarKt.UserAvatar(

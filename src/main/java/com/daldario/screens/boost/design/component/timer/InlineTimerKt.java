@@ -4,35 +4,31 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import unnamed.SchedulerConfigs;
+import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.ThemeBrush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringsKt2;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
 import unnamed.ComposeContent;
 import unnamed.TextContent;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import unnamed.MotionTokens;
 import unnamed.DefaultLocalValueFactory;
@@ -66,7 +62,7 @@ public abstract class InlineTimerKt {
         if (composerB.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 & 14) passes f2's change bits on to the animation.
             State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, MotionTokens.DEFAULT_SPRING), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
-            Modifier modifierE = ComposeJavaCalls.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
+            Modifier modifierE = ComposeJavaCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 2.0f);
             // (i2 & 112) passes brush's change bits on.
             ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);
         } else {
@@ -107,7 +103,7 @@ public abstract class InlineTimerKt {
             // are invalid.
             if ((i2 & 1) == 0 || composerB.getDefaultsInvalid()) {
                 if ((i3 & 8) != 0) {
-                    brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.primary;
+                    brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeLocal.localTheme))).brushes.primary;
                     // -7169 clears bits 10–12, the brush slot, because the default is computed
                     // here rather than by the caller.
                     i4 &= -7169;
@@ -122,7 +118,7 @@ public abstract class InlineTimerKt {
             composerB.endDefaults();
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerB, 0);
             int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerB.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerB.getCurrentCompositionLocalMap();
             Modifier modifierM = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             DefaultLocalValueFactory function0 = ComposeUiNode.Companion.getConstructor();
@@ -134,16 +130,16 @@ public abstract class InlineTimerKt {
             }
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
-            ComposeNodeSetter composeNodeSetter = SchedulerConfigs.keyHashSetter;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter, Integer.valueOf(hashCode));
-            ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.modifierSetter;
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM);
             TextStyle cardColors = ComposeContent.typography(composerB).standard.label;
             TextContent.text(str, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerB, 6);
-            RowMeasurePolicy rowPolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerB, 48);
+            MeasurePolicy rowPolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerB, 48);
             int hashCode2 = Long.hashCode(composerB.getCompoundKeyHash());
-            PersistentMap persistentMapP2 = composerB.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP2 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierM2 = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
             composerB.startReusableNode();
             if (composerB.getInserting()) {
@@ -157,11 +153,11 @@ public abstract class InlineTimerKt {
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM2);
             // Box that draws the track colour behind the progress line, with corners rounded by
             // 6.0f.
-            Modifier modifierF = ComposeJavaCalls.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ComposeJavaCalls.roundedCornerShape(6.0f));
+            Modifier modifierF = ComposeJavaCalls.background(Modifier.Companion, ComposeContent.colors(composerB).track, ComposeJavaCalls.roundedCornerShape(6.0f));
             Modifier dimensionSpec = new LayoutWeightElement(1.0f, true);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composerB.getCompoundKeyHash());
-            PersistentMap persistentMapP3 = composerB.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP3 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierM3 = ComposedModifierKt.materializeModifier(composerB, modifierF.then(dimensionSpec));
             composerB.startReusableNode();
             if (composerB.getInserting()) {
@@ -189,9 +185,9 @@ public abstract class InlineTimerKt {
             list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds % 60L}, 1)));
             // For example, 3725 seconds gives 01:02:05.
             String str2 = CollectionsKt.joinToString(list, ":", "", "", -1, "...", null);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy intrinsicMeasurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode4 = Long.hashCode(composerB.getCompoundKeyHash());
-            PersistentMap persistentMapP4 = composerB.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP4 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierM4 = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
             composerB.startReusableNode();
             if (composerB.getInserting()) {
@@ -207,7 +203,7 @@ public abstract class InlineTimerKt {
             // str2 is derived from i, so it is given no change bits of its own.
             TextContent.text(str2, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);
             // Invisible zero-filled copy that keeps the box as wide as the time text
-            Modifier modifierD = AlphaKt.alpha(EmptyModifier.INSTANCE, 0.0f);
+            Modifier modifierD = AlphaKt.alpha(Modifier.Companion, 0.0f);
             // The zeros have the same length as str2, e.g. 01:02:05 gives 00000000. A third hour
             // digit makes the box wider.
             String strW0 = StringsKt2.repeat(str2.length(), "0");

@@ -14,7 +14,6 @@ import com.daldario.viewmodels.nearby.filters.selection.doublepicker.NearbyFilte
 import unnamed.DropdownMenuItemUiModel
 import unnamed.Mapper
 import unnamed.NearbyFilterDescriptionDouble
-import unnamed.az2
 import androidx.compose.ui.Alignment
 import unnamed.ipf
 
@@ -34,11 +33,11 @@ class DoublePickerDropdowns(
             verticalAlignment = Alignment.Top
         ) {
             val minDropdownPlaceholderText = stringResource(com.appspot.scruffapp.R.string.nearby_filters_double_selection_min_label)
-            // If no option is marked selected, the dropdown falls back to az2.L0 of the options,
+            // If no option is marked selected, the dropdown falls back to the first of the options,
             // and an empty options list also reaches that call.
             val firstOptionState = firstDropdownOptions.firstOrNull {
                 it.isSelected
-            } ?: az2.L0(firstDropdownOptions)
+            } ?: firstDropdownOptions.first()
 
             DropdownMenu(
                 items = firstDropdownOptions,
@@ -63,7 +62,7 @@ class DoublePickerDropdowns(
             val maxDropdownPlaceholderText = stringResource(com.appspot.scruffapp.R.string.nearby_filters_double_selection_max_label)
             val secondOptionState = secondDropdownOptions.firstOrNull {
                 it.isSelected
-            } ?: az2.L0(secondDropdownOptions)
+            } ?: secondDropdownOptions.first()
 
             DropdownMenu(
                 items = secondDropdownOptions,

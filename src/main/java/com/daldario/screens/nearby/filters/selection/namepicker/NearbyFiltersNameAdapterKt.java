@@ -27,10 +27,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.EngineHolder;
-import unnamed.FillModifier;
 import unnamed.FilterSection;
 import unnamed.InsetsAccess;
 import unnamed.InsetsHolder;
@@ -110,7 +108,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                     dirty &= ~0x70;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 // The default view model comes from the ViewModelStoreOwner's store, so it is
                 // shared with other users of the same owner and scope.
                 if ((defaults & 2) != 0) {
@@ -276,7 +274,7 @@ public abstract class NearbyFiltersNameAdapterKt {
         // 74898 is 2+16+128+1024+8192+65536, all six parameters unchanged; only then may the body
         // be skipped.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -378,7 +376,7 @@ public abstract class NearbyFiltersNameAdapterKt {
         // skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScrimHost scrimHost = (ScrimHost) composer.consume(CompositionLocals.LocalScrimHost);
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Scrim is visible while the keyboard insets are visible
             h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,

@@ -23,7 +23,7 @@ internal class NearbyFiltersSingleSelectionPickerContent(
         changed: Int,
     ) {
         // When this check fails, no modifier or handler is built and RadioGroup is not called.
-        if (composer.T(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = n_2.E(Modifier, 0.0f, Dimens.e, 0.0f, 0.0f, 13)
             // The selection handler is remembered until the view model or the filters change.
             val invalid = composer.i(viewModel) or composer.g(filters)
@@ -46,7 +46,7 @@ internal class NearbyFiltersSingleSelectionPickerContent(
                 12,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CurrentUserPhotoUIModel;
-import unnamed.EmptyModifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
@@ -148,7 +147,7 @@ public abstract class OnboardingPhotoAdapterKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Resolve default arguments
                 if ((changed1 & 32) != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((changed1 & 64) != 0) {
                     Object consume = composerImpl.consume(LocalActivityProvider.a);
@@ -305,7 +304,7 @@ public abstract class OnboardingPhotoAdapterKt {
         // reports unchanged.
         if (composerImpl.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if ((defaultsInvalid$iv & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((defaultsInvalid$iv & 16) != 0) {
                 safeAreaPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);

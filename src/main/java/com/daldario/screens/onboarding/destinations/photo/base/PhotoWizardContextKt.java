@@ -6,7 +6,7 @@ import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PhotoWizardContext;
-import unnamed.ehh;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -133,7 +133,7 @@ public abstract class PhotoWizardContextKt {
             PhotoWizardContext photoWizardContext = new PhotoWizardContext(enabled, (Function0) onNextButtonTap, (Function0) onPhotoPreviewConfirm, onSkipTap, (Function1) onPhotoAvailable, (Function0) onTakePhotoButtonTap, (Function0) onDismissDrawer, (Function1) onPrivateProfilePhotoToggle, (Function0) onPrivateProfilePhotoNextTap, (Function1) onCropConfirm, (Function0) onBackTap, (Function0) discard);
             // The context is bound to LocalPhotoWizardContext for the duration of this call, so
             // content reads it from there.
-            ehh.f(LocalPhotoWizardContext.a(photoWizardContext), ComposableLambdaKt.rememberComposableLambda(-1847885222, true, new PhotoWizardContextKt$PhotoWizardContext$1(content), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalPhotoWizardContext.a(photoWizardContext), ComposableLambdaKt.rememberComposableLambda(-1847885222, true, new PhotoWizardContextKt$PhotoWizardContext$1(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.onboarding.destinations.photo.base.PhotoWizardContextKt;
 import com.daldario.screens.onboarding.destinations.photo.base.SharedTransitionContextKt;
 
@@ -30,7 +30,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.HashUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +105,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             // Defaults are filled only when the body runs; the restart block at the end receives
             // these resolved values.
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (paddingDefault != 0) {
                 contentPadding2 = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
@@ -153,9 +152,9 @@ public abstract class OnboardingPhotoCropScreenKt {
             SharedTransitionScope transitionScope = sharedTransitionContext.sharedTransitionScope;
             ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
             // Provides the theme surface colour to the shared-transition content.
-            ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
+            ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeLocal.localTheme)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
             Modifier modifierU = ComposeJavaCalls.padding(new LayoutWeightElement(1.0f, true), 0.0f, 40.0f);
-            DisplayUtils2.box(modifierU, null, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifierU, null, false, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
             SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
             String strI0 = StringResources_androidKt.stringResource(R.string.next, composer2, 0);

@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.crop
 import kotlin.jvm.internal.Lambda
 import unnamed.CropAspectRatio
 import unnamed.ImageSource
-import unnamed.PaddingSpec
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +17,7 @@ internal class OnboardingPhotoCropScreenLambda4(
     private val aspectRatio: CropAspectRatio,
     private val onCropConfirm: Function1<Any?, Any?>,
     private val modifier: Modifier?,
-    private val contentPadding: PaddingSpec?,
+    private val contentPadding: PaddingValues?,
     private val changed: Int,
     private val defaults: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -10,7 +10,7 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgPrimaryWithTextLinkButton
 
 import androidx.compose.ui.Alignment
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.ImageRefAdd
 import unnamed.ImageRefUpdate
 import unnamed.NetworkUtils
@@ -27,7 +27,7 @@ internal fun PhotoWizardFooter(
     wizardContext: PhotoWizardContext
 ) {
     Column(
-        modifier = EmptyModifier.withTestTag(tag = "skip_button").addOptionalSideEffect(false) {
+        modifier = Modifier.withTestTag(tag = "skip_button").addOptionalSideEffect(false) {
             SemanticsHelper.configure(this)
         },
         verticalArrangement = ParcelReader.columnArrangement,

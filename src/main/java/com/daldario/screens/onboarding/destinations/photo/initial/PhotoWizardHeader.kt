@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R
 import com.daldario.feature.utils.view.wizard.WizardUtils
 
 import androidx.compose.ui.Alignment
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.ImageRefAdd
 import unnamed.ImageRefUpdate
 import unnamed.Mapper
@@ -51,7 +51,7 @@ internal fun PhotoWizardHeader(
     PrivateProfilePhotosSubtitle(state.imageRef)
 
     Box(
-        modifier = Mapper.mapValue(scope, EmptyModifier.fillFraction(1f))
+        modifier = Mapper.mapValue(scope, Modifier.fillFraction(1f))
             .paddingWithDefaults(top = 60f),
         contentAlignment = Alignment.f
     ) {

@@ -13,7 +13,7 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.photo.PhotoOrganisms;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.view.wizard.WizardUtils;
 import com.daldario.screens.camera.components.CameraContextKt;
 import com.daldario.screens.imagery.extensions.AppImageExtensionsKt;
@@ -32,10 +32,9 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentScales;
-import unnamed.EmptyModifier;
 import unnamed.EmptyPhotoState;
 import unnamed.ErrorReporter2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.PhotoImage;
@@ -45,7 +44,7 @@ import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectedPhotoState;
 import unnamed.SelectedState2;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ThemeColors2;
 import unnamed.UnitKey;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -107,7 +106,7 @@ public abstract class PhotoWizardInitialScreenKt {
         }
         if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer2.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Bit 1 in changed with valid defaults means defaults were already computed, so their
             // computation is skipped and the previous values are used.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -157,7 +156,7 @@ public abstract class PhotoWizardInitialScreenKt {
             // The key is constant, so the effect is not relaunched on recomposition.
             EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) objO0_2, composer2, 0);
             Modifier modifierX = TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
-            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.BOX_ALIGNMENT, false);
+            MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
             int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();
             Modifier groupModifier = ComposedModifierKt.materializeModifier(composer2, modifierX);
@@ -250,7 +249,7 @@ public abstract class PhotoWizardInitialScreenKt {
                 return;
             }
             AtomSpacerKt.AtomComponentSpacer(SpacingRoles.Component.Regular, composer2, 6);
-            TextAtomsKt.AtomText(strI0, TextFontRole.BodyP1, ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 60.0f, 0.0f), null, null, 0, 0, null, composer2, 48, 248);
+            TextAtomsKt.AtomText(strI0, TextFontRole.BodyP1, ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 0.0f, 60.0f, 0.0f), null, null, 0, 0, null, composer2, 48, 248);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -294,7 +293,7 @@ public abstract class PhotoWizardInitialScreenKt {
             // the silhouette thumbnail.
             PhotoImage image = (PhotoImage) pairM.a();
             PhotoImage placeholder = (PhotoImage) pairM.b();
-            Modifier modifierC = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             PhotoOrganisms.OrgPhoto(PhotoRole.Preview, image, modifierC, false, null, null, null, placeholder, false, composer2, 390, 376);
         } else {
             composer2.skipToGroupEnd();
@@ -325,7 +324,7 @@ public abstract class PhotoWizardInitialScreenKt {
                 }
                 return;
             }
-            Modifier modifierC = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
             // The illustration keeps a fixed 0.75 aspect ratio across the full width.
             Modifier placeholderModifier = AspectRatioKt.aspectRatio(modifierC, 0.75f, false);

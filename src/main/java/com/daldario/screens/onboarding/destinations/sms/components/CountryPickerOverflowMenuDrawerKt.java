@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,6 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CountryPickerState;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
@@ -85,7 +84,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
             // but still clears the flags of defaulted slots.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 16) != 0) {
-                    modifier3 = EmptyModifier.INSTANCE;
+                    modifier3 = Modifier.Companion;
                 }
                 if ((defaults & 32) != 0) {
                     sheetState = q.f(0, composerImpl, 3);
@@ -111,7 +110,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
             composerImpl.endDefaults();
             // (dirty >> 9) & 1022 moves the onDismissRequest, modifier and sheetState slots down
             // to 6, 48 and 384, which matches the sheet's first three parameters.
-            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdas2.d0(1675862283, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl), composerImpl, (dirty >> 9) & 1022, 7096);
+            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdas2.d0(1675862283, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl), composerImpl, (dirty >> 9) & 1022, 7096);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

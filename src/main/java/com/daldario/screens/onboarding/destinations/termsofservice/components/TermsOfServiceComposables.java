@@ -12,7 +12,6 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.EmptyModifier;
 import unnamed.FloatHolder;
 import unnamed.HorizontalAlignments;
 import unnamed.HtmlAnnotations;
@@ -62,7 +61,7 @@ public abstract class TermsOfServiceComposables {
         // allowed.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.START, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -136,7 +135,7 @@ public abstract class TermsOfServiceComposables {
         // (0x92) means all three read "same", and the body can then skip.
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The navigator is consumed here so that the link listener opens addresses through it.
             AppNavigator rootNavigator = (AppNavigator) composer2.consume(NavigationLocals.LOCAL_NAVIGATOR);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeFlowRowKt;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +87,7 @@ public abstract class ProfileAttributeComponentsKt {
         // so the body may be skipped.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 flag = false;

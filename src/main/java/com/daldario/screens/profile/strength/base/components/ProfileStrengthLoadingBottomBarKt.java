@@ -9,11 +9,10 @@ import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonCompos
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,13 +34,13 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
             if ((defaults & 1) != 0) {
                 // The default is applied inside this branch, so the restart lambda below receives
                 // it rather than the caller's argument.
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             // Emit the column node and apply its measure policy, locals, key hash and modifier
             MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();

@@ -23,7 +23,6 @@ import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtags
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
@@ -125,7 +124,7 @@ public final class ProfileStrengthStepAdapterExtensions {
       // in dirty1.
       if (composer2.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
          if (defaultModifier != 0) {
-            resolvedModifier = EmptyModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
          } else {
             resolvedModifier = modifier;
          }

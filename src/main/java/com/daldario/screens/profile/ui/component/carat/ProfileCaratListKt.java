@@ -2,7 +2,8 @@ package com.daldario.screens.profile.ui.component.carat;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
@@ -162,7 +163,7 @@ public abstract class ProfileCaratListKt {
                     }
                     iconRes = R.drawable.ic_profile_card_ambassador;
                 }
-                ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
+                ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
                 long textPrimary = ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary;
                 long text = ((AppTheme) composerImpl.consume(localTheme)).colors.text;
                 // This uses | rather than ||, so the item comparison always runs even when

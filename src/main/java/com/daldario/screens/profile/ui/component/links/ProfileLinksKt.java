@@ -2,7 +2,7 @@ package com.daldario.screens.profile.ui.component.links;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.profile.ProfileUrlService;
 
 import java.util.List;
@@ -16,9 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileLinkUiModel;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringsKt;
@@ -65,11 +64,11 @@ public abstract class ProfileLinksKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             ValueMapper columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -140,7 +139,7 @@ public abstract class ProfileLinksKt {
                         ErrorReporter2.noWhenBranchMatched();
                         return;
                 }
-                CompositionLocal theme = ThemeKt.ThemeLocal;
+                CompositionLocal theme = ThemeLocal.localTheme;
                 // Both colors are read from the current ThemeLocal on every item.
                 long background = ((ThemeColors2) (AppTheme) composerImpl.consume(theme)).colors.onSurface;
                 long textOnBackground = ((ThemeColors2) (AppTheme) composerImpl.consume(theme)).colors.onSurfaceVariant;

@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.ui.component.tag;
 
 import com.daldario.designsystem.components.tags.TagKt;
-import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
@@ -14,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -56,7 +54,7 @@ public abstract class ProfileTagsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // The pill is at least 24 dp tall.
             Modifier modifierWithSize = ComposeJavaCalls.heightIn(modifier3, 24.0f, Float.NaN);
@@ -121,7 +119,7 @@ public abstract class ProfileTagsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // dirty >> 6 & 14 moves the modifier's slot (bits 7-9) into the first slot (bits 1-3),
             // since modifier is the flow row's first argument.
@@ -160,14 +158,14 @@ public abstract class ProfileTagsKt {
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             if ((defaultFlags & 4) != 0) {
                 leadingIcon2 = null;
             }
             // str and modifier keep slots 14 and 112; leadingIcon's slot (bits 7-9) is shifted by
             // 15 into bits 22-24, 29360128, matching its eighth argument position.
-            TagKt.TagWithIconSlots(str, modifier3, 0L, null, 0L, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface, false, leadingIcon2, null, null, 0L, null, null, composerImpl, (dirty & 14) | 1572864 | (dirty & 112) | (29360128 & (dirty << 15)), 0, 7964);
+            TagKt.TagWithIconSlots(str, modifier3, 0L, null, 0L, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surface, false, leadingIcon2, null, null, 0L, null, null, composerImpl, (dirty & 14) | 1572864 | (dirty & 112) | (29360128 & (dirty << 15)), 0, 7964);
         } else {
             composerImpl.skipToGroupEnd();
         }

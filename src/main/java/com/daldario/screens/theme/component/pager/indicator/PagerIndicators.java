@@ -1,6 +1,6 @@
 package com.daldario.screens.theme.component.pager.indicator;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -9,9 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +58,7 @@ public abstract class PagerIndicators {
         // 0x92 means the modifier, count and selectedPage slots all report same and bit 0 is
         // clear; only then is the body skipped.
         if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -90,7 +89,7 @@ public abstract class PagerIndicators {
                 float alpha = selectedPage == page ? 1.0F : 0.25F;
                 // The indicator colour comes from the current theme, so a theme change recolours
                 // every segment.
-                long color = LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
+                long color = ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
                 // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
                 // same DimensionSpec(1.0F, true), so they are sized alike.
                 SpacerKt.Spacer(NetworkUtils.background(ComposeJavaCalls.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);

@@ -10,16 +10,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
-import unnamed.NodeUpdaters;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -38,12 +35,12 @@ public abstract class UserCellPlaceholderKt {
       // The function has no parameters of its own, so a changed value of 0 lets the composer skip
       // the body.
       if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier rowModifier = PlaceholderKt.shimmerModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
          // The row policy centers its children vertically.
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
          // A node is created on first composition and reused later. The setters that follow apply
@@ -51,28 +48,28 @@ public abstract class UserCellPlaceholderKt {
          // pattern.
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
          }
-         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-         ComposeNodeSetter setCompositionLocals = SchedulerConfigs.SetCompositionLocals;
+         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, rowLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SetCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, rowKeyHashValue);
-         ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
          // The card placeholder is sized 72 by 72 and comes before the box, so it sits at the
          // row's start.
          PlaceholderKt.CardPlaceholder(ComposeJavaCalls.size(emptyModifier, 72.0F), null, 0.0F, composerImpl, 0, 6);
          Modifier boxModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -83,7 +80,7 @@ public abstract class UserCellPlaceholderKt {
 
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
          ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, boxLocals);
-         NodeUpdaters.setKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+         ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(boxKeyHash));
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
          AtomPlaceholdersKt.TextPlaceholder("User Name", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
          // This closes the box node. The icon placeholder that follows is therefore a row child

@@ -12,12 +12,11 @@ import unnamed.CredentialsStore
 import unnamed.SettingsStore
 import unnamed.SubjectHolderViewModel
 import unnamed.ViewModelMarker
-import unnamed.az2
 import kotlin.jvm.internal.ReflectionFactory
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
-import unnamed.n30
+import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import unnamed.u0
@@ -39,7 +38,7 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         val definitionBinder = u0.a(definition, registry)
         val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
-        definition.f = az2.e1(bindTypeKclass, definition.f)
+        definition.f = definition.f + bindTypeKclass
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
         registry.mappings.put(key, definitionBinder)
         // Body stats and intro repeat the account steps. All three build their BaseStateHolder key
@@ -47,24 +46,24 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         val definition1 = BeanDefinition(qualifier, ProfileEditorBodyStatsViewModel::class, null, ProfileEditorBodyStatsFactory, kind, emptyList())
         val definitionBinder1 = u0.a(definition1, registry)
         val bindTypeKclass1 = BaseStateHolder::class
-        definition1.f = az2.e1(bindTypeKclass1, definition1.f)
+        definition1.f = definition1.f + bindTypeKclass1
         val key1: String = "${r39.a(bindTypeKclass1)}::$qualifier"
         registry.mappings.put(key1, definitionBinder1)
         val definition2 = BeanDefinition(qualifier, ProfileEditorIntroViewModel::class, null, ProfileEditorIntroFactory, kind, emptyList())
         val definitionBinder2 = u0.a(definition2, registry)
         val bindTypeKclass2 = BaseStateHolder::class
-        definition2.f = az2.e1(bindTypeKclass2, definition2.f)
+        definition2.f = definition2.f + bindTypeKclass2
         val key2: String = "${r39.a(bindTypeKclass2)}::$qualifier"
         registry.mappings.put(key2, definitionBinder2)
         // Photo removal is bound to SubjectHolderViewModel and ViewModelMarker rather than
         // BaseStateHolder, unlike the other view models here.
         val definition3 = BeanDefinition(qualifier, PhotoRemovalViewModel::class, null, PhotoRemovalFactory, kind, emptyList())
         val definitionBinder3 = u0.a(definition3, registry)
-        n30.l(KoinDefinition(registry, definitionBinder3), arrayOf(SubjectHolderViewModel::class,
+        KoinDefinition(registry, definitionBinder3).binds(arrayOf(SubjectHolderViewModel::class,
         	ViewModelMarker::class))
         val definition4 = BeanDefinition(qualifier, PhotosViewModel::class, null, PhotosFactory, kind, emptyList())
         val definitionBinder4 = u0.a(definition4, registry)
-        n30.l(KoinDefinition(registry, definitionBinder4), arrayOf(BaseStateHolder::class,
+        KoinDefinition(registry, definitionBinder4).binds(arrayOf(BaseStateHolder::class,
         	ViewModelMarker::class))
         // Scoped, so one CredentialsStore is shared within a scope. It is registered through yue
         // and registry.a instead of u0.a, and it gets no secondary types.
@@ -73,7 +72,7 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         registry.indexPrimaryType(definitionBinder5)
         val definition6 = BeanDefinition(qualifier, SettingsStore::class, null, SettingsStoreFactory, kind, emptyList())
         val definitionBinder6 = u0.a(definition6, registry)
-        n30.l(KoinDefinition(registry, definitionBinder6), arrayOf(BaseStateHolder::class,
+        KoinDefinition(registry, definitionBinder6).binds(arrayOf(BaseStateHolder::class,
         	ViewModelMarker::class))
     }
 }

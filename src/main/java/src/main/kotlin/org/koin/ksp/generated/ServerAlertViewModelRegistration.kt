@@ -5,7 +5,7 @@ import com.daldario.viewmodels.serveralert.ServerAlertSelectingViewModel
 import org.koin.core.definition.Kind
 import unnamed.BaseStateHolder
 import unnamed.ConfigHolder5
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.ServerAlertRepository
 import unnamed.ServerAlertSettings
 import unnamed.ServerAlertStore
@@ -14,13 +14,12 @@ import unnamed.SharedSubjectHolder
 import unnamed.SourceScreenTracker
 import unnamed.SubjectHolderViewModel
 import unnamed.ViewModelMarker
-import unnamed.az2
 import kotlin.jvm.internal.ReflectionFactory
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.module.Module
-import unnamed.n30
+import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import org.koin.core.scope.Scope
@@ -41,13 +40,13 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         // the scope.
         val definition = BeanDefinition(qualifier, ServerAlertSelectingViewModel::class, null, {
         		scope: Scope, parameters: ParametersHolder ->
-        	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.get(SharedSubjectHolder::class, null, null), repository = scope.get(ServerAlertRepository::class, null, null), settings = scope.get(ServerAlertSettings::class, null, null), logger = scope.get(LogHolder::class, null, null), sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null))
+        	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.get(SharedSubjectHolder::class, null, null), repository = scope.get(ServerAlertRepository::class, null, null), settings = scope.get(ServerAlertSettings::class, null, null), logger = scope.get(CrashLogger::class, null, null), sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null))
         }
         , kind, emptyList())
         val definitionBinder = u0.a(definition, registry)
         val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
-        definition.f = az2.e1(bindTypeKclass, definition.f)
+        definition.f = definition.f + bindTypeKclass
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
         registry.mappings.put(key, definitionBinder)
         // Bound to SubjectHolderViewModel and ViewModelMarker instead of BaseStateHolder.
@@ -57,7 +56,7 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         }
         , kind, emptyList())
         val definitionBinder1 = u0.a(definition1, registry)
-        n30.l(KoinDefinition(registry, definitionBinder1), arrayOf(SubjectHolderViewModel::class,
+        KoinDefinition(registry, definitionBinder1).binds(arrayOf(SubjectHolderViewModel::class,
         	ViewModelMarker::class))
         // Scoped rather than Factory, so both view models above receive the same
         // SharedSubjectHolder within one scope. It is registered through yue and registry.a and

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
 import com.daldario.viewmodels.store.subscriptions.SubscriptionMediator
 import unnamed.BillingDependencies
-import unnamed.LogHolder
+import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.PurchaseErrorsLogger
 import unnamed.RemoteStoreDependencies
 import unnamed.RepositoryDependencies
@@ -33,4 +33,4 @@ SubscriptionActionsViewModel(subscriptionMediator =
     		scope.get(PurchaseErrorsLogger::class,
     		null, null), sourceScreenTracker =
     		scope.get(SourceScreenTracker::class,
-    		null, null), logHolder = scope.get(LogHolder::class, null, null))}
+    		null, null), logHolder = scope.get(CrashLogger::class, null, null))}

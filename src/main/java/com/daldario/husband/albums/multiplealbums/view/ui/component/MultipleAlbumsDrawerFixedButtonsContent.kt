@@ -1,7 +1,7 @@
 package com.daldario.husband.albums.multiplealbums.view.ui.component
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.button.Button
@@ -25,7 +25,7 @@ internal class MultipleAlbumsDrawerFixedButtonsContent(
                     h_2.f(2132019429),
                     isLoading,
                 ),
-                modifier = y0_2.d(Modifier, 1f),
+                modifier = Modifier.fillMaxWidth(1f),
                 onClick = onSaveTap,
             )
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.m_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
@@ -32,7 +33,7 @@ internal object ComposableSingletonsProfileControlsLambda6 {
         )
         // The first row gets this modifier; the second builds the same value inline, so change
         // both together.
-        val modifier2 = y0_2.d(Modifier, 1.0f)
+        val modifier2 = Modifier.fillMaxWidth(1.0f)
         val albumStatusUiModel: ProfileAlbumStatusIndicatorUIModel = ProfileAlbumStatusIndicatorUIModel.Unshared
         Column(modifier = modifier, verticalArrangement = verticalArrangement, horizontalAlignment = horizontalAlignment) {
             // Every callback passed here does nothing, so interacting with this sample row has no
@@ -59,7 +60,7 @@ internal object ComposableSingletonsProfileControlsLambda6 {
                 ComposableSingletonsProfileControlsLambda6Slot10,
                 ComposableSingletonsProfileControlsLambda6Slot11,
                 ComposableSingletonsProfileControlsLambda6Slot12,
-                y0_2.d(Modifier, 1.0f),
+                Modifier.fillMaxWidth(1.0f),
                 ProfileControlsUIModel("", true, true, false, ProfileAlbumStatusIndicatorUIModel.Shared),
                 1.0f
             )

@@ -1,6 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.match
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -34,7 +35,7 @@ internal class ProfileMatchKtProfileMatchButton1(
                 // pair stays balanced whichever branch runs.
                 composerImpl.startReplaceGroup(-308327950)
                 val modifier2 = androidx.compose.foundation.layout.y0_2.f(
-                    androidx.compose.foundation.layout.y0_2.d(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     GridSpacing.buttonHeight * fontScale
                 )
                 val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
@@ -60,7 +61,7 @@ internal class ProfileMatchKtProfileMatchButton1(
                 }
                 composerImpl.startReplaceGroup(-307913108)
                 val modifier3 = androidx.compose.foundation.layout.y0_2.f(
-                    androidx.compose.foundation.layout.y0_2.d(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     GridSpacing.buttonHeight * fontScale
                 )
                 val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles

@@ -2,6 +2,7 @@ package com.daldario.husband.profile.view.ui.component.trips
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ internal class ProfileTripsGridItems(
                 trip = trip,
                 modifier =
                     y0_2.f(
-                        y0_2.d(Modifier, 1f),
+                        Modifier.fillMaxWidth(1f),
                         TripCardHeight,
                     ).clickable(
                         onClick = { onTap(trip) },

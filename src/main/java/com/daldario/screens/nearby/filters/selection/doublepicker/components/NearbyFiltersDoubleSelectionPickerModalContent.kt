@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.components.dropdown.b_2
+import com.daldario.designsystem.components.dropdown.DropdownOption
 import kotlin.jvm.functions.Function2
 import pj0.q_2
 import u1.b3_2
@@ -24,10 +24,10 @@ import androidx.compose.ui.node.ComposeUiNode
 
 @Suppress("LongParameterList")
 internal class NearbyFiltersDoubleSelectionPickerModalContent(
-    private val firstDropdownOptions: List<b_2>,
+    private val firstDropdownOptions: List<DropdownOption>,
     private val onFirstValueSelect: (q_2) -> Unit,
     private val firstValues: List<q_2>,
-    private val secondDropdownOptions: List<b_2>,
+    private val secondDropdownOptions: List<DropdownOption>,
     private val onSecondValueSelect: (q_2) -> Unit,
     private val secondValues: List<q_2>,
 ) : Function2 {
@@ -89,8 +89,8 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             // Comparing with the empty marker makes sure the callback is also built on the first
             // pass, when no value is stored yet.
             if (firstInputsChanged || onFirstOptionClicked == empty) {
-                onFirstOptionClicked = { option: b_2 ->
-                    val newSelection = firstValues.first { it.b == option.a }
+                onFirstOptionClicked = { option: DropdownOption ->
+                    val newSelection = firstValues.first { it.b == option.id }
                     onFirstValueSelect(newSelection)
                 }
                 composerImpl.updateRememberedValue(onFirstOptionClicked)
@@ -99,7 +99,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             com.daldario.designsystem.components.dropdown.d_2.a(
                 firstDropdownOptions,
                 firstSelectedOption,
-                onFirstOptionClicked as (b_2) -> Unit,
+                onFirstOptionClicked as (DropdownOption) -> Unit,
                 firstModifier,
                 minLabel,
                 composerImpl,
@@ -120,8 +120,8 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             if (secondInputsChanged || onSecondOptionClicked == empty) {
                 // As with the first dropdown, the lookup throws when secondValues holds no match
                 // for the option.
-                onSecondOptionClicked = { option: b_2 ->
-                    val newSelection = secondValues.first { it.b == option.a }
+                onSecondOptionClicked = { option: DropdownOption ->
+                    val newSelection = secondValues.first { it.b == option.id }
                     onSecondValueSelect(newSelection)
                 }
                 composerImpl.updateRememberedValue(onSecondOptionClicked)
@@ -130,7 +130,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             com.daldario.designsystem.components.dropdown.d_2.a(
                 secondDropdownOptions,
                 secondSelectedOption,
-                onSecondOptionClicked as (b_2) -> Unit,
+                onSecondOptionClicked as (DropdownOption) -> Unit,
                 secondModifier,
                 maxLabel,
                 composerImpl,

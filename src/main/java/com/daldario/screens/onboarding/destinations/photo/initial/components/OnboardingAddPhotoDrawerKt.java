@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -59,7 +58,7 @@ public abstract class OnboardingAddPhotoDrawerKt {
             composerImpl = startedComposer;
             modifier = modifier3;
         } else {
-            final Modifier resolvedModifier = (defaults & 32) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            final Modifier resolvedModifier = (defaults & 32) != 0 ? Modifier.Companion : modifier3;
             String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_add_photo_drawer_title, startedComposer, 0);
             // 2048 and 256 are the "changed" values of the onChoosePhoto and onTakePhoto slots.
             // Only these two callbacks are captured by the selection lambda.

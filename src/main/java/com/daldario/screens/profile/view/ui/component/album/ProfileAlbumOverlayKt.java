@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
@@ -22,7 +21,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileAlbumOverlayUiModel;
 import unnamed.ProfileViewContext;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -79,7 +78,7 @@ public abstract class ProfileAlbumOverlayKt {
             // values from the earlier pass stay in place.
             if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaultFlags & 1) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     f = 0.0f;
@@ -133,7 +132,7 @@ public abstract class ProfileAlbumOverlayKt {
             // The node must be created or reused first, and then given its measure policy, locals
             // and key hash, with the modifier set last.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -160,7 +159,7 @@ public abstract class ProfileAlbumOverlayKt {
                 }
                 return;
             }
-            Modifier avatarModifier = ComposeJavaCalls.size(EmptyModifier.INSTANCE, 190.0f);
+            Modifier avatarModifier = ComposeJavaCalls.size(Modifier.Companion, 190.0f);
             // f's slot 16/32 is shifted by 12 to 65536/131072, which is f's slot in ProfileAvatar.
             // 1572912 marks modifier and role as static. Mask 156 leaves both click handlers,
             // isClickable and content at their defaults.

@@ -9,7 +9,6 @@ import unnamed.AndroidUiUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentWrapper;
 import androidx.compose.ui.Modifier;
-import unnamed.EmptyModifier;
 import unnamed.ProfileAttribute;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +43,7 @@ public abstract class ProfileAttributesKt {
         // bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // toDisplayString reads from the composer, so the loop sits in its own group.
             composerImpl.startReplaceGroup(-1181935605);

@@ -9,15 +9,14 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ColorUtils2;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
@@ -82,7 +81,7 @@ public abstract class ProfileAvatarKt {
         // slot says unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((defaultFlags & 4) != 0) {
                 onClick = null;
@@ -106,9 +105,9 @@ public abstract class ProfileAvatarKt {
             } else {
                 resolvedContent = content;
             }
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxContent, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContent, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -126,7 +125,7 @@ public abstract class ProfileAvatarKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The photo matches the box's size, so the box is sized by the modifier or the
             // content.
-            Modifier parentSizeModifier = boxScopeInstance.matchParentSize(EmptyModifier.INSTANCE);
+            Modifier parentSizeModifier = boxScopeInstance.matchParentSize(Modifier.Companion);
             Modifier photoModifier = ClipKt.clip(parentSizeModifier, ColorUtils2.DEFAULT);
             if (isClickable) {
                 composerImpl.startReplaceGroup(425315375);
@@ -151,13 +150,13 @@ public abstract class ProfileAvatarKt {
                         clickHandler = new ProfileAvatarKt$ProfileAvatar$1$1$2$1(onClick);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    clickModifier = ComposeJavaCalls.combinedClickable(EmptyModifier.INSTANCE, longClickAction, (Function0) clickHandler);
+                    clickModifier = ComposeJavaCalls.combinedClickable(Modifier.Companion, longClickAction, (Function0) clickHandler);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1257552687);
                     composerImpl.endReplaceGroup();
                     // onClick may be null here.
-                    clickModifier = ModifierExtensionsKt.clickable(EmptyModifier.INSTANCE, null, onClick, 7);
+                    clickModifier = ModifierExtensionsKt.clickable(Modifier.Companion, null, onClick, 7);
                 }
                 composerImpl.endReplaceGroup();
                 // The click modifier goes after the clip.

@@ -9,7 +9,7 @@ import com.daldario.screens.profile.ui.component.tag.ProfileTagComposables
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import androidx.compose.ui.Alignment
 import unnamed.AppColors
-import unnamed.ClickableModifiers
+import androidx.compose.foundation.clickable
 import unnamed.Dimensions
 import unnamed.Dividers
 import unnamed.InteractionSourceFactory
@@ -51,7 +51,7 @@ internal class ProfileCompositeTagSeparatedAttributesLambda2(
                 // recompositions.
                 val interactionSource = (if (remembered === Composer.Empty) InteractionSourceFactory.createAndRemember(composer) else remembered) as MutableInteractionSource
                 val clickAction = ProfileTagClickAction(onTagTap, tag)
-                val modifier = ClickableModifiers.clickable(Modifier, interactionSource, null, true, null, null, clickAction, 16)
+                val modifier = Modifier.clickable(interactionSource, null, true, null, null, clickAction)
                 val text = ProfileTagTexts.getDisplayText(tag, composer)
                 ProfileTagComposables.profileTag(0, 0, composer, ProfileTagStyles.resolveStyle(tag, composer), modifier, text)
                 if (showDivider) {

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui.component.content;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.redaction.RedactionKt;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementControlsArrival;
@@ -34,7 +34,6 @@ import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.Density;
 import unnamed.DensityValue;
-import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.Ethnicity;
 import unnamed.FlowRows;
@@ -54,7 +53,7 @@ import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PersonStat;
 import unnamed.ProfileContentState;
 import unnamed.ProfileContentUiState;
@@ -65,7 +64,6 @@ import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Redaction;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.RowMeasurePolicy;
 import unnamed.Saveables;
 import unnamed.ScissorsStat;
 import unnamed.ScrimPairs;
@@ -119,7 +117,7 @@ public abstract class ProfileContentComposables {
         // Skips only when both parameters report unchanged (2 and 16, together 18) and bit 0 does
         // not force a run.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -195,7 +193,7 @@ public abstract class ProfileContentComposables {
         RecomposeLambda block;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (maxLinesDefault != 0) {
                 // Integer.MAX_VALUE means the row count is unlimited.
@@ -304,7 +302,7 @@ public abstract class ProfileContentComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // On a restart with valid defaults, the values computed earlier are kept. The change
             // slots of defaulted parameters are cleared to "uncertain" so later checks ask the
             // composer.
@@ -417,7 +415,7 @@ public abstract class ProfileContentComposables {
             Modifier boxModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             // Reuses the existing layout node unless the composer is inserting. The setters must
@@ -505,13 +503,13 @@ public abstract class ProfileContentComposables {
             dirty |= composerImpl.changed(modifier3) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 0);
             int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -530,9 +528,9 @@ public abstract class ProfileContentComposables {
             for (ProfileStat profileStat : (List<ProfileStat>) list) {
                 // Each stat gets its own row node, which end(true) closes at the bottom of the
                 // loop.
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int iCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap persistentMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -597,7 +595,7 @@ public abstract class ProfileContentComposables {
         Modifier modifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             } else {
                 modifier = modifier3;
             }
@@ -655,7 +653,7 @@ public abstract class ProfileContentComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier32 = modifier3;
             int icon;
@@ -678,7 +676,7 @@ public abstract class ProfileContentComposables {
                 }
                 icon = R.drawable.ic_profile_stats_shield_check;
             }
-            Icons.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.iconTint, composerImpl,
+            Icons.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.iconTint, composerImpl,
                     dirty << 3 & 0x380 | 0x30, 0);
             modifier3 = modifier32;
         } else {

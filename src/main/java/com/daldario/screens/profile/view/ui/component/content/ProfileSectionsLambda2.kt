@@ -2,7 +2,6 @@ package com.daldario.screens.profile.view.ui.component.content
 
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
-import unnamed.EmptyModifier
 import unnamed.FillParentSpec
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
@@ -26,7 +25,7 @@ internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction<Any?, Any?
     val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
-      AlignmentValues.spacer(dq, EmptyModifier.INSTANCE.fillMaxWidth(1.0f).height(40.0f.dp))
+      AlignmentValues.spacer(dq, Modifier.fillMaxWidth(1.0f).height(40.0f.dp))
     } else {
       dq.skipToGroupEnd()
     }

@@ -4,11 +4,11 @@ import com.daldario.designsystem.utils.redaction.RedactionKt
 import com.daldario.screens.profile.ui.component.tag.ProfileTag
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import unnamed.BoundsMerger
-import unnamed.ClickableModifiers
+import androidx.compose.foundation.clickable
 import unnamed.CollectionUtil
 import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier
 import unnamed.FourArgFunction
 import unnamed.InteractionSourceFactory
 import unnamed.InteractionSourceHandle
@@ -56,14 +56,13 @@ internal class ProfileTagSeparatedAttributesLambda2(
                     0,
                     7,
                     host,
-                    androidx.compose.animation.a.e(EmptyModifier.instance, lookaheadScope, boundsTransform),
+                    androidx.compose.animation.a.e(Modifier, lookaheadScope, boundsTransform),
                     false
                 )
                 val remembered = host.rememberedValue()
                 // A fresh ProfileTagTapLambda is built on each pass, so a tap reports the tag now
                 // at this index.
-                val modifier = ClickableModifiers.clickableNoRipple(
-                    redacted,
+                val modifier = redacted.clickable(
                     (if (remembered === SlotMarkers.EMPTY) InteractionSourceFactory.create(host) else remembered)
                         as InteractionSourceHandle,
                     null,
@@ -73,8 +72,7 @@ internal class ProfileTagSeparatedAttributesLambda2(
                     ProfileTagTapLambda(
                         onTagTap,
                         tag
-                    ),
-                    16
+                    )
                 )
                 val label = TagLabels.getFilterDisplayText(tag, host)
 

@@ -5,7 +5,7 @@ import unnamed.DrawScopeBase
 import unnamed.DrawSurface
 import unnamed.NodeDrawScope
 import unnamed.ScrimPairs
-import unnamed.SchedulerConfigs
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Draws a gradient scrim under the content. A height confines it to that band at the bottom, and
@@ -34,11 +34,10 @@ internal class ProfileViewScreenConstantsDrawScrimLambda(
             }
         DrawSurface.drawRectDefault(
             drawScope,
-            SchedulerConfigs.linearGradientStopsDefaults(
-                pairs,
-                startY,
-                drawHeight,
-                8
+            Brush.verticalGradient(
+                *pairs,
+                startY = startY,
+                endY = drawHeight
             ), 0.toLong(), 0.toLong(), 0.0f, null, 0, 126
         )
         // Content is drawn after the rect, so the scrim stays beneath it.

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.controls.ControlsKt;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.screens.profile.view.ui.ProfileViewCallbacks;
@@ -31,13 +31,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EffectsKt;
-import unnamed.EmptyModifier;
 import unnamed.IconPainter;
 import unnamed.InsetsEntry;
 import unnamed.InsetsRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -48,13 +47,10 @@ import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import androidx.compose.foundation.BackgroundKt;
 import unnamed.ParcelReader;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileControlsUiModel;
 import unnamed.ProfileViewContext;
-import unnamed.RowMeasurePolicy;
-import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import androidx.compose.runtime.State;
 import unnamed.StringChecks;
 import unnamed.SubtractedIntrinsics;
@@ -112,9 +108,9 @@ public abstract class ProfileControlsKt {
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
                     new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer);
-            RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.ROW_DEFAULT, $composer, 0);
+            MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.ROW_DEFAULT, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierKit.materialize($composer, emptyModifier);
             $composer.startReusableNode();
@@ -258,7 +254,7 @@ public abstract class ProfileControlsKt {
         // recomposition) is clear.
         if ($composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ProfileAlbumStatusIndicatorUIModel profileAlbumStatusIndicatorUIModel;
             ProfileControlsUiModel controlsUiModel;
             // When bit 1 is set and the defaults are still valid, the defaults group is skipped
@@ -336,7 +332,7 @@ public abstract class ProfileControlsKt {
             float backgroundAlpha = ((Boolean) ((MutableState) ViewStateCache.rememberInsetsHolder($composer).keyboardActive.visibleState)
                     .getValue()).booleanValue() ? 0.0F : 1.0F;
             Modifier backgroundModifier = BackgroundKt.background(modifier1,
-                    AppUtils.createGradientBrush(LongValue.withAlpha(ColorValues.INSET_COLOR, backgroundAlpha)),
+                    AppUtils.createGradientBrush(ComposeJavaCalls.withAlpha(ColorValues.INSET_COLOR, backgroundAlpha)),
                     BorderStyles.createShape(BorderStyles.SHARP_EDGES), 1.0f);
             InsetsEntry userActionModifier = ViewStateCache.rememberInsetsHolder($composer).userActionModifier;
             InsetsEntry keyboardActive = ViewStateCache.rememberInsetsHolder($composer).keyboardActive;
@@ -344,11 +340,11 @@ public abstract class ProfileControlsKt {
             Modifier insetsPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier,
                     new SubtractedIntrinsics(userActionModifier, keyboardActive));
             // Theme read; its spacing values are the constants below
-            $composer.consume(ThemeKt.LocalThemeValues);
+            $composer.consume(ThemeLocal.localTheme);
             Modifier paddedModifier = ModifierKit.paddingHorizontalVertical(insetsPaddingModifier, 16.0F, 20.0F);
-            RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ParcelReader.ARRANGEMENT_CONTROLS, Alignment.ROW_CONTROLS, $composer, 54);
+            MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ParcelReader.ARRANGEMENT_CONTROLS, Alignment.ROW_CONTROLS, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierKit.materialize($composer, paddedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -358,14 +354,14 @@ public abstract class ProfileControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, rowMeasurementHelper);
-            ComposeNodeSetter setCompositionLocals = SchedulerConfigs.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, keyHash);
-            ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, setModifier, materialized);
             $composer.startReplaceGroup(1819411708);
             // No album status yet: unwind to the restart group and render nothing more
@@ -383,9 +379,9 @@ public abstract class ProfileControlsKt {
             }
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
             Modifier weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
-            MeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.BOX_DEFAULT, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_DEFAULT, false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentMap boxCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierKit.materialize($composer, weightModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -496,7 +492,7 @@ public abstract class ProfileControlsKt {
         Function2 warningMessage;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             warningMessage = ($changed1 & 2) != 0 ? null : bottomControlsContent;
             Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.LocalNavigator);
@@ -618,7 +614,7 @@ public abstract class ProfileControlsKt {
             }
             $composer.endDefaults();
             AppContext appContext = (AppContext) $composer.consume(CompositionLocals.LocalAppContext);
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean enabled = !isKeyboardOpen;
             // The icon follows length and hasText follows isBlank. For "  " this gives the filled
             // icon but hasText false.

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 
 import unnamed.ClickAction;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -31,7 +30,7 @@ public abstract class EditProfileButtonKt {
         }
         if (composerImpl.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             if (useDefaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier3Local = modifier3;
             // n3 & 112 passes the onClick slot through unchanged. n3 << 6 moves the modifier from

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.events.details.components.EventDetailsComponents;
 
 import java.util.List;
@@ -15,20 +15,17 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ComposeGroups;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashes;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.PersistentMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VentureMemberProfile;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -39,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileEventsCarouselKt {
     /**
@@ -75,7 +73,7 @@ public abstract class ProfileEventsCarouselKt {
         // 146 is the all-unchanged pattern (2|16|128). The body is skipped only when every
         // parameter matches it and bit 0 does not force execution.
         if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (($default & 4) != 0) {
                 modifier2 = emptyModifier;
             }
@@ -89,7 +87,7 @@ public abstract class ProfileEventsCarouselKt {
             float cardWidth = configuration.screenWidthDp * cardMaxFraction;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused afterwards. The setters then
@@ -108,10 +106,10 @@ public abstract class ProfileEventsCarouselKt {
             Modifier modifier5 = SizeKt.fillMaxWidth(
                 ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
                     false, null, false), 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                 shape, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(
                 composerImpl, modifier5);
             composerImpl.startReusableNode();
@@ -143,7 +141,7 @@ public abstract class ProfileEventsCarouselKt {
                     // instead of misaligning slots. The theme is read only where padding is
                     // applied.
                     composerImpl.startReplaceGroup(-1948221805);
-                    composerImpl.consume(ThemeKt.ThemeLocal);
+                    composerImpl.consume(ThemeLocal.localTheme);
                     composerImpl.endReplaceGroup();
                     startPadding = 16.0f;
                 } else {
@@ -156,7 +154,7 @@ public abstract class ProfileEventsCarouselKt {
                 // A single event fails the index != 0 test, so it gets start padding only.
                 if (index == events.size() - 1 && index != 0) {
                     composerImpl.startReplaceGroup(-1948217965);
-                    composerImpl.consume(ThemeKt.ThemeLocal);
+                    composerImpl.consume(ThemeLocal.localTheme);
                     composerImpl.endReplaceGroup();
                     endPadding = 16.0f;
                 } else {
@@ -166,9 +164,9 @@ public abstract class ProfileEventsCarouselKt {
                 }
                 Modifier modifierPaddingWithDefaults = ComposeJavaCalls.padding(
                     SizeModifiers.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f);
-                BoxMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(
                     composerImpl, modifierPaddingWithDefaults);
                 composerImpl.startReusableNode();

@@ -11,7 +11,7 @@ import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderR
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.Dividers;
 import com.daldario.designsystem.components.shimmer.ShimmerKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.profile.view.ui.component.favorites.folder.create.ProfileCreateFavoriteFolderModalKt;
 import com.daldario.screens.theme.component.checklist.ChecklistKt;
 import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
@@ -38,22 +38,19 @@ import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
-import unnamed.EmptyModifier;
 import unnamed.FavoriteFolder;
 import unnamed.FavoriteFolderListUiModel;
 import unnamed.FlagProvider;
 import kotlin.reflect.KFunction;
-import unnamed.LongValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NearbyFilterSectionUiModel;
 import unnamed.NodeHelpers;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileFavoriteFolderUiModel;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment.Vertical;
@@ -106,7 +103,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -118,7 +115,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            long separatorColor = ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.separator;
+            long separatorColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.separator;
             Dividers.INSTANCE.horizontalDivider(0.0f, 0, 3, separatorColor, composerImpl, null);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             // Closes the column node opened above.
@@ -169,10 +166,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         // body skipped.
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i4 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier2, state, true, null, false);
-            composerImpl.consume(ThemeKt.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier modifierPaddingWithDefaults = ComposeJavaCalls.padding(scrollModifier, 16.0f, 0.0f);
             List folders = folderList.folders;
             composerImpl.startReplaceGroup(-2024954716);
@@ -197,7 +194,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             int i5 = i3 & 896;
             boolean changedCallback = i5 == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker3 = SelectionUtils.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (changedCallback || rememberedValue == emptyMarker3) {
                 rememberedValue = new ProfileFavoriteFoldersDrawerKt$FoldersList$1$1(onFolderSelected);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -242,7 +239,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             i4 = i;
         }
         if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i3 != 0) {
                 modifier2 = emptyModifier;
             }
@@ -253,7 +250,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             Vertical verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -272,13 +269,13 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            composerImpl.consume(ThemeKt.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             // The shimmer is on the inner column, so all rows animate as one block rather than one
             // by one.
             Modifier modifierShimmer = ShimmerKt.shimmer(ComposeJavaCalls.padding(modifierFillMaxWidth, 16.0f, 0.0f), composerImpl, 0);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -317,11 +314,11 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1086556544);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Modifier modifierShimmer = ShimmerKt.shimmer(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composerImpl, 6);
+            Modifier modifierShimmer = ShimmerKt.shimmer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6);
             float dp_D9Ej5fM = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -344,7 +341,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             Modifier modifierWeighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierWeighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -464,7 +461,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             // The change bits are re-slotted for this call. onDismissRequest's bits (48) shift
             // right by 3 into mask 14, and sheetState's bits (3670016) shift right by 12 into mask
             // 896.
-            q.a(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(EmptyModifier.INSTANCE)), sheetState2, 0.0f, false, null, LongValue.containerColor, 0L, 0L, null, null, null,
+            q.a(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(EmptyModifier.INSTANCE)), sheetState2, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdas2.rememberComposableLambda(1665926913,
                     new ProfileFavoriteFoldersDrawerKt$ProfileFavoriteFoldersDrawer$1(onEdit, sheetState2, profileFavoriteFolderUiModel, onNewFolder, onDone, scrollState2,
                     onFolderSelected), composerImpl), composerImpl, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 12) & 896), 7096);
@@ -499,7 +496,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The coroutine scope is created once and kept across recompositions.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker3 = SelectionUtils.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
                 rememberedValue = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);

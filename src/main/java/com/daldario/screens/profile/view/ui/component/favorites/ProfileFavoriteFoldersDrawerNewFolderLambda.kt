@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScopeInstance
-import unnamed.ClickableModifiers
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
@@ -93,7 +93,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
 
             // Only the add-folder text is clickable, and tapping it calls onNewFolderTap.
             val addFolderModifier = boxScope.align(
-                ClickableModifiers.clickable(Modifier, false, null, null, onAddFolderTap, 15),
+                Modifier.clickable(onClick = onAddFolderTap),
                 Alignment.BottomStart,
             )
             val addFolder = stringResource(

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.view.ui.component.match
 import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.GroupErrors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
@@ -30,7 +29,7 @@ private class ProfileMatchButtonContent(
                 molButtonSmall(
                     title,
                     onTap,
-                    EmptyModifier.fillMaxWidth(1f),
+                    Modifier.fillMaxWidth(1f),
                     null,
                     null,
                     composer,
@@ -44,7 +43,7 @@ private class ProfileMatchButtonContent(
                 molButtonSmall(
                     title,
                     onTap,
-                    EmptyModifier.fillMaxWidth(1f),
+                    Modifier.fillMaxWidth(1f),
                     ButtonRole.Tertiary,
                     null,
                     composer,

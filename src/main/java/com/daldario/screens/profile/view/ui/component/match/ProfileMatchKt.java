@@ -4,7 +4,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
 import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
 
@@ -17,14 +16,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import unnamed.GroupedStrings;
 import unnamed.HorizontalAlignment;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
 import unnamed.NodeProperty;
 import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
@@ -33,7 +30,8 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringLoader;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.WeightModifierFactory;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -91,7 +89,7 @@ public abstract class ProfileMatchKt {
         // exactly 1170 (2|16|128|1024), meaning every argument reported unchanged and bit 0 is
         // clear.
         if (activeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The substitution happens here, after the skip test. The restart block therefore
                 // still gets the raw argument when the body is skipped.
@@ -105,7 +103,7 @@ public abstract class ProfileMatchKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(activeComposer, currentModifier);
             activeComposer.startReusableNode();
             boolean inserting = activeComposer.getInserting();
-            NodeFactory layoutNode = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 // A node is created on first insertion. Later passes reuse the existing node and
                 // only re-set its properties.
@@ -159,7 +157,7 @@ public abstract class ProfileMatchKt {
             KeyHashUpdater.update(textsKeyHash, activeComposer, setKeyHash, activeComposer);
             ComposeJavaCalls.setNodeValue(activeComposer, setModifier, textsNodeModifier);
             String title = StringLoader.stringResource(activeComposer, R.string.profile_view_card_match);
-            ThemeLocal theme = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.LocalTheme;
             TextComposable.text(title, null, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.small, activeComposer, 0, 0, 131066);
             // Each branch loads its string under a different group key, so flipping isMutualMatch
@@ -245,7 +243,7 @@ public abstract class ProfileMatchKt {
         // This uses the same 1170 rule as ProfileMatch. The body is skipped only when name,
         // selected, onClick and modifier are all reported unchanged.
         if (activeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Shifting right by 3 moves selected's bits into the lowest slot (2..14). Shifting
             // right by 6 moves modifier into the next slot (16..112). 24576 marks the remembered
             // lambda argument as static, and 12 flags the two null arguments as defaulted.
@@ -293,7 +291,7 @@ public abstract class ProfileMatchKt {
         // 147 = 1|2|16|128. The body is skipped when the result is 146, meaning photo, showBadge
         // and modifier are all unchanged.
         if (activeComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipModifiers
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
-import unnamed.EmptyModifier
 import unnamed.LayoutNodeFactories
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundShapes
@@ -36,7 +35,7 @@ private class ProfileMatchPhotoContent(
             val modifier =
                 BackgroundModifiers.background(
                     ClipModifiers.clip(
-                        boxScope.align(EmptyModifier.size(24f.dp), Alignment.p),
+                        boxScope.align(Modifier.size(24f.dp), Alignment.p),
                         RoundShapes.circle,
                     ),
                     ThemeColors.badge,
@@ -67,7 +66,7 @@ private class ProfileMatchPhotoContent(
                 0,
                 0,
                 composer,
-                BoxScopeInstance.align(EmptyModifier.size(16f.dp), Alignment.f),
+                BoxScopeInstance.align(Modifier.size(16f.dp), Alignment.f),
                 hasMatched,
             )
             // Passing true closes the node group opened by startReusableNode.

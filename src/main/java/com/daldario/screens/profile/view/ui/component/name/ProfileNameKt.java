@@ -1,6 +1,5 @@
 package com.daldario.screens.profile.view.ui.component.name;
 
-import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.profile.view.ui.component.detail.summary.ProfileInfoKt;
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel;
 
@@ -11,7 +10,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
@@ -21,7 +19,8 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
-import unnamed.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.TypographyStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.platform.TestTagKt;
@@ -60,7 +59,7 @@ public abstract class ProfileNameKt {
         // The body is skipped only at 146 (2|16|128), meaning uiModel, onBadgeTap and modifier are
         // all unchanged and bit 0 is clear.
         if (activeComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             } else {
@@ -101,7 +100,7 @@ public abstract class ProfileNameKt {
             ComposeJavaCalls.setNodeValue(activeComposer, ComposeUiNode.Companion.getSetModifier(), rowNodeModifier);
             // The tag is per name: for example, name "A" gives "profile_name_text_A".
             Modifier nameModifier = TestTagKt.testTag(emptyModifier, "profile_name_text_".concat(name));
-            ThemeLocal theme = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.LocalTheme;
             TypographyStyle nameStyle = ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.medium;
             TextComposable.text(name, nameModifier, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, activeComposer, 0, 0, 131064);
             // The badge is passed through in every state, including Hidden.

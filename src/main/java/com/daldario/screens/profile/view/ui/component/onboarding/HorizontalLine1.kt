@@ -2,10 +2,10 @@ package com.daldario.screens.profile.view.ui.component.onboarding
 
 import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import unnamed.LongValue
+import androidx.compose.ui.graphics.Color as LongValue
 import unnamed.PathEffect
 import unnamed.PathFactory
-import unnamed.SchedulerConfigs
+import androidx.compose.ui.graphics.Brush
 import unnamed.StrokeStyle
 
 /**
@@ -25,14 +25,14 @@ internal class HorizontalLine1(private val color: Long) : (DrawScope) -> Any {
         path.moveTo(0f, 0f)
         // The width is packed into the high 32 bits of the size value
         path.lineTo(Float.fromBits((receiver.size() shr 32).toInt()), 0f)
-        val transparent = LongValue.TRANSPARENT
+        val transparent = LongValue.Transparent.value
         val gradientColors = arrayOf(
             0f to LongValue(transparent),
-            0.5f to LongValue(color),
+            0.5f to LongValue(color.toULong()),
             1f to LongValue(transparent)
         )
         // The gradient spans the same width as the path, so its end stops fall on the line's ends.
-        val brush = SchedulerConfigs.linearGradientStops(gradientColors, 0f, Float.fromBits((receiver.size() shr 32).toInt()))
+        val brush = Brush.horizontalGradient(*gradientColors, startX = 0f, endX = Float.fromBits((receiver.size() shr 32).toInt()))
         val strokeWidth = receiver.toPx(1f)
         // With phase 0, the pattern starts with a full dash at x = 0.
         val dashPathEffect = DashPathEffect(floatArrayOf(dash, gap), 0f)

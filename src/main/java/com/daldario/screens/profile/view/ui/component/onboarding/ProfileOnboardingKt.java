@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.eb2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import androidx.compose.ui.Alignment;
@@ -29,7 +29,6 @@ import unnamed.kz4;
 import unnamed.l2f;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.n30;
 import unnamed.o48;
 import androidx.compose.foundation.CanvasKt;
 import unnamed.oxg;
@@ -104,7 +103,7 @@ public abstract class ProfileOnboardingKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_change_photos_hint, composerImpl, 0);
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
@@ -145,7 +144,7 @@ public abstract class ProfileOnboardingKt {
                 // resolved modifier.
                 modifier = Modifier.Companion;
             }
-            long lineColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.content;
+            long lineColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.content;
             Modifier lineModifier = ComposeJavaCalls.height(modifier, 1.0F);
             boolean colorChanged = composerImpl.changed(lineColor);
             Object drawLine = composerImpl.rememberedValue();
@@ -212,7 +211,7 @@ public abstract class ProfileOnboardingKt {
             // A back press dismisses the onboarding
             BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
             Modifier fullSize = kz4.E(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             Modifier background = ComposeJavaCalls.background(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             int clickInvalid = dismissChanged == 4 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
@@ -269,13 +268,13 @@ public abstract class ProfileOnboardingKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
-            eb2.p(columnHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(columnHash));
             // Weighted spacers keep the change photos hint centered in the free space
-            n30.f(composerImpl, q32.d(composerImpl, columnMaterialized, setModifier, 1.0F, true));
+            SpacerKt.Spacer(q32.d(composerImpl, columnMaterialized, setModifier, 1.0F, true), composerImpl, 0);
             // The null is never used, because defaults 1 makes changePhotos use the empty
             // modifier.
             changePhotos(null, composerImpl, 0, 1);
-            n30.f(composerImpl, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -288,12 +287,12 @@ public abstract class ProfileOnboardingKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, bottomPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, bottomLocals);
-            eb2.p(bottomHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(bottomHash));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, bottomMaterialized);
             // Passing changed 6 fills the modifier slot, so horizontalLine never compares the
             // modifier.
             horizontalLine(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6, 0);
-            n30.f(composerImpl, ComposeJavaCalls.size(emptyModifier, 36.0F));
+            SpacerKt.Spacer(ComposeJavaCalls.size(emptyModifier, 36.0F), composerImpl, 0);
             // The see-more row gets 36 of bottom padding. Together with the 36 spacer above it,
             // this spaces it evenly between the divider and the button.
             seeMore(ComposeJavaCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 36.0F), composerImpl, 0, 0);
@@ -364,7 +363,7 @@ public abstract class ProfileOnboardingKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_see_more, composerImpl, 0);
-            ProvidableCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.partner;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.profile.view.ui.component.avatar.AvatarKt;
 import com.daldario.screens.profile.view.ui.component.detail.summary.VerificationKt;
 
@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.CompositeKeyHashes;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValueKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import unnamed.RowLayouts;
-import unnamed.SchedulerConfigs;
 import unnamed.RecomposeHandle;
 import unnamed.RowLayoutMeasurePolicy;
 import unnamed.UiCallback;
@@ -30,7 +29,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProfilePartnerUiModel;
 import unnamed.ThemeColors2;
 import unnamed.CommonUtils2;
-import unnamed.EmptyModifier;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -66,7 +64,7 @@ public abstract class ProfilePartnerKt {
         // Skip test: 0x13 keeps bit 0, photo's low bit (2) and the modifier's low bit (16); a
         // result of 18 (2 | 16) with bit 0 clear is the only case that can skip.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -81,11 +79,11 @@ public abstract class ProfilePartnerKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHash;
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
-            ComposeJavaCalls.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The avatar is 72, scaled by CommonUtils2.scaledSize.
             AvatarKt.Avatar(photo, ComposeJavaCalls.size(emptyModifier, CommonUtils2.scaledSize(72.0F, composerImpl)), null, null,
                     false, 0.0F, PhotoRole.AvatarWithMarker, null, composerImpl, dirty & 0xe | 0x180000, 188);
@@ -135,7 +133,7 @@ public abstract class ProfilePartnerKt {
         // Same test over four slots: 0x493 keeps bit 0 plus the low bits 2, 16, 128 and 1024 of
         // uiModel, onClick, onHealthPresent and modifier; only 1170 (their sum) can skip.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -155,14 +153,14 @@ public abstract class ProfilePartnerKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            Function2 setLocalValues = SchedulerConfigs.TEN_DP;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = SchedulerConfigs.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            Function2 setModifier = SchedulerConfigs.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // Defaults mask 2 makes PartnerPhoto swap the null modifier for EmptyModifier; changed
             // 0 makes it compare photo itself.
@@ -188,7 +186,7 @@ public abstract class ProfilePartnerKt {
             Modifier badgeModifier = ComposeJavaCalls.clickable(emptyModifier, onHealthPresent);
             VerificationKt.VerificationBadge(uiModel.verificationBadgeUiModel, badgeModifier, composerImpl, 0, 0);
             String name = uiModel.name;
-            LocalValueKey themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             TextComposable.Text(name, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primaryText, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, 0, 24960, 110586);
             // Closing the details node here makes the chevron a sibling in the outer row, not a

@@ -31,7 +31,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DensityValue;
 import unnamed.Effects;
-import unnamed.EmptyModifier;
 import unnamed.Exceptions;
 import unnamed.FillModifiers;
 import unnamed.ImageModel;
@@ -171,7 +170,7 @@ public abstract class ProfilePhotoKt {
         // set, so only that state skips.
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // When the composer reports valid defaults from an earlier pass, the values passed in
             // are kept as they are. The dirty bits of defaulted parameters are cleared so callees
             // are not told a state that was never compared.
@@ -490,7 +489,7 @@ public abstract class ProfilePhotoKt {
                 }
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
-                actualModifier = modifierMask != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierMask != 0 ? Modifier.Companion : actualModifier;
                 if (alphaMask != 0) {
                     // The default alpha lambda is stored once and then reused from its slot.
                     Object slot = composerImpl.rememberedValue();
@@ -562,7 +561,7 @@ public abstract class ProfilePhotoKt {
         // Two parameters: 18 is both groups unchanged with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierMask != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             ProfileViewContext context = (ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext);
             Navigator navigator = (Navigator) composerImpl.consume(NavigationLocals.LocalNavigator);
@@ -643,7 +642,7 @@ public abstract class ProfilePhotoKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                actualModifier = modifierMask != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierMask != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
                     actualPhotosState = (ProfilePhotosState) ((ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext))
                             .photosState.collectAsState(composerImpl).getValue();

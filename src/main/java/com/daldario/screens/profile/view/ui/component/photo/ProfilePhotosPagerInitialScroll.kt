@@ -9,12 +9,12 @@ internal suspend fun scrollToInitialPhoto(
     pagerState: PagerState,
     hasInitialScrolled: MutableState<Boolean>,
 ) {
-    // Returns early only when the flag is already set and selectedIndex equals pagerState.d.a().
-    // Otherwise g runs again and the flag is set.
-    if (hasInitialScrolled.value && photos.selectedIndex == pagerState.d.a()) {
+    // Returns early only when the flag is already set and selectedIndex equals pagerState.currentPage.
+    // Otherwise scrollToPage runs again and the flag is set.
+    if (hasInitialScrolled.value && photos.selectedIndex == pagerState.currentPage) {
         return
     }
 
-    pagerState.g(photos.selectedIndex)
+    pagerState.scrollToPage(photos.selectedIndex)
     hasInitialScrolled.value = true
 }

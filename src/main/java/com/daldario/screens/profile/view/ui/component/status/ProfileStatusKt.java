@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.redaction.RedactionKt;
 import com.daldario.screens.grid.component.ProfileStatusIndicatorKt;
 
@@ -23,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
-import unnamed.EmptyModifier;
 import unnamed.IconComposable;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -32,7 +30,7 @@ import unnamed.OnlineThresholds;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementScopes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -67,9 +65,9 @@ public abstract class ProfileStatusKt {
         // Bit 0 forces the body to run. Otherwise it is skipped only when the distance slot says
         // unchanged.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier modifier = RedactionKt.redacted(6, 7, impl, empty, false);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F),
                     Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -90,7 +88,7 @@ public abstract class ProfileStatusKt {
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = ComposeJavaCalls.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_location_pin, impl, 6);
-            ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
+            ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             IconComposable.Icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);
             TextStyle style = ((ThemeColors) impl.consume(localTheme)).typography.body.regular;
             // dirty & 0xe hands the text the distance's change bits, so an unchanged distance lets
@@ -147,7 +145,7 @@ public abstract class ProfileStatusKt {
         // The body is skipped only when status, modifier and key are all known unchanged and bit 0
         // is clear.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // Defaults are filled in only when the body runs. The restart lambda passes defaults
             // again, so a passed null is replaced on every rerun.
             if (modifierDefault != 0) {
@@ -159,7 +157,7 @@ public abstract class ProfileStatusKt {
             SpacedArrangement arrangement = ComposeJavaCalls.spacedBy(4.0F);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             int shifted = dirty >> 3;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
@@ -219,7 +217,7 @@ public abstract class ProfileStatusKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             long color;
             if (onlineStatus.isOnlineNow()) {
@@ -325,10 +323,10 @@ public abstract class ProfileStatusKt {
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             currentKey = keyDefault != 0 ? null : currentKey;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F),
                     Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

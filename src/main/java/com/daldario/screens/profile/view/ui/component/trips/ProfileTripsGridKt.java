@@ -27,7 +27,6 @@ import unnamed.ContentScale;
 import unnamed.ContentScales;
 import unnamed.DefaultConfig;
 import androidx.compose.ui.unit.Dp;
-import unnamed.EmptyModifier;
 import unnamed.ErrorState;
 import unnamed.FillElement;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -88,7 +87,7 @@ public abstract class ProfileTripsGridKt {
             currentModifier = modifier;
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -249,7 +248,7 @@ public abstract class ProfileTripsGridKt {
         }
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // The height is recomputed when trips changes by equality, while the item content is
             // rebuilt when trips changes by instance.

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -49,7 +48,7 @@ public final class TripsGridItemContent implements Function4 {
         if (impl.shouldExecute(shouldRun, force)) {
             Trip trip = (Trip) trips.get(position);
             impl.startReplaceableGroup(1642399706);
-            Modifier cardModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
+            Modifier cardModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 130.0F);
             Function1 onClick = onTripClick;
             // The click handler is rebuilt when either onTripClick or the trip changes, so a
             // reused item never reports a stale trip.

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.view.ui.controls.icon;
 import com.appspot.scruffapp.R;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +29,7 @@ public abstract class WoofIconKt {
         // Drawing is skipped only when bit 0 is clear and the modifier slot reads 2 (unchanged).
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
             Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
@@ -62,7 +61,7 @@ public abstract class WoofIconKt {
         }
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
             Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);

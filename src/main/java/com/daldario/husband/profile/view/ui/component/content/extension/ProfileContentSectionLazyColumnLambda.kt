@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.content.extension
 
 import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import attributes.Attribute
@@ -44,7 +44,7 @@ internal object ProfileContentSectionLazyColumnLambda : Function1<LazyListScope,
         // The modifier uses GridSpacing.horizontalPadding and is passed to profileContentSections
         // with the sections below.
         val modifier = n_2.z(
-            y0_2.d(Modifier, 1f), testSpacing.horizontalPadding, 0f, 2,
+            Modifier.fillMaxWidth(1f), testSpacing.horizontalPadding, 0f, 2,
         )
 
         val theyAreCategory = ProfileContentRowCategory.TheyAre

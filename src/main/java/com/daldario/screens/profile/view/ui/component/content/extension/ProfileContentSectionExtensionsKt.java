@@ -30,7 +30,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentTypeFactory;
 import unnamed.EditProfile;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.EventsRow;
 import unnamed.InfoSummaryRow;
@@ -168,7 +167,7 @@ public abstract class ProfileContentSectionExtensionsKt {
         // and bit 0 is clear; that case goes to w0.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 1) != 0) {
-                rowModifier = EmptyModifier.INSTANCE;
+                rowModifier = Modifier.Companion;
             }
             // Defaults are resolved only on this path. The other path keeps the arguments as
             // received.

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui.component.content.extension;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
 import com.daldario.screens.profile.view.ui.component.content.row.ProfileContentRows;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
@@ -81,7 +81,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                 if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
                     composerImpl.startReplaceGroup(334101684);
-                    ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
                     // Cards and list rows get 16.0f padding on top of the shared modifier.
                     Modifier paddingWithDefaults = ComposeJavaCalls.padding(modifier3, 16.0f, 0.0f);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
@@ -132,7 +132,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                 if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
                     composerImpl.startReplaceGroup(-1455122228);
-                    ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
                     Modifier paddingWithDefaults = ComposeJavaCalls.padding(modifier3, 16.0f, 0.0f);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;

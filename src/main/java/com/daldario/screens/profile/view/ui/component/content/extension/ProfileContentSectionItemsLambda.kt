@@ -6,7 +6,6 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel
 import unnamed.CategoryStats
-import unnamed.EmptyModifier
 import unnamed.HeightItem
 import unnamed.InterestRow
 import unnamed.LazyItemsBuilder
@@ -40,7 +39,7 @@ import androidx.compose.foundation.layout.padding
 internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, Any?> {
 
     override fun invoke(builder: LazyItemsBuilder): Any? {
-        val modifier = EmptyModifier.instance.fillMaxWidth(1.0f).padding(horizontal = 20.0f.dp)
+        val modifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 20.0f.dp)
         // The list order is the order handed to buildSections: attributes, then sex preferences,
         // then partner and links. The first section holds a Stats row with one Measurements
         // attribute. That attribute combines a height of 1.78 with a weight of 98 passed through

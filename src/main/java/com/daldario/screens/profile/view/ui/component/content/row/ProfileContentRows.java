@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.content.row;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import androidx.compose.ui.Alignment;
@@ -13,19 +13,17 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
 import unnamed.Dividers;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import unnamed.NodeHelpers;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowScopeHelpers;
-import unnamed.Rows;
 import unnamed.ShapeTokens;
 import unnamed.SpacedArrangement;
 import unnamed.TextComposable;
@@ -78,14 +76,14 @@ public abstract class ProfileContentRows {
             if (modifierDefault != 0) {
                 // The default is applied inside the executed branch, so the restart lambda below
                 // receives the resolved modifier.
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            ProvidableLocal themeLocal = ThemeKt.themeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             Modifier padded = ComposeJavaCalls.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -172,7 +170,7 @@ public abstract class ProfileContentRows {
         // 0x2492 holds the "same" bit of each of the five slots: title, modifier, showSeeMore,
         // click and content.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
@@ -185,7 +183,7 @@ public abstract class ProfileContentRows {
             }
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -212,9 +210,9 @@ public abstract class ProfileContentRows {
                 Modifier rowModifier = ComposeJavaCalls.padding(empty, 16.0F, 0.0F);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // spaceBetween pushes the link to the end of the row.
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -289,7 +287,7 @@ public abstract class ProfileContentRows {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
@@ -298,7 +296,7 @@ public abstract class ProfileContentRows {
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -321,7 +319,7 @@ public abstract class ProfileContentRows {
             Modifier innerModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composerImpl, 0);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -337,7 +335,7 @@ public abstract class ProfileContentRows {
             // the title only replaces that group.
             if (str != null) {
                 composerImpl.startReplaceGroup(1745976926);
-                ProvidableLocal themeLocal = ThemeKt.themeLocal;
+                ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
                 TextStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.large;
                 TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                         dirty & 0xe, 0, 131066);
@@ -350,7 +348,7 @@ public abstract class ProfileContentRows {
             Modifier dividerModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             // The divider is 1 thick, uses the outline color and fills the row's width, marking
             // where one list row ends and the next begins.
-            Dividers.divider(1.0F, 54, 0, ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.outline, composerImpl, dividerModifier);
+            Dividers.divider(1.0F, 54, 0, ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).colors.outline, composerImpl, dividerModifier);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,24 +2,23 @@ package com.daldario.screens.profile.view.ui.component.detail.carousel;
 
 import com.appspot.scruffapp.R;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.redaction.RedactionKt;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -63,11 +62,11 @@ public abstract class ProfileDetailCarouselComponentsKt {
         // branch taken.
         if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             if (defaultMask != 0) {
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.x, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(impl, modifier1);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -85,7 +84,7 @@ public abstract class ProfileDetailCarouselComponentsKt {
             // both paths stay distinct.
             if (text != null) {
                 impl.startReplaceGroup(1276061814);
-                ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                 TextStyle cardColors = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.headerStyles.headerStyle;
                 // bits & 0xe hands text's slot straight on to the text call.
                 TextComposable.text(text, null, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.headerTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, impl,
@@ -150,7 +149,7 @@ public abstract class ProfileDetailCarouselComponentsKt {
         // bit 0 is clear.
         if (impl.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             if (defaultMask != 0) {
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             if (defaultMask1 != 0) {
                 // flag defaults to false when omitted.
@@ -168,7 +167,7 @@ public abstract class ProfileDetailCarouselComponentsKt {
                 impl.startReplaceGroup(1237037333);
                 impl.endReplaceGroup();
             }
-            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             TextStyle cardColors = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.informationStyles.informationStyle;
             // Shifts maxLines's slot from 0x70 up to 0xe000 for the text call's second changed
             // word.

@@ -23,7 +23,6 @@ import unnamed.AgeTag;
 import androidx.compose.ui.Alignment;
 import unnamed.BodyHairTag;
 import unnamed.CarouselSlotWeight;
-import unnamed.ClickableModifiers;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeErrors;
@@ -32,7 +31,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import androidx.compose.animation.core.CubicBezierEasing;
-import unnamed.EmptyModifier;
 import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter2;
 import unnamed.HeightItem;
@@ -50,10 +48,10 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NameTapAction;
 import unnamed.Navigator;
 import unnamed.NoBadgeItem;
-import unnamed.NodeFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeMeasurePolicy;
 import unnamed.NotesBadgeItem;
-import unnamed.PersistentMap;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProfileBadgeItem;
 import unnamed.ProfileContentRow;
 import unnamed.ProfileDetailContent;
@@ -142,7 +140,7 @@ public abstract class ProfileDetailCarouselKt {
             if (i5 != 0) {
                 // The default is applied only inside the executing branch. A skipped call
                 // therefore hands the caller's own argument to the restart lambda.
-                modifier3Companion = EmptyModifier.INSTANCE;
+                modifier3Companion = Modifier.Companion;
             }
             // The tap destination comes from the profile view context, not from a parameter, so it
             // can differ per screen without the caller passing it.
@@ -153,8 +151,8 @@ public abstract class ProfileDetailCarouselKt {
                 // A click handler with no ripple, using a remembered interaction source when one
                 // exists. The tap handler captures the launch target, navigator and item of this
                 // composition.
-                Modifier modifier3Clickable = ClickableModifiers.clickable(modifier3Companion, (MutableInteractionSource) (objO0 == Composer.Companion.getEmpty() ? ComposerHelpers.newInteractionSource(composerImpl) : objO0), null, true, null, null,
-                        new ProfileDetailCarouselKt$ProfileBadge$$inlined$clickableNoRipple$1(launchTarget, navigator, profileBadgeItem), 16);
+                Modifier modifier3Clickable = ComposeJavaCalls.clickable(modifier3Companion, (MutableInteractionSource) (objO0 == Composer.Companion.getEmpty() ? ComposerHelpers.newInteractionSource(composerImpl) : objO0), null, true, null,
+                        new ProfileDetailCarouselKt$ProfileBadge$$inlined$clickableNoRipple$1(launchTarget, navigator, profileBadgeItem));
                 BadgeComponentsKt.Badge(StringResources_androidKt.stringResource(R.string.profile_notes_title, composerImpl, 0),
                         BadgeType.FilledAndOutlined, modifier3Clickable, null, 0L, ProfileDetailCarouselBadgeIcons.notesBadgeContent, composerImpl, 196656, 24);
                 composerImpl.endReplaceGroup();
@@ -243,7 +241,7 @@ public abstract class ProfileDetailCarouselKt {
         // 65536 and 524288.
         if (composerImpl.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // On a restart whose defaults are still valid, the defaults group is skipped and the
             // earlier default values stand.
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -355,12 +353,12 @@ public abstract class ProfileDetailCarouselKt {
             HorizontalBias horizontalBias = Alignment.Companion.getStart();
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3FillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean z2 = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused, and the setters below update it in place.
             if (z2) {
@@ -388,7 +386,7 @@ public abstract class ProfileDetailCarouselKt {
             Modifier modifier3LayoutCallback = LayoutModifiers.withLayoutCallback(emptyModifier, (Function1) objO07);
             MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f, verticalBias), horizontalBias, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M2 = ComposedModifierKt.materializeModifier(composerImpl, modifier3LayoutCallback);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -455,7 +453,7 @@ public abstract class ProfileDetailCarouselKt {
             i4 |= composerImpl.changedInstance(triFunction) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier3Companion2 = emptyModifier;
             }
@@ -497,7 +495,7 @@ public abstract class ProfileDetailCarouselKt {
             composerImpl.endReplaceGroup();
             NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3Slot);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -551,7 +549,7 @@ public abstract class ProfileDetailCarouselKt {
         int i7 = 0;
         if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             if (i4 != 0) {
-                modifier3Companion = EmptyModifier.INSTANCE;
+                modifier3Companion = Modifier.Companion;
             }
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (i6 != 0) {
@@ -572,7 +570,7 @@ public abstract class ProfileDetailCarouselKt {
             }
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) objO02;
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3Companion);
             ComposeUiNode.Companion.getClass();
             // This carries the content lambda's bits (128/256) down to slot 0 for the call below.
@@ -649,7 +647,7 @@ public abstract class ProfileDetailCarouselKt {
         int i8 = 0;
         if (composerImpl.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             if (i5 != 0) {
-                modifier3Companion2 = EmptyModifier.INSTANCE;
+                modifier3Companion2 = Modifier.Companion;
             }
             if (i6 != 0) {
                 sharedElementKey2 = null;

@@ -22,7 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MapUtils;
@@ -80,7 +79,7 @@ public abstract class ProfileInfoKt {
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             // Emit the column node, then apply its policy, locals, key hash and modifier
             composerImpl.startReusableNode();
@@ -162,14 +161,14 @@ public abstract class ProfileInfoKt {
         }
         if (composerImpl.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             if (useDefaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             switch (model) {
                 case Verified: {
                     composerImpl.startReplaceGroup(1595777157);
                     Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0);
-                    DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_verified_check, composerImpl, 6), sizedModifier, description);
+                    ImageKt.Image(WindowFlagUtils.loadVector(R.drawable.ic_verified_check, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                     composerImpl.endReplaceGroup();
                     break;
                 }
@@ -177,7 +176,7 @@ public abstract class ProfileInfoKt {
                     composerImpl.startReplaceGroup(1596138090);
                     Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_get_verified_accessibility_label, composerImpl, 0);
-                    DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_badge_empty, composerImpl, 6), sizedModifier, description);
+                    ImageKt.Image(WindowFlagUtils.loadVector(R.drawable.ic_badge_empty, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                     composerImpl.endReplaceGroup();
                     break;
                 }

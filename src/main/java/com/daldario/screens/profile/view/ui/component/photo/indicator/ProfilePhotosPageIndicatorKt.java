@@ -10,7 +10,6 @@ import java.util.WeakHashMap;
 import unnamed.AlbumIndicatorUiModel;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
@@ -105,7 +104,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                 }
             } else {
                 if ((i2 & 2) != 0) {
-                    modifier32 = EmptyModifier.INSTANCE;
+                    modifier32 = Modifier.Companion;
                 }
                 // -897 clears this parameter's field (384|512), so a value read from the context
                 // flow is never reported as unchanged.

@@ -1,10 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.photo.scrim;
 
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.MultiServiceHandler;
 import androidx.compose.ui.draw.AlphaKt;
@@ -34,11 +33,11 @@ public abstract class ProfilePhotoOverlayScrimKt {
         // This runs unless both progress and modifier are flagged as unchanged.
         if (dq.shouldExecute((19 & $dirty) != 18, $dirty & 1)) {
             if ((i & 2) != 0) {
-                modifier32 = EmptyModifier.INSTANCE;
+                modifier32 = Modifier.Companion;
             }
             // fillMaxSize comes before the alpha and the background, so both apply to the full
             // area.
-            AlignmentValues.drawScrim(dq, ComposeJavaCalls.background(AlphaKt.alpha(modifier32.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeKt.ThemeLocal)).palette.overlay, AlignmentValues.centerAlignment));
+            AlignmentValues.drawScrim(dq, ComposeJavaCalls.background(AlphaKt.alpha(modifier32.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeLocal.localTheme)).palette.overlay, AlignmentValues.centerAlignment));
             modifier3 = modifier32;
         } else {
             dq.skipToGroupEnd();

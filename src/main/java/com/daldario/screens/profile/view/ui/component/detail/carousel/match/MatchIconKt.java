@@ -1,10 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.detail.carousel.match;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,11 +36,11 @@ public abstract class MatchIconKt {
         }
         if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             if (useDefaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
             Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_fire, composerImpl, 0), null, sizedModifier,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -74,7 +73,7 @@ public abstract class MatchIconKt {
         // 18 means both slots read unchanged.
         if (composerImpl.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             if (useDefaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier modifier3Local = modifier3;
             ShapeStyle icon = WindowFlagUtils.loadVector(bl ? R.drawable.ic_fire : R.drawable.ic_fire_outline, composerImpl, 6);
@@ -83,10 +82,10 @@ public abstract class MatchIconKt {
                 // Each branch opens a group with its own key, closed once after the branch, so
                 // toggling bl swaps groups cleanly.
                 composerImpl.startReplaceGroup(1186583416);
-                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent;
+                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
             } else {
                 composerImpl.startReplaceGroup(1186584248);
-                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.inactive;
+                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.inactive;
             }
             composerImpl.endReplaceGroup();
             // The shift moves the modifier slot into the callee's third slot, for example 32 << 3

@@ -1,10 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.detail.carousel.notes;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.EmptyModifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,11 +33,11 @@ public abstract class NotesIconKt {
         // unchanged.
         if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             if (useDefaultModifier != 0) {
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
             Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
