@@ -34,6 +34,7 @@ import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementLevel
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementVersionKind
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.text.android.getLineForOffset
 
 class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimelineCompat, SettingsSource {
     @JvmField
@@ -126,7 +127,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         // Only upstream lookups on a line boundary take the bidi-aware path. Everything else uses
         // the plain primary or secondary position.
         if (!upstream) return getClampedHorizontal(i, usePrimary)
-        val startLineIndex: Int = LayoutHelpers.getLineForOffset(layout, i, upstream)
+        val startLineIndex: Int = layout.getLineForOffset(i, upstream)
         val start = layout.getLineStart(startLineIndex)
         val end = layout.getLineEnd(startLineIndex)
         if (i != start && i != end) {

@@ -33,10 +33,9 @@ public final class AccountConnector {
      * chain order.
      */
     public final io.reactivex.Single connectAccount(String login, String password, String token, String extra, String secondExtra, String thirdExtra) {
-        SecureRandom secureRandom = SecureRandomHolder.random;
         // This one request id links the POST, the awaited socket reply and the socket consumer, so
         // all three must use the same value.
-        String requestId = SecureRandomHolder.nextId();
+        String requestId = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
         // The connection is anonymous when there is no token and either login or password is
         // missing. For example, login set, password null and token null gives true.
         boolean anonymous = (login == null || password == null) && token == null;

@@ -81,10 +81,9 @@ public final class AccountRegisterUseCase {
         }
         String country = this.remoteStore.productSource.getString("play_store_country", null);
         LinkedHashMap attributes = this.analyticsLogger.getAttributes();
-        SecureRandom secureRandomHolder = SecureRandomHolder.secureRandom;
         // This one id must reach the request, the registry callback and the confirmation wait; a
         // mismatch would leave the confirmation unmatched.
-        String requestId = SecureRandomHolder.nextId();
+        String requestId = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
         RegisterApi registerApi = accountRegisterRepository.api;
         boolean debugEnabled = ((DebugSettings) accountRegisterRepository.settings).debugEnabled;
         JsonProvider jsonProvider = accountRegisterRepository.jsonProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 public final class AlbumGridContext {
     public final byte columns;
     public final float gridSpacing;
@@ -19,8 +21,8 @@ public final class AlbumGridContext {
             return false;
         }
         AlbumGridContext other2 = (AlbumGridContext) other;
-        // Spacing is compared with DensityValue.floatEquals rather than ==.
-        return this.columns == other2.columns && DensityValue.floatEquals(this.gridSpacing, other2.gridSpacing);
+        // Spacing is compared with ComposeJavaCalls.dpEquals rather than ==.
+        return this.columns == other2.columns && ComposeJavaCalls.dpEquals(this.gridSpacing, other2.gridSpacing);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class AlbumGridContext {
     @Override
     public final String toString() {
         int n = this.columns;
-        String gridSpacingStr = DensityValue.format(this.gridSpacing);
+        String gridSpacingStr = ComposeJavaCalls.dpToString(this.gridSpacing);
         return "AlbumGridContext(columns=" + n + ", gridSpacing=" + gridSpacingStr + ")";
     }
 }

@@ -51,8 +51,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       this.listenerRef = new WeakReference((Object)null);
       this.requestGuid = requestGuid;
       if (requestGuid == null) {
-         SecureRandom random = SecureRandomHolder.RANDOM;
-         this.requestGuid = SecureRandomHolder.newGuid();
+         this.requestGuid = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.app.Activity;
@@ -85,7 +86,7 @@ public abstract class AppUtils {
         pair[1] = new Pair<>((float) 0.2, new ColorComponents(endColor));
         pair[2] = new Pair<>((float) 1.0, new ColorComponents(endColor));
 
-        return SchedulerConfigs.linearGradientStopsDefaults(pair, 0.0F, 0.0F, 14);
+        return ComposeJavaCalls.verticalGradient(pair, 0.0F, 0.0F, 14);
     }
 
     public static void applyHintFromParent(
@@ -898,7 +899,7 @@ public abstract class AppUtils {
             // 22 to 24 down to slot 1. Slot 6, the content lambda, gets a fixed 0x180000 marker
             // instead of a comparison.
             AlertDialogHost.dialog(isOpen, onActionClick, null, 0L, null, null,
-                    CompletableUtilsKt.composableLambda(-2072682231, new DialogContent(dialogKey, contentColor, actions, message, neutralColor, onDismiss), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-2072682231, true, new DialogContent(dialogKey, contentColor, actions, message, neutralColor, onDismiss), composerImpl, 54),
                     composerImpl, dialogFlags & 0xe | 0x180000 | dialogFlags >> 18 & 0x70, 60);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * Builds a POST request whose JSON body carries the token pair. getSizeHint and getOffset always
  * throw NoSuchElementException, and next always returns false.
  */
-public final class AuthRequestSerializer implements ModelLoaderSource, ContentFactory, ChunkIterator, ContextKey {
+public final class AuthRequestSerializer implements ModelLoaderSource, ContentFactory, ChunkIterator, kotlin.coroutines.CoroutineContext.Key {
     public static final AuthRequestSerializer instance = new AuthRequestSerializer();
     public static final AuthRequestSerializer otherInstance = new AuthRequestSerializer();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
 import kotlin.Unit;
@@ -41,9 +42,9 @@ public final class AutocompleteLambda2 implements Function2 {
                             return unit;
                         }
                     }
-                    DisplayUtils2.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, null, 0.0F,
+                    ComposeJavaCalls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, null, 0.0F,
                             ComposableLambdas2.composableLambda(1374566682, new AutocompleteLambda2(activity, appearance, (byte) 1), composer),
-                            composer, 1572870, 62);
+                            62, composer, 1572870);
                     return unit;
                 }
             default:

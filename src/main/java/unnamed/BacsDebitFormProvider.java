@@ -69,7 +69,7 @@ public final class BacsDebitFormProvider implements PaymentMethodElementFactory 
         List formItemList = ArrayJoiner.listOfNonNull(formItems);
         // The shared spec's own items come before these. Name, email and billing address are
         // passed again as a separate identifier set, and phone is left out of it.
-        return typedDelegate.createFormElements(paymentMethodMetadata, CollectionUtil.concat(sharedDataSpec.b, formItemList), CollectionSizeKt.collectionOf(new IdentifierSpec[]{identifierSpec, identifierSpec2, identifierSpec4}), paymentMethodMetadata.K(type));
+        return typedDelegate.createFormElements(paymentMethodMetadata, CollectionUtil.concat(sharedDataSpec.b, formItemList), kotlin.collections.SetsKt.setOf(new IdentifierSpec[]{identifierSpec, identifierSpec2, identifierSpec4}), paymentMethodMetadata.K(type));
     }
 
     @Override

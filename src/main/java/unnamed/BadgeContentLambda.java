@@ -53,9 +53,9 @@ public final class BadgeContentLambda implements Function2 {
 					// below 0.5 with it false.
 					float f = 0.6F;
 					if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.local)).isEnabled()) {
-						if (ComposeChangedFlags.luminance(j) > 0.5) f = 0.74F;
+						if (ComposeJavaCalls.luminance(j) > 0.5) f = 0.74F;
 					} else {
-						if (ComposeChangedFlags.luminance(j) < 0.5) f = 0.74F;
+						if (ComposeJavaCalls.luminance(j) < 0.5) f = 0.74F;
 					}
 					// Re-enters this class with others set to 1 so the row is built under the
 					// provided value.

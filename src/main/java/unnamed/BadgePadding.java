@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 /**
  * Only top and end are stored; start and bottom are always zero, yet equals, hashCode and toString
  * still cover all four sides.
@@ -20,10 +22,10 @@ public final class BadgePadding {
         BadgePadding other = (BadgePadding) obj;
         // The zero comparisons for start and bottom always pass, so only top and end decide
         // equality.
-        return DensityValue.areEqual(0.0F, 0.0F)
-            && DensityValue.areEqual(this.top, other.top)
-            && DensityValue.areEqual(this.end, other.end)
-            && DensityValue.areEqual(0.0F, 0.0F);
+        return ComposeJavaCalls.dpEquals(0.0F, 0.0F)
+            && ComposeJavaCalls.dpEquals(this.top, other.top)
+            && ComposeJavaCalls.dpEquals(this.end, other.end)
+            && ComposeJavaCalls.dpEquals(0.0F, 0.0F);
     }
 
     @Override
@@ -36,10 +38,10 @@ public final class BadgePadding {
 
     @Override
     public final String toString() {
-        String start = DensityValue.format(0.0F);
-        String top = DensityValue.format(this.top);
-        String end = DensityValue.format(this.end);
-        String bottom = DensityValue.format(0.0F);
+        String start = ComposeJavaCalls.dpToString(0.0F);
+        String top = ComposeJavaCalls.dpToString(this.top);
+        String end = ComposeJavaCalls.dpToString(this.end);
+        String bottom = ComposeJavaCalls.dpToString(0.0F);
         return StringUtils.concatEnd(StringUtils.concatStart("BadgePadding(start=", start, ", top=", top, ", end="), end, ", bottom=", bottom, ")");
     }
 }

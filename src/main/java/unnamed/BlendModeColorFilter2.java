@@ -58,11 +58,11 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
         if (Build.VERSION.SDK_INT >= 29) {
             BlendModeHelper.prepare();
             filter = BlendModeHelper.createBlendFilter(
-                    ComposeChangedFlags.toArgb(color),
+                    ComposeJavaCalls.toArgb(color),
                     BlendModeMapper.toBlendMode(blendMode)
             );
         } else filter = new PorterDuffColorFilter(
-                ComposeChangedFlags.toArgb(color),
+                ComposeJavaCalls.toArgb(color),
                 BlendModeMapper.toPorterDuffMode(blendMode)
         );
 

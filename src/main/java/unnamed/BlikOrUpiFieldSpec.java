@@ -37,15 +37,15 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
                 this.regex = kotlin.a.a(new LazyRegexFactory((byte) 24));
                 this.label = ResolvableStringFactory.fromResource(R.string.stripe_upi_id_label, new Object[0], EmptyList.a);
                 this.inputType = 6;
-                this.localeConfig = CompletableUtilsKt.newStateFlow(null);
-                this.localeFlow = CompletableUtilsKt.newStateFlow(Boolean.FALSE);
+                this.localeConfig = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+                this.localeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 break;
             default:
                 this.regex = kotlin.a.a(new LazyRegexBlikFactory((byte) 14));
                 this.label = ResolvableStringFactory.fromResource(R.string.stripe_blik_code, new Object[0], EmptyList.a);
                 this.inputType = 3;
-                this.localeConfig = CompletableUtilsKt.newStateFlow(null);
-                this.localeFlow = CompletableUtilsKt.newStateFlow(Boolean.FALSE);
+                this.localeConfig = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+                this.localeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 break;
         }
     }

@@ -37,10 +37,9 @@ public final class BoostActivationFunction implements Function1 {
 
                 BoostViewModel viewModel = myService.boostViewModel;
                 AnalyticsSourceScreen sourceScreen = myService.sourceTracker.sourceScreen;
-                SecureRandom random = SecureRandomHolder.random;
                 // One fresh random token is shared by the PUT request, the awaited response and
                 // the error callback, so all three refer to the same activation.
-                String nextToken = SecureRandomHolder.nextToken();
+                String nextToken = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
 
                 // The source label is null when no source screen was recorded.
                 io.reactivex.Completable activateRequest = viewModel.boostRepository.putActivateBoost(nextToken, sourceScreen != null ? sourceScreen.getLabel() : null);

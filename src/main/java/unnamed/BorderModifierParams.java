@@ -39,7 +39,7 @@ public final class BorderModifierParams {
             long j = this.color;
             long j2 = borderModifierParams.color;
             // The colour is compared with xjh.a but hashed as a raw long. Keep the two consistent.
-            if (!xjh.a(j, j2) || !this.shape.equals(borderModifierParams.shape)) {
+            if (j != j2 || !this.shape.equals(borderModifierParams.shape)) {
                 return false;
             }
         }

@@ -48,7 +48,7 @@ public final class ChildSnapshot2 extends MutableSnapshot  {
                 SnapshotIds.validateOpen(this);
                 if (modified != null && modified.size() != 0) {
                     PainterResourcesKt result = applyChanges(this.parent.getId(), modified, optimisticMerges, this.parent.getInvalid());
-                    if (!result.equals(EmptyScaffold.INSTANCE)) {
+                    if (!result.equals(androidx.compose.runtime.snapshots.SnapshotApplyResult.Success.INSTANCE)) {
                         return result;
                     }
 
@@ -118,7 +118,7 @@ public final class ChildSnapshot2 extends MutableSnapshot  {
                 this.deactivated = true;
                 this.parent.nestedDeactivated();
             }
-            return EmptyScaffold.INSTANCE;
+            return androidx.compose.runtime.snapshots.SnapshotApplyResult.Success.INSTANCE;
         } else {
             return new ApplyFailure(this);
         }

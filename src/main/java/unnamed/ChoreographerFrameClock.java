@@ -100,7 +100,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     }
 
     @Override
-    public final ContextElement4 get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         switch (this.mode) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
@@ -110,7 +110,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         switch (this.mode) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);

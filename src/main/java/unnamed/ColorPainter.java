@@ -41,7 +41,7 @@ public final class ColorPainter extends Painter {
         if (this == object) {
             return true;
         }
-        return object instanceof ColorPainter && ColorKt.areEqual(this.color, ((ColorPainter) object).color);
+        return object instanceof ColorPainter && this.color == ((ColorPainter) object).color;
     }
 
     public final int hashCode() {

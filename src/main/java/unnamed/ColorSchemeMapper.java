@@ -20,53 +20,53 @@ public abstract class ColorSchemeMapper {
         long onSurface = scheme.onSurface;
         // colorEquals compares the packed color values; the surface roles are tested only after
         // every accent and container role.
-        if (ColorKt.colorEquals(color, primary)) {
+        if (color == primary) {
             return scheme.onPrimary;
         }
-        if (ColorKt.colorEquals(color, scheme.secondary)) {
+        if (color == scheme.secondary) {
             return scheme.onSecondary;
         }
-        if (ColorKt.colorEquals(color, scheme.tertiary)) {
+        if (color == scheme.tertiary) {
             return scheme.onTertiary;
         }
-        if (ColorKt.colorEquals(color, scheme.background)) {
+        if (color == scheme.background) {
             return scheme.onBackground;
         }
-        if (ColorKt.colorEquals(color, scheme.error)) {
+        if (color == scheme.error) {
             return scheme.onError;
         }
-        if (ColorKt.colorEquals(color, scheme.primaryContainer)) {
+        if (color == scheme.primaryContainer) {
             return scheme.onPrimaryContainer;
         }
-        if (ColorKt.colorEquals(color, scheme.secondaryContainer)) {
+        if (color == scheme.secondaryContainer) {
             return scheme.onSecondaryContainer;
         }
-        if (ColorKt.colorEquals(color, scheme.tertiaryContainer)) {
+        if (color == scheme.tertiaryContainer) {
             return scheme.onTertiaryContainer;
         }
-        if (ColorKt.colorEquals(color, scheme.errorContainer)) {
+        if (color == scheme.errorContainer) {
             return scheme.onErrorContainer;
         }
-        if (ColorKt.colorEquals(color, scheme.inverseSurface)) {
+        if (color == scheme.inverseSurface) {
             return scheme.inverseOnSurface;
         }
-        if (ColorKt.colorEquals(color, scheme.surface)) {
+        if (color == scheme.surface) {
             return onSurface;
         }
-        if (ColorKt.colorEquals(color, scheme.surfaceVariant)) {
+        if (color == scheme.surfaceVariant) {
             return scheme.onSurfaceVariant;
         }
         // Every surface-family color (bright, dim and all container levels) maps to onSurface; the
         // fixed colors are checked only when none of them matched.
-        if (!ColorKt.colorEquals(color, scheme.surfaceBright) && !ColorKt.colorEquals(color, scheme.surfaceContainer) && !ColorKt.colorEquals(color, scheme.surfaceContainerHigh) && !ColorKt.colorEquals(color, scheme.surfaceContainerHighest) && !ColorKt.colorEquals(color, scheme.surfaceContainerLow) && !ColorKt.colorEquals(color, scheme.surfaceContainerLowest) && !ColorKt.colorEquals(color, scheme.surfaceDim)) {
+        if (color != scheme.surfaceBright && color != scheme.surfaceContainer && color != scheme.surfaceContainerHigh && color != scheme.surfaceContainerHighest && color != scheme.surfaceContainerLow && color != scheme.surfaceContainerLowest && color != scheme.surfaceDim) {
             // A fixed color and its dim variant share one content color.
-            if (ColorKt.colorEquals(color, scheme.primaryFixed) || ColorKt.colorEquals(color, scheme.primaryFixedDim)) {
+            if (color == scheme.primaryFixed || color == scheme.primaryFixedDim) {
                 return onPrimaryFixed;
             }
-            if (ColorKt.colorEquals(color, scheme.secondaryFixed) || ColorKt.colorEquals(color, scheme.secondaryFixedDim)) {
+            if (color == scheme.secondaryFixed || color == scheme.secondaryFixedDim) {
                 return onSecondaryFixed;
             }
-            if (ColorKt.colorEquals(color, scheme.tertiaryFixed) || ColorKt.colorEquals(color, scheme.tertiaryFixedDim)) {
+            if (color == scheme.tertiaryFixed || color == scheme.tertiaryFixedDim) {
                 return onTertiaryFixed;
             }
             // Lets callers detect that the color belongs to no known role.

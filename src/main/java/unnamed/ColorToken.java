@@ -42,7 +42,7 @@ public final class ColorToken {
             }
             // Colors are compared through ColorComparison.areEqual, while hashCode uses the raw
             // long.
-            if (!ColorComparison.areEqual(this.color, colorToken.color)) {
+            if (this.color != colorToken.color) {
                 return false;
             }
         }

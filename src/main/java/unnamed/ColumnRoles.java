@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 /**
  * Grid column metrics. maxColumns is kept as a byte.
  */
@@ -25,7 +27,7 @@ public final class ColumnRoles {
         return this.columnWidth * n2 + this.gutter * (n2 - 1.0f);
     }
     /**
-     * Widths are compared with DensityValue.isEqual, not ==. hashCode must stay consistent with
+     * Widths are compared with ComposeJavaCalls.dpEquals, not ==. hashCode must stay consistent with
      * this.
      */
     @Override
@@ -37,7 +39,7 @@ public final class ColumnRoles {
                 return false;
             }
             final ColumnRoles positionalMood = (ColumnRoles)o;
-            if (!DensityValue.isEqual(this.columnWidth, positionalMood.columnWidth) || !DensityValue.isEqual(this.gutter, positionalMood.gutter) || this.maxColumns != positionalMood.maxColumns) {
+            if (!ComposeJavaCalls.dpEquals(this.columnWidth, positionalMood.columnWidth) || !ComposeJavaCalls.dpEquals(this.gutter, positionalMood.gutter) || this.maxColumns != positionalMood.maxColumns) {
                 return false;
             }
         }
@@ -54,7 +56,7 @@ public final class ColumnRoles {
     }
     @Override
     public final String toString() {
-        final StringBuilder builder = StringUtils.concatToBuilder("ColumnRoles(columnWidth=", DensityValue.format(this.columnWidth), ", gutter=", DensityValue.format(this.gutter), ", maxColumns=");
+        final StringBuilder builder = StringUtils.concatToBuilder("ColumnRoles(columnWidth=", ComposeJavaCalls.dpToString(this.columnWidth), ", gutter=", ComposeJavaCalls.dpToString(this.gutter), ", maxColumns=");
         final byte maxColumns = this.maxColumns;
         return ModuleExtensions.appendWithSuffix(builder, (int)maxColumns, ")");
     }

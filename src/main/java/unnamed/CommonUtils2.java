@@ -49,7 +49,7 @@ public abstract class CommonUtils2 {
      */
     public static final Brush lerpBrush(Brush brush, Brush brush2, float f) {
         if (!(brush instanceof ShaderBrush) && !(brush2 instanceof ShaderBrush)) {
-            long lerpPacked = ComposeChangedFlags.lerpPacked(f, brush.getPackedValue(), brush2.getPackedValue());
+            long lerpPacked = ComposeJavaCalls.lerp(brush.getPackedValue(), brush2.getPackedValue(), f);
             // A packed result equal to 16L yields NullLayoutMetrics.INSTANCE instead of a
             // SolidColor.
             if (lerpPacked != 16L) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +45,7 @@ public final class ComposableContentLambda implements Function2 {
                 int i = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, i)) {
-                    TextComposable.render(((ajh) impl.consume(fjh.a)).m, CompletableUtilsKt.rememberLambda(-1496122510, new ComposableContentLambda(size, lambda, (byte) 1), impl), impl, 48);
+                    TextComposable.render(((ajh) impl.consume(fjh.a)).m, ComposableLambdaKt.rememberComposableLambda(-1496122510, true, new ComposableContentLambda(size, lambda, (byte) 1), impl, 54), impl, 48);
                 } else {
                     impl.skipToGroupEnd();
                 }

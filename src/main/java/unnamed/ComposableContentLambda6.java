@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
@@ -33,9 +34,9 @@ public final class ComposableContentLambda6 implements Function2 {
     public final ContentHolder contentHolder;
     public final int layoutFlags;
     public final char symbol;
-    public final InteractionSource interactionSource;
+    public final Shape interactionSource;
 
-    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, KeyboardOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
+    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, KeyboardOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, Shape interactionSource) {
         this.modifier = modifier;
         this.profileSource = profileSource;
         this.textValue = textValue;
@@ -69,7 +70,7 @@ public final class ComposableContentLambda6 implements Function2 {
             ProfileSource2 profileSource2 = this.profileSource;
             long color = profileSource2.color;
             Color colorValue = ComposeJavaCalls.color(color);
-            InteractionSource interactionSource = this.interactionSource;
+            Shape interactionSource = this.interactionSource;
             boolean enabled = this.enabled;
             MutableInteractionSource mutableInteractionSource = this.mutableInteractionSource;
             // The decoration uses a fixed integer key; changing it changes the lambda's identity

@@ -12,7 +12,7 @@ public final class ComposableInvoker implements Function2 {
     public final int maxItemsInEachRow;
     public final Modifier modifier;
     public final HorizontalArrangement horizontalArrangement;
-    public final VerticalArrangement verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final ItemAlignment itemAlignment;
     public final int maxItems;
     public final int maxLines;
@@ -21,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ComposableInvoker(int maxItemsInEachRow, Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, ItemAlignment itemAlignment, int maxItems, int maxLines, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
+    public ComposableInvoker(int maxItemsInEachRow, Modifier modifier, HorizontalArrangement horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, ItemAlignment itemAlignment, int maxItems, int maxLines, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
             int defaults) {
         this.maxItemsInEachRow = maxItemsInEachRow;
         this.modifier = modifier;

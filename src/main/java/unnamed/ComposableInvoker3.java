@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,14 +24,14 @@ public final class ComposableInvoker3 implements Function2 {
     public final Object secondary;
     public final boolean enabled;
     public final Object state;
-    public final OverscrollKey modifier;
+    public final PaddingValues modifier;
     public final int changed;
     /**
      * Narrowed to short, so any bits above the low 16 of the constructor argument are lost.
      */
     public final short defaultsBits;
 
-    public ComposableInvoker3(androidx.compose.runtime.internal.ComposableLambdaImpl primary, Function0 content, Modifier contentLayout, Function2 secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
+    public ComposableInvoker3(androidx.compose.runtime.internal.ComposableLambdaImpl primary, Function0 content, Modifier contentLayout, Function2 secondary, boolean enabled, SixLongKey shape, PaddingValues modifier, int changed, int defaultsBits) {
         this.mode = 0;
         this.primary = primary;
         this.content = content;
@@ -86,7 +87,7 @@ public final class ComposableInvoker3 implements Function2 {
      * Mode 1 stores interactionState in primary, longQuadruple in secondary and threeArgFunction
      * in state.
      */
-    public ComposableInvoker3(Function0 content, Modifier contentLayout, boolean enabled, InteractionState interactionState, LongQuadruple longQuadruple, OverscrollKey modifier, Function3 threeArgFunction, int changed, int defaultsBits) {
+    public ComposableInvoker3(Function0 content, Modifier contentLayout, boolean enabled, InteractionState interactionState, LongQuadruple longQuadruple, PaddingValues modifier, Function3 threeArgFunction, int changed, int defaultsBits) {
         this.mode = 1;
         this.content = content;
         this.contentLayout = contentLayout;

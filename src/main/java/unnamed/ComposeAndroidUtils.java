@@ -127,7 +127,7 @@ public abstract class ComposeAndroidUtils {
         FloatPairHolder transform2 = spanStyle2.geometricTransform;
         FloatPairHolder geometricTransform = GeometricTransforms.lerp(startTransform, transform2 == null ? identity : transform2, fraction);
         LocaleSet localeList = (LocaleSet) TextStyleMerger.lerpDiscrete(spanStyle.localeList, spanStyle2.localeList, fraction);
-        long background = ComposeChangedFlags.lerpColor(fraction, spanStyle.background, spanStyle2.background);
+        long background = ComposeJavaCalls.lerp(spanStyle.background, spanStyle2.background, fraction);
         FloatHolder decoration = (FloatHolder) TextStyleMerger.lerpDiscrete(spanStyle.decoration, spanStyle2.decoration, fraction);
         TripleLongHolder shadow1 = spanStyle.shadow;
         TripleLongHolder shadow2 = spanStyle2.shadow;

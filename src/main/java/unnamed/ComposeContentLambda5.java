@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -100,7 +101,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // Each E0 here is closed by a w(false) before the next step. An early return
                 // between the two would leave them unmatched.
                 nVar2.endReplaceGroup();
-                SheetKt.backHandler(false, onBack, nVar2, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, nVar2, 0, 1);
                 AddressNavigator navigator = addressElementActivity.p().navigator;
                 nVar2.startReplaceGroup(-897727473);
                 // The three checks are joined with |, not ||, so j() runs for every key on every
@@ -190,7 +191,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ThemeWrapper.render(null, null, null, null, null, null, null, CompletableUtilsKt.composableLambda(-1258848255, new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.b((CvcRecollectionActivity) this.target), composer5), composer5, 12582912, 127);
+                ThemeWrapper.render(null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1258848255, true, new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.b((CvcRecollectionActivity) this.target), composer5, 54), composer5, 12582912, 127);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -288,7 +289,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ThemeWrapper.render(null, null, null, null, null, null, null, CompletableUtilsKt.composableLambda(-1031122795, new com.stripe.android.paymentelement.embedded.form.e((FormActivity) this.target), composer8), composer8, 12582912, 127);
+                ThemeWrapper.render(null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1031122795, true, new com.stripe.android.paymentelement.embedded.form.e((FormActivity) this.target), composer8, 54), composer8, 12582912, 127);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -397,7 +398,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (nVar11.shouldExecute(shouldCompose, changed)) {
                     // The child is tagged with layout id "indicatorRipple". It is clipped to the
                     // ShapeKeys.FULL shape before the indication from target is applied.
-                    Modifier C = CollectionSizeKt.layoutId(Modifier.Companion, "indicatorRipple");
+                    Modifier C = androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "indicatorRipple");
                     Modifier a2 = IndicationHelper.indication(ClipKt.clip(C, ShapeResolver.resolve(ShapeKeys.FULL, nVar11)), (InteractionSourceRef) this.target, BorderDefaults.createBorder(0.0f, 7, 0L, false));
                     BoxKt.Box(a2, nVar11, 0);
                 } else {
@@ -441,7 +442,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ThemeWrapper.render(null, null, null, null, null, null, null, CompletableUtilsKt.composableLambda(1785583267, new com.stripe.android.paymentsheet.paymentdatacollection.polling.b((PollingActivity) this.target), composer14), composer14, 12582912, 127);
+                ThemeWrapper.render(null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1785583267, true, new com.stripe.android.paymentsheet.paymentdatacollection.polling.b((PollingActivity) this.target), composer14, 54), composer14, 12582912, 127);
                 return Unit.INSTANCE;
             }
             default: {

@@ -112,7 +112,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         next = new WorkDbAction(text, (byte) 2);
                         impl.updateRememberedValue(next);
                     }
-                    Modifier semanticsModifier = CollectionSizeKt.semantics(modifier, false, (Function1) next);
+                    Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (Function1) next);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -584,7 +584,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     impl.updateRememberedValue(next);
                 }
                 impl.endReplaceGroup();
-                Modifier clickableModifier = CollectionSizeKt.semantics(cellModifier, false, (Function1) next);
+                Modifier clickableModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(cellModifier, false, (Function1) next);
                 ComposeContent.text((String) secondary, clickableModifier, textColor, 0L, null, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, bodyTextStyle, impl, 0, 0, 65016);
                 return unit;
             }

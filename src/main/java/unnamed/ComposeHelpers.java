@@ -543,7 +543,7 @@ public abstract class ComposeHelpers {
       return (PronounLegacyDTO)registry.adapterFor(PronounLegacyDTO.class).fromJson(obj.toString());
    }
 
-   public static ContextElement4 createRememberedValue(androidx.compose.runtime.c context, ContextKey key) {
+   public static CoroutineContext.Element createRememberedValue(androidx.compose.runtime.c context, CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.get(context, key);
    }
 
@@ -616,7 +616,7 @@ public abstract class ComposeHelpers {
       return false;
    }
 
-   public static CoroutineContext createSaveableState(androidx.compose.runtime.c context, ContextKey key) {
+   public static CoroutineContext createSaveableState(androidx.compose.runtime.c context, CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.minusKey(context, key);
    }
 

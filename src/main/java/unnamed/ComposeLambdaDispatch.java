@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
@@ -158,7 +159,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // 96 px, while 0 dp gives min 0 and an unbounded max.
                 Placeable2 placeable = measurable.openSegment(ConstraintFactory.constrain(constraints.packed,
                         ConstraintFactory.create(0, Integer.MAX_VALUE, px,
-                                DensityValue.isEqual(dpValue, 0.0F) ? Integer.MAX_VALUE : px)));
+                                ComposeJavaCalls.dpEquals(dpValue, 0.0F) ? Integer.MAX_VALUE : px)));
                 return FlowFactory.create(scope, placeable.width, placeable.height, new PlaceableLambda(placeable, (byte) 4));
             }
             case 2: {
@@ -621,7 +622,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // isEqual matches NaN to NaN. That is half the width for a vertical slider and
                 // half the height otherwise; for example, a 40 px tall horizontal placeable puts
                 // it at 20.
-                int lineOffset = DensityValue.isEqual(Float.NaN, Float.NaN)
+                int lineOffset = ComposeJavaCalls.dpEquals(Float.NaN, Float.NaN)
                         ? slider.m == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
                         : flowFactory.roundToPx(Float.NaN);
                 int w = placeable.width;
@@ -685,7 +686,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // A NaN height means no minimum, so it becomes 0. Otherwise the rounded pixels are
                 // clamped into the incoming height bounds.
                 int minHeight = ConstraintFactory.constrainHeight(
-                        !DensityValue.isEqual(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0, packed);
+                        !ComposeJavaCalls.dpEquals(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0, packed);
                 Placeable2 placeable = segmentLayout.openSegment(Constraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
                 return FlowFactory.create(layout, placeable.width, placeable.height, new PlaceableLambda(placeable, (byte) 13));
             }

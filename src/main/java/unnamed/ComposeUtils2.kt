@@ -497,7 +497,7 @@ abstract class ComposeUtils2 {
                 BillingPeriodTimeUnit.Month -> 1.0
                 BillingPeriodTimeUnit.Year -> 12.0
                 else -> {
-                    d1e.r()
+                    throw NoWhenBranchMatchedException()
                     return 0.0
                 }
             }
@@ -591,13 +591,13 @@ abstract class ComposeUtils2 {
         fun getPrimaryState(type: fc9): knf? = when (val unwrapped = type.j0()) {
             is fa6 -> unwrapped.b
             is knf -> unwrapped
-            else -> { d1e.r(); null }
+            else -> { throw NoWhenBranchMatchedException() }
         }
 
         fun getSecondaryState(type: fc9): knf? = when (val unwrapped = type.j0()) {
             is fa6 -> unwrapped.c
             is knf -> unwrapped
-            else -> { d1e.r(); null }
+            else -> { throw NoWhenBranchMatchedException() }
         }
 
         fun isPlaceholderState(type: fc9): Boolean = type.j0() is fa6

@@ -125,8 +125,8 @@ public final class ContentLambda2 implements Function3 {
                         long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
                         // On a light palette, a bright content color gets full alpha; on a dark one, a dim color does.
                         boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
-                                ? ComposeChangedFlags.luminance(color) > 0.5
-                                : ComposeChangedFlags.luminance(color) < 0.5;
+                                ? ComposeJavaCalls.luminance(color) > 0.5
+                                : ComposeJavaCalls.luminance(color) < 0.5;
                         // Example: luminance 0.8 on a light palette gives alpha 1.0, and luminance
                         // 0.4 there gives 0.87.
                         CompositionLocalKt.CompositionLocalProvider(alphaKey.provides(highContrast ? 1.0F : 0.87F),
@@ -165,8 +165,8 @@ public final class ContentLambda2 implements Function3 {
                     LocalKey alphaKey = ContentLocals.contentAlpha;
                     long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
                     boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
-                            ? ComposeChangedFlags.luminance(color) > 0.5
-                            : ComposeChangedFlags.luminance(color) < 0.5;
+                            ? ComposeJavaCalls.luminance(color) > 0.5
+                            : ComposeJavaCalls.luminance(color) < 0.5;
                     // Actions use lower alpha than the icon: 0.74 at high contrast, else 0.6. For
                     // example, luminance 0.3 on a dark palette gives 0.74.
                     CompositionLocalKt.CompositionLocalProvider(alphaKey.provides(highContrast ? 0.74F : 0.6F),

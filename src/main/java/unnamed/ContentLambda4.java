@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -15,7 +16,7 @@ public final class ContentLambda4 implements Function2 {
    public final boolean enabled;
    public final ColorSpec colors;
    public final Modifier shape;
-   public final InteractionSource border;
+   public final Shape border;
    public final TextStyle elevation;
    public final float startPadding;
    public final float endPadding;
@@ -31,7 +32,7 @@ public final class ContentLambda4 implements Function2 {
     * gravity and flags are narrowed to byte and short. Out-of-range ints wrap: 300 passed as
     * gravity is stored as 44.
     */
-   public ContentLambda4(boolean enabled, ColorSpec colors, Modifier shape, InteractionSource border, TextStyle elevation, float startPadding, float endPadding, String text, TypographySpec typography, float alpha, FocusRequester textStyle, int maxLines, int gravity, int flags) {
+   public ContentLambda4(boolean enabled, ColorSpec colors, Modifier shape, Shape border, TextStyle elevation, float startPadding, float endPadding, String text, TypographySpec typography, float alpha, FocusRequester textStyle, int maxLines, int gravity, int flags) {
       this.enabled = enabled;
       this.colors = colors;
       this.shape = shape;
@@ -58,7 +59,7 @@ public final class ContentLambda4 implements Function2 {
       boolean enabled = this.enabled;
       ColorSpec colors = this.colors;
       Modifier shape = this.shape;
-      InteractionSource border = this.border;
+      Shape border = this.border;
       TextStyle elevation = this.elevation;
       float startPadding = this.startPadding;
       float endPadding = this.endPadding;

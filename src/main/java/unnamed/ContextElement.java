@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * kind only changes getKey: 0 returns KEY_4 and every other value returns KEY_1. fold, get,
  * minusKey and plus behave the same for every kind.
  */
-public final class ContextElement implements ContextElement4, ContextKey {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ElementKey KEY_4 = new ElementKey((byte) 4);
     /**
      * KEY_1 has kind 1, so its own getKey returns KEY_1 itself.
@@ -29,7 +29,7 @@ public final class ContextElement implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final ContextElement4 get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.get(this, key);
@@ -39,7 +39,7 @@ public final class ContextElement implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return KEY_4;
@@ -49,7 +49,7 @@ public final class ContextElement implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return CoroutineContext.Element.DefaultImpls.minusKey(this, key);

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * A single context element identified by KEY. get, minusKey and plus hand off to the Injector
  * helpers.
  */
-public final class ContextElement2 implements ContextElement4 {
+public final class ContextElement2 implements CoroutineContext.Element {
 
     public static final ContextElement2Key KEY = new ContextElement2Key();
 
@@ -17,7 +17,7 @@ public final class ContextElement2 implements ContextElement4 {
     }
 
     @Override
-    public final ContextElement4 get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return Injector.getElementOrNull(this,key);
     }
 
@@ -28,12 +28,12 @@ public final class ContextElement2 implements ContextElement4 {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Injector.minusKey(this,key);
     }
 

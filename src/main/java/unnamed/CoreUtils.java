@@ -184,14 +184,14 @@ public abstract class CoreUtils {
         // A color value of 16L adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the
         // span does not grow with text inserted at its edges.
         if (color != 16L) {
-            int colorInt = ComposeChangedFlags.toArgb(color);
+            int colorInt = ComposeJavaCalls.toArgb(color);
             spannable.setSpan(new BackgroundColorSpan(colorInt), start, end, 33);
         }
     }
 
     public static final void setForegroundColor(Spannable spannable, long color, int start, int end) {
         if (color != 16L) {
-            int colorInt = ComposeChangedFlags.toArgb(color);
+            int colorInt = ComposeJavaCalls.toArgb(color);
             spannable.setSpan(new ForegroundColorSpan(colorInt), start, end, 33);
         }
     }

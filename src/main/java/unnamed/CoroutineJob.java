@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Job contract covering state queries, completion handlers, child attachment, cancellation, start
  * and join.
  */
-public interface CoroutineJob extends ContextElement4 {
+public interface CoroutineJob extends kotlin.coroutines.CoroutineContext.Element {
     ChildAttachment attachChild(SampleStreamListener child);
 
     CancellationException getCancellationException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.Color;
 import com.appspot.scruffapp.R;
@@ -35,9 +36,9 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final Function2 icon;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final InteractionSource interaction;
+    public final Shape interaction;
 
-    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, KeyboardOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, InteractionSource interaction) {
+    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, KeyboardOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, Shape interaction) {
         this.modifier = modifier;
         this.source = profileSource2;
         this.subtitle = subtitle;
@@ -79,7 +80,7 @@ public final class DefaultErrorMessageContent implements Function2 {
             long j = profileSource2.accentColor;
             Color colorValue = ComposeJavaCalls.color(j);
             Function2 trailingContent = this.trailingContent;
-            InteractionSource interactionSource = this.interaction;
+            Shape interactionSource = this.interaction;
             String subtitle = this.subtitle;
             boolean enabled = this.enabled;
             boolean expanded = this.expanded;

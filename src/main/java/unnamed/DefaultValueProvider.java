@@ -58,9 +58,9 @@ public final class DefaultValueProvider implements Function0 {
             case 14:
                 return unit;
             case 15:
-                return SnapshotStateKt.mutableStateOf(null, dz6.f);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 return "Couldn't find an instance of InitializationDataSource. Are you instantiating CustomerSheet unconditionally in your app?";
             case 18:

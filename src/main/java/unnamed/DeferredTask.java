@@ -306,7 +306,7 @@ public final class DeferredTask implements Runnable {
 					// This task must run only after the future completes; a pending future reaches
 					// onFailure as an IllegalStateException.
 					if (!future.isDone()) {
-						throw new IllegalStateException(WindowFlagUtils.format("Future was expected to be done: %s", result));
+						throw new IllegalStateException(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", result));
 					}
 					// Wait without giving up on interrupts, restoring the interrupt flag afterwards
 					while (true) {

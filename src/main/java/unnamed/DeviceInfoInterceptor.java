@@ -124,7 +124,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
         if (!Intrinsics.areEqual(request.method(), "GET")) {
             if (!RequestBuilderExtensions.formParameters(request).containsKey("request_guid")) {
                 deviceIdentity.getClass();
-                final String secureIdString = SecureRandomHolder.newGuid();
+                final String secureIdString = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
                 newService.add(new Pair("request_guid", secureIdString));
             }
         }

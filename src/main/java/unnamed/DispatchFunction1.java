@@ -99,7 +99,7 @@ public final class DispatchFunction1 implements Function1 {
                 io.reactivex.subjects.BehaviorSubject subject = wrapper2.featuresSubject;
                 // The map starts with room for at least 16 entries. A repeated feature key
                 // replaces the earlier value but keeps the earlier position.
-                int capacity = kotlin.collections.a.X(CollectionSizeKt.sizeOrDefault(featureList, 10));
+                int capacity = kotlin.collections.a.X(kotlin.collections.CollectionsKt.collectionSizeOrDefault(featureList, 10));
                 Map featureMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object item : featureList) {
                     featureMap.put(((ProfileFeature) item).key, item);
@@ -112,7 +112,7 @@ public final class DispatchFunction1 implements Function1 {
                     if (currentMap != null) {
                         Collection values = currentMap.values();
                         if (values != null) {
-                            ArrayList keys = new ArrayList(CollectionSizeKt.sizeOrDefault(values, 10));
+                            ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (ProfileFeature profileFeature : (Iterable<ProfileFeature>) values) {
                                 keys.add(profileFeature.key);
                             }
@@ -229,7 +229,7 @@ public final class DispatchFunction1 implements Function1 {
                 androidx.compose.foundation.pager.e pagerOwner = (androidx.compose.foundation.pager.e) obj2;
                 float floatValue = ((Number) obj).floatValue();
                 androidx.compose.foundation.pager.PagerState pagerState = pagerOwner.b_2;
-                ((MutableIntValue) pagerState.q).set(pagerState.j(pagerState.d.a() + CollectionSizeKt.roundFloat(pagerState.n() != 0 ? floatValue / pagerState.n() : 0.0f)));
+                ((MutableIntValue) pagerState.q).set(pagerState.j(pagerState.d.a() + kotlin.math.MathKt.roundToInt(pagerState.n() != 0 ? floatValue / pagerState.n() : 0.0f)));
                 return Unit.INSTANCE;
             case 16:
                 AlertController alertController = (AlertController) obj2;
@@ -296,7 +296,7 @@ public final class DispatchFunction1 implements Function1 {
                 // Example: position 10, remainder 0.3, delta 4.4 gives target 14.7, so position
                 // becomes 15, remainder -0.3, and 4.4 is returned.
                 float floatValue2 = ((Number) obj).floatValue() + accumulator.position() + accumulator.remainder;
-                float n = CollectionSizeKt.clamp(floatValue2, 0.0f, ((MutableIntValue) accumulator.maxState).get());
+                float n = kotlin.ranges.RangesKt.coerceIn(floatValue2, 0.0f, ((MutableIntValue) accumulator.maxState).get());
                 boolean z = floatValue2 == n;
                 float f = n - accumulator.position();
                 int roundToInt = Math.round(f);
@@ -353,14 +353,14 @@ public final class DispatchFunction1 implements Function1 {
                         int nextIndex = index + 1;
                         // Guards the running index against int overflow.
                         if (index < 0) {
-                            CollectionSizeKt.indexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Per-item events carry a zero-based index, posted after the count event.
                         purchaseEvents.post(new PurchaseEvent((PurchaseItem) item, index, (byte) 0));
                         index = nextIndex;
                     }
-                    ArrayList consumeCalls = new ArrayList(CollectionSizeKt.sizeOrDefault(acknowledged, 10));
+                    ArrayList consumeCalls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(acknowledged, 10));
                     for (PurchaseItem purchaseItem : (ArrayList<PurchaseItem>) acknowledged) {
                         StoreRepository storeRepository = logic.storeRepository;
                         PurchaseRecord purchaseRecord = (PurchaseRecord) purchaseItem;

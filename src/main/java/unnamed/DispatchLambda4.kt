@@ -68,7 +68,7 @@ class DispatchLambda4(
                 val barCornerRadius = size2 / 2.0f
                 val brush = StrokeStyle(size2, 0.0f, 0, 0, null, 30)
                 val width = Float.fromBits((drawScope.size() shr 32).toInt())
-                val sameColor = PackedValues.areEqual(startColor, endColor)
+                val sameColor = startColor == endColor
                 val fill = FillStyle.INSTANCE
                 // Sizes and offsets are packed as two floats (x in the high bits, y in the low bits)
                 if (sameColor) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Reflection;
@@ -224,7 +225,7 @@ public abstract class DisplayUtils implements TypedHandler {
             int pixel = pixels[i];
             // Each int is split from the low byte up: bits 0-7 go in first and bits 24-31 go in
             // last.
-            pixels[i] = ComposeChangedFlags.toArgb(
+            pixels[i] = ComposeJavaCalls.toArgb(
                     ColorKt.Color(
                             pixel & 255,
                             pixel >> 8 & 255,
@@ -430,7 +431,7 @@ public abstract class DisplayUtils implements TypedHandler {
             boolean singleLine,
             int maxLines,
             int minLines,
-            InteractionSource interactionSource,
+            Shape interactionSource,
             ProfileSource2 keyboardActions,
             Composer composer,
             int changeFlags,
@@ -510,7 +511,7 @@ public abstract class DisplayUtils implements TypedHandler {
         int dirty1All = dirty1WithShapes | 0x32000000;
         int dirty2 = 0x16 | ((changeFlags2 & 0x400000) == 0 && composer3.changed(keyboardActions) ? 256 : 128);
         TextStyle resolvedColors;
-        InteractionSource resolvedSource;
+        Shape resolvedSource;
         ProfileSource2 resolvedActions;
         Provider2 resolvedPlaceholder;
         // Runs the body unless every tracked slot reads "same" and the force bit (bit 0) is clear.

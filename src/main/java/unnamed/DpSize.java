@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 /**
  * Width and height are packed as raw float bits: width in the high 32 bits, height in the low 32.
  */
@@ -22,7 +24,7 @@ public final class DpSize {
     public static String formatDpSize(final long n) {
         String s = "DpSize.Unspecified";
         if (n != 9205357640488583168L) {
-            s = StringUtils.concat(DensityValue.format(unpackWidth(n)), " x ", DensityValue.format(unpackHeight(n)));
+            s = StringUtils.concat(ComposeJavaCalls.dpToString(unpackWidth(n)), " x ", ComposeJavaCalls.dpToString(unpackHeight(n)));
         }
         return s;
     }

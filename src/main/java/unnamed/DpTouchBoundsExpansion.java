@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 public final class DpTouchBoundsExpansion {
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof DpTouchBoundsExpansion) && DensityValue.areEqual(10.0f, 10.0f) && DensityValue.areEqual(40.0f, 40.0f) && DensityValue.areEqual(10.0f, 10.0f) && DensityValue.areEqual(40.0f, 40.0f));
+        return this == obj || ((obj instanceof DpTouchBoundsExpansion) && ComposeJavaCalls.dpEquals(10.0f, 10.0f) && ComposeJavaCalls.dpEquals(40.0f, 40.0f) && ComposeJavaCalls.dpEquals(10.0f, 10.0f) && ComposeJavaCalls.dpEquals(40.0f, 40.0f));
     }
 
     public final int hashCode() {
@@ -11,10 +13,10 @@ public final class DpTouchBoundsExpansion {
     }
 
     public final String toString() {
-        String start = DensityValue.asString(10.0f);
-        String top = DensityValue.asString(40.0f);
-        String end = DensityValue.asString(10.0f);
-        String bottom = DensityValue.asString(40.0f);
+        String start = ComposeJavaCalls.dpToString(10.0f);
+        String top = ComposeJavaCalls.dpToString(40.0f);
+        String end = ComposeJavaCalls.dpToString(10.0f);
+        String bottom = ComposeJavaCalls.dpToString(40.0f);
         StringBuilder builder = StringUtils.startBuilder("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=");
         return StringUtils.finishBuilder(builder, end, ", bottom=", bottom, ", isLayoutDirectionAware=true)");
     }

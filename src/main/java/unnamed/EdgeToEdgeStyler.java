@@ -8,7 +8,7 @@ import androidx.activity.SystemBarStyle;
 public class EdgeToEdgeStyler extends WindowTransitionHandler {
     @Override
     public void applyTransition(SystemBarStyle stateInactive, SystemBarStyle initial, Window targetView, View contentView, boolean preferTransparent, boolean preferLightStatusBar) {
-        WindowFlagUtils.setDrawsSystemBarBackgrounds(targetView, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(targetView, false);
         targetView.setStatusBarColor(stateInactive.getScrim$activity_release(preferTransparent));
         targetView.setNavigationBarColor(initial.getScrim$activity_release(preferLightStatusBar));
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 
 public final class ElevationTint {
@@ -15,7 +17,7 @@ public final class ElevationTint {
             TintSpec unused = TintSpecs.DEFAULT;
             // Overlay alpha grows logarithmically with the elevation
             float alpha = ((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F;
-            color = ComposeChangedFlags.compositeOver(ColorAlpha.withAlpha(ReduceMotionLocal.resolveColor(color, composerImpl), alpha), color);
+            color = ComposeJavaCalls.compositeOver(ColorAlpha.withAlpha(ReduceMotionLocal.resolveColor(color, composerImpl), alpha), color);
             composerImpl.C();
         } else {
             composerImpl.startReplaceGroup(-1095489470);

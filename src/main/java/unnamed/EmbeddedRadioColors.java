@@ -23,7 +23,7 @@ public final class EmbeddedRadioColors {
         EmbeddedRadioColors embeddedRadioColors = (EmbeddedRadioColors) obj;
         long otherSeparatorColor = embeddedRadioColors.separatorColor;
         // Each color pair is compared with colorsEqual instead of ==.
-        return ColorKt.colorsEqual(this.separatorColor, otherSeparatorColor) && ColorKt.colorsEqual(this.selectedColor, embeddedRadioColors.selectedColor) && ColorKt.colorsEqual(this.unselectedColor, embeddedRadioColors.unselectedColor);
+        return this.separatorColor == otherSeparatorColor && this.selectedColor == embeddedRadioColors.selectedColor && this.unselectedColor == embeddedRadioColors.unselectedColor;
     }
 
     @Override

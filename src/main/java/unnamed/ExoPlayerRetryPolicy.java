@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.upstream.Loader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class ExoPlayerRetryPolicy implements FieldFactory, ContextKey, LoadErrorPolicy {
+public final class ExoPlayerRetryPolicy implements FieldFactory, kotlin.coroutines.CoroutineContext.Key, LoadErrorPolicy {
     public static final ExoPlayerRetryPolicy INSTANCE = new ExoPlayerRetryPolicy();
     public static final ExoPlayerRetryPolicy ALTERNATE_INSTANCE = new ExoPlayerRetryPolicy();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,10 +42,10 @@ public final class FlowMeasureLazyPolicy implements OrientedArrangementPolicy
     final FlowMeasureLazyPolicy that = (FlowMeasureLazyPolicy)other;
     if (!this.horizontalArrangement.equals(that.horizontalArrangement)) { return false; }
     if (!this.verticalArrangement.equals(that.verticalArrangement)) { return false; }
-    // Spacings go through DensityValue rather than plain float ==, both here and in toString.
-    if (!DensityValue.areEqual(this.mainAxisSpacing, that.mainAxisSpacing)) { return false; }
+    // Spacings go through Dp rather than plain float ==, both here and in toString.
+    if (!ComposeJavaCalls.dpEquals(this.mainAxisSpacing, that.mainAxisSpacing)) { return false; }
     if (!this.crossAxisAlignment.equals(that.crossAxisAlignment)) { return false; }
-    if (!DensityValue.areEqual(this.crossAxisArrangementSpacing, that.crossAxisArrangementSpacing)) { return false; }
+    if (!ComposeJavaCalls.dpEquals(this.crossAxisArrangementSpacing, that.crossAxisArrangementSpacing)) { return false; }
     if (this.itemCount == that.itemCount && this.maxLines == that.maxLines) {
       // The composable is compared by reference, so two distinct but identical lambdas make the
       // policies unequal.
@@ -102,11 +103,11 @@ public final class FlowMeasureLazyPolicy implements OrientedArrangementPolicy
     sb.append(", verticalArrangement=");
     sb.append(this.verticalArrangement);
     sb.append(", mainAxisSpacing=");
-    sb.append(DensityValue.asString(this.mainAxisSpacing));
+    sb.append(ComposeJavaCalls.dpToString(this.mainAxisSpacing));
     sb.append(", crossAxisAlignment=");
     sb.append(this.crossAxisAlignment);
     sb.append(", crossAxisArrangementSpacing=");
-    sb.append(DensityValue.asString(this.crossAxisArrangementSpacing));
+    sb.append(ComposeJavaCalls.dpToString(this.crossAxisArrangementSpacing));
     sb.append(", itemCount=");
     sb.append(this.itemCount);
     sb.append(", maxLines=");

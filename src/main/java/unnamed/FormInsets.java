@@ -41,8 +41,8 @@ public final class FormInsets {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.start) * 31;
-        hash = MiscUtils.hashFloatWithSeed(this.top, hash, 31);
-        hash = MiscUtils.hashFloatWithSeed(this.end, hash, 31);
+        hash = HashCodes.accumulate(this.top, hash, 31);
+        hash = HashCodes.accumulate(this.end, hash, 31);
         return Float.hashCode(this.bottom) + hash;
     }
 

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.node.requireLayoutDirection
+import androidx.compose.ui.node.requestRemeasure
 import androidx.compose.ui.text.TextStyle
 
 internal class HeightInLinesElement(
@@ -31,10 +33,10 @@ internal class HeightInLinesElement(
         node.minLines = min
         node.maxLines = max
         // Direction is re-resolved from the new style against the layout node's direction.
-        node.textDirection = TextDirectionResolver.resolveTextStyleDirection(newStyle, CompletableUtilsKt.requireLayoutNode(node).layoutDirection)
+        node.textDirection = TextDirectionResolver.resolveTextStyleDirection(newStyle, node.requireLayoutDirection())
         // The node is flagged before the remeasure request so that the new line bounds are used.
         node.needsMeasure = true
-        CompletableUtilsKt.requireLayoutNode(node).requestRemeasure()
+        node.requestRemeasure()
     }
 
     override fun inspectableProperties(info: NamedValueHolder) {

@@ -110,7 +110,7 @@ public abstract class IndicatorComposables
       // Flags are remapped to surface's parameter order: >>18 moves modifier to slot 0, and
       // 0x180000 gives badgeContent's slot value 3. The trailing 16 sets bit 4, so the null border
       // uses its default.
-      DisplayUtils2.surface(modifier, shape, color, contentColor, null, elevation, badgeContent, composerImpl, dirty >> 18 & 0xE | 0x180000 | dirty >> 9 & 0x70 | shifted & 0x380 | shifted & 0x1C00 | dirty << 9 & 0x70000, 16);
+      ComposeJavaCalls.surface(modifier, shape, color, contentColor, null, elevation, badgeContent, 16, composerImpl, dirty >> 18 & 0xE | 0x180000 | dirty >> 9 & 0x70 | shifted & 0x380 | shifted & 0x1C00 | dirty << 9 & 0x70000);
     }
     else {
       composerImpl.skipToGroupEnd();

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
-public interface KeyedSuspendingSource extends ContextElement4 {
+public interface KeyedSuspendingSource extends kotlin.coroutines.CoroutineContext.Element {
    @Override
-   default ContextKey getKey() {
+   default kotlin.coroutines.CoroutineContext.Key getKey() {
       // All implementations share the key EmptyMarker3.sourceKey unless they override this method.
       return Object.sourceKey;
    }

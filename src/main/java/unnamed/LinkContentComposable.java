@@ -135,7 +135,7 @@ public final class LinkContentComposable implements Function2 {
             composerImpl.endReplaceGroup();
             // Back presses go to the remembered callback, whose identity stays stable until one of
             // its five inputs changes.
-            SheetKt.backHandler(false, (Function0) backCallback, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backCallback, composer, 0, 1);
             TagStyleResolver.render(this.themeSpec, null, this.header, composer, 0);
 
             composerImpl.startReplaceGroup(1825436691);

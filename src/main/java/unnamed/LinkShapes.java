@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class LinkShapes {
@@ -23,9 +24,9 @@ public final class LinkShapes {
             return false;
         }
         LinkShapes that = (LinkShapes) other;
-        // The height is compared through DensityValue.areEqual rather than ==. The three shapes
+        // The height is compared through ComposeJavaCalls.dpEquals rather than ==. The three shapes
         // must be non-null because equals is called on them.
-        if (!this.extraSmall.equals(that.extraSmall) || !this.defaultShape.equals(that.defaultShape) || !this.primaryButton.equals(that.primaryButton) || !DensityValue.areEqual(this.primaryButtonHeight, that.primaryButtonHeight)) {
+        if (!this.extraSmall.equals(that.extraSmall) || !this.defaultShape.equals(that.defaultShape) || !this.primaryButton.equals(that.primaryButton) || !ComposeJavaCalls.dpEquals(this.primaryButtonHeight, that.primaryButtonHeight)) {
             return false;
         }
         return true;
@@ -43,7 +44,7 @@ public final class LinkShapes {
 
     @Override
     public final String toString() {
-        String strC = DensityValue.format(this.primaryButtonHeight);
+        String strC = ComposeJavaCalls.dpToString(this.primaryButtonHeight);
         // defaultShape is printed under the label "default".
         StringBuilder sb = new StringBuilder("LinkShapes(extraSmall=");
         sb.append(this.extraSmall);

@@ -186,11 +186,11 @@ public abstract class LoadingIndicators {
             EasingCurve easing = MotionTokens.DEFAULT_SPRING;
             AnimatedState rotationState = androidx.compose.animation.core.InfiniteTransitionKt.animateValue(
                     transition, start, end, functionPair,
-                    NetworkUtils.repeatForever(AnimationSpecKt.tween(6660, 0, easing), null, 6),
+                    ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6660, 0, easing), null, 6),
                     null, composerImpl, 33208, 16);
             AnimatedState baseRotationState = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                     transition, 0.0f, 286.0f,
-                    NetworkUtils.repeatForever(AnimationSpecKt.tween(1332, 0, easing), null, 6),
+                    ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(1332, 0, easing), null, 6),
                     null, composerImpl, 4536, 8);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -205,7 +205,7 @@ public abstract class LoadingIndicators {
             headConfig.invoke(headFrames);
             AnimatedState headState = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                     transition, 0.0f, 290.0f,
-                    NetworkUtils.repeatForever(
+                    ComposeJavaCalls.infiniteRepeatable(
                             new ValueMapView(headFrames), null, 6),
                     null, composerImpl, 4536, 8);
             Object rememberedTail = composerImpl.rememberedValue();
@@ -218,7 +218,7 @@ public abstract class LoadingIndicators {
             tailConfig.invoke(tailFrames);
             AnimatedState tailState = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                     transition, 0.0f, 290.0f,
-                    NetworkUtils.repeatForever(
+                    ComposeJavaCalls.infiniteRepeatable(
                             new ValueMapView(tailFrames), null, 6),
                     null, composerImpl, 4536, 8);
             Modifier sized = ComposeJavaCalls.size(

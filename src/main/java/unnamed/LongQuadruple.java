@@ -21,7 +21,6 @@ public final class LongQuadruple {
         if (this == other) return true;
         if (other == null || !(other instanceof LongQuadruple)) return false;
         LongQuadruple o = (LongQuadruple) other;
-        int marker = LongValueDefaults.marker;
         if (this.first == o.first &&
             this.second == o.second &&
             this.third == o.third &&
@@ -33,7 +32,6 @@ public final class LongQuadruple {
 
     @Override
     public final int hashCode() {
-        int marker = LongValueDefaults.marker;
         // Folds the fields in declaration order with factor 31, so equal quadruples hash alike and
         // swapped fields usually differ.
         int result = Long.hashCode(this.first) * 31;

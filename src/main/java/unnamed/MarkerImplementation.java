@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Carries no fields or methods of its own beyond the ContextKey type.
+ * Carries no fields or methods of its own beyond the CoroutineContext.Key type.
  */
-public final class MarkerImplementation implements ContextKey {
+public final class MarkerImplementation implements kotlin.coroutines.CoroutineContext.Key {
     public MarkerImplementation() {
     }
 }

@@ -102,7 +102,7 @@ public final class MediaTileLambda implements Function2 {
                int b = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals = composable2.getCurrentCompositionLocalMap();
                Modifier modifier2 = ComposedModifierKt.materializeModifier(composable2, Modifier.Companion);
-               j83.w.getClass();
+               ComposeUiNode.Companion.getClass();
                composable2.startReusableNode();
                boolean inserting = composable2.getInserting();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.os.Parcel;
 
 import java.util.Date;
@@ -80,7 +81,7 @@ public abstract class MiscHelpers2 {
      * i is read first, so a null i fails before the others are checked. The getClass calls only
      * force a NullPointerException when opCount or enablementState is null.
      */
-    public static int intValueNonNull(Number i, Pipeline opCount, OverscrollKey enablementState) {
+    public static int intValueNonNull(Number i, Pipeline opCount, PaddingValues enablementState) {
         int opCountValue = i.intValue();
 
         opCount.getClass();

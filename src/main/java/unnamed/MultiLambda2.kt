@@ -87,7 +87,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                 val fieldIdentifier = p1 as Boolean
                 val _param2 = p2 as String
                 val identifier: IdentifierSpec = _this.identifier
-                return CollectionSizeKt.mapOfPair(Pair(identifier, BooleanPair(_param2, fieldIdentifier)))
+                return mapOf(Pair(identifier, BooleanPair(_param2, fieldIdentifier)))
             }
 
             4 -> {

@@ -111,10 +111,9 @@ public final class MultiModeFunction implements Function1 {
                         .d(new MapAwareFunction(context, map, (byte) 0));
                 ProfilePhotoUploader uploader = context.uploader;
                 uploader.getClass();
-                SecureRandom random = SecureRandomHolder.INSTANCE;
                 // A fresh id for each move ties the put request to the awaited response, so both
                 // must use this one value.
-                String requestId = SecureRandomHolder.nextToken();
+                String requestId = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
                 io.reactivex.Completable request = uploader.api.putProfilePhoto(this.start, this.end, requestId);
                 RxResultMapper errorMapper = RxResultMapper.profilePhotoErrorMapperB;
                 ChatMessageFunction errorFunction = new ChatMessageFunction(errorMapper);

@@ -41,7 +41,7 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
             reversed = 1;
         }
         if (0.0f <= value && value <= max) {
-            float fraction = CollectionSizeKt.coerceIn((value - 0.0f) / (max - 0.0f), 0.0f, 1.0f);
+            float fraction = kotlin.ranges.RangesKt.coerceIn((value - 0.0f) / (max - 0.0f), 0.0f, 1.0f);
             float total = size;
             float offset = fraction * total;
             if (reversed != 0) {

@@ -42,7 +42,7 @@ public abstract class MutableLongState extends v4g implements p8b, ttf {
 
     @Override
     public final wtf g() {
-        return dz6.f;
+        return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class OverscrollConfiguration {
 
     public OverscrollConfiguration() {
         long l2 = ColorKt.Color(4284900966L);
-        PaddingValuesImpl paddingValuesImpl = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+        PaddingValues paddingValuesImpl = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = l2;
         this.drawPadding = paddingValuesImpl;
     }
@@ -31,7 +31,7 @@ public final class OverscrollConfiguration {
         object.getClass();
         OverscrollConfiguration other = (OverscrollConfiguration) object;
         // Colors are compared with colorEquals rather than as raw longs.
-        if (!ColorKt.colorEquals(this.glowColor, other.glowColor)) return false;
+        if (this.glowColor != other.glowColor) return false;
         if (!this.drawPadding.equals(other.drawPadding)) return false;
         return true;
     }

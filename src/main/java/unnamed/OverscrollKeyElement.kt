@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+
 internal class OverscrollKeyElement(
-    val value: OverscrollKey,
+    val value: PaddingValues,
 ) : ModifierElementBase<OverscrollKeyNode>() {
     override fun create(): OverscrollKeyNode {
         return OverscrollKeyNode().also { it.value = value }

@@ -6,5 +6,5 @@ public abstract class PagingDefaults {
     /**
      * Shared spec, built once at class load, using 200 and a cubic ease-in-out curve.
      */
-    public static final BufferSpec DEFAULT_LIMIT = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingFunctionsKt.getEaseInOutCubic());
+    public static final androidx.compose.animation.core.TweenSpec DEFAULT_LIMIT = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingFunctionsKt.getEaseInOutCubic());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -7,14 +8,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, ReadObserverNode, PageStateCallbacks {
-    public InteractionSource painter;
+    public Shape painter;
     public float alpha;
 
     public long color;
     public long clip;
     public ByteTag pendingPainter;
     public ByteTag cachedPainter;
-    public InteractionSource lastPainter;
+    public Shape lastPainter;
     public LayoutDirection layoutDirection;
     public FillBrush image;
 

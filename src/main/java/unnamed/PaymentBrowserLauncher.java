@@ -53,7 +53,7 @@ public final class PaymentBrowserLauncher implements ofc {
                 returnUrl, url, enableLogging, toolbarCustomization, accountId, cancelSource, cancelIntent, statusBarColor,
                 publishableKey, instantApp, referrer, forceWebView);
         pairs[0] = new Pair<>("extra_args", updatedArgs);
-        Bundle extras = CompletableUtilsKt.i(pairs);
+        Bundle extras = androidx.core.os.BundleKt.bundleOf(pairs);
         Class target;
         // The web-view activity is used only when Intrinsics.areEqual reports url and publishableKeyProvider.a()
         // as not matching and the instant-app flag is false. Otherwise the browser launcher

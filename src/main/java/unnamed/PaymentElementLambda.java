@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -22,12 +23,12 @@ public final class PaymentElementLambda implements Function2 {
     public final TextTransformation transformation;
     public final boolean isError;
     public final MutableInteractionSource interactionSource;
-    public final InteractionSource observedSource;
+    public final Shape observedSource;
     public final FieldStyle style;
     public final PaddingValues contentPadding;
     public final int changed;
 
-    public PaymentElementLambda(final String text, final Function2 innerTextField, final boolean enabled, final Function2 label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final TextTransformation transformation, final boolean isError, final MutableInteractionSource interactionSource, final InteractionSource observedSource, final FieldStyle style, final PaddingValues contentPadding, final int changed) {
+    public PaymentElementLambda(final String text, final Function2 innerTextField, final boolean enabled, final Function2 label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final TextTransformation transformation, final boolean isError, final MutableInteractionSource interactionSource, final Shape observedSource, final FieldStyle style, final PaddingValues contentPadding, final int changed) {
         this.text = text;
         this.innerTextField = innerTextField;
         this.enabled = enabled;

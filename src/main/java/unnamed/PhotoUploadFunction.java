@@ -46,9 +46,8 @@ public final class PhotoUploadFunction implements Function1 {
                 LocalFile tmpInputFile = tmpSources.inputFile;
                 uploader.getClass();
                 tmpPhoto.getClass();
-                SecureRandom random = SecureRandomHolder.random;
                 // The same token is used both for the upload request and for createUrl below.
-                String secureRandom = SecureRandomHolder.nextToken();
+                String secureRandom = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
                 // This subject is passed to the first upload's builder and is also combined into
                 // sources below.
                 io.reactivex.Observable tmpSubject = io.reactivex.subjects.PublishSubject.create();

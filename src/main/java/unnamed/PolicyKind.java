@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingCommand;
  * One class serves many interfaces. The kind byte affects only getValue and toString; every other
  * method ignores it.
  */
-public final class PolicyKind implements ContextKey, EqualityChecker, SharingPolicy, ValueProvider4, MutationPolicy, FlagSource, EngineFactory {
+public final class PolicyKind implements kotlin.coroutines.CoroutineContext.Key, EqualityChecker, SharingPolicy, ValueProvider4, MutationPolicy, FlagSource, EngineFactory {
     public PolicyKind(byte b) {
         this.kind = b;
     }

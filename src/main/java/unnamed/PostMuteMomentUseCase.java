@@ -18,9 +18,8 @@ public final class PostMuteMomentUseCase {
      */
     public final io.reactivex.Completable postMuteMoment(User user) {
         ScreenStateHolder2 holder = this.repository;
-        SecureRandom random = SecureRandomHolder.RANDOM;
         // One id links the request, the awaited reply and the session step.
-        String requestId = SecureRandomHolder.newId();
+        String requestId = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
         io.reactivex.Completable request = holder.repository.postMuteMoment(requestId, user.remoteId);
         ResponseAwaiter config = holder.config;
         SessionState session = holder.session;

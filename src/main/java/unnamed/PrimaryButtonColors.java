@@ -31,15 +31,15 @@ public final class PrimaryButtonColors {
         object = (PrimaryButtonColors)object;
         // Equal objects must hash alike. If colorsEqual ever accepts two different long values as
         // equal, hashCode must change to match.
-        if(!ColorValues.colorsEqual(background, ((PrimaryButtonColors) (object)).background))
+        if(background != ((PrimaryButtonColors) (object)).background)
             return false;
-        if(!ColorValues.colorsEqual(onBackground, ((PrimaryButtonColors) (object)).onBackground))
+        if(onBackground != ((PrimaryButtonColors) (object)).onBackground)
             return false;
-        if(!ColorValues.colorsEqual(border, ((PrimaryButtonColors) (object)).border))
+        if(border != ((PrimaryButtonColors) (object)).border)
             return false;
-        if(!ColorValues.colorsEqual(successBackground, ((PrimaryButtonColors) (object)).successBackground))
+        if(successBackground != ((PrimaryButtonColors) (object)).successBackground)
             return false;
-        if(!ColorValues.colorsEqual(onSuccessBackground, ((PrimaryButtonColors) (object)).onSuccessBackground))
+        if(onSuccessBackground != ((PrimaryButtonColors) (object)).onSuccessBackground)
             return false;
         else
             return true;

@@ -238,9 +238,8 @@ public final class ProfileManager extends BaseViewModel {
      */
     public final io.reactivex.Single saveAccount(final ProfileWrapper profile, final java.lang.String requestGuid, final ProfilePostOperation.RequestedBy requestedBy, final Boolean verification) {
         requestedBy.getClass();
-        SecureRandom random = SecureRandomHolder.random;
         // Generated anew on each call, so two concurrent saves wait for different responses.
-        String requestGuidValue = SecureRandomHolder.newRequestId();
+        String requestGuidValue = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
         AccountParamsDTO dto = paramsBuilder.build(profile, requestGuidValue, requestGuid, verification);
         CoreUser user = profile.coreUser;
         boolean isValid = !user.isIncomplete();

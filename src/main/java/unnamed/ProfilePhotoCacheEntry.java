@@ -16,10 +16,9 @@ public final class ProfilePhotoCacheEntry {
     public ProfilePhotoCacheEntry(LocalProfilePhoto localProfilePhoto, LocalProfilePhoto localProfilePhoto2) {
         this.fromPhoto = localProfilePhoto;
         this.toPhoto = localProfilePhoto2;
-        SecureRandom secureRandom = SecureRandomHolder.RANDOM;
-        this.fromPhotoToken = SecureRandomHolder.randomString();
-        this.toPhotoToken = SecureRandomHolder.randomString();
-        SecureRandomHolder.randomString();
+        this.fromPhotoToken = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
+        this.toPhotoToken = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
+        new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
     }
 
     /**

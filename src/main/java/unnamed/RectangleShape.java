@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
-public final class RectangleShape implements InteractionSource
+public final class RectangleShape implements Shape
 {
     @Override
     public final ByteTag createOutline(final long size, final LayoutDirection layoutDirection, final Density density2) {

@@ -21,7 +21,7 @@ public final class RippleConfiguration {
       } else {
          long otherColor = ((RippleConfiguration) other).color;
          // Equality depends only on the color, and `toString` always prints `rippleAlpha` as null.
-         return ColorKt.areEqual(this.color, otherColor);
+         return this.color == otherColor;
       }
    }
 

@@ -20,7 +20,7 @@ public final class RippleConfiguration2 {
     } else {
       final RippleConfiguration2 other = (RippleConfiguration2)o;
       // Colors are compared as packed long values through PackedValues.
-      if (!PackedValues.areEqual(this.color, other.color)) {
+      if (this.color != other.color) {
         return false;
       }
       return Intrinsics.areEqual(this.rippleAlpha, other.rippleAlpha);

@@ -30,11 +30,11 @@ public final class RippleDrawableCompat extends RippleDrawable {
         Color currentColor = this.color;
         boolean colorChanged = ((currentColor == null)
                 ? true
-                : !ColorKt.isSame(ComposeJavaCalls.value(currentColor), rippleColor));
+                : ComposeJavaCalls.value(currentColor) != rippleColor);
 
         if (colorChanged) {
             this.color = ComposeJavaCalls.color(rippleColor);
-            this.setColor(ColorStateList.valueOf(ComposeChangedFlags.toArgb(rippleColor)));
+            this.setColor(ColorStateList.valueOf(ComposeJavaCalls.toArgb(rippleColor)));
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class ScaffoldContentLambda implements Function3 {
             Modifier composedModifier = ComposeChangedFlags.composed(modifier, (Function1) rememberedValue);
             androidx.compose.runtime.internal.ComposableLambdaImpl body = ComposableLambdas.create(-1761194824,
                     new ScaffoldBodyLambda(variant, contentLambda, headerContent, actions, state, titleContent, bodyContent, insets), content);
-            DisplayUtils2.show(composedModifier, null, containerColor, contentColor, null, 0.0F, body, content, 1572864, 50);
+            ComposeJavaCalls.surface(composedModifier, null, containerColor, contentColor, null, 0.0F, (Function2) body, 50, content, 1572864);
         } else {
             content.skipToGroupEnd();
         }

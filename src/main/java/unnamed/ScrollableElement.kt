@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.foundation.gestures.Orientation
 
 internal class ScrollableElement(
@@ -49,7 +50,7 @@ internal class ScrollableElement(
         // update.
         if (orientation != newOrientation) {
             scrollableNode.orientation = newOrientation
-            CompletableUtilsKt.requireLayoutNode(scrollableNode).invalidateSemantics()
+            scrollableNode.invalidateSemantics()
         }
 
         val enabled = scrollableNode.enabled
@@ -64,7 +65,7 @@ internal class ScrollableElement(
         scrollableNode.enabled = newEnabled
         scrollableNode.refreshSemantics()
 
-        CompletableUtilsKt.requireLayoutNode(scrollableNode).invalidateSemantics()
+        scrollableNode.invalidateSemantics()
 
     }
 

@@ -30,7 +30,7 @@ public final class SearchViewInsetsListener2 implements AsyncTransform, WindowIn
     }
 
     @Override // unnamed.WindowInsetsListener
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         // primaryValue and secondaryValue are forwarded unchanged.
         return SearchView.b((ViewGroup.MarginLayoutParams) this.receiver, this.primaryValue, this.secondaryValue, view, insets);
     }

@@ -107,7 +107,7 @@ public final class SectionElement implements FormElement {
    public FlowStateHolder getFormFieldValueFlow() {
       Iterable fieldItems = (Iterable)this.fields;
       // One value flow per field, in field order.
-      ArrayList flows = new ArrayList(CollectionSizeKt.sizeOrDefault(fieldItems, 10));
+      ArrayList flows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fieldItems, 10));
       Iterator iterator = fieldItems.iterator();
 
       while(iterator.hasNext()) {
@@ -118,7 +118,7 @@ public final class SectionElement implements FormElement {
       // With no fields there is nothing to combine, so a flow built from an empty list is used
       // instead.
       if (flows.isEmpty()) {
-         combined = com.stripe.android.uicore.utils.b.i(CollectionSizeKt.flatten((Iterable)CollectionUtil.toList(EmptyList.a)));
+         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.a)));
       } else {
          Flow2[] sources = (Flow2[])((Collection)CollectionUtil.toList(flows)).toArray(new Flow2[0]);
          combined = new CombinedFlow(sources, (byte)13);
@@ -135,7 +135,7 @@ public final class SectionElement implements FormElement {
    @Override
    public FlowStateHolder getValidationStateFlow() {
       Iterable fieldItems = (Iterable)this.fields;
-      ArrayList flows = new ArrayList(CollectionSizeKt.sizeOrDefault(fieldItems, 10));
+      ArrayList flows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fieldItems, 10));
       Iterator iterator = fieldItems.iterator();
 
       while(iterator.hasNext()) {
@@ -145,7 +145,7 @@ public final class SectionElement implements FormElement {
       Flow2 combined;
       // Same empty-list fallback as in the value flow.
       if (flows.isEmpty()) {
-         combined = com.stripe.android.uicore.utils.b.i(CollectionSizeKt.flatten((Iterable)CollectionUtil.toList(EmptyList.a)));
+         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.a)));
       } else {
          Flow2[] sources = (Flow2[])((Collection)CollectionUtil.toList(flows)).toArray(new Flow2[0]);
          combined = new CombinedFlow(sources, (byte)14);

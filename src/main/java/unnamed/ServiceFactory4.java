@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.daldario.utils.Optional;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -188,137 +189,118 @@ public final class ServiceFactory4 implements Function2 {
                         androidx.compose.animation.n.j(null, 5), null, 12);
             case 9: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
                 // Kinds 9 onward look each dependency up in scope by class, with no qualifier and
                 // no parameters, and build a new instance on every call.
-                return new AccountDeviceApi((AccountDeviceService) scope.get(factory.kotlinClass(AccountDeviceService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new AccountDeviceApi((AccountDeviceService) scope.get(Reflection.getOrCreateKotlinClass(AccountDeviceService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new AccountConnectApi((AccountConnectService) scope.get(factory.kotlinClass(AccountConnectService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new AccountConnectApi((AccountConnectService) scope.get(Reflection.getOrCreateKotlinClass(AccountConnectService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new InGridBannerApi((InGridBannerService) scope.get(factory.kotlinClass(InGridBannerService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new InGridBannerApi((InGridBannerService) scope.get(Reflection.getOrCreateKotlinClass(InGridBannerService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 12: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new AccountRegisterApi((AccountRegisterService) scope.get(factory.kotlinClass(AccountRegisterService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new AccountRegisterApi((AccountRegisterService) scope.get(Reflection.getOrCreateKotlinClass(AccountRegisterService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 13: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new BoostApi((BoostService) scope.get(factory.kotlinClass(BoostService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new BoostApi((BoostService) scope.get(Reflection.getOrCreateKotlinClass(BoostService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new AccountSaveApi((AccountSaveService) scope.get(factory.kotlinClass(AccountSaveService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new AccountSaveApi((AccountSaveService) scope.get(Reflection.getOrCreateKotlinClass(AccountSaveService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new BuildABearApi((BuildABearService) scope.get(factory.kotlinClass(BuildABearService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
-                        (BuildABearRepository) scope.get(factory.kotlinClass(BuildABearRepository.class), null, null));
+                return new BuildABearApi((BuildABearService) scope.get(Reflection.getOrCreateKotlinClass(BuildABearService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null),
+                        (BuildABearRepository) scope.get(Reflection.getOrCreateKotlinClass(BuildABearRepository.class), null, null));
             }
             case 16: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
                 // This constructor takes the executor first. FaceLivenessApi does the same, so the
                 // lookup order must follow each constructor's parameter order.
-                return new AgeVerificationApi((ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
-                        (AgeVerificationService) scope.get(factory.kotlinClass(AgeVerificationService.class), null, null));
+                return new AgeVerificationApi((ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null),
+                        (AgeVerificationService) scope.get(Reflection.getOrCreateKotlinClass(AgeVerificationService.class), null, null));
             }
             case 17:
                 // Needs nothing from scope; receiver is ignored.
                 return new CertificatePinnerBuilder();
             case 18: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new DiscoverApi((DiscoverService) scope.get(factory.kotlinClass(DiscoverService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new DiscoverApi((DiscoverService) scope.get(Reflection.getOrCreateKotlinClass(DiscoverService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
                 // Takes four dependencies, in the order service, config, store, executor.
-                return new DomainFrontingApi((DomainFrontingService) scope.get(factory.kotlinClass(DomainFrontingService.class), null, null),
-                        (DomainFrontingConfig) scope.get(factory.kotlinClass(DomainFrontingConfig.class), null, null),
-                        (DomainFrontingStore) scope.get(factory.kotlinClass(DomainFrontingStore.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new DomainFrontingApi((DomainFrontingService) scope.get(Reflection.getOrCreateKotlinClass(DomainFrontingService.class), null, null),
+                        (DomainFrontingConfig) scope.get(Reflection.getOrCreateKotlinClass(DomainFrontingConfig.class), null, null),
+                        (DomainFrontingStore) scope.get(Reflection.getOrCreateKotlinClass(DomainFrontingStore.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new FaceLivenessApi((ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
-                        (FaceLivenessService) scope.get(factory.kotlinClass(FaceLivenessService.class), null, null));
+                return new FaceLivenessApi((ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null),
+                        (FaceLivenessService) scope.get(Reflection.getOrCreateKotlinClass(FaceLivenessService.class), null, null));
             }
             case 21: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new EventsApi((EventsService) scope.get(factory.kotlinClass(EventsService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new EventsApi((EventsService) scope.get(Reflection.getOrCreateKotlinClass(EventsService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new FavoritesApi((FavoritesService) scope.get(factory.kotlinClass(FavoritesService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new FavoritesApi((FavoritesService) scope.get(Reflection.getOrCreateKotlinClass(FavoritesService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 23: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new FilmFestivalApi((FilmFestivalService) scope.get(factory.kotlinClass(FilmFestivalService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
-                        (FilmFestivalCache) scope.get(factory.kotlinClass(FilmFestivalCache.class), null, null));
+                return new FilmFestivalApi((FilmFestivalService) scope.get(Reflection.getOrCreateKotlinClass(FilmFestivalService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null),
+                        (FilmFestivalCache) scope.get(Reflection.getOrCreateKotlinClass(FilmFestivalCache.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new BasicInboxApi((InboxDatabase) scope.get(factory.kotlinClass(InboxDatabase.class), null, null),
-                        (InboxService) scope.get(factory.kotlinClass(InboxService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new BasicInboxApi((InboxDatabase) scope.get(Reflection.getOrCreateKotlinClass(InboxDatabase.class), null, null),
+                        (InboxService) scope.get(Reflection.getOrCreateKotlinClass(InboxService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 25: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new ChatImageApi((ChatImageService) scope.get(factory.kotlinClass(ChatImageService.class), null, null),
-                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+                return new ChatImageApi((ChatImageService) scope.get(Reflection.getOrCreateKotlinClass(ChatImageService.class), null, null),
+                        (ApiCallExecutor) scope.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             }
             case 26: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new MagicLinkParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
-                        (MagicLinkStore) scope.get(factory.kotlinClass(MagicLinkStore.class), null, null));
+                return new MagicLinkParamsInterceptor((RequestParamsProvider) scope.get(Reflection.getOrCreateKotlinClass(RequestParamsProvider.class), null, null),
+                        (MagicLinkStore) scope.get(Reflection.getOrCreateKotlinClass(MagicLinkStore.class), null, null));
             }
             case 27: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new AccountRegisterParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
-                        (RegistrationStore) scope.get(factory.kotlinClass(RegistrationStore.class), null, null),
-                        (DeviceInfoProvider) scope.get(factory.kotlinClass(DeviceInfoProvider.class), null, null));
+                return new AccountRegisterParamsInterceptor((RequestParamsProvider) scope.get(Reflection.getOrCreateKotlinClass(RequestParamsProvider.class), null, null),
+                        (RegistrationStore) scope.get(Reflection.getOrCreateKotlinClass(RegistrationStore.class), null, null),
+                        (DeviceInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) receiver;
-                return new DomainFrontingInterceptor((DomainFrontingRepository) scope.get(ReflectionHolder.FACTORY.kotlinClass(DomainFrontingRepository.class), null, null));
+                return new DomainFrontingInterceptor((DomainFrontingRepository) scope.get(Reflection.getOrCreateKotlinClass(DomainFrontingRepository.class), null, null));
             }
             // Catches every kind not listed above, including negative values and any value above
             // 28. A new kind needs its own case, or it will build a ProfileParamsInterceptor.
             default: {
                 Scope scope = (Scope) receiver;
-                ClassFactory factory = ReflectionHolder.FACTORY;
-                return new ProfileParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
-                        (ProfileStore) scope.get(factory.kotlinClass(ProfileStore.class), null, null));
+                return new ProfileParamsInterceptor((RequestParamsProvider) scope.get(Reflection.getOrCreateKotlinClass(RequestParamsProvider.class), null, null),
+                        (ProfileStore) scope.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
             }
         }
     }

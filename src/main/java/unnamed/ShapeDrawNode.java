@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ShapeDrawNode extends DelegatingNodeBase implements SemanticsProvider {
     public BorderCache borderCache;
     public float borderWidth;
     public BorderBrush brush;
-    public InteractionSource shape;
+    public Shape shape;
     public final DrawCacheNode cacheDrawNode;
 
-    public ShapeDrawNode(float borderWidth, BorderBrush brush, InteractionSource shape) {
+    public ShapeDrawNode(float borderWidth, BorderBrush brush, Shape shape) {
         this.borderWidth = borderWidth;
         this.brush = brush;
         this.shape = shape;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class ShapeStyle {
                 ShapeStyle shapeStyle = (ShapeStyle) obj;
                 // serialNumber takes no part in equals or hashCode. The pivots use primitive ==,
                 // so a NaN pivot matches only through the identity check, and 0.0f matches -0.0f.
-                if (Intrinsics.areEqual(this.label, shapeStyle.label) && DensityValue.equalsFloat(this.offsetX, shapeStyle.offsetX) && DensityValue.equalsFloat(this.offsetY, shapeStyle.offsetY) && this.pivotX == shapeStyle.pivotX && this.pivotY == shapeStyle.pivotY && this.easing.equals(shapeStyle.easing)) {
+                if (Intrinsics.areEqual(this.label, shapeStyle.label) && ComposeJavaCalls.dpEquals(this.offsetX, shapeStyle.offsetX) && ComposeJavaCalls.dpEquals(this.offsetY, shapeStyle.offsetY) && this.pivotX == shapeStyle.pivotX && this.pivotY == shapeStyle.pivotY && this.easing.equals(shapeStyle.easing)) {
                     int marker = ColorSupport.marker;
                     if (PackedValueUtils.valuesEqual(this.color, shapeStyle.color) && this.strokeWidth == shapeStyle.strokeWidth && this.enabled == shapeStyle.enabled) {
                         return true;

@@ -48,10 +48,10 @@ public final class ShimmerSpecs {
             return false;
         }
         // Width and background color are only compared once every other field has matched.
-        if (DensityValue.areEqual(this.shimmerWidth, shimmerSpecs.shimmerWidth)) {
+        if (ComposeJavaCalls.dpEquals(this.shimmerWidth, shimmerSpecs.shimmerWidth)) {
             long thisColor = this.backgroundColor;
             long otherColor = shimmerSpecs.backgroundColor;
-            matches = ColorKt.equalsValue(thisColor, otherColor);
+            matches = thisColor == otherColor;
         } else {
             matches = false;
         }
@@ -75,7 +75,7 @@ public final class ShimmerSpecs {
     @Override
     public final String toString() {
         String blendModeName = BlendModeNames.describe(this.blendMode);
-        String width = DensityValue.format(this.shimmerWidth);
+        String width = ComposeJavaCalls.dpToString(this.shimmerWidth);
         String color = ComposeJavaCalls.toString(this.backgroundColor);
         // Output begins "ShimmerSpecs(durationMillis=<d>, delayMillis=<d>, blendMode=", and fields
         // follow in constructor order.

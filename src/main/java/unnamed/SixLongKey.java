@@ -25,7 +25,7 @@ public final class SixLongKey {
          if (other != null && other instanceof SixLongKey) {
             SixLongKey key = (SixLongKey)other;
             long otherFirst = key.first;
-            if (ColorKt.sameValue(this.first, otherFirst) && ColorKt.sameValue(this.second, key.second) && ColorKt.sameValue(this.third, key.third) && ColorKt.sameValue(this.fourth, key.fourth) && ColorKt.sameValue(this.fifth, key.fifth) && ColorKt.sameValue(this.sixth, key.sixth)) {
+            if (this.first == otherFirst && this.second == key.second && this.third == key.third && this.fourth == key.fourth && this.fifth == key.fifth && this.sixth == key.sixth) {
                return true;
             }
          }

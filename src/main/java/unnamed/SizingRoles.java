@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -61,7 +62,7 @@ public final class SizingRoles {
         SizingRoles sizingRoles = (SizingRoles) obj;
         // Each fixed value is compared with itself and always matches, so only the twelve stored
         // fields decide equality. This follows the same role order as hashCode and toString.
-        if (DensityValue.areEqual(2.0f, 2.0f) && DensityValue.areEqual(this.radiusS, sizingRoles.radiusS) && DensityValue.areEqual(this.radiusM, sizingRoles.radiusM) && DensityValue.areEqual(this.radiusL, sizingRoles.radiusL) && DensityValue.areEqual(this.radiusXL, sizingRoles.radiusXL) && DensityValue.areEqual(32.0f, 32.0f) && DensityValue.areEqual(1.0f, 1.0f) && DensityValue.areEqual(2.0f, 2.0f) && DensityValue.areEqual(4.0f, 4.0f) && DensityValue.areEqual(this.dynamicColumnS, sizingRoles.dynamicColumnS) && DensityValue.areEqual(this.dynamicColumnM, sizingRoles.dynamicColumnM) && DensityValue.areEqual(this.dynamicColumnL, sizingRoles.dynamicColumnL) && DensityValue.areEqual(this.fixedColumnXS, sizingRoles.fixedColumnXS) && DensityValue.areEqual(this.fixedColumnS, sizingRoles.fixedColumnS) && DensityValue.areEqual(this.fixedColumnM, sizingRoles.fixedColumnM) && DensityValue.areEqual(this.fixedColumnL, sizingRoles.fixedColumnL) && DensityValue.areEqual(this.fixedColumnXL, sizingRoles.fixedColumnXL) && DensityValue.areEqual(24.0f, 24.0f) && DensityValue.areEqual(32.0f, 32.0f) && DensityValue.areEqual(48.0f, 48.0f) && DensityValue.areEqual(56.0f, 56.0f) && DensityValue.areEqual(64.0f, 64.0f) && DensityValue.areEqual(56.0f, 56.0f) && DensityValue.areEqual(8.0f, 8.0f) && DensityValue.areEqual(20.0f, 20.0f)) {
+        if (ComposeJavaCalls.dpEquals(2.0f, 2.0f) && ComposeJavaCalls.dpEquals(this.radiusS, sizingRoles.radiusS) && ComposeJavaCalls.dpEquals(this.radiusM, sizingRoles.radiusM) && ComposeJavaCalls.dpEquals(this.radiusL, sizingRoles.radiusL) && ComposeJavaCalls.dpEquals(this.radiusXL, sizingRoles.radiusXL) && ComposeJavaCalls.dpEquals(32.0f, 32.0f) && ComposeJavaCalls.dpEquals(1.0f, 1.0f) && ComposeJavaCalls.dpEquals(2.0f, 2.0f) && ComposeJavaCalls.dpEquals(4.0f, 4.0f) && ComposeJavaCalls.dpEquals(this.dynamicColumnS, sizingRoles.dynamicColumnS) && ComposeJavaCalls.dpEquals(this.dynamicColumnM, sizingRoles.dynamicColumnM) && ComposeJavaCalls.dpEquals(this.dynamicColumnL, sizingRoles.dynamicColumnL) && ComposeJavaCalls.dpEquals(this.fixedColumnXS, sizingRoles.fixedColumnXS) && ComposeJavaCalls.dpEquals(this.fixedColumnS, sizingRoles.fixedColumnS) && ComposeJavaCalls.dpEquals(this.fixedColumnM, sizingRoles.fixedColumnM) && ComposeJavaCalls.dpEquals(this.fixedColumnL, sizingRoles.fixedColumnL) && ComposeJavaCalls.dpEquals(this.fixedColumnXL, sizingRoles.fixedColumnXL) && ComposeJavaCalls.dpEquals(24.0f, 24.0f) && ComposeJavaCalls.dpEquals(32.0f, 32.0f) && ComposeJavaCalls.dpEquals(48.0f, 48.0f) && ComposeJavaCalls.dpEquals(56.0f, 56.0f) && ComposeJavaCalls.dpEquals(64.0f, 64.0f) && ComposeJavaCalls.dpEquals(56.0f, 56.0f) && ComposeJavaCalls.dpEquals(8.0f, 8.0f) && ComposeJavaCalls.dpEquals(20.0f, 20.0f)) {
             return true;
         }
         return false;
@@ -78,31 +79,31 @@ public final class SizingRoles {
     public final String toString() {
         // Every value is formatted first, then appended in role order. The fixed values appear
         // under their own labels, for example radiusXXL=32.
-        String c10 = DensityValue.format(2.0f);
-        String c11 = DensityValue.format(this.radiusS);
-        String c12 = DensityValue.format(this.radiusM);
-        String c13 = DensityValue.format(this.radiusL);
-        String c14 = DensityValue.format(this.radiusXL);
-        String c15 = DensityValue.format(32.0f);
-        String c16 = DensityValue.format(1.0f);
-        String c17 = DensityValue.format(2.0f);
-        String c18 = DensityValue.format(4.0f);
-        String c19 = DensityValue.format(this.dynamicColumnS);
-        String c20 = DensityValue.format(this.dynamicColumnM);
-        String c21 = DensityValue.format(this.dynamicColumnL);
-        String c22 = DensityValue.format(this.fixedColumnXS);
-        String c23 = DensityValue.format(this.fixedColumnS);
-        String c24 = DensityValue.format(this.fixedColumnM);
-        String c25 = DensityValue.format(this.fixedColumnL);
-        String c26 = DensityValue.format(this.fixedColumnXL);
-        String c27 = DensityValue.format(24.0f);
-        String c28 = DensityValue.format(32.0f);
-        String c29 = DensityValue.format(48.0f);
-        String c30 = DensityValue.format(56.0f);
-        String c31 = DensityValue.format(64.0f);
-        String c32 = DensityValue.format(56.0f);
-        String c33 = DensityValue.format(8.0f);
-        String c34 = DensityValue.format(20.0f);
+        String c10 = ComposeJavaCalls.dpToString(2.0f);
+        String c11 = ComposeJavaCalls.dpToString(this.radiusS);
+        String c12 = ComposeJavaCalls.dpToString(this.radiusM);
+        String c13 = ComposeJavaCalls.dpToString(this.radiusL);
+        String c14 = ComposeJavaCalls.dpToString(this.radiusXL);
+        String c15 = ComposeJavaCalls.dpToString(32.0f);
+        String c16 = ComposeJavaCalls.dpToString(1.0f);
+        String c17 = ComposeJavaCalls.dpToString(2.0f);
+        String c18 = ComposeJavaCalls.dpToString(4.0f);
+        String c19 = ComposeJavaCalls.dpToString(this.dynamicColumnS);
+        String c20 = ComposeJavaCalls.dpToString(this.dynamicColumnM);
+        String c21 = ComposeJavaCalls.dpToString(this.dynamicColumnL);
+        String c22 = ComposeJavaCalls.dpToString(this.fixedColumnXS);
+        String c23 = ComposeJavaCalls.dpToString(this.fixedColumnS);
+        String c24 = ComposeJavaCalls.dpToString(this.fixedColumnM);
+        String c25 = ComposeJavaCalls.dpToString(this.fixedColumnL);
+        String c26 = ComposeJavaCalls.dpToString(this.fixedColumnXL);
+        String c27 = ComposeJavaCalls.dpToString(24.0f);
+        String c28 = ComposeJavaCalls.dpToString(32.0f);
+        String c29 = ComposeJavaCalls.dpToString(48.0f);
+        String c30 = ComposeJavaCalls.dpToString(56.0f);
+        String c31 = ComposeJavaCalls.dpToString(64.0f);
+        String c32 = ComposeJavaCalls.dpToString(56.0f);
+        String c33 = ComposeJavaCalls.dpToString(8.0f);
+        String c34 = ComposeJavaCalls.dpToString(20.0f);
         // Each call appends a value and the label of the next one, so a label missing from the
         // chain shifts every later value onto the wrong name.
         StringBuilder t10 = StringUtils.builderOf("SizingRoles(radiusXS=", c10, ", radiusS=", c11, ", radiusM=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 public final class SpacingRoles {
     public final byte gridSystemMaxColumns;
     public final float gridSystemGutter;
@@ -22,8 +24,8 @@ public final class SpacingRoles {
             return false;
         }
         SpacingRoles spacingRoles = (SpacingRoles) obj;
-        // Both floats are compared through DensityValue.areEqual rather than with ==.
-        return this.gridSystemMaxColumns == spacingRoles.gridSystemMaxColumns && DensityValue.areEqual(this.gridSystemGutter, spacingRoles.gridSystemGutter) && DensityValue.areEqual(this.componentCompactAdaptive, spacingRoles.componentCompactAdaptive);
+        // Both floats are compared through ComposeJavaCalls.dpEquals rather than with ==.
+        return this.gridSystemMaxColumns == spacingRoles.gridSystemMaxColumns && ComposeJavaCalls.dpEquals(this.gridSystemGutter, spacingRoles.gridSystemGutter) && ComposeJavaCalls.dpEquals(this.componentCompactAdaptive, spacingRoles.componentCompactAdaptive);
     }
 
     @Override
@@ -35,9 +37,9 @@ public final class SpacingRoles {
 
     @Override
     public final String toString() {
-        // Both dp values are formatted through DensityValue for the text form.
-        String gutterInDp = DensityValue.format(this.gridSystemGutter);
-        String componentSpacingInDp = DensityValue.format(this.componentCompactAdaptive);
+        // Both dp values are formatted through Dp for the text form.
+        String gutterInDp = ComposeJavaCalls.dpToString(this.gridSystemGutter);
+        String componentSpacingInDp = ComposeJavaCalls.dpToString(this.componentCompactAdaptive);
         return StringUtils.appendAndBuild(StringUtils.startBuilder("SpacingRoles(gridSystemMaxColumns=", this.gridSystemMaxColumns,
                 ", gridSystemGutter=", gutterInDp, ", componentCompactAdaptive="), componentSpacingInDp, ")");
     }

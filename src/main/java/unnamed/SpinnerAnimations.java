@@ -82,17 +82,17 @@ public abstract class SpinnerAnimations {
             float strokeWidthPx = ((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).toPx2(strokeWidth);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
             androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, startRestartGroup, 0, 1);
-            AnimatedFloat rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, NetworkUtils.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
+            AnimatedFloat rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
             MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 14);
             TimedEntryQueue timedEntryQueue = new TimedEntryQueue();
             multiActionFunction.invoke(timedEntryQueue);
-            AnimatedFloat baseRotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue), null, 6), null, startRestartGroup, 4536, 8);
+            AnimatedFloat baseRotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, ComposeJavaCalls.infiniteRepeatable(new ValueMapView(timedEntryQueue), null, 6), null, startRestartGroup, 4536, 8);
             TimedEntryQueue timedEntryQueue2 = new TimedEntryQueue();
             // Sweep keyframes over a 6000 ms cycle: 0.87 at 3000 ms, then back to 0.1 at 6000 ms.
             timedEntryQueue2.delayMillis = 6000;
             timedEntryQueue2.addEntry(0.87f, 3000).pending = defaultSpec;
             timedEntryQueue2.addEntry(0.1f, 6000);
-            AnimatedFloat sweep = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
+            AnimatedFloat sweep = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, ComposeJavaCalls.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
             // The indicator has a fixed size of 40 on each side.
             Modifier sizedModifier = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // Any change to the sweep, gapSize, strokeWidth, the two rotations, trackColor, stroke

@@ -24,7 +24,7 @@ public final class StripeBottomSheetLayoutInfo {
                 StripeBottomSheetLayoutInfo info = (StripeBottomSheetLayoutInfo) other;
                 if (this.sheetShape.equals(info.sheetShape)) {
                     // Colors are compared through ColorKt.a, not as raw longs.
-                    if (ColorKt.a(this.sheetBackgroundColor, info.sheetBackgroundColor) && ColorKt.a(this.scrimColor, info.scrimColor)) {
+                    if (this.sheetBackgroundColor == info.sheetBackgroundColor && this.scrimColor == info.scrimColor) {
                         return true;
                     }
                 }

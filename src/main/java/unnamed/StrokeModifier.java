@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 public final class StrokeModifier implements ResultMapper
 {
     public final boolean shimmerEnabled;
@@ -30,7 +32,7 @@ public final class StrokeModifier implements ResultMapper
         }
         final StrokeModifier strokeModifier = (StrokeModifier)o;
         // cornerRadius and color are compared through their helpers. All three fields must match.
-        if (this.shimmerEnabled == strokeModifier.shimmerEnabled && DensityValue.areEqual(this.cornerRadius, strokeModifier.cornerRadius)) {
+        if (this.shimmerEnabled == strokeModifier.shimmerEnabled && ComposeJavaCalls.dpEquals(this.cornerRadius, strokeModifier.cornerRadius)) {
             return PackedColors.areEqual(this.color, strokeModifier.color);
         }
         return false;

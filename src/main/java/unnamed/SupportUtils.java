@@ -165,7 +165,7 @@ public abstract class SupportUtils {
      * 5, (-2, 9) gives (0, 5).
      */
     public static final void setSelectionClamped(TextFieldValueHolder textFieldValueHolder, int start, int end) {
-        textFieldValueHolder.setSelection(TextRangeKt.TextRange(CollectionSizeKt.clamp(start, 0, textFieldValueHolder.text.length()), CollectionSizeKt.clamp(end, 0, textFieldValueHolder.text.length())));
+        textFieldValueHolder.setSelection(TextRangeKt.TextRange(kotlin.ranges.RangesKt.coerceIn(start, 0, textFieldValueHolder.text.length()), kotlin.ranges.RangesKt.coerceIn(end, 0, textFieldValueHolder.text.length())));
     }
 
     /**

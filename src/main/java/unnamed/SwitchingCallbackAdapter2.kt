@@ -58,14 +58,14 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot? {
+    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat? {
         when (opcode.toInt()) {
             1 -> {
                 val fragment = target as ChatCameraFragment
                 // The bottom inset is read once and applied to all four bottom margins. Only the
                 // container frame also gets intValue, so intValue 48 with inset 30 gives the frame
                 // 78 and the others 30.
-                val offset = insets.impl.getInsets(519)
+                val offset = insets.getInsets(519)
                 val bottomInset = offset.bottom
                 val toolbar: View = fragment.cameraBinding.secondaryView as Toolbar
                 val layoutParams = toolbar.layoutParams
@@ -121,7 +121,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 val paddedView = target as View
                 // Only the bottom padding changes: intValue 16 plus inset 24 gives 40. The other
                 // three sides keep their current padding.
-                val padding = intValue + insets.impl.getInsets(10).bottom
+                val padding = intValue + insets.getInsets(10).bottom
                 paddedView.setPadding(paddedView.paddingLeft, paddedView.paddingTop, paddedView.paddingRight, padding)
                 // The same snapshot is returned, so the insets are passed on rather than consumed
                 // here.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.app.Activity
 import android.content.Intent
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
@@ -69,7 +70,7 @@ class SwitchingCollector(
                 activity.setResult(
                     4639,
                     Intent().putExtras(
-                        CompletableUtilsKt.bundleOf(
+                        bundleOf(
                             Pair(
                                 "com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivityContract.extra_result",
                                 result

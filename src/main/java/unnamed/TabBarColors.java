@@ -23,7 +23,7 @@ public final class TabBarColors {
             return false;
         }
         TabBarColors tabBarColors = (TabBarColors) obj;
-        return xjh.a(this.selectedTabBackground, tabBarColors.selectedTabBackground) && xjh.a(this.selectedTabContent, tabBarColors.selectedTabContent) && xjh.a(this.unselectedTabContent, tabBarColors.unselectedTabContent) && xjh.a(this.badgeColor, tabBarColors.badgeColor);
+        return this.selectedTabBackground == tabBarColors.selectedTabBackground && this.selectedTabContent == tabBarColors.selectedTabContent && this.unselectedTabContent == tabBarColors.unselectedTabContent && this.badgeColor == tabBarColors.badgeColor;
     }
 
     @Override

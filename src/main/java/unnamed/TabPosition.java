@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 /**
  * Horizontal extent of a tab, stored as a left offset and a width.
  */
@@ -22,8 +24,8 @@ public final class TabPosition {
             return false;
         }
         TabPosition that = (TabPosition) other;
-        // Compares through DensityValue.areEqual instead of plain float ==.
-        return DensityValue.areEqual(this.left, that.left) && DensityValue.areEqual(this.width, that.width);
+        // Compares through ComposeJavaCalls.dpEquals instead of plain float ==.
+        return ComposeJavaCalls.dpEquals(this.left, that.left) && ComposeJavaCalls.dpEquals(this.width, that.width);
     }
 
     @Override
@@ -34,10 +36,10 @@ public final class TabPosition {
     @Override
     public final String toString() {
         float f = this.left;
-        String leftText = DensityValue.format(f);
+        String leftText = ComposeJavaCalls.dpToString(f);
         // right is derived, not stored: left 10 and width 30 print right=40.
-        String rightText = DensityValue.format(f + this.width);
-        String widthText = DensityValue.format(this.width);
+        String rightText = ComposeJavaCalls.dpToString(f + this.width);
+        String widthText = ComposeJavaCalls.dpToString(this.width);
         StringBuilder sb = new StringBuilder("TabPosition(left=");
         sb.append(leftText);
         sb.append(", right=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 
@@ -58,7 +59,7 @@ public class TapGestureDetector extends androidx.compose.foundation.a {
                     int size2 = changes.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         PointerInputChange pointerInputChange2 = changes.get(i2);
-                        if (pointerInputChange2.isConsumed() || NetworkUtils.isOutOfBounds(pointerInputChange2, bounds, touchPadding)) {
+                        if (pointerInputChange2.isConsumed() || ComposeJavaCalls.isOutOfBounds(pointerInputChange2, bounds, touchPadding)) {
                             resetState(false);
                             return;
                         }

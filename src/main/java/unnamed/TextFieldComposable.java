@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ public final class TextFieldComposable implements Function3 {
    public final MutableInteractionSource keyboardOptions;
    public final String value;
    public final boolean enabled;
-   public final InteractionSource keyboardActions;
+   public final Shape keyboardActions;
    public final Modifier colors;
    public final Function2 leadingIcon;
    public final boolean singleLine;
@@ -26,7 +27,7 @@ public final class TextFieldComposable implements Function3 {
    public final Function2 trailingIcon;
    public final Function2 placeholder;
 
-   public TextFieldComposable(String value, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 label, Function2 placeholder, boolean singleLine, Provider2 visualTransformation, boolean readOnly, MutableInteractionSource keyboardOptions, InteractionSource keyboardActions, Modifier colors, PaddingValues paddingValues) {
+   public TextFieldComposable(String value, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 label, Function2 placeholder, boolean singleLine, Provider2 visualTransformation, boolean readOnly, MutableInteractionSource keyboardOptions, Shape keyboardActions, Modifier colors, PaddingValues paddingValues) {
       this.value = value;
       this.enabled = enabled;
       this.leadingIcon = leadingIcon;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,12 +24,12 @@ public final class TextFieldContentLambda implements Function2 {
     public final boolean thirdFlag;
     public final ConfigProvider5 config;
     public final PaddingValues paddingValues;
-    public final InteractionSource interactionSource;
+    public final Shape interactionSource;
     public final Modifier modifier;
     public final int changed;
     public final int changedDefault;
 
-    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.ComposableLambdaImpl content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValues paddingValues, InteractionSource interactionSource, Modifier modifier, int changed, int changedDefault) {
+    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.ComposableLambdaImpl content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValues paddingValues, Shape interactionSource, Modifier modifier, int changed, int changedDefault) {
         this.text = text;
         this.content = content;
         this.provider = provider;

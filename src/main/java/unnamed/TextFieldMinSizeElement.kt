@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.requireLayoutDirection
+import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.text.TextStyle
@@ -38,7 +40,7 @@ internal class TextFieldMinSizeElement(
      */
     override fun update(node: ElementNode) {
         val minSizeNode = node as TextFieldMinSizeNode
-        val direction: LayoutDirection = CompletableUtilsKt.requireLayoutNode(minSizeNode).layoutDirection
+        val direction: LayoutDirection = minSizeNode.requireLayoutDirection()
         val defaultStyle =
             TextStyleResolver.resolveDefaults(value, direction)
         minSizeNode.updateStyle(
@@ -49,7 +51,7 @@ internal class TextFieldMinSizeElement(
         // Throws IllegalStateException if the node has no min size state yet.
         val state = minSizeNode.minSizeState ?: error("Min size state is not set.")
         MinSizeState.update(state, null, null, defaultStyle, 23)
-        CompletableUtilsKt.requireLayoutNode(minSizeNode).invalidateMeasurements()
+        minSizeNode.invalidateMeasurement()
     }
 
 }

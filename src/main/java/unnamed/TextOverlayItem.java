@@ -47,7 +47,7 @@ public final class TextOverlayItem {
             // ==.
             if (this.id.equals(textOverlayItem.id) && Intrinsics.areEqual(this.text, textOverlayItem.text) && Float.compare(this.offsetX, textOverlayItem.offsetX) == 0 && Float.compare(this.offsetY, textOverlayItem.offsetY) == 0 && Float.compare(this.scale, textOverlayItem.scale) == 0 && Float.compare(this.rotationDegrees, textOverlayItem.rotationDegrees) == 0 && Float.compare(this.deleteScale, textOverlayItem.deleteScale) == 0) {
                 // Colors and font size go through their own comparison helpers, not plain ==.
-                if (xjh.a(this.textColor, textOverlayItem.textColor) && xjh.a(this.backgroundColor, textOverlayItem.backgroundColor) && this.isBackgroundEnabled == textOverlayItem.isBackgroundEnabled && this.isHidden == textOverlayItem.isHidden && yzg.a(this.fontSize, textOverlayItem.fontSize) && this.zOrder == textOverlayItem.zOrder) {
+                if (this.textColor == textOverlayItem.textColor && this.backgroundColor == textOverlayItem.backgroundColor && this.isBackgroundEnabled == textOverlayItem.isBackgroundEnabled && this.isHidden == textOverlayItem.isHidden && yzg.a(this.fontSize, textOverlayItem.fontSize) && this.zOrder == textOverlayItem.zOrder) {
                     return true;
                 }
             }

@@ -103,7 +103,7 @@ public final class TextPaintCompat extends TextPaint {
             jz3.E(this, alpha);
             return;
         }
-        d1e.r();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final void applyColor(long j) {
@@ -116,7 +116,7 @@ public final class TextPaintCompat extends TextPaint {
         if (shaderCache != null) {
 
             long largeJ = j;
-            if (xjh.a(thisLocal.colorCache.a, largeJ)) {
+            if (thisLocal.colorCache.a == largeJ) {
                 notEqual = false;
             } else {
                 notEqual = true;
@@ -166,7 +166,7 @@ public final class TextPaintCompat extends TextPaint {
             w50 pathEffect = ((ycg) style).e;
             a.i(pathEffect);
         } else {
-            d1e.r();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class ThemedContentLambda3 implements Function2 {
     public final Modifier state;
     public final StyleOptions style;
     public final boolean enabled;
-    public final InteractionSource shape;
+    public final Shape shape;
     public final float elevation;
     public final long backgroundColor;
     public final long contentColor;
@@ -19,7 +20,7 @@ public final class ThemedContentLambda3 implements Function2 {
     /**
      * Captures every render argument so the same call can be replayed with a fresh composer.
      */
-    public ThemedContentLambda3(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier state, StyleOptions style, boolean enabled, InteractionSource shape, float elevation, long backgroundColor, long contentColor, long borderColor, int changed) {
+    public ThemedContentLambda3(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier state, StyleOptions style, boolean enabled, Shape shape, float elevation, long backgroundColor, long contentColor, long borderColor, int changed) {
         super();
         androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
         lambda = ComposableSingletonsHolder.lambdaInstance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material.TextFieldType;
 
@@ -115,9 +116,9 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             Composer composerImpl = (Composer) composer;
             long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
             if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.KEY)).isDark()) {
-                ComposeChangedFlags.luminance(colorValue);
+                ComposeJavaCalls.luminance(colorValue);
             } else {
-                ComposeChangedFlags.luminance(colorValue);
+                ComposeJavaCalls.luminance(colorValue);
             }
             // A disabled variant is the base color at 38% alpha. For example, an opaque base gives
             // the same RGB at alpha 0.38.
@@ -149,8 +150,8 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             // isDark() false and luminance 0.1, alpha is 1.0.
             disabledCheckColor = ComposeJavaCalls.withAlpha(surface,
                     (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()
-                            ? ComposeChangedFlags.luminance(keyValue) > 0.5
-                            : ComposeChangedFlags.luminance(keyValue) < 0.5) ? 1.0F : 0.87F);
+                            ? ComposeJavaCalls.luminance(keyValue) > 0.5
+                            : ComposeJavaCalls.luminance(keyValue) < 0.5) ? 1.0F : 0.87F);
         }
 
         if ((changed & 0x40) != 0) {
@@ -163,9 +164,9 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             Composer composerImpl = (Composer) composer;
             long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
             if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
-                ComposeChangedFlags.luminance(colorValue);
+                ComposeJavaCalls.luminance(colorValue);
             } else {
-                ComposeChangedFlags.luminance(colorValue);
+                ComposeJavaCalls.luminance(colorValue);
             }
             disabledIndicatorColor = ComposeJavaCalls.withAlpha(disabledBorderColor, 0.38F);
         }
@@ -185,9 +186,9 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         Composer composerImpl = (Composer) composer;
         long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
         if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
-            ComposeChangedFlags.luminance(colorValue);
+            ComposeJavaCalls.luminance(colorValue);
         } else {
-            ComposeChangedFlags.luminance(colorValue);
+            ComposeJavaCalls.luminance(colorValue);
         }
         long disabledControl = ComposeJavaCalls.withAlpha(enabledControlColor, 0.38F);
 
@@ -199,9 +200,9 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         Composer composerImpl2 = (Composer) composer;
         long colorValue2 = ComposeJavaCalls.value(composerImpl2.consume(contentKey));
         if (((ReduceMotionState) composerImpl2.consume(colorsKey)).isDark()) {
-            ComposeChangedFlags.luminance(colorValue2);
+            ComposeJavaCalls.luminance(colorValue2);
         } else {
-            ComposeChangedFlags.luminance(colorValue2);
+            ComposeJavaCalls.luminance(colorValue2);
         }
         long disabledActiveHint = ComposeJavaCalls.withAlpha(activeHintColor, 0.38F);
         long background = ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground();
@@ -212,8 +213,8 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             long colorValue3 = ComposeJavaCalls.value(composerImpl3.consume(contentKey));
             inactiveHintColor = ComposeJavaCalls.withAlpha(surface,
                     (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()
-                            ? ComposeChangedFlags.luminance(colorValue3) > 0.5
-                            : ComposeChangedFlags.luminance(colorValue3) < 0.5) ? 1.0F : 0.87F);
+                            ? ComposeJavaCalls.luminance(colorValue3) > 0.5
+                            : ComposeJavaCalls.luminance(colorValue3) < 0.5) ? 1.0F : 0.87F);
         }
 
         if ((changed & 0x10000) != 0) {
@@ -223,16 +224,16 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             // Same luminance test as for disabledCheckColor, but it picks alpha 0.74 or 0.6.
             disabledHintColor = ComposeJavaCalls.withAlpha(primary,
                     (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()
-                            ? ComposeChangedFlags.luminance(colorValue3) > 0.5
-                            : ComposeChangedFlags.luminance(colorValue3) < 0.5) ? 0.74F : 0.6F);
+                            ? ComposeJavaCalls.luminance(colorValue3) > 0.5
+                            : ComposeJavaCalls.luminance(colorValue3) < 0.5) ? 0.74F : 0.6F);
         }
 
         Composer composerImpl3 = (Composer) composer;
         long colorValue3 = ComposeJavaCalls.value(composerImpl3.consume(contentKey));
         if (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()) {
-            ComposeChangedFlags.luminance(colorValue3);
+            ComposeJavaCalls.luminance(colorValue3);
         } else {
-            ComposeChangedFlags.luminance(colorValue3);
+            ComposeJavaCalls.luminance(colorValue3);
         }
         long disabledHint = ComposeJavaCalls.withAlpha(disabledHintColor, 0.38F);
 
@@ -246,17 +247,17 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             long colorValue4 = ComposeJavaCalls.value(composerImpl4.consume(contentKey));
             enabledHintColor = ComposeJavaCalls.withAlpha(primary,
                     (((ReduceMotionState) composerImpl4.consume(colorsKey)).isDark()
-                            ? ComposeChangedFlags.luminance(colorValue4) > 0.5
-                            : ComposeChangedFlags.luminance(colorValue4) < 0.5) ? 0.74F : 0.6F);
+                            ? ComposeJavaCalls.luminance(colorValue4) > 0.5
+                            : ComposeJavaCalls.luminance(colorValue4) < 0.5) ? 0.74F : 0.6F);
         }
 
         if ((changed & 0x100000) != 0) {
             Composer composerImpl4 = (Composer) composer;
             long colorValue4 = ComposeJavaCalls.value(composerImpl4.consume(contentKey));
             if (((ReduceMotionState) composerImpl4.consume(colorsKey)).isDark()) {
-                ComposeChangedFlags.luminance(colorValue4);
+                ComposeJavaCalls.luminance(colorValue4);
             } else {
-                ComposeChangedFlags.luminance(colorValue4);
+                ComposeJavaCalls.luminance(colorValue4);
             }
             enabledlint = ComposeJavaCalls.withAlpha(enabledHintColor, 0.38F);
         }
@@ -297,7 +298,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                    Function2 placeholder,
                    Function2 leadingIcon,
                    Function2 trailingIcon,
-                   InteractionSource interactionSource,
+                   Shape interactionSource,
                    Modifier modifier,
                    PaddingValues contentPadding,
                    Composer composer,
@@ -387,7 +388,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         PaddingValues contentPaddingToPass;
         Function2 leadingIconToPass;
         Function2 trailingIconToPass2;
-        InteractionSource interactionSourceToPass;
+        Shape interactionSourceToPass;
         // The body is skipped only when the force bit is clear and every slot has its "same" bit
         // set. Both 2 (same) and 6 (defaulted) have that bit.
         if (composer2.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 9363) != 9362, dirty & 1)) {

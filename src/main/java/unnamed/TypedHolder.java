@@ -678,30 +678,30 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
 
     // Consumes only the insets that every child has consumed
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insetsSnapshot) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insetsSnapshot) {
         ViewGroup viewGroup = (ViewPager) this.secondary;
-        InsetsSnapshot applyWindowInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insetsSnapshot);
+        androidx.core.view.WindowInsetsCompat applyWindowInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insetsSnapshot);
         // Insets the view itself consumed are returned as they are, and children are not
         // consulted.
-        if (applyWindowInsets.impl.isConsumed()) {
+        if (applyWindowInsets.isConsumed()) {
             return applyWindowInsets;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = applyWindowInsets.getLeft();
-        rect.top = applyWindowInsets.getTop();
-        rect.right = applyWindowInsets.getRight();
-        rect.bottom = applyWindowInsets.getBottom();
+        rect.left = applyWindowInsets.getSystemWindowInsetLeft();
+        rect.top = applyWindowInsets.getSystemWindowInsetTop();
+        rect.right = applyWindowInsets.getSystemWindowInsetRight();
+        rect.bottom = applyWindowInsets.getSystemWindowInsetBottom();
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            InsetsSnapshot applyToChild = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), applyWindowInsets);
+            androidx.core.view.WindowInsetsCompat applyToChild = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), applyWindowInsets);
             // Each side keeps the smallest value any child returned. If children return left 0 and
             // 20, rect.left becomes 0.
-            rect.left = Math.min(applyToChild.getLeft(), rect.left);
-            rect.top = Math.min(applyToChild.getTop(), rect.top);
-            rect.right = Math.min(applyToChild.getRight(), rect.right);
-            rect.bottom = Math.min(applyToChild.getBottom(), rect.bottom);
+            rect.left = Math.min(applyToChild.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(applyToChild.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(applyToChild.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(applyToChild.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applyWindowInsets.inset(rect.left, rect.top, rect.right, rect.bottom);
+        return applyWindowInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     @Override

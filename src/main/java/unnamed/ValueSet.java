@@ -33,7 +33,7 @@ public final class ValueSet {
         ValueSet valueSet = (ValueSet) obj;
         // Fields are compared in the order 1, 4, 2, 5, 3, 6, 7. The order doesn't change the
         // result, but equals and hashCode must keep covering the same fields.
-        if (xjh.a(this.value1, valueSet.value1) && xjh.a(this.value4, valueSet.value4) && xjh.a(this.value2, valueSet.value2) && xjh.a(this.value5, valueSet.value5) && xjh.a(this.value3, valueSet.value3) && xjh.a(this.value6, valueSet.value6) && xjh.a(this.value7, valueSet.value7)) {
+        if (this.value1 == valueSet.value1 && this.value4 == valueSet.value4 && this.value2 == valueSet.value2 && this.value5 == valueSet.value5 && this.value3 == valueSet.value3 && this.value6 == valueSet.value6 && this.value7 == valueSet.value7) {
             return true;
         }
         return false;

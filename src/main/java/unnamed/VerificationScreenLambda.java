@@ -78,7 +78,7 @@ public final class VerificationScreenLambda implements Function2 {
                     // The surface is 360 in size with a corner value of 24. Its color comes from
                     // LocalContentColor, which is read between the E0 and w(false) calls, so those
                     // calls must stay around the read.
-                    DisplayUtils2.Surface(sized, shape, color, 0L, null, 0.0f, ComposableLambdas2.composableLambda(-1889927712, new VerificationScreenLambda(this.state, this.navigator, this.onBack, this.onSkip, this.onVerify, this.onResend, this.onCancel, dismiss, (byte)0), comp1), comp1, 1572870, 56);
+                    ComposeJavaCalls.surface(sized, shape, color, 0L, null, 0.0f, ComposableLambdas2.composableLambda(-1889927712, new VerificationScreenLambda(this.state, this.navigator, this.onBack, this.onSkip, this.onVerify, this.onResend, this.onCancel, dismiss, (byte)0), comp1), 56, comp1, 1572870);
                 }
                 return unit;
             default:

@@ -75,7 +75,7 @@ public final class WalletContentLambda implements Function3
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
-        q13 scope=(q13) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope=(androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer=(Composer) composerArg;
         int changed=((Number) changedArg).intValue();
 

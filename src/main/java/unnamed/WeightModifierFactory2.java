@@ -10,7 +10,7 @@ public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwar
         // The negated test also rejects NaN, because NaN > 0 is false. Zero and negative weights
         // are rejected.
         if (!(weight > 0.0d)) {
-            ComposeErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (weight > Float.MAX_VALUE) {

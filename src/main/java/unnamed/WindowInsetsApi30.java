@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsApi30 extends uki {
-    public static final WindowInsetsCompat DEFAULT_INSETS = WindowInsetsCompat.toWindowInsetsCompat(d1e.c(), null);
+    public static final WindowInsetsCompat DEFAULT_INSETS = WindowInsetsCompat.toWindowInsetsCompat(android.view.WindowInsets.CONSUMED, null);
 
     public WindowInsetsApi30(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);

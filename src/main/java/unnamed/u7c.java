@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -18,7 +19,7 @@ public final class u7c extends androidx.compose.ui.Modifier.Node implements andr
         float end = this.paddingValues.c(flowFactory.getLayoutDirection());
         float bottom = this.paddingValues.a();
         // The non-short-circuit & evaluates all four sides. Any negative side fails.
-        if (!((DensityValue.compare(start, 0) >= 0) & (DensityValue.compare(top, 0) >= 0) & (DensityValue.compare(end, 0) >= 0) & (DensityValue.compare(bottom, 0) >= 0))) {
+        if (!((ComposeJavaCalls.dpCompare(start, 0) >= 0) & (ComposeJavaCalls.dpCompare(top, 0) >= 0) & (ComposeJavaCalls.dpCompare(end, 0) >= 0) & (ComposeJavaCalls.dpCompare(bottom, 0) >= 0))) {
             ArgumentChecks.fail("Padding must be non-negative");
         }
         int left = flowFactory.roundToPx(start);

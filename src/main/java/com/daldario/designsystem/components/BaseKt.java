@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
-import unnamed.CompletableUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.SetUtilsKt;
 import unnamed.WeightModifierFactory;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -372,7 +372,7 @@ public abstract class BaseKt {
             KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
             ComposeUtils2.prepare();
             KeyboardOptions defaultOptionsAgain = KeyboardOptions.Companion.getDefault();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(-1, null, 0, 7, null, null, null);
+            KeyboardOptions keyboardOptions = ComposeJavaCalls.keyboardOptions(0, 7);
             boolean keyboardChanged = composerImpl.changed(keyboardController);
             int stateBits = dirty & 0xe;
             // The search action is rebuilt when the keyboard controller, the state slot (reading
@@ -394,8 +394,8 @@ public abstract class BaseKt {
                 composerImpl.updateRememberedValue(onValueChange);
             }
             TextInputs.textField(queryText, (Function1) onValueChange, fieldModifier, false, false, textStyle, null,
-                    CompletableUtilsKt.composableLambda(-1679607540, new TopNavBarKt$SearchBar$3(state), composerImpl),
-                    CompletableUtilsKt.composableLambda(-732569654, new TopNavBarKt$SearchBar$4(hasQuery, query, state), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1679607540, true, new TopNavBarKt$SearchBar$3(state), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-732569654, true, new TopNavBarKt$SearchBar$4(hasQuery, query, state), composerImpl, 54),
                     null, keyboardOptions, keyboardActions, true, 1, 0, null, colors, composerImpl, 817889280, 113246208, 3702104);
             // The effect's key is a constant, so focus is requested once per entry into
             // composition, not on every recomposition.

@@ -43,7 +43,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -305,7 +304,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
-            TextComposable.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, composerImpl, 0, 0, 131068);
+            ComposeJavaCalls.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, 131068, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -397,7 +396,7 @@ public abstract class ComponentsKt2 {
             String upperCase = title.toUpperCase(Locale.ROOT);
             ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             TextStyle textStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).typography.caption.bold;
-            TextComposable.text(upperCase, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(upperCase, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

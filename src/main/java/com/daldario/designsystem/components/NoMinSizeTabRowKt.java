@@ -3,11 +3,11 @@ package com.daldario.designsystem.components;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BufferSpec;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.DisplayUtils2;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.MotionTokens;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +20,7 @@ public abstract class NoMinSizeTabRowKt {
     /**
      * A 250 ms tween with no delay and emphasized easing.
      */
-    public static final BufferSpec tabAnimationSpec = Modifier2.tweenSpec(250, 0, MotionTokens.emphasizedEasing, 2);
+    public static final TweenSpec tabAnimationSpec = Modifier2.tweenSpec(250, 0, MotionTokens.emphasizedEasing, 2);
 
     /**
      * Slots: index 0, modifier 1, alignment 2, containerColor 3, contentColor 4, edgePadding 5,
@@ -121,7 +121,7 @@ public abstract class NoMinSizeTabRowKt {
             int shifted = dirty >> 3;
             // Shifting by 3 moves the modifier, containerColor and contentColor slots onto the
             // surface's slots 0, 2 and 3.
-            DisplayUtils2.surface(modifier, null, containerColor, contentColor, null, 0.0f, rowContent, composerImpl, (shifted & 7168) | ((shifted & 14) | 1572864 | (shifted & 896)), 50);
+            ComposeJavaCalls.surface(modifier, null, containerColor, contentColor, null, 0.0f, (Function2) rowContent, 50, composerImpl, (shifted & 7168) | ((shifted & 14) | 1572864 | (shifted & 896)));
         } else {
             composerImpl.skipToGroupEnd();
         }

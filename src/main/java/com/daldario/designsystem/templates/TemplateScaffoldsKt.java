@@ -22,7 +22,6 @@ import unnamed.ly1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.oxg;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -275,7 +274,7 @@ public abstract class TemplateScaffoldsKt {
          Modifier textModifier = ComposeJavaCalls.padding(fullWidthModifier, 0.0F, 20.0F);
          String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
          TextStyle textStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.header.textStyle;
-         oxg.d(title, textModifier, 0L, null, 0L, null, 0L, new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
+         ComposeJavaCalls.text(title, textModifier, 0L, null, 0L, null, 0L, new jqg(3), 0L, 0, false, 0, 0, null, textStyle, 130044, composer, 0, 0);
          h9d.c(0.0F, 0, 7, 0L, composer, null);
          composer.endNode();
       } else {

@@ -41,6 +41,43 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable as animationInfiniteRepeatable
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text as Material3Text
+import androidx.compose.ui.draw.shadow as drawShadow
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.MaterialTheme as M2MaterialTheme
+import androidx.compose.material.Surface as M2Surface
+import androidx.compose.material.contentColorFor as m2ContentColorFor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /*
  * The served Compose calls that the Java composable holders make and that Java cannot name (their
@@ -224,3 +261,245 @@ fun solidColor(value: Long): SolidColor = SolidColor(Color(value.toULong()))
 
 /** SolidColor.value, packed. */
 fun solidColorValue(brush: Any?): Long = (brush as SolidColor).value.value.toLong()
+
+/** Color.luminance(). */
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** Color.toArgb(). */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** Color.compositeOver(background), packed. */
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/** lerp(start, stop, fraction) of two colours, packed. */
+fun lerp(start: Long, stop: Long, fraction: Float): Long =
+    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+/** Dp.equals (Dp(a) == Dp(b)). */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/** Dp.compareTo (Dp(a).compareTo(Dp(b))). */
+fun dpCompare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+/** Dp.toString, e.g. "16.0.dp" or "Dp.Unspecified". */
+fun dpToString(value: Float): String = Dp(value).toString()
+
+/**
+ * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); mask is the callers' $default mask of shadow-s4CzXII
+ * (bit 0 elevation .. bit 4 spotColor), and an argument goes on only where its bit is clear, shadow's default otherwise.
+ */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, clip: Boolean, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    modifier.drawShadow(
+        elevation = Dp(elevation),
+        shape = if (mask and 0x2 == 0) shape!! else RectangleShape,
+        clip = if (mask and 0x4 == 0) clip else Dp(elevation) > Dp(0f),
+        ambientColor = if (mask and 0x8 == 0) Color(ambientColor.toULong()) else DefaultShadowColor,
+        spotColor = if (mask and 0x10 == 0) Color(spotColor.toULong()) else DefaultShadowColor,
+    )
+
+/**
+ * infiniteRepeatable(animation, repeatMode); mask is the callers' $default mask of infiniteRepeatable-9IiC70o: bit 1
+ * defaults repeatMode to Restart, and initialStartOffset (bit 2, never passed) stays at its default.
+ */
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<T> =
+    animationInfiniteRepeatable(animation, if (mask and 0x2 == 0) repeatMode!! else RepeatMode.Restart)
+
+/**
+ * Brush.verticalGradient(*colorStops, startY, endY); mask is the callers' $default mask of verticalGradient-8A-3gB4
+ * (bit 1 startY, bit 2 endY, bit 3 tileMode, never passed), and an argument goes on only where its bit is clear.
+ */
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, mask: Int): Brush =
+    Brush.verticalGradient(
+        *colorStops,
+        startY = if (mask and 0x2 == 0) startY else 0f,
+        endY = if (mask and 0x4 == 0) endY else Float.POSITIVE_INFINITY,
+    )
+
+/**
+ * The material (M2) Surface (Surface-F-jzlyU); mask is the callers' $default mask of it (bit 0 modifier .. bit 5 elevation),
+ * and an argument goes on only where its bit is clear, Surface's default otherwise.
+ */
+@Composable
+fun surface(
+    modifier: Modifier?,
+    shape: Shape?,
+    color: Long,
+    contentColor: Long,
+    border: BorderStroke?,
+    elevation: Float,
+    content: @Composable () -> Unit,
+    mask: Int,
+) {
+    val surfaceColor = if (mask and 0x4 == 0) Color(color.toULong()) else M2MaterialTheme.colors.surface
+    M2Surface(
+        modifier = if (mask and 0x1 == 0) modifier!! else Modifier,
+        shape = if (mask and 0x2 == 0) shape!! else RectangleShape,
+        color = surfaceColor,
+        contentColor = if (mask and 0x8 == 0) Color(contentColor.toULong()) else m2ContentColorFor(surfaceColor),
+        border = if (mask and 0x10 == 0) border else null,
+        elevation = if (mask and 0x20 == 0) Dp(elevation) else Dp(0f),
+        content = content,
+    )
+}
+
+/** The material3 Icon drawing imageVector, tinted with tint. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    Material3Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** PointerInputChange.isOutOfBounds(size, extendedTouchPadding); size (IntSize) and extendedTouchPadding (Size) come in packed. */
+fun isOutOfBounds(change: PointerInputChange, size: Long, extendedTouchPadding: Long): Boolean =
+    change.isOutOfBounds(
+        IntSize((size shr 32).toInt(), size.toInt()),
+        Size(Float.fromBits((extendedTouchPadding shr 32).toInt()), Float.fromBits(extendedTouchPadding.toInt())),
+    )
+
+/** Modifier.clickable(enabled = enabled, onClick = onClick), the other arguments at their defaults. */
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)
+
+/** WindowInfo.containerSize, packed (IntSize.packedValue). */
+fun containerSize(windowInfo: WindowInfo): Long = windowInfo.containerSize.packedValue
+
+/** KeyboardOptions(keyboardType, imeAction) from the types' values, every other option at its default. */
+fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions =
+    KeyboardOptions(keyboardType = keyboardType(keyboardType), imeAction = imeAction(imeAction))
+
+/** The material3 Icon drawing painter with Icon's default tint (LocalContentColor). */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
+    Material3Icon(painter, contentDescription, modifier)
+}
+
+/*
+ * The material3 Text calls. The holders pass the arguments of the 18-parameter String Text (Text-Nvy7gAk) and
+ * the 19-parameter AnnotatedString Text (Text-Z58ophY) less the slots that R8 dropped, followed by that
+ * function's $default mask; the bits keep the served parameter order (fontSize 4, textAlign 10, style 17 / 18),
+ * so an argument goes on only where its bit is clear, and Text's own default stands in for it otherwise.
+ * Colours and text units come in packed, overflow as its value.
+ */
+/** The material3 Text (String), mask = the Text-Nvy7gAk $default mask. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    autoSize: TextAutoSize?,
+    fontSize: Long,
+    fontStyle: FontStyle?,
+    letterSpacing: Long,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    mask: Int,
+) {
+    Material3Text(
+        text = text,
+        modifier = if (mask and 0x2 == 0) modifier!! else Modifier,
+        color = if (mask and 0x4 == 0) Color(color.toULong()) else Color.Unspecified,
+        autoSize = if (mask and 0x8 == 0) autoSize else null,
+        fontSize = if (mask and 0x10 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+        fontStyle = if (mask and 0x20 == 0) fontStyle else null,
+        letterSpacing = if (mask and 0x100 == 0) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (mask and 0x400 == 0) textAlign else null,
+        lineHeight = if (mask and 0x800 == 0) textUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (mask and 0x1000 == 0) textOverflow(overflow) else TextOverflow.Clip,
+        softWrap = if (mask and 0x2000 == 0) softWrap else true,
+        maxLines = if (mask and 0x4000 == 0) maxLines else Int.MAX_VALUE,
+        minLines = if (mask and 0x8000 == 0) minLines else 1,
+        onTextLayout = if (mask and 0x10000 == 0) onTextLayout else null,
+        style = if (mask and 0x20000 == 0) style!! else LocalTextStyle.current,
+    )
+}
+
+/** The material3 Text (AnnotatedString), mask = the Text-Z58ophY $default mask. */
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long,
+    autoSize: TextAutoSize?,
+    fontSize: Long,
+    letterSpacing: Long,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, InlineTextContent>?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    mask: Int,
+) {
+    Material3Text(
+        text = text,
+        modifier = if (mask and 0x2 == 0) modifier!! else Modifier,
+        color = if (mask and 0x4 == 0) Color(color.toULong()) else Color.Unspecified,
+        autoSize = if (mask and 0x8 == 0) autoSize else null,
+        fontSize = if (mask and 0x10 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+        letterSpacing = if (mask and 0x100 == 0) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (mask and 0x400 == 0) textAlign else null,
+        lineHeight = if (mask and 0x800 == 0) textUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (mask and 0x1000 == 0) textOverflow(overflow) else TextOverflow.Clip,
+        softWrap = if (mask and 0x2000 == 0) softWrap else true,
+        maxLines = if (mask and 0x4000 == 0) maxLines else Int.MAX_VALUE,
+        minLines = if (mask and 0x8000 == 0) minLines else 1,
+        inlineContent = if (mask and 0x10000 == 0) inlineContent!! else mapOf(),
+        onTextLayout = if (mask and 0x20000 == 0) onTextLayout!! else ({}),
+        style = if (mask and 0x40000 == 0) style!! else LocalTextStyle.current,
+    )
+}
+
+/* The value classes below have internal constructors, so a packed value is turned back by its served constants. */
+/** A TextUnit from its packed value (type in bits 32..39: 1 Sp, 2 Em, 0 Unspecified; the float in the low 32 bits). */
+private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/** TextOverflow from its value (Clip 1, Ellipsis 2, Visible 3, StartEllipsis 4, MiddleEllipsis 5). */
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+/** KeyboardType from its value (Unspecified 0, Text 1, Ascii 2, Number 3, Phone 4, Uri 5, Email 6, Password 7, NumberPassword 8, Decimal 9). */
+private fun keyboardType(value: Int): KeyboardType = when (value) {
+    1 -> KeyboardType.Text
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Unspecified
+}
+
+/** ImeAction from its value (Unspecified -1, None 0, Default 1, Go 2, Search 3, Send 4, Previous 5, Next 6, Done 7). */
+private fun imeAction(value: Int): ImeAction = when (value) {
+    0 -> ImeAction.None
+    1 -> ImeAction.Default
+    2 -> ImeAction.Go
+    3 -> ImeAction.Search
+    4 -> ImeAction.Send
+    5 -> ImeAction.Previous
+    6 -> ImeAction.Next
+    7 -> ImeAction.Done
+    else -> ImeAction.Unspecified
+}

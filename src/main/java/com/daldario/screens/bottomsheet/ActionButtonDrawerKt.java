@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.IconButton;
 import unnamed.InsetsCache;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.Layouts;
 import unnamed.LinkSpan;
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.TypeStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.WhenErrors;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,7 +80,7 @@ public abstract class ActionButtonDrawerKt {
             String secondaryActionTitle, boolean secondaryActionEnabled, boolean secondaryActionLoading,
             ActionDrawerButtonStyle secondaryActionButtonStyle, boolean animateSecondaryAction,
             PaddingValues contentPadding, boolean fillContent, Function0 secondaryActionOnClick,
-            VerticalArrangement verticalArrangement, Function2 header, Function2 footer,
+            Arrangement.Vertical verticalArrangement, Function2 header, Function2 footer,
             Function3 content, Composer composer, int changed, int changed1, int defaults) {
         FixedArrangement topArrangement = Layouts.top;
         // getClass() only makes a null title, actionOnClick or content throw before any
@@ -217,7 +217,7 @@ public abstract class ActionButtonDrawerKt {
         boolean secondaryEnabled;
         String secondaryTitle;
         Function0 secondaryOnClick;
-        VerticalArrangement arrangement;
+        Arrangement.Vertical arrangement;
         Function2 headerContent;
         ActionDrawerButtonStyle primaryStyle;
         boolean secondaryLoading;
@@ -454,7 +454,7 @@ public abstract class ActionButtonDrawerKt {
             WeakHashMap insetsCache = InsetsCache.viewMap;
             // The bottom spacer is the navigation bar's bottom inset plus 20. For example, a 24
             // inset gives a height of 44.
-            SpacerKt.Spacer(ComposeHelpers.asPaddingValues(InsetsHolder.current(composerImpl).navigationBars,
+            SpacerKt.Spacer(ComposeHelpers.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars(),
                     composerImpl).calculateBottomPadding() + 20.0F, 0.0F, 0.0F, composerImpl, 0, 6);
             // Closes, in order, the buttons column, the outer column and the box. Adding or
             // removing a node between them means changing this count.

@@ -5,7 +5,7 @@ import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.ActionButtonDrawer
 
@@ -29,7 +29,7 @@ internal class ActionButtonDrawerLambda(
     private val contentPadding: PaddingValues?,
     private val fullScreen: Boolean,
     private val onSecondButtonTap: Function0<Unit>?,
-    private val contentVerticalArrangement: VerticalArrangement,
+    private val contentVerticalArrangement: Arrangement.Vertical,
     private val header: BinaryFunction<Any?, Any?, Any?>?,
     private val footer: BinaryFunction<Any?, Any?, Any?>?,
     private val content: Function3,

@@ -40,7 +40,6 @@ import unnamed.BuildABearUiState;
 import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeErrors;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DefaultErrorMapper;
 import org.koin.core.scope.Scope;
@@ -663,7 +662,7 @@ public abstract class BuildABearScreenKt {
             } else {
                 if (!(recordingState instanceof RecordingState)) {
                     // A RecordingDrawerState subtype not listed above reaches this throw.
-                    throw ComposeErrors.invalidBranch(176813605, composerImpl, false);
+                    composerImpl.startReplaceGroup(176813605); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(176829037);
                 ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,

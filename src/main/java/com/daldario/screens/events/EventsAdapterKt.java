@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.d1e;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
@@ -370,8 +369,7 @@ public abstract class EventsAdapterKt {
                             headerRes = R.string.event_distance_bucket_far;
                             break;
                         default:
-                            d1e.r();
-                            return;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String header = StringResources_androidKt.stringResource(headerRes, composerImpl, 0);
                     // The row count is the section's event count, and a section with no events

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
-import unnamed.BackgroundModifiers;
 import unnamed.BannerGridItem;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicy;
@@ -55,7 +54,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
@@ -76,7 +74,7 @@ import unnamed.ImageModel;
 import unnamed.ImageRequest;
 import unnamed.InGridBannerUiModel;
 import unnamed.InteractionHelpers;
-import unnamed.LayoutHelpers;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.LazyGrids;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
@@ -124,6 +122,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composables of the profile grid and its cells in compiled form: every call carries
 // change-flag ints (bit groups per argument) and, where arguments have defaults, a default mask.
@@ -341,7 +340,7 @@ public abstract class ProfileGridKt {
             Function0 prefetch = ImageryExtensionsKt.rememberPhotoPrefetch(user.isPhotoHidden ? null : photo,
                     composer);
             String tag = "profile:cell:" + user.id;
-            Modifier taggedModifier = LayoutHelpers.testTag(Modifier.Companion, tag);
+            Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, tag);
             // The click lambda captures prefetch, onClick and user, so a change in any of them
             // replaces it.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(prefetch);
@@ -830,7 +829,7 @@ public abstract class ProfileGridKt {
             Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier gridModifier = LayoutHelpers.testTag(emptyModifier, "profile_grid_new_component");
+            Modifier gridModifier = TestTagKt.testTag(emptyModifier, "profile_grid_new_component");
             int loadingDirty = dirty1 & 0x70;
             // Each branch opens a replace group with its own key. This keeps the slots after it
             // aligned whether or not the shimmer is applied.
@@ -1063,7 +1062,7 @@ public abstract class ProfileGridKt {
                 // no shared element key.
                 SharedElementHandle sharedElementHandle = SharedElements.rememberSharedElementHandle(
                         String.valueOf(user.remoteId), composer);
-                Modifier backgroundModifier = BackgroundModifiers.background(
+                Modifier backgroundModifier = ComposeJavaCalls.background(
                         ComponentsKt.clipRounded(modifier, cornerRadius),
                         ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,
                         RectangleShapeKt.getRectangleShape());
@@ -1146,7 +1145,7 @@ public abstract class ProfileGridKt {
                         composer, 200064, 16);
                 Modifier infoModifier = SizeKt.fillMaxWidth(
                         Modifiers.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomStart()), 8.0F), 1.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1475,10 +1474,10 @@ public abstract class ProfileGridKt {
                             R.string.recommendations_stack_most_woofed_title, composer, false);
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranch(-441321050, composer, false);
+                    composer.startReplaceGroup(-441321050); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(), composer,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1540,7 +1539,7 @@ public abstract class ProfileGridKt {
             TextFontRole role = TextFontRole.SectionHeading;
             // The title is drawn again at alpha 0. It takes up layout space without being visible,
             // and its semantics are replaced by the remembered block.
-            Modifier hiddenModifier = BackgroundModifiers.alpha(emptyModifier, 0.0F);
+            Modifier hiddenModifier = androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, 0.0F);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = ProfileGridKt$RecommendationRow$1$5$1.INSTANCE;

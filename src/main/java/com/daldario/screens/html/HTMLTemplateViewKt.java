@@ -26,7 +26,6 @@ import unnamed.BannerHosts;
 import unnamed.BannerLocals;
 import unnamed.BoxScopes;
 import unnamed.ComposeAndroidUtils;
-import unnamed.ComposeErrors;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.unit.Density;
 import unnamed.ErrorAlertMapper;
@@ -41,7 +40,7 @@ import unnamed.IconComposables;
 import unnamed.IconImage;
 import unnamed.IconImages;
 import unnamed.InsetValues;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpersKt;
@@ -50,7 +49,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.PermissionRequestHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TestTagModifiers;
@@ -157,7 +156,7 @@ public abstract class HTMLTemplateViewKt {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.unexpectedBranch(-515656377, composerImpl, false);
+                    composerImpl.startReplaceGroup(-515656377); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             IconComposables.icon(closeIcon, contentDescription, iconModifier, tint, composerImpl, 0, 0);
             composerImpl.endNode();
@@ -272,7 +271,7 @@ public abstract class HTMLTemplateViewKt {
                 it$iv2 = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$2$1(htmlTemplateState, viewModel);
                 composerImpl.updateRememberedValue(it$iv2);
             }
-            SheetKt.backHandler(shouldExpand, (Action0) it$iv2, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(shouldExpand, (Action0) it$iv2, composerImpl, 0, 0);
             HTMLTemplateState state = (HTMLTemplateState) htmlTemplateState.getValue();
             boolean changed3 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
             boolean changed4 = (($dirty & 112) == 32 || (($dirty & 64) != 0 && composerImpl.changedInstance(permissionRequestHandler))) | changed3;
@@ -394,7 +393,7 @@ public abstract class HTMLTemplateViewKt {
             Modifier modifier$iv4 = BoxScopes.INSTANCE.align(modifierCompanion, alignment$iv);
             View view$iv = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Density density$iv = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetsViewMap = InsetsHolder.insetsViewMap;
+            WindowInsetsHolder.Companion.getClass();
             // There are two readings of the status-bar top, both in pixels. The larger is used, so
             // the button clears the bar when one source reports 0.
             int statusBarTop = ComposeAndroidUtils.windowInsets(composerImpl).statusBars.getInsets().top;

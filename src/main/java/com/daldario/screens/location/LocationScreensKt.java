@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import unnamed.SelectedLocation;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.ViewStoreHolder;
@@ -154,7 +154,7 @@ public abstract class LocationScreensKt {
                 rememberedValue3 = new LocationSearchAdapterKt$LocationSearchAdapter$3$1(locationSearchViewModel2);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            SheetKt.sheetVisibility(isSearching, (Function0) rememberedValue3, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(isSearching, (Function0) rememberedValue3, composerImpl, 0, 0);
             LocationSearchState locationSearchState = (LocationSearchState) collectAsState.getValue();
             boolean invalidSearchBarTap = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue4 = composerImpl.rememberedValue();

@@ -26,10 +26,10 @@ import unnamed.MagicLink;
 import unnamed.MagicLinkConfirmation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.SignInContext;
 import unnamed.SignInFormState;
 import androidx.compose.runtime.State;
@@ -96,7 +96,7 @@ public abstract class LoginAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is requested from the owner's store with its creation extras
                     // and scope2.
-                    ViewModel viewModelEntry = AppUtils.createRequest(ReflectionHolder.factory.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     loginViewModel = (LoginViewModel) viewModelEntry;
@@ -113,7 +113,7 @@ public abstract class LoginAdapterKt {
                     }
                     CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(owner2);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry2 = AppUtils.createRequest(ReflectionHolder.factory.getOrCreateKotlinClass(FirstRunViewModel.class), owner2.getViewModelStore(), null, creationExtras2, null, scope2, null);
+                    ViewModel viewModelEntry2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FirstRunViewModel.class), owner2.getViewModelStore(), null, creationExtras2, null, scope2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     firstRunViewModel = (FirstRunViewModel) viewModelEntry2;
@@ -151,7 +151,7 @@ public abstract class LoginAdapterKt {
             }
             // z and z2 are opposites, so exactly one binding is active: the first-run one while
             // Idle, the login one otherwise.
-            SheetKt.bindChange(z, (Function0) o0, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(z, (Function0) o0, composerImpl, 0, 0);
             final boolean z2 = !EmptyBase2.nullSafeEquals((LoginState) loginState.getValue(), loginStateIdle);
             boolean changedInstance2 = (updateChangedFlags & 896 ^ 384) > 256 && composerImpl.changedInstance(loginViewModel) || (updateChangedFlags & 384) == 256;
             Object o02 = composerImpl.rememberedValue();
@@ -159,7 +159,7 @@ public abstract class LoginAdapterKt {
                 o02 = new LoginAdapterKt$LoginAdapter$2$1(loginViewModel);
                 composerImpl.updateRememberedValue(o02);
             }
-            SheetKt.bindChange(z2, (Function0) o02, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(z2, (Function0) o02, composerImpl, 0, 0);
             LoginState loginState2 = (LoginState) loginState.getValue();
             if (EmptyBase2.nullSafeEquals(loginState2, loginStateIdle)) {
                 composerImpl.startReplaceGroup(-935929024);
@@ -242,7 +242,7 @@ public abstract class LoginAdapterKt {
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(ReflectionHolder.factory.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     loginViewModel = (LoginViewModel) viewModelEntry;

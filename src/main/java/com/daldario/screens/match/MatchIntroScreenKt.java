@@ -28,7 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -132,7 +132,7 @@ public abstract class MatchIntroScreenKt {
             }
             composerImpl.endReplaceGroup();
             Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 104.0f);
-            Icon3.icon(WindowFlagUtils.rememberPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
+            Icon3.icon(VectorPainterKt.rememberVectorPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
                     iconTint, composerImpl, dirty << 6 & 7168 | 48, 0);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);

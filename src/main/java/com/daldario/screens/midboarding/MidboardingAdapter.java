@@ -35,7 +35,7 @@ import unnamed.ObservableList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import unnamed.SelectableOption;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -175,7 +175,7 @@ public abstract class MidboardingAdapter {
                 onBackPressed = new MidboardingAdapterKt$MidboardingAdapter$7$1(boundViewModel);
                 composerImpl.updateRememberedValue(onBackPressed);
             }
-            SheetKt.backHandler(false, (Function0) onBackPressed, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composerImpl, 0, 1);
             resolvedViewModel = boundViewModel;
         } else {
             composerImpl.skipToGroupEnd();

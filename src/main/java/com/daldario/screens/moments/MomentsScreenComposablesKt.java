@@ -78,7 +78,7 @@ import unnamed.GridUser;
 import unnamed.HeaderItem;
 import unnamed.HideItem;
 import unnamed.InAppBanner;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.KoinScopeLocals;
 import unnamed.KotlinClasses;
 import kotlin.jvm.functions.Function0;
@@ -2476,7 +2476,7 @@ public abstract class MomentsScreenComposablesKt {
             // is false and the IME is not visible. Every other combination targets 0.
             if (!(Boolean) finalExtraActionsVisible.invoke() && !(Boolean) impl.consume(MomentsViewerLocals.localIsActive)) {
                 WeakHashMap insetsCache = ViewCacheHolder.cache;
-                if ((Boolean) ((SnapshotValue) InsetsHolder.current(impl).ime.visibility).getValue()) {
+                if (WindowInsetsHolder.Companion.current(impl, 0).getIme().isVisible()) {
                     nonExtraAlpha = 0.0F;
                 }
             } else {

@@ -36,7 +36,7 @@ import unnamed.Navigator;
 import unnamed.OnBackPressedOwner;
 import unnamed.ReflectionFactoryHolder;
 import org.koin.core.scope.Scope;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.StateHelpers;
 import unnamed.ViewStoreHolder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -180,7 +180,7 @@ public abstract class OnboardingComposablesKt {
                 composerImpl.updateRememberedValue(backCallback);
             }
             // canGoBack is not a key of the callback; only a view-model change rebuilds it.
-            SheetKt.backHandler(canGoBack, (Function0) backCallback, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(canGoBack, (Function0) backCallback, composerImpl, 0, 0);
             boolean viewModelChanged = ((dirty & 7168) ^ 3072) > 2048 && composerImpl.changedInstance(onboardingViewModel) || (dirty & 3072) == 2048;
             // The effect is rebuilt when either onBackState or the view model changes.
             boolean effectChanged = composerImpl.changed(onBackState) | viewModelChanged;

@@ -39,7 +39,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import unnamed.d1e;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
@@ -53,7 +53,6 @@ import unnamed.q2a;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.x2a;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +98,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner, an IllegalStateException carries the message. No state
                 // is collected and no restart block is registered.
                 if (storeOwner == null) {
@@ -225,7 +224,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -329,7 +328,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -485,7 +484,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -626,7 +625,7 @@ public abstract class ProfileEditorSections {
                 if ((defaults & 1) != 0) {
                     // Default argument: resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -645,7 +644,7 @@ public abstract class ProfileEditorSections {
                 // is used.
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -915,9 +914,8 @@ public abstract class ProfileEditorSections {
                     titleRes = R.string.profile_editor_section_options_header;
                     break;
                 default:
-                    // An unlisted section returns here without registering a restart block.
-                    d1e.r();
-                    return;
+                    // An unlisted section throws NoWhenBranchMatchedException.
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Sections without a title render no header
             if (titleRes == null) {

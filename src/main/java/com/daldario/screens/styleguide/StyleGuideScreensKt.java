@@ -49,7 +49,6 @@ import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
 import unnamed.StringUtils;
-import unnamed.TextComposable;
 import unnamed.TextUnitFactory;
 import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
@@ -209,14 +208,14 @@ public abstract class StyleGuideScreensKt {
             long color = token.color;
             CompositionLocal themeLocal = ThemeLocal.LocalTheme;
             TypeStyle aliasStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.heading.h4;
-            TextComposable.text(alias, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, aliasStyle, composer, 0, 0, 131066);
+            ComposeJavaCalls.text(alias, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, aliasStyle, 131066, composer, 0, 0);
             // Both branches open a group with its own key, including the empty one. A token that
             // gains or loses its description then replaces only that group instead of shifting
             // later slots.
             if (description != null) {
                composer.startReplaceGroup(-173460527);
                TypeStyle descriptionStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
-               TextComposable.text(description, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+               ComposeJavaCalls.text(description, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-173285191);
@@ -617,10 +616,10 @@ public abstract class StyleGuideScreensKt {
          int columnWidth = (int) AppTheme.columns(composer).columnWidth;
          int gutterWidth = (int) AppTheme.grid(composer).gutterWidth;
          AppTheme.spacing(composer);
-         TextComposable.text("There are a max of " + (int) maxColumns + " columns of width on this device. Each column is " + columnWidth
+         ComposeJavaCalls.text("There are a max of " + (int) maxColumns + " columns of width on this device. Each column is " + columnWidth
                + "dp wide. The gutter between each column is " + gutterWidth
                + "dp wide. The margin on the left and right of the screen is 16dp wide. Size elements based on Theme.columns.widthOf(x) where x is the number of columns wide the element should be.",
-               null, AppTheme.colors(composer).surface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               null, AppTheme.colors(composer).surface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
          // This closes the text row; the next end(true) closes the outer box.
          composer.endNode();
          composer.endNode();
@@ -1090,8 +1089,8 @@ public abstract class StyleGuideScreensKt {
          String hexText = " #".concat(rgbHex);
          CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          TypeStyle hexStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
-         TextComposable.text(hexText, hexModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hexStyle, composer, 0,
-               0, 131064);
+         ComposeJavaCalls.text(hexText, hexModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hexStyle, 131064, composer,
+               0, 0);
          // Fully opaque colors show no alpha label. Both outcomes open a group with its own key,
          // so the slot layout stays stable when the alpha changes.
          if (ComposeJavaCalls.alpha(color) == 1.0F) {
@@ -1103,8 +1102,8 @@ public abstract class StyleGuideScreensKt {
             // For example, an alpha of 0.5 reads as "Alpha (50%)".
             String alphaText = StringUtils.concat3("Alpha (", MathKt.roundToInt(ComposeJavaCalls.alpha(color) * 100.0F) + "%", ")");
             TypeStyle alphaStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
-            TextComposable.text(alphaText, alphaModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, alphaStyle, composer,
-                  0, 0, 131064);
+            ComposeJavaCalls.text(alphaText, alphaModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, alphaStyle, 131064,
+                  composer, 0, 0);
             composer.endReplaceGroup();
          }
 
@@ -1170,8 +1169,8 @@ public abstract class StyleGuideScreensKt {
          BoxKt.Box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
          String widthText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
          long fontSize = TextUnitFactory.sp(12);
-         TextComposable.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-               24576, 0, 262122);
+         ComposeJavaCalls.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
+               composer, 24576, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1219,8 +1218,8 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          String gutterText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth);
          long fontSize = TextUnitFactory.sp(8);
-         TextComposable.text(gutterText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-               24576, 0, 262122);
+         ComposeJavaCalls.text(gutterText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
+               composer, 24576, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1269,8 +1268,8 @@ public abstract class StyleGuideScreensKt {
          composer.consume(themeLocal);
          String marginText = String.valueOf(16);
          long fontSize = TextUnitFactory.sp(8);
-         TextComposable.text(marginText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-               24576, 0, 262122);
+         ComposeJavaCalls.text(marginText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
+               composer, 24576, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import unnamed.o48
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import unnamed.oxg
-import unnamed.q13
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import unnamed.s7c
 import unnamed.u04
@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 
-internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, Composer, Int) -> Unit {
-    override fun invoke(scope: q13, composer: Composer, changed: Int) {
+internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         // Mask 0x11 tests bits 0 and 4 together; 16 means only bit 4 is set.
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -57,8 +57,8 @@ internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: Li
 }
 
 // One button per item, separated by dividers.
-internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(scope: q13, padding: PaddingValues, composer: Composer, changed: Int) {
+internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (ColumnScope, PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, padding: PaddingValues, composer: Composer, changed: Int) {
         val flags = y39.d(changed, scope, padding)
         val composerImpl = composer as Composer
         // Mask 0x81 tests bits 0 and 7 together; 128 means only bit 7 is set.

@@ -74,14 +74,12 @@ import unnamed.PhotosCountItem;
 import unnamed.MembersCountItem;
 import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Icon3;
 import unnamed.BlendModeColorFilter2;
-import unnamed.TextComposable;
 import unnamed.AbstractCounter;
 import androidx.compose.runtime.MutableState;
 import unnamed.VentureCityHeader;
 import unnamed.LogUtils;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ImageStateLoading;
 import androidx.compose.runtime.Composer;
 import unnamed.ImageStateError;
@@ -95,7 +93,7 @@ import unnamed.ImageState;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EngineHolder;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
@@ -326,7 +324,7 @@ public abstract class VentureScreenComposables {
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
                     Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(emptyModifier, 16.0f), Alignment.boxCenter);
-                    Icon3.icon(WindowFlagUtils.loadPainter(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
+                    Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1480518794);
@@ -377,7 +375,7 @@ public abstract class VentureScreenComposables {
             String title = ventureCityHeader.title;
             ProvidableCompositionLocal themeLocal2 = ThemeLocal.localTheme;
             TextStyle titleStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).typography.body.style;
-            TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
+            ComposeJavaCalls.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 2, false, 2, 0, null, titleStyle, 109560, startRestartGroup, 0, 0);
             // The counters column is sized to the intrinsic maximum width of its children and
             // faded with the image (the same alpha).
             Modifier withScale = AlphaKt.alpha(IntrinsicKt.width(emptyModifier, IntrinsicSize.Max), f);
@@ -483,7 +481,7 @@ public abstract class VentureScreenComposables {
             // The count is shown as plain decimal with no grouping, so 1500 shows as "1500".
             String valueOf = String.valueOf(i);
             TextStyle countStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).typography.caption.style;
-            TextComposable.text(valueOf, null, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, startRestartGroup, 0, 0, 131066);
+            ComposeJavaCalls.text(valueOf, null, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, 131066, startRestartGroup, 0, 0);
             Modifier sizeDp = ComposeJavaCalls.size(emptyModifier, 16.0f);
             // `(i6 >> 3) & 14` moves the icon id's bits from slot 1 to slot 0, its position in
             // painterResource.
@@ -692,7 +690,7 @@ public abstract class VentureScreenComposables {
                 rememberedValue3 = new VentureLocationListAdapterKt$VentureLocationListAdapter$3$1(ventureLocationListViewModel2);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            SheetKt.pullToRefreshIndicator(isSearching, (Function0) rememberedValue3, composer2, 0, 0);
+            BackHandlerKt.BackHandler(isSearching, (Function0) rememberedValue3, composer2, 0, 0);
             LocationListState locations = (LocationListState) uiState.getValue();
             $changed2 = (viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2)) || ($changed & 6) == 4 ? 1 : 0;
             Object rememberedValue4 = composer2.rememberedValue();

@@ -29,7 +29,7 @@ import unnamed.NodePredicate;
 import unnamed.PresenterState;
 import unnamed.ResponseMapper;
 import unnamed.ResultFunction;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SettingsSource;
 import kotlin.Unit;
 
@@ -74,8 +74,7 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
     public final Completable onDeleteFolder(FavoriteFolder folder) {
         ApiClient apiClient = this.apiClient;
         PresenterState presenter0 = apiClient.presenter;
-        SecureRandom v0 = SecureRandomHolder.random;
-        String requestId = SecureRandomHolder.nextToken();
+        String requestId = new SessionIdentifierGenerator().nextSessionId();
         Completable callWithoutResponse = presenter0.api.deleteFavoriteFolder(requestId, folder.id);
         ResponseMapper responseMapper0 = presenter0.responseMapper;
         FolderCache folderCache0 = presenter0.cache;
@@ -120,10 +119,9 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
     public final Completable onRenameFolder(FavoriteFolder folder) {
         FolderEditor folderEditor = this.folderEditor;
         PresenterState presenter0 = folderEditor.presenter;
-        SecureRandom v0 = SecureRandomHolder.random;
         // A fresh token per call. It is reused below for the response mapping and the cache
         // evictor.
-        String requestId = SecureRandomHolder.nextToken();
+        String requestId = new SessionIdentifierGenerator().nextSessionId();
         Completable callWithoutResponse = presenter0.api.putFavoriteFolder(requestId, folder.id, folder.name);
         ResponseMapper responseMapper0 = presenter0.responseMapper;
         FolderCache folderCache0 = presenter0.cache;

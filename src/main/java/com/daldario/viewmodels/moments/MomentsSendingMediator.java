@@ -36,7 +36,7 @@ import unnamed.ErrorReporter2;
 import com.squareup.moshi.internal.Util;
 import unnamed.IdGenerator;
 import unnamed.CombinerAdapter;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import kotlin.Unit;
 import unnamed.SwitchedInvokeFunction;
 import unnamed.MomentApi;
@@ -396,9 +396,8 @@ public final class MomentsSendingMediator {
         providerHolder6.getClass();
         ScreenStateHolder2 screenStateHolder2 = providerHolder6.moments;
         screenStateHolder2.getClass();
-        SecureRandom random = SecureRandomHolder.RANDOM;
         // Each delete uses a fresh request id so that its confirmation can be matched.
-        String requestId = SecureRandomHolder.nextId();
+        String requestId = new SessionIdentifierGenerator().nextSessionId();
         Completable deleteMoment = screenStateHolder2.api.deleteMoment(requestId, moment.id());
         RxResultMapper resultMapper = RxResultMapper.DELETE;
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ProfileImage;
 import unnamed.ProfilePhotoState;
 import unnamed.ProfileStatusActions;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouterErrorHandler;
 import unnamed.ScreenLauncher;
@@ -277,7 +277,7 @@ public abstract class AccountAdapterKt {
                     // and end calls paired when editing any of these blocks.
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(AccountViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -301,7 +301,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(ProfileStatusViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStatusViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -319,7 +319,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(AccountVerificationStatusViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -339,7 +339,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(IapCardGridViewModel.class),
+                            Reflection.getOrCreateKotlinClass(IapCardGridViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -359,7 +359,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(AccountTimersViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AccountTimersViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -377,7 +377,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(ProfilePhotoViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -395,7 +395,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(AccountTierViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AccountTierViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -410,7 +410,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(AccountSaveEventViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AccountSaveEventViewModel.class),
                             currentActivity.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -423,7 +423,7 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(AppViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AppViewModel.class),
                             currentActivity.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -437,7 +437,7 @@ public abstract class AccountAdapterKt {
                     boolean scopeChanged = composerImpl.changed(scope) | qualifierChanged;
                     Object rememberedRouter = composerImpl.rememberedValue();
                     if (scopeChanged || rememberedRouter == empty) {
-                        rememberedRouter = scope.get(ReflectionHolder.factory.getKotlinClass(AppRouter.class), null, null);
+                        rememberedRouter = scope.get(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null);
                         composerImpl.updateRememberedValue(rememberedRouter);
                     }
                     composerImpl.endReplaceGroup();

@@ -6,8 +6,7 @@ import unnamed.AccountDetailRoute;
 import unnamed.AccountMainRoute;
 import unnamed.AnimationMetadata;
 import unnamed.AnimationMetadataProvider;
-import unnamed.ClassReflectionFactory;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RouteRegistry;
 import unnamed.RouterEntry;
 import unnamed.ScreenId;
@@ -27,14 +26,13 @@ public final class AccountRouterEntry implements RouterEntry {
                 AnimationMetadata.popEnter(AccountRouterEntry$register$slideAnimationMetadata$3.INSTANCE));
         androidx.compose.runtime.internal.ComposableLambdaImpl mainContent = AccountRouterEntryComposables.mainContent;
         ScreenId mainScreen = ScreenId.ACCOUNT_MAIN;
-        ClassReflectionFactory factory = ReflectionHolder.factory;
-        registry.addDestination(factory.getKotlinClass(AccountMainRoute.class), mainScreen,
+        registry.addDestination(Reflection.getOrCreateKotlinClass(AccountMainRoute.class), mainScreen,
                 new AnimationMetadataProvider(slideAnimationMetadata, (byte) 0), mainContent);
         androidx.compose.runtime.internal.ComposableLambdaImpl detailContent = AccountRouterEntryComposables.detailContent;
         ScreenId detailScreen = ScreenId.ACCOUNT_DETAIL;
         // The detail destination differs from the main one only in route class, screen id, content
         // and the provider's byte argument.
-        registry.addDestination(factory.getKotlinClass(AccountDetailRoute.class), detailScreen,
+        registry.addDestination(Reflection.getOrCreateKotlinClass(AccountDetailRoute.class), detailScreen,
                 new AnimationMetadataProvider(slideAnimationMetadata, (byte) 1), detailContent);
     }
 }

@@ -86,7 +86,7 @@ import unnamed.ProStatusLoaded;
 import unnamed.ProStatusLoading;
 import unnamed.ProStatusState;
 import unnamed.ProTrialStatus;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultLauncher;
 import unnamed.RoundedShapes;
@@ -186,7 +186,7 @@ public abstract class AdminMenuKt {
                 // The view model is resolved through the owner's store and the current dependency
                 // scope. Repeated compositions with the same owner get the stored instance, not a
                 // new one.
-                ViewModelBase resolved = ComposeInterop.resolveViewModel(ReflectionHolder.factory.kotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModelBase resolved = ComposeInterop.resolveViewModel(Reflection.getOrCreateKotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 comp.endReplaceGroup();
                 comp.endReplaceGroup();
                 currentViewModel = (AdminMenuViewModel) resolved;

@@ -8,7 +8,6 @@ import org.koin.viewmodel.defaultExtras
 import unnamed.Failures
 import unnamed.MenuSelectionEvent10
 import unnamed.PayloadMapper
-import unnamed.ReflectionHolder
 import unnamed.RememberSentinel
 import unnamed.ScopeLookup
 import unnamed.StyleGuideEntryViewModel
@@ -44,10 +43,9 @@ internal class StyleGuideAdapterKtComponentsEntries20(
             val extras = defaultExtras(viewModelStoreOwner)
             val scope = ScopeLookup.currentScope(composerImpl)
             composerImpl.startReplaceableGroup(-924953623)
-            val reflector = ReflectionHolder.factory
             val entryViewModel =
                 ViewModelResolver.resolve(
-                    reflector.classOf(StyleGuideEntryViewModel::class.java),
+                    StyleGuideEntryViewModel::class,
                     viewModelStoreOwner.viewModelStore,
                     null,
                     extras,
@@ -66,7 +64,7 @@ internal class StyleGuideAdapterKtComponentsEntries20(
             var remembered = composerImpl.rememberedValue()
             // Resolve the mapper once and cache it in the composition
             if (invalid || remembered === RememberSentinel.empty) {
-                remembered = rememberScope.resolve(reflector.classOf(PayloadMapper::class.java), null, null)
+                remembered = rememberScope.resolve(PayloadMapper::class, null, null)
                 composerImpl.updateRememberedValue(remembered)
             }
             composerImpl.endReplaceGroup()

@@ -62,7 +62,7 @@ import unnamed.Resolvers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultLauncher;
 import unnamed.ScopeGroups;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.SlotValues;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwnerLocals;
@@ -337,7 +337,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     // No qualifier is passed, so the plain CruisedViewModel binding is used. The
                     // keyed view models below each get their own named qualifier.
@@ -358,7 +358,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(RecentViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -377,7 +377,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -398,7 +398,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(TopBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -428,7 +428,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(MatchesViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -456,7 +456,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -482,7 +482,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -508,7 +508,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -534,7 +534,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -560,7 +560,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -586,7 +586,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -612,7 +612,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -638,7 +638,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -664,7 +664,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = ScopeLocals.current(composerImpl);
+                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -694,7 +694,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras woofsExtras = CreationExtrasExtKt.defaultExtras(woofsOwner);
-                    DiScope woofsScope = ScopeLocals.current(composerImpl);
+                    DiScope woofsScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel woofsViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
                             woofsOwner.getViewModelStore(), null, woofsExtras, woofsQualifier, woofsScope, null);
@@ -716,7 +716,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras looksExtras = CreationExtrasExtKt.defaultExtras(looksOwner);
-                    DiScope looksScope = ScopeLocals.current(composerImpl);
+                    DiScope looksScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel looksViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
                             looksOwner.getViewModelStore(), null, looksExtras, looksQualifier, looksScope, null);
@@ -738,7 +738,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras matchesExtras = CreationExtrasExtKt.defaultExtras(matchesOwner);
-                    DiScope matchesScope = ScopeLocals.current(composerImpl);
+                    DiScope matchesScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel matchesPaywallViewModel = Resolvers.viewModel(
                             ClassRefs.of(GridPaywallViewModel.class), matchesOwner.getViewModelStore(), null,

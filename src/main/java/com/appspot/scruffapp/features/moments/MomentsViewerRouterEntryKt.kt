@@ -9,7 +9,7 @@ import unnamed.CoroutineErrors
 import unnamed.MomentSingleViewer
 import unnamed.MomentsDestination
 import unnamed.MomentsScopes
-import unnamed.ScopeLocals
+import org.koin.compose.currentKoinScope
 import unnamed.ScreenCaptureEnabledLogic
 import unnamed.ScreenCaptureGuard
 import org.koin.viewmodel.defaultExtras
@@ -39,7 +39,7 @@ fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: Screen
             null,
             defaultExtras(owner),
             null,
-            ScopeLocals.current(),
+            currentKoinScope(),
             parameters
         ) as MomentsPagerViewModel
         MomentsViewer(momentsScope, chatScope, destination.pageIndex, destination.pagesState, viewModel = viewModel)
@@ -63,7 +63,7 @@ fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: Screen
             null,
             defaultExtras(owner),
             null,
-            ScopeLocals.current(),
+            currentKoinScope(),
             parameters
         ) as MomentSingleViewerViewModel
         MomentSingleViewerPageAdapter(viewModel, chatScope, modifier)

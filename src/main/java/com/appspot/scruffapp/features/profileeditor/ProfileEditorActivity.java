@@ -73,7 +73,7 @@ import unnamed.AppUtils3;
 import unnamed.ArgumentTools;
 import unnamed.BaseFragment;
 import unnamed.ByteSwitchFunction;
-import unnamed.CollectionSizeKt;
+import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.CommunityInterestsHolder;
@@ -339,7 +339,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         // The same flag is checked again when deciding whether to hide the banner, so the field
         // and the completion check agree.
         RemoteConfig config = RemoteConfig.BodyHair;
-        if (CollectionSizeKt.isFeatureEnabled(config))
+        if (CollectionUtils.isFeatureEnabled(config))
             editableFields.add(new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_body_hair_header), (byte) 7));
 
         editableFields.add(new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_ethnicity), (byte) 0));
@@ -406,7 +406,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         preferenceEmail = new ProfileOptionItem(this, R.string.profile_editor_sex_preferences_header, (byte) 1);
         preferenceEmail.enabled = true;
         editableFields.add(preferenceEmail);
-        if (CollectionSizeKt.isFeatureEnabled(RemoteConfig.AcceptsNsfwContent)) {
+        if (CollectionUtils.isFeatureEnabled(RemoteConfig.AcceptsNsfwContent)) {
             heightItem = new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_nsfw_header), (byte) 2);
             heightItem.enabled = true;
             editableFields.add(heightItem);
@@ -503,7 +503,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         // used to add that field above. Later refreshes go through updateNudgeBanner, which
         // decides visibility again.
         Profile currentProfile = getAccount();
-        boolean featureEnabled = CollectionSizeKt.isFeatureEnabled(config);
+        boolean featureEnabled = CollectionUtils.isFeatureEnabled(config);
         if (currentProfile.hasAccount() && currentProfile.name != null && currentProfile.name.length() > 0 && currentProfile.email != null && currentProfile.email.length() > 0 && currentProfile.hasPassword && currentProfile.birthday != null && ArgumentTools.isPresent(currentProfile.height) && ArgumentTools.isPresent(currentProfile.weight) && !(featureEnabled && !ArgumentTools.isPresent(currentProfile.bodyHair)) &&
                 ArgumentTools.isPresent(currentProfile.communities == null ? null : Integer.valueOf(currentProfile.communities.size())) && ArgumentTools.isPresent(currentProfile.communityInterests == null ? null : Integer.valueOf(currentProfile.communityInterests.size())) &&
                 ArgumentTools.isPresent(currentProfile.relationshipInterests == null ? null : Integer.valueOf(currentProfile.relationshipInterests.size())) &&
@@ -1003,7 +1003,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             NudgeStep[] boost = new NudgeStep[]{nudgeStepName, nudgeStepEmail, nudgeStepPassword, nudgeStepImage, nudgeStepHeight, nudgeStepWeight, nudgeStepBodyType, nudgeStepIam, nudgeStepIamInto, nudgeStepRelationships,
                     nudgeStepRelationshipStatus, nudgeStepAbout, nudgeStepIdeal, nudgeStepFun, nudgeStepCity};
 
-            Iterable nudgesList = (Iterable) CollectionSizeKt.toList(boost);
+            Iterable nudgesList = (Iterable) kotlin.collections.CollectionsKt.listOf(boost);
 
             ArrayList completedList = new ArrayList();
             Iterator nudge = nudgesList.iterator();

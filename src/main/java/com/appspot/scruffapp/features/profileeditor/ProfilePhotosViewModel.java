@@ -42,7 +42,7 @@ import unnamed.PhotoStoreHolder;
 import unnamed.PhotoTaskFunction;
 import unnamed.ProfileManager;
 import unnamed.RxHelpers;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SourceScreenTracker;
 import unnamed.StateReader;
 import unnamed.SubjectHolderViewModel;
@@ -203,11 +203,9 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         if (pendingPhotoState instanceof PendingPhotoState.Processed) {
             final InMemoryPhotoChangeUIModel uiModel = ((PendingPhotoState.Processed) pendingPhotoState).uiModel;
             uiModel.getClass();
-            // Touches the holder so its random source is initialized.
-            final SecureRandom random = SecureRandomHolder.secureRandom;
             // Each call stores a fresh random key as fullsizeKey, replacing any earlier one before
             // the task starts.
-            final String key = uiModel.fullsizeKey = SecureRandomHolder.randomId();
+            final String key = uiModel.fullsizeKey = new SessionIdentifierGenerator().nextSessionId();
             final PhotoTaskFunction task = new PhotoTaskFunction(uri, key, (byte) 12);
             // The task runs on Schedulers.c and the result comes back on the main thread, where
             // CompletionAction gets the model, the rect and this view model.
@@ -226,9 +224,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         if (pendingPhotoState instanceof PendingPhotoState.Processed) {
             final InMemoryPhotoChangeUIModel uiModel = ((PendingPhotoState.Processed) pendingPhotoState).uiModel;
             uiModel.getClass();
-            // Touches the holder so its random source is initialized.
-            final SecureRandom random = SecureRandomHolder.secureRandom;
-            final String key = uiModel.thumbnailKey = SecureRandomHolder.randomId();
+            final String key = uiModel.thumbnailKey = new SessionIdentifierGenerator().nextSessionId();
             final PhotoTaskFunction task = new PhotoTaskFunction(uri, key, (byte) 12);
             // The image task and setCropThumbnailParams are combined, and the finish step below
             // only runs after that combined work completes.

@@ -62,7 +62,6 @@ import unnamed.ColumnScopeImpl;
 import unnamed.ComposableAdapter;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeEffects;
-import unnamed.ComposeErrors;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKeys;
@@ -94,7 +93,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import unnamed.LayoutExtensions;
-import unnamed.LayoutHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutModifiers;
 import unnamed.LazyGrids;
 import unnamed.LazyListSection;
@@ -136,7 +136,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import unnamed.UpdatedState;
-import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VerticalBiasAlignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhenBranches;
@@ -668,7 +668,7 @@ public abstract class TemplatesKt {
             }
             resolvedClick = clickDefaulted != 0 ? null : resolvedClick;
             if (paddingDefaulted != 0) {
-                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             } else {
                 resolvedPadding = contentPadding;
             }
@@ -678,8 +678,8 @@ public abstract class TemplatesKt {
                 resolvedState = buttonState;
             }
             // The caller's padding wraps the whole column, button included.
-            Modifier outerModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
-            VerticalArrangement top = LayoutExtensions.arrangementTop;
+            Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
+            Arrangement.Vertical top = LayoutExtensions.arrangementTop;
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -715,7 +715,7 @@ public abstract class TemplatesKt {
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             // Body padding is 16 at start and end and 20 at top and bottom.
-            Modifier paddedBody = LayoutHelpers.paddingSides(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
+            Modifier paddedBody = ComposeJavaCalls.padding(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
             float regularSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(regularSpacing);
             // content is slot 4 of dirty (0xe000). The >>3 here and the >>6 below move it to slot
@@ -750,7 +750,7 @@ public abstract class TemplatesKt {
                 // Flags: text and click keep slots 0 and 1 (0x7e). buttonState moves from slot 3
                 // to slot 4 (<<3, 0xe000), where Button takes its state.
                 Buttons.Button(resolvedText, resolvedClick,
-                        LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 16.0F, 0.0F, 16.0F, 20.0F, 2), null,
+                        ComposeJavaCalls.padding(modifierRoot, 16.0F, 0.0F, 16.0F, 20.0F), null,
                         resolvedState, composer, dirty & 0x7e | 0xe000 & dirty << 3, 8);
                 composer.endReplaceGroup();
             } else {
@@ -821,7 +821,7 @@ public abstract class TemplatesKt {
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // Padding is applied after the tag and fillMaxSize, so it insets what is inside the
             // full-size box.
-            Modifier boxModifier = LayoutHelpers.padding(
+            Modifier boxModifier = PaddingKt.padding(
                     ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     contentPadding);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
@@ -853,14 +853,14 @@ public abstract class TemplatesKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentFlags);
             // The footer is composed after content, so it draws on top of it.
-            if (LayoutHelpers.areEqual(resolvedFooter, noFooter)) {
+            if (Intrinsics.areEqual(resolvedFooter, noFooter)) {
                 composer.startReplaceGroup(-481885085);
                 composer.endReplaceGroup();
             } else {
                 // Only the two known footer kinds are handled; any other TabFooter subtype throws
                 // during composition.
                 if (!(resolvedFooter instanceof AlignedTabFooter)) {
-                    throw ComposeErrors.noWhenBranch(-481886216, composer, false);
+                    composer.startReplaceGroup(-481886216); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-2053463484);
                 AlignedTabFooter alignedFooter = (AlignedTabFooter) resolvedFooter;
@@ -873,7 +873,7 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
                 // navigationBarsPadding comes after align, so the footer stays clear of the
                 // navigation bar. Then 16 horizontal and 20 vertical padding are added.
-                Modifier footerModifier = LayoutHelpers.paddingSymmetric(
+                Modifier footerModifier = ComposeJavaCalls.padding(
                         InsetsModifiers.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
                         16.0F, 20.0F);
                 BoxMeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1113,7 +1113,7 @@ public abstract class TemplatesKt {
                     InsetsPadding.windowInsetsPadding(backgroundModifier, SystemInsets.current(composer).statusBars),
                     SystemInsets.current(composer).navigationBars);
             ((AppTheme) composer.consume(theme)).getClass();
-            Modifier columnModifier = LayoutHelpers.paddingSymmetricWithDefaults(insetModifier, 16.0F, 0.0F, 2);
+            Modifier columnModifier = ComposeJavaCalls.padding(insetModifier, 16.0F, 0.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1427,7 +1427,7 @@ public abstract class TemplatesKt {
             // fullBleed is applied first, then a fading edge 16 wide.
             Modifier rowModifier = ModifierExtensions.fadingEdge(
                     ModifierExtensions.fullBleed(composer, ModifierRoot.instance), new FadeWidth(16.0F));
-            FixedPaddingValues rowPadding = LayoutHelpers.paddingValuesSymmetric(16.0F, 2);
+            FixedPaddingValues rowPadding = ComposeJavaCalls.paddingValues(16.0F, 0.0F);
             float itemGap = ((ThemeTokens) (AppTheme) composer.consume(theme)).spacing.itemGap;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(itemGap);
             // The single | is needed: every composer.changed call must run each time, so the
@@ -1790,7 +1790,7 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(1454767726);
                 ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
                 insetModifier = InsetsModifiers.statusBarsPadding(
-                        LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F, 13));
+                        ComposeJavaCalls.padding(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1454870057);
@@ -2007,7 +2007,7 @@ public abstract class TemplatesKt {
             // The box itself uses the plain modifier. The pointer-input modifier goes to the grid
             // content lambda, together with the gridGap and density read above.
             ResourceLayouts.boxWithConstraints(
-                    LayoutModifiers.scrollAxis(SizeKt.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
+                    androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(SizeKt.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
                     null,
                     ComposableLambdas.rememberLambda(-1109816431,
                     new TemplateFeaturedGridKt$TemplateFeaturedGrid$2(items, gridGap, density, reorderState,
@@ -2056,7 +2056,7 @@ public abstract class TemplatesKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeAccessors.aspectRatios(composer).getClass();
             ThemeAccessors.spacing(composer);
-            FixedPaddingValues mediaPadding = LayoutHelpers.paddingValuesSides(0.0F, 0.0F, 0.0F, 60.0F, 7);
+            FixedPaddingValues mediaPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 60.0F);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
             WeakHashMap holders = InsetsHolderCache.viewMap;
             // The status-bar height is read as dp padding and rounded to pixels with the current
@@ -2153,7 +2153,7 @@ public abstract class TemplatesKt {
                     boxScope.align(ModifierRoot.instance, bottomCenter));
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             androidx.compose.animation.h.e(isLoading,
-                    LayoutHelpers.paddingSidesWithDefaults(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F, 7),
+                    ComposeJavaCalls.padding(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F),
                     EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, FullBleedLoadingSlots.loadingIndicator, composer,
                     0x30d80 | dirty & 0xe, 16);
             composer.endNode();
@@ -2261,7 +2261,7 @@ public abstract class TemplatesKt {
             // onClose moves from slot 0 to slot 1 (<<3), its place in IconButton. The test tag
             // "close_button" is fixed.
             Buttons.IconButton(closeRole, onClose,
-                    LayoutHelpers.paddingSymmetricWithDefaults(closeModifier, 16.0F, 0.0F, 2), null, null,
+                    ComposeJavaCalls.padding(closeModifier, 16.0F, 0.0F), null, null,
                     IconButtonBackgroundRole.SurfaceContainer, false, null, false, "close_button", false, null,
                     composer, dirty << 3 & 0x70 | 0x30030006, 0, 3544);
             // Bottom area: aligned bottom center at full width, then the navigation-bar inset, 16
@@ -2270,10 +2270,9 @@ public abstract class TemplatesKt {
                     SizeKt.fillMaxWidth(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 1.0F),
                     SystemInsets.current(composer).navigationBars);
             ((AppTheme) composer.consume(theme)).getClass();
-            Modifier bottomPadded = LayoutHelpers.paddingSymmetricWithDefaults(bottomInsetModifier, 16.0F, 0.0F, 2);
+            Modifier bottomPadded = ComposeJavaCalls.padding(bottomInsetModifier, 16.0F, 0.0F);
             ((AppTheme) composer.consume(theme)).getClass();
-            Modifier bottomModifier = LayoutHelpers.paddingSidesWithDefaults(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F,
-                    7);
+            Modifier bottomModifier = ComposeJavaCalls.padding(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F);
             BoxMeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2357,7 +2356,7 @@ public abstract class TemplatesKt {
             // role is slot 2; >>6 brings it to slot 0 for getAspectRatio, where it is the
             // receiver.
             Modifier cardModifier = LayoutExtensions.clip(
-                    LayoutModifiers.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
+                    androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
                     false),
                     CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2390,7 +2389,7 @@ public abstract class TemplatesKt {
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             // Row padding is 16 at start and end, 8 at top and 20 at bottom.
-            Modifier rowModifier = LayoutHelpers.paddingSides(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
+            Modifier rowModifier = ComposeJavaCalls.padding(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
             SpacingRoles.Component extraCompact = SpacingRoles.Component.ExtraCompact;
             float rowSpacing = extraCompact.getDp_D9Ej5fM();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -2493,7 +2492,7 @@ public abstract class TemplatesKt {
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             // The caller's padding is combined with the 8 horizontal padding, not replaced by it.
             FixedPaddingValues gridPadding = LazyLists.plusPadding(contentPadding,
-                    LayoutHelpers.paddingValuesSymmetric(8.0F, 2), composer);
+                    ComposeJavaCalls.paddingValues(8.0F, 0.0F), composer);
             // Two columns on compact windows, six from 840dp up, four otherwise.
             if (WindowSizes.isCompact(windowSize)) {
                 columnCount = 2;
@@ -2613,7 +2612,7 @@ public abstract class TemplatesKt {
                     resolvedState = listState;
                 }
                 if (paddingDefaulted != 0) {
-                    resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                    resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
                 }
                 if (testTagDefaulted != 0) {
                     resolvedTestTag = null;
@@ -2708,14 +2707,14 @@ public abstract class TemplatesKt {
         ButtonState resolvedState;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (paddingDefaulted != 0) {
-                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             if (stateDefaulted != 0) {
                 resolvedState = ButtonState.Enabled;
             } else {
                 resolvedState = buttonState;
             }
-            Modifier columnModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2749,7 +2748,7 @@ public abstract class TemplatesKt {
             // Same flag packing as in TemplateScrollable: text and click stay in place,
             // buttonState 3→4.
             Buttons.Button(buttonText, onButtonClick,
-                    LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F, 16.0F, 20.0F, 2), null,
+                    ComposeJavaCalls.padding(ModifierRoot.instance, 16.0F, 0.0F, 16.0F, 20.0F), null,
                     resolvedState, composer, dirty & 0x7e | dirty << 3 & 0xe000, 8);
             composer.endNode();
         } else {
@@ -2872,7 +2871,7 @@ public abstract class TemplatesKt {
                     dirty &= ~0x70;
                 }
                 if (paddingDefaulted != 0) {
-                    resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                    resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
                 }
                 if (testTagDefaulted != 0) {
                     resolvedTestTag = null;
@@ -3019,22 +3018,22 @@ public abstract class TemplatesKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (paddingDefaulted != 0) {
-                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
             // Start and end are resolved with the layout direction, so right-to-left layouts swap
             // them.
-            float startPadding = LayoutHelpers.startPadding(resolvedPadding, direction);
-            float endPadding = LayoutHelpers.endPadding(resolvedPadding, direction);
+            float startPadding = PaddingKt.calculateStartPadding(resolvedPadding, direction);
+            float endPadding = PaddingKt.calculateEndPadding(resolvedPadding, direction);
             // Horizontal padding goes on the grid itself, outside the scrolling area. Top and
             // bottom go in as content padding below, so items scroll through them.
-            Modifier gridModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, startPadding, 0.0F,
-                    endPadding, 0.0F, 10);
+            Modifier gridModifier = ComposeJavaCalls.padding(ModifierRoot.instance, startPadding, 0.0F,
+                    endPadding, 0.0F);
             float minTileSize = SpacingRoles.Module.ExtraExpanded.getDp_D9Ej5fM();
             AdaptiveGridCells cells = new AdaptiveGridCells();
             cells.minSize = minTileSize;
-            FixedPaddingValues verticalPadding = LayoutHelpers.paddingValuesSides(0.0F, resolvedPadding.topPadding(),
-                    0.0F, resolvedPadding.bottomPadding(), 5);
+            FixedPaddingValues verticalPadding = ComposeJavaCalls.paddingValues(0.0F, resolvedPadding.topPadding(),
+                    0.0F, resolvedPadding.bottomPadding());
             SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float verticalSpacing = regular.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(verticalSpacing);
@@ -3070,8 +3069,8 @@ public abstract class TemplatesKt {
             ((AppTheme) composer.consume(theme)).getClass();
             ((AppTheme) composer.consume(theme)).getClass();
             ((AppTheme) composer.consume(theme)).getClass();
-            Modifier insetModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F,
-                    16.0F, 20.0F, 2);
+            Modifier insetModifier = ComposeJavaCalls.padding(ModifierRoot.instance, 16.0F, 0.0F,
+                    16.0F, 20.0F);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3233,7 +3232,7 @@ public abstract class TemplatesKt {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranch(1155231892, composer, false);
+                    composer.startReplaceGroup(1155231892); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -3287,13 +3286,13 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(-742411447);
                 Modifier fixedWidth = ComposeJavaCalls.width(modifierRoot, resolvedWidth);
                 ThemeAccessors.aspectRatios(composer).getClass();
-                mediaSizeModifier = LayoutModifiers.aspectRatio(fixedWidth, 1.78F, false);
+                mediaSizeModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fixedWidth, 1.78F, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-742306605);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 ThemeAccessors.aspectRatios(composer).getClass();
-                mediaSizeModifier = LayoutModifiers.aspectRatio(fillWidth, 1.78F, false);
+                mediaSizeModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fillWidth, 1.78F, false);
                 composer.endReplaceGroup();
             }
             Modifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
@@ -3342,8 +3341,8 @@ public abstract class TemplatesKt {
                 ThemeAccessors.spacing(composer);
                 ThemeAccessors.spacing(composer);
                 // The overlay sits at bottom start, with 8 start padding and 20 bottom padding.
-                Modifier overlayModifier = LayoutHelpers.paddingSidesWithDefaults(overlayAligned, 8.0F, 0.0F, 0.0F,
-                        20.0F, 6);
+                Modifier overlayModifier = ComposeJavaCalls.padding(overlayAligned, 8.0F, 0.0F, 0.0F,
+                        20.0F);
                 BoxMeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3542,7 +3541,7 @@ public abstract class TemplatesKt {
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             header.invoke(composer, dirty & 0xe);
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
-            Modifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
+            Modifier bodyModifier = ComposeJavaCalls.padding(modifierRoot, 16.0F, 0.0F);
             float bodySpacing = regular.getDp_D9Ej5fM();
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(bodySpacing), start, composer, 6);
@@ -3705,7 +3704,7 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             } else {
                 if (!(layout instanceof FittedMediaEditorLayout)) {
-                    throw ComposeErrors.noWhenBranch(-1143504594, composer, false);
+                    composer.startReplaceGroup(-1143504594); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1143493595);
                 TemplateFittedMediaEditor(resolvedTestTag, resolvedHeader, resolvedToolbar, resolvedControls,
@@ -3979,7 +3978,7 @@ public abstract class TemplatesKt {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (paddingDefaulted != 0) {
-                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             if (pullDefaulted != 0) {
                 pullToRefresh = false;

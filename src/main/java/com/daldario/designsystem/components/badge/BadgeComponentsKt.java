@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
@@ -185,7 +184,7 @@ public abstract class BadgeComponentsKt {
             }
             // (dirtyFlags >> 9) & 14 moves the size slot down to bits 1–3. For example, 2048 >> 9
             // = 4. The text slot is passed as dirtyFlags & 14.
-            TextComposable.d(text, null, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, size.getFontStyle(activeComposer, (dirtyFlags >> 9) & 14), activeComposer, dirtyFlags & 14, 0, 131066);
+            ComposeJavaCalls.text(text, null, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, size.getFontStyle(activeComposer, (dirtyFlags >> 9) & 14), 131066, activeComposer, dirtyFlags & 14, 0);
             activeComposer.endNode();
         } else {
             activeComposer = composerImpl;
@@ -224,7 +223,7 @@ public abstract class BadgeComponentsKt {
             }
             // Padding is 4 horizontally and 2 vertically. Background, text color and font style
             // all come from ThemeLocal.
-            TextComposable.d(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, composerImpl, dirty & 14, 0, 130040);
+            ComposeJavaCalls.text(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, 130040, composerImpl, dirty & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

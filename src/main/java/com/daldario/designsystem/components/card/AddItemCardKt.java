@@ -12,9 +12,7 @@ import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.FillModifiers;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon3;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.KeyHashUpdater;
 import unnamed.LayoutNodeFactories;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -24,7 +22,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollDelegate;
 import unnamed.ShapeTokens;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -142,16 +139,16 @@ public abstract class AddItemCardKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
-            KeyHashUpdater.setKeyHash(columnKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(columnKeyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumnModifier);
             // name doubles as the icon's content description, so its slot moves from bits 1-3 to
             // bits 4-6. 12 marks the third and fourth arguments as defaults, so the null and 0L
             // there are ignored.
-            Icon3.render(PainterResources_androidKt.painterResource(R.drawable.ic_add_circle, composerImpl, 0), name, null, 0L, composerImpl, Painter.$stable | dirty << 3 & 112, 12);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_add_circle, composerImpl, 0), name, null, composerImpl, Painter.$stable | dirty << 3 & 112, 4);
             // Forwards name's slot unchanged (dirty & 14) and marks the padded modifier static
             // (48). It also moves cardColors' slot from bits 16-18 to bits 22-24 of the second
             // flag word.
-            TextComposable.render(name, ComposeUtils.paddingEach(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14 | 48, dirty << 6 & 29360128, 130040);
+            ComposeJavaCalls.text(name, ComposeUtils.paddingEach(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, 130040, composerImpl, dirty & 14 | 48, 0);
             // Closes the column node and then the box node; these two ends must pair with the two
             // startReusableNode calls.
             composerImpl.endNode();

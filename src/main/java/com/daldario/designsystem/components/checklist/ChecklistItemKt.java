@@ -28,11 +28,10 @@ import unnamed.RoundedBorder;
 import unnamed.SemanticRole;
 import unnamed.ShapeStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.VerticalBias;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -118,8 +117,8 @@ public abstract class ChecklistItemKt {
                 isChecked = false;
             }
             // Both painters load on every pass, and isChecked picks one further down.
-            ShapeStyle checkedIcon = WindowFlagUtils.loadPainter(R.drawable.ic_checkbox_checked, composerImpl, 6);
-            ShapeStyle uncheckedIcon = WindowFlagUtils.loadPainter(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
+            ShapeStyle checkedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composerImpl, 6);
+            ShapeStyle uncheckedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
             // Intrinsic Max height makes the row as tall as its tallest child. The fillHeight
             // click area below then spans the whole row.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
@@ -195,9 +194,9 @@ public abstract class ChecklistItemKt {
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, composerImpl, 48, 0);
             TextStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
             // dirty & 0xe forwards title's slot as the first-parameter slot of text.
-            TextComposable.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
-                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0,
-                    131066);
+            ComposeJavaCalls.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
+                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, dirty & 0xe,
+                    0);
             // The pro tag appears only when isEnabled is true.
             if (isEnabled) {
                 composerImpl.startReplaceGroup(-120173654);
@@ -223,11 +222,11 @@ public abstract class ChecklistItemKt {
                 // The link is drawn at full alpha when checked and at 60% otherwise. dirty >> 6 &
                 // 0xe moves linkText's slot from bits 7–9 down to bits 1–3, text's first-parameter
                 // slot.
-                TextComposable.text(linkText, linkModifier,
+                ComposeJavaCalls.text(linkText, linkModifier,
                         ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                                 isChecked ? 1.0F : 0.6F),
-                        null, 0L, null, 0L, ComposeJavaCalls.textAlign(6), 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
-                        dirty >> 6 & 0xe, 0, 130040);
+                        null, 0L, null, 0L, ComposeJavaCalls.textAlign(6), 0L, 0, false, 0, 0, null, linkStyle, 130040,
+                        composerImpl, dirty >> 6 & 0xe, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2127712730);

@@ -33,7 +33,6 @@ import unnamed.RectangleShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.PaddingValuesImpl;
@@ -411,8 +410,8 @@ public abstract class DrawerComponentsKt {
          ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
                  ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, composerImpl,
                  androidx.compose.ui.graphics.painter.a.$stable | 432, 0);
-         TextComposable.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null,
-                 0L, 0, false, 0, 0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, changed2 & 14, 0, 131066);
+         ComposeJavaCalls.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null,
+                 0L, 0, false, 0, 0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular, 131066, composerImpl, changed2 & 14, 0);
          // A spacer with weight 1 and fill takes whatever row width the icon and text leave.
          SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
          composerImpl.endNode();

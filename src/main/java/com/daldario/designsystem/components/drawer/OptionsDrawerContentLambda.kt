@@ -3,16 +3,16 @@ package com.daldario.designsystem.components.drawer
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeArgs
 import androidx.compose.runtime.Composer
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Pipeline
 import kotlin.Function4 as QuadFunction
 
 internal class OptionsDrawerContentLambda(
     private val items: List<(Composer, Int) -> Unit>
-) : Lambda<Unit>(4), QuadFunction<Pipeline, OverscrollKey, Composer, Number, Unit> {
+) : Lambda<Unit>(4), QuadFunction<Pipeline, PaddingValues, Composer, Number, Unit> {
     override fun invoke(
         pipeline: Pipeline,
-        overscrollKey: OverscrollKey,
+        overscrollKey: PaddingValues,
         composer: Composer,
         changedArg: Number,
     ) {

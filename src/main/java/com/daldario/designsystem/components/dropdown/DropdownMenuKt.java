@@ -13,7 +13,6 @@ import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.dz6;
 import unnamed.ea8;
 import unnamed.gn9;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -109,7 +108,7 @@ public abstract class DropdownMenuKt {
             // The expanded flag starts false and is created once. Later passes read the same state
             // object back.
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(obj);
             }
             Object[] keys = new Object[4];

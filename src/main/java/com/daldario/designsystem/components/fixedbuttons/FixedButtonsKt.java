@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.oxg;
 import androidx.compose.ui.platform.TestTagKt;
 import unnamed.q69;
 import androidx.compose.runtime.Composer;
@@ -579,8 +578,8 @@ public abstract class FixedButtonsKt {
                 // This branch is reached only with an empty label, so it always picks placeholder.
                 String overlayText = label.length() == 0 ? placeholder : label;
                 TextStyle overlayStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
-                oxg.d(overlayText, overlayModifier, ((wn0) (e38) composerImpl.consume(themeLocal)).d.q, null, 0L, null, 0L,
-                        null, 0L, 2, false, 1, 0, null, overlayStyle, composerImpl, 0, 24960, 110584);
+                ComposeJavaCalls.text(overlayText, overlayModifier, ((wn0) (e38) composerImpl.consume(themeLocal)).d.q, null, 0L, null, 0L,
+                        null, 0L, 2, false, 1, 0, null, overlayStyle, 110584, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1252572758);

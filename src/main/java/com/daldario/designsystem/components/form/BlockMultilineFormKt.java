@@ -27,7 +27,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShapeValues;
 import androidx.compose.runtime.State;
-import unnamed.TextComposable;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -336,8 +335,8 @@ public abstract class BlockMultilineFormKt {
             TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.labels.small;
             // dirty & 0xe forwards the text slot unchanged, because text is parameter 0 here as
             // well.
-            TextComposable.text(text, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryText, null, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131066);
+            ComposeJavaCalls.text(text, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryText, null, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, textStyle, 131066, composerImpl, dirty & 0xe, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

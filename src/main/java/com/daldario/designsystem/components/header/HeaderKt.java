@@ -23,7 +23,6 @@ import unnamed.ShapeValues;
 import unnamed.SharedPools;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -155,8 +154,8 @@ public abstract class HeaderKt {
             }
             // dirty << 6 moves the textStyle slot from index 5 (0x70000) to the text call's style
             // slot (0x1c00000).
-            TextComposable.text(text, paddedModifier.then(roundRectModifier), textColor, null, 0L, null, 0L, null, 0L,
-                    0, false, 0, 0, null, textStyle1, composerImpl, dirty & 0xe, dirty << 6 & 0x1c00000, 131064);
+            ComposeJavaCalls.text(text, paddedModifier.then(roundRectModifier), textColor, null, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, textStyle1, 131064, composerImpl, dirty & 0xe, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

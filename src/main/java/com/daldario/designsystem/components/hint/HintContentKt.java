@@ -17,7 +17,6 @@ import unnamed.ShapeDefaults;
 import unnamed.AdapterHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -145,7 +144,7 @@ public abstract class HintContentKt {
             // same either way.
             if (hint.getTitle().length() > 0) {
                 composerImpl.startReplaceGroup(1401956394);
-                TextComposable.text(hint.getTitle(), null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+                ComposeJavaCalls.text(hint.getTitle(), null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1402135140);
@@ -158,7 +157,7 @@ public abstract class HintContentKt {
                 // The subtitle takes the ambient content color, while the title uses the theme's
                 // primaryText.
                 long color = ComposeJavaCalls.value(composerImpl.consume(AdapterHolder.contentColor));
-                TextComposable.text(subtitle, ComposeJavaCalls.padding(modifier2, 0.0f, 2.0f, 0.0f, 0.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
+                ComposeJavaCalls.text(subtitle, ComposeJavaCalls.padding(modifier2, 0.0f, 2.0f, 0.0f, 0.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131064, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1403100356);

@@ -40,7 +40,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
 import unnamed.SpacerComposable;
-import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TransparentHint;
 import kotlin.jvm.functions.Function3;
@@ -48,11 +47,9 @@ import unnamed.TypedDispatcher2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VectorImage;
-import unnamed.VerticalArrangement;
 import unnamed.VerticalBias;
 import unnamed.WeakKeyNode;
 import unnamed.WeightModifierFactory;
-import unnamed.WindowFlagUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -115,7 +112,7 @@ public abstract class HintKt {
                 modifier2 = Modifier.Companion;
             }
             Modifier iconModifier = ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(modifier2, onClick), 16.0f);
-            VectorImage icon = WindowFlagUtils.vectorResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
+            VectorImage icon = PainterResources_androidKt.painterResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
             long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
@@ -555,7 +552,7 @@ public abstract class HintKt {
                         RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
                 composer2.endReplaceableGroup();
             }
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalBias start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
@@ -963,8 +960,8 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(-913281465);
                 // >> 3 & 14 moves headline from slot 1 to slot 0 of the text call. The body call
                 // uses >> 6 to do the same from slot 2.
-                TextComposable.text(headline, null, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2,
-                        dirty >> 3 & 14, 0, 131066);
+                ComposeJavaCalls.text(headline, null, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066,
+                        composer2, dirty >> 3 & 14, 0);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-913131549);
@@ -972,8 +969,8 @@ public abstract class HintKt {
             }
             // The body color is read from a composition local, while the headline uses the theme
             // content color.
-            TextComposable.text(body, null, ComposeJavaCalls.value(composer2.consume(AdapterHolder.dispatcherAdapter)), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2,
-                    dirty >> 6 & 14, 0, 131066);
+            ComposeJavaCalls.text(body, null, ComposeJavaCalls.value(composer2.consume(AdapterHolder.dispatcherAdapter)), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066,
+                    composer2, dirty >> 6 & 14, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

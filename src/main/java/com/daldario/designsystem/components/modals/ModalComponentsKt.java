@@ -23,7 +23,6 @@ import unnamed.DialogSettings;
 import unnamed.HorizontalAlignment;
 import unnamed.IconButtons;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +41,6 @@ import unnamed.Texts;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.VerticalArrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -239,7 +237,7 @@ public abstract class ModalComponentsKt {
          Modifier columnModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(BackgroundModifier.background(modifier,
                ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
          HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentLocalMap();
@@ -301,7 +299,7 @@ public abstract class ModalComponentsKt {
 
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
          ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocalMap);
-         KeyHashUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+         ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(innerKeyHash));
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
          // 6 marks the column scope as fixed. layoutContent's slot (bits 19-21) shifted by 15
          // becomes the second slot.

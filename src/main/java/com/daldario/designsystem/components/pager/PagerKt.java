@@ -22,7 +22,7 @@ import unnamed.DefaultConfigs;
 import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
 import unnamed.FloatLocal;
-import unnamed.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongValue;
 import unnamed.Measurable;
@@ -115,7 +115,7 @@ public abstract class PagerKt {
      * Draws one inactive dot per page in a spaced row and overlays a single active indicator. The
      * active indicator is placed by the remembered lambda built below.
      */
-    public static final void horizontalPagerIndicator(Measurable pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
+    public static final void horizontalPagerIndicator(Measurable pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, Shape interactionSource, Composer composer, int $changed, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026959996);
         int $dirty = $changed;
@@ -160,7 +160,7 @@ public abstract class PagerKt {
             $dirty |= (i & 512) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
         }
         Modifier modifier2;
-        InteractionSource interactionSource2;
+        Shape interactionSource2;
         // Works like the six-slot check in automaticPageScroller, with ten slots here. The body is
         // skipped only if every parameter reports unchanged and bit 0 is clear.
         if (!composerImpl.shouldExecute((306783379 & $dirty) != 306783378, $dirty & 1)) {
@@ -321,7 +321,7 @@ public abstract class PagerKt {
      * Adapts a `d` to the Measurable overload by wrapping it in a remembered PagerMeasurable.
      * Defaults are resolved here, and the inner call receives i = 0.
      */
-    public static final void horizontalPagerIndicator(PagerState pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
+    public static final void horizontalPagerIndicator(PagerState pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, Shape interactionSource, Composer composer, int $changed, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-572184034);
         int $dirty = $changed;
@@ -364,7 +364,7 @@ public abstract class PagerKt {
         if (($changed & 805306368) == 0) {
             $dirty |= (i & 512) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
         }
-        InteractionSource interactionSource2;
+        Shape interactionSource2;
         if (!composerImpl.shouldExecute((306783379 & $dirty) != 306783378, $dirty & 1)) {
             composerImpl.skipToGroupEnd();
             interactionSource2 = interactionSource;

@@ -43,7 +43,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingAnglesData;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Shapes;
-import unnamed.TextComposable;
 import unnamed.TextStyleValue;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.BoxScope;
@@ -387,7 +386,7 @@ public abstract class ProfileStrengthKt {
             String strI0 = StringResources_androidKt.stringResource(R.string.profile_strength_title, composerImpl, 0);
             ProvidableCompositionLocal valueMapper = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             TextStyleValue textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).typography.text.title;
-            TextComposable.text(strI0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(strI0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

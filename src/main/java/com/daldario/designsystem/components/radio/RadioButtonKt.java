@@ -19,7 +19,7 @@ import unnamed.SetUtilsKt;
 import unnamed.ClickRole;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextComposable;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -107,8 +107,8 @@ public abstract class RadioButtonKt {
                 }
             }
             impl.endDefaults();
-            ShapeStyle selectedIcon = WindowFlagUtils.vectorPainterResource(R.drawable.ic_radio_selected, impl, 6);
-            ShapeStyle unselectedIcon = WindowFlagUtils.vectorPainterResource(R.drawable.ic_radio_unselected, impl, 6);
+            ShapeStyle selectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_selected, impl, 6);
+            ShapeStyle unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, impl, 6);
             Object value = impl.rememberedValue();
             // The whole full-width row is the click target, so a tap on the icon or the label runs
             // action.
@@ -140,8 +140,8 @@ public abstract class RadioButtonKt {
             TextStyle textStyle = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.body.medium;
             // contentDescription's slot moves from 0x380 to 0xE (shift right 6) because it is the
             // text's first argument.
-            TextComposable.text(contentDescription, modifier4, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl,
-                    dirty >> 6 & 0xe | 0x30, 0, 131064);
+            ComposeJavaCalls.text(contentDescription, modifier4, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131064,
+                    impl, dirty >> 6 & 0xe | 0x30, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

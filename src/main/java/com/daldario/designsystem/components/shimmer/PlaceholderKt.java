@@ -20,7 +20,6 @@ import unnamed.AppShapes;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ShimmerBoundsTypes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.BufferSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -205,7 +204,7 @@ public abstract class PlaceholderKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Fully transparent text gives the placeholder the size of a real tag.
-            TextComposable.Text(text, ModifierHelpersKt.semantics(AlphaKt.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), composerImpl, dirty & 14, 0, 131068);
+            ComposeJavaCalls.text(text, ModifierHelpersKt.semantics(AlphaKt.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), 131068, composerImpl, dirty & 14, 0);
             // Closes the node group opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -223,7 +222,7 @@ public abstract class PlaceholderKt {
      * every 1300 ms.
      */
     public static final ShimmerParams buildShimmerParams(ShimmerSpecs shimmerSpecs) {
-        return new ShimmerParams(NetworkUtils.infiniteRepeatable(new BufferSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
+        return new ShimmerParams(ComposeJavaCalls.infiniteRepeatable(new BufferSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.spacer;
 
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.DensityValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -50,13 +49,13 @@ public abstract class SpacerKt {
                 width = Float.NaN;
             }
             // The NaN test goes through areEqual, since NaN == NaN is always false in Java.
-            if (DensityValue.areEqual(size, Float.NaN) && DensityValue.areEqual(height, Float.NaN) && DensityValue.areEqual(width, Float.NaN)) {
+            if (ComposeJavaCalls.dpEquals(size, Float.NaN) && ComposeJavaCalls.dpEquals(height, Float.NaN) && ComposeJavaCalls.dpEquals(width, Float.NaN)) {
                 // With no dimension at all, this call fails and returns before any layout is
                 // emitted.
                 CoroutineErrors.fail("Spacer requires at least one dimension: size, height, or width");
                 return;
             }
-            boolean sizeUnspecified = DensityValue.areEqual(size, Float.NaN);
+            boolean sizeUnspecified = ComposeJavaCalls.dpEquals(size, Float.NaN);
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (!sizeUnspecified) {
                 // Each branch has its own replace-group key, so switching branches replaces the
@@ -64,11 +63,11 @@ public abstract class SpacerKt {
                 composerImpl.startReplaceGroup(-2047340318);
                 AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.size(emptyModifier, size));
                 composerImpl.endReplaceGroup();
-            } else if (!DensityValue.areEqual(height, Float.NaN) && !DensityValue.areEqual(width, Float.NaN)) {
+            } else if (!ComposeJavaCalls.dpEquals(height, Float.NaN) && !ComposeJavaCalls.dpEquals(width, Float.NaN)) {
                 composerImpl.startReplaceGroup(-2047336756);
                 AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.width(ComposeJavaCalls.height(emptyModifier, height), width));
                 composerImpl.endReplaceGroup();
-            } else if (!DensityValue.areEqual(height, Float.NaN)) {
+            } else if (!ComposeJavaCalls.dpEquals(height, Float.NaN)) {
                 composerImpl.startReplaceGroup(-2047331834);
                 AlignmentValues.emptyLayout(composerImpl, ComposeJavaCalls.height(emptyModifier, height));
                 composerImpl.endReplaceGroup();

@@ -33,7 +33,6 @@ import unnamed.ModifierHelpersKt;
 import unnamed.WeightModifierFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.DpSize;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
@@ -276,8 +275,8 @@ public abstract class TabBarKt {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             composableFunction2 = composableFunction3;
-            TextComposable.Text(str, modifier3PaddingWithDefaults2, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (Function1) objRememberedValue4, textStyleCopy, composerImpl, 0, 0, 65532);
+            ComposeJavaCalls.text(str, modifier3PaddingWithDefaults2, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    (Function1) objRememberedValue4, textStyleCopy, 65532, composerImpl, 0, 0);
             // Closes the row, so the spacer is emitted below it inside the column; the next
             // endNode closes the column.
             composerImpl.endNode();

@@ -31,7 +31,6 @@ import unnamed.ShapeStyle;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.ComposedModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -914,8 +913,8 @@ public abstract class TagKt {
             // 910 passes text (bits 1 to 3) and textColor (bits 7 to 9) unchanged, because the
             // text call has its colour at the same position. dirty >> 9 & 14 gives the size slot
             // to getFontStyle.
-            TextComposable.text(text, null, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    size1.getFontStyle(composerImpl, dirty >> 9 & 14), composerImpl, dirty & 910, 0, 131066);
+            ComposeJavaCalls.text(text, null, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    size1.getFontStyle(composerImpl, dirty >> 9 & 14), 131066, composerImpl, dirty & 910, 0);
             if (endSlot1 == null) {
                 composerImpl.startReplaceGroup(-1135071721);
                 composerImpl.endReplaceGroup();

@@ -27,7 +27,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.IntState;
 import unnamed.IntStateImpl;
-import unnamed.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.LinkAction;
 import unnamed.LocalProviders;
 import unnamed.MiscHelpers;
@@ -362,7 +362,7 @@ public abstract class LinkedTextKt {
      * Themed text field. It has more parameters than one int can track, so slots spill into
      * changed1 and dirty1, and defaults covers bits 128 through 524288.
      */
-    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final InteractionSource placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, KeyboardOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final Shape placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, KeyboardOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2522767);
         int dirty;

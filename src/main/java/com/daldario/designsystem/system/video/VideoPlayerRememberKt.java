@@ -18,11 +18,9 @@ import unnamed.VideoPlayerSession;
 import unnamed.VideoPlayerSessionControls;
 import unnamed.VideoPlayerSubtitles;
 import androidx.media3.common.text.CueGroup;
-import unnamed.dz6;
 import unnamed.m2a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.u5j;
 import androidx.compose.runtime.State;
 import unnamed.wsd;
 import unnamed.xp5;
@@ -62,7 +60,7 @@ public abstract class VideoPlayerRememberKt {
       wsd localLifecycleOwner = m2a.a;
       Composer composer = (Composer) r;
       LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(localLifecycleOwner);
-      MutableState currentSession = u5j.N(session, composer);
+      MutableState currentSession = (MutableState) SnapshotStateKt.rememberUpdatedState(session, composer, 0);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       Long sessionId = null;
       // State is keyed by the session id, not by the session object. The id is null when there is
@@ -74,7 +72,7 @@ public abstract class VideoPlayerRememberKt {
       Object empty = Composer.Companion.getEmpty();
       if (stateInvalid || remembered == empty) {
          // Whenever the id or the player changes, the state restarts at (false, "", false).
-         remembered = SnapshotStateKt.mutableStateOf(new VideoPlayerSessionControls(false, "", false), dz6.f);
+         remembered = SnapshotStateKt.mutableStateOf(new VideoPlayerSessionControls(false, "", false), SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(remembered);
       }
 

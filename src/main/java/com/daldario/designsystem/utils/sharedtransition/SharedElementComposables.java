@@ -5,7 +5,6 @@ import androidx.compose.animation.SharedTransitionScope;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import unnamed.d1e;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 import unnamed.i3j;
@@ -13,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.u5j;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xtf;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -111,8 +111,7 @@ public abstract class SharedElementComposables {
                     composer5 = new SharedElementProgressKt$rememberSharedElementProgress$1$2(progressState);
                     break;
                 default:
-                    d1e.r();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer2.updateRememberedValue(composer5);
         }
@@ -135,7 +134,7 @@ public abstract class SharedElementComposables {
         composer2.startReplaceGroup(941049600);
         boolean val = context != null ? !context.isRunning() : true;
         composer2.endReplaceGroup();
-        MutableState finished = u5j.N(val, composer);
+        MutableState finished = (MutableState) SnapshotStateKt.rememberUpdatedState(val, composer, 0);
         Object composer3 = composer2.rememberedValue();
         if (composer3 == Composer.Companion.getEmpty()) {
             composer3 = new SharedTransitionCompletion(new SharedTransitionCompletionKt$rememberSharedTransitionCompletion$1$1(finished));
@@ -170,7 +169,7 @@ public abstract class SharedElementComposables {
             composer4 = new SharedElementLayersKt$sharedElementBackground$1$1$1(state);
             composer2.updateRememberedValue(composer4);
         }
-        Modifier background = u5j.B(overlay, (Function1) composer4);
+        Modifier background = GraphicsLayerModifierKt.graphicsLayer(overlay, (Function1) composer4);
         composer2.endReplaceGroup();
         return background;
     }
@@ -210,7 +209,7 @@ public abstract class SharedElementComposables {
             composer4 = new SharedElementLayersKt$sharedElementControls$1$1$1(arrival, state, alpha, transition);
             composer2.updateRememberedValue(composer4);
         }
-        Modifier controls = u5j.B(overlay, (Function1) composer4);
+        Modifier controls = GraphicsLayerModifierKt.graphicsLayer(overlay, (Function1) composer4);
         composer2.endReplaceGroup();
         return controls;
     }

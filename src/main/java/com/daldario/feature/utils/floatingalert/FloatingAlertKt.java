@@ -24,7 +24,7 @@ import unnamed.InAppBanner;
 import unnamed.InputAlertModel;
 import unnamed.LogUtils;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.dz6;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.u5j;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -133,7 +132,7 @@ public abstract class FloatingAlertKt {
      * two checks are independent, so both can be visible together.
      */
     public static final void FloatingAlert(ApiResponse response, List customAlertMapper, Function0 onDismiss, InAppBanner inAppBanner, Composer composer, int i) {
-        dz6 structuralEqualityPolicy = dz6.f;
+        SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(869485910);
         int i7;
@@ -175,7 +174,7 @@ public abstract class FloatingAlertKt {
                 composerImplH.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
-            MutableState mutableStateRememberUpdatedState = u5j.N(onDismiss, composerImplH);
+            MutableState mutableStateRememberUpdatedState = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismiss, composerImplH, 0);
             // The first mapper that returns an alert for the current error wins.
             Object data = response.data;
             AlertModel alertModel = null;
@@ -271,7 +270,7 @@ public abstract class FloatingAlertKt {
             // The field text is seeded from initialText only once. A later model with different
             // initialText does not reset it.
             if (objRememberedValue == empty) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(model.initialText, dz6.f);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(model.initialText, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

@@ -48,7 +48,6 @@ import unnamed.HorizontalAlign;
 import unnamed.IconViews;
 import unnamed.InsetModifiers;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
@@ -66,7 +65,6 @@ import unnamed.Scaffolds;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Spacers;
 import androidx.compose.runtime.State;
-import unnamed.TextComposable;
 import unnamed.ThemeLocalValue;
 import kotlin.Unit;
 import unnamed.Updater2;
@@ -476,7 +474,7 @@ public abstract class AgeVerificationScreensKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Test tag used to locate this screen. The caller's modifier is applied before
             // fillMaxSize.
-            Modifier tagged = LayoutModifiers.testTag(modifier2.then(fillMaxSize), "AgeVerificationResultScreen");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifier2.then(fillMaxSize), "AgeVerificationResultScreen");
             LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -502,7 +500,7 @@ public abstract class AgeVerificationScreensKt {
             Updater2.set(p, setModifier, materialized);
             // System bar colours follow the theme background while this screen is shown.
             ComponentsKt.systemBars(((AppTheme) p.consume(ThemeLocal.localTheme)).colors.background, null, null, p, 0, 6);
-            ColumnArrangement top = LayoutModifiers.top;
+            ColumnArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             HorizontalAlign start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, p, 0);
             int hashCode1 = Long.hashCode(p.getCompoundKeyHash());
@@ -570,8 +568,8 @@ public abstract class AgeVerificationScreensKt {
                     WhenErrors.noBranch();
                     return;
             }
-            TextComposable.text(StringResources_androidKt.stringResource(titleRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, null, ((AppTheme) p.consume(ThemeLocal.localTheme)).typography.headings.medium, p, 0, 0, 131070);
+            ComposeJavaCalls.text(StringResources_androidKt.stringResource(titleRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, ((AppTheme) p.consume(ThemeLocal.localTheme)).typography.headings.medium, 131070, p, 0, 0);
             int descriptionRes;
             // Unlike the title, each of the four branches has its own description.
             switch (switchMap[ageVerificationViewModel$VerificationResult.ordinal()]) {
@@ -591,8 +589,8 @@ public abstract class AgeVerificationScreensKt {
                     WhenErrors.noBranch();
                     return;
             }
-            TextComposable.text(StringResources_androidKt.stringResource(descriptionRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, ((AppTheme) p.consume(ThemeLocal.localTheme)).typography.body.regular, p, 0, 0, 131070);
+            ComposeJavaCalls.text(StringResources_androidKt.stringResource(descriptionRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, ((AppTheme) p.consume(ThemeLocal.localTheme)).typography.body.regular, 131070, p, 0, 0);
             // Closes the text column before the image, so the image is laid out in the outer
             // column.
             p.endNode();
@@ -819,7 +817,7 @@ public abstract class AgeVerificationScreensKt {
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.style(NavigationHeaderRole.Default, p);
             // The test tag names this screen. The caller's modifier is applied before fillMaxSize.
-            Scaffolds.scaffold(LayoutModifiers.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Scaffolds.scaffold(androidx.compose.ui.platform.TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "AgeVerificationStepsScreen"),
                     ComposableLambdas2.rememberLambda(-1927881967,
                             new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$1(headerConfig, function0), p),

@@ -37,7 +37,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import unnamed.d3e;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.dqi;
-import unnamed.dz6;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +54,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.nh3;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.oxg;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.q32;
@@ -121,7 +119,7 @@ public abstract class RemoteConfigRows {
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(booleanSetting, composerImpl);
             int settingFlags = dirty & 0xe;
-            oxg.d(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
+            ComposeJavaCalls.text(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131064, composerImpl, 0, 0);
             if (booleanSetting.editable) {
                 composerImpl.startReplaceGroup(-356349249);
                 boolean value = booleanSetting.value;
@@ -141,8 +139,8 @@ public abstract class RemoteConfigRows {
                 // A non-editable value is shown as the text "true" or "false".
                 String valueText = String.valueOf(booleanSetting.value);
                 TextStyle valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
-                oxg.d(valueText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
-                        0, 0, 131066);
+                ComposeJavaCalls.text(valueText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, 131066,
+                        composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -195,7 +193,7 @@ public abstract class RemoteConfigRows {
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(longSetting, composerImpl);
             int settingFlags = dirty & 0xe;
-            oxg.d(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
+            ComposeJavaCalls.text(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131064, composerImpl, 0, 0);
             if (longSetting.editable) {
                 composerImpl.startReplaceGroup(-1404372790);
                 // The text holder is recreated whenever value changes. A new value from outside
@@ -204,7 +202,7 @@ public abstract class RemoteConfigRows {
                 Object rememberedState = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (valueChanged || rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf(String.valueOf(value), dz6.f);
+                    rememberedState = SnapshotStateKt.mutableStateOf(String.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 MutableState inputState = (MutableState) rememberedState;
@@ -230,8 +228,8 @@ public abstract class RemoteConfigRows {
                 composerImpl.startReplaceGroup(-1403616359);
                 String valueText = String.valueOf(value);
                 TextStyle valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
-                oxg.d(valueText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
-                        0, 0, 131066);
+                ComposeJavaCalls.text(valueText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, 131066,
+                        composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -291,7 +289,7 @@ public abstract class RemoteConfigRows {
                         items.add(new ChecklistItemModel(index, optionKey, null, false, selected));
                         index = nextIndex;
                     }
-                    rememberedItems = SnapshotStateKt.mutableStateOf(items, dz6.f);
+                    rememberedItems = SnapshotStateKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedItems);
                 }
                 MutableState itemsState = (MutableState) rememberedItems;
@@ -315,7 +313,7 @@ public abstract class RemoteConfigRows {
                 TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).typography.textStyles.body;
                 long keyColor = rowTextColor(stringListSetting, composerImpl);
                 int settingFlags = dirty & 0xe;
-                oxg.d(title, null, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                ComposeJavaCalls.text(title, null, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 0, 0);
                 Modifier checklistModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 // Items are shown in the order given by the d3e comparator. The remembered list
                 // itself keeps its original order.
@@ -349,8 +347,8 @@ public abstract class RemoteConfigRows {
                 String text = ysa.o(key, ":  ", az2.T0((Iterable) az2.t1((Iterable) values), null, null, null, null, 63));
                 ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
                 TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
-                oxg.d(text, textModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl,
-                        48, 0, 131064);
+                ComposeJavaCalls.text(text, textModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131064,
+                        composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -399,7 +397,7 @@ public abstract class RemoteConfigRows {
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(stringSetting, composerImpl);
             int settingFlags = dirty & 0xe;
-            oxg.d(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
+            ComposeJavaCalls.text(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131064, composerImpl, 0, 0);
             if (stringSetting.editable) {
                 composerImpl.startReplaceGroup(1530055235);
                 if (!(1.0F > 0.0)) {
@@ -447,8 +445,8 @@ public abstract class RemoteConfigRows {
                 composerImpl.startReplaceGroup(1530458948);
                 String value = stringSetting.value;
                 TextStyle valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
-                oxg.d(value, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
-                        0, 0, 131066);
+                ComposeJavaCalls.text(value, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, 131066,
+                        composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -538,7 +536,7 @@ public abstract class RemoteConfigRows {
             // every recomposition of the screen. The back lambda below can hold the same holder
             // without listing it as a key.
             if (rememberedRestart == empty) {
-                rememberedRestart = SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
+                rememberedRestart = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedRestart);
             }
             MutableState restartRequired = (MutableState) rememberedRestart;
@@ -620,11 +618,11 @@ public abstract class RemoteConfigRows {
                 // The two text calls form one sentence across a row. The second carries the
                 // leading space and uses the primary color, which is the color rowTextColor gives
                 // rows whose isExpanded() is true.
-                oxg.d("Overridden values are listed in the", null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, null, legendStyle, composerImpl, 6, 0, 131066);
+                ComposeJavaCalls.text("Overridden values are listed in the", null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, legendStyle, 131066, composerImpl, 6, 0);
                 TextStyle primaryStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
-                oxg.d(" primary color", null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, primaryStyle, composerImpl, 6, 0, 131066);
+                ComposeJavaCalls.text(" primary color", null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, primaryStyle, 131066, composerImpl, 6, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

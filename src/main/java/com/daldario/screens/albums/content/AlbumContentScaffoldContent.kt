@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.MeasureUtils
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PaddingExtensions
 import unnamed.Paddings
 
@@ -12,10 +12,10 @@ import unnamed.Paddings
  * Wraps content with extra padding of 16 at start and end, and nav-bar height at the bottom.
  */
 internal class AlbumContentScaffoldContent(
-    private val content: @Composable (OverscrollKey) -> Unit,
-) : @Composable (OverscrollKey) -> Unit {
+    private val content: @Composable (PaddingValues) -> Unit,
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(padding: OverscrollKey) {
+    override fun invoke(padding: PaddingValues) {
         // The theme dimensions are read for the horizontal insets.
         ThemeLocals.localDimensions.current
         ThemeLocals.localDimensions.current

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import unnamed.AlbumContentScreenState
 import unnamed.AlbumItemModel
 import kotlin.Function2 as BinaryFunction
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Screen body. While showProgressIndicator is true, only the indicator is composed.
@@ -20,9 +20,9 @@ internal class AlbumContentScreenContentLambda(
     private val onItemOrderChangeComplete: Function0,
     private val onRetryTap: Function0,
     private val onTestConnectionTap: Function0,
-) : @Composable (OverscrollKey) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(padding: OverscrollKey) {
+    override fun invoke(padding: PaddingValues) {
         AlbumContentProgressIndicator(showProgressIndicator)
         // When not busy, all three views are composed together, and each gets the same state and
         // padding.

@@ -13,7 +13,6 @@ import unnamed.UnitMarker;
 import unnamed.ShareAlbumsSettings;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeErrors;
 import unnamed.StateHolder;
 import unnamed.ShareAlbumsUiState;
 import unnamed.MovableContents;
@@ -97,7 +96,7 @@ public abstract class ShareAlbumsScreenKt {
             } else {
                 // A state that is not Loaded, Pending or Idle throws instead of rendering.
                 if (!(state instanceof ShareAlbumsStatePending) && !state.equals(ShareAlbumsStateIdle.INSTANCE)) {
-                    throw ComposeErrors.noWhenBranchMatched(-905403979, composerImpl, false);
+                    composerImpl.startReplaceGroup(-905403979); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Without loaded albums the content gets an empty list and no-op callbacks.
                 composerImpl.startReplaceGroup(-905383866);

@@ -37,7 +37,7 @@ import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.dz6;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.x2a;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.xe0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public abstract class UnlockedForAdapterKt {
         UnlockedForUsersViewModel usersViewModel2 = usersViewModel;
         UnlockedForCountViewModel countViewModel2 = countViewModel;
         UnlockedForFixedButtonsViewModel viewModel2 = viewModel;
-        dz6 policy = dz6.f;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         externalId.getClass();
         dialogFactory.getClass();
         Composer composerImpl = (Composer) composer;
@@ -155,7 +155,7 @@ public abstract class UnlockedForAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersRemembered;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner localViewModelStoreOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Resolving a default view model needs a ViewModelStoreOwner in composition;
                     // without one this fails instead of building a view model.
                     if (localViewModelStoreOwner == null) {
@@ -182,7 +182,7 @@ public abstract class UnlockedForAdapterKt {
                 }
                 if (($default & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner localViewModelStoreOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -201,7 +201,7 @@ public abstract class UnlockedForAdapterKt {
                 }
                 if (($default & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner localViewModelStoreOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

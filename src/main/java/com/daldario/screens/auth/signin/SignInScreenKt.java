@@ -12,7 +12,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.DensityValue;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
 import unnamed.LocalController;
@@ -128,7 +128,7 @@ public abstract class SignInScreenKt {
             // hasDensity is true only when the bottom inset is strictly above 0. It is exactly 0
             // when there is no bottom inset. Slot $3 gets the negation, and slot $4 gets the value
             // itself.
-            if (DensityValue.compare(CollectionSizeKt.toPadding(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).insets, composerImpl).bottom(), 0.0F) > 0) {
+            if (ComposeJavaCalls.dpCompare(CollectionSizeKt.toPadding(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).insets, composerImpl).bottom(), 0.0F) > 0) {
                 hasDensity = true;
             } else {
                 hasDensity = false;

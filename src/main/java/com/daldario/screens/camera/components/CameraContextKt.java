@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import unnamed.x2a;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -107,7 +107,7 @@ public abstract class CameraContextKt {
                 // Default arguments: resolve the view model and the back action.
                 if ((defaultFlags & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no store owner the view model cannot be resolved, so the method throws
                     // before any context is built.
                     if (storeOwner == null) {

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeCache;
-import unnamed.ComposeErrors;
 import unnamed.ComposeInlineHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1027,7 +1026,7 @@ public abstract class CameraKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         if (!recording) {
-                            throw ComposeErrors.noBranchMatched(514386320, composerImpl, false);
+                            composerImpl.startReplaceGroup(514386320); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceGroup(514391750);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
@@ -1043,7 +1042,7 @@ public abstract class CameraKt {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.noBranchMatched(514383799, composerImpl, false);
+                    composerImpl.startReplaceGroup(514383799); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             int dirtyShifted = dirty >> 12;
             // Flags for CaptureButton. recordingState keeps slot 1 (0x70). onCaptureTap,
@@ -1373,7 +1372,7 @@ public abstract class CameraKt {
                                 R.string.chat_bubble_video, composerImpl, false);
                         break;
                     default:
-                        throw ComposeErrors.noBranchMatched(13556581, composerImpl, false);
+                        composerImpl.startReplaceGroup(13556581); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Locale.ROOT makes the uppercase labels independent of the device locale, so the
                 // same resource string always yields the same label.
@@ -1577,8 +1576,8 @@ public abstract class CameraKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
             CompositeKeyHelpers.setCompositeKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
-            float radiusValue = ((DensityValue) animatedRadius.getValue()).value;
-            float sizeValue = ((DensityValue) animatedSize.getValue()).value;
+            float radiusValue = ((Dp) animatedRadius.getValue()).getValue();
+            float sizeValue = ((Dp) animatedSize.getValue()).getValue();
             long colorValue = ComposeJavaCalls.value(animatedColor.getValue());
             // recordingState moves from slot 1 to slot 0 (>> 3 & 0xe) for both inner buttons.
             int stateChangedFlags = dirty >> 3 & 0xe;

@@ -51,7 +51,6 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.BoxScope;
@@ -344,8 +343,8 @@ public abstract class ChatScreenComposablesKt {
             TextStyle style = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.label.small;
             // Text keeps its bits at 0xe and the modifier is static (0x30). Color's bits move from
             // 0x70 to 0x380 (shift left by 3).
-            TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, composerImpl,
-                    0x30 | i2 & 0xe | i2 << 3 & 0x380, 0, 130040);
+            ComposeJavaCalls.text(text, rememberedValue2, color, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040,
+                    composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -31,7 +31,6 @@ import unnamed.ErrorHelper;
 import unnamed.ErrorState;
 import unnamed.ExtrasHelper;
 import unnamed.GridUser;
-import unnamed.LayoutHelpers;
 import unnamed.LazyGridStates;
 import unnamed.LoadedState;
 import unnamed.LoadingCellContent;
@@ -46,7 +45,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ProfileGridHeader;
 import unnamed.ProfileGridStackUIModel;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringHelpers;
@@ -115,7 +114,7 @@ public abstract class CruisedRecentScreensKt {
                         return;
                     }
                     CreationExtras creationExtrasExtrasFor = ExtrasHelper.extrasFor(viewStoreHolder);
-                    Scope scopeRememberScope = ScopeLocals.currentScope(composerImplM);
+                    Scope scopeRememberScope = KoinApplicationKt.currentKoinScope(composerImplM, 0);
                     composerImplM.startReplaceGroup(-924953623);
                     ViewModel viewModelEntry = ViewModelResolver.resolveViewModel(ClassReflection.factory.kotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
                     composerImplM.endReplaceGroup();
@@ -341,7 +340,7 @@ public abstract class CruisedRecentScreensKt {
             Modifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             CompositionLocal localSpacing = ThemeLocal.localSpacing;
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
-            Modifier paddedModifier = LayoutHelpers.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            Modifier paddedModifier = ComposeJavaCalls.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
             CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
@@ -365,7 +364,7 @@ public abstract class CruisedRecentScreensKt {
             String testConnectionButton = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImplM, 0);
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
             EmptyStateKt.EmptyStateWithActions(title, message, R.drawable.ic_alert_circle, retryButton, function0, testConnectionButton,
-                    function02, LayoutHelpers.paddingValues(16.0f, 2), composerImplM, ((iUpdateChangedFlags << 9) & 57344) | ((iUpdateChangedFlags << 12) & 3670016), 0);
+                    function02, ComposeJavaCalls.paddingValues(16.0f, 0.0f), composerImplM, ((iUpdateChangedFlags << 9) & 57344) | ((iUpdateChangedFlags << 12) & 3670016), 0);
             composerImplM.endNode();
         } else {
             composerImplM.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.daldario.screens.events.details
 import com.daldario.designsystem.atomic.templates.Templates
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorTemplate(
@@ -11,7 +11,7 @@ internal class EventDetailsErrorTemplate(
     private val onTestConnectionButtonTap: Function0?
 ) : Lambda<Any?>(3), Function3 {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
-        val overscrollKey = obj as OverscrollKey
+        val overscrollKey = obj as PaddingValues
         val composer = obj2 as Composer
         var intValue = (obj3 as Number).toInt()
         // If the caller sent no change bits for overscrollKey (bits 1–2 are zero), compare it

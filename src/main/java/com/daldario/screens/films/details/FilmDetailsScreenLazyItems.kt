@@ -4,7 +4,6 @@ import unnamed.FilmDetailsEmpty
 import unnamed.FilmDetailsLoaded
 import unnamed.FilmDetailsLoading
 import unnamed.FilmDetailsState
-import unnamed.d1e
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
@@ -27,9 +26,9 @@ internal class FilmDetailsScreenLazyItems(
             state == FilmDetailsLoading || state == FilmDetailsEmpty -> {
                 xm9.d(p1, null, FilmDetailsLambdas.filmDetailsLambda, 3)
             }
-            // Any other state that is not loaded ends in d1e.r(), and p1 is not used.
+            // Any other state that is not loaded throws NoWhenBranchMatchedException, and p1 is not used.
             state !is FilmDetailsLoaded -> {
-                d1e.r()
+                throw NoWhenBranchMatchedException()
             }
             else -> {
                 // This branch is reached only for FilmDetailsLoaded, which

@@ -41,7 +41,6 @@ import unnamed.ModifierHelpersKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WelcomeScreenState;
 import androidx.window.core.layout.WindowSizeClass;
@@ -289,7 +288,7 @@ public abstract class WelcomeScreenKt {
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.first_run_welcome_description, impl, 0);
             TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.LocalAppTheme)).typography.body.regular;
-            TextComposable.text(
+            ComposeJavaCalls.text(
                 stringResource,
                 modifier2,
                 0L,
@@ -305,11 +304,10 @@ public abstract class WelcomeScreenKt {
                 0,
                 null,
                 card,
+                0x1FBFC,
                 impl,
                 (dirty << 3) & 0x70,
-                0,
-                0x1FBFC
-            );
+                0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -446,7 +444,7 @@ public abstract class WelcomeScreenKt {
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.first_run_welcome_title, impl, 0);
             TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.LocalAppTheme)).typography.headline.large;
-            TextComposable.text(
+            ComposeJavaCalls.text(
                 stringResource,
                 modifier2,
                 0L,
@@ -462,11 +460,10 @@ public abstract class WelcomeScreenKt {
                 0,
                 null,
                 card,
+                0x1FBFC,
                 impl,
                 (dirty << 3) & 0x70,
-                0,
-                0x1FBFC
-            );
+                0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -36,7 +36,6 @@ import unnamed.ProfileGridContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -128,8 +127,8 @@ public abstract class GridComponentsKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nextModifier2);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
+            ComposeJavaCalls.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, 130042, composerImpl, 0, 0);
+            ComposeJavaCalls.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, 130042, composerImpl, 0, 0);
             // Closes the text column, so the button becomes the row's second child. The final end
             // closes the row.
             composerImpl.endNode();

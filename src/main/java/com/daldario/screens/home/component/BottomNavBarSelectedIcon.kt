@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import unnamed.HorizontalAlignment
 import unnamed.IconComposables
 import kotlin.jvm.functions.Function2 as Invokable2
-import unnamed.LayoutModifiers
+import com.daldario.designsystem.utils.size
 import unnamed.LocalMap
 import androidx.compose.ui.Modifier
 import unnamed.PainterResources
@@ -42,7 +42,7 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(parametersChanged, force)) {
             // The 24dp size is applied to the column, which holds both the icon and its label.
-            val modifier: Modifier = LayoutModifiers.size(Modifier, 24.0F)
+            val modifier: Modifier = size(Modifier, 24.0F)
             val alignment: HorizontalAlignment = Alignment.horizontal
             val iconRes = selected
             val layoutPolicy: ColumnLayoutPolicy =

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.UnavailableHTMLTemplate;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -213,7 +212,7 @@ public abstract class HTMLTemplateWebViewKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
-            TextComposable.text("HTMLTemplateWebView Preview Unavailable", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+            ComposeJavaCalls.text("HTMLTemplateWebView Preview Unavailable", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 6, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -277,7 +276,7 @@ public abstract class HTMLTemplateWebViewKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
-            TextComposable.text(StringResources_androidKt.stringResource(R.string.alert_html_webview_not_available_error_message, composerImpl, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            ComposeJavaCalls.text(StringResources_androidKt.stringResource(R.string.alert_html_webview_not_available_error_message, composerImpl, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -327,7 +327,7 @@ public abstract class AppImageExtensionsKt {
     public static LongUtils rememberImageSize(Composer $composer) {
         androidx.compose.runtime.ProvidableCompositionLocal localWindowInfo = CompositionLocalsKt.getLocalWindowInfo();
         Composer composerImpl = (Composer) $composer;
-        long sizePhoto = ((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(localWindowInfo)).getContainerSize();
+        long sizePhoto = com.daldario.designsystem.utils.ComposeJavaCalls.containerSize((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(localWindowInfo));
         boolean changed = composerImpl.changed(sizePhoto);
         Object longDim = composerImpl.rememberedValue();
         if (changed || longDim == Composer.Companion.getEmpty()) {

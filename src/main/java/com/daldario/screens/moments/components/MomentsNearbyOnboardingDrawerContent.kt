@@ -12,7 +12,6 @@ import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.IconListItem
-import unnamed.KeyHashUpdater
 import unnamed.Mapper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.StringResources
@@ -99,7 +98,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             }
             Updater<ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(contentLocals, setLocalMap)
-            KeyHashUpdater.update(contentKeyHash, composerImpl, setKeyHash, composerImpl)
+            Updater<ComposeUiNode>(composerImpl).set(contentKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(contentModifier, setModifier)
 
             val titleWidth = emptyModifier.fillMaxWidth(1.0f)
@@ -147,7 +146,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             }
             Updater<ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(listLocals, setLocalMap)
-            KeyHashUpdater.update(listKeyHash, composerImpl, setKeyHash, composerImpl)
+            Updater<ComposeUiNode>(composerImpl).set(listKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(listModifier, setModifier)
 
             MolIconList(

@@ -48,7 +48,6 @@ import unnamed.ExtrasHelper;
 import unnamed.Fills;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexedLambda;
-import unnamed.KeyHashUpdater;
 import unnamed.KoinScopes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Layouts;
@@ -384,7 +383,7 @@ public abstract class MomentsMutedListKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composer, setResolvedCompositionLocals, innerLocalMap);
-            KeyHashUpdater.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setCompositeKeyHash, Integer.valueOf(innerKeyHash));
             ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composer, 0);
             String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composer, 0);

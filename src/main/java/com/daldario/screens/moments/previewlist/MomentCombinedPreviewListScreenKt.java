@@ -46,7 +46,6 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.l2f;
@@ -54,7 +53,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.px1;
-import unnamed.q13;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
@@ -540,7 +539,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
         }
     }
 
-    public static final void MomentUsersEmpty(q13 columnScope, MomentUsersState momentUsersState, Composer composer,
+    public static final void MomentUsersEmpty(ColumnScope columnScope, MomentUsersState momentUsersState, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(684090285);
@@ -572,12 +571,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             // The column is weighted inside the parent column, scrolls vertically, and is sized to
             // its intrinsic maximum height.
-            Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
+            Modifier modifier = px1.I(bz2.n0(columnScope.weight(Modifier.Companion, 1.0f, true), bz2.h0(composerImpl), true), IntrinsicSize.Max);
             o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // This node is closed by the w(true) after the empty-state content. Both calls must
             // stay paired.
             composerImpl.startReusableNode();
@@ -609,7 +608,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
      * This shows the network error state. Its retry action is onRetry, and a test-connection
      * action uses the current navigator.
      */
-    public static final void MomentUsersError(q13 columnScope, MomentUsersState momentUsersState, Function0 onRetry,
+    public static final void MomentUsersError(ColumnScope columnScope, MomentUsersState momentUsersState, Function0 onRetry,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-19546938);
@@ -643,12 +642,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 return;
             }
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
-            Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
+            Modifier modifier = px1.I(bz2.n0(columnScope.weight(Modifier.Companion, 1.0f, true), bz2.h0(composerImpl), true), IntrinsicSize.Max);
             o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Two nodes are opened here and at 590, and both are closed by the two w(true) calls
             // at the end. The inner node uses the same setters as the outer one.
             composerImpl.startReusableNode();
@@ -716,7 +715,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
         scope.updateScope(block);
     }
 
-    public static final void MomentUsersLoadingPlaceholder(q13 columnScope, MomentUsersState momentUsersState,
+    public static final void MomentUsersLoadingPlaceholder(ColumnScope columnScope, MomentUsersState momentUsersState,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(733584911);
@@ -744,12 +743,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 }
                 return;
             }
-            Modifier modifier = px1.I(bz2.n0(q13.a(columnScope, Modifier.Companion), bz2.h0(composerImpl), true), IntrinsicSize.Max);
+            Modifier modifier = px1.I(bz2.n0(columnScope.weight(Modifier.Companion, 1.0f, true), bz2.h0(composerImpl), true), IntrinsicSize.Max);
             o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // This node is closed by the single w(true) after UnlockedForLoading.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -780,7 +779,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
      * This shows the users list followed by the done button. It draws nothing unless the state is
      * MomentUsersContentState.
      */
-    public static final void MomentUsersPreviewList(q13 columnScope, MomentUsersState momentUsersState,
+    public static final void MomentUsersPreviewList(ColumnScope columnScope, MomentUsersState momentUsersState,
             Function1 onUserTap, Function1 onUserAppear, Function1 contextAction, Function1 onExcludeUserTap,
             Function0 onDone, Function1 onExcludeUserLongPress, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -843,7 +842,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 }
                 return;
             }
-            Modifier modifier = q13.a(columnScope, Modifier.Companion);
+            Modifier modifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             ArrayList users = ((MomentUsersContentState) momentUsersState).users;
             Object itemKey = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -76,7 +76,6 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.kn3;
@@ -92,7 +91,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.x2a;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.ysa;
@@ -253,7 +252,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         // Without a store owner none of the view models can be resolved. The
                         // function throws here, before the restart scope is registered.
@@ -283,7 +282,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -308,7 +307,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -338,7 +337,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -364,7 +363,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -404,7 +403,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -793,7 +792,7 @@ public abstract class MomentSingleViewerKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 // The box node is created on the first branch and reused on the other. The setters
@@ -1065,7 +1064,7 @@ public abstract class MomentSingleViewerKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -2,12 +2,12 @@ package com.daldario.screens.moments.tapin
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerErrorContent
 
 internal class ErrorContentLambda (
-    private val contentPadding: OverscrollKey,
+    private val contentPadding: PaddingValues,
     private val onRetryTap: Function0<Unit>,
     private val onErrorDiagnosticsTap: Function0<Unit>,
     private val changed: Int

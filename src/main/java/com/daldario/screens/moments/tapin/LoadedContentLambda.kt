@@ -3,14 +3,14 @@ package com.daldario.screens.moments.tapin
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentUiModel
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.TapInLoadedViewState
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerLoadedContent
 
 internal class LoadedContentLambda (
     private val uiModel: TapInLoadedViewState,
-    private val contentPadding: OverscrollKey,
+    private val contentPadding: PaddingValues,
     private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val changed: Int

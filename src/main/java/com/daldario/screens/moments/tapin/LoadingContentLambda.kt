@@ -2,12 +2,12 @@ package com.daldario.screens.moments.tapin
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerLoadingContent
 
 internal class LoadingContentLambda (
-    private val contentPadding: OverscrollKey,
+    private val contentPadding: PaddingValues,
     private val count: Int,
     private val changed: Int
 ) : BinaryFunction<Composer, Int, Unit> {

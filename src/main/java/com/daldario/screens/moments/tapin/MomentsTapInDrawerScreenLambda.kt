@@ -16,7 +16,7 @@ import unnamed.MapHashHelper
 import unnamed.MomentTapInViewerUiModel
 import unnamed.MomentUiModel
 import unnamed.MomentsTapInDrawerState
-import unnamed.OverscrollKey
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Pipeline
 import unnamed.SizeModifiers
 import unnamed.StringUtils
@@ -31,10 +31,10 @@ internal class MomentsTapInDrawerScreenLambda (
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val onRetryTap: Function0,
     private val onErrorDiagnosticsTap: Function0
-) : Function4<Pipeline, OverscrollKey, Composer, Number, Unit> {
+) : Function4<Pipeline, PaddingValues, Composer, Number, Unit> {
     override fun invoke(
         scope: Pipeline,
-        contentPadding: OverscrollKey,
+        contentPadding: PaddingValues,
         composer: Composer,
         changed: Number,
     ) {

@@ -582,7 +582,7 @@ public abstract class NotificationCardKt {
                 clickHandler = new NotificationCardKt$NotificationCard$3$1(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier outerModifier = NetworkUtils.shadow(
+            Modifier outerModifier = ComposeJavaCalls.shadow(
                     ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler), 8.0F,
                     shapes.medium, false,
                     ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
@@ -818,7 +818,7 @@ public abstract class NotificationCardKt {
                 shadow = null;
             } else if (!boosted) {
                 composer.startReplaceGroup(-965030675);
-                shadow = NetworkUtils.shadow(emptyModifier, 8.0F, shapes.medium, false,
+                shadow = ComposeJavaCalls.shadow(emptyModifier, 8.0F, shapes.medium, false,
                         ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                         ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                         4);

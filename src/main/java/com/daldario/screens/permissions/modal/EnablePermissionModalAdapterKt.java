@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Navigator;
 import unnamed.PermissionModalViewTracker;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerLocal;
@@ -91,9 +91,9 @@ public abstract class EnablePermissionModalAdapterKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasDefaults.w(owner);
-                Scope scope = ScopeLocals.b(composer2);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModel resolved = ViewModelResolver.H(ReflectionHolder.a.b(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                ViewModel resolved = ViewModelResolver.H(Reflection.getOrCreateKotlinClass(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 permissionModalViewTracker = (PermissionModalViewTracker) resolved;
@@ -188,9 +188,9 @@ public abstract class EnablePermissionModalAdapterKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasDefaults.w(owner);
-                Scope scope = ScopeLocals.b(composer2);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModel resolved = ViewModelResolver.H(ReflectionHolder.a.b(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                ViewModel resolved = ViewModelResolver.H(Reflection.getOrCreateKotlinClass(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 permissionModalViewTracker = (PermissionModalViewTracker) resolved;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import unnamed.FingerprintState
 import unnamed.PasswordState
 import unnamed.StartupLockState
-import unnamed.q13
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class DialogContentModalBody(
     private val fragment: StartupLockDialogFragment,
@@ -12,7 +12,7 @@ internal class DialogContentModalBody(
 ) {
 
     @Composable
-    operator fun q13.invoke() {
+    operator fun ColumnScope.invoke() {
         // Only fingerprint and password states can be drawn; any other state throws
         // NoWhenBranchMatchedException during composition.
         when (state) {

@@ -1,5 +1,6 @@
 package com.daldario.screens.store.bundle
 
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -21,9 +22,10 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DensityUtils
 import unnamed.DpMath
 import unnamed.HorizontalPosition
-import unnamed.InteractionSource
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.layout.LayoutCoordinates
-import unnamed.LayoutHelpers
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
 import unnamed.LayoutModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -81,8 +83,8 @@ internal class BundleCarouselSelectorRowContent(
         if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val maxWidth = BoxWithConstraints.maxWidth
             val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
-            val startPadding = LayoutModifiers.calculateStartPadding(contentPadding, layoutDirection)
-            val horizontalPadding = LayoutModifiers.calculateEndPadding(contentPadding, layoutDirection) + startPadding
+            val startPadding = contentPadding.calculateStartPadding(layoutDirection)
+            val horizontalPadding = contentPadding.calculateEndPadding(layoutDirection) + startPadding
             // Three cells share the width left after padding and spacing, capped at the maximum cell width
             var itemWidth = (maxWidth - 24.0f - horizontalPadding) / 3.0f
             // Example: maxWidth 360dp with 16dp padding on each side gives (360 - 24 - 32) / 3 ≈
@@ -106,7 +108,7 @@ internal class BundleCarouselSelectorRowContent(
             // one.
             val rowModifier = LayoutModifiers.padding(
                 ScrollModifiers.horizontalScroll(
-                    LayoutHelpers.height(modifier.fillMaxWidth(1.0f), IntrinsicSize.Min),
+                    modifier.fillMaxWidth(1.0f).height(IntrinsicSize.Min),
                     scrollState,
                     false
                 ),
@@ -163,7 +165,7 @@ internal class BundleCarouselSelectorRowContent(
                     composerImpl.startReplaceGroup(-347584867)
                     val placeholderModifier = UiUtils.alpha(
                         UiUtils.background(
-                            LayoutHelpers.clip(c.a(Modifier, shimmer, composerImpl, 70, 0), ShapeTokens.DEFAULT.cardShape),
+                            c.a(Modifier, shimmer, composerImpl, 70, 0).clip(ShapeTokens.DEFAULT.cardShape),
                             ColorTokens.DEFAULT.placeholder,
                             ComposeSupport.rectangleShape
                         ),
@@ -177,7 +179,7 @@ internal class BundleCarouselSelectorRowContent(
                 composerImpl.endReplaceGroup()
 
                 val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
-                    LayoutHelpers.top,
+                    Arrangement.Top,
                     Alignment.CenterHorizontally,
                     composerImpl,
                     48

@@ -53,7 +53,6 @@ import unnamed.ShapeTokens;
 import unnamed.ShimmerArea;
 import unnamed.ShimmerConfig;
 import unnamed.ShimmerState;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -411,18 +410,18 @@ public abstract class BundleSelectorKt {
                 ProvidableCompositionLocal themeKey = ThemeLocal.localTheme;
                 // dirty >> 3 & 14 moves the change bits of `longestHighlight` (bits 4-6) into the
                 // text's first slot. The added 48 marks the modifier static.
-                TextComposable.text(longestHighlight, hiddenModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
+                ComposeJavaCalls.text(longestHighlight, hiddenModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
                         CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
-                        composerImplG, dirty >> 3 & 14 | 48, 24960, 110588);
+                        110588, composerImplG, dirty >> 3 & 14 | 48, 0);
                 // A null `highlight` leaves the reserved space empty.
                 if (highlight != null) {
                     composerImplG.startReplaceGroup(2053982063);
                     // 910 is 14 + 896. It keeps the change bits of `highlight` (bits 1-3) and
                     // `color` (bits 7-9), which line up with the text's first and third
                     // parameters.
-                    TextComposable.text(highlight, null, color, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
+                    ComposeJavaCalls.text(highlight, null, color, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
                             CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null,
-                            16744447), composerImplG, dirty & 910, 24960, 110586);
+                            16744447), 110586, composerImplG, dirty & 910, 0);
                     composerImplG.endReplaceGroup();
                 } else {
                     composerImplG.startReplaceGroup(2054300712);

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -114,7 +113,7 @@ public abstract class ProductConfirmationModalKt {
             content.invoke(composerImpl, (dirty >> 3) & 14);
             SpacerKt.Spacer(ComposeJavaCalls.height(modifier, 36.0f), composerImpl, 0);
             // dirty & 14 forwards text's change state, since text is also the first argument here.
-            TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.body, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
+            ComposeJavaCalls.text(text, null, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.body, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, 261114, composerImpl, dirty & 14, 0);
             AtomSpacerKt.Spacer(SpacingRoles.Module.Regular, composerImpl, 6);
             composerImpl.endNode();
         } else {

@@ -2,9 +2,11 @@ package com.daldario.screens.store.common
 
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
-import unnamed.DisplayUtils2
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun ProductConfirmationModalLambda545218617() {
@@ -13,6 +15,6 @@ internal fun ProductConfirmationModalLambda545218617() {
     Image(
         painterResource(R.drawable.ic_boost_attribution_no_background),
         null,
-        Modifier.size(SizeModifiers.INSTANCE, 108f),
+        Modifier.size(108f.dp),
     )
 }

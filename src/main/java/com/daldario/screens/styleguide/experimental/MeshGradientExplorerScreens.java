@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.CollectionSizeKt;
 import unnamed.CoroutineErrors;
 import unnamed.HintContent;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +52,7 @@ public abstract class MeshGradientExplorerScreens {
         if (composerImpl.shouldExecute(changed, flags)) {
             // Padding comes before the scroll modifier, so the insets wrap the scrolling area
             // instead of scrolling with the content.
-            Modifier columnModifier = CollectionSizeKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             composerImpl.consume(ThemeLocal.localTheme);
             columnModifier = ComposeJavaCalls.padding(columnModifier, 8.0F, 0.0F);
             float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();

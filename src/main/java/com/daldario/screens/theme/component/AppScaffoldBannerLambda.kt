@@ -8,7 +8,8 @@ import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.InsetsHolderCache
-import unnamed.LayoutHelpers
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function3 as TriFunction
 
 // Banner host slot: keeps the banner above the navigation bar when there is no bottom bar.
@@ -33,12 +34,11 @@ internal class AppScaffoldBannerLambda(
             ).calculateBottomPadding()
             // Only the bottom edge is padded. With a bottom bar the inset is 0; without one it is
             // the navigation bar height, so the banner stays clear of it.
-            val insets = LayoutHelpers.paddingValues(
-                0.0f,
-                0.0f,
-                0.0f,
-                if (bottomBar != null) 0.0f else navigationApproxHeight,
-                7,
+            val insets = PaddingValues(
+                Dp(0.0f),
+                Dp(0.0f),
+                Dp(0.0f),
+                if (bottomBar != null) Dp(0.0f) else navigationApproxHeight,
             )
             InAppBanner(
                 inAppBannerHostState,

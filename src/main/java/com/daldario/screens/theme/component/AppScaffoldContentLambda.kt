@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import unnamed.HeaderBarState
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function3 as TriFunction
-import unnamed.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 
@@ -39,7 +39,7 @@ internal class AppScaffoldContentLambda(
                 val behavior: HeaderBarState? = scrollBehavior
                 val tabsContent: Function2? = tabs
                 // The children are stacked from the top and aligned to the start edge.
-                val columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, Alignment.Start, composerImpl, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeModifier = composerImpl.materialize(Modifier)

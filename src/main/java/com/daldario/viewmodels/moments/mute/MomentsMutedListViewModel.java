@@ -22,7 +22,6 @@ import unnamed.ActionFunction;
 import unnamed.ApiClient;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
-import unnamed.CompletableUtilsKt;
 import unnamed.ConfigHolder30;
 import unnamed.ErrorConsumer;
 import unnamed.FunctionAdapter;
@@ -38,7 +37,7 @@ import unnamed.ResultMapper;
 import unnamed.RxResultMapper;
 import unnamed.ScreenStateFunction;
 import unnamed.ScreenStateHolder2;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SessionRequest;
 import unnamed.SessionStore;
 import unnamed.SourceScreenTracker;
@@ -72,7 +71,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         this.profileMapper = profileMapper;
         // The muted list starts empty rather than absent, so the four-source combine has a value
         // for it from the start.
-        this.mutedProfiles = CompletableUtilsKt.subjectOf(EmptyList.INSTANCE);
+        this.mutedProfiles = BehaviorSubject.createDefault(EmptyList.INSTANCE);
 
         this.isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
     }
@@ -174,10 +173,9 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         }
 
         screenState.getClass();
-        SecureRandom random = SecureRandomHolder.random;
         // One random token per save. The same id goes to deleteMutes, to awaitResponse and to the
         // session request, which ties the three together.
-        String id = SecureRandomHolder.nextToken();
+        String id = new SessionIdentifierGenerator().nextSessionId();
         
 
         Completable deleteCompletable = screenState.repository.deleteMutes(id, userIds);

@@ -24,7 +24,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function4;
 import unnamed.RowContent;
 import unnamed.SwitchComposable;
-import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import unnamed.UiNodeFactory;
 import kotlin.Unit;
@@ -112,7 +111,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             // Weight 1 lets the title fill the leftover width, which pushes the switch column to
             // the row's end.
             WeightedModifier titleModifier = RowContent.setModifierAndWeight((Composer) composer2, rowMaterialized, setModifier, 1.0f, true);
-            TextComposable.text(flag.title, titleModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer2, 0, 0, 262140);
+            ComposeJavaCalls.text(flag.title, titleModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262140, (Composer) composer2, 0, 0);
             // Column node holding the switch and the enabled/disabled label
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, (Composer) composer2, 48);
@@ -140,7 +139,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             }
             SwitchComposable.toggle(enabled, (Function1) onToggleValue, null, false, null, (Composer) composer2, 0);
             // The label and the switch both read flag.enabled, so they always agree.
-            TextComposable.text(flag.enabled ? "Enabled" : "Disabled", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer2, 0, 0, 262142);
+            ComposeJavaCalls.text(flag.enabled ? "Enabled" : "Disabled", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, (Composer) composer2, 0, 0);
             // Closes the column and row nodes opened above, and must stay paired with the two
             // startReusableNode calls.
             GroupHelpers.endNodes((Composer) composer2, true, true, false);

@@ -38,7 +38,6 @@ import unnamed.RoundedShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.StrokeModifier;
-import unnamed.TextComposable;
 import androidx.compose.ui.Alignment.Vertical;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -140,7 +139,7 @@ public abstract class NetworkLogsDrawer {
                         Long.valueOf(networkLog.timestamp));
                 // The time is drawn in the secondary text color at 60% alpha, so the action stands
                 // out next to it.
-                TextComposable.text("[" + time + "]",
+                ComposeJavaCalls.text("[" + time + "]",
                         null, ComposeJavaCalls
                         .withAlpha(((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.textSecondary,
                                 0.6f),
@@ -151,7 +150,7 @@ public abstract class NetworkLogsDrawer {
                         false, 0,
                         0,
                         null, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.body.small,
-                        $composer, 0, 0, 131066);
+                        131066, $composer, 0, 0);
                 // Color rule: no response code gives secondary text, 0 through 399 inclusive gives
                 // success, and anything else (404, 500 or a negative value) gives error.
                 Integer responseCode = networkLog.responseCode;
@@ -174,10 +173,10 @@ public abstract class NetworkLogsDrawer {
                     }
                 }
                 // The leading space separates the action from the bracketed time.
-                TextComposable.text(" ".concat(networkLog.action), null, color, null, 0L,
+                ComposeJavaCalls.text(" ".concat(networkLog.action), null, color, null, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.body.regular,
-                        $composer, 0, 0, 131066);
+                        131066, $composer, 0, 0);
                 // Closes this row's node. The next log starts a fresh row.
                 $composer.endNode();
             }
@@ -290,10 +289,10 @@ public abstract class NetworkLogsDrawer {
             // A weight of 1 always passes the check above and is never clamped, so the two spacers
             // split the leftover width equally.
             LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            TextComposable.text("Network Logs Inspector", null, 0L, null, 0L, null,
+            ComposeJavaCalls.text("Network Logs Inspector", null, 0L, null, 0L, null,
                     0L, null,
                     0L, 0, false, 0, 0,
-                    null, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.heading.large, $composer, 6, 0, 131070);
+                    null, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.heading.large, 131070, $composer, 6, 0);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }

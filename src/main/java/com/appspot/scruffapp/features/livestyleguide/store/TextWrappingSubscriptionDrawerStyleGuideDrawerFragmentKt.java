@@ -21,7 +21,6 @@ import unnamed.SheetKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.dz6;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
@@ -32,7 +31,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.oxg;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,7 +146,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
-            oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            ComposeJavaCalls.text("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, 131070, composerImpl, 6, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             // With i2 = 6, both price and discount are defaulted, so this row shows "13.99$" and
             // no discount despite the nulls.
@@ -166,14 +164,14 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             // texts wrap together.
             TestItem("Wrapping everything: text text text text text text text text text", "13.99$ text text text text text text text text text text text text text text text text text text", "50% off extra label text text", composerImpl, 0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
-            oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            ComposeJavaCalls.text("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, 131070, composerImpl, 6, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             Object rememberedState = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag is created only when the slot still holds the empty marker. Later
             // passes reuse it, so the expansion survives recomposition.
             if (rememberedState == emptyMarker) {
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState) rememberedState;

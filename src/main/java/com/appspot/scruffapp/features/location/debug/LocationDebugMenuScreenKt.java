@@ -28,12 +28,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.oxg;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
-import unnamed.u5j;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -116,7 +114,7 @@ public abstract class LocationDebugMenuScreenKt {
                 ah8.a("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-            oxg.d("Location Debug Menu", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DesignTokens.typography(composerImpl).heading.sectionTitle, composerImpl, 6, 0, 131070);
+            ComposeJavaCalls.text("Location Debug Menu", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DesignTokens.typography(composerImpl).heading.sectionTitle, 131070, composerImpl, 6, 0);
             if (!(1.0f > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
@@ -141,12 +139,12 @@ public abstract class LocationDebugMenuScreenKt {
             TextStyle bodyStyle = DesignTokens.typography(composerImpl).body.regular;
             // String.concat throws on a null argument, so status, measuredAt and nextMeasurementAt
             // must be non-null.
-            oxg.d("Status: ".concat(state.status), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131070);
+            ComposeJavaCalls.text("Status: ".concat(state.status), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131070, composerImpl, 0, 0);
             // The two branches use different group keys, so the layout with the city line and the
             // one without it never share slots.
             if (!i9g.R0(city)) {
                 composerImpl.startReplaceGroup(276228136);
-                oxg.d("City: ".concat(city), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131070);
+                ComposeJavaCalls.text("City: ".concat(city), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131070, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(276299250);
@@ -167,14 +165,14 @@ public abstract class LocationDebugMenuScreenKt {
                 }
                 // 131068 is 131070 with bit 1 cleared, because this call supplies the second
                 // argument, the clickable modifier.
-                oxg.d(address, u5j.o(emptyModifier, false, null, null, (Function0) onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131068);
+                oxg.d(address, ComposeJavaCalls.clickable(emptyModifier, (Function0) onClick), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131068);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(276770450);
                 composerImpl.endReplaceGroup();
             }
-            oxg.d("Measured At: ".concat(state.measuredAt), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131070);
-            oxg.d("Next Measurement at: ".concat(state.nextMeasurementAt), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131070);
+            ComposeJavaCalls.text("Measured At: ".concat(state.measuredAt), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131070, composerImpl, 0, 0);
+            ComposeJavaCalls.text("Next Measurement at: ".concat(state.nextMeasurementAt), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131070, composerImpl, 0, 0);
             composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             composerImpl.endNode();

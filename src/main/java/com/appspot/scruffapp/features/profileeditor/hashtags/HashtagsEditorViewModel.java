@@ -23,7 +23,7 @@ import unnamed.HashtagsPublishEvent;
 import unnamed.MutableStateHolder;
 import unnamed.NameValidator;
 import unnamed.ProfileEditor;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SourceScreenTracker;
 import unnamed.StateReader;
 import unnamed.SubjectHolderViewModel;
@@ -112,9 +112,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 }
                 validationState = HashtagValidationState.Accepted;
             }
-            // Touches the holder so its random source is initialized.
-            final SecureRandom random = SecureRandomHolder.secureRandom;
-            final String id = SecureRandomHolder.randomId();
+            final String id = new SessionIdentifierGenerator().nextSessionId();
             final Hashtag hashtag = new Hashtag(null, id, s, false, validationState, 9, null);
             final List list2 = (List) hashtagsList.getValue();
             // If the list is unset, the tag is not added locally and no HashtagAddedEvent fires.

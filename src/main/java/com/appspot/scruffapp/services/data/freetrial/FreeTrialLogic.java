@@ -14,7 +14,7 @@ import unnamed.MappedFunction;
 import unnamed.RepositoryHolder3;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 
 public final class FreeTrialLogic {
     public final RepositoryHolder3 api;
@@ -35,9 +35,8 @@ public final class FreeTrialLogic {
         this.api.getClass();
         FreeTrialApiClient repository = (FreeTrialApiClient) this.api.repository;
         repository.getClass();
-        SecureRandom secureRandom = SecureRandomHolder.secureRandom;
         // A new token is generated on every call, so a retry never reuses a token.
-        String randomToken = SecureRandomHolder.generateToken();
+        String randomToken = new SessionIdentifierGenerator().nextSessionId();
         Observable observable = new FreeTrialTask(activationCode, randomToken).execute();
         Single ignoringLog = observable.map(new FreeTrialFunction(new FreeTrialApi$postFree_TrialWithActivationCode$1(repository), (byte) 0)).firstOrError();
         FreeTrialApi$postFree_TrialWithActivationCode$2 freeTrialApi$postFree_TrialWithActivationCode$2 = FreeTrialApi$postFree_TrialWithActivationCode$2.INSTANCE;

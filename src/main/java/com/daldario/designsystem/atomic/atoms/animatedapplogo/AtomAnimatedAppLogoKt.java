@@ -14,19 +14,16 @@ import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.dz6;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u5j;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -113,13 +110,13 @@ public abstract class AtomAnimatedAppLogoKt {
             composerImpl.endDefaults();
             // The effect reads the callbacks through these holders, and the holders are part of
             // the effect's rebuild check.
-            MutableState introCallbackState = u5j.N(onIntroFinished, composerImpl);
-            MutableState outroCallbackState = u5j.N(onOutroFinished, composerImpl);
+            MutableState introCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onIntroFinished, composerImpl, 0);
+            MutableState outroCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onOutroFinished, composerImpl, 0);
             // The marker starts at Intro and is remembered, so the clip spec only moves on when
             // the effect updates this state.
             Object markerValue = composerImpl.rememberedValue();
             if (markerValue == empty) {
-                markerValue = SnapshotStateKt.mutableStateOf(Marker.Intro, dz6.f);
+                markerValue = SnapshotStateKt.mutableStateOf(Marker.Intro, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(markerValue);
             }
             MutableState markerState = (MutableState) markerValue;
@@ -151,7 +148,7 @@ public abstract class AtomAnimatedAppLogoKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // its properties are set below.
@@ -166,7 +163,7 @@ public abstract class AtomAnimatedAppLogoKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             h.h(Boolean.FALSE, null, null, null, AtomAnimatedAppLogoSingletons.animatedVisibilityContent, composerImpl, 24576, 14);
-            Modifier sizeModifier = ipf.q(Modifier.Companion, 300.0F);
+            Modifier sizeModifier = ComposeJavaCalls.width(Modifier.Companion, 300.0F);
             LottieComposition lottieComposition = (LottieComposition) composition.getValue();
             boolean progressChanged = composerImpl.changed(progressState);
             Object progressProvider = composerImpl.rememberedValue();

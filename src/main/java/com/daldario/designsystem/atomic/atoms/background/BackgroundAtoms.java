@@ -31,7 +31,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringsKt;
-import unnamed.TextComposable;
 import unnamed.TextUnitFactory;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
@@ -217,8 +216,8 @@ public abstract class BackgroundAtoms {
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             // i3 & 14 passes str's flag bits on to text. The text fills the width with 20 of
             // padding.
-            TextComposable.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
-                    false, 0, 0, null, cardColorsA, composerImpl, i3 & 14, 0, 130040);
+            ComposeJavaCalls.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
+                    false, 0, 0, null, cardColorsA, 130040, composerImpl, i3 & 14, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -257,11 +256,11 @@ public abstract class BackgroundAtoms {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // First layer: scrimSecondary at 0, fading to transparent by 0.5 and staying
             // transparent to the end.
-            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, ComposeJavaCalls.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Second layer, emitted after the first: transparent up to one third, scrimPrimary at
             // two thirds, scrimSecondary at 1. The two layers are both non-transparent only
             // between 1/3 and 1/2.
-            BoxKt.Box(BackgroundKt.background(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, ComposeJavaCalls.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -33,7 +33,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringFormatter;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
@@ -92,8 +91,8 @@ public abstract class BadgeAtoms {
             // "9+", so 12 gives "9+".
             String string2 = i <= 9 ? String.valueOf(i) : "9+";
             TextStyle textStyle = TextFontRole.SubheadP3.textStyle(composerImpl, 6);
-            TextComposable.text(string2, null, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.countBadgeText, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0,
-                    24576, 114682);
+            ComposeJavaCalls.text(string2, null, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.countBadgeText, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, 114682, composerImpl,
+                    0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -284,8 +283,8 @@ public abstract class BadgeAtoms {
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
-            TextComposable.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
-                    0, null, textStyle, composerImpl, 0, 0, 131064);
+            ComposeJavaCalls.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, textStyle, 131064, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -324,8 +323,8 @@ public abstract class BadgeAtoms {
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
-            TextComposable.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
-                    0, null, textStyle, composerImpl, 0, 0, 131064);
+            ComposeJavaCalls.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, textStyle, 131064, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

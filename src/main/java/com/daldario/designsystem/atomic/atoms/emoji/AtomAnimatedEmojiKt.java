@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.ParcelReader;
-import unnamed.TextComposable;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +97,7 @@ public abstract class AtomAnimatedEmojiKt {
                 objO03 = new AtomAnimatedEmojiKt$AtomAnimatedEmoji$2$1(f10, f11);
                 composerImpl.updateRememberedValue(objO03);
             }
-            TextComposable.text(text, GraphicsLayerModifierKt.graphicsLayer(modifier34, (Function1) objO03), 0L, null, j5, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262124);
+            ComposeJavaCalls.text(text, GraphicsLayerModifierKt.graphicsLayer(modifier34, (Function1) objO03), 0L, null, j5, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262124, composerImpl, 0, 0);
             modifier32 = modifier33;
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.image
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd
 import androidx.compose.runtime.Composer
-import unnamed.InteractionSource
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import unnamed.SharedElementKey
 import unnamed.SharedFraming
@@ -16,7 +16,7 @@ internal class AtomHeroImageComposableLambda(
     private val modifier: Modifier,
     private val framing: SharedFraming,
     private val sharedElementKey: SharedElementKey?,
-    private val shape: InteractionSource,
+    private val shape: Shape,
     private val showBlur: Boolean,
     private val scrimResource: Int?,
     private val changed: Int,

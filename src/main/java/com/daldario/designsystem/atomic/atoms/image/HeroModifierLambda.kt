@@ -3,21 +3,21 @@ package com.daldario.designsystem.atomic.atoms.image
 import androidx.compose.foundation.shape.CornerBasedShape
 import unnamed.GraphicsLayerImpl
 import unnamed.HeroBoundsEndpoints
-import unnamed.InteractionSource
+import androidx.compose.ui.graphics.Shape
 import unnamed.PixelCornerSize
 import unnamed.RoundCornerShape
 import unnamed.SharedElementProgressCalculator
 import androidx.compose.ui.graphics.RectangleShape
 
 internal class HeroModifierLambda(
-    private val shape: InteractionSource,
+    private val shape: Shape,
     private val progress: SharedElementProgressCalculator,
     private val boundsEndpoints: Function0<HeroBoundsEndpoints?>,
 ) : Function1<GraphicsLayerImpl, Unit> {
     override fun invoke(layer: GraphicsLayerImpl) {
         // Clipping is always on so the shape below takes effect.
         layer.clip = true
-        var effectiveShape: InteractionSource = shape
+        var effectiveShape: Shape = shape
         val fraction = progress.calculateProgress(boundsEndpoints(), layer.size)
         val size = layer.size
         // Rounded corners shrink as the transition progresses and vanish once it completes

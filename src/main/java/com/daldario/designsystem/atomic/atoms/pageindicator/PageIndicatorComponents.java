@@ -14,7 +14,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Composables;
 import unnamed.ThemeColors2;
-import unnamed.Icon3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import unnamed.UiNodeDefaults;
 import unnamed.VectorImage;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -135,7 +134,7 @@ public abstract class PageIndicatorComponents {
                 modifier = emptyModifier;
             }
             // 6 marks the resource id as unchanging for the lookup.
-            VectorImage icon = WindowFlagUtils.vectorResource(role.getIconRes(), atomPageIndicatorIcon, 6);
+            VectorImage icon = PainterResources_androidKt.painterResource(role.getIconRes(), atomPageIndicatorIcon, 6);
             // The role slot is passed as is to the role's color and shadow lookups.
             int roleFlags = dirty & 14;
             long color_WaAFU9c = role.color_WaAFU9c(atomPageIndicatorIcon, roleFlags);
@@ -163,10 +162,10 @@ public abstract class PageIndicatorComponents {
             ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Blurred copy of the icon drawn underneath as its shadow.
-            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeJavaCalls.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeLocal.localTheme)).colors.shadow, atomPageIndicatorIcon, 48, 0);
+            ComposeJavaCalls.Icon(icon, null, SizeModifiers.size(ComposeJavaCalls.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeLocal.localTheme)).colors.shadow, atomPageIndicatorIcon, 48, 0);
             // The sharp icon is drawn second, so it sits on top of the blurred copy, at the same
             // size and centred in the same box.
-            Icon3.vectorIcon(icon, null, ComposeJavaCalls.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);
+            ComposeJavaCalls.Icon(icon, null, ComposeJavaCalls.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);
             // true closes the node group opened by startReusableNode.
             atomPageIndicatorIcon.endNode();
         } else {

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import androidx.compose.foundation.layout.aspectRatio
-import unnamed.BackgroundModifiers
+import com.daldario.designsystem.utils.background
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorUtils2
@@ -93,7 +93,7 @@ private class AtomMediaCardLoadingContent(
             )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
             val shape = RectangleShape
-            BoxLayouts.box(composerImpl, BackgroundModifiers.background(mediaModifier, fillColor, shape))
+            BoxLayouts.box(composerImpl, background(mediaModifier, fillColor, shape))
 
             // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
             // with corners rounded at 2.
@@ -101,7 +101,7 @@ private class AtomMediaCardLoadingContent(
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
-                BackgroundModifiers.background(
+                background(
                     firstLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
@@ -112,7 +112,7 @@ private class AtomMediaCardLoadingContent(
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
-                BackgroundModifiers.background(
+                background(
                     secondLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
@@ -123,7 +123,7 @@ private class AtomMediaCardLoadingContent(
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
-                BackgroundModifiers.background(
+                background(
                     thirdLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,

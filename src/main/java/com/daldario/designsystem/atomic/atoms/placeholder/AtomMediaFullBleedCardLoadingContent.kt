@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholderAspectRatioRole
 import androidx.compose.foundation.layout.aspectRatio
-import unnamed.BackgroundModifiers
+import com.daldario.designsystem.utils.background
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorUtils2
@@ -107,7 +107,7 @@ private class AtomMediaFullBleedCardLoadingContent(
                 )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
             val shape = RectangleShape
-            BoxLayouts.box(composerImpl, BackgroundModifiers.background(mediaModifier, fillColor, shape))
+            BoxLayouts.box(composerImpl, background(mediaModifier, fillColor, shape))
 
             // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
             // with corners rounded at 2.
@@ -115,7 +115,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
-                BackgroundModifiers.background(
+                background(
                     firstLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
@@ -126,7 +126,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
-                BackgroundModifiers.background(
+                background(
                     secondLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
@@ -137,7 +137,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
-                BackgroundModifiers.background(
+                background(
                     thirdLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,

@@ -17,7 +17,6 @@ import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.i3j;
-import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.l2f;
@@ -25,7 +24,6 @@ import unnamed.lff;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.oxg;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -127,7 +125,7 @@ public abstract class AtomPlaceholdersKt {
             if (avatarDefaulted != 0) {
                 avatar = SizingRoles.Avatar.M;
             }
-            Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            Modifier size = ComposeJavaCalls.height(ComposeJavaCalls.width(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             BoxKt.Box(ComposeJavaCalls.background(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
@@ -159,7 +157,7 @@ public abstract class AtomPlaceholdersKt {
             if (avatarDefaulted != 0) {
                 avatar = SizingRoles.Avatar.L;
             }
-            Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            Modifier size = ComposeJavaCalls.height(ComposeJavaCalls.width(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             BoxKt.Box(ComposeJavaCalls.background(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
@@ -318,7 +316,7 @@ public abstract class AtomPlaceholdersKt {
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
             ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             float width = ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.textPlaceholderWidth;
-            BoxKt.Box(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.height(ComposeJavaCalls.width(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
                     ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -402,8 +400,8 @@ public abstract class AtomPlaceholdersKt {
                 layerBlock = AtomTextPlaceholderKt$AtomTextPlaceholder$1$1$1.INSTANCE;
                 $composer.updateRememberedValue(layerBlock);
             }
-            oxg.d(value, l2f.b(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    textPlaceholderRole.getTextFontRole().textStyle($composer, 0), $composer, dirty & 0xe, 0, 131068);
+            ComposeJavaCalls.text(value, l2f.b(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    textPlaceholderRole.getTextFontRole().textStyle($composer, 0), 131068, $composer, dirty & 0xe, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

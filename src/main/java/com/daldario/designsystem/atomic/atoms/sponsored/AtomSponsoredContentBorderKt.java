@@ -18,7 +18,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import unnamed.MotionTokens;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import androidx.compose.foundation.layout.BoxKt;
@@ -79,7 +78,7 @@ public abstract class AtomSponsoredContentBorderKt {
                 InfiniteTransitionKt.rememberInfiniteTransition("shine_anim", impl, 0, 0),
                 -1.0f,
                 1.0f,
-                NetworkUtils.infiniteRepeatable(
+                ComposeJavaCalls.infiniteRepeatable(
                     AnimationSpecKt.tween(1200, 0, MotionTokens.DEFAULT_SPRING),
                     RepeatMode.Reverse,
                     4

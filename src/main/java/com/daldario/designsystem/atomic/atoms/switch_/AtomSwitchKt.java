@@ -14,9 +14,8 @@ import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import unnamed.BorderDefaults;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.BufferSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +36,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
 import unnamed.PartitionResolver;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ReduceMotionLocal;
@@ -70,7 +68,7 @@ public abstract class AtomSwitchKt {
      */
     public static final float SwitchPadding = 20.0f;
 
-    public static final BufferSpec SwipeAnimationSpec = new BufferSpec(100, null, 6);
+    public static final TweenSpec SwipeAnimationSpec = new TweenSpec(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 
     /**
      * In defaultFlags, 4 omits modifier, 8 omits enabled (then true) and 16 omits
@@ -288,7 +286,7 @@ public abstract class AtomSwitchKt {
             // The overlay applies only when the thumb colour equals the surface colour and a tint
             // is present; its elevation is the local value plus the shadow, e.g. 0 + 6 = 6 while
             // interacting.
-            if (ColorKt.colorEquals(thumbColor, ((ReduceMotionState) impl.consume(ReduceMotionLocal.CURRENT)).surface()) && elevationTint != null) {
+            if (thumbColor == ((ReduceMotionState) impl.consume(ReduceMotionLocal.CURRENT)).surface() && elevationTint != null) {
                 impl.startReplaceGroup(542629356);
                 thumbColor = elevationTint.elevationOverlayColor(thumbElevation, 0, thumbColor, impl);
                 impl.endReplaceGroup();
@@ -312,7 +310,7 @@ public abstract class AtomSwitchKt {
             Modifier paddedThumb = ComposeJavaCalls.padding(sizedThumb, 4.0f);
             // Shadow comes before the background, with the same circle shape and thumbShadow as
             // its elevation.
-            SpacerKt.Spacer(ComposeJavaCalls.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape), impl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.background(ComposeJavaCalls.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

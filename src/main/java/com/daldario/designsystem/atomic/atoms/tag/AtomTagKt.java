@@ -24,7 +24,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.TextComposable;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -151,7 +150,7 @@ public abstract class AtomTagKt {
                 composerImpl.endReplaceGroup();
             }
             // i3 & 14 hands str's own change bits straight through.
-            TextComposable.d(str, null, contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultConfig.j(composerImpl).c.e, composerImpl, i3 & 14, 0, 131066);
+            ComposeJavaCalls.text(str, null, contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultConfig.j(composerImpl).c.e, 131066, composerImpl, i3 & 14, 0);
             if (num2 != null) {
                 composerImpl.startReplaceGroup(282838850);
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));

@@ -91,7 +91,7 @@ public abstract class AtomTextFieldKt {
             // bits from 1024/2048 to 128/256. (i4 >> 15) & 112 moves provider2's bits from 524288
             // to 16. (i4 << 3) & 7168 moves the interaction source's bits from 128/256 to
             // 1024/2048.
-            TextFields.TextFieldCore(str, function1, modifier2, false, false, textStyle, new KeyboardOptions(-1, null, i, 7, null, null, null), null, true, 0, 0, provider2, null, mutableInteractionSource, cursorBrush, ComposableLambdas2.d0(-774164117, new AtomTextFieldKt$AtomTextField$1(str, str2), composerImpl), composerImpl, (i4 & 14) | 100663296 | (i4 & 112) | ((i4 >> 3) & 896), ((i4 >> 15) & 112) | 196608 | ((i4 << 3) & 7168), 5784);
+            TextFields.TextFieldCore(str, function1, modifier2, false, false, textStyle, ComposeJavaCalls.keyboardOptions(i, 7), null, true, 0, 0, provider2, null, mutableInteractionSource, cursorBrush, ComposableLambdas2.d0(-774164117, new AtomTextFieldKt$AtomTextField$1(str, str2), composerImpl), composerImpl, (i4 & 14) | 100663296 | (i4 & 112) | ((i4 >> 3) & 896), ((i4 >> 15) & 112) | 196608 | ((i4 << 3) & 7168), 5784);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ColorComponents;
 import unnamed.ColorKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.CompletableUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Density;
@@ -359,9 +359,9 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             ErrorBannerKt.BasicTextField2(value, (Function1) onValueChange, fieldModifier, false, false, textStyle,
                     imeOptions, null, false, maxLines, 0, null, null, null, cursorBrush,
-                    CompletableUtilsKt.rememberComposableLambda(-2018880241,
+                    ComposableLambdaKt.rememberComposableLambda(-2018880241, true,
                             new AtomAutoShrinkTextFieldKt$AtomAutoShrinkTextField$6(backgroundColor, hasBackground),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty << 15 & 0x70000000, 196608, 15768);
             int focusKeyChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusEffect = composerImpl.rememberedValue();

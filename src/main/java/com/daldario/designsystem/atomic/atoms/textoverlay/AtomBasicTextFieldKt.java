@@ -11,7 +11,7 @@ import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColorComponents;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.CompletableUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DragEvent2;
@@ -289,10 +289,10 @@ public abstract class AtomBasicTextFieldKt {
             // positions so it can skip on its own.
             ErrorBannerKt.BasicTextField2(value, (Function1) onValueChange, fieldModifier, false, readOnly, textStyle,
                     imeOptions, null, false, maxLines, 0, null, onTextLayoutValue, null, cursorBrush,
-                    CompletableUtilsKt.rememberComposableLambda(-649517774,
+                    ComposableLambdaKt.rememberComposableLambda(-649517774, true,
                             new AtomBasicTextFieldKt$AtomBasicTextField$5(backgroundColorValue = backgroundColor,
                                     textStyle, text, placeholderValue = placeholderText),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty1 << 9 & 0xe000 | dirty << 15 & 0x70000000, dirty1 >> 3 & 0x380 | 0x30000,
                     11656);
             // Keyed on requestFocus, so switching it relaunches the focus effect.

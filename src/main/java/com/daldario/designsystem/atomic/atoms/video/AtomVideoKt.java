@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.ContentScaleModifiers;
-import unnamed.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +56,7 @@ public abstract class AtomVideoKt {
         // the body skipped.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (scaleDefault != 0) {
-                contentScale = ContentScales.Default;
+                contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
             // The player's change bits are forwarded so the presentation state uses the same
             // comparison for the player.

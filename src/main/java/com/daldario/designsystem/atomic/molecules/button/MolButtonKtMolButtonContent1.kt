@@ -10,7 +10,6 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.d1e
 import com.daldario.designsystem.utils.setNodeValue
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.layout.MeasurePolicy
@@ -33,7 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import unnamed.s10
 import unnamed.u04
-import unnamed.u5j
+import androidx.compose.foundation.clickable
 import unnamed.up0
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wn0
@@ -130,7 +129,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             val indication = composerImpl.consume(nf8.a) as lf8
             // A non-clickable state keeps every visual layer but passes false here, so whether
             // onTap can fire depends on state alone.
-            val clickableModifier = u5j.m(borderedModifier, interactionSource, indication, clickable, null, null, onTap, 24)
+            val clickableModifier = borderedModifier.clickable(interactionSource, indication, clickable, null, null, onTap)
             var semanticsBlock: Any? = composerImpl.rememberedValue()
             // Only the q83.a sentinel swaps in the shared INSTANCE. Any other stored value is
             // reused and must be a one-argument function, because of the cast below.
@@ -270,10 +269,8 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     2 -> fontRole = TextFontRole.DisplayH5
                     3 -> fontRole = TextFontRole.DisplayH6
                     else -> {
-                        // An unmapped ordinal ends the block here, returning null rather than
-                        // hmh.a, and no text is drawn.
-                        d1e.r()
-                        return null
+                        // An unmapped ordinal throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 TextKt.AtomText(

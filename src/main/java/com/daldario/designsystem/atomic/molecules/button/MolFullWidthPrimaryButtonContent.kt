@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.BackgroundModifiers
+import com.daldario.designsystem.utils.background
 import unnamed.ClickIndication
 import unnamed.CommonModifiers
 import unnamed.CornerShapes
@@ -71,7 +71,7 @@ internal class MolFullWidthPrimaryButtonContent(
             }
             // Alpha is applied beneath the background, so the fill and the content both fade when
             // disabled.
-            val background = BackgroundModifiers.background(
+            val background = background(
                 CommonModifiers.alpha(sized, alpha),
                 surfaceColor,
                 CornerShapes.rounded((composerImpl.consume(themeLocal) as Theme).unitsSpec.cornerRadius),

@@ -21,7 +21,7 @@ import unnamed.DefaultPolicyHolder;
 import unnamed.DefaultsProvider;
 import unnamed.DisplayUtils2;
 import unnamed.ImageRequest;
-import unnamed.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongBinaryOp;
 import unnamed.LongBinaryOpDefaults;
@@ -56,7 +56,7 @@ public abstract class MolAsyncImageKt {
      * 16, 32 and 64 mark modifier, longBinaryOp, interactionSource and applyColorFilter as
      * omitted.
      */
-    public static final void MolAsyncImage(final ImageRequest imageRequest, final String contentDescription, final DefaultsProvider corners, Modifier modifier, LongBinaryOp longBinaryOp, InteractionSource interactionSource, boolean applyColorFilter, Composer composer, final int changed, final int defaults) {
+    public static final void MolAsyncImage(final ImageRequest imageRequest, final String contentDescription, final DefaultsProvider corners, Modifier modifier, LongBinaryOp longBinaryOp, Shape interactionSource, boolean applyColorFilter, Composer composer, final int changed, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1316377013);
         int dirty;
@@ -91,7 +91,7 @@ public abstract class MolAsyncImageKt {
             dirty |= composerImpl.changed(longBinaryOp) ? 16384 : 8192;
         }
         int interactionSourceDefaulted = defaults & 32;
-        InteractionSource interactionSource2;
+        Shape interactionSource2;
         if (interactionSourceDefaulted != 0) {
             dirty |= 196608;
             interactionSource2 = interactionSource;
@@ -208,7 +208,7 @@ public abstract class MolAsyncImageKt {
         if (recomposeScope != null) {
             final Modifier modifier3 = modifier2;
             final LongBinaryOp longBinaryOp3 = longBinaryOp2;
-            final InteractionSource interactionSource3 = interactionSource2;
+            final Shape interactionSource3 = interactionSource2;
             final boolean applyColorFilter2 = applyColorFilter;
             recomposeScope.updateScope(new Function2() {
                 @Override

@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.VerticalBias;
@@ -253,7 +252,7 @@ public abstract class InfoMoleculesKt {
             // compares the id, not the resolved string.
             String stringResource = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
-            TextComposable.text(stringResource, null, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(stringResource, null, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

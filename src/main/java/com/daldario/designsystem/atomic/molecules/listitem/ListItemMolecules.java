@@ -42,12 +42,10 @@ import unnamed.ShapeStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StartEndArrangement;
 import unnamed.StringFormatter;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ToggleableModifiers;
 import unnamed.VerticalBias;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.WindowFlagUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -128,8 +126,8 @@ public abstract class ListItemMolecules {
             }
             // Both drawables are loaded whatever checked is. Toggling only changes which one the
             // icon lambda shows, not the calls made in this group.
-            ShapeStyle checkedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_checked, composer2, 6);
-            ShapeStyle uncheckedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
+            ShapeStyle checkedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composer2, 6);
+            ShapeStyle uncheckedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             // The theme read above only null-checks the local. The 12 horizontal padding here is a
@@ -270,7 +268,7 @@ public abstract class ListItemMolecules {
             // The chain is built in this order: full width, minimum height 64, listItemBackground
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
-            Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
+            Modifier modifier2 = ModifierExtensionsKt.withTag(ComposeJavaCalls.clickableAsButton(ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, iconWidth, iconHeight), onClick), description2);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
@@ -378,8 +376,8 @@ public abstract class ListItemMolecules {
                 trailing2 = null;
             }
             // Both radio drawables are loaded every time; checked only picks which one is shown.
-            ShapeStyle selectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_selected, composer2, 6);
-            ShapeStyle unselectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_unselected, composer2, 6);
+            ShapeStyle selectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_selected, composer2, 6);
+            ShapeStyle unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, composer2, 6);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier clickable = SelectableModifiers.selectable(ComposeJavaCalls.padding(modifier, 12.0f, 0.0f), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
@@ -442,7 +440,7 @@ public abstract class ListItemMolecules {
         // slots. The result equals 146 only when all three read same and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            Modifier clickable = ComposeJavaCalls.clickableAsButton(SizeKt.fillMaxWidth(companion, 1.0f), onClick);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
@@ -573,7 +571,7 @@ public abstract class ListItemMolecules {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier modifier5 = ClickableModifiers.clickableWithDefaults(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, new SemanticsRole(0), onPrimaryClick, 11);
+            Modifier modifier5 = ComposeJavaCalls.clickableAsButton(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), onPrimaryClick);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
@@ -616,7 +614,7 @@ public abstract class ListItemMolecules {
             DefaultConfig.spacingTokens(composerImpl);
             Modifier titleModifier = ComposeJavaCalls.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f);
             TextStyle cardColors = DefaultConfig.typography(composerImpl).body.medium;
-            TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, composerImpl, changed2 & 14, 24960, 110584);
+            ComposeJavaCalls.text(title, titleModifier, DefaultConfig.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, 110584, composerImpl, changed2 & 14, 0);
             // The description and no-description cases use different keys, so adding or removing a
             // description swaps the group.
             if (description2 == null) {
@@ -626,7 +624,7 @@ public abstract class ListItemMolecules {
                 composerImpl.startReplaceGroup(-2055765075);
                 AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
                 TextStyle cardColors2 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.label.small;
-                TextComposable.text(description2, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors2, composerImpl, 0, 24960, 110586);
+                ComposeJavaCalls.text(description2, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors2, 110586, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             // This closes the text column; the inner row stays open for the chevron.
@@ -645,7 +643,7 @@ public abstract class ListItemMolecules {
             long separatorColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.separator;
             composerImpl.consume(ThemeLocal.localTheme);
             composerImpl.consume(ThemeLocal.localTheme);
-            Modifier settingsClickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onSettingsClick, 11);
+            Modifier settingsClickable = ComposeJavaCalls.clickableAsButton(companion, onSettingsClick);
             // The key also compares the literals 8 and 1. Since they never change, only a new
             // separatorColor rebuilds the draw lambda.
             boolean separatorChanged = composerImpl.changed(8.0f) | composerImpl.changed(separatorColor) | composerImpl.changed(1.0f);
@@ -999,7 +997,7 @@ public abstract class ListItemMolecules {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-1937629830);
                 onClick2.getClass();
-                Modifier clickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onClick2, 11);
+                Modifier clickable = ComposeJavaCalls.clickableAsButton(companion, onClick2);
                 composerImpl.endReplaceGroup();
                 // The click modifier is appended after the height constraint and
                 // listItemBackground.
@@ -1168,7 +1166,7 @@ public abstract class ListItemMolecules {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            Modifier clickable = ComposeJavaCalls.clickableAsButton(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();

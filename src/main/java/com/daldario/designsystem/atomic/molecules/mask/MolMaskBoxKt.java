@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ColorKt;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,7 +18,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
-import unnamed.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
@@ -42,7 +41,7 @@ public abstract class MolMaskBoxKt {
      * backgroundColor 5, overlay 6, content 7. A set bit in defaults (2, 4, 8, 16, 32, 64) means
      * that argument takes its default.
      */
-    public static final void MolMaskBox(float size, Alignment alignment, SizingRoles.Icon icon, InteractionSource interactionSource, float spacing, long backgroundColor, Function3 overlay, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void MolMaskBox(float size, Alignment alignment, SizingRoles.Icon icon, Shape interactionSource, float spacing, long backgroundColor, Function3 overlay, Function3 content, Composer composer, int changed, int defaults) {
         int dirty;
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -66,7 +65,7 @@ public abstract class MolMaskBoxKt {
             // The icon is compared by ordinal, with -1 standing in for null.
             dirty |= composerImpl.changed(icon == null ? -1 : icon.ordinal()) ? 256 : 128;
         }
-        InteractionSource resolvedInteractionSource;
+        Shape resolvedInteractionSource;
         if ((changed & 3072) == 0) {
             int interactionFlag;
             if ((defaults & 8) == 0) {
@@ -192,7 +191,7 @@ public abstract class MolMaskBoxKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // Keeps the two branches in separately keyed groups, so a color change swaps groups
             // instead of mixing slots.
-            boolean colorUnspecified = ColorKt.a(backgroundColor, ComposeJavaCalls.UNSPECIFIED);
+            boolean colorUnspecified = backgroundColor == ComposeJavaCalls.UNSPECIFIED;
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             // The background behind the icon is only drawn when a color was given.
             if (!colorUnspecified) {

@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.VerticalArrangement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -180,7 +179,7 @@ public abstract class MolPlaceholderKt {
         if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

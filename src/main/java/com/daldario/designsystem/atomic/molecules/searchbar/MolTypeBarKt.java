@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorBrush;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.CompletableUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.ErrorBannerKt;
 import unnamed.FocusHandle;
@@ -201,8 +201,8 @@ public abstract class MolTypeBarKt {
             ColorBrush cursorBrush = new ColorBrush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
             sendButtonOnClickAction2 = sendButtonAction;
             enabled2 = enabled;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = CompletableUtilsKt.composableLambda(1815576839,
-                    new MolTypeBarKt$MolTypeBar$3(traceKey2, supportingText2, leadingIconOnClickAction2, style, sendIcon2, text, sendButtonOnClickAction2, placeholder, enabled2), $composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1815576839, true,
+                    new MolTypeBarKt$MolTypeBar$3(traceKey2, supportingText2, leadingIconOnClickAction2, style, sendIcon2, text, sendButtonOnClickAction2, placeholder, enabled2), $composer2, 54);
             // The flags forward the text slot unchanged. onTextChange moves from 1024..4096 down
             // to 16..64, and enabled moves from 524288.. down to 1024..4096.
             ErrorBannerKt.basicTextField(text, onTextChange, inputFocusModifier, enabled2, false, messageTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, content, $composer2,

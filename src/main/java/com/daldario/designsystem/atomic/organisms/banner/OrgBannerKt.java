@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.bcf;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.dz6;
 import unnamed.e38;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
@@ -30,7 +29,6 @@ import unnamed.fr1;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.kz4;
@@ -42,7 +40,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ta1;
-import unnamed.u5j;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
@@ -199,13 +196,13 @@ public abstract class OrgBannerKt {
                 showDivider = false;
             }
             // Outer column: the clickable row followed by the optional divider
-            dz6 verticalArrangement = px1.c;
+            Arrangement.Vertical verticalArrangement = px1.c;
             Horizontal horizontalAlignment = Alignment.Companion.getStart();
             o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every I0 below pairs with a later w(true), nested as outer column, row, icon box,
             // text column and close box. Adding or removing a node means moving both ends
             // together.
@@ -229,7 +226,7 @@ public abstract class OrgBannerKt {
             // onClick and onLongClick go on the full-width row modifier built from the empty
             // modifier. The caller's modifier stays on the outer column, and the divider is
             // outside the row.
-            Modifier clickableModifier = u5j.q(SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, onLongClick, onClick, 239);
+            Modifier clickableModifier = ComposeJavaCalls.combinedClickable(SizeKt.fillMaxWidth(emptyModifier, 1.0f), onLongClick, onClick);
             bcf.f(composerImpl);
             bcf.f(composerImpl);
             Modifier rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
@@ -252,7 +249,7 @@ public abstract class OrgBannerKt {
             // structure matches whether or not an icon is present.
             if (iconRes != null) {
                 composerImpl.startReplaceGroup(617877750);
-                Modifier iconBoxModifier = ipf.q(emptyModifier, SizingRoles.Avatar.ML.getDp_D9Ej5fM());
+                Modifier iconBoxModifier = ComposeJavaCalls.width(emptyModifier, SizingRoles.Avatar.ML.getDp_D9Ej5fM());
                 MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -406,7 +403,7 @@ public abstract class OrgBannerKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

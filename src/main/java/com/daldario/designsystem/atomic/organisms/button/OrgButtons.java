@@ -15,7 +15,6 @@ import java.util.WeakHashMap;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BackgroundModifiers;
 import unnamed.ClickAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DefaultConfig;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +145,7 @@ public abstract class OrgButtons {
                 // block at the end captures whatever modifier2 holds then.
                 modifier2 = emptyModifier;
             }
-            Modifier b = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
+            Modifier b = ComposeJavaCalls.background(SizeKt.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), c, 0);
             int compoundKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -173,7 +172,7 @@ public abstract class OrgButtons {
             DefaultConfig.endNode(c);
             DefaultConfig.endNode(c);
             DefaultConfig.endNode(c);
-            WeakHashMap insetsCache = InsetsHolder.CACHE;
+            WindowInsetsHolder.Companion.getClass();
             // The bottom padding adds the navigation-bar inset to 20. For example, an inset of 24
             // gives 44, so the row clears the system bar.
             Modifier paddingEdges = ComposeJavaCalls.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);

@@ -10,7 +10,6 @@ import unnamed.ColumnLayout
 import unnamed.ComposeHolder
 import unnamed.CornerShapes
 import unnamed.AppTheme as DesignTheme
-import unnamed.KeyHashUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OrgTapInStickerCardItem
@@ -86,7 +85,7 @@ internal class OrgTapInStickerCardContent(
             }
             Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            KeyHashUpdater.set(columnKeyHash, composerImpl, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+            Updater<ComposeUiNode>(composerImpl).set(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materializedColumn, ComposeUiNode.SetModifier)
 
             // A new lambda is built only when revealProgress is reported changed or nothing is

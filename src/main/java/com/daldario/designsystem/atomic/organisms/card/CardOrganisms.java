@@ -53,7 +53,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EnterAnimation;
 import unnamed.FullSize;
 import unnamed.GroupHelpers;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LoadingModifiers;
 import unnamed.LocalMap;
 import androidx.compose.ui.Modifier;
@@ -569,7 +569,7 @@ public abstract class CardOrganisms {
             Object interactionSource = composerImpl.rememberedValue();
             // The card responds to clicks only while active is true.
             Modifier clickableModifier = ClickModifiers.clickable(backgroundModifier,
-                    (InteractionSource) (interactionSource == Composer.Companion.getEmpty()
+                    (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeHelpers.rememberInteractionSource(composerImpl)
                             : interactionSource),
                     Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterRowItem;
 import unnamed.ThemeColors2;
 import unnamed.GroupedRowModifiers;
-import unnamed.KeyHashUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -141,7 +140,7 @@ public abstract class OrgContentFilterCardKt {
             }
             ComposeJavaCalls.setNodeValue(runtime, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(runtime, setLocalMap, rowLocalMap);
-            KeyHashUpdater.updateKeyHash(rowKeyHash, runtime, setKeyHash, runtime);
+            ComposeJavaCalls.setNodeValue(runtime, setKeyHash, Integer.valueOf(rowKeyHash));
             ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedRow);
             // The title gets its three slot bits straight from dirty, and 0x30 marks the modifier
             // argument as unchanging.

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.HorizontalAlign;
-import unnamed.KeyHashUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
@@ -310,7 +309,7 @@ public abstract class OrgEmptyStateKt {
             }
             ComposeJavaCalls.setNodeValue(runtime, setMeasurePolicy, innerPolicy);
             ComposeJavaCalls.setNodeValue(runtime, setLocalMap, innerLocalMap);
-            KeyHashUpdater.updateKeyHash(innerKeyHash, runtime, setKeyHash, runtime);
+            ComposeJavaCalls.setNodeValue(runtime, setKeyHash, Integer.valueOf(innerKeyHash));
             ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedInner);
             // >> 6 moves the icon's slot 3 into the icon atom's first slot.
             AtomIconKt.AtomIcon(icon, SizingRoles.Icon.XL, null, null, null, false, runtime,

@@ -96,7 +96,7 @@ public abstract class OrgPasswordConfirmationFormKt {
                 hint = passwordHint;
             }
             // Both fields share this one ImeOptions and one transformation.
-            KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 8, -1, null, null, null);
+            KeyboardOptions imeOptions = ComposeJavaCalls.keyboardOptions(8, -1);
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);

@@ -30,7 +30,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.CompletableUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.MapHashHelper;
 import unnamed.MeasureUtils;
@@ -141,8 +141,8 @@ public abstract class OrgHintKt {
             if (changed7 != 0) {
                 orgHintButtonAction4 = null;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = CompletableUtilsKt.rememberLambda(-1328031542,
-                    new OrgHintKt$OrgHint$3(noArgAction2, text, hintRole2, subtitle2), q);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1328031542, true,
+                    new OrgHintKt$OrgHint$3(noArgAction2, text, hintRole2, subtitle2), q, 54);
             int i2 = i >> 12;
             // Moves this call's change bits into OrgHintImpl's slots. hintRole (3072) >> 9 lands
             // in slot 0 (14). orgHintButtonAction (196608) >> 12 lands in slot 1 (112), and
@@ -243,8 +243,8 @@ public abstract class OrgHintKt {
                 orgHintButtonAction3 = null;
             }
             orgHintButtonAction4 = changed8 != 0 ? null : orgHintButtonAction2;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = CompletableUtilsKt.rememberLambda(-35665967,
-                    new OrgHintKt$OrgHint$1(noArgAction2, text, hintRole2, subtitle2, function12), q);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-35665967, true,
+                    new OrgHintKt$OrgHint$1(noArgAction2, text, hintRole2, subtitle2, function12), q, 54);
             int i2 = i >> 15;
             // This is the same packing as OrgHint, but both button actions sit one slot later
             // here, so the shift is 15. 1572864 >> 15 = 48 lands in slot 1, and 12582912 >> 15 =

@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
+import com.daldario.designsystem.utils.background
 import androidx.compose.ui.b
 import com.daldario.designsystem.components.banner.BannerKt
 import com.daldario.designsystem.theme.ThemeLocal
@@ -13,10 +14,10 @@ import unnamed.ComposeSupport
 import unnamed.ComposerSlots
 import unnamed.DesignThemeImpl
 import unnamed.InsetsAccess
-import unnamed.InsetsHolder
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import unnamed.InsetsModifiers
 import unnamed.InteractionSourceState
-import unnamed.LayoutModifiers
+import com.daldario.designsystem.utils.padding
 import unnamed.NodeHelpers
 import unnamed.RoundedShapes
 import androidx.compose.runtime.Composer
@@ -63,7 +64,7 @@ internal class OrgModalDialogLambda1(
                 OrgModalDialogClickableNoRippleLambda1(onDismissRequest, cancellable),
                 16,
             )
-            val insetsViews = InsetsHolder.viewMap
+            WindowInsetsHolder.Companion.javaClass
             // Insets padding is chained after the clickable modifier. Keep the order when editing,
             // because the node receives the chain as built.
             val insetsModifier = InsetsModifiers.insetsPadding(clickableModifier, InsetsAccess.current(composer).insets)
@@ -102,11 +103,11 @@ internal class OrgModalDialogLambda1(
             composer.consume(localTheme)
             // Padding is applied before the background, so the surface colour stops 20 units short
             // of each horizontal edge.
-            val paddedModifier = LayoutModifiers.paddingSymmetric(fullWidthModifier, 20.0F, 0.0F, 2)
+            val paddedModifier = padding(fullWidthModifier, 20.0F, 0.0F)
             val surfaceColor = (composer.consume(localTheme) as DesignThemeImpl).colors.surface
             composer.consume(localTheme)
             // The card uses the theme surface colour with corners of radius 8.
-            val cardModifier = LayoutModifiers.background(paddedModifier, surfaceColor, RoundedShapes.corner(8.0F))
+            val cardModifier = background(paddedModifier, surfaceColor, RoundedShapes.corner(8.0F))
             val center = Alignment.Center
             val boxScope = BoxLayoutScope.instance
             // Aligned through the box scope so the card is centred in the full-size outer box.

@@ -12,7 +12,7 @@ import unnamed.ColumnLayoutScope
 import unnamed.ColumnLayouts
 import unnamed.ComposeSupport
 import androidx.compose.ui.Modifier
-import unnamed.LayoutModifiers
+import com.daldario.designsystem.utils.padding
 import unnamed.NodeHelpers
 import unnamed.ScrollModifiers
 import androidx.compose.runtime.Composer
@@ -102,7 +102,7 @@ internal class OrgModalInternalLambda2(
             composer.consume(localTheme)
             composer.consume(localTheme)
             composer.consume(localTheme)
-            val paddedModifier = LayoutModifiers.paddingEach(emptyModifier, 24.0F, 0.0F, 24.0F, 24.0F, 2)
+            val paddedModifier = padding(emptyModifier, 24.0F, 0.0F, 24.0F, 24.0F)
             val bodyPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
             val bodyLocals = composer.currentCompositionLocalMap

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeHashSetter;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsValue;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +103,7 @@ public abstract class OrgBottomNavigationBarKt {
                     currentContent = OrgBottomNavigationBarComposableSingletons.lambda_747580704;
                 }
                 if ((changed1 & 32) != 0) {
-                    WeakHashMap viewMap = InsetsHolder.viewMap;
+                    WindowInsetsHolder.Companion.getClass();
                     // This is a composition-local read, so the default depends on the current
                     // insets. Its slot is cleared (~458752 clears bits 16–18) so it reports
                     // "uncertain" downstream.
@@ -226,7 +226,7 @@ public abstract class OrgBottomNavigationBarKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Modifier $this$then$iv$iv = ModifierHelpersKt.semantics(currentModifier$iv, false, (Function1) it$iv);
-            WeakHashMap viewMap = InsetsHolder.viewMap;
+            WindowInsetsHolder.Companion.getClass();
             // Insets padding is added after semantics on the modifier derived from item.
             Modifier clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
             Alignment topStart = Alignment.Companion.getTopStart();

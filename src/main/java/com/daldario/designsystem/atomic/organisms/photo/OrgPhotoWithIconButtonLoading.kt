@@ -10,7 +10,8 @@ import androidx.compose.runtime.State
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
 import unnamed.u04
-import unnamed.u5j
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.Modifier
 import unnamed.y75
 
@@ -31,7 +32,7 @@ internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
             )
         } else {
             // A fixed 0 keeps a determinate ring upright.
-            u5j.N(0f)
+            rememberUpdatedState(0f)
         }
 
     // Null progress draws a quarter arc for the spinner; real values animate toward the target
@@ -47,7 +48,7 @@ internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
     AtomProgressRing(
         progress = animatedProgress,
         modifier =
-            u5j.B(Modifier, rotationLayer),
+            Modifier.graphicsLayer(rotationLayer),
         role = ProgressRingSizeRole.M,
     )
 }

@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BackgroundModifiers;
 import unnamed.BaseTask;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
@@ -142,7 +141,7 @@ public abstract class OrgPlaceholdersKt {
                 ((ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
                 // With a 0.75 width-to-height ratio, a card 90 dp wide is drawn 120 dp tall.
                 BoxKt.Box(
-                        BackgroundModifiers.background(
+                        ComposeJavaCalls.background(
                                 ClipKt.clip(AspectRatioKt.aspectRatio(cardModifier, 0.75f, false),
                                         ((ShapeSet) composerImpl.consume(ShapeLocals.LocalShapes)).medium),
                                 ((ThemeColors2) composerImpl.consume(themeLocal)).colors.placeholder,

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.CompletableUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoordinateFormatter;
 import unnamed.MeasureUtils;
 import unnamed.StringUtils;
@@ -284,12 +284,12 @@ public abstract class TemplateBaseKt {
             // The snackbar host slot (bits 19-21) is moved by >> 9 into bits 10-12, the fourth
             // argument of this call, matching the snackbar host's position.
             CoordinateFormatter.scaffold(scaffoldModifier,
-                    CompletableUtilsKt.composableLambda(-839199840, new TemplateBaseKt$TemplateBase$1$2(resolvedTopBar, resolvedHeader), composerImpl),
-                    CompletableUtilsKt.composableLambda(-21304479, new TemplateBaseKt$TemplateBase$1$3(resolvedBottomBar, bottomPadding), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-839199840, true, new TemplateBaseKt$TemplateBase$1$2(resolvedTopBar, resolvedHeader), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-21304479, true, new TemplateBaseKt$TemplateBase$1$3(resolvedBottomBar, bottomPadding), composerImpl, 54),
                     resolvedSnackbarHost,
-                    CompletableUtilsKt.composableLambda(1614486243, new TemplateBaseKt$TemplateBase$1$4(resolvedFloatingActionButton), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1614486243, true, new TemplateBaseKt$TemplateBase$1$4(resolvedFloatingActionButton), composerImpl, 54),
                     0, transparent, 0L, null,
-                    CompletableUtilsKt.composableLambda(1487154603, new TemplateBaseKt$TemplateBase$1$5(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1487154603, true, new TemplateBaseKt$TemplateBase$1$5(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl, 54),
                     composerImpl, dirty >> 9 & 0x1c00 | 0x301861b0, 416);
             // Closes the box node opened by startReusableNode above.
             composerImpl.endNode();

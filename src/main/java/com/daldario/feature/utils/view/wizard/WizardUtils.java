@@ -9,7 +9,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,7 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +74,7 @@ public abstract class WizardUtils {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextStyle cardColors = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).textStyles.heading.small;
             // dirty & 14 passes the title's change state on to the text call.
-            TextComposable.renderText(title, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14, 0, 131066);
+            ComposeJavaCalls.text(title, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, 131066, composerImpl, dirty & 14, 0);
             // The two branches use distinct group keys, so the slot layout stays apart when
             // subtitle switches between null and a value. The null branch still opens and closes
             // an empty group.
@@ -86,7 +84,7 @@ public abstract class WizardUtils {
             } else {
                 composerImpl.startReplaceableGroup(1799063154);
                 TextStyle subtitleStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).textStyles.body.regular;
-                TextComposable.renderText(subtitle, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                ComposeJavaCalls.text(subtitle, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above.
@@ -155,7 +153,7 @@ public abstract class WizardUtils {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentLayout);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
-            KeyHashUpdater.update(contentHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(contentHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedContentModifier);
             // (dirty >> 3) & 112 moves content's state from 128–384 into the 16–112 slot, e.g. 256
             // becomes 32. The 6 marks the scope argument static.

@@ -14,7 +14,7 @@ import unnamed.ExtrasHelpers;
 import unnamed.KotlinClasses;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.StateHelpers;
 import unnamed.StoreOwnerLocal;
 import unnamed.TrialOptionList;
@@ -23,7 +23,6 @@ import unnamed.TrialStates;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.User;
 import androidx.compose.runtime.State;
-import unnamed.VerticalArrangement;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
@@ -89,7 +88,7 @@ public abstract class GrantTrialModalAdapterKt {
                         return;
                     }
                     CreationExtras extras = ExtrasHelpers.defaultExtras(storeOwner);
-                    Scope scope = ScopeLocals.currentScope(composer);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
                     BaseViewModel resolved = ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClass(GrantTrialModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composer.endReplaceGroup();
@@ -122,7 +121,7 @@ public abstract class GrantTrialModalAdapterKt {
             // A false boolean state is created once per composition slot. It is handed to the
             // confirm action and drives the modal's `isLoading`.
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, VerticalArrangement.structuralPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             State isLoadingState = (State) rememberedValue;

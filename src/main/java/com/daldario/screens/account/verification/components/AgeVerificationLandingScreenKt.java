@@ -26,9 +26,7 @@ import unnamed.HorizontalAlign;
 import unnamed.IconViews;
 import unnamed.ImageHelpers;
 import unnamed.InsetModifiers;
-import unnamed.KeyHashUpdater;
 import unnamed.LayoutBasics;
-import unnamed.LayoutHelpers;
 import unnamed.LinkSpan;
 import unnamed.LocalMap;
 import androidx.compose.ui.Modifier;
@@ -43,12 +41,14 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextViews;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AgeVerificationLandingScreenKt {
 
@@ -185,7 +185,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            VerticalArrangement top = LayoutBasics.top;
+            Arrangement.Vertical top = LayoutBasics.top;
             HorizontalAlign start = Alignment.Companion.getStart();
             // Outer column: scrollable content above the button area
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -200,10 +200,10 @@ public abstract class AgeVerificationLandingScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerColumnPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals1);
-            KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(keyHash1));
             // Weight 1 with fill lets the scrolling content take whatever height the button area
             // leaves. Vertical scroll handles text taller than that space.
-            Modifier scrollModifier = LayoutHelpers.verticalScroll(ColumnHelpers.applyModifierAndWeight(composer, materialized1, setModifier, 1.0F, true), LayoutHelpers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ColumnHelpers.applyModifierAndWeight(composer, materialized1, setModifier, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             AppTheme.spacing(composer);
             AppTheme.spacing(composer);
             // Mask 8 leaves the bottom at its default. The content gets 16dp on both sides and
@@ -221,7 +221,7 @@ public abstract class AgeVerificationLandingScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, contentColumnPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals2);
-            KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(keyHash2));
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized2);
             Modifier titleColumnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The title column places its children 8dp apart.
@@ -237,7 +237,7 @@ public abstract class AgeVerificationLandingScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, titleColumnPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals3);
-            KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(keyHash3));
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized3);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
@@ -263,7 +263,7 @@ public abstract class AgeVerificationLandingScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, itemsColumnPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals4);
-            KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(keyHash4));
             NodeUpdater.set(composer, setModifier, materialized4);
             Modifier shieldItemModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F);
             androidx.compose.runtime.internal.ComposableLambdaImpl shieldContent = AgeVerificationLandingComposables.landingLambda1;
@@ -278,7 +278,7 @@ public abstract class AgeVerificationLandingScreenKt {
             String bulletText = String.format(StringResources_androidKt.stringResource(R.string.age_verification_landing_body_bullets_2, composer, 0),
                     Arrays.copyOf(formatArgs, 1));
             // The policy label inside the bullet text opens the policy
-            List links = LayoutHelpers.listOf(new LinkSpan(onPolicyClick, policyLabel));
+            List links = CollectionsKt.listOf(new LinkSpan(onPolicyClick, policyLabel));
             Modifier statsItemModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F);
             VerificationInfoItem(R.drawable.ic_profile_stats_person, 54, 0, composer,
                     ComposableLambdas2.rememberLambda(1287323142, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer), statsItemModifier);
@@ -303,7 +303,7 @@ public abstract class AgeVerificationLandingScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, buttonColumnPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals5);
-            KeyHashUpdater.update(keyHash5, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(keyHash5));
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized5);
             // Shifting right by 3 moves onContinue's slot (0x380) into the button's second slot
             // (0x70), matching its argument position.

@@ -41,7 +41,7 @@ import unnamed.PermissionViewModel;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.SilentEvent;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -208,7 +208,7 @@ public abstract class FaceLivenessScreens {
                 backCallback = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$2$1(faceLivenessIntroViewModel);
                 ui.updateRememberedValue(backCallback);
             }
-            SheetKt.backHandler(false, (Function0) backCallback, ui, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backCallback, ui, 0, 1);
             boolean j11 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
             Object permissionCallback = ui.rememberedValue();
             if (j11 || permissionCallback == empty) {

@@ -24,14 +24,12 @@ import unnamed.BlurModifiers;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ClickableModifiers;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemState;
-import unnamed.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalFile2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +128,7 @@ public abstract class AlbumContentComposablesKt {
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
             UiShape rectangle = ShapeDefaults.rectangle;
-            Modifier clickableModifier = ClickableModifiers.clickable(ComposeJavaCalls.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(ComposeJavaCalls.background(clippedModifier, background, rectangle), enabled, onClick);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -493,7 +491,7 @@ public abstract class AlbumContentComposablesKt {
             }
             modifier = resolvedModifier;
             // Places the icon at the top-end corner with an inset of 8 and tags it "close_icon".
-            Modifier iconModifier = ModifierExtensions.testTag(LayoutModifiers.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), "close_icon");
+            Modifier iconModifier = ModifierExtensions.testTag(ComposeJavaCalls.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), "close_icon");
             // 196992 marks DropShadow's third argument (the fixed 4) and its content lambda as
             // fixed.
             ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.shadow, iconModifier, 4.0F, 0.0F, 0.0F,

@@ -13,7 +13,7 @@ import unnamed.ComposeChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
-import unnamed.InsetsHolder
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import unnamed.ItemState
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Paddings
@@ -62,7 +62,7 @@ class AlbumContentDrawerContent constructor(
 				true
 			)
 			// Reading the cache makes sure the insets holder class is initialized.
-			val insetsCache: WeakHashMap<*, *> = InsetsHolder.cache
+			WindowInsetsHolder.Companion.javaClass
 			val insetModifier = ComposeUtils.insetsPadding(
 				background,
 				ComposeAndroidUtils.rememberInsetsHolder(composerImpl).paddingValues

@@ -17,7 +17,7 @@ import unnamed.n13
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
 import androidx.compose.foundation.layout.padding
-import unnamed.q13
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
@@ -34,7 +34,7 @@ internal class EditAlbumDrawerContent(
     private val onDeleteOptionTap: Function0,
 ) : Function4 {
     override fun invoke(scopeArg: Any?, paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = scopeArg as q13
+        val scope = scopeArg as ColumnScope
         val paddingValues = paddingArg as PaddingValues
         val composer = composerArg as Composer
         val changed = MiscHelpers2.intValueNonNull(changedArg as Number, scope, paddingValues)

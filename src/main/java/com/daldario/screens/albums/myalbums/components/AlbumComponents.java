@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
@@ -42,7 +41,7 @@ import unnamed.GroupedResources;
 import unnamed.IconComponents;
 import unnamed.ImageSource;
 import unnamed.LayoutBasics;
-import unnamed.LayoutHelpers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,6 +63,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Album screen composables. Each takes a composer, a bit set of caller change flags and a bit set
@@ -193,7 +193,7 @@ public abstract class AlbumComponents {
                     ComposeHelpers.reportError("Recent album cannot be created");
                     return;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(-1676238799, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1676238799); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // dirty & 0x3f0 passes the onClick and modifier slots unchanged, because they sit at
             // the same positions in actionCard. The mask 24 defaults its parameters 3 and 4.
@@ -266,7 +266,7 @@ public abstract class AlbumComponents {
                     ComposeHelpers.reportError("Recent album cannot be created");
                     return;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(-1728476383, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1728476383); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             String confirmText = StringResources_androidKt.stringResource(R.string.my_albums_create_button, composerImpl, 0);
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
@@ -382,7 +382,7 @@ public abstract class AlbumComponents {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(112630819, composerImpl, false);
+                    composerImpl.startReplaceGroup(112630819); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // The label doubles as the icon's content description.
             IconComponents.icon(iconPainter, StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, tint,
@@ -447,7 +447,7 @@ public abstract class AlbumComponents {
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, true,
                     (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.columnHorizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -528,7 +528,7 @@ public abstract class AlbumComponents {
             if (useDefaultModifier != 0) {
                 modifier = emptyModifier;
             }
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.columnHorizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -596,7 +596,7 @@ public abstract class AlbumComponents {
             }
             // Clipping comes before the background so the background follows the image corner
             // shape.
-            Modifier clippedModifier = LayoutHelpers.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
+            Modifier clippedModifier = ClipKt.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             Modifier backgroundModifier = ComposeJavaCalls.background(clippedModifier,
                     ((ThemeColors2) composerImpl.consume(themeLocal)).colors.imageBackground,
@@ -683,7 +683,7 @@ public abstract class AlbumComponents {
             }
             // CreateAlbumModalState is the only state handled; any other subtype throws.
             if (!(modalState instanceof CreateAlbumModalState)) {
-                throw ComposeErrors.noWhenBranchMatched(-2134685993, composerImpl, false);
+                composerImpl.startReplaceGroup(-2134685993); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.startReplaceGroup(-1750684452);
             CreateAlbumModalState createState = (CreateAlbumModalState) modalState;

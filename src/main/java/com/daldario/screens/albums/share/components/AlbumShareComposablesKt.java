@@ -40,7 +40,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.TextComposable;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -644,7 +643,7 @@ public abstract class AlbumShareComposablesKt {
             int i5 = i4 & 126;
             TextAlign intHolder = ComposeJavaCalls.textAlign(3);
             // The text uses the card title style with the theme's titleText colour.
-            TextComposable.text(title, modifier, j, null, 0L, null, 0L, intHolder, 0L, 0, false, 0, 0, null, textStyleSpec, q, i5, 0, 130040);
+            ComposeJavaCalls.text(title, modifier, j, null, 0L, null, 0L, intHolder, 0L, 0, false, 0, 0, null, textStyleSpec, 130040, q, 0, 0);
         } else {
             q.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ErrorAdapterCallbacks;
 import unnamed.ErrorUtils;
 import unnamed.FontWeights;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsSource;
 import unnamed.LocalViewModelStoreOwnerAccess;
 import unnamed.MethodReference;
@@ -41,7 +41,7 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDensity;
 import unnamed.SideEffects;
@@ -142,7 +142,7 @@ public abstract class SignInMagicLinkScreensKt {
                     // The view model is resolved through the owner's store with this scope and no
                     // parameters.
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.kotlinClass(MagicLinkSignInViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MagicLinkSignInViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
@@ -405,7 +405,7 @@ public abstract class SignInMagicLinkScreensKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.kotlinClass(MagicLinkAuthenticationViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MagicLinkAuthenticationViewModel.class),
                             currentOwner.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
@@ -566,7 +566,7 @@ public abstract class SignInMagicLinkScreensKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.kotlinClass(MagicLinkSignInViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MagicLinkSignInViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
@@ -772,7 +772,7 @@ public abstract class SignInMagicLinkScreensKt {
             }
             composerImpl.endDefaults();
             UriOpener uriOpener = (UriOpener) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
-            WeakHashMap insetsViewMap = InsetsHolder.viewMap;
+            WindowInsetsHolder.Companion.getClass();
             InsetsSource imeInsets = WindowInsetsProvider.current(composerImpl).ime;
             ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The keyboard counts as visible when the IME inset has any bottom height. A zero

@@ -6,7 +6,7 @@ import com.daldario.screens.imagery.extensions.rememberCrossfadeImage
 import com.appspot.scruffapp.R
 import unnamed.ComposeUtils2
 import androidx.compose.runtime.Composer
-import unnamed.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import unnamed.FilmDetailsModel
 import unnamed.ModifierDefaults
 import unnamed.UiLocals
@@ -47,7 +47,7 @@ internal class FilmDetailsHeroCardImage(
                 null,
                 ModifierDefaults.Default,
                 null,
-                ContentScales.Crop,
+                ContentScale.Crop,
                 null,
                 false,
                 composerImpl,

@@ -30,7 +30,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.BannedTermsAlerts;
-import unnamed.CollectionSizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodes;
@@ -164,9 +163,9 @@ public abstract class ManageExclusionListScreenKt {
                 return;
             }
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
-                    Pipeline.mapValue(pipeline, Modifier.Companion), CollectionSizeKt.currentDensity(composerImpl),
-                    true), IntrinsicSize.Max);
+            Modifier column = IntrinsicKt.width(androidx.compose.foundation.ScrollKt.verticalScroll(
+                    Pipeline.mapValue(pipeline, Modifier.Companion), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    true, null, false), IntrinsicSize.Max);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The composite key hash, the composition locals, the layout policy and the modifier
@@ -354,9 +353,9 @@ public abstract class ManageExclusionListScreenKt {
                 }
                 return;
             }
-            Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
-                    Pipeline.mapValue(pipeline, Modifier.Companion), CollectionSizeKt.currentDensity(composerImpl),
-                    true), IntrinsicSize.Max);
+            Modifier column = IntrinsicKt.width(androidx.compose.foundation.ScrollKt.verticalScroll(
+                    Pipeline.mapValue(pipeline, Modifier.Companion), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    true, null, false), IntrinsicSize.Max);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -465,9 +464,9 @@ public abstract class ManageExclusionListScreenKt {
                 }
                 return;
             }
-            Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
-                    Pipeline.mapValue(pipeline, Modifier.Companion), CollectionSizeKt.currentDensity(composerImpl),
-                    true), IntrinsicSize.Max);
+            Modifier column = IntrinsicKt.width(androidx.compose.foundation.ScrollKt.verticalScroll(
+                    Pipeline.mapValue(pipeline, Modifier.Companion), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    true, null, false), IntrinsicSize.Max);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -63,7 +63,7 @@ import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfilePhotoViewState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.SendMomentState;
 import unnamed.SeventyTwoHours;
 import unnamed.StateHandle;
@@ -195,7 +195,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                    Scope scope = ScopeLocals.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endReplaceGroup();
@@ -213,7 +213,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                    Scope scope = ScopeLocals.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -231,7 +231,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                    Scope scope = ScopeLocals.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();

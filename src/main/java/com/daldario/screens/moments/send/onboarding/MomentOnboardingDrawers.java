@@ -37,7 +37,6 @@ import unnamed.ViewStoreHolder;
 import unnamed.DrawerShapes;
 import unnamed.Navigator;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -161,8 +160,8 @@ public abstract class MomentOnboardingDrawers {
             }
             String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
-            TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -886,8 +885,8 @@ public abstract class MomentOnboardingDrawers {
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
-            TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

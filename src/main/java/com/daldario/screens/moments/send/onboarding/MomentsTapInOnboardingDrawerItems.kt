@@ -7,13 +7,13 @@ import unnamed.IconListItem
 import androidx.compose.ui.res.stringResource
 import unnamed.fk5
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.q13
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Three rows, shown in list order, each pairing a drawable with a string resource. The caller's
  * padding is passed through unchanged, so the list keeps the spacing of whatever hosts it.
  */
-internal val MomentsTapInOnboardingDrawerItems: @Composable q13.(PaddingValues) -> Unit = { padding ->
+internal val MomentsTapInOnboardingDrawerItems: @Composable ColumnScope.(PaddingValues) -> Unit = { padding ->
     OrgIconList.renderIconList(
         resources = listOf(
             IconListItem(

@@ -79,7 +79,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SendMomentMedia;
 import androidx.compose.runtime.State;
 import unnamed.TargetingOnboardingViewModel;
-import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ToggleState2;
 import kotlin.Unit;
@@ -1591,14 +1590,14 @@ public abstract class SendMomentComposablesKt {
             Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.moments_target_group_title, composerImpl, 0);
             TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.display.medium;
-            TextComposable.text(title, titleModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent, null, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
+            ComposeJavaCalls.text(title, titleModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131064, composerImpl, 48, 0);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String description = StringResources_androidKt.stringResource(R.string.moments_target_group_description, composerImpl, 0);
             TextStyle descriptionStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.large;
-            TextComposable.text(description, descriptionModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent,
-                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0,
-                    131064);
+            ComposeJavaCalls.text(description, descriptionModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent,
+                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131064, composerImpl, 48,
+                    0);
             composerImpl.endNode();
             Modifier listModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 40.0F, 0.0F, 0.0F);

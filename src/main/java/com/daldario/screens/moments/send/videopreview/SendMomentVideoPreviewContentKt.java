@@ -49,7 +49,6 @@ import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.kz4;
@@ -66,7 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.x2a;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.xp5;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -267,7 +266,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every layout node follows the same sequence: capture the key hash and locals, then
             // open the node. The node is created while inserting and reused otherwise, and then
             // its measure policy, locals, key hash and modifier are set.
@@ -440,7 +439,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no store owner, the method throws without drawing anything.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -459,7 +458,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

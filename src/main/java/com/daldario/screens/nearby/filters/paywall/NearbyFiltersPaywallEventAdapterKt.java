@@ -17,7 +17,7 @@ import unnamed.NoPaywallNavigationEvent;
 import unnamed.PaywallNavigationEvent;
 import unnamed.PaywallUiEvent;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -71,7 +71,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                 Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(
-                        ReflectionHolder.factory.getOrCreateKotlinClass(NearbyFiltersPaywallViewModel.class),
+                        Reflection.getOrCreateKotlinClass(NearbyFiltersPaywallViewModel.class),
                         owner.getViewModelStore(), null, extras, null, dependencyScope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

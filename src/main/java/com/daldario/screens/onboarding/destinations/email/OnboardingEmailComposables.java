@@ -39,7 +39,7 @@ import unnamed.InAppBanner;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.KoinComposition;
 import unnamed.KoinScope;
-import unnamed.LayoutHelpers;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.LayoutNodeFactories;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable entry points for the onboarding email step. Every function packs three change bits
@@ -157,7 +158,7 @@ public abstract class OnboardingEmailComposables {
       Integer hashValue = compositeKeyHash;
       ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
       ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 6, 7, null, null, null);
+      KeyboardOptions imeOptions = ComposeJavaCalls.keyboardOptions(6, 7);
       int errorTextDirty = dirty & 0x1c00;
       // The IME action handler is rebuilt only when value (256 in the 0x380 slot), errorText
       // (2048) or onValueChange (1048576) changed. Any other change reuses the remembered handler.
@@ -381,7 +382,7 @@ public abstract class OnboardingEmailComposables {
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       State uiState = currentViewModel.uiState.collectAsState(composer);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierFactories.materialize(composer, currentModifier);
@@ -397,7 +398,7 @@ public abstract class OnboardingEmailComposables {
       Integer hashValue = compositeKeyHash;
       ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
       ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier nextTagged = LayoutHelpers.testTag(emptyModifier, "Next");
+      Modifier nextTagged = TestTagKt.testTag(emptyModifier, "Next");
       Object nextSemanticsBlock = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (nextSemanticsBlock == empty) {
@@ -432,7 +433,7 @@ public abstract class OnboardingEmailComposables {
       }
       ButtonComposablesKt.molButton(nextTitle, (Function0) onNextClick, nextModifier, null, state, composer, 0, 8);
       HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
-      Modifier skipTagged = LayoutHelpers.testTag(ModifierFactories.paddingDefault(new HorizontalAlignElement(centerAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), "skip_button");
+      Modifier skipTagged = TestTagKt.testTag(ModifierFactories.paddingDefault(new HorizontalAlignElement(centerAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), "skip_button");
       Object skipSemanticsBlock = composer.rememberedValue();
       if (skipSemanticsBlock == empty) {
         skipSemanticsBlock = OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$2$3$1.a;
@@ -523,7 +524,7 @@ public abstract class OnboardingEmailComposables {
       AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_email_subtitle, composer, 0), kotlin.collections.CollectionsKt.emptyList());
       // fillMaxSize is applied after the caller's modifier, so the screen always fills the space
       // it is given.
-      OnboardingBaseScreenKt.OnboardingBaseScreen(title, LayoutHelpers.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingEmailScreen"),
+      OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingEmailScreen"),
           subtitle, null,
           ComposableLambdas.rememberComposableLambda(-75810042,
           new OnboardingEmailScreenKt$OnboardingEmailScreen$1(backPressInterceptor, onboardingEmailState, initialEmail, onEmailChange, navigator, onNextClick), composer), composer,

@@ -6,10 +6,10 @@ import com.daldario.designsystem.atomic.atoms.text.AtomMarkdownText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import unnamed.StringResolver
-import unnamed.q13
+import androidx.compose.foundation.layout.ColumnScope
 
-private data class LegalAgreementBodyContent(val onBiometricLinkTap: () -> Unit) : (q13, Composer, Int) -> Unit {
-    override fun invoke(p0: q13, p1: Composer, p2: Int) {
+private data class LegalAgreementBodyContent(val onBiometricLinkTap: () -> Unit) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(p0: ColumnScope, p1: Composer, p2: Int) {
         // The body runs when the masked flags differ from 16 or bit 1 is set. Otherwise the group
         // is skipped below.
         if (p1.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {

@@ -35,7 +35,7 @@ import unnamed.OnBackPressedOwner;
 import unnamed.OnboardingNameUiState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
 import unnamed.TestTagModifiers;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public abstract class OnboardingNameComposablesKt {
          Integer hashValue = compositeKeyHash;
          ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          ComposeJavaCalls.setNodeValue(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-         KeyboardOptions keyboardOptions = new KeyboardOptions(-1, null, 1, 7, null, null, null);
+         KeyboardOptions keyboardOptions = ComposeJavaCalls.keyboardOptions(1, 7);
          int valueDirty = dirty & 0x70;
          // The IME action captures value, error, the keyboard controller and onDone, so it is
          // rebuilt when any of these differs: value slot equal to 32, error slot equal to 256, a
@@ -230,7 +230,7 @@ public abstract class OnboardingNameComposablesKt {
                Scope koinScope = KoinScopes.currentScope(composerImpl);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
-                     ReflectionHolder.factory.getOrCreateKotlinClass(OnboardingNameViewModel.class),
+                     Reflection.getOrCreateKotlinClass(OnboardingNameViewModel.class),
                      storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                composerImpl.endReplaceGroup();
                composerImpl.endReplaceGroup();
@@ -359,7 +359,7 @@ public abstract class OnboardingNameComposablesKt {
                Scope koinScope = KoinScopes.currentScope(composerImpl);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
-                     ReflectionHolder.factory.getOrCreateKotlinClass(OnboardingNameViewModel.class),
+                     Reflection.getOrCreateKotlinClass(OnboardingNameViewModel.class),
                      storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                composerImpl.endReplaceGroup();
                composerImpl.endReplaceGroup();

@@ -31,7 +31,7 @@ import unnamed.PermissionRequestState;
 import unnamed.PermissionStates;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.SheetKt;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -370,7 +370,7 @@ public abstract class OnboardingPermissionsKt {
                 onBack = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$2$1(coroutineScope, pagerState);
                 composerImpl.updateRememberedValue(onBack);
             }
-            SheetKt.backHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
             Object onContinue = composerImpl.rememberedValue();
             if (onContinue == empty) {
                 onContinue = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$3$1(requestState);

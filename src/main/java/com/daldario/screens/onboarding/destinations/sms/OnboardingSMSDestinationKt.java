@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.OnboardingState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.CollectionSizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.TimerCountdown;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -50,7 +50,6 @@ import unnamed.BitmapDecoder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ElevatedSurface;
 import kotlin.jvm.functions.Function0;
-import unnamed.CompletableUtilsKt;
 import unnamed.InAppBanner;
 import unnamed.DefaultTransformations;
 import unnamed.ViewStoreHolder;
@@ -140,7 +139,7 @@ public abstract class OnboardingSMSDestinationKt {
             }
             ElevatedSurface.a(PreconditionUtils.o(StringUtils.W(ComposeJavaCalls.size(modifier2, 64.0f, 56.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), false, null, null, noArgAction, 15),
                     ColorUtils2.a(8.0f), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).d.o, 0L, 4.0f, 0.0f,
-                    CompletableUtilsKt.d0(1012352451, new OnboardingSMSPhoneScreenKt$FlagButton$1(str), composerImpl), composerImpl, 12582912, 104);
+                    ComposableLambdaKt.rememberComposableLambda(1012352451, true, new OnboardingSMSPhoneScreenKt$FlagButton$1(str), composerImpl, 54), composerImpl, 12582912, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -234,7 +233,7 @@ public abstract class OnboardingSMSDestinationKt {
             Integer integer = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 1, 7, null, null, null);
+            KeyboardOptions imeOptions = ComposeJavaCalls.keyboardOptions(1, 7);
             // Slot 3 (str4) change state, also forwarded as the flags for FormTextField's error
             // argument.
             int errorChanged = dirty & 7168;
@@ -555,9 +554,9 @@ public abstract class OnboardingSMSDestinationKt {
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSPhoneScreen"),
                     subtitle, null,
-                    CompletableUtilsKt.d0(948855451,
+                    ComposableLambdaKt.rememberComposableLambda(948855451, true,
                     new OnboardingSMSPhoneScreenKt$OnboardingSMSPhoneScreen$1(onboardingState, selectedCountry, countries, phoneNumber, onPhoneChange, onCountryChange,
-                    onNextTap), composerImpl), composerImpl, 24576, 8);
+                    onNextTap), composerImpl, 54), composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -865,8 +864,8 @@ public abstract class OnboardingSMSDestinationKt {
             AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_sms_phone_subtitle, composerImpl, 0), kotlin.collections.CollectionsKt.emptyList());
             OnboardingBaseScreenKt.OnboardingBaseScreen(title,
                     TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSValidationScreen"), subtitle, null,
-                    CompletableUtilsKt.d0(1587174999,
-                    new OnboardingSMSValidationScreenKt$OnboardingSMSValidationScreen$1(smsValidationUiState, code, onCodeChange, onNextTap), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1587174999, true,
+                    new OnboardingSMSValidationScreenKt$OnboardingSMSValidationScreen$1(smsValidationUiState, code, onCodeChange, onNextTap), composerImpl, 54), composerImpl,
                     24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -953,7 +952,7 @@ public abstract class OnboardingSMSDestinationKt {
             }
             FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             SheetState pickerState = q.f(0, composerImpl, 3);
-            PickerScrollState scrollState = CollectionSizeKt.h0(composerImpl);
+            PickerScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Object objO02 = composerImpl.rememberedValue();
             if (objO02 == empty) {
                 // showPicker and focused start false and are stored once, so they keep their
@@ -1042,7 +1041,7 @@ public abstract class OnboardingSMSDestinationKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
             ParcelListReader.p(hashCode2, composerImpl, setHashCode, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxModifier);
-            KeyboardOptions imeOptions = new KeyboardOptions(-1, null, 4, 7, null, null, null);
+            KeyboardOptions imeOptions = ComposeJavaCalls.keyboardOptions(4, 7);
             // The done action captures phoneNumber, error, focusHandler and onDone2. It is rebuilt
             // when phoneNumber (slot 4, 16384), error (slot 7, 8388608), the focus handler or
             // onDone (slot 9, 536870912) changes.

@@ -14,7 +14,6 @@ import unnamed.Callback3
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.ColumnScopeImpl
 import unnamed.ComposableLambdas
-import unnamed.ComposeErrors
 import unnamed.ComposerHooks
 import unnamed.CompositeKeyUpdater
 import unnamed.ThemeColors2 as DefaultTheme
@@ -180,7 +179,7 @@ internal class ProfileAttributesEditorBody(
                 // States other than loaded, loading and error throw here, so a new
                 // ProfileAttributesState subtype needs its own branch.
                 if (state !is ProfileAttributesError) {
-                    throw ComposeErrors.unexpectedState(1208879576, dq, false)
+                    dq.startReplaceGroup(1208879576); dq.endReplaceGroup(); throw NoWhenBranchMatchedException()
                 }
                 dq.startReplaceGroup(-1175769491)
                 // The error branch always shows the same generic message and retry-later text.

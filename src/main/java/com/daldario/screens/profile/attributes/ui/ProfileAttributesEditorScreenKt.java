@@ -62,7 +62,6 @@ import unnamed.ScreenStates;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpanStyleConfig;
-import unnamed.TextComposable;
 import unnamed.TickListener;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -347,9 +346,9 @@ public abstract class ProfileAttributesEditorScreenKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
             ComposeCacheHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
-            TextComposable.text(genderItem.name, null, ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary, null, 0L, null,
+            ComposeJavaCalls.text(genderItem.name, null, ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary, null, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(localTheme)).typography.body.regular,
-                    composerImpl, 0, 0, 131066);
+                    131066, composerImpl, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // Both branches open and close a replace group with distinct keys, so the composer can
             // tell the checked and unchecked layouts apart. Calls added to either branch belong
@@ -357,7 +356,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             if (genderItem.isChecked) {
                 composerImpl.startReplaceGroup(-1164137898);
                 Modifier checkmarkModifier = ComposeJavaCalls.size(emptyModifier, icon.getDp_D9Ej5fM());
-                Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composerImpl, 6), "", checkmarkModifier,
+                ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composerImpl, 6), "", checkmarkModifier,
                         ((AppTheme) composerImpl.consume(localTheme)).colors.accent, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -413,10 +412,10 @@ public abstract class ProfileAttributesEditorScreenKt {
             }
             AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
-            TextComposable.annotatedText(annotatedText,
+            ComposeJavaCalls.annotatedText(annotatedText,
                     ComposeJavaCalls.clickable(Modifier.Companion, onTapHereButtonTap), 0L, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, ((AppTheme) composerImpl.consume(localTheme)).typography.caption.emphasis,
-                    composerImpl, 0, 0, 262140);
+                    262140, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -476,8 +475,8 @@ public abstract class ProfileAttributesEditorScreenKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            TextComposable.text(tag.name, null, DefaultConfig.colors(composerImpl).tagContent, null, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, null, DefaultConfig.typography(composerImpl).body.regular, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(tag.name, null, DefaultConfig.colors(composerImpl).tagContent, null, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, DefaultConfig.typography(composerImpl).body.regular, 131066, composerImpl, 0, 0);
             // The test tag carries the tag name, so each chip's close icon can be found on its
             // own. For example, a tag named "Blue" gives "close_icon_Blue".
             Modifier closeIconModifier = TestTagKt.testTag(ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ErrorPresenter;
 import unnamed.FillModifiers;
 import unnamed.IndexedLambda;
-import unnamed.LayoutHelpers;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,6 +48,7 @@ import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable entry points for the profile-strength attribute steps. Each step has a content
@@ -98,7 +99,7 @@ public abstract class ProfileStrengthAdaptersKt {
                 resolvedModifier = Modifier.Companion;
             }
             State state = viewModel.getState().collectAsState(composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.top,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -302,7 +303,7 @@ public abstract class ProfileStrengthAdaptersKt {
             // content and is not a fixed inset. The test tag is a lookup key, so renaming it
             // changes what tag-based lookups find.
             Modifier screenModifier = ComposeJavaCalls.padding(ScrollKt.verticalScroll(
-                    LayoutHelpers.testTag(resolvedModifier, "ProfileStrengthAttributesScreen").then(FillModifiers.fillMaxSize),
+                    TestTagKt.testTag(resolvedModifier, "ProfileStrengthAttributesScreen").then(FillModifiers.fillMaxSize),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), contentPadding);
             float spacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular spacing role and aligned to the start.

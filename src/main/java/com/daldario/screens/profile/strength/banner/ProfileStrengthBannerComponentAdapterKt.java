@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.x2a;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
@@ -87,7 +87,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 // Resolve default view models from the current ViewModelStoreOwner
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without an owner the call throws before storing any restart block. The
                     // message names the missing LocalViewModelStoreOwner.
                     if (storeOwner == null) {
@@ -106,7 +106,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

@@ -42,7 +42,7 @@ import unnamed.ProfileStrengthState;
 import unnamed.ProfileStrengthUpdatePhotoState;
 import unnamed.Reflections;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StrengthSectionViewModel;
@@ -265,7 +265,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthStepsViewModel.class),
@@ -289,7 +289,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthCommunitiesViewModel.class),
@@ -309,7 +309,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthSexPreferencesViewModel.class),
@@ -329,7 +329,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(
@@ -348,7 +348,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthHashtagsStepViewModel.class),
@@ -366,7 +366,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(
@@ -385,7 +385,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(
@@ -404,7 +404,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthPronounsStepViewModel.class),
@@ -422,7 +422,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(BioViewModel.class),
@@ -439,7 +439,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthVaccinationViewModel.class),
@@ -456,7 +456,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(StrengthSectionViewModel.class),
@@ -475,7 +475,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthUpdatePhotoState.class),
@@ -502,7 +502,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(PhotoWizardViewModel.class),
@@ -528,7 +528,7 @@ public abstract class ProfileStrengthContent {
                         return;
                     }
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(dq);
+                    Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(PhotoWizardViewModel.class),

@@ -22,7 +22,7 @@ import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.InAppBanner;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -170,7 +170,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
                 }
                 if ((defaults & 4) != 0) {
                     // Without an explicit value, follow the current IME visibility
-                    WeakHashMap holders = InsetsHolder.holdersByView;
+                    WindowInsetsHolder.Companion.getClass();
                     imeVisible = (Boolean) ((MutableState) ComposeAndroidUtils.rememberInsetsHolder(composerImpl)
                             .isImeVisible.state).getValue();
                     dirty &= ~0x380;

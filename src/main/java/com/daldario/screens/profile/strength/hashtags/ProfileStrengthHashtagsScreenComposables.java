@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.ErrorState3;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.q13;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.r13;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +79,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
      * Draws the generic error empty state only when state is an ErrorState3. For any other state
      * it registers a restart lambda and returns without drawing anything.
      */
-    public static final void Error(final q13 scope, final ProfileStrengthState2 state, Composer composer, final int changed) {
+    public static final void Error(final ColumnScope scope, final ProfileStrengthState2 state, Composer composer, final int changed) {
         int dirty;
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(1113089114);
@@ -112,7 +112,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
             }
 
             // Emit the layout node that hosts the empty state.
-            Modifier fillModifier = q13.a(scope, ipf.c);
+            Modifier fillModifier = scope.weight(ipf.c, 1.0f, true);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -2,13 +2,13 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
-import unnamed.q13
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsScreenKt.Error
 
 internal class ErrorStateUpdateTwo(
-    val scope: q13,
+    val scope: ColumnScope,
     val state: PronounsUiState,
     val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -24,13 +24,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.q13;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.r13;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +59,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
      * other state draws nothing, so the screen can call all three state composables and at most
      * one of them paints.
      */
-    public static final void Error(q13 columnScope, PronounsState state, Composer composer, int changed) {
+    public static final void Error(ColumnScope columnScope, PronounsState state, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1196032570);
         int dirty;
@@ -93,12 +92,12 @@ public abstract class ProfileStrengthPronounsScreenKt {
                 return;
             }
             // The box fills the column before the empty state is centred in it.
-            Modifier boxModifier = q13.a(columnScope, ipf.c);
+            Modifier boxModifier = columnScope.weight(ipf.c, 1.0f, true);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the box layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -249,7 +248,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

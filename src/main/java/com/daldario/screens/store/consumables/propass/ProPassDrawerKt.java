@@ -22,7 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -220,7 +219,7 @@ public abstract class ProPassDrawerKt {
             }
             // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the
             // null description as static.
-            Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(Modifier.Companion, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(Modifier.Companion, 112.0f), composerImpl, Painter.$stable | 48, 0);
             SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion, 32.0f), composerImpl, 0);
             ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, StringResources_androidKt.stringResource(titleRes, composerImpl, 0), StringResources_androidKt.stringResource(bodyRes, composerImpl, 0), false);
             composerImpl.endNode();

@@ -85,7 +85,6 @@ import unnamed.SpanStyleOptions;
 import unnamed.StoreOfferItem;
 import unnamed.SubscriptionOfferSelected;
 import unnamed.SubscriptionOfferStatus;
-import unnamed.TextComposable;
 import unnamed.TextComposableArg;
 import unnamed.TextDecorations;
 import unnamed.TextStyleOptions;
@@ -93,7 +92,6 @@ import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import unnamed.UpdateScopeBlock;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.VerticalArrangement;
 import unnamed.efg;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -152,7 +150,7 @@ public abstract class SubscriptionDrawerContentKt {
       // clear.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         VerticalArrangement top = Arrangement.Top;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
          // Each layout node is emitted with the same steps: create the node on first composition
          // or reuse it otherwise, then set the measure policy, locals, key hash and modifier. It
          // is closed with end(true).
@@ -335,10 +333,10 @@ public abstract class SubscriptionDrawerContentKt {
             0
          );
          // An empty text gives the icon box a first baseline to align with the detail text
-         TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131070);
+         ComposeJavaCalls.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131070, composer, 6, 0);
          composer.endNode();
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
-         TextComposable.text(
+         ComposeJavaCalls.text(
             detail,
             new AlignmentLineElement(firstBaseline),
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
@@ -354,11 +352,10 @@ public abstract class SubscriptionDrawerContentKt {
             0,
             null,
             textStyle,
+            131064,
             composer,
             dirty >> 3 & 0xe,
-            0,
-            131064
-         );
+            0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -467,7 +464,7 @@ public abstract class SubscriptionDrawerContentKt {
             0.0F,
             0.0F,
             0.0F);
-         VerticalArrangement top = Arrangement.Top;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
          HorizontalAlignment start = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -641,7 +638,7 @@ public abstract class SubscriptionDrawerContentKt {
                4.0F);
             String restoreTitle = StringResources_androidKt.stringResource(R.string.store_restore_transactions_title, composer, 0);
             CompositionLocal themeLocal = ThemeLocal.localTheme;
-            TextComposable.text(
+            ComposeJavaCalls.text(
                restoreTitle,
                restoreModifier,
                0L,
@@ -670,11 +667,10 @@ public abstract class SubscriptionDrawerContentKt {
                   null,
                   16740350
                ),
+               131068,
                composer,
                0,
-               0,
-               131068
-            );
+               0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1012246422);
@@ -797,7 +793,7 @@ public abstract class SubscriptionDrawerContentKt {
          // VerticalProTagTitle uses the adaptive spacer instead.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
          TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.title.small;
-         TextComposable.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
+         ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, dirty & 0xe, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1828,7 +1824,7 @@ public abstract class SubscriptionDrawerContentKt {
          // The subtitle is surrounded by an extra-compact spacer above and a cozy spacer below.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
          TextStyleOptions subtitleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.subtitle.secondary;
-         TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
+         ComposeJavaCalls.text(subtitle, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, 130046, composer, dirty & 0xe, 0);
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          composer.endNode();
       } else {
@@ -1971,7 +1967,7 @@ public abstract class SubscriptionDrawerContentKt {
          BadgeAtoms.proTag(null, composer, 0, 1);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
          TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.title.small;
-         TextComposable.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
+         ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, dirty & 0xe, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

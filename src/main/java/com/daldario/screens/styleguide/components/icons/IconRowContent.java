@@ -24,7 +24,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SurfaceBox;
-import unnamed.TextComposable;
 import kotlin.Unit;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -83,7 +82,7 @@ public final class IconRowContent implements Function4 {
                     BottomNavBarItemIcon bottomNavBarItemIcon = (BottomNavBarItemIcon) pair.b();
                     int iconRes = bottomNavBarItemIcon.iconRes;
                     int altIconRes = bottomNavBarItemIcon.altIconRes;
-                    TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl, null);
                     Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -134,7 +133,7 @@ public final class IconRowContent implements Function4 {
                     // The second element is read as a drawable resource id, unlike variant 0's
                     // icon object.
                     int iconRes2 = ((Number) pair2.b()).intValue();
-                    TextComposable.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                    ComposeJavaCalls.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl2, 0);

@@ -58,7 +58,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteRequestState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringsKt;
-import unnamed.TextComposable;
 import unnamed.TextUtils;
 import androidx.window.core.layout.WindowSizeClass;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -308,8 +307,8 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-774329191);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            TextComposable.text("Album creation modals", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, null, composerImpl, 6, 0, 262142);
+            ComposeJavaCalls.text("Album creation modals", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, 262142, composerImpl, 6, 0);
             // Slot order is album type, modal visibility, name, coroutine scope, loading flag.
             // This order must stay fixed.
             Object rememberedAlbumType = composerImpl.rememberedValue();
@@ -670,8 +669,8 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
-            TextComposable.text("MyAlbum Cards", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    composerImpl, 6, 0, 262142);
+            ComposeJavaCalls.text("MyAlbum Cards", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    262142, composerImpl, 6, 0);
             // The children take no parameters. Passing 0 forces nothing, so each one may skip on
             // its own when the composer allows it.
             AlbumCards(composerImpl, 0);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.CollectionSizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import unnamed.ErrorLogger;
 import unnamed.FilmCardUIModel;
@@ -40,7 +40,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoVoterGrid;
 import unnamed.NotVotedStatus;
-import unnamed.OverscrollKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PhotoUiModel;
 import unnamed.ProfilePhotoUIModel;
@@ -78,7 +77,7 @@ public abstract class FilmStyleGuideScreens {
      * Film card preview with switches for loading, voters, voting, badge and award, stacked in a
      * scrolling column above a single card.
      */
-    public static final void filmCardStyleGuideScreen(OverscrollKey modifier, Composer composer, int feature) {
+    public static final void filmCardStyleGuideScreen(PaddingValues modifier, Composer composer, int feature) {
 
         // Throws NullPointerException if modifier is null, before any group is opened.
         modifier.getClass();
@@ -139,7 +138,7 @@ public abstract class FilmStyleGuideScreens {
             Modifier paddedModifier = StringUtils.padding(Modifier.Companion, modifier);
             // The scroll state is remembered, so the scroll position survives recomposition while
             // switches are toggled.
-            Modifier styledModifier = CollectionSizeKt.verticalScroll(paddedModifier, CollectionSizeKt.rememberScrollState(r15), true);
+            Modifier styledModifier = androidx.compose.foundation.ScrollKt.verticalScroll(paddedModifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, r15, 0, 1), true, null, false);
             MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r15, 0);
             // The composer's long key hash is folded into an int for the node.
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
@@ -254,7 +253,7 @@ public abstract class FilmStyleGuideScreens {
             // All toggle states are read here on every composition, so the card is rebuilt
             // whenever any switch changes. When hasVoters is false the voter list is null, not an
             // empty list.
-            final FilmCardUIModel film = new FilmCardUIModel(1L, "The Last Voyage of the Demeter", "Andre Ovredal", "A merchant ship's crew encounters a mysterious passenger on a voyage to London.", new PhotoUiModel(new ProfileSync("https://cdn.example/style_guide/event-card.jpg", null, 6)), "1h 58m", (FilmBadge) badge.getValue(), (Boolean) hasUserVoted.getValue(), (Boolean) votingEnabled.getValue(), ((Boolean) hasVoters2.getValue()).booleanValue() ? new VoterListModel(CollectionSizeKt.toList(new ProfilePhotoUIModel[]{new ProfilePhotoUIModel(new ProfileSync("https://example.com", null, 6), null, 0, null, null, null, null, 126), new ProfilePhotoUIModel(new ProfileSync("https://example.com", null, 6), null, 0, null, null, null, null, 126), new ProfilePhotoUIModel(new ProfileSync("https://example.com", null, 6), null, 0, null, null, null, null, 126)}), 142) : null, (FilmBorderUIModel) award.getValue());
+            final FilmCardUIModel film = new FilmCardUIModel(1L, "The Last Voyage of the Demeter", "Andre Ovredal", "A merchant ship's crew encounters a mysterious passenger on a voyage to London.", new PhotoUiModel(new ProfileSync("https://cdn.example/style_guide/event-card.jpg", null, 6)), "1h 58m", (FilmBadge) badge.getValue(), (Boolean) hasUserVoted.getValue(), (Boolean) votingEnabled.getValue(), ((Boolean) hasVoters2.getValue()).booleanValue() ? new VoterListModel(CollectionsKt.listOf(new ProfilePhotoUIModel[]{new ProfilePhotoUIModel(new ProfileSync("https://example.com", null, 6), null, 0, null, null, null, null, 126), new ProfilePhotoUIModel(new ProfileSync("https://example.com", null, 6), null, 0, null, null, null, null, 126), new ProfilePhotoUIModel(new ProfileSync("https://example.com", null, 6), null, 0, null, null, null, null, 126)}), 142) : null, (FilmBorderUIModel) award.getValue());
             // The card's callback is a shared instance, remembered so FilmCard sees the same
             // object on every pass.
             Object rememberedValue28 = r15.rememberedValue();
@@ -397,7 +396,7 @@ public abstract class FilmStyleGuideScreens {
             MolSwitchKt.MolSwitch("Is Voted", booleanValue3, (Function1)(rememberedValue14), styledModifier4, r15, 390, 0);
             ProfileSync posterMedia = new ProfileSync("https://cdn.example/style_guide/event-card.jpg", null, 6);
             PhotoUiModel posterMedia2 = new PhotoUiModel(posterMedia);
-            FilmDetailsState film = new FilmDetailsState(new FilmDetailsUIModel(1L, title, "Bob Loblaw", "1h 58m", "A haunting journey through memory and desire", "Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.", posterMedia2, FilmBadge.Documentary, CollectionSizeKt.toList(new FilmLink[]{new FilmmakerLink("Bob Loblaw", title, "https://www.starwars.com/"), new WebsiteLink("https://www.starwars.com/"), new ShareLink("https://app.example/l/film_festival/1"), new TrailerLink(new HlsVideoConfig(new ProfileSync("https://www.example.com", null, 6), SignedUrlTuple.EMPTY))}), CollectionsKt.listOf(FilmTag.INSTANCE), voteStatus, mediaGrid, true, null, EmptyList.INSTANCE, 2017, "preview-film", "2017 \u00b7 1h 58m"));
+            FilmDetailsState film = new FilmDetailsState(new FilmDetailsUIModel(1L, title, "Bob Loblaw", "1h 58m", "A haunting journey through memory and desire", "Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.", posterMedia2, FilmBadge.Documentary, CollectionsKt.listOf(new FilmLink[]{new FilmmakerLink("Bob Loblaw", title, "https://www.starwars.com/"), new WebsiteLink("https://www.starwars.com/"), new ShareLink("https://app.example/l/film_festival/1"), new TrailerLink(new HlsVideoConfig(new ProfileSync("https://www.example.com", null, 6), SignedUrlTuple.EMPTY))}), CollectionsKt.listOf(FilmTag.INSTANCE), voteStatus, mediaGrid, true, null, EmptyList.INSTANCE, 2017, "preview-film", "2017 \u00b7 1h 58m"));
             // Each remaining callback is a single shared instance, remembered so the details
             // screen receives the same object on every recomposition.
             Object rememberedValue16 = r15.rememberedValue();
@@ -452,7 +451,7 @@ public abstract class FilmStyleGuideScreens {
     /**
      * Index of the film previews. The entries push routes through allRoutes via its add method.
      */
-    public static final void filmFestivalStyleGuideScreen(SnapshotStateList allRoutes, OverscrollKey modifier, Composer composer, int feature) {
+    public static final void filmFestivalStyleGuideScreen(SnapshotStateList allRoutes, PaddingValues modifier, Composer composer, int feature) {
 
         // Both parameters are null-checked up front, so a null fails before the restart group
         // starts.
@@ -497,7 +496,7 @@ public abstract class FilmStyleGuideScreens {
                 r5.updateRememberedValue(rememberedValue7);
             }
             // One untitled section with two entries. Their order here is their order on screen.
-            ComponentsKt2.HusbandList(8 | ((feature2 << 3) & 896), 2, r5, null, modifier, CollectionsKt.listOf(new StyleGuideSection(null, CollectionSizeKt.toList(new StyleGuideItem[]{new StyleGuideItem(rememberedValue6, "Film Card"), new StyleGuideItem((Function0) rememberedValue7, "Film Details")}))));
+            ComponentsKt2.HusbandList(8 | ((feature2 << 3) & 896), 2, r5, null, modifier, CollectionsKt.listOf(new StyleGuideSection(null, CollectionsKt.listOf(new StyleGuideItem[]{new StyleGuideItem(rememberedValue6, "Film Card"), new StyleGuideItem((Function0) rememberedValue7, "Film Details")}))));
         } else {
             r5.skipToGroupEnd();
         }

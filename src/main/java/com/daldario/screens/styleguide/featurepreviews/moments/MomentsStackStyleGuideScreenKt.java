@@ -34,7 +34,6 @@ import androidx.compose.runtime.EffectsKt;
 import unnamed.bcf;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.dz6;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -45,7 +44,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.iv;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.jyd;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -118,7 +116,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             Object rememberedStacks = composer.rememberedValue();
             if (rememberedStacks == emptyMarker) {
                 // The screen starts with no stacks.
-                rememberedStacks = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, dz6.f);
+                rememberedStacks = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedStacks);
             }
             MutableState stacksState = (MutableState) rememberedStacks;
@@ -152,7 +150,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierActual);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -407,7 +405,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -560,7 +558,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized5
             );
-            dz6 spacingRole4 = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical spacingRole4 = Arrangement.INSTANCE.getTop();
 
             MeasurePolicy spacingRole5 = ColumnKt.columnMeasurePolicy(
                     spacingRole4,

@@ -36,7 +36,6 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.TextAppearance;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment.Vertical;
@@ -161,8 +160,8 @@ public abstract class ChecklistKt {
                     ComposeJavaCalls.setNodeValue(impl, modifierSetter, rowComposed);
                     ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
                     TextAppearance contentTextStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.title.small;
-                    TextComposable.Text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
-                            impl, 0, 0, 131066);
+                    ComposeJavaCalls.text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
+                            131066, impl, 0, 0);
                     impl.endNode();
                     com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles.Component.Regular, impl, 6);
                     dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.dividerColor, impl, null);
@@ -343,7 +342,7 @@ public abstract class ChecklistKt {
             ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
             TextAppearance summaryStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.body.medium;
             long summaryColor = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor;
-            TextComposable.Text(summary, ComposeJavaCalls.padding(emptyModifier, 8.0F), summaryColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, impl, 0, 0, 131064);
+            ComposeJavaCalls.text(summary, ComposeJavaCalls.padding(emptyModifier, 8.0F), summaryColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, 131064, impl, 0, 0);
             impl.endNode();
             if ((Boolean) visible.getValue()) {
                 impl.startReplaceGroup(367826867);

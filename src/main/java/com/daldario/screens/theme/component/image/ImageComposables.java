@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueKey;
 import unnamed.ContextFetcher;
 import unnamed.DefaultPolicyHolder;
-import unnamed.DensityValue;
 import unnamed.ErrorReporter4;
 import unnamed.ErrorState;
 import unnamed.FitScaling;
@@ -152,7 +151,7 @@ public abstract class ImageComposables {
                 showProgress = true;
             }
             // Before Android 12 the blur is applied as an image transformation instead of by the modifier
-            int legacyBlur = DensityValue.compare(padding, 0.0F) > 0 && Build.VERSION.SDK_INT < 31 ? 1 : 0;
+            int legacyBlur = ComposeJavaCalls.dpCompare(padding, 0.0F) > 0 && Build.VERSION.SDK_INT < 31 ? 1 : 0;
             composerImpl.startReplaceGroup(1415327796);
             CompositionValueKey policyLocal = DefaultPolicyHolder.defaultPolicy;
             coil3.compose.a painter;

@@ -20,7 +20,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.TextComposable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,9 +137,9 @@ public abstract class RadioGroupKt {
                 composerImpl.startReplaceGroup(-592639649);
                 // dirty >> 6 & 0xe moves the title's change bits into the first parameter slot of
                 // the text call.
-                TextComposable.text(title, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.text.header, composerImpl, dirty >> 6 & 0xe | 0x30, 0,
-                        131068);
+                ComposeJavaCalls.text(title, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.text.header, 131068, composerImpl, dirty >> 6 & 0xe | 0x30,
+                        0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-592481735);

@@ -38,10 +38,9 @@ import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import unnamed.PaddingValuesImpl;
 import unnamed.ModifierUtils;
@@ -368,7 +367,7 @@ public abstract class UserComponentsKt {
                 composerImpl.endReplaceGroup();
                 nameColorValue = nameColor.a;
             }
-            TextComposable.d(name, null, nameColorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0, 131066);
+            ComposeJavaCalls.text(name, null, nameColorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, 131066, composerImpl, 0, 0);
             // The trailing icon is drawn only inside the subtitle row. When subtitle is null,
             // trailingIconResId has no visible effect.
             if (subtitle2 != null) {
@@ -402,7 +401,7 @@ public abstract class UserComponentsKt {
                 }
                 TextStyle subtitleStyle = DefaultConfig.j(composerImpl).d.b;
                 // dirty >> 15 & 14 forwards subtitle's group, bits 16 to 18, to the text call.
-                TextComposable.d(subtitle2, null, DefaultConfig.e(composerImpl).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty >> 15 & 14, 0, 131066);
+                ComposeJavaCalls.text(subtitle2, null, DefaultConfig.e(composerImpl).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, dirty >> 15 & 14, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -412,7 +411,7 @@ public abstract class UserComponentsKt {
             if (detailText2 != null) {
                 composerImpl.startReplaceGroup(354143109);
                 TextStyle detailStyle = DefaultConfig.j(composerImpl).d.d;
-                TextComposable.d(detailText2, null, DefaultConfig.e(composerImpl).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, detailTextChanged & 14, 0, 131066);
+                ComposeJavaCalls.text(detailText2, null, DefaultConfig.e(composerImpl).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, 131066, composerImpl, detailTextChanged & 14, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(354350282);
@@ -541,8 +540,8 @@ public abstract class UserComponentsKt {
                 }
                 trailingContent2 = (Function1) defaultTrailing;
             }
-            ShapeStyle shapeStyleH = WindowFlagUtils.h(R.drawable.ic_checkbox_checked, composerImpl, 6);
-            ShapeStyle shapeStyleH2 = WindowFlagUtils.h(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
+            ShapeStyle shapeStyleH = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composerImpl, 6);
+            ShapeStyle shapeStyleH2 = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
             // The content lambda receives isSelectedState rather than isSelected itself. Its
             // invalidation checks that state object instead of isSelected's change bits, mask
             // 196608.

@@ -33,7 +33,7 @@ import unnamed.OnboardingStepHandler;
 import unnamed.PredicateAdapter;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.ProfileRepository;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.StateHolder;
@@ -134,8 +134,7 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
         this.stateSubject.onNext(new ButtonState(OnboardingButtonState.Loading));
         String sessionId = rekognitionSessionToken.getSessionId();
         LivenessResultRepository repository = this.valueHolder4.repository;
-        SecureRandom random = SecureRandomHolder.random;
-        String nonce = SecureRandomHolder.randomId();
+        String nonce = new SessionIdentifierGenerator().nextSessionId();
         Completable postResult = repository.api.postResult(sessionId, nonce, FaceLivenessSource.SignUp);
         Completable filtered = postResult.onErrorResumeNext(new PredicateAdapter(ErrorFilter.INSTANCE));
         Completable completable = filtered.cache();

@@ -8,7 +8,7 @@ import unnamed.OnboardingViewedKey
 import unnamed.PhotoChange
 import unnamed.ProfileState
 import unnamed.ReadyState
-import unnamed.SecureRandomHolder
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import unnamed.ThumbnailCropPercentages
 import unnamed.UriHolder
 import unnamed.subscribeAndForget
@@ -37,7 +37,7 @@ private class ThumbnailCropResultHandler(
         io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(
             viewModel.photoEditor.apply(
                 PhotoChange(
-                    photoId = SecureRandomHolder.randomId(),
+                    photoId = SessionIdentifierGenerator().nextSessionId(),
                     percentXCenter = thumbnailCropPercentages.xCenterOffsetPct,
                     percentYCenter = thumbnailCropPercentages.yCenterOffsetPct,
                     normalizedHeight = thumbnailCropPercentages.cropHeightPct,

@@ -33,7 +33,7 @@ import unnamed.PhoneNumberFormatter;
 import unnamed.PhoneNumberParser;
 import unnamed.PhoneValidator;
 import unnamed.RepositoryHolder2;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SmsRequester;
 import unnamed.StateFlow2;
 import unnamed.StringHelpers;
@@ -181,7 +181,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         SmsRequester sms = smsRepository;
         sms.getClass();
         // Each request gets a new random id, so a repeated tap produces a separate request id.
-        String tag = SecureRandomHolder.randomId();
+        String tag = new SessionIdentifierGenerator().nextSessionId();
 
         io.reactivex.Completable sendCompletable = sms.repository.sendSms(tag, fullNumber);
 

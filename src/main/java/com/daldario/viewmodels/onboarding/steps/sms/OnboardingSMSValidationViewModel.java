@@ -18,7 +18,7 @@ import unnamed.OnboardingProfileData;
 import unnamed.ProfileCreator;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SmsRequester;
 import unnamed.SmsStepAction;
 import unnamed.SmsValidationUiState;
@@ -168,7 +168,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
 
             SmsRequester repo = this.smsRepository;
             repo.getClass();
-            String callerId = SecureRandomHolder.randomId();
+            String callerId = new SessionIdentifierGenerator().nextSessionId();
             io.reactivex.Completable sendResult = repo.repository.sendSms(callerId, phoneVal);
 
             io.reactivex.functions.Action safe = Functions.EMPTY_ACTION;

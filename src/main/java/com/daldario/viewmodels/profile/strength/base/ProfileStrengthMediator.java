@@ -32,7 +32,7 @@ import unnamed.ProfilePostExtensions;
 import unnamed.ProfileSearchFilters;
 import unnamed.ProfileStrengthDependencies;
 import unnamed.ResponseWaiter;
-import unnamed.SecureRandomHolder;
+import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.StrengthStepAction;
 import unnamed.SubjectHolderViewModel;
 import unnamed.ZipCombiner;
@@ -198,8 +198,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
             ArrayList hashtagPosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashtags, 10));
             for (Object item : hashtags) {
                 String name = ((PopularHashtag) item).name;
-                SecureRandom secureRandom = SecureRandomHolder.random;
-                String requestId = SecureRandomHolder.randomId();
+                String requestId = new SessionIdentifierGenerator().nextSessionId();
                 Completable postHashtag = profileManager.hashtagApi.postHashtag(name, requestId);
                 ResponseWaiter responseWaiter = profileManager.responseWaiter;
                 PendingRequests pendingRequests = profileManager.pendingRequests;

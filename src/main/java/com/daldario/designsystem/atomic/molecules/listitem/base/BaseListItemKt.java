@@ -25,7 +25,6 @@ import unnamed.NodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringSearch;
-import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
 import unnamed.TypeStyle;
 import unnamed.VerticalAlignModifier;
@@ -201,8 +200,8 @@ public abstract class BaseListItemKt {
             int $dirtyShifted = $dirty >> 9;
             // Passes the title slot as is and moves titleColor from bits 16-18 to bits 7-9 (>> 9,
             // mask 0x380).
-            TextComposable.plainText(title, titleModifier, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, $dirty & 0xe | $dirtyShifted & 0x380, 384,
-                    126968);
+            ComposeJavaCalls.text(title, titleModifier, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, 126968, composerImpl, $dirty & 0xe | $dirtyShifted & 0x380,
+                    0);
             if (description == null) {
                 composerImpl.startReplaceGroup(576748653);
                 composerImpl.endReplaceGroup();
@@ -323,8 +322,8 @@ public abstract class BaseListItemKt {
             }
             // Only the descriptionColor slot (bits 7-9) is forwarded; the text argument is the
             // remembered value.
-            TextComposable.annotatedText((AnnotatedString) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((ThemeColors2) $composer.consume(themeLocal)).typography.body.regular,
-                    $composer, $dirty & 0x380, 384, 258042);
+            ComposeJavaCalls.annotatedText((AnnotatedString) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((ThemeColors2) $composer.consume(themeLocal)).typography.body.regular,
+                    258042, $composer, $dirty & 0x380, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ import unnamed.ryg
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import unnamed.u0
 import unnamed.u04
-import unnamed.u5j
+import androidx.compose.ui.graphics.graphicsLayer
 import unnamed.vq1
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wsb
@@ -324,7 +324,7 @@ internal class BaseStickerTitleCardContent(
             }
             vq1.a(
                 u04.f(
-                    u5j.B(matchParentSize, backgroundAlpha as (GraphicsLayerScope) -> Unit),
+                    matchParentSize.graphicsLayer(backgroundAlpha as (GraphicsLayerScope) -> Unit),
                     (composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).colors.cardBackground,
                     RoundedCornerShape((composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).cornerRadii.card),
                 ),
@@ -364,7 +364,7 @@ internal class BaseStickerTitleCardContent(
                 }
                 composer.updateRememberedValue(textAlpha)
             }
-            val modifier6 = u5j.B(modifier5, textAlpha as (GraphicsLayerScope) -> Unit)
+            val modifier6 = modifier5.graphicsLayer(textAlpha as (GraphicsLayerScope) -> Unit)
             // The minimum font size is half the style's size, for example 32 gives 16. The maximum
             // is the full size, with a step of 1.
             val minFontSize = zzg.g(4294967296L, yzg.c(textStyle.a.b) * 0.5f)

@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 
@@ -93,7 +93,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
                 }
                 Function0 parametersFactory = (Function0) remembered;
                 composer.startReplaceableGroup(414512006);
-                Scope scope = ScopeLocals.currentScope(composer);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ParametersHolder parameters = (ParametersHolder) parametersFactory.invoke();
                 composer.startReplaceableGroup(855649166);
                 // A new instance is resolved whenever the scope or the parameters change;

@@ -31,7 +31,7 @@ import unnamed.EmptyValue;
 import unnamed.EngineHolder;
 import unnamed.FilterSection;
 import unnamed.InsetsAccess;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsValue;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +46,7 @@ import unnamed.OptionalWrapper;
 import unnamed.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.ScrimHost;
 import unnamed.StructuralPolicy;
 import unnamed.TagModifiers;
@@ -119,7 +119,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope scope = ScopeLocals.currentScope(composer);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
                     ViewModel entry = AppUtils.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -325,7 +325,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             // to the bar.
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, searchBarAlignment);
             alignedModifier.getClass();
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            WindowInsetsHolder.Companion.getClass();
             InsetsValue navigationBars = InsetsAccess.current(composer).navigationBars;
             InsetsValue ime = InsetsAccess.current(composer).ime;
             // Padding by the union of navigation bar and keyboard insets keeps the bar above
@@ -377,7 +377,7 @@ public abstract class NearbyFiltersNameAdapterKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScrimHost scrimHost = (ScrimHost) composer.consume(CompositionLocals.LocalScrimHost);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            WindowInsetsHolder.Companion.getClass();
             // Scrim is visible while the keyboard insets are visible
             h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(775556939, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer), composer, 200112, 16);

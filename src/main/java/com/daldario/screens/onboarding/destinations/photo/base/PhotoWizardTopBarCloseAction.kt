@@ -6,7 +6,6 @@ import unnamed.PhotoStepCropper
 import unnamed.PhotoStepInitial
 import unnamed.PhotoStepPreview
 import unnamed.PhotoStepPrivateProfilePhoto
-import unnamed.d1e
 
 /**
  * From any later step, history is cleared before returning to the initial step; on the initial
@@ -22,7 +21,7 @@ internal fun PhotoWizardTopBarCloseAction(viewModel: PhotoWizardViewModel) {
         is PhotoStepInitial -> {}
 
         else -> {
-            d1e.r()
+            throw NoWhenBranchMatchedException()
         }
     }
 }

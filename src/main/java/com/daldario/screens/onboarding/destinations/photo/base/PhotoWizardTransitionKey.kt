@@ -6,7 +6,6 @@ import unnamed.PhotoStepCropper
 import unnamed.PhotoStepInitial
 import unnamed.PhotoStepPreview
 import unnamed.PhotoStepPrivateProfilePhoto
-import unnamed.d1e
 
 internal object PhotoWizardTransitionKey : Function1<PhotoStep, String?> {
     /**
@@ -23,7 +22,7 @@ internal object PhotoWizardTransitionKey : Function1<PhotoStep, String?> {
         } else if (state is PhotoStepPrivateProfilePhoto) {
             "private_profile_photo"
         } else {
-            d1e.r()
+            throw NoWhenBranchMatchedException()
             null
         }
     }

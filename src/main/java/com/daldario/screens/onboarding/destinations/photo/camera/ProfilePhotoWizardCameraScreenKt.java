@@ -20,7 +20,6 @@ import androidx.compose.animation.ExitTransition;
 import unnamed.d3h;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -88,7 +87,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the column node and applies its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

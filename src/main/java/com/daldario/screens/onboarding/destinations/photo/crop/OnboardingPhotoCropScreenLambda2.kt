@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 /**
  * Box content of the crop screen. It sizes the preview to the aspect ratio, records the viewport
@@ -150,7 +152,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             composer.beginReplaceGroup(1135781900)
             val boxContent = BoxScopeImpl
             // The image is inset by 4 on every side, while the crop overlay fills the whole box.
-            val imageModifier = LayoutHelpers.padAll(with(boxContent) { modifier.matchParentSize() }, 4.0F)
+            val imageModifier = with(boxContent) { modifier.matchParentSize() }.padding(Dp(4.0F))
             // This cast is unchecked, so an imageUri that is not a UriImageSource throws
             // ClassCastException here.
             d.a((uri as UriImageSource).uri, imageModifier, zoomState, composer)

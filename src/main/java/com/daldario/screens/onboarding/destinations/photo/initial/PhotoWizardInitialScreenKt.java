@@ -31,7 +31,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ContentScales;
 import unnamed.EmptyPhotoState;
 import unnamed.ErrorReporter2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -328,7 +327,7 @@ public abstract class PhotoWizardInitialScreenKt {
             ((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
             // The illustration keeps a fixed 0.75 aspect ratio across the full width.
             Modifier placeholderModifier = AspectRatioKt.aspectRatio(modifierC, 0.75f, false);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.a.$stable | 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composer2, androidx.compose.ui.graphics.painter.a.$stable | 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }

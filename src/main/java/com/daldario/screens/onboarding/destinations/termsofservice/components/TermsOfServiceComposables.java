@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.Quad;
 import unnamed.RecomposeHandle;
 import unnamed.StringsKt2;
-import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TosLinkClickListener;
@@ -161,8 +160,8 @@ public abstract class TermsOfServiceComposables {
             Modifier textModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
-            TextComposable.text(annotatedText, textModifier, ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
-                    0, 0, 261112);
+            ComposeJavaCalls.annotatedText(annotatedText, textModifier, ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, 261112,
+                    composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }

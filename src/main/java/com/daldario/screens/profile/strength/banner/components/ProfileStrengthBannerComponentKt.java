@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ProfileImage;
 import unnamed.ProfileStrengthState;
-import unnamed.d1e;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -62,11 +61,9 @@ public abstract class ProfileStrengthBannerComponentKt {
                 case High:
                     level = Level.High;
                     break;
-                // A level outside Low, Medium and High ends the call after d1e.r(), with no
-                // restart block stored.
+                // A level outside Low, Medium and High throws NoWhenBranchMatchedException.
                 default:
-                    d1e.r();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             List<ProfileStrengthStep> steps = state.steps;
             // Messages keep the order of state.steps. An empty list of steps, or one holding only
@@ -112,8 +109,7 @@ public abstract class ProfileStrengthBannerComponentKt {
                         message = null;
                         break;
                     default:
-                        d1e.r();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (message != null) {
                     arrayList.add(message);

@@ -14,12 +14,10 @@ import unnamed.AppTheme;
 import unnamed.CaratItem;
 import unnamed.InsightsItem;
 import unnamed.NotesItem;
-import unnamed.d1e;
 import unnamed.d3h;
 import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.lgg;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,7 +69,7 @@ public abstract class ProfileCaratListKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -96,8 +94,7 @@ public abstract class ProfileCaratListKt {
                     titleRes = R.string.profile_notes_title;
                 } else {
                     if (!(item instanceof Ambassador)) {
-                        d1e.r();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     titleRes = R.string.profile_card_ambassador_title;
                 }
@@ -143,8 +140,7 @@ public abstract class ProfileCaratListKt {
                         isNotesItem = true;
                     } else {
                         if (!(item instanceof Ambassador)) {
-                            d1e.r();
-                            return;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         isNotesItem = false;
                     }
@@ -158,8 +154,7 @@ public abstract class ProfileCaratListKt {
                     iconRes = R.drawable.ic_profile_card_notes_v7;
                 } else {
                     if (!(item instanceof Ambassador)) {
-                        d1e.r();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     iconRes = R.drawable.ic_profile_card_ambassador;
                 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.ShapeTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -86,7 +85,7 @@ public abstract class ProfileTagsKt {
                 textColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
             }
             composerImpl.endReplaceGroup();
-            TextComposable.text(text, textModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+            ComposeJavaCalls.text(text, textModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composerImpl, 0, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

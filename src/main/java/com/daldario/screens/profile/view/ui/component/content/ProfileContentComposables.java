@@ -33,7 +33,6 @@ import unnamed.Container;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.Density;
-import unnamed.DensityValue;
 import unnamed.Errors;
 import unnamed.Ethnicity;
 import unnamed.FlowRows;
@@ -401,7 +400,7 @@ public abstract class ProfileContentComposables {
                     MutableStateImpl headerState = (MutableStateImpl) headerHeightState;
                     // Snaps only while the card height is not greater than the header height. The
                     // header height is set either way.
-                    if (DensityValue.compare(currentCardHeight, ((Dp) headerState.getValue()).getValue()) <= 0) {
+                    if (ComposeJavaCalls.dpCompare(currentCardHeight, ((Dp) headerState.getValue()).getValue()) <= 0) {
                         profileContentState.snapTo(headerHeight);
                     }
                     headerState.setValue(ComposeJavaCalls.dp(headerHeight));
@@ -447,7 +446,7 @@ public abstract class ProfileContentComposables {
                 // top-center, and routes nested scroll to the content state. Tests find it by
                 // "ProfileViewCard".
                 Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(ComposeJavaCalls.height(SizeKt.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
-                        sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((DensityValue) ((MutableStateImpl) cardHeightState).getValue()).value), Alignment.Companion.getTopCenter()), profileContentState, null),
+                        sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((Dp) ((MutableStateImpl) cardHeightState).getValue()).getValue()), Alignment.Companion.getTopCenter()), profileContentState, null),
                         "ProfileViewCard");
                 // The list content lambda is rebuilt whenever any value it captures changes. For
                 // parameters whose slot is uncertain, the composer is asked directly.

@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
-import unnamed.BackgroundModifiers
+import com.daldario.designsystem.utils.background
 import unnamed.ListStates
 import unnamed.Paddings
 import androidx.compose.runtime.Composer
@@ -21,7 +21,7 @@ internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
     val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
-      val modifier = BackgroundModifiers.fillBackground(Modifier.fillMaxSize(),
+      val modifier = background(Modifier.fillMaxSize(),
           (dq.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background, RectangleShape)
       val contentPadding = Paddings.paddingValues(0.0f, 3)
       ProfileContentSections(ListStates.rememberState(dq), contentPadding, modifier, null, null, dq, 48, 24)

@@ -58,7 +58,7 @@ import unnamed.UserState;
 import unnamed.ValueMapper;
 import unnamed.ViewStateCache;
 import unnamed.WeightModifierFactory;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -622,11 +622,11 @@ public abstract class ProfileControlsKt {
             IconPainter icon;
             if (text.length() > 0) {
                 $composer.startReplaceGroup(-1290270934);
-                icon = WindowFlagUtils.painterResource(R.drawable.ic_send_filled, $composer, 6);
+                icon = PainterResources_androidKt.painterResource(R.drawable.ic_send_filled, $composer, 6);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1290188536);
-                icon = WindowFlagUtils.painterResource(R.drawable.ic_send_outlined, $composer, 6);
+                icon = PainterResources_androidKt.painterResource(R.drawable.ic_send_outlined, $composer, 6);
                 $composer.endReplaceGroup();
             }
             String sendLabel = StringResources_androidKt.stringResource(R.string.send, $composer, 0);

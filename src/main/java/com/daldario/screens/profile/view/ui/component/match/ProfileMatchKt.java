@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.GroupedStrings;
 import unnamed.HorizontalAlignment;
-import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -28,7 +27,6 @@ import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StringLoader;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -134,7 +132,7 @@ public abstract class ProfileMatchKt {
             }
             ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, headerPolicy);
             ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, headerLocalMap);
-            KeyHashUpdater.update(headerKeyHash, activeComposer, setKeyHash, activeComposer);
+            ComposeJavaCalls.setNodeValue(activeComposer, setKeyHash, Integer.valueOf(headerKeyHash));
             ComposeJavaCalls.setNodeValue(activeComposer, setModifier, headerNodeModifier);
             // The photo badge follows isMutualMatch. Defaults 4 leaves the photo's modifier to its
             // own default.
@@ -154,18 +152,18 @@ public abstract class ProfileMatchKt {
             }
             ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, textsPolicy);
             ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, textsLocalMap);
-            KeyHashUpdater.update(textsKeyHash, activeComposer, setKeyHash, activeComposer);
+            ComposeJavaCalls.setNodeValue(activeComposer, setKeyHash, Integer.valueOf(textsKeyHash));
             ComposeJavaCalls.setNodeValue(activeComposer, setModifier, textsNodeModifier);
             String title = StringLoader.stringResource(activeComposer, R.string.profile_view_card_match);
             ProvidableCompositionLocal theme = ThemeLocal.LocalTheme;
-            TextComposable.text(title, null, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.small, activeComposer, 0, 0, 131066);
+            ComposeJavaCalls.text(title, null, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.small, 131066, activeComposer, 0, 0);
             // Each branch loads its string under a different group key, so flipping isMutualMatch
             // swaps groups instead of reusing the other branch's slots.
-            TextComposable.text(uiModel.isMutualMatch ? GroupedStrings.stringInGroup(activeComposer, 310635060, R.string.match_mutual_message, activeComposer, false)
+            ComposeJavaCalls.text(uiModel.isMutualMatch ? GroupedStrings.stringInGroup(activeComposer, 310635060, R.string.match_mutual_message, activeComposer, false)
                     : GroupedStrings.stringInGroup(activeComposer, 310726045, R.string.profile_view_match_row_subtitle_not_matched, activeComposer, false), null,
                     ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.body.regular, activeComposer, 0, 0, 131066);
+                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.body.regular, 131066, activeComposer, 0, 0);
             // The first end closes the texts column and the second closes the header row. The
             // order must mirror the starts.
             activeComposer.endNode();
@@ -185,7 +183,7 @@ public abstract class ProfileMatchKt {
             }
             ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, buttonsPolicy);
             ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, buttonsLocalMap);
-            KeyHashUpdater.update(buttonsKeyHash, activeComposer, setKeyHash, activeComposer);
+            ComposeJavaCalls.setNodeValue(activeComposer, setKeyHash, Integer.valueOf(buttonsKeyHash));
             ComposeJavaCalls.setNodeValue(activeComposer, setModifier, buttonsNodeModifier);
             // Both buttons use weight 1, so they split the row evenly. These test tags are the
             // lookup keys for UI tests.

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.match
 
 import com.daldario.screens.profile.view.ui.component.detail.carousel.match.ProfileCardMatchIcon
 import androidx.compose.ui.Alignment
-import unnamed.BackgroundModifiers
+import com.daldario.designsystem.utils.background
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipModifiers
@@ -33,7 +33,7 @@ private class ProfileMatchPhotoContent(
             // then the background. Because the background is applied inside the clip, it is drawn
             // within the circle.
             val modifier =
-                BackgroundModifiers.background(
+                background(
                     ClipModifiers.clip(
                         boxScope.align(Modifier.size(24f.dp), Alignment.p),
                         RoundShapes.circle,

@@ -17,7 +17,6 @@ import unnamed.ProfileName;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -102,7 +101,7 @@ public abstract class ProfileNameKt {
             Modifier nameModifier = TestTagKt.testTag(emptyModifier, "profile_name_text_".concat(name));
             ProvidableCompositionLocal theme = ThemeLocal.LocalTheme;
             TypographyStyle nameStyle = ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.medium;
-            TextComposable.text(name, nameModifier, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, activeComposer, 0, 0, 131064);
+            ComposeJavaCalls.text(name, nameModifier, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, 131064, activeComposer, 0, 0);
             // The badge is passed through in every state, including Hidden.
             ProfileInfoKt.ProfileInfoVerificationBadge(verificationBadge, null, activeComposer, 0, 2);
             activeComposer.endNode();

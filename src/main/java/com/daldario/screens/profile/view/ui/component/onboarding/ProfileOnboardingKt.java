@@ -12,7 +12,6 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
-import unnamed.dz6;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +21,6 @@ import unnamed.fr1;
 import unnamed.i3j;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.jqg;
 import unnamed.kz4;
@@ -31,12 +29,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o48;
 import androidx.compose.foundation.CanvasKt;
-import unnamed.oxg;
 import unnamed.q32;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.u5j;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
@@ -90,7 +86,7 @@ public abstract class ProfileOnboardingKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -109,8 +105,8 @@ public abstract class ProfileOnboardingKt {
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             String text = StringResources_androidKt.stringResource(R.string.profile_view_onboarding_change_photos, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
-            oxg.d(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
-                    new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130042);
+            ComposeJavaCalls.text(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
+                    new jqg(3), 0L, 0, false, 0, 0, null, textStyle, 130042, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -220,7 +216,7 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             // A tap anywhere on the overlay dismisses it as well
-            Modifier clickable = u5j.o(background, false, null, null, (Function0) onClick, 15);
+            Modifier clickable = ComposeJavaCalls.clickable(background, (Function0) onClick);
             Object semantics = composerImpl.rememberedValue();
             // This object has no inputs and is built once, so it must not capture anything that
             // can change.
@@ -233,7 +229,7 @@ public abstract class ProfileOnboardingKt {
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -255,7 +251,7 @@ public abstract class ProfileOnboardingKt {
             // applied only to the outer box.
             Modifier columnModifier = oo8.W(kz4.N(fr1.a.b(emptyModifier)), 0.0F, 56.0F, 0.0F, 0.0F, 13);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            dz6 verticalArrangement = px1.c;
+            Arrangement.Vertical verticalArrangement = px1.c;
             o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -350,7 +346,7 @@ public abstract class ProfileOnboardingKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
-            j83.w.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -369,8 +365,8 @@ public abstract class ProfileOnboardingKt {
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             String text = StringResources_androidKt.stringResource(R.string.profile_view_onboarding_see_more, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
-            oxg.d(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
-                    new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130042);
+            ComposeJavaCalls.text(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
+                    new jqg(3), 0L, 0, false, 0, 0, null, textStyle, 130042, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -19,7 +19,6 @@ import unnamed.RowLayoutMeasurePolicy;
 import unnamed.UiCallback;
 import unnamed.IconComposable;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -187,8 +186,8 @@ public abstract class ProfilePartnerKt {
             VerificationKt.VerificationBadge(uiModel.verificationBadgeUiModel, badgeModifier, composerImpl, 0, 0);
             String name = uiModel.name;
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
-            TextComposable.Text(name, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primaryText, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, 0, 24960, 110586);
+            ComposeJavaCalls.text(name, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primaryText, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular, 110586, composerImpl, 0, 0);
             // Closing the details node here makes the chevron a sibling in the outer row, not a
             // child of the details.
             composerImpl.endNode();

@@ -29,12 +29,11 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.DensityValue;
 import unnamed.Effects;
 import unnamed.Exceptions;
 import unnamed.FillModifiers;
 import unnamed.ImageModel;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.InteractionSources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -269,7 +268,7 @@ public abstract class ProfilePhotoKt {
             boolean isProtected = protectionCase == 1 || protectionCase == 2 && !revealed;
             // No blur without a positive radius, nor on a protected photo
             Dp blur = ComposeJavaCalls.dp(blurRadius);
-            if (DensityValue.compare(blurRadius, 0.0F) <= 0 || isProtected) {
+            if (ComposeJavaCalls.dpCompare(blurRadius, 0.0F) <= 0 || isProtected) {
                 blur = null;
             }
             PhotoAsset fullSize;
@@ -570,7 +569,7 @@ public abstract class ProfilePhotoKt {
             Object slot = composerImpl.rememberedValue();
             LayoutPrimitives.box(composerImpl,
                     Clickables.clickable(fillModifier,
-                            (InteractionSource) (slot == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : slot),
+                            (MutableInteractionSource) (slot == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : slot),
                             null, true, null, null,
                             new ProfilePhotosPagerKt$ProfilePhotoTappableArea$$inlined$clickableNoRipple$1(context, navigator, photoIndex),
                             16));

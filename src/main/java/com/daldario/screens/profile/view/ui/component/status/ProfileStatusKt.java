@@ -35,7 +35,6 @@ import unnamed.SharedElementKey;
 import unnamed.SharedElementScopes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
-import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
 import androidx.compose.ui.Alignment.Vertical;
@@ -93,9 +92,9 @@ public abstract class ProfileStatusKt {
             TextStyle style = ((ThemeColors) impl.consume(localTheme)).typography.body.regular;
             // dirty & 0xe hands the text the distance's change bits, so an unchanged distance lets
             // the text skip too.
-            TextComposable.Text(distance, null, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 2,
-                    false, 1, 0, null, style, impl,
-                    dirty & 0xe, 24960, 110586);
+            ComposeJavaCalls.text(distance, null, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, style, 110586,
+                    impl, dirty & 0xe, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -276,7 +275,7 @@ public abstract class ProfileStatusKt {
                     }
                 }
             }
-            TextComposable.Text(text, textModifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0, 131064);
+            ComposeJavaCalls.text(text, textModifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, 131064, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }

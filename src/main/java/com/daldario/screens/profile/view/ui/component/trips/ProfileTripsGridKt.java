@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BackgroundModifiers;
 import unnamed.BoxHelpers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +23,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScale;
-import unnamed.ContentScales;
 import unnamed.DefaultConfig;
 import androidx.compose.ui.unit.Dp;
 import unnamed.ErrorState;
@@ -50,7 +48,6 @@ import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import unnamed.TextAlign;
-import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.Trip;
 import androidx.compose.foundation.layout.BoxKt;
@@ -104,7 +101,7 @@ public abstract class ProfileTripsGridKt {
             Shapes shapes = ShapeDefaults.shapes;
             // The background is applied before the clip, both with the medium shape, so the fill
             // and the content share the rounded outline.
-            Modifier cardModifier = ClipKt.clip(BackgroundModifiers.background(currentModifier, background, shapes.medium), shapes.medium);
+            Modifier cardModifier = ClipKt.clip(ComposeJavaCalls.background(currentModifier, background, shapes.medium), shapes.medium);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -148,7 +145,7 @@ public abstract class ProfileTripsGridKt {
                 mapUrl = null;
             }
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ContentScale crop = ContentScales.Crop;
+            ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // tripFlags == 4 means the caller reported the trip as changed. A new context instance
             // or map URL also rebuilds the request factory.
             boolean invalid = tripFlags == 4 | impl.changedInstance(context) | impl.changed(mapUrl);
@@ -177,15 +174,15 @@ public abstract class ProfileTripsGridKt {
             if (!initial && !(state instanceof PendingState)) {
                 if (state instanceof ErrorState) {
                     impl.startReplaceableGroup(-545071703);
-                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
-                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
+                    BoxHelpers.Box(impl, ComposeJavaCalls.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
+                    BoxHelpers.Box(impl, ComposeJavaCalls.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
                     Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(empty, 16.0F), Alignment.Companion.getCenter());
                     IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
                             48, 8);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-544480998);
-                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.scrim, rectangle));
+                    BoxHelpers.Box(impl, ComposeJavaCalls.background(fillMaxSize, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.scrim, rectangle));
                     impl.endReplaceGroup();
                 }
             } else {
@@ -197,18 +194,18 @@ public abstract class ProfileTripsGridKt {
             Modifier titleModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
             String title = trip.title;
             TextStyle titleStyle = ((AppTheme) impl.consume(ThemeLocal.localTheme)).typography.title.bold;
-            TextComposable.Text(title, titleModifier, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, new TextAlign(6), 0L, 2,
-                    false, 2, 0, null, titleStyle, impl, 0, 24960,
-                    109560);
+            ComposeJavaCalls.text(title, titleModifier, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, new TextAlign(6), 0L, 2,
+                    false, 2, 0, null, titleStyle, 109560, impl, 0,
+                    0);
             // The subtitle is pinned to the bottom-start of the box, while the title stays at the
             // top.
             Modifier subtitleModifier = ComposeJavaCalls.padding(boxScope.align(SizeKt.fillMaxWidth(empty, 1.0F), Alignment.Companion.getBottomStart()),
                     12.0F);
             String subtitle = trip.subtitle;
             TextStyle subtitleStyle = ((AppTheme) impl.consume(ThemeLocal.localTheme)).typography.caption.medium;
-            TextComposable.Text(subtitle, subtitleModifier, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, new TextAlign(5), 0L,
-                    2, false, 2, 0, null, subtitleStyle, impl, 0, 24960,
-                    109560);
+            ComposeJavaCalls.text(subtitle, subtitleModifier, ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, new TextAlign(5), 0L,
+                    2, false, 2, 0, null, subtitleStyle, 109560, impl, 0,
+                    0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -263,7 +260,7 @@ public abstract class ProfileTripsGridKt {
                 remembered = ComposeJavaCalls.dp((rows - 1) * 8.0F + 130.0F * rows);
                 impl.updateRememberedValue(remembered);
             }
-            float gridHeight = ((DensityValue) remembered).value;
+            float gridHeight = ((Dp) remembered).getValue();
             Modifier gridModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), gridHeight);
             GridCells.Fixed columns = new GridCells.Fixed(2);
             SpacedArrangement horizontalSpacing = ComposeJavaCalls.spacedBy(8.0F);

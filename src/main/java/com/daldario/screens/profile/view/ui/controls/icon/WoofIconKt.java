@@ -3,7 +3,6 @@ package com.daldario.screens.profile.view.ui.controls.icon;
 import com.appspot.scruffapp.R;
 
 import androidx.compose.runtime.Composer;
-import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -32,7 +31,7 @@ public abstract class WoofIconKt {
                 modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
-            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -64,7 +63,7 @@ public abstract class WoofIconKt {
                 modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
-            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
             $composer.skipToGroupEnd();
         }

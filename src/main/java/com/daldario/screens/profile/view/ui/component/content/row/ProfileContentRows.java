@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowScopeHelpers;
 import unnamed.ShapeTokens;
 import unnamed.SpacedArrangement;
-import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
@@ -102,8 +101,8 @@ public abstract class ProfileContentRows {
                 composerImpl.startReplaceGroup(-1430917868);
                 TextStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.medium;
                 // dirty & 0xe passes the title's change bits on as the text's first parameter.
-                TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
-                        dirty & 0xe, 0, 131066);
+                ComposeJavaCalls.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131066,
+                        composerImpl, dirty & 0xe, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1430759954);
@@ -226,16 +225,16 @@ public abstract class ProfileContentRows {
                 // Weight 1 lets the title take all width the link does not use.
                 LayoutWeightElement titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
                 TextStyle titleStyle = AppTheme.typography(composerImpl).body.medium;
-                TextComposable.text(str, titleModifier, AppTheme.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0,
-                        131064);
+                ComposeJavaCalls.text(str, titleModifier, AppTheme.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131064, composerImpl, dirty & 0xe,
+                        0);
                 if (showSeeMore) {
                     composerImpl.startReplaceGroup(-122708239);
                     // The handler may be null when it was omitted.
                     Modifier seeMoreModifier = ModifierExtensionsKt.clickable(empty, null, seeMoreClick, 7);
                     String seeMoreText = StringResources_androidKt.stringResource(R.string.app_action_see_more, composerImpl, 0);
                     TextStyle seeMoreStyle = AppTheme.typography(composerImpl).label.small;
-                    TextComposable.text(seeMoreText, seeMoreModifier, AppTheme.colors(composerImpl).accent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, seeMoreStyle, composerImpl, 0, 0,
-                            131064);
+                    ComposeJavaCalls.text(seeMoreText, seeMoreModifier, AppTheme.colors(composerImpl).accent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, seeMoreStyle, 131064, composerImpl, 0,
+                            0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-122348267);
@@ -337,8 +336,8 @@ public abstract class ProfileContentRows {
                 composerImpl.startReplaceGroup(1745976926);
                 ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
                 TextStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.large;
-                TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
-                        dirty & 0xe, 0, 131066);
+                ComposeJavaCalls.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131066,
+                        composerImpl, dirty & 0xe, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1746154184);

@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -87,8 +86,8 @@ public abstract class ProfileDetailCarouselComponentsKt {
                 ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                 TextStyle cardColors = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.headerStyles.headerStyle;
                 // bits & 0xe hands text's slot straight on to the text call.
-                TextComposable.text(text, null, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.headerTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, impl,
-                        bits & 0xe, 0, 131066);
+                ComposeJavaCalls.text(text, null, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.headerTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, 131066,
+                        impl, bits & 0xe, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1276219728);
@@ -171,8 +170,8 @@ public abstract class ProfileDetailCarouselComponentsKt {
             TextStyle cardColors = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.informationStyles.informationStyle;
             // Shifts maxLines's slot from 0x70 up to 0xe000 for the text call's second changed
             // word.
-            TextComposable.text(text1, composeModifier, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.informationTextColor, null, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, cardColors, impl, 0,
-                    bits << 9 & 0xe000 | 0x180, 110584);
+            ComposeJavaCalls.text(text1, composeModifier, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.informationTextColor, null, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, cardColors, 110584, impl,
+                    0, 0);
         } else {
             impl.skipToGroupEnd();
         }

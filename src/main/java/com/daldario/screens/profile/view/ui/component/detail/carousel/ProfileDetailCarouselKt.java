@@ -25,7 +25,6 @@ import unnamed.BodyHairTag;
 import unnamed.CarouselSlotWeight;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -165,7 +164,7 @@ public abstract class ProfileDetailCarouselKt {
                 if (!Intrinsics.areEqual(profileBadgeItem, NoBadgeItem.INSTANCE)) {
                     // NoBadgeItem opens and closes an empty group, so each of the three cases
                     // keeps its own group in the slot table.
-                    throw ComposeErrors.unexpectedBranch(1054437659, composerImpl, false);
+                    composerImpl.startReplaceGroup(1054437659); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1671246641);
                 composerImpl.endReplaceGroup();

@@ -33,7 +33,7 @@ import unnamed.RoundedBorder;
 import unnamed.SharedElementKey;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.WindowFlagUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -168,7 +168,7 @@ public abstract class ProfileInfoKt {
                     composerImpl.startReplaceGroup(1595777157);
                     Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0);
-                    ImageKt.Image(WindowFlagUtils.loadVector(R.drawable.ic_verified_check, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_verified_check, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                     composerImpl.endReplaceGroup();
                     break;
                 }
@@ -176,7 +176,7 @@ public abstract class ProfileInfoKt {
                     composerImpl.startReplaceGroup(1596138090);
                     Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_get_verified_accessibility_label, composerImpl, 0);
-                    ImageKt.Image(WindowFlagUtils.loadVector(R.drawable.ic_badge_empty, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_badge_empty, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                     composerImpl.endReplaceGroup();
                     break;
                 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
-import unnamed.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.AlphaKt;
@@ -118,7 +118,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                 }
                 if ((i2 & 16) != 0) {
                     $dirty &= -57345;
-                    WeakHashMap viewHolders = InsetsHolder.viewHolders;
+                    WindowInsetsHolder.Companion.getClass();
                     // The default is whether the soft keyboard (IME) is currently visible.
                     isVisible2 = (Boolean) ((MutableState) ComposeAndroidUtils.rememberInsetsHolder(dq2).ime.visibleState).getValue();
                 }

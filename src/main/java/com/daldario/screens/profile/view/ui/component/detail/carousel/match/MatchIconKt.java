@@ -4,14 +4,12 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
-import unnamed.WindowFlagUtils;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
@@ -39,7 +37,7 @@ public abstract class MatchIconKt {
                 modifier3 = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
-            Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_fire, composerImpl, 0), null, sizedModifier,
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_fire, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
@@ -76,7 +74,7 @@ public abstract class MatchIconKt {
                 modifier3 = Modifier.Companion;
             }
             Modifier modifier3Local = modifier3;
-            ShapeStyle icon = WindowFlagUtils.loadVector(bl ? R.drawable.ic_fire : R.drawable.ic_fire_outline, composerImpl, 6);
+            ShapeStyle icon = PainterResources_androidKt.painterResource(bl ? R.drawable.ic_fire : R.drawable.ic_fire_outline, composerImpl, 6);
             long color;
             if (bl) {
                 // Each branch opens a group with its own key, closed once after the branch, so
@@ -90,7 +88,7 @@ public abstract class MatchIconKt {
             composerImpl.endReplaceGroup();
             // The shift moves the modifier slot into the callee's third slot, for example 32 << 3
             // = 256, which stays inside 896.
-            Icon3.iconFromVector(icon, null, modifier3Local, color, composerImpl, n3 << 3 & 896 | 48, 0);
+            ComposeJavaCalls.Icon(icon, null, modifier3Local, color, composerImpl, n3 << 3 & 896 | 48, 0);
             modifier3 = modifier3Local;
         } else {
             composerImpl.skipToGroupEnd();

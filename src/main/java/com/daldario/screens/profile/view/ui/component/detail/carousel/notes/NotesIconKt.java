@@ -36,7 +36,7 @@ public abstract class NotesIconKt {
                 modifier3 = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
-            Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
