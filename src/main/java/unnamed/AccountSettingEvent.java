@@ -34,7 +34,7 @@ public final class AccountSettingEvent extends AnalyticsEvent3 {
          case StealthMode:
             return "stealth_viewers";
          default:
-            WhenErrors.noBranchMatched();
+            ThrowHelper.noBranchMatched();
             throw null;
       }
    }

@@ -106,7 +106,7 @@ public final class AnalyticsReporter {
         String eventName = CollectionsKt.joinToString(nonNullParts, "_", "", "", -1, "...", null);
         LinkedHashMap properties = event.properties;
         FirebaseAnalyticsSink sink = (FirebaseAnalyticsSink) this.analyticsSink;
-        Pair[] propertyPairs = (Pair[]) ((Collection) MapUtils.toPairList(properties)).toArray(new Pair[0]);
+        Pair[] propertyPairs = (Pair[]) ((Collection) kotlin.collections.MapsKt.toList(properties)).toArray(new Pair[0]);
         Bundle bundle = ComposableLambdas2.toBundle(Arrays.copyOf(propertyPairs, propertyPairs.length));
         FirebaseAnalytics analytics = sink.analytics;
         // Logging before initAnalytics has set the instance fails here.

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.registry.ScopeRegistry;
 
 import com.daldario.models.streamingprofile.GridModule;
 
@@ -49,7 +50,7 @@ public final class AppModuleDefinition implements Function1 {
                     // (class, qualifier) pair is registered here once.
                     ShapeRegistry module = (ShapeRegistry) obj;
                     module.getClass();
-                    StringQualifier rootScope = DefaultQualifier.rootScope;
+                    StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind factory = Kind.Factory;
                     EmptyList noSecondaryTypes = EmptyList.INSTANCE;
                     KClassFactory classes = EngineHolder.factory;

@@ -83,8 +83,8 @@ public abstract class AppUtils {
         // Base color at 0 and endColor at both 0.2 and 1.0: the blend happens over the first 20%
         // of the span, and the rest is solid endColor.
         pair[0] = new Pair<>((float) 0.0, new ColorComponents(ColorComponents.BASE_COLOR));
-        pair[1] = new Pair<>((float) 0.2, new ColorComponents(endColor));
-        pair[2] = new Pair<>((float) 1.0, new ColorComponents(endColor));
+        pair[1] = new Pair<>((float) 0.2, ComposeJavaCalls.color(endColor));
+        pair[2] = new Pair<>((float) 1.0, ComposeJavaCalls.color(endColor));
 
         return ComposeJavaCalls.verticalGradient(pair, 0.0F, 0.0F, 14);
     }
@@ -565,7 +565,7 @@ public abstract class AppUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1260705879);
-                boxColor = PreconditionUtils.rememberUpdatedState(new ColorComponents(boxColorValue), composerImpl);
+                boxColor = PreconditionUtils.rememberUpdatedState(ComposeJavaCalls.color(boxColorValue), composerImpl);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
@@ -606,7 +606,7 @@ public abstract class AppUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1801716724);
-                borderColor = PreconditionUtils.rememberUpdatedState(new ColorComponents(borderColorValue), composerImpl);
+                borderColor = PreconditionUtils.rememberUpdatedState(ComposeJavaCalls.color(borderColorValue), composerImpl);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();

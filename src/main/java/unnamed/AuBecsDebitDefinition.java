@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import com.stripe.android.lpmfoundations.paymentmethod.AddPaymentMethodRequirement;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
@@ -17,7 +18,7 @@ public final class AuBecsDebitDefinition implements PaymentMethodSetup {
     @Override
     public final Set getRequirements(boolean forSetup) {
         // The same single requirement applies whether or not forSetup is set.
-        return SetUtilsKt.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
+        return SetsKt.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
     }
 
     @Override

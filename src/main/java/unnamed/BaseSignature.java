@@ -827,7 +827,7 @@ public abstract class BaseSignature {
                 remembered = new ViewEffectCallback(view, effect, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffectTwoKeys(view, metrics, (Function1) remembered, composer);
+            EffectsKt.DisposableEffect(view, metrics, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

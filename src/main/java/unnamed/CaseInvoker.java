@@ -215,7 +215,7 @@ public final class CaseInvoker implements Function0 {
                         // Because count is length / 2, byteIndex is at most length - 2, so this
                         // branch is not reached. If fail returns, the result is null.
                         if (byteIndex > bytes.length - 2) {
-                            ErrorUtils.fail("Check failed.");
+                            Errors.fail("Check failed.");
                             return result;
                         }
                         // Masking with 0xff stops sign extension. For example, bytes 0x12 and 0x34
@@ -315,7 +315,7 @@ public final class CaseInvoker implements Function0 {
                     } else {
                         // A second invocation finds the initializer cleared and reaches this
                         // error. If error returns, the result is null.
-                        ErrorUtils.error("JvmBuiltins instance has not been initialized properly");
+                        Errors.error("JvmBuiltins instance has not been initialized properly");
                     }
                     return result;
                 }

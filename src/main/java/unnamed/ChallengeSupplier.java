@@ -138,7 +138,7 @@ public final class ChallengeSupplier implements ValueProducer {
          // Inflated with no parent and not attached; the root must be a FrameLayout for the cast
          // below.
          View root = activity.getLayoutInflater().inflate(R.layout.stripe_challenge_activity, null, false);
-         FragmentContainerView container = (FragmentContainerView)TextUnitFactory.findChildViewById(R.id.fragment_container, root);
+         FragmentContainerView container = (FragmentContainerView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_container);
          if (container != null) {
             FrameLayout layout = (FrameLayout)root;
             result = new ChallengeActivityBinding(layout, container);

@@ -57,7 +57,7 @@ public final class CheckmarkRowContent implements Function3 {
             boolean isDarkTheme = LegalDocument.isDarkTheme(composer2);
             long colorValue = CaptureCallback2.toSolidColor((isDarkTheme ? rowStyle.p : rowStyle.n).b);
 
-            IconComposables.render(
+            ComposeJavaCalls.Icon(
                     checkmarkPainter,
                     null,
                     finalModifier,

@@ -960,7 +960,7 @@ public abstract class CommonHelpers {
             }
             Function1 semantics = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            IconComposables.icon(painter, null, SemanticsModifierKt.semantics(sized, false, semantics), tint, composerImpl, 3120, 0);
+            ComposeJavaCalls.Icon(painter, null, SemanticsModifierKt.semantics(sized, false, semantics), tint, composerImpl, 3120, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -18,8 +18,8 @@ public final class ComponentDefaults extends Check {
       smallShape = SizeModifiers.withSize(ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 6.0F, 12.0F), 20.0F);
       largeShape = ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 12.0F, 12.0F);
       FontWeight weight = FontWeight.Normal;
-      long fontSize = TextUnitFactory.sp(14);
-      long lineHeight = TextUnitFactory.sp(20);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+      long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
       // Label style: 14sp text, 20sp line height, normal weight and the shared font family.
       labelTextStyle = new TextStyle(0L, fontSize, weight, FontFamilies.FONT_PARSER, 0L, 0L, 0, 0, lineHeight, null, 16646105);
    }

@@ -188,7 +188,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 boolean insertingLocal = composerImpl.getInserting();
-                Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
+                Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (insertingLocal) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
@@ -246,7 +246,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 // body size of 16 becomes 20.8.
                 TextUnitFactory.checkArithmetic(fontSize);
                 // Line height of 1.3 times the body font size
-                ComposeContent.TextContent(message, null, 0L, 0L, null, null, 0L, alignment, TextUnitFactory.pack(0xff00000000L & fontSize, TextUnitValues.getValue(fontSize) * 1.3f), 0, false,
+                ComposeContent.TextContent(message, null, 0L, 0L, null, null, 0L, alignment, androidx.compose.ui.unit.TextUnitKt.pack(0xff00000000L & fontSize, TextUnitValues.getValue(fontSize) * 1.3f), 0, false,
                         0, 0, null, composer5, 0, 0, 129534);
                 // The two w(true) calls come after the inner column and then the outer one, in
                 // reverse order of their I0 calls.

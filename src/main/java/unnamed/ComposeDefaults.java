@@ -8,12 +8,12 @@ public abstract class ComposeDefaults {
 
     public static final float defaultCornerRadius = 8.0f;
     public static final float defaultBorderWidth = 1.0f;
-    public static final long defaultOverlayColor = TextUnitFactory.pack(4294967296L, 0.1f);
+    public static final long defaultOverlayColor = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 0.1f);
     /**
      * Text sizes are packed long values from TextUnitFactory.sp, not plain numbers.
      */
-    public static final long defaultSmallText = TextUnitFactory.sp(14);
-    public static final long defaultLargeText = TextUnitFactory.sp(20);
+    public static final long defaultSmallText = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final long defaultLargeText = androidx.compose.ui.unit.TextUnitKt.getSp(20);
     public static final float defaultLargeSize = 24.0f;
     public static final float defaultSpacing = 8.0f;
     public static final float defaultIconSize = 12.0f;

@@ -393,8 +393,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     FontWeight headerFontWeight = FontWeight.heading;
                     // The header uses an 18 sp font size with a 26 sp line height before the style
                     // is scaled.
-                    long heading1FontSize = TextUnitFactory.sp(18);
-                    long heading1LineHeight = TextUnitFactory.sp(26);
+                    long heading1FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+                    long heading1LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                     TextStyle headerTextStyle = PaymentSheetStyleHolder.scaled(new TextStyle(0L, heading1FontSize, headerFontWeight, FontFamilies.defaultFamily, 0L, 0L, 0, 0, heading1LineHeight, null, 16646105));
                     int headerStyle = 48;
                     ComposeContent.text(headerText, headerModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headerTextStyle, composer, headerStyle, 3120, 55288);

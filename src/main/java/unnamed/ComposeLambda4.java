@@ -81,7 +81,7 @@ public final class ComposeLambda4 implements TernaryFunction {
         // The key hash is written only on insert or when it differs from the remembered value,
         // which skips redundant node updates.
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-          NodeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+          impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
         }
         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         DisplayState value = (DisplayState) state.getValue();

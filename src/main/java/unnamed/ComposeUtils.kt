@@ -1087,7 +1087,7 @@ fun drawPaintOrBrush(path: ShapePath, outline: ShapeOutline) {
         is SubjectHolder2 -> ShapePath.addRect(path, outline.rect)
         is CacheEntryState -> ShapePath.addRoundRect(path, outline.roundRect)
         is PaintHolder -> ShapePath.addPath(path, outline.path())
-        else -> WhenErrors.noBranchMatched()
+        else -> ThrowHelper.noBranchMatched()
     }
 }
 
@@ -1281,7 +1281,7 @@ fun drawShape(
     } else if (outline is PaintHolder) {
         target.drawPath(outline.path(), color, useAlpha, fill)
     } else {
-        WhenErrors.noBranchMatched()
+        ThrowHelper.noBranchMatched()
     }
 }
 

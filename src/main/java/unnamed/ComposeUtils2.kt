@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -64,7 +65,7 @@ abstract class ComposeUtils2 {
             if (drawable != null) {
                 return drawable
             }
-            ibb.c(u0.h(resId, "Invalid resource ID: "))
+            ibb.c("Invalid resource ID: $resId")
             return null
         }
 
@@ -159,7 +160,7 @@ abstract class ComposeUtils2 {
                 }
                 val properties = semanticsBlock as Function1<*, *>
                 composer.endReplaceGroup()
-                rxg.b(s, l2f.c(modifier, false, properties), color, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, changed and 14, 0, 130992)
+                rxg.b(s, modifier.semantics(false, properties as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit), color, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, changed and 14, 0, 130992)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {

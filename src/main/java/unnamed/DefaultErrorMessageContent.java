@@ -27,7 +27,7 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final boolean outlined;
     public final TextStyle colors;
     public final KeyboardOptions style;
-    public final Dimensions2 dimensions;
+    public final androidx.compose.foundation.text.KeyboardActions dimensions;
     public final boolean expanded;
     public final int maxLines;
     public final boolean centered;
@@ -38,7 +38,7 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final Function2 trailingContent;
     public final Shape interaction;
 
-    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, KeyboardOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, Shape interaction) {
+    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, KeyboardOptions style, androidx.compose.foundation.text.KeyboardActions dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, Shape interaction) {
         this.modifier = modifier;
         this.source = profileSource2;
         this.subtitle = subtitle;

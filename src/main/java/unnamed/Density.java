@@ -39,10 +39,10 @@ public interface Density {
         float[] scaleKeys = FontScaleConverters.scaleKeys;
         // 4294967296L is the Sp unit type
         if (!FontScaleConverters.isNonLinear(getFontScale())) {
-            return TextUnitFactory.pack(4294967296L, px / getFontScale());
+            return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, px / getFontScale());
         }
         FontScaleConverter staticScale = FontScaleConverters.forScale(getFontScale());
-        return TextUnitFactory.pack(
+        return androidx.compose.ui.unit.TextUnitKt.pack(
                 4294967296L, staticScale != null ? staticScale.convertDpToSp(px) : px / getFontScale());
     }
     default long pxToSp(final float px) {

@@ -27,7 +27,7 @@ public final class DensityWithConverter implements Density {
   public final long toSp(float value) {
     // Values from toSp always carry the type that spToPxInternal accepts, so the two round-trip
     // through the converter.
-    return TextUnitFactory.create(
+    return androidx.compose.ui.unit.TextUnitKt.pack(
         4294967296L,
         this.converter.convertFloat(value)
     );

@@ -114,7 +114,7 @@ public final class DependencyFactory4 implements Function2 {
                         view.setLayoutDirection(layoutDirection);
                         break;
                     default:
-                        WhenErrors.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         // If control returns from this branch, unit is cleared so the case returns
                         // null instead of Unit.
                         unit = null;

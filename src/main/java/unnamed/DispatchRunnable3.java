@@ -202,7 +202,7 @@ public final class DispatchRunnable3 implements Runnable {
                         // The profile must be set here, or this throws NullPointerException.
                         profile.getClass();
                         long remoteId = profile.remoteId;
-                        Map properties = MapUtils.mapOf("target_profile_id", remoteId);
+                        Map properties = java.util.Collections.singletonMap("target_profile_id", remoteId);
                         Long targetId = remoteId;
                         analytics.track(new ChatAnalyticsEvent("camera_image_captured", properties, targetId, (byte) 14));
                     }

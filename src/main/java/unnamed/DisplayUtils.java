@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.registry.ScopeRegistry;
 
 import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -427,7 +428,7 @@ public abstract class DisplayUtils implements TypedHandler {
             Function2 trailingIcon,
             Provider2 placeholderContent,
             KeyboardOptions imeOptions,
-            Dimensions2 shapes,
+            androidx.compose.foundation.text.KeyboardActions shapes,
             boolean singleLine,
             int maxLines,
             int minLines,
@@ -494,7 +495,7 @@ public abstract class DisplayUtils implements TypedHandler {
         }
         int shapesDefault = changeFlags2 & 0x10000;
         int dirty1WithShapes;
-        Dimensions2 resolvedShapes;
+        androidx.compose.foundation.text.KeyboardActions resolvedShapes;
         if (shapesDefault != 0) {
             dirty1WithShapes = dirty1 | 0x180000;
             resolvedShapes = shapes;
@@ -543,7 +544,7 @@ public abstract class DisplayUtils implements TypedHandler {
                     resolvedIme = KeyboardOptions.Companion.getDefault();
                 }
                 if (shapesDefault != 0) {
-                    resolvedShapes = Dimensions2.DEFAULT;
+                    resolvedShapes = androidx.compose.foundation.text.KeyboardActions.Companion.getDefault();
                 }
                 if (singleLineDefault != 0) {
                     singleLine = false;
@@ -674,8 +675,8 @@ public abstract class DisplayUtils implements TypedHandler {
             Composer composer,
             int changeFlags,
             int changeFlags1) {
-        BoxAlignment center = Alignment.Companion.getCenter();
-        BoxAlignment topStart = Alignment.Companion.getTopStart();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753699262);
         Modifier.Companion modifier = Modifier.Companion;
@@ -1340,7 +1341,7 @@ public abstract class DisplayUtils implements TypedHandler {
         // singleton.
         ModuleExtensions.register(
                 new BeanDefinition(
-                        DefaultQualifier.root,
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(JsonHolder.class),
                         null,
                         mapper,

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.context.GlobalContext;
 
 import android.util.Log;
 import android.webkit.WebResourceRequest;
@@ -120,7 +121,7 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
 
     @Override
     public final Koin getKoin() {
-        return SetUtilsKt.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DqiComposeContent implements Function2 {
     public final Function2 trailingIcon;
     public final ErrorInfo textStyle;
     public final ImeConfig keyboardOptions;
-    public final Dimensions2 keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean minLinesFlag;
@@ -32,7 +32,7 @@ public final class DqiComposeContent implements Function2 {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public DqiComposeContent(String label, Function1 onValueChange, Modifier colors, boolean enabled, TextStyle interactionSource, Function2 leadingIcon, Function2 trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
+    public DqiComposeContent(String label, Function1 onValueChange, Modifier colors, boolean enabled, TextStyle interactionSource, Function2 leadingIcon, Function2 trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.colors = colors;

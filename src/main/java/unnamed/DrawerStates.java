@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import androidx.compose.material.DrawerValue;
 
@@ -38,6 +39,6 @@ public abstract class DrawerStates {
             obj2 = new SwitchCallable(drawerValue, function1, (byte) 5);
             composer2.updateRememberedValue(obj2);
         }
-        return (DrawerStateHolder) SetUtilsKt.rememberSaveable(inputs, holder, (Function0) obj2, composer2, 0);
+        return (DrawerStateHolder) RememberSaveableKt.rememberSaveable(inputs, holder, (Function0) obj2, composer2, 0);
     }
 }

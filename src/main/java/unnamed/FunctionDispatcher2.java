@@ -341,7 +341,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 // description.
                 description.getClass();
                 AppEventCategory category = AppEventCategory.Debug;
-                Map properties = MapUtils.mapOf("description", description);
+                Map properties = java.util.Collections.singletonMap("description", description);
                 tracker.trackEvent(new CategorizedAppEvent2(category, "startup_bootstrap_state_change", properties, 8, (byte) 0));
                 return unit;
             }
@@ -351,7 +351,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 // The argument is not used; each call tracks exactly one account_register event.
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) it;
                 SourceScreenTracker tracker = registration.tracker;
-                Map properties = MapUtils.mapOf("reason", "bootstrap");
+                Map properties = java.util.Collections.singletonMap("reason", "bootstrap");
                 tracker.trackEvent(new CategorizedAppEvent2(null, "account_register", properties, 9, (byte) 0));
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Holds layer properties and records every changed one as a bit in changedFlags
 public final class GraphicsLayerImpl implements Density {
@@ -27,7 +28,7 @@ public final class GraphicsLayerImpl implements Density {
     public long spotShadowColor = ambientShadowColor = ColorValues.UNSPECIFIED;
     public float cameraDensity = 8.0f;
     public long transformOrigin = TransformOrigins.CENTER;
-    public Shape shape = ShapeDefaults.DEFAULT;
+    public Shape shape = RectangleShapeKt.getRectangleShape();
     public int blendMode = 0;
     /**
      * Packed default size. reset writes this same value back.
@@ -90,7 +91,7 @@ public final class GraphicsLayerImpl implements Density {
             this.cameraDensity = 8.0f;
         }
         setTransformOrigin(TransformOrigins.CENTER);
-        setShape(ShapeDefaults.DEFAULT);
+        setShape(RectangleShapeKt.getRectangleShape());
         setClip(false);
         setRenderEffect(null);
         if (!Intrinsics.areEqual(this.outline, null)) {

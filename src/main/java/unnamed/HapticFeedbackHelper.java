@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 /**
  * Translates haptic feedback types into codes the view can perform.
  */
-public final class HapticFeedbackHelper implements AutoScrollController {
+public final class HapticFeedbackHelper implements androidx.compose.ui.hapticfeedback.HapticFeedback {
     public final View view;
 
     public HapticFeedbackHelper(View view) {

@@ -32,7 +32,7 @@ public final class Headers3 {
                 bufferSource.readByte();
                 byteStrings[i] = bufferSource.readByteString(bufferSource.size);
             }
-            return new Headers3((String[]) strings.clone(), SetUtilsKt.optionsOf(byteStrings));
+            return new Headers3((String[]) strings.clone(), okio.Options.of(byteStrings));
         } catch (IOException e) {
             ErrorLogger.handle(e);
             // The caller receives null here instead of the exception.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
@@ -21,11 +22,11 @@ public final class IconSizeProvider implements Function0 {
       ValueSource source = this.source;
       switch (variant) {
       case 0: {
-         float size = SetUtilsKt.interpolate(24.0F, 16.0F, source.invoke());
+         float size = MathHelpersKt.lerp(24.0F, 16.0F, (Float) source.invoke());
          return ComposeJavaCalls.dp(size);
       }
       default: {
-         float size = SetUtilsKt.interpolate(24.0F, 16.0F, source.invoke());
+         float size = MathHelpersKt.lerp(24.0F, 16.0F, (Float) source.invoke());
          return ComposeJavaCalls.dp(size);
       }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import com.stripe.android.lpmfoundations.paymentmethod.AddPaymentMethodRequirement;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
@@ -44,7 +45,7 @@ public final class IdealPaymentMethodSpec implements PaymentMethodSetup {
         // there are no requirements and an empty set is returned.
         AddPaymentMethodRequirement addPaymentMethodRequirement = z ? AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods : null;
         if (addPaymentMethodRequirement != null) {
-            return SetUtilsKt.setOf(addPaymentMethodRequirement);
+            return SetsKt.setOf(addPaymentMethodRequirement);
         }
         return EmptySet.INSTANCE;
     }

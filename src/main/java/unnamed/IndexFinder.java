@@ -45,7 +45,7 @@ public final class IndexFinder implements Function2 {
                   // Every child node gets the same key hash, taken from the composer's
                   // groupKeyHash.
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                  UiNodeFactory.COMPANION.getClass();
+                  androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                   Function0 constructor = NodeAccessors.CONSTRUCTOR;
                   composer.startNode();
                   // Creates a node while inserting, otherwise reuses the existing one. startNode

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class KeyboardActionHandler implements FocusEventScope {
     public FocusMover focusManager;
-    public Dimensions2 keyboardActions;
+    public androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final KeyboardController imeAction;
 
     public KeyboardActionHandler(KeyboardController keyboardController) {
@@ -14,8 +14,8 @@ public final class KeyboardActionHandler implements FocusEventScope {
     /**
      * Throws if keyboardActions was never assigned.
      */
-    public final Dimensions2 getKeyboardActions() {
-        Dimensions2 dimensions2 = this.keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions getKeyboardActions() {
+        androidx.compose.foundation.text.KeyboardActions dimensions2 = this.keyboardActions;
         if (dimensions2 != null) {
             return dimensions2;
         }

@@ -133,7 +133,7 @@ public final class LambdaBody implements Function2 {
                 }
                 // The close icon passes a null description, unlike the back icon, which passes a
                 // localized label.
-                p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_close, $composer, 0), null, null, 0L, $composer, 48, 12);
+                p48.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_close, $composer, 0), null, null, 0L, $composer, 48, 12);
                 break;
             // Cases 18 and 23 draw nothing, whatever the flags.
             case 18:
@@ -185,7 +185,7 @@ public final class LambdaBody implements Function2 {
                         break;
                     }
                 }
-                androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
+                androidx.compose.ui.graphics.painter.a painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
                 String text = StringResources_androidKt.stringResource(R.string.stripe_edit, $composer5, 0);
                 Composer $composer6 = (Composer) $composer5;
                 // The colors read sits between E0(-443512897) and w(false), and the tint comes
@@ -215,7 +215,7 @@ public final class LambdaBody implements Function2 {
                         break;
                     }
                 }
-                p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_back, $composer7, 0), StringResources_androidKt.stringResource(R.string.stripe_back, $composer7, 0), null, 0L, $composer7, 0, 12);
+                p48.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_back, $composer7, 0), StringResources_androidKt.stringResource(R.string.stripe_back, $composer7, 0), null, 0L, $composer7, 0, 12);
                 break;
             case 25:
                 Composer composer5 = (Composer) p;

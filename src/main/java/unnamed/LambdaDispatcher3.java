@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.registry.ScopeRegistry;
 
 import com.amplifyframework.core.configuration.AmplifyOutputsData;
 import com.daldario.dto.album.AlbumResultsDTO;
@@ -135,7 +136,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 // shared instance.
                 ShapeRegistry module = (ShapeRegistry) p0;
                 DependencyFactory4 dataSourceFactory = new DependencyFactory4((byte) 3);
-                ScopeQualifier qualifier = DefaultQualifier.ROOT;
+                ScopeQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind factory = Kind.Factory;
                 EmptyList noBoundTypes = EmptyList.INSTANCE;
                 ClassResolver resolver = EngineHolder.resolver;

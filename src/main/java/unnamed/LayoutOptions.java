@@ -164,7 +164,7 @@ public class LayoutOptions {
                         && this.extras.equals(other2.extras)
                         && this.tags.equals(other2.tags)
                         && this.enabled == other2.enabled
-                        && MapUtils.areEqual(this.options, other2.options)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.options, other2.options)
                         && this.keys.equals(other2.keys);
             } else {
                 return false;

@@ -93,7 +93,7 @@ public final class LoadSucceededEvent extends ExposureEventBase {
             value = "deferred_payment_intent";
          } else {
             if (!(((PaymentElementLoader.InitializationMode.DeferredIntent) initializationMode).getIntentConfiguration().getMode() instanceof PaymentSheet.IntentConfiguration.Mode.Setup)) {
-               WhenErrors.noBranchMatched();
+               ThrowHelper.noBranchMatched();
                throw null;
             }
 
@@ -105,7 +105,7 @@ public final class LoadSucceededEvent extends ExposureEventBase {
          value = "setup_intent";
       } else {
          if (!(initializationMode instanceof PaymentElementLoader.InitializationMode.CryptoOnramp)) {
-            WhenErrors.noBranchMatched();
+            ThrowHelper.noBranchMatched();
             throw null;
          }
 
@@ -142,7 +142,7 @@ public final class LoadSucceededEvent extends ExposureEventBase {
                linkModeValue = "link_card_brand";
                break;
             default:
-               WhenErrors.noBranchMatched();
+               ThrowHelper.noBranchMatched();
                throw null;
          }
 

@@ -62,7 +62,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
         if (result == null) {
             // Throws instead of returning null. Callers that may run before measurement should
             // check hasMeasureResult first.
-            throw ErrorUtils.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
         } else {
             return result;
         }

@@ -118,7 +118,7 @@ public final class MediaTileLambda implements Function2 {
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only while inserting or when the stored slot differs from b.
                if (composable2.getInserting() || !Intrinsics.areEqual(composable2.rememberedValue(), b)) {
-                  u0.w(b, composable2, b, setHash);
+                  composable2.updateRememberedValue(b); composable2.apply(b, setHash);
                }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeJavaCalls.setNodeValue(composable2, setModifier, modifier2);
@@ -142,7 +142,7 @@ public final class MediaTileLambda implements Function2 {
                ComposeJavaCalls.setNodeValue(composable2, setPolicy, boxPolicy);
                ComposeJavaCalls.setNodeValue(composable2, setLocals, locals2);
                if (composable2.getInserting() || !Intrinsics.areEqual(composable2.rememberedValue(), k)) {
-                  u0.w(k, composable2, k, setHash);
+                  composable2.updateRememberedValue(k); composable2.apply(k, setHash);
                }
                ComposeJavaCalls.setNodeValue(composable2, setModifier, modifier4);
                this.colors.getClass();

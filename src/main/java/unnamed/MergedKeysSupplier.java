@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 public final class MergedKeysSupplier implements ValueSupplier {
     public final byte kind;
@@ -15,9 +16,9 @@ public final class MergedKeysSupplier implements ValueSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SetUtilsKt.union(this.registry.primaryEntries.keySet(), (Iterable) this.source.primaryKeys());
+                return CollectionsKt.union(this.registry.primaryEntries.keySet(), (Iterable) this.source.primaryKeys());
             default:
-                return SetUtilsKt.union(this.registry.secondaryEntries.keySet(), (Iterable) this.source.secondaryKeys());
+                return CollectionsKt.union(this.registry.secondaryEntries.keySet(), (Iterable) this.source.secondaryKeys());
         }
     }
 }

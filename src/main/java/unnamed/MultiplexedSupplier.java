@@ -270,7 +270,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
             } else {
               // Any other status goes to the no-branch handler, and null is returned if that
               // handler comes back.
-              WhenErrors.noBranchMatched();
+              ThrowHelper.noBranchMatched();
               return null;
             }
             if (!matches) {

@@ -33,9 +33,9 @@ public final class PaymentArgsProvider implements Function0 {
             case 1:
                 int i2 = PaymentLauncherConfirmationActivity.f;
                 PaymentLauncherContract.Args args2 = (PaymentLauncherContract.Args) paymentLauncherConfirmationActivity.c_2.getValue();
-                // Missing args go to ErrorUtils.fail instead of being returned as null.
+                // Missing args go to Errors.fail instead of being returned as null.
                 if (args2 == null) {
-                    ErrorUtils.fail("Required value was null.");
+                    Errors.fail("Required value was null.");
                     return null;
                 }
                 return args2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import com.stripe.android.link.model.LinkAccount;
 import com.stripe.android.model.StripeIntent;
@@ -48,7 +49,7 @@ public abstract class PaymentMethodTypes {
             // If nothing survives the filter, the result falls back to {"card"} rather than an
             // empty set.
             if (nonEmpty == null) {
-                result = SetUtilsKt.setOf("card");
+                result = SetsKt.setOf("card");
             }
             set = result;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import com.daldario.enums.permissions.Permission;
 import com.daldario.enums.permissions.PermissionFeature;
@@ -21,7 +22,7 @@ public final class PermissionMapper {
         if (i >= 29) {
             return ArrayJoiner.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio});
         } else {
-            return SetUtilsKt.plus(
+            return SetsKt.plus(
                     ArrayJoiner.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio}),
                     (Iterable) storagePermissions
             );
@@ -40,7 +41,7 @@ public final class PermissionMapper {
                     return ArrayJoiner.toSet(new Permission[]{Permission.ReadMediaImages, Permission.ReadMediaVideo});
                 } else {
                     if (i >= 29) {
-                        return SetUtilsKt.setOf(Permission.ReadExternalStorage);
+                        return SetsKt.setOf(Permission.ReadExternalStorage);
                     }
                     return storagePermissions;
                 }
@@ -53,12 +54,12 @@ public final class PermissionMapper {
             case Notifications:
                 // The notification permission is requested only from level 33.
                 if (i >= 33) {
-                    return SetUtilsKt.setOf(Permission.Notifications);
+                    return SetsKt.setOf(Permission.Notifications);
                 } else {
                     return EmptySet.a;
                 }
             case AudioRecording:
-                return SetUtilsKt.setOf(Permission.RecordAudio);
+                return SetsKt.setOf(Permission.RecordAudio);
             default:
                 ThrowHelper.throwUnreachable();
                 return null;

@@ -27,7 +27,7 @@ public final class PhoneNumberMetadata {
                 notEmpty = false;
             }
             if (!notEmpty) {
-                ErrorUtils.illegalArgument("Pattern should not be empty. Set it to null if it's missing.");
+                Errors.illegalArgument("Pattern should not be empty. Set it to null if it's missing.");
                 // If illegalArgument returns instead of throwing, throw null still ends the
                 // constructor with a NullPointerException.
                 throw null;

@@ -95,7 +95,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
             final CrashLogger logHolder = (CrashLogger) this.analyticsProvider.getValue();
             final String message = "Profile: " + profile;
             ((LogHolderImpl) logHolder).log(message);
-            ErrorUtils.fail("Profile photos cannot be empty");
+            Errors.fail("Profile photos cannot be empty");
             throw null;
         }
         // A single empty slot so the placeholder silhouette is shown

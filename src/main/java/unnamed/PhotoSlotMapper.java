@@ -31,9 +31,9 @@ public final class PhotoSlotMapper {
             }
             Long serverId = localProfilePhoto.details.serverId;
             String slotId;
-            // Without a server id, the slot id falls back to one built from localKey() by u0.h.
+            // Without a server id, the slot id falls back to one built from "local-" and localKey().
             if (serverId == null || (slotId = String.valueOf(serverId)) == null) {
-                slotId = u0.h(localProfilePhoto.localKey(), "local-");
+                slotId = "local-" + localProfilePhoto.localKey();
             }
             String filePath;
             if (outputFile != null) {

@@ -107,7 +107,7 @@ public final class PromoTextContent implements Function2
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer impl = (Composer)composer;
-            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused

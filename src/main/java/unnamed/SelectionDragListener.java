@@ -81,7 +81,7 @@ public final class SelectionDragListener implements SelectionGestureListener {
           // Haptics fire when no controller exists or its haptic state is true.
           if (selectionController2 == null
               || (Boolean) ((MutableState) selectionController2.hapticState).getValue()) {
-            AutoScrollController autoScrollController = manager.k;
+            androidx.compose.ui.hapticfeedback.HapticFeedback autoScrollController = manager.k;
             if (autoScrollController != null) {
               ((HapticFeedbackHelper) autoScrollController).performHaptic(9);
             }

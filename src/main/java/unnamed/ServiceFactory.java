@@ -97,7 +97,7 @@ public final class ServiceFactory implements ValueSupplier2 {
                if (cached == null) {
                   // Falls back to the configuration stored in the preferences.
                   SharedPreferences prefs = new ConfigurationStore(context).prefs;
-                  // Without a stored publishable key nothing is cached, ErrorUtils.error is
+                  // Without a stored publishable key nothing is cached, Errors.error is
                   // called, and configuration stays null.
                   String publishableKey = prefs.getString("key_publishable_key", null);
                   PaymentConfiguration loaded;
@@ -114,7 +114,7 @@ public final class ServiceFactory implements ValueSupplier2 {
                      PaymentConfiguration.c = loaded;
                      configuration = loaded;
                   } else {
-                     ErrorUtils.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                     Errors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                   }
                } else {
                   configuration = cached;
@@ -145,7 +145,7 @@ public final class ServiceFactory implements ValueSupplier2 {
                      PaymentConfiguration.c = loaded;
                      configuration = loaded;
                   } else {
-                     ErrorUtils.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                     Errors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                   }
                } else {
                   configuration = cached;

@@ -28,8 +28,8 @@ public final class ShapeTextStyleDefaults
         cornerShape = ComposeJavaCalls.padding(base, size, start, top, end);
 
         TextWeight fontWeight = TextWeight.SemiBold;
-        long fontSize = TextUnitFactory.textUnit(12);
-        long lineHeight = TextUnitFactory.textUnit(16);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
 
         // SemiBold text at size 12 with a line height of 16; the other arguments take the values
         // given here.

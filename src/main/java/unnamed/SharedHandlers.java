@@ -69,7 +69,7 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
 
     /**
      * The cases must match the MIME types accepted by supportsMimeType. A null or unlisted type
-     * goes to ErrorUtils.fail instead of yielding a decoder.
+     * goes to Errors.fail instead of yielding a decoder.
      */
     public LegalDocument createDecoder(androidx.media3.common.b format) {
         String str = format.p;
@@ -89,7 +89,7 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
                     break;
             }
         }
-        ErrorUtils.fail(StringHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        Errors.fail(StringHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 
@@ -167,7 +167,7 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
                 return null;
             }
         }
-        ErrorUtils.fail("Unsupported message type: ".concat(cls.getName()));
+        Errors.fail("Unsupported message type: ".concat(cls.getName()));
         return null;
     }
 

@@ -39,7 +39,7 @@ public final class SizeClassResolver {
             case Expanded:
                 return this.expandedLayout;
             default:
-                WhenErrors.noBranchMatched();
+                ThrowHelper.noBranchMatched();
                 return null;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class SliderCallbacks implements Function1 {
                             float nearest = distance;
                             int tick = 0;
                             while (true) {
-                                float lerp = SetUtilsKt.lerp(range.start, range.endInclusive, (float) tick / count);
+                                float lerp = MathHelpersKt.lerp(range.start, range.endInclusive, (float) tick / count);
                                 float delta = lerp - value;
                                 // Using <= lets a later tick win ties, so a midpoint snaps toward
                                 // the range end.

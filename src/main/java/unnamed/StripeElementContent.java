@@ -27,7 +27,7 @@ public final class StripeElementContent implements Function2 {
     public final boolean readOnly;
     public final ErrorInfo textStyle;
     public final ImeConfig keyboardOptions;
-    public final Dimensions2 keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMaxLines;
@@ -43,7 +43,7 @@ public final class StripeElementContent implements Function2 {
     public StripeElementContent(String label, Function1 onValueChange, Modifier colors, boolean enabled,
                                 TextStyle interactionSource, Function2 leadingIcon, Function2 trailingIcon,
                                 Function2 supportingText, Function2 placeholder, boolean readOnly,
-                                ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions,
+                                ErrorInfo textStyle, ImeConfig keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
                                 boolean singleLine, int maxLines, int maxLinesFlag, TransformationSpec visualTransformation,
                                 InteractionSpec scrollState, FocusSpec focusRequester,
                                 PaddingValues contentPadding, int changedFlags, int changedFlags2,

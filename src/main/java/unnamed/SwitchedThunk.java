@@ -107,7 +107,7 @@ public final class SwitchedThunk implements Thunk {
                 return (BoundsValue) this.receiver;
             case 20:
                 View dialogView = ((ThreeDsProgressDialog) this.receiver).getLayoutInflater().inflate(R.layout.stripe_challenge_submit_dialog, null, false);
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) TextUnitFactory.findChild(R.id.progress_bar, dialogView);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.progress_bar);
                 if (progressIndicator != null) {
                     binding = new ChallengeSubmitDialogBinding((FrameLayout) dialogView, progressIndicator);
                 } else {

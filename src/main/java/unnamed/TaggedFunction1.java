@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -209,7 +210,7 @@ public final class TaggedFunction1 implements Function1 {
             for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
                StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                GridModuleLambda lambda = new GridModuleLambda(gridModule, (byte) 7);
-               StringQualifier scope = DefaultQualifier.ROOT;
+               StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                Kind kind = Kind.Singleton;
                EmptyList secondaryTypes = EmptyList.INSTANCE;
                KClass beanClass = Reflection.getOrCreateKotlinClass(GridPageEditModeHandler.class);
@@ -225,7 +226,7 @@ public final class TaggedFunction1 implements Function1 {
                   case HASHTAGS: {
                      StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      GridModuleLambda lambda = new GridModuleLambda(gridModule, (byte) 10);
-                     StringQualifier scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(ItemSource.class);
@@ -254,7 +255,7 @@ public final class TaggedFunction1 implements Function1 {
                      // These groups differ only in the TaggedLambda tag passed. The bean type is
                      // SortTypeHolder for all three.
                      TaggedLambda lambda = new TaggedLambda((byte) 11);
-                     StringQualifier scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
@@ -265,7 +266,7 @@ public final class TaggedFunction1 implements Function1 {
                   case VENTURE_AMBASSADORS: {
                      StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      TaggedLambda lambda = new TaggedLambda((byte) 13);
-                     StringQualifier scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
@@ -275,7 +276,7 @@ public final class TaggedFunction1 implements Function1 {
                   case FAVORITES: {
                      StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      TaggedLambda lambda = new TaggedLambda((byte) 15);
-                     StringQualifier scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
@@ -294,7 +295,7 @@ public final class TaggedFunction1 implements Function1 {
             // kind.
             StringQualifier inactiveQualifier = CommonUtils.qualifierOf(FilterOptionsSource.NearbyInactive);
             TaggedLambda inactiveLambda = new TaggedLambda((byte) 17);
-            StringQualifier scope = DefaultQualifier.ROOT;
+            StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             KClass sourceClass = Reflection.getOrCreateKotlinClass(ItemSource.class);

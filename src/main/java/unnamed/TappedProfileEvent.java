@@ -19,6 +19,6 @@ public final class TappedProfileEvent extends DefaultAppEvent {
 
     public TappedProfileEvent(AppEventCategory category, User targetUser) {
         // The long-press variant sends only the target id, under its own event name.
-        super(category, "long_tapped_profile", MapUtils.singletonMapOf("target_profile_id", Long.valueOf(targetUser.remoteId)));
+        super(category, "long_tapped_profile", java.util.Collections.singletonMap("target_profile_id", Long.valueOf(targetUser.remoteId)));
     }
 }

@@ -102,8 +102,8 @@ class TaskLambda private constructor(
                 // Example: previous {a} and current {b} give added {b} and removed {a}, so both
                 // events are logged once each. Many changed elements still log only one event per
                 // direction.
-                val added = SetUtilsKt.difference(current, previous as Iterable<Any?>)
-                val removed = SetUtilsKt.difference(previous, current as Iterable<Any?>)
+                val added = current.minus(previous as Iterable<Any?>)
+                val removed = previous.minus(current as Iterable<Any?>)
                 if (added.isNotEmpty()) {
                     analytics.logEvent(
                         AppEvent(

@@ -33,7 +33,7 @@ public abstract class TextFieldDefaults {
    static {
       // DefaultPadding is fixed at 0, and the TextUnitFactory result is discarded.
       DefaultPadding = 0;
-      TextUnitFactory.of(8);
+      androidx.compose.ui.unit.TextUnitKt.getSp(8);
    }
 
    /**

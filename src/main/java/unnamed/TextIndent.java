@@ -4,7 +4,7 @@ public final class TextIndent {
     /**
      * ZERO has both indents at zero text units.
      */
-    public static final TextIndent ZERO = new TextIndent(TextUnitFactory.create(0), TextUnitFactory.create(0));
+    public static final TextIndent ZERO = new TextIndent(androidx.compose.ui.unit.TextUnitKt.getSp(0), androidx.compose.ui.unit.TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class TextStyleMerger
 {
-    public static final long DEFAULT_SIZE = TextUnitFactory.ofSp(14);
-    public static final long ZERO_SIZE = TextUnitFactory.ofSp(0);
+    public static final long DEFAULT_SIZE = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final long ZERO_SIZE = androidx.compose.ui.unit.TextUnitKt.getSp(0);
     public static final long DEFAULT_BACKGROUND = ComposeJavaCalls.TRANSPARENT;
     public static final uwg DEFAULT_FOREGROUND;
 
@@ -147,7 +148,7 @@ public abstract class TextStyleMerger
     public static final long lerpColor(final float n, final long n2, final long n3) {
         if ((n2 & 0xFF00000000L) != 0x0L && (n3 & 0xFF00000000L) != 0x0L) {
             TextUnitFactory.requireSameType(n2, n3);
-            return TextUnitFactory.pack((long)(n2 & 0xFF00000000L), SetUtilsKt.lerp(yzg.c(n2), yzg.c(n3), n));
+            return androidx.compose.ui.unit.TextUnitKt.pack((long)(n2 & 0xFF00000000L), SetUtilsKt.lerp(yzg.c(n2), yzg.c(n3), n));
         }
         return ((yzg)lerpDiscrete(new yzg(n2), new yzg(n3), n)).a;
     }

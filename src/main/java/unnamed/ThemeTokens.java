@@ -15,9 +15,9 @@ public abstract class ThemeTokens {
      * token0FontWeight, so these declarations must stay above it.
      */
     public static final TypefaceFamily token0FontFamily = FontFamilies.SANS_SERIF;
-    public static final long token0FontSize = TextUnitFactory.spFromDouble(24.0);
-    public static final long token0LineHeight = TextUnitFactory.spFromInt(16);
-    public static final long token0LetterSpacing = TextUnitFactory.spFromDouble(0.5);
+    public static final long token0FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24.0);
+    public static final long token0LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+    public static final long token0LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);
     public static final FontWeight token0FontWeight = FontWeights.REGULAR;
     /**
      * Tokens 1 to 29 are blank finals. The static block must assign each exactly once, or the
@@ -209,106 +209,106 @@ public abstract class ThemeTokens {
 
         // Sizes that share a value are built separately, so changing one token never moves
         // another.
-        token1FontSize = TextUnitFactory.spFromDouble(20.0);
-        token2FontSize = TextUnitFactory.spFromDouble(16.0);
-        token3FontSize = TextUnitFactory.spFromDouble(64.0);
-        token4FontSize = TextUnitFactory.spFromDouble(52.0);
-        token5FontSize = TextUnitFactory.spFromDouble(44.0);
-        token6FontSize = TextUnitFactory.spFromDouble(40.0);
-        token7FontSize = TextUnitFactory.spFromDouble(36.0);
-        token8FontSize = TextUnitFactory.spFromDouble(32.0);
-        token9FontSize = TextUnitFactory.spFromDouble(20.0);
-        token10FontSize = TextUnitFactory.spFromDouble(16.0);
-        token11FontSize = TextUnitFactory.spFromDouble(16.0);
-        token12FontSize = TextUnitFactory.spFromDouble(28.0);
-        token13FontSize = TextUnitFactory.spFromDouble(24.0);
-        token14FontSize = TextUnitFactory.spFromDouble(20.0);
-        token15FontSize = TextUnitFactory.spFromDouble(24.0);
-        token16FontSize = TextUnitFactory.spFromDouble(20.0);
-        token17FontSize = TextUnitFactory.spFromDouble(16.0);
-        token18FontSize = TextUnitFactory.spFromDouble(64.0);
-        token19FontSize = TextUnitFactory.spFromDouble(52.0);
-        token20FontSize = TextUnitFactory.spFromDouble(44.0);
-        token21FontSize = TextUnitFactory.spFromDouble(40.0);
-        token22FontSize = TextUnitFactory.spFromDouble(36.0);
-        token23FontSize = TextUnitFactory.spFromDouble(32.0);
-        token24FontSize = TextUnitFactory.spFromDouble(20.0);
-        token25FontSize = TextUnitFactory.spFromDouble(16.0);
-        token26FontSize = TextUnitFactory.spFromDouble(16.0);
-        token27FontSize = TextUnitFactory.spFromDouble(28.0);
-        token28FontSize = TextUnitFactory.spFromDouble(24.0);
-        token29FontSize = TextUnitFactory.spFromDouble(20.0);
+        token1FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20.0);
+        token2FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.0);
+        token3FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(64.0);
+        token4FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(52.0);
+        token5FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(44.0);
+        token6FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(40.0);
+        token7FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(36.0);
+        token8FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(32.0);
+        token9FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20.0);
+        token10FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.0);
+        token11FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.0);
+        token12FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(28.0);
+        token13FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24.0);
+        token14FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20.0);
+        token15FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24.0);
+        token16FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20.0);
+        token17FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.0);
+        token18FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(64.0);
+        token19FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(52.0);
+        token20FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(44.0);
+        token21FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(40.0);
+        token22FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(36.0);
+        token23FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(32.0);
+        token24FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20.0);
+        token25FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.0);
+        token26FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.0);
+        token27FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(28.0);
+        token28FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24.0);
+        token29FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20.0);
 
         // Line heights are whole numbers built with spFromInt, while sizes and spacings use
         // spFromDouble.
-        token1LineHeight = TextUnitFactory.spFromInt(14);
-        token2LineHeight = TextUnitFactory.spFromInt(12);
-        token3LineHeight = TextUnitFactory.spFromInt(57);
-        token4LineHeight = TextUnitFactory.spFromInt(45);
-        token5LineHeight = TextUnitFactory.spFromInt(36);
-        token6LineHeight = TextUnitFactory.spFromInt(32);
-        token7LineHeight = TextUnitFactory.spFromInt(28);
-        token8LineHeight = TextUnitFactory.spFromInt(24);
-        token9LineHeight = TextUnitFactory.spFromInt(14);
-        token10LineHeight = TextUnitFactory.spFromInt(12);
-        token11LineHeight = TextUnitFactory.spFromInt(11);
-        token12LineHeight = TextUnitFactory.spFromInt(22);
-        token13LineHeight = TextUnitFactory.spFromInt(16);
-        token14LineHeight = TextUnitFactory.spFromInt(14);
-        token15LineHeight = TextUnitFactory.spFromInt(16);
-        token16LineHeight = TextUnitFactory.spFromInt(14);
-        token17LineHeight = TextUnitFactory.spFromInt(12);
-        token18LineHeight = TextUnitFactory.spFromInt(57);
-        token19LineHeight = TextUnitFactory.spFromInt(45);
-        token20LineHeight = TextUnitFactory.spFromInt(36);
-        token21LineHeight = TextUnitFactory.spFromInt(32);
-        token22LineHeight = TextUnitFactory.spFromInt(28);
-        token23LineHeight = TextUnitFactory.spFromInt(24);
-        token24LineHeight = TextUnitFactory.spFromInt(14);
-        token25LineHeight = TextUnitFactory.spFromInt(12);
-        token26LineHeight = TextUnitFactory.spFromInt(11);
-        token27LineHeight = TextUnitFactory.spFromInt(22);
-        token28LineHeight = TextUnitFactory.spFromInt(16);
-        token29LineHeight = TextUnitFactory.spFromInt(14);
+        token1LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+        token2LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+        token3LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(57);
+        token4LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(45);
+        token5LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(36);
+        token6LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(32);
+        token7LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(28);
+        token8LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+        token9LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+        token10LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+        token11LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+        token12LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+        token13LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+        token14LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+        token15LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+        token16LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+        token17LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+        token18LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(57);
+        token19LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(45);
+        token20LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(36);
+        token21LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(32);
+        token22LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(28);
+        token23LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+        token24LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+        token25LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+        token26LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+        token27LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+        token28LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+        token29LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 
         // Tokens 18 and 28 are the only places where spacing breaks the 3-to-14 mirror. Token18 is
         // 0 where token3 is -0.2 sp, and token28 is 0.15 where token13 is 0.2.
-        token1LetterSpacing = TextUnitFactory.spFromDouble(0.2);
-        token2LetterSpacing = TextUnitFactory.spFromDouble(0.4);
+        token1LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.2);
+        token2LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.4);
         // Token3 gets a negative spacing. The mask keeps bits 32 to 39 of the packed 0.2 sp and
         // pairs them with the negated value, giving -0.2 sp.
-        long tmpLspace = TextUnitFactory.spFromDouble(0.2);
+        long tmpLspace = androidx.compose.ui.unit.TextUnitKt.getSp(0.2);
         TextUnitFactory.checkArithmetic(tmpLspace);
         // same unit type, negated value
-        token3LetterSpacing = TextUnitFactory.pack(tmpLspace & 0xff00000000L, -TextUnits.value(tmpLspace));
+        token3LetterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(tmpLspace & 0xff00000000L, -TextUnits.value(tmpLspace));
         // Tokens 4 to 8 have zero spacing built from a double, while tokens 18 to 23 build theirs
         // with spFromInt(0).
-        token4LetterSpacing = TextUnitFactory.spFromDouble(0.0);
-        token5LetterSpacing = TextUnitFactory.spFromDouble(0.0);
-        token6LetterSpacing = TextUnitFactory.spFromDouble(0.0);
-        token7LetterSpacing = TextUnitFactory.spFromDouble(0.0);
-        token8LetterSpacing = TextUnitFactory.spFromDouble(0.0);
-        token9LetterSpacing = TextUnitFactory.spFromDouble(0.1);
-        token10LetterSpacing = TextUnitFactory.spFromDouble(0.5);
-        token11LetterSpacing = TextUnitFactory.spFromDouble(0.5);
-        token12LetterSpacing = TextUnitFactory.spFromDouble(0.0);
-        token13LetterSpacing = TextUnitFactory.spFromDouble(0.2);
-        token14LetterSpacing = TextUnitFactory.spFromDouble(0.1);
-        token15LetterSpacing = TextUnitFactory.spFromDouble(0.15);
-        token16LetterSpacing = TextUnitFactory.spFromDouble(0.25);
-        token17LetterSpacing = TextUnitFactory.spFromDouble(0.4);
-        token18LetterSpacing = TextUnitFactory.spFromInt(0);
-        token19LetterSpacing = TextUnitFactory.spFromInt(0);
-        token20LetterSpacing = TextUnitFactory.spFromInt(0);
-        token21LetterSpacing = TextUnitFactory.spFromInt(0);
-        token22LetterSpacing = TextUnitFactory.spFromInt(0);
-        token23LetterSpacing = TextUnitFactory.spFromInt(0);
-        token24LetterSpacing = TextUnitFactory.spFromDouble(0.1);
-        token25LetterSpacing = TextUnitFactory.spFromDouble(0.5);
-        token26LetterSpacing = TextUnitFactory.spFromDouble(0.5);
-        token27LetterSpacing = TextUnitFactory.spFromInt(0);
-        token28LetterSpacing = TextUnitFactory.spFromDouble(0.15);
-        token29LetterSpacing = TextUnitFactory.spFromDouble(0.1);
+        token4LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
+        token5LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
+        token6LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
+        token7LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
+        token8LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
+        token9LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.1);
+        token10LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);
+        token11LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);
+        token12LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
+        token13LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.2);
+        token14LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.1);
+        token15LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.15);
+        token16LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.25);
+        token17LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.4);
+        token18LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token19LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token20LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token21LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token22LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token23LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token24LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.1);
+        token25LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);
+        token26LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);
+        token27LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+        token28LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.15);
+        token29LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.1);
 
         // Weights are a chain, and later entries read earlier ones, so keep the order. Tokens 1 to
         // 8 are REGULAR, 9 to 11 MEDIUM, 12 REGULAR, 13 to 23 MEDIUM, 24 to 26 EMPHASIZED, 27

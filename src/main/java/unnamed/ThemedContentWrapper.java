@@ -22,7 +22,7 @@ public final class ThemedContentWrapper implements Function2 {
     public final Function2 thirdSlot;
     public final Provider2 provider;
     public final ImeSettings imeOptions;
-    public final Dimensions2 dimensions;
+    public final androidx.compose.foundation.text.KeyboardActions dimensions;
     public final boolean singleLine;
     public final int lineLimit;
     public final boolean extraOption;
@@ -32,7 +32,7 @@ public final class ThemedContentWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ThemedContentWrapper(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, FieldStyle style, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Provider2 provider, ImeSettings imeOptions, Dimensions2 dimensions, boolean singleLine, int lineLimit, int extraOption, InteractionHandle interactionSource, ProfileSource2 profileSource, int changed, int changed1, int defaults) {
+    public ThemedContentWrapper(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, FieldStyle style, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Provider2 provider, ImeSettings imeOptions, androidx.compose.foundation.text.KeyboardActions dimensions, boolean singleLine, int lineLimit, int extraOption, InteractionHandle interactionSource, ProfileSource2 profileSource, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -33,7 +33,7 @@ public final class TintedIconContent implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(this.iconId, composer, $changed);
             // Dimmed icons use tint at 0.6 alpha; undimmed ones use Color.Unspecified (no tint).
             long iconTint = this.dimmed ? ComposeJavaCalls.withAlpha(this.tint, 0.6F) : ComposeJavaCalls.UNSPECIFIED;
-            IconComposables.Icon(painter, null, SizeModifiers.DEFAULT_ARRANGEMENT, iconTint, composer, 432, 0);
+            ComposeJavaCalls.Icon(painter, null, SizeModifiers.DEFAULT_ARRANGEMENT, iconTint, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ValueKey implements cc0 {
          ValueKey that = (ValueKey) other;
          // The three trailing components are constants on both sides, so equality reduces to
          // comparing value.
-         return i3j.s(this.value, that.value) && i3j.s((Object) 1, (Object) 1) && i3j.s((Object) null, (Object) null) && i3j.s((Object) Boolean.TRUE, (Object) Boolean.TRUE);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value) && kotlin.jvm.internal.Intrinsics.areEqual((Object) 1, (Object) 1) && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null) && kotlin.jvm.internal.Intrinsics.areEqual((Object) Boolean.TRUE, (Object) Boolean.TRUE);
       }
    }
 

@@ -36,10 +36,10 @@ public final class WorkerThread extends Thread {
                     FrameDecoder decoder = (FrameDecoder) target;
                     try {
                         // Loops until decode returns false. An interruption is passed to
-                        // ErrorUtils.propagate.
+                        // CoroutineErrors.propagate.
                         while (decoder.decode()) {}
                     } catch (InterruptedException e) {
-                        ErrorUtils.propagate(e);
+                        CoroutineErrors.propagate(e);
                     }
                     return;
                 }
@@ -49,7 +49,7 @@ public final class WorkerThread extends Thread {
                     try {
                         while (decoder.decodeBuffer()) {}
                     } catch (InterruptedException e) {
-                        ErrorUtils.propagate(e);
+                        CoroutineErrors.propagate(e);
                     }
                     return;
                 }

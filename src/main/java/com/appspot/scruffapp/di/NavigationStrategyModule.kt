@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.appspot.scruffapp.di
 
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
-import unnamed.DefaultQualifier
+import org.koin.core.registry.ScopeRegistry
 import unnamed.NavigationStrategy
 import unnamed.ShapeRegistry
 import unnamed.registerFactory
@@ -16,7 +17,7 @@ object NavigationStrategyModule : (ShapeRegistry) -> Unit {
     override fun invoke(shapeRegistry: ShapeRegistry) {
         // Bound under List, but resolved from the registered NavigationHandler.
         BeanDefinition(
-            DefaultQualifier.rootQualifier,
+            ScopeRegistry.rootScopeQualifier,
             List::class,
             null,
             NavigationHandlerFactory,
@@ -26,7 +27,7 @@ object NavigationStrategyModule : (ShapeRegistry) -> Unit {
 
         // The resolver over that list: for a destination, the first strategy that accepts it.
         BeanDefinition(
-            DefaultQualifier.rootQualifier,
+            ScopeRegistry.rootScopeQualifier,
             NavigationHandlerResolver::class,
             null,
             NavigationHandlerResolverFactory,
@@ -35,7 +36,7 @@ object NavigationStrategyModule : (ShapeRegistry) -> Unit {
         ).registerFactory(shapeRegistry)
 
         BeanDefinition(
-            DefaultQualifier.rootQualifier,
+            ScopeRegistry.rootScopeQualifier,
             NavigationStrategy::class,
             null,
             DestinationArgsFactory,

@@ -18,7 +18,7 @@ import unnamed.ParcelListReader;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SearchBarState;
 import androidx.compose.ui.Alignment;
-import unnamed.ColorComponents;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.Unit;
 import unnamed.PainterResourcesKt;
 import unnamed.StringExtensions;
@@ -27,13 +27,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.SetUtilsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.WeightModifierFactory;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.StringUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
-import unnamed.Dimensions2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import unnamed.ScreenStateRenderer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -283,7 +283,7 @@ public abstract class BaseKt {
                 resolvedModifier = emptyModifier;
             }
             if (defaultColor != 0) {
-                color = ColorComponents.unspecified;
+                color = ComposeJavaCalls.UNSPECIFIED;
             }
             // Size is applied after the caller's modifier, so the caller cannot enlarge the circle
             // through it.
@@ -344,7 +344,7 @@ public abstract class BaseKt {
                 composerImpl.updateRememberedValue(queryInit);
             }
             // Query text lives in saveable state, so it is restored wherever saved state is.
-            MutableState query = (MutableState) SetUtilsKt.rememberSaveable(inputs, (Function0) queryInit, composerImpl, 48);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) queryInit, composerImpl, 48);
             Object hasQueryValue = composerImpl.rememberedValue();
             if (hasQueryValue == empty) {
                 hasQueryValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.structuralEquality);
@@ -359,13 +359,13 @@ public abstract class BaseKt {
             hasQuery.setValue(!StringExtensions.isBlank((String) query.getValue()));
             String queryText = (String) query.getValue();
             long tint = tintColor(state.getTint(), composerImpl);
-            long transparent = ColorComponents.transparent;
+            long transparent = ComposeJavaCalls.TRANSPARENT;
             // Placeholder and a second slot use the tint at 60% alpha. Containers and indicators
             // are transparent.
-            long fadedTint = ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F);
+            long fadedTint = ComposeJavaCalls.withAlpha(tintColor(state.getTint(), composerImpl), 0.6F);
             ProfileSource2 colors = r.f(0L, 0L, 0L, 0L, transparent, transparent, transparent, 0L, tint, 0L, null,
                     transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F), fadedTint, 0L, 0L,
+                    ComposeJavaCalls.withAlpha(tintColor(state.getTint(), composerImpl), 0.6F), fadedTint, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1744815759, 4095);
             TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.getBody().getRegular();
             Modifier fieldModifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
@@ -384,7 +384,7 @@ public abstract class BaseKt {
                 composerImpl.updateRememberedValue(onSearchValue);
             }
             Function1 onSearch = (Function1) onSearchValue;
-            Dimensions2 keyboardActions = new Dimensions2(onSearch, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onSearch, null, null, null, null, null);
             // The value-change callback depends only on query and state, so the keyboard
             // controller is not a key here.
             boolean changeInvalid = composerImpl.changed(query) | stateBits == 4;
@@ -451,7 +451,7 @@ public abstract class BaseKt {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(819139840);
                     composerImpl.endReplaceGroup();
-                    return ColorComponents.unspecified;
+                    return ComposeJavaCalls.UNSPECIFIED;
                 }
             // Any value outside the three cases throws. The return after it only satisfies the
             // compiler's return check.

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.unit.Density;
-import unnamed.Dimensions2;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.DisplayUtils2;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
@@ -271,7 +271,7 @@ public abstract class ComponentsKt2 {
                 remembered = new FormKt$InputField$1$1(value, onDone);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Dimensions2 keyboardActions = new Dimensions2((Function1) remembered, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) remembered, null, null, null, null, null);
             long j = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;
             long j2 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;
             long j3 = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText;

@@ -28,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.y39;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -175,7 +174,7 @@ public abstract class TemplateScaffoldsKt {
             composer.startReplaceGroup(-1683000832);
             // background's pair sits at 0x30000. Shifting by 15 moves it to the low pair the
             // callee expects: 0x20000 >> 15 = 0x4.
-            y39.r(dirty >> 15 & 0xe, backgroundValue, composer, false);
+            backgroundValue.invoke(composer, Integer.valueOf(dirty >> 15 & 0xe)); composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1682966236);
             composer.endReplaceGroup();

@@ -56,7 +56,7 @@ import unnamed.TypeStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.WhenErrors;
+import unnamed.ThrowHelper;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -537,7 +537,7 @@ public abstract class ActionButtonDrawerKt {
                     buttonRole = ButtonRole.Subscription;
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
+                    ThrowHelper.noBranchMatched();
                     return;
             }
             ButtonComposablesKt.molButton(text, onClick, null, buttonRole, buttonState, composerImpl,

@@ -36,7 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.lgg;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -315,7 +315,7 @@ public abstract class EventsAdapterKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof EventsUiStateLoaded)) {
-                    throw lgg.k(2071549335, composerImpl, false);
+                    composerImpl.startReplaceGroup(2071549335); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-204998377);
                 composerImpl.startReplaceGroup(2071604870);

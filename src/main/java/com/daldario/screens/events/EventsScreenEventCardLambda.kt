@@ -6,7 +6,7 @@ import com.daldario.screens.events.details.components.eventDetailsHeroCard
 import kotlin.jvm.internal.Lambda
 import unnamed.EventBlockUiModel
 import unnamed.VentureMemberProfile
-import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.d3h
 import androidx.compose.ui.Alignment
 import unnamed.oo8
@@ -17,9 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode
 private class EventsScreenEventCardLambda(
     private val block: EventBlockUiModel,
     private val onEventTap: Function1<Long, Unit>
-) : Lambda<Unit>(4), Function4<ak9, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: ak9,
+        itemScope: LazyItemScope,
         index: Int,
         p3: Composer,
         p4: Int

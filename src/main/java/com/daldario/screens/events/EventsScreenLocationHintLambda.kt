@@ -3,14 +3,14 @@ package com.daldario.screens.events
 import androidx.compose.runtime.Composer
 import com.daldario.screens.hint.EnablePermissionHint
 import kotlin.jvm.internal.Lambda
-import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.u04
 
 private class EventsScreenLocationHintLambda(
     private val onEnableButtonTap: () -> Unit,
     private val onDismissButtonTap: () -> Unit
-) : Lambda<Unit>(4), Function4<ak9, Int, Composer, Int, Unit> {
-    override fun invoke(p1: ak9, p2: Int, p3: Composer, p4: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
         // False only when bits 0x80 and 0x1 read 128: p4 = 128 gives false, p4 = 129 gives true.
         val shouldRun = (p4 and 0x81) != 128
         val composerImpl = p3 as Composer

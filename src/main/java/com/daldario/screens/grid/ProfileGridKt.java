@@ -43,7 +43,7 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.BannerGridItem;
 import unnamed.BorderModifiers;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ByteTag;
@@ -81,7 +81,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.Modifiers;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingValuesImpl;
@@ -255,7 +254,7 @@ public abstract class ProfileGridKt {
             // value.
             Modifier paddedModifier = Modifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, paddedModifier);
@@ -813,7 +812,7 @@ public abstract class ProfileGridKt {
             }
             State isScrolled = (State) isScrolledValue;
             Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
@@ -1083,7 +1082,7 @@ public abstract class ProfileGridKt {
                 ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 // 0.75 is width over height. For example, a cell 120 wide is 160 tall.
                 Modifier boxModifier = AspectRatioKt.aspectRatio(cellModifier, 0.75F, false);
-                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, boxModifier);
@@ -1158,7 +1157,7 @@ public abstract class ProfileGridKt {
                 }
                 Updaters.set(composer, setMeasurePolicy, columnPolicy);
                 Updaters.set(composer, setLocalMap, columnLocalMap);
-                NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(columnKeyHash));
                 Updaters.set(composer, setModifier, columnMaterialized);
                 // The name and details column uses 4dp between items. 384 marks the content lambda
                 // as static.
@@ -1321,7 +1320,7 @@ public abstract class ProfileGridKt {
             EffectsKt.LaunchedEffect(effectKey, hasImage, (Function2) imageEffect, composer, 0);
             ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).alphas.getClass();
             Modifier boxModifier = AspectRatioKt.aspectRatio(modifier, 0.75F, false);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, boxModifier);

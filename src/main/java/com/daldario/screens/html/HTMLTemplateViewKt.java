@@ -36,7 +36,6 @@ import unnamed.HTMLTemplateLoading;
 import unnamed.HTMLTemplateState;
 import unnamed.HTMLTemplateViewModel;
 import unnamed.HtmlWebChromeClient;
-import unnamed.IconComposables;
 import unnamed.IconImage;
 import unnamed.IconImages;
 import unnamed.InsetValues;
@@ -158,7 +157,7 @@ public abstract class HTMLTemplateViewKt {
                 default:
                     composerImpl.startReplaceGroup(-515656377); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
-            IconComposables.icon(closeIcon, contentDescription, iconModifier, tint, composerImpl, 0, 0);
+            ComposeJavaCalls.Icon(closeIcon, contentDescription, iconModifier, tint, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.daldario.screens.inbox
 
 import unnamed.AlertImpressionRecorder
-import unnamed.DisposableExtensions
+import com.daldario.feature.utils.ktx.addDisposable
 import unnamed.ServerAlert
 import unnamed.ServerAlertTrayViewModel
 
@@ -10,5 +10,5 @@ fun ChatsTabAdapter9_9_1(serverAlertTrayViewModel: ServerAlertTrayViewModel, ale
     val disposables = viewModel.disposables
     val impressions: AlertImpressionRecorder = viewModel.impressionRecorder
     // The subscription joins the view model's disposables, so it is disposed together with them.
-    DisposableExtensions.add(disposables, impressions.config.recordImpression(alert).subscribe())
+    disposables.addDisposable(impressions.config.recordImpression(alert).subscribe())
 }

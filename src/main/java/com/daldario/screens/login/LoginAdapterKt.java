@@ -20,7 +20,7 @@ import unnamed.EmptyBase2;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import unnamed.Idle;
-import unnamed.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.LoginState;
 import unnamed.MagicLink;
 import unnamed.MagicLinkConfirmation;
@@ -366,7 +366,7 @@ public abstract class LoginAdapterKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cached10, composerImpl, 0);
             // Content under this provider reads signInContext through LocalSignInContext. The
             // modifier is captured by the content lambda.
-            LocalProviders.provide(SignInContextKt.LocalSignInContext.provides(signInContext),
+            CompositionLocalKt.CompositionLocalProvider(SignInContextKt.LocalSignInContext.provides(signInContext),
                     ComposableLambdas2.composableLambda(1481621960, new SignInAdapterKt$SignInAdapter$2(modifier), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

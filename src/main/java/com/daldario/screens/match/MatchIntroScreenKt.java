@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.IconCatalog;
-import unnamed.InsetModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutUtils;
 import androidx.compose.ui.Modifier;
@@ -146,7 +146,7 @@ public abstract class MatchIntroScreenKt {
                     ComposeJavaCalls.textAlign(3), composerImpl, 48, 124);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier buttonModifier = InsetModifiers.applyInsets(
+            Modifier buttonModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(
                     ComposeJavaCalls.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f));
             ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.match_welcome_button, composerImpl, 0),
                     onButtonClick, buttonModifier, null, null, composerImpl, shifted & 112, 24);

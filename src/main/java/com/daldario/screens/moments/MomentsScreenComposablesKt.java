@@ -72,7 +72,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DividerItem;
 import unnamed.EmptyState;
 import unnamed.ErrorReporter2;
-import unnamed.ErrorUtils;
+import unnamed.Errors;
 import kotlin.reflect.KFunction;
 import unnamed.GridUser;
 import unnamed.HeaderItem;
@@ -85,7 +85,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LoadingState;
-import unnamed.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItemTitles;
 import unnamed.MomentTapInViewerUiModel;
@@ -142,7 +142,7 @@ import unnamed.User;
 import unnamed.ViewCacheHolder;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewStoreHolder;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -275,9 +275,9 @@ public abstract class MomentsScreenComposablesKt {
                     impl.startReplaceableGroup(-1614864554);
                     // The lookup needs a ViewModelStoreOwner from the composition. Without one, it
                     // reports an illegal state and returns.
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -518,9 +518,9 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 4) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -535,9 +535,9 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 8) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -554,9 +554,9 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -571,9 +571,9 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -593,9 +593,9 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1059,9 +1059,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1087,9 +1087,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1119,9 +1119,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1148,9 +1148,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1176,9 +1176,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1204,9 +1204,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1232,9 +1232,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1254,9 +1254,9 @@ public abstract class MomentsScreenComposablesKt {
                 // per-user ones around it.
                 if ((defaults & 0x2000000) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1298,9 +1298,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1775,7 +1775,7 @@ public abstract class MomentsScreenComposablesKt {
                 // The page content reads four locals: the profile view context, the viewer
                 // context, the playback context and isActive. They are provided only around this
                 // content.
-                LocalProviders.provide(
+                CompositionLocalKt.CompositionLocalProvider(
                         new ProviderEntry[]{ProfileViewLocals.localProfileViewContext.provides(viewContext),
                                 MomentsViewerLocals.localViewerContext.provides(viewerContext),
                                 MomentsPlaybackLocals.localPlaybackContext.provides(playbackContext),
@@ -1920,9 +1920,9 @@ public abstract class MomentsScreenComposablesKt {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1945,9 +1945,9 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -2174,7 +2174,7 @@ public abstract class MomentsScreenComposablesKt {
                     StateFlows.stateOf(new ProfileHeaderUiModel(photo, "", onlineStatus, distance, headerItems)), null,
                     null, null, 32329));
             providers[1] = NavigationLocals.localNavigator.provides(NavigationLocals.previewNavigator);
-            LocalProviders.provide(providers,
+            CompositionLocalKt.CompositionLocalProvider(providers,
                     ComposableLambdas.rememberComposableLambda(-1717177361,
                             new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$2(resolvedModifier), impl),
                     impl, 56);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import com.daldario.screens.profile.view.ui.localProfileViewContext
-import unnamed.kz4
+import androidx.compose.foundation.layout.imePadding
 
 internal class OverlayBody(
     private val padding: PaddingValues,
@@ -36,8 +36,8 @@ internal class OverlayBody(
         ) {
             PointerBody(focusManager)(this)
         }
-        // Bottom padding matches the scaffold's bottom inset before kz4.A is applied.
-        val emojiRowModifier = kz4.A(Modifier.padding(bottom = padding.calculateBottomPadding()))
+        // Bottom padding matches the scaffold's bottom inset before imePadding is applied.
+        val emojiRowModifier = Modifier.padding(bottom = padding.calculateBottomPadding()).imePadding()
         // Emojis and the tap action come from the profile view context, not from the constructor.
         MomentsEmojiRow(
             emojis = localProfileViewContext.current.uiState.observe().value.emojis,

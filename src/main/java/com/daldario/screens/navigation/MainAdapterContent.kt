@@ -8,7 +8,7 @@ import unnamed.ResultCallback6
 import unnamed.ehh
 import unnamed.hn2
 import androidx.compose.animation.ContentTransform
-import unnamed.l2f
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.wx4
@@ -55,7 +55,7 @@ internal class MainAdapterContent(
                                 semanticsProperties = properties
                                 contentImpl.updateRememberedValue(semanticsProperties)
                             }
-                            val modifier = l2f.c(Modifier, false, semanticsProperties as (SemanticsPropertyReceiver) -> Unit)
+                            val modifier = Modifier.semantics(false, semanticsProperties as (SemanticsPropertyReceiver) -> Unit)
                             val entries = backStack.state
 
                             // Every router entry registers its destinations on the shared builder.

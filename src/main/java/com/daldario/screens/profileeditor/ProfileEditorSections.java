@@ -48,7 +48,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.lgg;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.q2a;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
@@ -848,7 +848,7 @@ public abstract class ProfileEditorSections {
                     break;
                 default:
                     // Any section value not listed above ends in a throw.
-                    throw lgg.k(-2066716685, composerImpl, false);
+                    composerImpl.startReplaceGroup(-2066716685); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,6 +3,7 @@ package com.daldario.screens.styleguide
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -25,7 +26,7 @@ import androidx.compose.foundation.layout.Arrangement
  * a square sample of [size] filled with the theme's foreground colour.
  */
 class SpacingStyleGuideItemContent(
-    private val thisItems: ak9,
+    private val thisItems: LazyItemScope,
     private val size: Float,
 ) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {

@@ -49,7 +49,7 @@ import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
 import unnamed.StringUtils;
-import unnamed.TextUnitFactory;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
 import unnamed.VerticalBias;
@@ -1168,7 +1168,7 @@ public abstract class StyleGuideScreensKt {
          // centered width label is drawn over it.
          BoxKt.Box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
          String widthText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
-         long fontSize = TextUnitFactory.sp(12);
+         long fontSize = TextUnitKt.getSp(12);
          ComposeJavaCalls.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
                composer, 24576, 0);
          composer.endNode();
@@ -1217,7 +1217,7 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          String gutterText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth);
-         long fontSize = TextUnitFactory.sp(8);
+         long fontSize = TextUnitKt.getSp(8);
          ComposeJavaCalls.text(gutterText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
                composer, 24576, 0);
          composer.endNode();
@@ -1267,7 +1267,7 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          composer.consume(themeLocal);
          String marginText = String.valueOf(16);
-         long fontSize = TextUnitFactory.sp(8);
+         long fontSize = TextUnitKt.getSp(8);
          ComposeJavaCalls.text(marginText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
                composer, 24576, 0);
          composer.endNode();

@@ -3,6 +3,7 @@ package com.daldario.screens.styleguide
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
@@ -24,7 +25,7 @@ import androidx.compose.ui.unit.Dp
  * The size is the font size value of [definition], truncated to an integer.
  */
 class TypographyStyleGuideContent(
-    private val thisItems: ak9,
+    private val thisItems: LazyItemScope,
     private val category: String,
     private val spec: String,
     private val definition: TextStyle,

@@ -48,7 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocationListFailure;
 import androidx.compose.runtime.State;
 import unnamed.ValueMapper;
-import unnamed.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LocationListState;
@@ -86,7 +86,6 @@ import unnamed.ImageStateError;
 import unnamed.TypedDispatcher2;
 import unnamed.ImageStateEmpty;
 import org.koin.core.scope.Scope;
-import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
 import unnamed.ImageState;
@@ -291,7 +290,7 @@ public abstract class VentureScreenComposables {
                 mapUrl = null;
             }
             Modifier imageTag = TestTagKt.testTag(emptyModifier, "venture_city_card_image");
-            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier imageModifier = AlphaKt.alpha(imageTag.then(fillMaxSize), f);
             ContentScale crop = FlagSupplier.crop;
             // Uses the non-short-circuit `|` so all three changed() calls run on every pass. Each

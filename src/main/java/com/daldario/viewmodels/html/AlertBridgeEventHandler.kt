@@ -16,7 +16,7 @@ import unnamed.BridgeMessage
 import unnamed.BridgeStartTranscription
 import unnamed.BridgeStopTranscription
 import unnamed.JavascriptError
-import unnamed.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 import unnamed.wrapValue
 
 /**

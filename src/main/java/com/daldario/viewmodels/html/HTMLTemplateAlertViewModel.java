@@ -27,10 +27,9 @@ import unnamed.BaseHtmlTemplateAlertViewModel;
 import unnamed.DatabaseLogger;
 import unnamed.DebugSettings;
 import unnamed.DismissEvent;
-import unnamed.DisposableExtensions;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.JsBridge;
 import com.appspot.scruffapp.services.data.CrashLogger;
-import unnamed.MapUtils;
 import unnamed.ModuleExtensions;
 import unnamed.ReactNativeTemplateConfig;
 import unnamed.RxSchedulers;
@@ -167,7 +166,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         logHolder.log(message);
         AppEventCategory category = AppEventCategory.Debug;
         // template_name is omitted when the alert returns a null template name.
-        Map properties = MapUtils.mapOf("template_name", alert.getTemplateName());
+        Map properties = java.util.Collections.singletonMap("template_name", alert.getTemplateName());
         AbstractMap nonNullProperties = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
             if (entry.getValue() != null) {
@@ -201,7 +200,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         closeTimer.subscribe(closeTimerObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // The timer subscription shares disposables with the state and show subscriptions below.
-        DisposableExtensions.addTo(disposables, closeTimerObserver);
+        RxUtilsKtKt.addDisposable(disposables, closeTimerObserver);
         // Transcription is observed before the alert is reported as presented.
         transcriptionMediator.observeTranscription();
         AlertsSurveyRepository alertCloseUseCase = this.alertCloseUseCase;

@@ -14,7 +14,7 @@ import unnamed.BaseHtmlTemplateAlertViewModel;
 import unnamed.DatabaseLogger;
 import unnamed.DebugSettings;
 import unnamed.DismissEvent;
-import unnamed.DisposableExtensions;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.JsBridge;
 import unnamed.ModuleExtensions;
 import unnamed.RxSchedulers;
@@ -109,7 +109,7 @@ public final class HTMLTemplateDebugAlertViewModel extends BaseHtmlTemplateAlert
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(stateConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         states.subscribe(observer);
-        DisposableExtensions.addTo(disposables, observer);
+        RxUtilsKtKt.addDisposable(disposables, observer);
         // Loads only when web views are supported, a bridge has been registered, and its web view
         // is still reachable. If this runs before onRegister, jsBridge is null and nothing loads.
         if (alertRegistrar.webViewSupported) {

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import unnamed.ObjectWrapper;
 import unnamed.PermissionCheckerFactory;
 import unnamed.PermissionRequester;
-import unnamed.SetUtilsKt;
+import org.koin.core.context.GlobalContext;
 import unnamed.ValueHolder9;
 import io.reactivex.rxkotlin.DisposableKt;
 
@@ -61,6 +61,6 @@ public final class PermissionRequest2 implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Uses the default global container, not a scoped one.
-        return SetUtilsKt.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

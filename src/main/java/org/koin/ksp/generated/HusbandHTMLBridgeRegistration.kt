@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package org.koin.ksp.generated
 
 import kotlin.reflect.KClass
@@ -6,7 +7,7 @@ import org.koin.core.definition.BeanDefinition
 import unnamed.BridgeEventStream
 import unnamed.BridgeRequestHandler
 import unnamed.ClassNameCache
-import unnamed.DefaultQualifier
+import org.koin.core.registry.ScopeRegistry
 import unnamed.HusbandHTMLBridgeModule
 import unnamed.JavascriptBridge
 import unnamed.JsBridgeContract
@@ -21,7 +22,7 @@ import unnamed.WebViewBridge
 internal object HusbandHTMLBridgeRegistration: (Module) -> Unit {
   override fun invoke(registry: Module) {
       val moduleInstance = HusbandHTMLBridgeModule(0)
-      val scopeQualifier = DefaultQualifier.instance
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       // BridgeRequestHandler is not declared in this registration, so the resolving scope must
       // already provide it. Both dependencies are looked up without a qualifier.
       val binds: (Scope, ParametersHolder) -> WebViewBridge = { scope, _ ->

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package org.koin.ksp.generated
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
@@ -6,7 +7,7 @@ import org.koin.core.definition.Kind
 
 import unnamed.BackgroundCheckTextHolder
 import org.koin.core.definition.BeanDefinition
-import unnamed.DefaultQualifier
+import org.koin.core.registry.ScopeRegistry
 import unnamed.FirstRunContextMapper
 import unnamed.FirstRunDependencies
 import unnamed.LegacyContextMapper
@@ -23,12 +24,12 @@ internal object LegacyMappersModuleBlock : Function1<ShapeRegistry, Any?> {
         // The nested also blocks ignore each result and only run the registrations in this order.
         // The other five factories resolve LegalHtmlScaffoldReaderMapper, so it must stay
         // registered.
-        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, LegalHtmlScaffoldReaderMapper::class, null, LegalHtmlScaffoldReaderFactory, Kind.Factory, listOf()), module).also {
-            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, BackgroundCheckTextHolder::class, null, BackgroundCheckTextFactory, Kind.Factory, listOf()), module).also {
-                ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, LocalizedLabelFormatter::class, null, LocalizedLabelFormatterFactory, Kind.Factory, listOf()), module).also {
-                    ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, FirstRunContextMapper::class, null, FirstRunContextMapperFactory, Kind.Factory, listOf()), module).also {
-                        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, FirstRunDependencies::class, null, FirstRunDependenciesFactory, Kind.Factory, listOf()), module).also {
-                            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, LegacyContextMapper::class, null, LegacyContextMapperFactory, Kind.Factory, listOf()), module)
+        ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, LegalHtmlScaffoldReaderMapper::class, null, LegalHtmlScaffoldReaderFactory, Kind.Factory, listOf()), module).also {
+            ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, BackgroundCheckTextHolder::class, null, BackgroundCheckTextFactory, Kind.Factory, listOf()), module).also {
+                ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, LocalizedLabelFormatter::class, null, LocalizedLabelFormatterFactory, Kind.Factory, listOf()), module).also {
+                    ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, FirstRunContextMapper::class, null, FirstRunContextMapperFactory, Kind.Factory, listOf()), module).also {
+                        ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, FirstRunDependencies::class, null, FirstRunDependenciesFactory, Kind.Factory, listOf()), module).also {
+                            ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, LegacyContextMapper::class, null, LegacyContextMapperFactory, Kind.Factory, listOf()), module)
                         }
                     }
                 }

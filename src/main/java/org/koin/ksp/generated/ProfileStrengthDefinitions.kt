@@ -27,21 +27,21 @@ import unnamed.ModuleExtensions
 import unnamed.ProfileStrengthContext
 import unnamed.ProfileStrengthUpdatePhotoState
 import unnamed.ScopedBeanEntry
-import unnamed.ShapeBuilder
+import org.koin.dsl.ScopeDSL
 import unnamed.StringUtils
 import unnamed.StrengthSectionViewModel
 import unnamed.SubjectHolderViewModel
 
 // Registers the profile strength definitions in a scope of the view models module.
 
-internal object ProfileStrengthDefinitions : Function1<ShapeBuilder, Unit> {
+internal object ProfileStrengthDefinitions : Function1<ScopeDSL, Unit> {
     /**
      * Every definition goes under the builder's scope qualifier. All are factories except
      * ProfileStrengthMediator, which is scoped.
      */
-    public override operator fun invoke(shapeBuilder: ShapeBuilder): Unit {
-        val registry = shapeBuilder.registry
-        val scopeQualifier = shapeBuilder.qualifier
+    public override operator fun invoke(shapeBuilder: ScopeDSL): Unit {
+        val registry = shapeBuilder.module
+        val scopeQualifier = shapeBuilder.scopeQualifier
         // Factory kind means each lookup builds a new instance. Every definition below uses it
         // except the mediator.
         val kind = Kind.Factory

@@ -20,7 +20,7 @@ import org.koin.core.definition.BeanDefinition
 import unnamed.pz2
 import unnamed.r39
 import org.koin.core.scope.Scope
-import unnamed.u0
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
 import org.koin.core.instance.ScopedInstanceFactory
 
@@ -36,11 +36,10 @@ internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
     // ViewModelContract, the two types in the array.
     (
       KoinDefinition(
-      reg, u0.a(
+      reg, FactoryInstanceFactory(
       BeanDefinition(q, SubscriptionActionsViewModel::class, null,
       SubscriptionActionsInstance, Kind.Factory, emptyList())
-    ,
-      reg)
+    ).also { reg.indexPrimaryType(it) })
     ).binds(arrayOf(AbstractBaseNode::class,
       ViewModelContract::class)
     )
@@ -49,7 +48,7 @@ internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
       null, SubscriptionItemsInstance, Kind.Factory, emptyList())
     // mapping is taken from defFactory before the next line merges the secondary type into
     // defFactory.f, so moving these lines changes what mapping was built from.
-    val mapping = u0.a(defFactory, reg)
+    val mapping = FactoryInstanceFactory(defFactory).also { reg.indexPrimaryType(it) }
     defFactory.f = defFactory.f + secondary
     // also index the factory under the secondary type's key for this scope
     val key: String =

@@ -10,7 +10,7 @@ import unnamed.ClassNameCache
 import unnamed.DefinitionEntry
 import unnamed.MiscUtils
 import unnamed.ModuleExtensions
-import unnamed.ShapeBuilder
+import org.koin.dsl.ScopeDSL
 import unnamed.StringUtils
 import unnamed.UnlockedForCountContract
 import unnamed.UnlockedForFixedButtonsContract
@@ -19,8 +19,8 @@ import unnamed.UnlockedForFixedButtonsContract
  * Registers both view models as factories and the mediator as scoped, all under the builder's
  * scope qualifier.
  */
-internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ShapeBuilder, Unit> {
-  override fun invoke(builder: ShapeBuilder) {
+internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ScopeDSL, Unit> {
+  override fun invoke(builder: ScopeDSL) {
     val module = builder.module
     val scopeQualifier = builder.scopeQualifier
     // Kind.Factory means each request builds a new view model.

@@ -27,7 +27,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.r39
-import unnamed.u0
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
 import org.koin.core.instance.ScopedInstanceFactory
 
@@ -47,7 +47,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val noSecondaryTypes = emptyList<KClass<*>>()
 
         val momentsDefinition = BeanDefinition(scopeQualifier, MomentsViewModel::class, null, ViewModelsDIModuleGen224_1, kind, noSecondaryTypes)
-        val momentsFactory = u0.a(momentsDefinition, module)
+        val momentsFactory = FactoryInstanceFactory(momentsDefinition).also { module.indexPrimaryType(it) }
         val momentsBinding = BaseStateHolder::class
         // The binding is folded into the definition's f before the key is stored, so the
         // definition and mappings name the same extra type.
@@ -58,7 +58,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         mappings[momentsKey] = momentsFactory
 
         val avatarDefinition = BeanDefinition(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
-        val avatarFactory = u0.a(avatarDefinition, module)
+        val avatarFactory = FactoryInstanceFactory(avatarDefinition).also { module.indexPrimaryType(it) }
         val avatarBinding = BaseStateHolder::class
         avatarDefinition.f = avatarDefinition.f + avatarBinding
         // Moments, avatar, camera and direct targets all build this key from BaseStateHolder and
@@ -67,21 +67,20 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         mappings["${r39.a(avatarBinding)}::$scopeQualifier"] = avatarFactory
 
         val cameraDefinition = BeanDefinition(scopeQualifier, SendMomentCameraViewModel::class, null, ViewModelsDIModuleGen224_3, kind, noSecondaryTypes)
-        val cameraFactory = u0.a(cameraDefinition, module)
+        val cameraFactory = FactoryInstanceFactory(cameraDefinition).also { module.indexPrimaryType(it) }
         val cameraBinding = BaseStateHolder::class
         cameraDefinition.f = cameraDefinition.f + cameraBinding
         mappings["${r39.a(cameraBinding)}::$scopeQualifier"] = cameraFactory
 
-        val creatorToolsFactory = u0.a(
+        val creatorToolsFactory = FactoryInstanceFactory(
             BeanDefinition(scopeQualifier, SendMomentCreatorToolsViewModel::class, null, ViewModelsDIModuleGen224_4, kind, noSecondaryTypes),
-            module,
-        )
+        ).also { module.indexPrimaryType(it) }
         // Binds BaseStateHolder and ViewModelContract in one call instead of the f and mappings
         // steps used by the single-binding blocks.
         KoinDefinition(module, creatorToolsFactory).binds(arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
 
         val directTargetsDefinition = BeanDefinition(scopeQualifier, MomentDirectTargetsViewModel::class, null, ViewModelsDIModuleGen224_5, kind, noSecondaryTypes)
-        val directTargetsFactory = u0.a(directTargetsDefinition, module)
+        val directTargetsFactory = FactoryInstanceFactory(directTargetsDefinition).also { module.indexPrimaryType(it) }
         val directTargetsBinding = BaseStateHolder::class
         directTargetsDefinition.f = directTargetsDefinition.f + directTargetsBinding
         mappings["${r39.a(directTargetsBinding)}::$scopeQualifier"] = directTargetsFactory
@@ -94,7 +93,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         module.indexPrimaryType(ScopedInstanceFactory(previewStateDefinition))
 
         val targetsDefinition = BeanDefinition(scopeQualifier, MomentTargetsViewModel::class, null, ViewModelsDIModuleGen224_7, kind, noSecondaryTypes)
-        val targetsFactory = u0.a(targetsDefinition, module)
+        val targetsFactory = FactoryInstanceFactory(targetsDefinition).also { module.indexPrimaryType(it) }
         // Targets, send and send-state all build their key from CommonBase, so the same ordering
         // rule applies to them.
         val targetsBinding = CommonBase::class
@@ -102,7 +101,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         mappings["${r39.a(targetsBinding)}::$scopeQualifier"] = targetsFactory
 
         val delegatingDefinition = BeanDefinition(scopeQualifier, DelegatingViewModel::class, null, ViewModelsDIModuleGen224_8, kind, noSecondaryTypes)
-        val delegatingFactory = u0.a(delegatingDefinition, module)
+        val delegatingFactory = FactoryInstanceFactory(delegatingDefinition).also { module.indexPrimaryType(it) }
         val delegatingBinding = SubjectHolderViewModel::class
         delegatingDefinition.f = delegatingDefinition.f + delegatingBinding
         mappings["${r39.a(delegatingBinding)}::$scopeQualifier"] = delegatingFactory
@@ -111,7 +110,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         module.indexPrimaryType(ScopedInstanceFactory(scopeStateDefinition))
 
         val sendDefinition = BeanDefinition(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
-        val sendFactory = u0.a(sendDefinition, module)
+        val sendFactory = FactoryInstanceFactory(sendDefinition).also { module.indexPrimaryType(it) }
         val sendBinding = CommonBase::class
         sendDefinition.f = sendDefinition.f + sendBinding
         mappings["${r39.a(sendBinding)}::$scopeQualifier"] = sendFactory
@@ -119,14 +118,13 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val sendingMediatorDefinition = BeanDefinition(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
         module.indexPrimaryType(ScopedInstanceFactory(sendingMediatorDefinition))
 
-        val reportFactory = u0.a(
+        val reportFactory = FactoryInstanceFactory(
             BeanDefinition(scopeQualifier, ReportMomentViewModel::class, null, ViewModelsDIModuleGen224_12, kind, noSecondaryTypes),
-            module,
-        )
+        ).also { module.indexPrimaryType(it) }
         KoinDefinition(module, reportFactory).binds(arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
 
         val sendStateDefinition = BeanDefinition(scopeQualifier, SendMomentStateViewModel::class, null, ViewModelsDIModuleGen224_13, kind, noSecondaryTypes)
-        val sendStateFactory = u0.a(sendStateDefinition, module)
+        val sendStateFactory = FactoryInstanceFactory(sendStateDefinition).also { module.indexPrimaryType(it) }
         val sendStateBinding = CommonBase::class
         sendStateDefinition.f = sendStateDefinition.f + sendStateBinding
         mappings["${r39.a(sendStateBinding)}::$scopeQualifier"] = sendStateFactory

@@ -22,14 +22,14 @@ import unnamed.ClassNameCache
 import unnamed.DefinitionBinding
 import unnamed.ModuleFactories
 import unnamed.ScopedRegistration
-import unnamed.ShapeBuilder
+import org.koin.dsl.ScopeDSL
 import unnamed.StateChangeListener
 import unnamed.StateHolder
 import unnamed.SubjectHolderViewModel
 import unnamed.SubjectSource
 
 // Each factory is registered, then also indexed under its secondary type as "<type>::<scope>".
-val ViewModelsModule : (ShapeBuilder) -> Unit = { scopeDsl ->
+val ViewModelsModule : (ScopeDSL) -> Unit = { scopeDsl ->
 		val module = scopeDsl.module
 		val scopeQualifier = scopeDsl.scopeQualifier
 

@@ -30,11 +30,11 @@ import unnamed.AppRouter;
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoundFunctionReference;
-import unnamed.ComposeEffects;
-import unnamed.DiScope;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
+import org.koin.core.scope.Scope;
 import unnamed.EmptySlot;
 import unnamed.ErrorSource;
-import unnamed.ErrorUtils;
+import unnamed.Errors;
 import unnamed.FlowStateUtils;
 import unnamed.KoinComposeUtils;
 import unnamed.KoinInjectHelper;
@@ -268,11 +268,11 @@ public abstract class AccountAdapterKt {
                     // Without a store owner no view model can be resolved, so composition of this
                     // screen stops here.
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     // Each resolve opens two groups and closes both right after, so keep the start
                     // and end calls paired when editing any of these blocks.
                     composerImpl.startReplaceGroup(-924953623);
@@ -294,11 +294,11 @@ public abstract class AccountAdapterKt {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStatusViewModel.class),
@@ -312,11 +312,11 @@ public abstract class AccountAdapterKt {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class),
@@ -332,11 +332,11 @@ public abstract class AccountAdapterKt {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(IapCardGridViewModel.class),
@@ -352,11 +352,11 @@ public abstract class AccountAdapterKt {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountTimersViewModel.class),
@@ -370,11 +370,11 @@ public abstract class AccountAdapterKt {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
@@ -388,11 +388,11 @@ public abstract class AccountAdapterKt {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
                     if (storeOwner == null) {
-                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountTierViewModel.class),
@@ -407,7 +407,7 @@ public abstract class AccountAdapterKt {
                 if (($default & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountSaveEventViewModel.class),
@@ -420,7 +420,7 @@ public abstract class AccountAdapterKt {
                 if (($default & 0x400) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
-                    DiScope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AppViewModel.class),
@@ -432,7 +432,7 @@ public abstract class AccountAdapterKt {
                 // The router is looked up in the DI scope and remembered. It is fetched again only
                 // when the scope changes or on first composition.
                 if (($default & 0x800) != 0) {
-                    DiScope scope = KoinInjectHelper.startInjectScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = KoinInjectHelper.startInjectScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean qualifierChanged = composerImpl.changed(null);
                     boolean scopeChanged = composerImpl.changed(scope) | qualifierChanged;
                     Object rememberedRouter = composerImpl.rememberedValue();
@@ -518,12 +518,12 @@ public abstract class AccountAdapterKt {
             // Each stream starts from a fixed value: INITIAL header, empty timers and DEFAULT
             // summary. This gives the first frame data before anything is emitted. Verification
             // starts from its stream's current value instead.
-            State headerState = ComposeEffects.subscribeAsState(currentAccountViewModel.header,
+            State headerState = RxJava2AdapterKt.subscribeAsState(currentAccountViewModel.header,
                     AccountHeaderState.INITIAL, composerImpl, 64);
             State iapCardsState = currentIapCardGridViewModel.cards.asState(composerImpl);
-            State timersState = ComposeEffects.subscribeAsState(timersViewModel.timers, EmptyList.INSTANCE,
+            State timersState = RxJava2AdapterKt.subscribeAsState(timersViewModel.timers, EmptyList.INSTANCE,
                     composerImpl, 48);
-            State summaryState = ComposeEffects.subscribeAsState(currentAccountViewModel.summary,
+            State summaryState = RxJava2AdapterKt.subscribeAsState(currentAccountViewModel.summary,
                     AccountSummary.DEFAULT, composerImpl, 0);
             State photoState = photoViewModel.photoState.asState(composerImpl);
             StateStream verificationStream = currentVerificationViewModel.verificationStatus;

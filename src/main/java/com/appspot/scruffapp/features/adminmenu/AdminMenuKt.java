@@ -89,7 +89,7 @@ import unnamed.ProTrialStatus;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultLauncher;
-import unnamed.RoundedShapes;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollPosition;
 import unnamed.ServerDialogState;
@@ -109,7 +109,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
-import unnamed.WhenErrors;
+import unnamed.ThrowHelper;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -1370,7 +1370,7 @@ public abstract class AdminMenuKt {
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
-                    RoundedShapes.rounded(8.0F)), 20.0F);
+                    ComposeJavaCalls.roundedCornerShape(8.0F)), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1453,7 +1453,7 @@ public abstract class AdminMenuKt {
                 // Only the three listed kinds have titles. Any other value reports no matching
                 // branch and returns.
                 default:
-                    WhenErrors.noMatchingBranch();
+                    ThrowHelper.noBranchMatched();
                     return;
             }
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);

@@ -47,7 +47,7 @@ import unnamed.BrowseTabTitles;
 import unnamed.BrowseTopBarState;
 import unnamed.CallableReference;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeEffects;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigService;
@@ -98,7 +98,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwner;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.WhenBranches;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -552,7 +552,7 @@ public abstract class BrowseAdapterKt {
                 // activity's. With no owner present it stops at the precondition and returns.
                 if ((defaults & 0x4000) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelOwner owner = ViewModelStoreOwners.current(composerImpl);
+                    ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -800,9 +800,9 @@ public abstract class BrowseAdapterKt {
             PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountProducer, composerImpl, 0, 3);
             // Until the view model emits, the pending selection is an empty OptionalValue and the
             // home state is HomeStateInitial.
-            State pendingSelectionState = ComposeEffects.subscribeAsState(browseTabVm.pendingSelection,
+            State pendingSelectionState = RxJava2AdapterKt.subscribeAsState(browseTabVm.pendingSelection,
                     new Optional(null), composerImpl, 0);
-            State homeState = ComposeEffects.subscribeAsState(homeVm.homeState, HomeStateInitial.INSTANCE,
+            State homeState = RxJava2AdapterKt.subscribeAsState(homeVm.homeState, HomeStateInitial.INSTANCE,
                     composerImpl, 0);
             State headerState = browseTabVm.headerState.collectAsState(composerImpl);
             State toolbarState = browseTabVm.toolbarState.collectAsState(composerImpl);
@@ -815,11 +815,11 @@ public abstract class BrowseAdapterKt {
             Boolean falseValue = Boolean.FALSE;
             // Before the first emission, swipe, tab-bar visibility and subbrand activity read as
             // false.
-            State swipeEnabledState = ComposeEffects.subscribeAsState(swipeEnabledFlow, falseValue,
+            State swipeEnabledState = RxJava2AdapterKt.subscribeAsState(swipeEnabledFlow, falseValue,
                     composerImpl, 48);
-            State tabBarVisibleState = ComposeEffects.subscribeAsState(browseTabVm.tabBarVisible, falseValue,
+            State tabBarVisibleState = RxJava2AdapterKt.subscribeAsState(browseTabVm.tabBarVisible, falseValue,
                     composerImpl, 48);
-            State subbrandActiveState = ComposeEffects.subscribeAsState(subbrandVm.subbrandActive, falseValue,
+            State subbrandActiveState = RxJava2AdapterKt.subscribeAsState(subbrandVm.subbrandActive, falseValue,
                     composerImpl, 48);
             State browseScreenState = browseScreenVm.getState().collectAsState(composerImpl);
             State profilePhotoState = profilePhotoVm.getState().collectAsState(composerImpl);
@@ -842,7 +842,7 @@ public abstract class BrowseAdapterKt {
             // composition. It is shared with the tab row slot for tab switches.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -853,15 +853,15 @@ public abstract class BrowseAdapterKt {
             BrowseTab currentTab = (BrowseTab) ListExtensions.getOrNull(pagerState.scrollPosition.getCurrentPage(),
                     currentTabs);
             State titleState = browseVm.title.collectAsState(composerImpl);
-            State discoverEventState = ComposeEffects.subscribeAsState(discoverVm.events,
+            State discoverEventState = RxJava2AdapterKt.subscribeAsState(discoverVm.events,
                     DiscoverEventIdle.INSTANCE, composerImpl, 0);
             io.reactivex.Observable uiEventsFlow = browseVm.uiEvents;
             EventMapper eventMapper = EventMappers.DEFAULT;
             // The first value is the latest event already held by uiEventSource, mapped through
             // EventMappers, so the effect below sees it on the first pass.
-            State uiEventState = ComposeEffects.subscribeAsState(uiEventsFlow,
+            State uiEventState = RxJava2AdapterKt.subscribeAsState(uiEventsFlow,
                     EventMappers.map(browseVm.uiEventSource.getLatest()), composerImpl, 0);
-            State discoverFeedEventState = ComposeEffects.subscribeAsState(discoverLogicVm.feedEvents,
+            State discoverFeedEventState = RxJava2AdapterKt.subscribeAsState(discoverLogicVm.feedEvents,
                     DiscoverFeedEventIdle.INSTANCE, composerImpl, 48);
             ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
             // The map-search result callback is rebuilt only for a different browseTabVm instance.
@@ -934,7 +934,7 @@ public abstract class BrowseAdapterKt {
                 composerImpl.updateRememberedValue(discoverEventEffect);
             }
             EffectsKt.LaunchedEffect(discoverEvent, (SuspendEffect) discoverEventEffect, composerImpl, 0);
-            State tabEventState = ComposeEffects.subscribeAsState(browseTabVm.tabEvents,
+            State tabEventState = RxJava2AdapterKt.subscribeAsState(browseTabVm.tabEvents,
                     BrowseTabEventIdle.INSTANCE, composerImpl, 48);
             BrowseTabEvent tabEvent = (BrowseTabEvent) tabEventState.getValue();
             // Keyed on the tab event. It is also rebuilt when the router, fragment manager or

@@ -63,7 +63,7 @@ import unnamed.injectLazy
 import unnamed.materialDialogBuilder
 import unnamed.requestAppPermissions
 import unnamed.shouldShowRationale
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 abstract class CameraFragment : PSSFragment() {
     abstract val requiredPermissions: Array<String>

@@ -40,9 +40,9 @@ import unnamed.ClassRefs;
 import unnamed.ComposableLambdas;
 import unnamed.CruisedTabItem;
 import unnamed.CruisedUiState;
-import unnamed.DiScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import unnamed.Effects;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Failures;
 import unnamed.FunctionAdapter;
@@ -313,13 +313,13 @@ public abstract class CruisedAdapter {
                 if ((defaults & 0x20) != 0) {
                     // The manager is resolved once per scope and kept in the remembered slot, so
                     // later passes reuse the same instance until the scope changes.
-                    DiScope scope = ScopeGroups.openScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = ScopeGroups.openScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean invalid = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object value = composerImpl.rememberedValue();
                     // The empty marker means nothing was remembered yet, which is what happens on
                     // the first composition.
                     if (invalid || value == empty) {
-                        value = DiScope.resolve(scope, ClassRefs.of(ZalmelixNotificationBarManager.class), null);
+                        value = scope.get(ClassRefs.of(ZalmelixNotificationBarManager.class), null, null);
                         composerImpl.updateRememberedValue(value);
                     }
                     composerImpl.endReplaceGroup();
@@ -337,7 +337,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     // No qualifier is passed, so the plain CruisedViewModel binding is used. The
                     // keyed view models below each get their own named qualifier.
@@ -358,7 +358,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(RecentViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -377,7 +377,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -398,7 +398,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(TopBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -428,7 +428,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(MatchesViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -456,7 +456,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -482,7 +482,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -508,7 +508,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -534,7 +534,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -560,7 +560,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -586,7 +586,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -612,7 +612,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -638,7 +638,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -664,7 +664,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    DiScope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
@@ -694,7 +694,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras woofsExtras = CreationExtrasExtKt.defaultExtras(woofsOwner);
-                    DiScope woofsScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope woofsScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel woofsViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
                             woofsOwner.getViewModelStore(), null, woofsExtras, woofsQualifier, woofsScope, null);
@@ -716,7 +716,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras looksExtras = CreationExtrasExtKt.defaultExtras(looksOwner);
-                    DiScope looksScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope looksScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel looksViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
                             looksOwner.getViewModelStore(), null, looksExtras, looksQualifier, looksScope, null);
@@ -738,7 +738,7 @@ public abstract class CruisedAdapter {
                         return;
                     }
                     CreationExtras matchesExtras = CreationExtrasExtKt.defaultExtras(matchesOwner);
-                    DiScope matchesScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    Scope matchesScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel matchesPaywallViewModel = Resolvers.viewModel(
                             ClassRefs.of(GridPaywallViewModel.class), matchesOwner.getViewModelStore(), null,
@@ -820,14 +820,14 @@ public abstract class CruisedAdapter {
             Observable matchesHintStream = currentMatchesViewModel.hintVisible;
             // The sort flags and hint read false until their streams emit.
             Boolean initialValue = Boolean.FALSE;
-            State matchesHintState = Effects.observeAsState(matchesHintStream, initialValue, composerImpl, 48);
-            State woofsSortState = Effects.observeAsState(currentWoofsSortViewModel.sortActive, initialValue,
+            State matchesHintState = RxJava2AdapterKt.subscribeAsState(matchesHintStream, initialValue, composerImpl, 48);
+            State woofsSortState = RxJava2AdapterKt.subscribeAsState(currentWoofsSortViewModel.sortActive, initialValue,
                     composerImpl, 48);
-            State looksSortState = Effects.observeAsState(currentLooksSortViewModel.sortActive, initialValue,
+            State looksSortState = RxJava2AdapterKt.subscribeAsState(currentLooksSortViewModel.sortActive, initialValue,
                     composerImpl, 48);
-            State matchesSortState = Effects.observeAsState(currentMatchesSortViewModel.sortActive,
+            State matchesSortState = RxJava2AdapterKt.subscribeAsState(currentMatchesSortViewModel.sortActive,
                     initialValue, composerImpl, 48);
-            State badgeState = Effects.observeAsState(currentHomeBottomBarViewModel.tabBadge,
+            State badgeState = RxJava2AdapterKt.subscribeAsState(currentHomeBottomBarViewModel.tabBadge,
                     TabBadges.initial, composerImpl, 0);
             boolean sortButtonVisible = uiState(uiStateHolder).sortButtonVisible;
             GridModule sortDrawerModule = activeGridModule(uiState(uiStateHolder));
@@ -982,7 +982,7 @@ public abstract class CruisedAdapter {
                 moduleEffect = new CruisedAdapterKt$CruisedAdapter$5$1(currentModule, showGrid, gridViewModelFor);
                 composerImpl.updateRememberedValue(moduleEffect);
             }
-            Effects.disposable(currentModule, (Function1) moduleEffect, composerImpl);
+            EffectsKt.DisposableEffect(currentModule, (Function1) moduleEffect, composerImpl, 0);
             // The settled page is read here so that the effect below runs again each time the
             // pager comes to rest.
             Integer settledPage = pagerState.settledPageState.get();
@@ -1004,7 +1004,7 @@ public abstract class CruisedAdapter {
             }
             // Keyed on selectedIndex and currentPage together, so a change to either one runs the
             // effect again.
-            Effects.launchedPair(selectedIndexKey, currentPage, (Function2) scrollEffect, composerImpl);
+            EffectsKt.LaunchedEffect(selectedIndexKey, currentPage, (Function2) scrollEffect, composerImpl, 0);
             Boolean activityFlag = uiState(uiStateHolder).activityFlag;
             boolean activityEffectInvalid = composerImpl.changed(uiStateHolder)
                     | composerImpl.changedInstance(currentActivity);

@@ -24,7 +24,7 @@ import org.koin.core.qualifier.StringQualifier
 import androidx.compose.ui.Modifier
 import unnamed.ea9
 import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.l2f
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import org.koin.viewmodel.defaultExtras
@@ -210,7 +210,7 @@ object InboxRouterEntryLambdas {
                                                 }
                                                 gridDq.updateRememberedValue(semanticsBlock)
                                             }
-                                            val gridModifier = l2f.c(fillMaxSize, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
+                                            val gridModifier = fillMaxSize.semantics(false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
                                             val gridModule = GridModule.ALBUMS_RECEIVED
                                             val gridItems = profileGridViewModel.gridItems
                                             val navigatorChanged = gridDq.changed(navigator)

@@ -4,11 +4,10 @@ import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.statusbar.SystemBarUtils;
 
 import unnamed.ComposableLambdas;
-import unnamed.ComposerSlots;
 import unnamed.DiScope;
 import unnamed.DiScopes;
 import unnamed.LocalOwner;
-import unnamed.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.MomentSingleViewer;
 import unnamed.MomentsViewer;
 import unnamed.MomentsViewerHost;
@@ -41,12 +40,12 @@ public abstract class MomentsViewerRouterEntryKt {
         // Bit 0 clear and both slots reporting unchanged gives 2 | 16 = 18, and only then is the
         // body skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DiScope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
+            Scope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
             boolean hostChanged = composerImpl.changed(host);
             // Protection is the inverse of isScreenshotAllowed(). It is computed on first
             // composition and again only when the host changes.
             Object screenshotProtection = composerImpl.rememberedValue();
-            if (hostChanged || screenshotProtection == ComposerSlots.EMPTY) {
+            if (hostChanged || screenshotProtection == Composer.Companion.getEmpty()) {
                 screenshotProtection = !host.isScreenshotAllowed();
                 composerImpl.updateRememberedValue(screenshotProtection);
             }
@@ -54,7 +53,7 @@ public abstract class MomentsViewerRouterEntryKt {
             SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
             OwnerLocal ownerLocal = LocalOwner.local;
             ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
-            LocalProviders.provide(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-1391929710, new MomentsViewerRouterEntryKt$Adapter$3(momentSingleViewer, chatScope), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-1391929710, new MomentsViewerRouterEntryKt$Adapter$3(momentSingleViewer, chatScope), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -83,11 +82,11 @@ public abstract class MomentsViewerRouterEntryKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scopes are remembered before the content is built so that both exist when the
             // content lambda captures them.
-            DiScope momentsScope = DiScopes.rememberScope("moments_scope", composerImpl);
-            DiScope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
+            Scope momentsScope = DiScopes.rememberScope("moments_scope", composerImpl);
+            Scope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
             boolean hostChanged = composerImpl.changed(host);
             Object screenshotProtection = composerImpl.rememberedValue();
-            if (hostChanged || screenshotProtection == ComposerSlots.EMPTY) {
+            if (hostChanged || screenshotProtection == Composer.Companion.getEmpty()) {
                 screenshotProtection = !host.isScreenshotAllowed();
                 composerImpl.updateRememberedValue(screenshotProtection);
             }
@@ -95,7 +94,7 @@ public abstract class MomentsViewerRouterEntryKt {
             SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
             OwnerLocal ownerLocal = LocalOwner.local;
             ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
-            LocalProviders.provide(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-97392555, new MomentsViewerRouterEntryKt$Adapter$1(momentsScope, chatScope, momentsViewer), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-97392555, new MomentsViewerRouterEntryKt$Adapter$1(momentsScope, chatScope, momentsViewer), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import unnamed.ScreenCaptureGuard
 import org.koin.viewmodel.defaultExtras
 import unnamed.ViewModelParameters
 import unnamed.ViewModelResolver
-import unnamed.ViewModelStoreOwners
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
@@ -29,7 +29,7 @@ fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: Screen
         val parameters = { ViewModelParameters.of(destination.pagesState) }
         // Fails at once if no ViewModelStoreOwner is in the composition, so the view model can
         // never be created without a store to live in.
-        val owner = ViewModelStoreOwners.current()
+        val owner = LocalViewModelStoreOwner.current
             ?: CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Resolved against the owner's store, so the instance's lifetime follows that owner rather
         // than this composable.
@@ -53,7 +53,7 @@ fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: Screen
         val modifier = Modifier.fillMaxSize()
         // The single viewer's view model takes both destination arguments as parameters
         val parameters = { ViewModelParameters.of(destination.firstParameter, destination.secondParameter) }
-        val owner = ViewModelStoreOwners.current()
+        val owner = LocalViewModelStoreOwner.current
             ?: CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Resolved the same way as the pager view model, so it lives as long as the current
         // owner's store.

@@ -65,7 +65,7 @@ import unnamed.currentKoinScope
 import unnamed.defaultExtras
 import unnamed.fillMaxSize
 import unnamed.getKoin
-import unnamed.getOrCreateScope
+import org.koin.core.qualifier.named
 import unnamed.only
 import unnamed.padding
 import org.koin.core.parameter.parametersOf
@@ -79,7 +79,7 @@ class SendMomentActivity : ComposeActivity() {
      * The same named scope is provided to the composition and passed to the targets page, so both
      * resolve from one Koin scope.
      */
-    val momentsScope = getOrCreateScope("moments_scope", getKoin(), "moments_scope")
+    val momentsScope = getKoin().getOrCreateScope("moments_scope", named("moments_scope"))
 
     val cameraControlsViewModel: CameraControlsViewModel by viewModel {
         parametersOf(cameraHostOf(this@SendMomentActivity), CameraLocation.Moments)

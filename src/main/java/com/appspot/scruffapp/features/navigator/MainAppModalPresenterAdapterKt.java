@@ -7,7 +7,6 @@ import com.daldario.screens.navigation.modal.AppModalPresenterAdapterKt;
 
 import unnamed.AccountVerificationModalPresenter;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerSlots;
 import unnamed.ModalListener;
 import unnamed.ModalPresenter;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,7 +45,7 @@ public abstract class MainAppModalPresenterAdapterKt {
                 Object onDismiss = composerImpl.rememberedValue();
                 // The dismiss callback is rebuilt only when the listener instance changes, so the
                 // modal keeps getting the same callback object across recompositions.
-                if (listenerChanged || onDismiss == ComposerSlots.EMPTY) {
+                if (listenerChanged || onDismiss == Composer.Companion.getEmpty()) {
                     // reference to ModalListener.dismiss()
                     MainAppModalPresenterAdapterKt$MainAppModalPresenterAdapter$1$1 dismissReference = new MainAppModalPresenterAdapterKt$MainAppModalPresenterAdapter$1$1(0,
                             listener, ModalListener.class, "dismiss", "dismiss()V", 0);

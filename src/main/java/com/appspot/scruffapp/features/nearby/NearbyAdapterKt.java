@@ -23,12 +23,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerSlots;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DiComposition;
-import unnamed.DiScope;
-import unnamed.Effects;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Errors;
 import unnamed.HeaderState;
 import unnamed.InAppBanner;
@@ -270,7 +269,7 @@ public abstract class NearbyAdapterKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    DiScope diScope = DiComposition.currentScope(composerImpl);
+                    Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
                     composerImpl.endReplaceGroup();
@@ -303,7 +302,7 @@ public abstract class NearbyAdapterKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    DiScope diScope = DiComposition.currentScope(composerImpl);
+                    Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
                             qualifier, diScope, null);
@@ -331,7 +330,7 @@ public abstract class NearbyAdapterKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    DiScope diScope = DiComposition.currentScope(composerImpl);
+                    Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
                     composerImpl.endReplaceGroup();
@@ -347,7 +346,7 @@ public abstract class NearbyAdapterKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    DiScope diScope = DiComposition.currentScope(composerImpl);
+                    Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, diScope, null);
@@ -366,12 +365,12 @@ public abstract class NearbyAdapterKt {
                     | ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changedInstance(header) || (dirty & 0x6000) == 16384 ? 1 : 0)
                     | (((0x380000 & dirty ^ 0x180000) <= 1048576 || !composerImpl.changedInstance(moments)) && (dirty & 0x180000) != 1048576 ? 0 : momentsChangedFlag);
             Object effect = composerImpl.rememberedValue();
-            if (invalid != 0 || effect == ComposerSlots.EMPTY) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new NearbyAdapterKt$NearbyAdapter$1$1(isGridRoute, header, moments, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // The launched block is keyed only on isGridRoute.
-            Effects.launch(composerImpl, (Function2) effect, isGridRouteKey);
+            EffectsKt.LaunchedEffect(isGridRouteKey, (Function2) effect, composerImpl, 0);
             // 1572864 = 0x180000 marks the content lambda (slot 6) as unchanged. 63 sets default
             // bits 0-5, so the six null arguments take their defaults.
             AppAdapterKt.AppAdapter(null, null, null, null, null, null,

@@ -62,7 +62,7 @@ import unnamed.SourceWrapper;
 import unnamed.WindowInsetsCompatHelper;
 import unnamed.ProfileJsonParser;
 import unnamed.JsonParser;
-import unnamed.TextUnitFactory;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -207,19 +207,19 @@ public final class InsightsActivity extends AppCompatBaseActivity {
             View view = getLayoutInflater().inflate(R.layout.profile_insights_activity, null, false);
             // i tracks the view currently being checked, so the error names the first missing ID.
             int i = R.id.charts_frame;
-            if ((ScrollView) TextUnitFactory.findChildViewById(R.id.charts_frame, view) != null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.charts_frame) != null) {
                 i = R.id.insights_graph_age;
-                if ((InsightGraphView) TextUnitFactory.findChildViewById(R.id.insights_graph_age, view) != null) {
+                if ((InsightGraphView) ViewBindings.findChildViewById(view, R.id.insights_graph_age) != null) {
                     i = R.id.insights_graph_body_hair;
-                    if ((InsightGraphView) TextUnitFactory.findChildViewById(R.id.insights_graph_body_hair, view) != null) {
+                    if ((InsightGraphView) ViewBindings.findChildViewById(view, R.id.insights_graph_body_hair) != null) {
                         i = R.id.insights_graph_communities;
-                        if ((InsightGraphView) TextUnitFactory.findChildViewById(R.id.insights_graph_communities, view) != null) {
+                        if ((InsightGraphView) ViewBindings.findChildViewById(view, R.id.insights_graph_communities) != null) {
                             i = R.id.insights_graph_responsiveness;
-                            if ((InsightGraphView) TextUnitFactory.findChildViewById(R.id.insights_graph_responsiveness, view) != null) {
+                            if ((InsightGraphView) ViewBindings.findChildViewById(view, R.id.insights_graph_responsiveness) != null) {
                                 i = R.id.pro_badge;
-                                if ((AppCompatImageView) TextUnitFactory.findChildViewById(R.id.pro_badge, view) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.pro_badge) != null) {
                                     i = R.id.progress_view_layout;
-                                    View progressLayout = TextUnitFactory.findChildViewById(R.id.progress_view_layout, view);
+                                    View progressLayout = ViewBindings.findChildViewById(view, R.id.progress_view_layout);
                                     if (progressLayout != null) {
                                         PSSProgressView progressView = (PSSProgressView) progressLayout;
                                         // The progress layout view is itself the PSSProgressView.

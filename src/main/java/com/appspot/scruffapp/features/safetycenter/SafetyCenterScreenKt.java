@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.ArticleRef;
 import unnamed.ArticleSection;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
@@ -126,7 +126,7 @@ public abstract class SafetyCenterScreenKt {
                         .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).colors.secondaryText;
                 composerImpl.endReplaceGroup();
             }
-            BoxAlignment alignment = Alignment.rowContentAlignment;
+            Alignment alignment = Alignment.rowContentAlignment;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // The minimum height is 48. The fourth padding edge gets 16 only when the row is both
             // top-rounded and dark.
@@ -393,7 +393,7 @@ public abstract class SafetyCenterScreenKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BoxAlignment alignment = Alignment.sectionContentAlignment;
+            Alignment alignment = Alignment.sectionContentAlignment;
             CornerShape shape = ShapeDefaults.cornerShape((Shapes) composerImpl.consume(ShapeLocals.localShapes));
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier modifier = ClipKt.clip(modifierRoot, shape);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
-import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.functions.Function4
 
 internal class SectionItemsContent(
@@ -14,9 +14,9 @@ internal class SectionItemsContent(
     private val section: LazyListSection,
     private val role: LazyListRole,
     private val itemContent: Function4,
-) : @Composable (ak9, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: ak9, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         Column {
             itemContent(scope, index)
             // True only for the final item of the final section. With two sections of 3 items,

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
-import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Label entry: the text in BodyP2 followed by a relaxed spacer, which separates the label from the
@@ -14,9 +14,9 @@ import unnamed.ak9
  */
 internal class SectionLabelContent(
     private val label: String,
-) : @Composable (ak9) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(scope: ak9) {
+    override fun invoke(scope: LazyItemScope) {
         Column {
             AtomText(text = label, textFontRole = TextFontRole.BodyP2)
             AtomSpacer(component = SpacingRoles.Component.Relaxed)

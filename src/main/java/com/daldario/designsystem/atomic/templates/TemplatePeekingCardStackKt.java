@@ -37,7 +37,7 @@ import unnamed.SharedElementKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DpValue;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ModifierUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SharedElementScopes;
@@ -457,7 +457,7 @@ public abstract class TemplatePeekingCardStackKt {
       // The card takes the size provided through localCardSize, the same size the stack box reads
       // in TemplatePeekingCardStackContent.
       long stackSize = ((DpSize) composerImpl.consume(localCardSize)).packedValue;
-      Arrangement verticalArrangement = SizeModifiers.defaultArrangement;
+      Arrangement.Vertical verticalArrangement = SizeModifiers.defaultArrangement;
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
       Modifier peekModifier1 =

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
-import unnamed.kz4
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 /**
  * Drawer body: a scrolling title and content area above a footer. Module spacing separates the
@@ -56,12 +56,12 @@ internal class TemplatePlainDrawerLambda1(
             // Footer stays pinned below the scrollable area
             Column(
                 modifier =
-                    kz4.E(
+                    (
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
-                            .padding(bottom = 40.dp),
-                    ),
+                            .padding(bottom = 40.dp)
+                    ).navigationBarsPadding(),
             ) {
                 // The footer gets no ColumnScope, so it cannot use weight inside this column.
                 footer()

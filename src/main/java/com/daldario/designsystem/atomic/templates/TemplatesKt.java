@@ -52,8 +52,8 @@ import unnamed.AdaptiveGridCells;
 import unnamed.AlignedTabFooter;
 import androidx.compose.ui.Alignment;
 import unnamed.AvatarPlaceholder;
-import unnamed.BoxAlignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Colors;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -61,14 +61,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableAdapter;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeEffects;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKeys;
 import unnamed.ContentHolder;
 import unnamed.ContentInvokers;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.CornerShapes;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AppTheme;
 import unnamed.DrawerPaddings;
@@ -100,7 +100,7 @@ import unnamed.LazyGrids;
 import unnamed.LazyListSection;
 import unnamed.LazyListStates;
 import unnamed.LazyLists;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaEditorLayout;
 import unnamed.ModifierRoot;
 import unnamed.ModifierSetters;
@@ -536,9 +536,9 @@ public abstract class TemplatesKt {
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Box children are placed top-start and drawn in call order, so the background
             // composed below sits under the scaffold.
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             // Open a layout node. On first composition a new node is created; afterwards the
@@ -683,7 +683,7 @@ public abstract class TemplatesKt {
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -724,7 +724,7 @@ public abstract class TemplatesKt {
             int contentFlags = dirty >> 3 & 0x1c00 | 0x30;
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedBody);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -824,10 +824,10 @@ public abstract class TemplatesKt {
             Modifier boxModifier = PaddingKt.padding(
                     ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     contentPadding);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -876,9 +876,9 @@ public abstract class TemplatesKt {
                 Modifier footerModifier = ComposeJavaCalls.padding(
                         InsetsModifiers.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
                         16.0F, 20.0F);
-                BoxMeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1117,7 +1117,7 @@ public abstract class TemplatesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1206,7 +1206,7 @@ public abstract class TemplatesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     alignment, composer, (dirty << 6 & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1494,7 +1494,7 @@ public abstract class TemplatesKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(compactSpacing), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1606,7 +1606,7 @@ public abstract class TemplatesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
@@ -1631,13 +1631,13 @@ public abstract class TemplatesKt {
             // which keeps the footer at the bottom.
             Modifier contentModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F)
                     .then(new LayoutWeightElement(1.0F, true));
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             // content's slot 1 goes up to 0x1c00 here and back down to 0x70 below, so it ends in
             // slot 1 of the flags content receives.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1893,7 +1893,7 @@ public abstract class TemplatesKt {
             }
             // The children are subcomposed during measuring, which is how the block sizes them
             // with the pixel values above.
-            ComposeEffects.subcomposeLayout(layoutModifier, (Function2) measureBlock, composer, 0, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, (Function2) measureBlock, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2094,7 +2094,7 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(block);
                 measureBlock = block;
             }
-            ComposeEffects.subcomposeLayout(layoutModifier, (Function2) measureBlock, composer, 0, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, (Function2) measureBlock, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2125,9 +2125,9 @@ public abstract class TemplatesKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -2146,7 +2146,7 @@ public abstract class TemplatesKt {
             Integer contentFlags = dirty & 0x70 | 6;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentFlags);
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // align, then navigationBarsPadding, then 40 bottom padding below, so the indicator
             // sits above the navigation bar.
             Modifier indicatorModifier = InsetsModifiers.navigationBarsPadding(
@@ -2222,10 +2222,10 @@ public abstract class TemplatesKt {
             ModifierRoot modifierRoot = ModifierRoot.instance;
             Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -2248,7 +2248,7 @@ public abstract class TemplatesKt {
             // map is slot 1; >>3 brings it to slot 0.
             map.invoke(composer, dirty >> 3 & 0xe);
             MapMarkerColorRole markerRole = MapMarkerColorRole.Target;
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Icons.MapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
             IconButtonRole closeRole = IconButtonRole.Close;
@@ -2273,9 +2273,9 @@ public abstract class TemplatesKt {
             Modifier bottomPadded = ComposeJavaCalls.padding(bottomInsetModifier, 16.0F, 0.0F);
             ((AppTheme) composer.consume(theme)).getClass();
             Modifier bottomModifier = ComposeJavaCalls.padding(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F);
-            BoxMeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2358,10 +2358,10 @@ public abstract class TemplatesKt {
             Modifier cardModifier = LayoutExtensions.clip(
                     androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
                     false),
-                    CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    ComposeJavaCalls.roundedCornerShape(ThemeAccessors.shapes(composer).cardCorner));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -2382,7 +2382,7 @@ public abstract class TemplatesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             background.invoke(composer, dirty & 0xe);
-            BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierRoot, bottomStart);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
@@ -2395,7 +2395,7 @@ public abstract class TemplatesKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(rowSpacing), Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2414,7 +2414,7 @@ public abstract class TemplatesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(columnSpacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2718,7 +2718,7 @@ public abstract class TemplatesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -2955,9 +2955,9 @@ public abstract class TemplatesKt {
                 onRefresh = refreshCallback;
             } else {
                 composer.startReplaceGroup(1389854681);
-                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
@@ -3071,9 +3071,9 @@ public abstract class TemplatesKt {
             ((AppTheme) composer.consume(theme)).getClass();
             Modifier insetModifier = ComposeJavaCalls.padding(ModifierRoot.instance, 16.0F, 0.0F,
                     16.0F, 20.0F);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -3259,7 +3259,7 @@ public abstract class TemplatesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -3296,11 +3296,11 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             }
             Modifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
-                    CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    ComposeJavaCalls.roundedCornerShape(ThemeAccessors.shapes(composer).cardCorner));
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int mediaKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap mediaLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mediaLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier mediaMaterialized = ComposedModifierKt.materializeModifier(composer, mediaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3343,9 +3343,9 @@ public abstract class TemplatesKt {
                 // The overlay sits at bottom start, with 8 start padding and 20 bottom padding.
                 Modifier overlayModifier = ComposeJavaCalls.padding(overlayAligned, 8.0F, 0.0F, 0.0F,
                         20.0F);
-                BoxMeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3436,7 +3436,7 @@ public abstract class TemplatesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(compactSpacing), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -3518,7 +3518,7 @@ public abstract class TemplatesKt {
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
@@ -3546,7 +3546,7 @@ public abstract class TemplatesKt {
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(bodySpacing), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3562,7 +3562,7 @@ public abstract class TemplatesKt {
             MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop, start,
                     composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3869,9 +3869,9 @@ public abstract class TemplatesKt {
             StateValue headerLogoAlpha = (StateValue) alphaValue;
             Modifier boxModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -4014,9 +4014,9 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1803119249);
-                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
@@ -4271,9 +4271,9 @@ public abstract class TemplatesKt {
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.surface,
                     GraphicsHelpers.rectangleShape)));
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, safeAreaModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.FillModifiers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.LayoutNodeFactories;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -110,7 +109,7 @@ public abstract class AddItemCardKt {
             // A node is created on first composition; later passes reuse the node already in this
             // slot, and the setters below update it.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -133,7 +132,7 @@ public abstract class AddItemCardKt {
             // Inner column node holding the icon and the label
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

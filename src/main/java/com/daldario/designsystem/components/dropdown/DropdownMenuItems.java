@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
-import unnamed.ak9;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import unnamed.fra;
 import unnamed.fz2;
@@ -43,7 +43,7 @@ public final class DropdownMenuItems implements Function4 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ak9 DropdownMenu = (ak9) p0;
+        LazyItemScope DropdownMenu = (LazyItemScope) p0;
         int it = ((Number) p1).intValue();
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();

@@ -4,7 +4,7 @@ import androidx.compose.material3.h
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import unnamed.ButtonPadding
-import unnamed.ColorComponents
+import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.utils.roundedCornerShape
 import androidx.compose.runtime.Composer
 import unnamed.FabColors
@@ -18,7 +18,7 @@ internal class FabContentLambda(
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val icon: BinaryFunction<Any?, Any?, Any?>,
-    private val containerColor: State<ColorComponents?>
+    private val containerColor: State<Color?>
 ) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
     override fun invoke(
         composer: Composer,

@@ -19,7 +19,7 @@ import unnamed.ea8;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fr1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.fz2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowKt;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
-import unnamed.kz4;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
@@ -46,7 +46,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.y39;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.ynf;
@@ -84,7 +83,7 @@ public abstract class FixedButtonsKt {
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             long backgroundColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier boxModifier = kz4.E(ComposeJavaCalls.background(ComposeJavaCalls.background(clipped, backgroundColor, shape),
+            Modifier boxModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJavaCalls.background(ComposeJavaCalls.background(clipped, backgroundColor, shape),
                     ((wn0) (e38) composerImpl.consume(themeLocal)).d.m, shape)).then(modifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -101,7 +100,7 @@ public abstract class FixedButtonsKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content's slot, bits 4–6 of dirty, is moved down to slot 0 for this call.
-            y39.r(dirty >> 3 & 0xe, content, composerImpl, true);
+            content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe)); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -191,7 +190,7 @@ public abstract class FixedButtonsKt {
             }
             // The caller's modifier is chained after the built-in width and background, so those
             // always come first in the chain.
-            Modifier boxModifier = ComposeJavaCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(kz4.E(emptyModifier), 1.0F), seh.a),
+            Modifier boxModifier = ComposeJavaCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.navigationBarsPadding(emptyModifier), 1.0F), seh.a),
                     ((wn0) (e38) composerImpl.consume(ThemeLocal.localTheme)).d.m, RectangleShapeKt.getRectangleShape()).then(modifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -573,7 +572,7 @@ public abstract class FixedButtonsKt {
                 Modifier fullWidth = ipf.d(emptyModifier, 1.0F);
                 Alignment alignment = Alignment.Companion.getCenterStart();
                 // The 20 and 16 here match the first two values of the field's content padding.
-                Modifier overlayModifier = TestTagKt.testTag(ComposeJavaCalls.padding(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
+                Modifier overlayModifier = TestTagKt.testTag(ComposeJavaCalls.padding(BoxScopeInstance.INSTANCE.align(fullWidth, alignment), 20.0F, 16.0F),
                         "message_input_message");
                 // This branch is reached only with an empty label, so it always picks placeholder.
                 String overlayText = label.length() == 0 ? placeholder : label;

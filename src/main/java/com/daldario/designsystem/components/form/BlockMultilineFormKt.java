@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
-import unnamed.Dimensions2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public abstract class BlockMultilineFormKt {
      */
     public static final void BlockMultilineForm(String label, String text, Function1 onValueChange, String placeholderText,
             Modifier modifier, MutableInteractionSource interactionSource, int maxCharacters, int maxLines,
-            Provider2 errorInfo, KeyboardOptions imeOptions, Dimensions2 dimensions, boolean readOnly, boolean isEditing,
+            Provider2 errorInfo, KeyboardOptions imeOptions, KeyboardActions dimensions, boolean readOnly, boolean isEditing,
             boolean showRequiredIndicator, Composer composer, int changed, int changed1, int defaults) {
         // Calling getClass() on each required argument throws NullPointerException before any
         // composition group is opened if that argument is null.
@@ -142,7 +142,7 @@ public abstract class BlockMultilineFormKt {
         }
         Modifier modifier1;
         KeyboardOptions imeOptions1;
-        Dimensions2 dimensions1;
+        KeyboardActions dimensions1;
         // 306783378 is 0x12492492, which is the mask without bit 0. The body is skipped only when
         // every slot reports its argument as unchanged or defaulted and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
@@ -175,7 +175,7 @@ public abstract class BlockMultilineFormKt {
                 imeOptions1 = imeOptions;
             }
             if (dimensionsDefault != 0) {
-                dimensions1 = Dimensions2.DEFAULT;
+                dimensions1 = KeyboardActions.Companion.getDefault();
             } else {
                 dimensions1 = dimensions;
             }

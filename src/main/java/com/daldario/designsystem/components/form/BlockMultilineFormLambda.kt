@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.Dimensions2
+import androidx.compose.foundation.text.KeyboardActions
 import unnamed.ErrorInfo
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
@@ -27,7 +27,7 @@ internal class BlockMultilineFormLambda(
     private val maxLines: Int,
     private val visualTransformation: ErrorInfo,
     private val keyboardOptions: KeyboardOptions,
-    private val keyboardActions: Dimensions2,
+    private val keyboardActions: KeyboardActions,
     private val showClearIcon: Boolean,
     private val isEnabled: Boolean,
     private val autoFocus: Boolean,

@@ -13,7 +13,7 @@ import unnamed.LongValue;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.AdapterHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -189,7 +189,7 @@ public abstract class HintContentKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SelectionUtils.emptyBox(NetworkUtils.fillBackground(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
+            SelectionUtils.emptyBox(NetworkUtils.fillBackground(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerShapes;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DialogHost;
 import unnamed.DialogSettings;
 import unnamed.HorizontalAlignment;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SlotContent;
 import unnamed.Texts;
@@ -235,7 +235,7 @@ public abstract class ModalComponentsKt {
          ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
          // Background is applied before padding, so the rounded surface spans the insets too.
          Modifier columnModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(BackgroundModifier.background(modifier,
-               ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
+               ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, ComposeJavaCalls.roundedCornerShape(8.0F)), ModalInsets.DEFAULT), 1.0F);
          HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -281,7 +281,7 @@ public abstract class ModalComponentsKt {
          Texts.text(title, null, ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                dirty & 14, 0, 130042);
          // Scrollable inner column that holds the caller's layout content.
-         Modifier scrolled = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
+         Modifier scrolled = ScrollKt.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          // Weighting sizes the scroll column from the height the other children leave. Fill is
          // off, so a short body may stay smaller than that share.

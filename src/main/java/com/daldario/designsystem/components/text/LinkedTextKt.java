@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.Dimensions2;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.DisplayUtils;
 import unnamed.DragEvent2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -29,7 +29,7 @@ import unnamed.IntState;
 import unnamed.IntStateImpl;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.LinkAction;
-import unnamed.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -362,7 +362,7 @@ public abstract class LinkedTextKt {
      * Themed text field. It has more parameters than one int can track, so slots spill into
      * changed1 and dirty1, and defaults covers bits 128 through 524288.
      */
-    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final Shape placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, KeyboardOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final Shape placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, KeyboardActions dimensions, KeyboardOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2522767);
         int dirty;
@@ -472,7 +472,7 @@ public abstract class LinkedTextKt {
         String placeholderText2;
         Provider2 provider3;
         ProfileSource2 profileSource3;
-        Dimensions2 dimensions2;
+        KeyboardActions dimensions2;
         KeyboardOptions imeOptions2;
         Function2 leadingContent2;
         Function2 trailingContent2;
@@ -535,7 +535,7 @@ public abstract class LinkedTextKt {
                 if (maxLengthDefault != 0) {
                     maxLength = Integer.MAX_VALUE;
                 }
-                dimensions2 = dimensionsDefault != 0 ? Dimensions2.DEFAULT : dimensions;
+                dimensions2 = dimensionsDefault != 0 ? KeyboardActions.Companion.getDefault() : dimensions;
                 if (imeOptionsDefault != 0) {
                     imeOptions2 = KeyboardOptions.Companion.getDefault();
                 } else {
@@ -612,7 +612,7 @@ public abstract class LinkedTextKt {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;
-            LocalProviders.provide(ProvidedValuesFactory.INSTANCE.provides(colorPair),
+            CompositionLocalKt.CompositionLocalProvider(ProvidedValuesFactory.INSTANCE.provides(colorPair),
                     ComposableLambdas.rememberComposableLambda(1347233329,
                     new PSSTextFieldKt$PSSTextField$3(isError, modifier4, focusRequester, label2, dragEvent2WithText, maxLines, mutableState2, onValueChange, enabled,
                     cardColorsCopy, imeOptions2, dimensions2, maxLength, provider3, interactionSource, mutableState, placeholderText2, value, leadingContent2, trailingContent2, placeholderTextColor, profileSource3, paddingValues2), composerImpl), composerImpl, 56);

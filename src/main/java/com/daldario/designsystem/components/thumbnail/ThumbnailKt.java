@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.bcf;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.i3j;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jq7;
 import androidx.compose.ui.draw.ClipKt;
@@ -98,7 +98,7 @@ public abstract class ThumbnailKt {
             composer.updateRememberedValue(drawBlock);
          }
 
-         i3j.e(painter, "", DrawModifierKt.drawWithContent(clipped, (Function1) drawBlock), null, jq7.b, 0.0F, null, composer, Painter.$stable | 0x6030 | dirty & 0xe, 104);
+         ImageKt.Image(painter, "", DrawModifierKt.drawWithContent(clipped, (Function1) drawBlock), null, jq7.b, 0.0F, null, composer, Painter.$stable | 0x6030 | dirty & 0xe, 104);
       } else {
          composer.skipToGroupEnd();
       }

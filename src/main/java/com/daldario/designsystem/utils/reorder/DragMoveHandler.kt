@@ -1,7 +1,7 @@
 package com.daldario.designsystem.utils.reorder
 
 import androidx.compose.ui.geometry.Offset
-import unnamed.AutoScrollController
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import unnamed.GridDragAndDropState
 
 /**
@@ -13,7 +13,7 @@ import unnamed.GridDragAndDropState
 internal class DragMoveHandler(
     private val state: GridDragAndDropState,
     private val canMove: (Any) -> Boolean,
-    private val haptics: AutoScrollController,
+    private val haptics: HapticFeedback,
     private val isRtl: Boolean,
 ) : (androidx.compose.ui.input.pointer.PointerInputChange, Offset) -> Unit {
 
@@ -44,7 +44,7 @@ internal class DragMoveHandler(
                             // The selection follows the item, so the next step starts from its new
                             // index.
                             selectedState.value = to
-                            haptics.performHaptic(26)
+                            haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.SegmentTick)
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.daldario.designsystem.utils.reorder
 
 import android.view.HapticFeedbackConstants
 import androidx.compose.ui.geometry.Offset
-import unnamed.AutoScrollController
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import unnamed.GridDragAndDropState
 
 /**
@@ -14,7 +14,7 @@ import unnamed.GridDragAndDropState
 internal class DragStartHandler(
     private val state: GridDragAndDropState,
     private val canMove: (Any) -> Boolean,
-    private val haptics: AutoScrollController,
+    private val haptics: HapticFeedback,
     private val isRtl: Boolean,
     private val pointerInput: androidx.compose.ui.input.pointer.PointerInputScope,
 ) : (Offset) -> Unit {
@@ -48,7 +48,7 @@ internal class DragStartHandler(
             )
             offsetState.value = adjustedOffset
             selectedState.value = indexUnderOffset
-            haptics.performHaptic(HapticFeedbackConstants.LONG_PRESS)
+            haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
         }
     }
 }

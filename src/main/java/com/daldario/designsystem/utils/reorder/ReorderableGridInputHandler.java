@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AutoScrollController;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.ItemPositionTracker;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
@@ -20,10 +20,10 @@ public final class ReorderableGridInputHandler implements PointerInputEventHandl
     public final LayoutDirection layoutDirection;
     public final ItemPositionTracker state;
     public final Function1 onMove;
-    public final AutoScrollController autoScroll;
+    public final HapticFeedback autoScroll;
     public final Function1 onDragEnd;
 
-    public ReorderableGridInputHandler(LayoutDirection layoutDirection, ItemPositionTracker state, Function1 onMove, AutoScrollController autoScroll, Function1 onDragEnd) {
+    public ReorderableGridInputHandler(LayoutDirection layoutDirection, ItemPositionTracker state, Function1 onMove, HapticFeedback autoScroll, Function1 onDragEnd) {
         this.layoutDirection = layoutDirection;
         this.state = state;
         this.onMove = onMove;
@@ -41,7 +41,7 @@ public final class ReorderableGridInputHandler implements PointerInputEventHandl
         ReorderableGridModifierKt$reorderableGrid$1$1 onCancel = new ReorderableGridModifierKt$reorderableGrid$1$1(0,
                 state, ItemPositionTracker.class, "cancel", "cancel()V", 0);
         Function1 onMove = this.onMove;
-        AutoScrollController autoScroll = this.autoScroll;
+        HapticFeedback autoScroll = this.autoScroll;
         // Both $1$2 and $1$4 receive the same state, onMove, autoScroll and rtl. Only $1$2 also
         // gets the pointer scope, and only $1$3 gets onDragEnd.
         Object result = g.g(pointerInputScope,

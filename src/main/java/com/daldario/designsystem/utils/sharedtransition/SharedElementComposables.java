@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
-import unnamed.i3j;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +33,7 @@ public abstract class SharedElementComposables {
             composer2.endReplaceGroup();
             return modifier;
         }
-        androidx.compose.ui.graphics.painter.a scrimPainter = i3j.F(drawableId.intValue(), composer2, (changedFlag >> 3) & 14);
+        androidx.compose.ui.graphics.painter.a scrimPainter = PainterResources_androidKt.painterResource(drawableId.intValue(), composer2, (changedFlag >> 3) & 14);
         // Rebuild the draw lambda when the caller's flag bits for drawScrim (mask 896) report a
         // change, when those bits are undecided and the composer sees a new value, or when the
         // painter differs.

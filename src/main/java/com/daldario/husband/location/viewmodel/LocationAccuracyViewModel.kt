@@ -2,7 +2,7 @@ package com.daldario.husband.location.viewmodel
 
 import analyticsevents.LocationAccuracyEvent
 import providerstate.LocationProviderStateLogic
-import rxextensions.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.analytics.facade.AnalyticsFacade
 import locationmeasurement.AutoDismissingLocationMeasurementLogic
 import accuracyformat.AccuracyText

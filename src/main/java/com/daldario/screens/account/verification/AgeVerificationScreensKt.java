@@ -46,7 +46,7 @@ import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlign;
 import unnamed.IconViews;
-import unnamed.InsetModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WhenErrors;
+import unnamed.ThrowHelper;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -565,7 +565,7 @@ public abstract class AgeVerificationScreensKt {
                     titleRes = R.string.age_verification_complete_title;
                     break;
                 default:
-                    WhenErrors.noBranch();
+                    ThrowHelper.throwNoBranch();
                     return;
             }
             ComposeJavaCalls.text(StringResources_androidKt.stringResource(titleRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
@@ -586,7 +586,7 @@ public abstract class AgeVerificationScreensKt {
                     descriptionRes = R.string.age_verification_pending_description;
                     break;
                 default:
-                    WhenErrors.noBranch();
+                    ThrowHelper.throwNoBranch();
                     return;
             }
             ComposeJavaCalls.text(StringResources_androidKt.stringResource(descriptionRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
@@ -608,7 +608,7 @@ public abstract class AgeVerificationScreensKt {
             p.consume(ThemeLocal.localTheme);
             // 16 horizontal and 20 vertical padding, then the navigation-bar inset, so the buttons
             // stay above the system navigation bar.
-            Modifier buttonsModifier = InsetModifiers.navigationBarsPadding(
+            Modifier buttonsModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(
                     ComposeJavaCalls.padding(fullWidth1, 16.0F, 20.0F));
             // i3 >> 3 moves function02 from slot 2 to slot 1 and function03 from slot 3 to slot 2,
             // matching their positions in resultButtons.

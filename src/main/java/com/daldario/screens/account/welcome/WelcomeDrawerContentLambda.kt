@@ -9,13 +9,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
-import unnamed.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import unnamed.DefaultConfig
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ImageComposables
-import unnamed.InsetModifiers
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.LayoutNodeFactories
 import unnamed.NodeHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
@@ -61,7 +60,7 @@ internal class WelcomeDrawerContentLambda(
             val emptyModifier = Modifier
             val boxModifier = composerImpl.materialize(emptyModifier)
             composerImpl.startReusableNode()
-            val nodeConstructor = LayoutNodeFactories.nodeConstructor
+            val nodeConstructor = ComposeUiNode.Constructor
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and updated.
             if (composerImpl.inserting) {
@@ -85,7 +84,7 @@ internal class WelcomeDrawerContentLambda(
             val backgroundPainter =
                 ImageComposables.painterResource(DefaultConfig.images(composerImpl).background, composerImpl, 0)
             // Crop with topCenter fills the box and keeps the top edge of the image visible.
-            val contentScale = ContentScale.crop
+            val contentScale = ContentScale.Crop
             val topCenter = Alignment.TopCenter
             ImageComposables.image(
                 backgroundPainter,
@@ -133,7 +132,7 @@ internal class WelcomeDrawerContentLambda(
             }
             Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
-            NodeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl)
+            Updater<ComposeUiNode>(composerImpl).set(columnKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materializedColumnModifier, setModifier)
 
             // The avatar is a 124 square placed 40 below the column's top.
@@ -208,7 +207,7 @@ internal class WelcomeDrawerContentLambda(
             )
             // navigationBarsPadding keeps the button above the system navigation bar. The extra 20
             // top padding separates it from the subtitle.
-            val buttonInsetModifier = InsetModifiers.navigationBarsPadding(emptyModifier).padding(top = 20.0f.dp)
+            val buttonInsetModifier = emptyModifier.navigationBarsPadding().padding(top = 20.0f.dp)
             composerImpl.consume(ThemeLocal.localTheme)
             val buttonModifier =
                 buttonInsetModifier.padding(horizontal = 16.0f.dp, vertical = 20.0f.dp)

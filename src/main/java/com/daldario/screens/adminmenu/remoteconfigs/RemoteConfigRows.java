@@ -48,8 +48,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.l2f;
-import unnamed.lgg;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.nh3;
@@ -555,7 +555,7 @@ public abstract class RemoteConfigRows {
                 semanticsBlock = RemoteConfigsScreenKt$RemoteConfigsScreen$2$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = l2f.c(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeJavaCalls.padding(semanticsModifier.then(fillMaxSize), 16.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             // The resolved modifier is written back so the restart lambda at the end passes wwa.a,
@@ -653,7 +653,7 @@ public abstract class RemoteConfigRows {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(remoteConfigsState instanceof RemoteConfigsLoaded)) {
-                    throw lgg.k(-701618516, composerImpl, false);
+                    composerImpl.startReplaceGroup(-701618516); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-274989942);
                 AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
@@ -686,7 +686,7 @@ public abstract class RemoteConfigRows {
                         continue;
                     }
                     if (!(config instanceof StringListSetting)) {
-                        throw lgg.k(-2029278970, composerImpl, false);
+                        composerImpl.startReplaceGroup(-2029278970); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-2029255928);
                     RemoteConfigStringListRow((StringListSetting) config, onStringListChanged, composerImpl, dirty >> 18 & 0x70);

@@ -64,7 +64,7 @@ import unnamed.ApiResponse;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.AutoScrollController;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.AvatarHeaderModel;
 import unnamed.BaseViewModel;
 import unnamed.BiasAlignment;
@@ -126,7 +126,6 @@ import kotlin.Unit;
 import unnamed.User;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.WhenErrors;
 import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WindowSizes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -796,7 +795,7 @@ public abstract class AlbumContentScreenKt {
         ScopeUpdateScope scope;
         Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            AutoScrollController autoScroll = (AutoScrollController) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback autoScroll = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridStates.a(composerImpl);
             int contentBits = dirty & 0x70;
             // The move handler is rebuilt when the content, grid state, onMove (slot code 1048576)
@@ -1075,7 +1074,7 @@ public abstract class AlbumContentScreenKt {
             int[] typeMapping = HintTypeMappings.$SwitchMap$com$daldario$viewmodels$albums$myalbums$uimodel$AlbumTypeUIModel;
             String title;
             // Only the three types mapped by the switch table have strings. Any other type throws
-            // through WhenErrors.k, so a new album type needs entries in both switches.
+            // NoWhenBranchMatchedException, so a new album type needs entries in both switches.
             switch (typeMapping[albumType.ordinal()]) {
                 case 1:
                     title = LogUtils.readStringWithFlags(composerImpl, -1660326723, R.string.album_type_private, composerImpl, false);
@@ -1087,7 +1086,7 @@ public abstract class AlbumContentScreenKt {
                     title = LogUtils.readStringWithFlags(composerImpl, -1660320982, R.string.album_content_recent_hint_title, composerImpl, false);
                     break;
                 default:
-                    throw WhenErrors.k(-1660328195, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1660328195); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             AlbumTypeUIModel albumType2 = albumContent.a.c;
             String description;
@@ -1102,7 +1101,7 @@ public abstract class AlbumContentScreenKt {
                     description = LogUtils.readStringWithFlags(composerImpl, -801576586, R.string.album_content_recent_album_hint_description, composerImpl, false);
                     break;
                 default:
-                    throw WhenErrors.k(-801585039, composerImpl, false);
+                    composerImpl.startReplaceGroup(-801585039); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             HintKt.OrgHintWithCallback(description, modifier2, title, HintRole.Solid, null, null, null, null,
                     composerImpl, dirty & 0x70 | 0xc00, 240);
@@ -1236,7 +1235,7 @@ public abstract class AlbumContentScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(941847472);
                     boolean metric = composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-                    subtitle = MapUtils.I((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), distance, metric);
+                    subtitle = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), distance, metric);
                 }
                 composerImpl.endReplaceGroup();
                 OnlineStatus onlineStatus = CoreUtils.toOnlineStatusIndicator(user);
@@ -1250,7 +1249,7 @@ public abstract class AlbumContentScreenKt {
             } else {
                 // headerType is only ever 0 or 1, so this throw is not reached by the shown code.
                 if (headerType != 0) {
-                    throw WhenErrors.k(941832730, composerImpl, false);
+                    composerImpl.startReplaceGroup(941832730); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-867237798);
                 AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
@@ -1738,7 +1737,7 @@ public abstract class AlbumContentScreenKt {
                     header = LogUtils.readStringWithFlags(composerImpl, -84865137, R.string.album_content_recent_album_empty_state_header, composerImpl, false);
                     break;
                 default:
-                    throw WhenErrors.k(-84871234, composerImpl, false);
+                    composerImpl.startReplaceGroup(-84871234); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.startReplaceGroup(-1751900311);
             String body;
@@ -1760,7 +1759,7 @@ public abstract class AlbumContentScreenKt {
                         body = LogUtils.readStringWithFlags(composerImpl, 50993901, R.string.album_content_recent_album_empty_state_body, composerImpl, false);
                         break;
                     default:
-                        throw WhenErrors.k(50984739, composerImpl, false);
+                        composerImpl.startReplaceGroup(50984739); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.endReplaceGroup();
             }

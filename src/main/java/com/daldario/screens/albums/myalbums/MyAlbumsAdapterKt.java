@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DismissableHintUiState;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorSource;
-import unnamed.ErrorUtils;
+import unnamed.Errors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -51,7 +51,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelStoreHolder;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
@@ -137,11 +137,11 @@ public abstract class MyAlbumsAdapterKt {
                 if ((defaults & 0x20) != 0) {
                     // Default: resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreHolder viewModelStoreHolder = ViewModelStoreOwners.current(composerImpl);
+                    ViewModelStoreHolder viewModelStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner the default cannot be built, so this throws
                     // instead of continuing.
                     if (viewModelStoreHolder == null) {
-                        ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreHolder);
@@ -162,9 +162,9 @@ public abstract class MyAlbumsAdapterKt {
                     // null.
                     Qualifier qualifierKey = QualifierKt.named(DismissableHintId.MyAlbums);
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreHolder viewModelStoreHolder = ViewModelStoreOwners.current(composerImpl);
+                    ViewModelStoreHolder viewModelStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewModelStoreHolder == null) {
-                        ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreHolder);

@@ -13,7 +13,7 @@ import unnamed.AlertDialogBuilder
 import unnamed.SourceScreenTracker
 import unnamed.UnlockedForScopeOwner
 import unnamed.asParcelableString
-import unnamed.getOrCreateScope
+import org.koin.core.qualifier.named
 import unnamed.scopeContainerOf
 
 class UnlockedForFragment :
@@ -31,7 +31,7 @@ class UnlockedForFragment :
     private val albumId by lazy { requireArguments().getLong("key_album_id") }
 
     override fun getScope() =
-        getOrCreateScope("unlocked_for_scope", scopeContainerOf(this), "unlocked_for_scope")
+        scopeContainerOf(this).getOrCreateScope("unlocked_for_scope", named("unlocked_for_scope"))
 
     @Composable
     override fun Adapter() {

@@ -17,7 +17,7 @@ import unnamed.ResetPasswordContext
 import unnamed.applyFocusModifier
 import unnamed.insetsPadding
 import unnamed.safeInsetsPadding
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 internal class ResetPasswordButton(
     private val resetPasswordContext: ResetPasswordContext,

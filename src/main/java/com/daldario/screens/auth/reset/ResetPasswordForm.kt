@@ -26,7 +26,7 @@ import unnamed.ResetPasswordContext
 import unnamed.Text
 import unnamed.applyFocusModifier
 import unnamed.consumeInsets
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * The same paddingValues are both consumed as insets on the outer Box and applied as padding to

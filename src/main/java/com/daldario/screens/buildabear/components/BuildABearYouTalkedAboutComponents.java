@@ -40,7 +40,7 @@ import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import androidx.compose.ui.Alignment;
 import unnamed.TrendingTopic;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.CardAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -20,7 +20,7 @@ import unnamed.AppSpacing;
 import unnamed.BiasAlignment;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeEffects;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -155,7 +155,7 @@ public abstract class CruisedRecentScreensKt {
             EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue, composerImplM, 0);
             State stateCollectAsState = recentViewModel.state.collectAsState(composerImplM);
             // The refresh flag starts as false until the flow emits.
-            State stateCollectState = ComposeEffects.collectAsState(recentViewModel.refreshing, Boolean.FALSE, composerImplM, 48);
+            State stateCollectState = RxJava2AdapterKt.subscribeAsState(recentViewModel.refreshing, Boolean.FALSE, composerImplM, 48);
             CruisedRecentState loadingState = (CruisedRecentState) stateCollectAsState.getValue();
             int paddingFlags = iUpdateChangedFlags & 14;
             // All four screens are called on every pass. Each returns at once unless the state is

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.o
 import com.daldario.screens.films.details.components.FilmDetailsContent
 import unnamed.FilmDetailsLoaded
 import unnamed.FilmDetailsState
-import unnamed.ak9
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import unnamed.sba
 
@@ -20,8 +20,8 @@ internal class FilmDetailsScreenSectionsContent(
     private val onProfileTap: (FilmDetailsEvent.OnProfileTap) -> Unit,
     private val onProfileLongTap: (FilmDetailsEvent.OnProfileLongTap) -> Unit,
     private val onSeeMoreTap: () -> Unit
-) : (ak9, Composer, Int) -> Unit {
-    override fun invoke(p1: ak9, p2: Composer, p3: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         val composer = p2 as Composer
         // Same bit test on p3 as the vote block: 16 gives (0, false) and 17 gives (1, true).
         if (composer.shouldExecute((p3 and 17) != 16, p3 and 1)) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineErrors;
 import unnamed.SettingsStore2;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 
 /**

@@ -29,7 +29,6 @@ import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
-import unnamed.NodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Preconditions;
 import unnamed.ProfileGridContext;
@@ -125,7 +124,7 @@ public abstract class GridComponentsKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nextModifier2);
             ComposeJavaCalls.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, 130042, composerImpl, 0, 0);
             ComposeJavaCalls.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, ComposeJavaCalls.textAlign(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, 130042, composerImpl, 0, 0);

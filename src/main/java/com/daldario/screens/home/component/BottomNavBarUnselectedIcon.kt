@@ -4,14 +4,14 @@ import androidx.compose.ui.node.d
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.Arrangements
-import unnamed.ColumnLayoutPolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import unnamed.HorizontalAlignment
 import unnamed.ImageComposables
 import kotlin.jvm.functions.Function2 as Invokable2
 import com.daldario.designsystem.utils.size
-import unnamed.LocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.TextComposables
@@ -45,10 +45,10 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
             val modifier: Modifier = size(Modifier, 24.0F)
             val alignment: HorizontalAlignment = Alignment.horizontal
             val iconRes = unselected
-            val layoutPolicy: ColumnLayoutPolicy =
+            val layoutPolicy: MeasurePolicy =
                 columnMeasurePolicy(Arrangements.vertical, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap: LocalMap = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
             val factory: Function0<Any?> = ComposeUiNode.Constructor
             // Emits the column node that holds the image and its label

@@ -53,7 +53,7 @@ import unnamed.TextMessage;
 import unnamed.TimestampTypeUiModel;
 import unnamed.UnsupportedMessage;
 import unnamed.VideoMessage;
-import unnamed.WhenErrors;
+import unnamed.ThrowHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 
@@ -267,7 +267,7 @@ public abstract class ChatsRowsKt {
                     protectionIcon = null;
                     break;
                 default:
-                    WhenErrors.throwNoWhenBranchMatched();
+                    ThrowHelper.throwNoWhenBranchMatched();
                     return;
             }
             // Delete is listed before archive. The status role takes the first match of online,
@@ -388,7 +388,7 @@ public abstract class ChatsRowsKt {
                         res = R.string.alert_type_local_health;
                         break;
                     default:
-                        WhenErrors.throwNoWhenBranchMatched();
+                        ThrowHelper.throwNoWhenBranchMatched();
                         return;
                 }
                 titleRes = res;
@@ -451,7 +451,7 @@ public abstract class ChatsRowsKt {
                         res = R.drawable.ic_health_filled;
                         break;
                     default:
-                        WhenErrors.throwNoWhenBranchMatched();
+                        ThrowHelper.throwNoWhenBranchMatched();
                         return;
                 }
                 iconRes = res;

@@ -4,14 +4,14 @@ import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AvatarModel
-import unnamed.BoxAlignment
+import androidx.compose.ui.Alignment
 import unnamed.BoxContentScope
 import unnamed.ClipShape
 import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
-import unnamed.LocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import unnamed.Updaters
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -53,7 +53,7 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             val onTap = onAvatarTap
             val layoutPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.contentAlignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap: LocalMap = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
             val factory: Function0<Any?> = ComposeUiNode.Constructor
             // Emits the box node that holds the avatar
@@ -73,7 +73,7 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             // This size starts from the empty modifier, not the clipped one, so the avatar gets
             // its own 40dp size inside the box.
             val sizedModifier: Modifier = empty.size(40.0F.dp)
-            val alignment: BoxAlignment = Alignment.childAlignment
+            val alignment: Alignment = Alignment.childAlignment
             val avatarModifier: Modifier = BoxContentScope.INSTANCE.align(sizedModifier, alignment)
             // The tap callback is handed straight to the avatar; this box adds no click handling
             // of its own.

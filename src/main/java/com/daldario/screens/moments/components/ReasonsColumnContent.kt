@@ -12,10 +12,11 @@ import unnamed.ChecklistItemModel
 import unnamed.ColumnContentScope
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposerSlots
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import unnamed.ModifierHelpers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.materialize
 import unnamed.NearbyFilterSectionUiModel
 import unnamed.NetworkUtils
 import kotlin.Function4 as QuadFunction
@@ -45,13 +46,13 @@ internal class ReasonsColumnContent(
             val themeLocal = ThemeLocal.LocalTheme
             composerImpl.consume(themeLocal) as AppTheme
             composerImpl.consume(themeLocal) as AppTheme
-            val modifier = ModifierHelpers.paddingWithDefaults(Modifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)
+            val modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp)
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             // The key hash, the current locals and the materialized modifier are captured before
             // the node starts, so they can be applied to it below.
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ModifierHelpers.materialize(composerImpl, modifier)
+            val materializedModifier = composerImpl.materialize(modifier)
             // Emits the column's layout node and applies its properties.
             composerImpl.startReusableNode()
             // A node is created only on first insertion. On later runs the existing node is reused
@@ -89,7 +90,7 @@ internal class ReasonsColumnContent(
             val sections = listOf(NearbyFilterSectionUiModel(null, items))
             val selectChanged = composerImpl.changed(onReasonSelect)
             var clickHandler = composerImpl.rememberedValue()
-            val empty = ComposerSlots.empty
+            val empty = Composer.Empty
             // The click handler is rebuilt only when onReasonSelect changed or nothing was
             // remembered yet. Otherwise the same instance is reused, which keeps the Checklist
             // argument stable.

@@ -6,7 +6,8 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.ui.Modifier
-import unnamed.ModifierHelpers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import unnamed.NetworkUtils
 import androidx.compose.runtime.Composer
 import unnamed.UiState
@@ -27,7 +28,7 @@ internal class SubmitReportButtonContent(
         // Runs only when the changed flags ask for recomposition.
         if (composerImpl.shouldExecute((changed and 0x3) != 2, changed and 1)) {
             composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
-            val modifier = ModifierHelpers.paddingSymmetric(Modifier, 16.0f, 40.0f)
+            val modifier = Modifier.padding(horizontal = 16.dp, vertical = 40.dp)
             val text = NetworkUtils.getStringResource(
                 composer = composerImpl,
                 id = R.string.moments_report_submit_button

@@ -42,7 +42,7 @@ import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DiScope;
+import org.koin.core.scope.Scope;
 import unnamed.EmptyValues;
 import unnamed.ExtrasHelper;
 import unnamed.Fills;
@@ -629,7 +629,7 @@ public abstract class MomentsMutedListKt {
                     // current Koin scope. It therefore depends on currentHolder having been
                     // settled just above.
                     CreationExtras extras = ExtrasHelper.defaultExtras(currentHolder);
-                    DiScope diScope = KoinScopes.currentScope(composer);
+                    Scope diScope = KoinScopes.currentScope(composer);
                     composer.startReplaceGroup(-924953623);
                     BaseViewModel resolved = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(MomentsMutedListViewModel.class),

@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.l2f;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
@@ -518,7 +518,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // onDismiss flags move from slot 7 to slot 0 (dirty >> 21 & 0xe). Sheet state flags
             // move from slot 0 of dirty1 to slot 2 (<< 6 & 0x380), matching their first and third
             // positions in this call.
-            q.a(onDismiss, l2f.c(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
+            q.a(onDismiss, SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.sheetBackground, 0L, 0L,
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1243370689, true,

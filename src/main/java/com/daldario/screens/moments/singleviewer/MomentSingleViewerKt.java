@@ -70,7 +70,7 @@ import unnamed.e9c;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import unnamed.fr1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -79,7 +79,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.kn3;
-import unnamed.l2f;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -806,7 +806,7 @@ public abstract class MomentSingleViewerKt {
             Integer hashValue = compositeKeyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            BackgroundAtoms.background(fr1.a.b(companion), composerImpl, 0, 0);
+            BackgroundAtoms.background(BoxScopeInstance.INSTANCE.matchParentSize(companion), composerImpl, 0, 0);
             MomentsComposablesKt.momentsHeader(navigationConfig, header, null, null, null, false, null, null,
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 252);
             composerImpl.endNode();
@@ -1058,7 +1058,7 @@ public abstract class MomentSingleViewerKt {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             // The background uses the theme's screenBackground color, so it follows theme changes.
-            Modifier backgroundModifier = ComposeJavaCalls.background(l2f.c(screenModifier, false, (Function1) semanticsValue),
+            Modifier backgroundModifier = ComposeJavaCalls.background(SemanticsModifierKt.semantics(screenModifier, false, (Function1) semanticsValue),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1081,7 +1081,7 @@ public abstract class MomentSingleViewerKt {
             // finalBanner's slot is forwarded as the wrapper's fifth argument. dirty << 3 & 0xe000
             // moves bits 10-12 to 13-15; for example, "different" 2048 becomes 16384. 0xc00000
             // marks the eighth argument, the constant defaultContent, as static.
-            ActivityWrapInner.screen(fr1.a.b(companion), 0.0F, false, headerConfig.background, finalBanner, null, null,
+            ActivityWrapInner.screen(BoxScopeInstance.INSTANCE.matchParentSize(companion), 0.0F, false, headerConfig.background, finalBanner, null, null,
                     MomentSingleViewerScreenLambdas.defaultContent, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-759908146, true,
                     new MomentSingleViewerScreenKt$MomentSingleViewerScreen$4$1(finalOnEdit, finalOnShare,

@@ -54,7 +54,7 @@ import unnamed.UpdatedState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreHolder;
-import unnamed.ViewModelStoreOwners;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
@@ -121,7 +121,7 @@ public abstract class MomentsTapInDrawerScreenKt {
                 Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ViewModelStoreOwners.defaultExtras(storeOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
             Scope dependencyScope = DependencyScopes.current(composerImpl);
             composerImpl.startReplaceableGroup(-924953623);
             BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflections.factory.classOf(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,

@@ -9,7 +9,7 @@ import unnamed.AvatarImage;
 import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import unnamed.Callback4;
-import unnamed.Effects;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.GridUser;
 import unnamed.ItemScope;
 import unnamed.MomentUiModel;
@@ -75,7 +75,7 @@ public final class MomentsTapInLoadedItem implements Callback4 {
                 appearEffect = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$1$1$1$2$1$1(momentUiModel, appearState, null);
                 composerImpl.updateRememberedValue(appearEffect);
             }
-            Effects.launchedEffectWithKeys(userKey, itemCount, (Callback2) appearEffect, composerImpl);
+            EffectsKt.LaunchedEffect(userKey, itemCount, (Callback2) appearEffect, composerImpl, 0);
             ProfilePhotoUIModel photo = userItem.photo;
             // A missing photo passes null rather than a copied model.
             AvatarImage image = ImageryExtensionsKt.rememberImage(photo != null ? ProfilePhotoUIModel.copyWithDefaults(photo, null, null, 126) : null, composerImpl);

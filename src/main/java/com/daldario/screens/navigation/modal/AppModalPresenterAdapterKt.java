@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NoModalState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.User;
-import unnamed.WhenErrors;
 
 public abstract class AppModalPresenterAdapterKt {
     public static final void AppModalPresenterAdapter(final AppModal model, final AppModalPresenter presenter, Composer composer, final int i) {
@@ -119,7 +118,7 @@ public abstract class AppModalPresenterAdapterKt {
                 runtime.endReplaceGroup();
             } else {
                 // Any other model subtype is rejected.
-                throw WhenErrors.unmatchedBranch(1015767553, runtime, false);
+                runtime.startReplaceGroup(1015767553); runtime.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             runtime.skipToGroupEnd();

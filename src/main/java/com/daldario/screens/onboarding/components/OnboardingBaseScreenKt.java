@@ -17,7 +17,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -126,7 +126,7 @@ public abstract class OnboardingBaseScreenKt {
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv4, modifier4);
             // The column scrolls with a remembered scroll state, so tall content stays reachable
             // and keeps its offset across recompositions.
-            Modifier columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(BoxScopeInstance.a.b(emptyModifier), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();

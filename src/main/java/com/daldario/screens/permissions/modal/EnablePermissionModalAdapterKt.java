@@ -12,7 +12,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasDefaults;
-import unnamed.ErrorUtils;
+import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function0;
 import unnamed.Navigator;
 import unnamed.PermissionModalViewTracker;
@@ -87,7 +87,7 @@ public abstract class EnablePermissionModalAdapterKt {
                 // Without a store owner the function returns before the modal is drawn and before
                 // any restart lambda is registered.
                 if (owner == null) {
-                    ErrorUtils.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasDefaults.w(owner);
@@ -184,7 +184,7 @@ public abstract class EnablePermissionModalAdapterKt {
                 composer2.startReplaceableGroup(-1614864554);
                 ViewStoreHolder owner = ViewModelStoreOwnerLocal.a(composer2);
                 if (owner == null) {
-                    ErrorUtils.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasDefaults.w(owner);

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.molInlineTextFieldRow
 import unnamed.ProfileEditorAccountUIModel
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun AccountSectionComponentContent(

@@ -8,7 +8,7 @@ import unnamed.BodyStatsUiModel
 import unnamed.formatHeight
 import unnamed.formatWeight
 import unnamed.label
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Renders one inline row per entry of state.items, in list order. Each row's tap, clear callback,
@@ -33,7 +33,7 @@ internal class BodyStatsFieldsContent(
                 ProfileEditorBodyStatsField.Weight -> R.string.profile_editor_weight_header
                 ProfileEditorBodyStatsField.Ethnicity -> R.string.profile_editor_ethnicity
                 ProfileEditorBodyStatsField.BodyHair -> R.string.profile_editor_body_hair_header
-            }.stringResource()
+            }.let { stringResource(it) }
 
             // A null (unset) stat becomes an empty string through orEmpty, so the row shows no
             // value instead of failing.
@@ -61,14 +61,14 @@ internal class BodyStatsFieldsContent(
                 ProfileEditorBodyStatsField.BodyHair -> {
                     R.string.profile_editor_clear_body_hair_accessibility_label
                 }
-            }.stringResource()
+            }.let { stringResource(it) }
 
             // Only the clear callback for this row's own field is wired, so clearing one row never
             // resets another.
             molInlineValueRow(
                 titleText = title,
                 valueText = value,
-                optionalText = R.string.profile_editor_optional_header.stringResource(),
+                optionalText = stringResource(R.string.profile_editor_optional_header),
                 clearAccessibilityLabel = clearAccessibilityLabel,
                 onRowTap = { onFieldTap(item) },
                 onClearTap = when (item) {

@@ -28,7 +28,7 @@ import unnamed.Block2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
-import unnamed.DiScope;
+import org.koin.core.scope.Scope;
 import unnamed.DiScopeProvider;
 import unnamed.EffectLauncher;
 import unnamed.ErrorMapperLambda;
@@ -38,7 +38,7 @@ import unnamed.KClassFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ManageDevice;
 import unnamed.ManageDevicesState;
-import unnamed.ModifierHelpers;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeKeyHashHelper;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,6 @@ import unnamed.ThemeColors2;
 import unnamed.ThemeValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
@@ -259,7 +258,7 @@ public abstract class ManageDevicesContentKt {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM = ModifierHelpers.materialize(composerImpl, Modifier.Companion);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the column's layout node, reusing it when it already exists.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -339,14 +338,14 @@ public abstract class ManageDevicesContentKt {
             Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((ThemeColors2) composerImpl.consume(themeLocal)).getClass();
-            Modifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
+            Modifier modifier = ComposeJavaCalls.padding(modifierD, 0.0F, 12.0F);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy layoutPolicyA = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(cozySpacing), alignment, composerImpl, 48);
             int hashCodeLongValue = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM = ModifierHelpers.materialize(composerImpl, modifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Outer row: icon, device details column and delete button.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
@@ -375,7 +374,7 @@ public abstract class ManageDevicesContentKt {
             MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(c2), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLongValue2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierM2 = ModifierHelpers.materialize(composerImpl, weightElement);
+            Modifier modifierM2 = ComposedModifierKt.materialize(composerImpl, weightElement);
             // The middle column holds the type line and then the detail lines, spaced by the
             // theme's item gap.
             composerImpl.startNode();
@@ -392,7 +391,7 @@ public abstract class ManageDevicesContentKt {
             MeasurePolicy layoutPolicyA3 = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(extraCompactSpacing), alignment, composerImpl, 0);
             int hashCodeLongValue3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierM3 = ModifierHelpers.materialize(composerImpl, modifier2);
+            Modifier modifierM3 = ComposedModifierKt.materialize(composerImpl, modifier2);
             // The inner row holds the device type name followed by the current-device label.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -487,7 +486,7 @@ public abstract class ManageDevicesContentKt {
                     return;
                 }
                 CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
-                DiScope scope = DiScopeProvider.currentScope(composerImpl);
+                Scope scope = DiScopeProvider.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModelBase resolvedViewModel = ViewModelResolver.resolve(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),
                         viewStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);

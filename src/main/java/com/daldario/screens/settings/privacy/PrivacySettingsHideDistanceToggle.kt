@@ -4,7 +4,7 @@ import com.daldario.models.settings.privacy.PrivacySettingField
 import com.daldario.viewmodels.settings.privacy.PrivacySettingsViewModel
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSwitchId
 import unnamed.AnalyticsEvent
-import unnamed.DisposableExtensions
+import com.daldario.feature.utils.ktx.addDisposable
 
 internal class PrivacySettingsHideDistanceToggle(private val viewModel: PrivacySettingsViewModel) : Function0<Unit> {
     override fun invoke() {
@@ -12,8 +12,7 @@ internal class PrivacySettingsHideDistanceToggle(private val viewModel: PrivacyS
         val enabled = !viewModel.userSettingsRepository.settings.current().privacy.hideDistance
         // The update subscription joins the view model's disposables so it is released along with
         // them.
-        DisposableExtensions.addTo(
-            viewModel.disposables,
+        viewModel.disposables.addDisposable(
             viewModel.privacyRepository.updateSetting(PrivacySettingField.HideDistance, enabled).subscribe()
         )
         viewModel.hasPendingChanges = true

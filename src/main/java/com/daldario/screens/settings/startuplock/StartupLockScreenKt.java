@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.EffectApi;
 import unnamed.EmptySentinel;
-import unnamed.ErrorUtils;
+import unnamed.Errors;
 import unnamed.ExhaustiveWhen;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.KotlinReflection;
@@ -191,7 +191,7 @@ public abstract class StartupLockScreenKt {
                 ViewModelStoreHolder owner = ViewModelOwners.current(engine);
                 // With no store owner the call fails and nothing is composed.
                 if (owner == null) {
-                    ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

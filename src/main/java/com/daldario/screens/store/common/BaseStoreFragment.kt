@@ -26,8 +26,8 @@ import unnamed.Navigator
 import unnamed.ProviderHolder
 import unnamed.ScopeComponent
 import unnamed.SubjectHolderViewModel
-import unnamed.addDisposable
-import unnamed.getOrCreateScope
+import com.daldario.feature.utils.ktx.addDisposable
+import org.koin.core.qualifier.named
 import unnamed.scopeSourceOf
 
 abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
@@ -85,7 +85,7 @@ abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
         val observer = LambdaObserver<Any?>({ }, { }, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         alerts.D(observer)
         // The observer is added to compositeDisposable, which is tied to this fragment.
-        addDisposable(compositeDisposable, observer)
+        compositeDisposable.addDisposable(observer)
     }
 
     /**
@@ -119,5 +119,5 @@ abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
      * Dependencies resolve from the shared "store_scope" scope.
      */
     final override fun getKoinScope(): Scope =
-        getOrCreateScope("store_scope", scopeSourceOf(this), "store_scope")
+        scopeSourceOf(this).getOrCreateScope("store_scope", named("store_scope"))
 }

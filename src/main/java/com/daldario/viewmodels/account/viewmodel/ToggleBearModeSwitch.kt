@@ -3,7 +3,7 @@ package com.daldario.viewmodels.account.viewmodel
 import actions.IndexedAction
 import com.daldario.models.profile.enums.BrowseMode
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import rx.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 import usecases.saveUser
 
 internal class ToggleBearModeSwitch(private val viewModel: AccountViewModel) : Function1<Boolean, Unit> {
@@ -30,7 +30,7 @@ internal class ToggleBearModeSwitch(private val viewModel: AccountViewModel) : F
                 val configs = viewModel.callConfigManager.updateConfigs()
                 val observer = CallbackCompletableObserver(ToggleBearModeRevertError, IndexedAction(5))
                 configs.subscribe(observer)
-                addDisposable(viewModel.disposables, observer)
+                viewModel.disposables.addDisposable(observer)
             }
         }
     }

@@ -13,7 +13,7 @@ import unnamed.AlbumItemCallback
 import unnamed.AlbumStoreCallback
 import unnamed.BiFunctionAdapter
 import com.daldario.viewmodels.albums.content.ConsumerAdapter
-import unnamed.DisposableExtensions
+import com.daldario.feature.utils.ktx.addDisposable
 import unnamed.FunctionAdapter
 import unnamed.MoveItemCallback
 import unnamed.PayDrawerState
@@ -140,7 +140,7 @@ internal class AlbumContentViewModelOnItemReorderComplete1(
                 ViewModelAction(viewModel, 1.toByte())
             )
             reorder.subscribe(reorderObserver)
-            DisposableExtensions.addTo(disposables, reorderObserver)
+            disposables.addDisposable(reorderObserver)
     } else {
         // Shows the reorder upsell, then moves the item from toIndex back to fromIndex to undo the
         // drag.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.daldario.viewmodels.blocks.di
 
 import com.daldario.models.streamingprofile.GridModule
@@ -6,7 +7,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import unnamed.BlockRepository
 import unnamed.BlockedProfilesRepository
-import unnamed.DefaultQualifier
+import org.koin.core.registry.ScopeRegistry
 import unnamed.ModuleExtensions
 import unnamed.Navigator
 import org.koin.core.parameter.ParametersHolder
@@ -37,7 +38,7 @@ internal class BlocksListDIModuleConfig : Function1<ShapeRegistry, Unit> {
         // Kind.Factory in the root scope means each request builds a new view model, and none is
         // cached.
         ModuleExtensions.register(
-            BeanDefinition(DefaultQualifier.rootScope, kotlinClass, null, definition, Kind.Factory, emptyList()),
+            BeanDefinition(ScopeRegistry.rootScopeQualifier, kotlinClass, null, definition, Kind.Factory, emptyList()),
             shapeRegistry
         )
     }

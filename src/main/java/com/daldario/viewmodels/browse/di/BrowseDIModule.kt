@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.daldario.viewmodels.browse.di
 
 import com.daldario.models.streamingprofile.GridModule
@@ -6,7 +7,7 @@ import com.daldario.viewmodels.location.LocationSearchViewModel
 import org.koin.core.definition.Kind
 import unnamed.AnalyticsLogger
 import org.koin.core.definition.BeanDefinition
-import unnamed.DefaultQualifier
+import org.koin.core.registry.ScopeRegistry
 import unnamed.FavoritesStore
 import unnamed.FilterLocationMapper
 import unnamed.LocationSearchRepository
@@ -42,7 +43,7 @@ internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
             BrowseHeaderViewModel(nearbySearch, filterLocationMapper, favoritesStore, subjectHolder, analyticsLogger)
         }
         // Both definitions below share this root scope qualifier.
-        val rootScope = DefaultQualifier.rootScope
+        val rootScope = ScopeRegistry.rootScopeQualifier
         val kotlinClass = BrowseHeaderViewModel::class
         // Factory kind: every injection gets a new header view model rather than a shared one.
         ModuleExtensions.register(

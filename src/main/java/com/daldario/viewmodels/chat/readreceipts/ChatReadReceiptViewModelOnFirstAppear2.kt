@@ -2,7 +2,7 @@ package com.daldario.viewmodels.chat.readreceipts
 
 import com.daldario.enums.chat.ChatMessageType
 import unnamed.ChatMessageViewed
-import unnamed.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 import unnamed.asObservable
 import unnamed.subscribeCompletable
 

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import unnamed.AlbumModalRelay;
 import unnamed.AlbumProtectionMapper;
 import unnamed.CommonBase;
-import unnamed.DisposableExtensions;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.MomentItem;
 import unnamed.MomentMapper;
@@ -115,7 +115,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         completable.subscribe(observer);
         // The observer is stored in disposables along with the others this view model holds.
-        DisposableExtensions.addTo(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         MomentsHeaderCallback errorCallback = new MomentsHeaderCallback(onError, (byte) 3);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         completable.subscribe(observer);
-        DisposableExtensions.addTo(this.disposables, observer);
+        RxUtilsKtKt.addDisposable(this.disposables, observer);
     }
 
     /**

@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function4;
 import unnamed.RowContent;
 import unnamed.SwitchComposable;
 import androidx.compose.runtime.Composer;
-import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
@@ -89,7 +88,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             int rowKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = ((Composer) composer2).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer2, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ((Composer) composer2).startReusableNode();
             boolean inserting = ((Composer) composer2).getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

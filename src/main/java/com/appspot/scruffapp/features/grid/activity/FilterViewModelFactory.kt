@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
-import unnamed.KoinClassRegistry
+import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.StringQualifier
 internal class FilterViewModelFactory(private val activity: ProfileGridActivity): Lambda<SortGridDrawerViewModel?>(0), Function0<SortGridDrawerViewModel?> {
     override fun invoke(): SortGridDrawerViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
-        val factoryKClass = KoinClassRegistry.factory.kotlinClass(SortGridDrawerViewModel::class.java)
+        val factoryKClass = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel::class.java)
         // A class without a qualified name can't form the qualifier, so resolution stops here and
         // null is returned if illegalState returns.
         val viewModelClassName = factoryKClass.qualifiedName() ?: run {
@@ -32,7 +32,7 @@ internal class FilterViewModelFactory(private val activity: ProfileGridActivity)
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
-            KoinClassRegistry.factory.kotlinClass(SortGridDrawerViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel::class.java),
             associatedStoreOwner,
             null,
             creationExtras,

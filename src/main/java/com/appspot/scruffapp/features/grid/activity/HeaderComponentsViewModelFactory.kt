@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
-import unnamed.KoinClassRegistry
+import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -16,7 +16,7 @@ import org.koin.core.qualifier.StringQualifier
 internal class HeaderComponentsViewModelFactory(private val activity: ProfileGridActivity): Lambda<HeaderComponentsViewModel?>(0), Function0<HeaderComponentsViewModel?> {
     override fun invoke(): HeaderComponentsViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
-        val factoryKClass = KoinClassRegistry.factory.kotlinClass(HeaderComponentsViewModel::class.java)
+        val factoryKClass = Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel::class.java)
         // A class without a qualified name cannot form the qualifier, so no view model is
         // resolved.
         val viewModelClassName = factoryKClass.qualifiedName() ?: run {
@@ -30,7 +30,7 @@ internal class HeaderComponentsViewModelFactory(private val activity: ProfileGri
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
-            KoinClassRegistry.factory.kotlinClass(HeaderComponentsViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel::class.java),
             associatedStoreOwner,
             null,
             creationExtras,

@@ -57,7 +57,7 @@ import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReleasableEntryCache;
 import unnamed.ResolvableStringResolver;
 import unnamed.RxComposeStates;
-import unnamed.SetUtilsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.StateHolder;
 import unnamed.StringUtils;
 import unnamed.ThemeColors2;
@@ -134,7 +134,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         }
         // Whether the sort drawer is open. The initializer is remembered once, and the flag is
         // kept with the saved screen state.
-        final MutableState mutableState = (MutableState) SetUtilsKt.rememberSaveable(new Object[0], (Function0) objO0, composerImpl, 48);
+        final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) objO0, composerImpl, 48);
         AppTheme appTheme = (AppTheme) composerImpl.consume(ThemeLocal.localTheme);
         ThemeColors2 themeColors2 = (ThemeColors2) appTheme;
         ComponentsKt.applyBackground(themeColors2.colors.background, null, null, composerImpl, 0, 6);

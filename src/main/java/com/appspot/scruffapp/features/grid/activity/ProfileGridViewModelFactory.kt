@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
-import unnamed.KoinClassRegistry
+import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -16,7 +16,7 @@ import org.koin.core.qualifier.StringQualifier
 internal class ProfileGridViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridViewModel?>(0), Function0<ProfileGridViewModel?> {
     override fun invoke(): ProfileGridViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
-        val factoryKClass = KoinClassRegistry.factory.kotlinClass(ProfileGridViewModel::class.java)
+        val factoryKClass = Reflection.getOrCreateKotlinClass(ProfileGridViewModel::class.java)
         // A class without a qualified name cannot form the qualifier, so no view model is
         // resolved.
         val viewModelClassName = factoryKClass.qualifiedName() ?: run {
@@ -31,7 +31,7 @@ internal class ProfileGridViewModelFactory(private val activity: ProfileGridActi
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
-            KoinClassRegistry.factory.kotlinClass(ProfileGridViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(ProfileGridViewModel::class.java),
             associatedStoreOwner,
             null,
             creationExtras,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
-import unnamed.KoinClassRegistry
+import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.StringQualifier
 internal class ToastPaywallViewModelFactory(private val activity: ProfileGridActivity): Lambda<ToastPaywallViewModel?>(0), Function0<ToastPaywallViewModel?> {
     override fun invoke(): ToastPaywallViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
-        val factoryKClass = KoinClassRegistry.factory.kotlinClass(ToastPaywallViewModel::class.java)
+        val factoryKClass = Reflection.getOrCreateKotlinClass(ToastPaywallViewModel::class.java)
         // A class without a qualified name cannot form the qualifier, so no view model is
         // resolved.
         val viewModelClassName = factoryKClass.qualifiedName() ?: run {
@@ -29,7 +29,7 @@ internal class ToastPaywallViewModelFactory(private val activity: ProfileGridAct
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         return AppUtils.resolveViewModel(
-            KoinClassRegistry.factory.kotlinClass(ToastPaywallViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(ToastPaywallViewModel::class.java),
             associatedStoreOwner,
             null,
             creationExtras,

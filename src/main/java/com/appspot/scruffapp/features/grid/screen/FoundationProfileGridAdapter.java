@@ -41,7 +41,7 @@ import unnamed.HeaderStateMapper;
 import unnamed.InAppBanner;
 import unnamed.LambdaInstance;
 import unnamed.LazyGridStateDefaults;
-import unnamed.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
@@ -592,7 +592,7 @@ public abstract class FoundationProfileGridAdapter {
             final String transitionKey = GridModuleKeys.transitionKey(grid);
             // Only the active screen supplies the shared-element origin key. An inactive one
             // provides null, so two grids never claim the same origin.
-            LocalProviders.provide(new ProvidedValue[] {gridStateValue, origin.provides(isScreenActive ? transitionKey : null)}, ComposableLambdas2.composableLambda(376782842, new FoundationProfileGridAdapterContent(header2, headerComponentsViewModel2, navigator2, topPadding, modifier2, gridState2, footer2, band, grid, onScrollTriggered2, error2, gridActionsViewModel2, toastPaywallViewModel2, refreshViewModel2, headerState, errorState), $composer), $composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {gridStateValue, origin.provides(isScreenActive ? transitionKey : null)}, ComposableLambdas2.composableLambda(376782842, new FoundationProfileGridAdapterContent(header2, headerComponentsViewModel2, navigator2, topPadding, modifier2, gridState2, footer2, band, grid, onScrollTriggered2, error2, gridActionsViewModel2, toastPaywallViewModel2, refreshViewModel2, headerState, errorState), $composer), $composer, 56);
         } else {
             // Nothing was recomposed, so the passed values are forwarded unchanged to the restart
             // block.

@@ -25,7 +25,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import androidx.compose.ui.Alignment;
-import unnamed.fr1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
-            Modifier backgroundModifier = fr1.a.b(emptyModifier);
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((ThemeColors2) composerImpl.consume(themeLocal)).drawables.getClass();
             ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, Alignment.Companion.getTopCenter(), composerImpl, 384, 0);

@@ -40,7 +40,7 @@ import unnamed.BlurringViewRadius;
 import unnamed.CardScrollListener;
 import unnamed.CardSnapHelper;
 import unnamed.ComposeChangedFlags;
-import unnamed.DisposableExtensions;
+import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.ErrorReporter2;
 import unnamed.EventListener3;
 import unnamed.FixedBackoffPolicy;
@@ -205,7 +205,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             holderDisposables.add(disposable);
             // The subscription is also kept in the adapter-wide set, so ON_DESTROY disposes it
             // even if this holder is never bound again.
-            DisposableExtensions.plusAssign(this.disposables, disposable);
+            RxUtilsKtKt.addDisposable(this.disposables, disposable);
         } else if (holder instanceof InstructionCardHolder) {
             InstructionCardHolder cardHolder = (InstructionCardHolder) holder;
             LinearLayout instructionContainer = cardHolder.container;

@@ -16,7 +16,7 @@ import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
 import unnamed.ScopeComponent
 import unnamed.containerOf
-import unnamed.getOrCreateScope
+import org.koin.core.qualifier.named
 
 /**
  * Edits profile community interests and returns the choice as the activity result.
@@ -75,9 +75,8 @@ class ProfileCommunityInterestsEditorActivity : ComposeActivity(), ScopeComponen
 
     // Scope shared by the profile attribute editor screens
     override val scope: Scope
-        get() = getOrCreateScope(
+        get() = containerOf(this).getOrCreateScope(
             "profile_attributes_editor_scope",
-            containerOf(this),
-            "profile_attributes_editor_scope"
+            named("profile_attributes_editor_scope")
         )
 }

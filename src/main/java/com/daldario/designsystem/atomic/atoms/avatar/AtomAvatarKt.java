@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.gk1;
 import unnamed.i3j;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jq7;
@@ -114,7 +116,7 @@ public abstract class AtomAvatarKt {
                 resourcePainter = null;
             } else {
                 composerImpl.startReplaceGroup(1564911169);
-                resourcePainter = i3j.F(imageRes.intValue(), composerImpl, 0);
+                resourcePainter = PainterResources_androidKt.painterResource(imageRes.intValue(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Caller modifiers apply only to this container. The images below start from an empty
@@ -150,7 +152,7 @@ public abstract class AtomAvatarKt {
                     painter = oo8.c(image, 1);
                     composerImpl.updateRememberedValue(painter);
                 }
-                i3j.e((gk1) painter, null, imageModifier, alignment, contentScale, 1.0F, appliedFilter, composerImpl, 24632, 0);
+                ImageKt.Image((gk1) painter, null, imageModifier, alignment, contentScale, 1.0F, appliedFilter, composerImpl, 24632, 0);
                 composerImpl.endReplaceGroup();
             } else if (imageRes != null) {
                 composerImpl.startReplaceGroup(-794925115);
@@ -159,7 +161,7 @@ public abstract class AtomAvatarKt {
                 }
                 // Defaults mask 40 marks the fourth and sixth arguments as defaulted, so the null
                 // and 0.0F here give way to the callee's defaults.
-                i3j.e(resourcePainter, null, ComposeJavaCalls.size(emptyModifier, avatar.getDp_D9Ej5fM()), null, contentScale, 0.0F,
+                ImageKt.Image(resourcePainter, null, ComposeJavaCalls.size(emptyModifier, avatar.getDp_D9Ej5fM()), null, contentScale, 0.0F,
                         applyColorFilter ? filter : null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
                 composerImpl.endReplaceGroup();
             } else {

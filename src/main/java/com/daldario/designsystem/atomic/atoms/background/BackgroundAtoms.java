@@ -11,7 +11,6 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangement;
 import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -31,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringsKt;
-import unnamed.TextUnitFactory;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
 import unnamed.WindowInsetsHolder;
@@ -67,7 +66,7 @@ public abstract class BackgroundAtoms {
         // (changed2 & 3) != 2 is true when role changed or bit 1 is set. Otherwise the body is
         // skipped.
         if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // changed2 & 14 passes role's flag bits on to backgroundRes.
             ImageKt.Image(PainterResources_androidKt.painterResource(role.backgroundRes(composerImpl, changed2 & 14), composerImpl, 0), null, fillMaxSize, null, FlagSupplier.kind0Marker, 0.0f, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 25008, 104);
@@ -189,7 +188,7 @@ public abstract class BackgroundAtoms {
             float fontScale = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             TextUnitFactory.validate(j);
             // Keeps the unit type bits and divides the size by the font scale
-            TextStyle cardColorsA = CardColors.copy(cardColors, 0L, TextUnitFactory.create(j & 0xff00000000L, TextUnits.getValue(j) / fontScale), null, null, 0L, null, 0, 0L, null, null, 16777213);
+            TextStyle cardColorsA = CardColors.copy(cardColors, 0L, TextUnitKt.pack(j & 0xff00000000L, TextUnits.getValue(j) / fontScale), null, null, 0L, null, 0, 0L, null, null, 16777213);
             WeakHashMap holders = WindowInsetsHolder.holders;
             // The top padding equals the status bar inset, so the watermark starts below the
             // status bar.
@@ -237,7 +236,7 @@ public abstract class BackgroundAtoms {
         // There are no parameters to compare, so any non-zero flag value counts as a reason to
         // run.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ColorComponents
+import androidx.compose.ui.graphics.Color
 
 /**
  * Re-runs layoutBadged with every captured argument, passing the same content lambda through. The
@@ -13,7 +13,7 @@ import unnamed.ColorComponents
 internal class AtomLayoutBadgedContent(
     private val showBadge: Boolean,
     private val offsetRole: BadgeOffsetRole,
-    private val badgeColor: ColorComponents,
+    private val badgeColor: Color,
     private val content: Function2<Composer?, Int, Unit>,
     private val changed: Int,
     private val default: Int,

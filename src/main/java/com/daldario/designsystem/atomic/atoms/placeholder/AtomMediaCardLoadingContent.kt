@@ -12,7 +12,7 @@ import unnamed.ConstrainedBoxScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
-import unnamed.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
@@ -89,7 +89,7 @@ private class AtomMediaCardLoadingContent(
             // corners use the token radius.
             val mediaModifier = ClipModifiers.clip(
                 fullWidth.aspectRatio(1.78f, false),
-                RoundedShapes.rounded(ColorUtils2.dimensions(composerImpl).cornerRadius),
+                RoundedCornerShape(ColorUtils2.dimensions(composerImpl).cornerRadius),
             )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
             val shape = RectangleShape
@@ -102,7 +102,7 @@ private class AtomMediaCardLoadingContent(
             BoxLayouts.box(
                 composerImpl,
                 background(
-                    firstLine.clip(RoundedShapes.rounded(2.0f)),
+                    firstLine.clip(RoundedCornerShape(2.dp)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
@@ -113,7 +113,7 @@ private class AtomMediaCardLoadingContent(
             BoxLayouts.box(
                 composerImpl,
                 background(
-                    secondLine.clip(RoundedShapes.rounded(2.0f)),
+                    secondLine.clip(RoundedCornerShape(2.dp)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
@@ -124,7 +124,7 @@ private class AtomMediaCardLoadingContent(
             BoxLayouts.box(
                 composerImpl,
                 background(
-                    thirdLine.clip(RoundedShapes.rounded(2.0f)),
+                    thirdLine.clip(RoundedCornerShape(2.dp)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),

@@ -13,7 +13,7 @@ import unnamed.ConstrainedBoxScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
-import unnamed.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
@@ -103,7 +103,7 @@ private class AtomMediaFullBleedCardLoadingContent(
                         role.getAspectRatio(composerImpl, 0),
                         false,
                     ),
-                    RoundedShapes.rounded(ColorUtils2.dimensions(composerImpl).cornerRadius),
+                    RoundedCornerShape(ColorUtils2.dimensions(composerImpl).cornerRadius),
                 )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
             val shape = RectangleShape
@@ -116,7 +116,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             BoxLayouts.box(
                 composerImpl,
                 background(
-                    firstLine.clip(RoundedShapes.rounded(2.0f)),
+                    firstLine.clip(RoundedCornerShape(2.dp)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
@@ -127,7 +127,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             BoxLayouts.box(
                 composerImpl,
                 background(
-                    secondLine.clip(RoundedShapes.rounded(2.0f)),
+                    secondLine.clip(RoundedCornerShape(2.dp)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
@@ -138,7 +138,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             BoxLayouts.box(
                 composerImpl,
                 background(
-                    thirdLine.clip(RoundedShapes.rounded(2.0f)),
+                    thirdLine.clip(RoundedCornerShape(2.dp)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),

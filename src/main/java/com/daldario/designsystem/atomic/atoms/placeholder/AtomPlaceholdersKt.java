@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.i3j;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.l2f;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.lff;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -396,11 +396,11 @@ public abstract class AtomPlaceholdersKt {
             Modifier hidden = AlphaKt.alpha(emptyModifier, 0.0F);
             Object layerBlock = $composer.rememberedValue();
             if (layerBlock == Composer.Companion.getEmpty()) {
-                // INSTANCE is a single shared object, so each pass hands l2f.b the same lambda.
+                // INSTANCE is a single shared object, so each pass hands clearAndSetSemantics the same lambda.
                 layerBlock = AtomTextPlaceholderKt$AtomTextPlaceholder$1$1$1.INSTANCE;
                 $composer.updateRememberedValue(layerBlock);
             }
-            ComposeJavaCalls.text(value, l2f.b(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaCalls.text(value, SemanticsModifierKt.clearAndSetSemantics(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textPlaceholderRole.getTextFontRole().textStyle($composer, 0), 131068, $composer, dirty & 0xe, 0);
             $composer.endNode();
         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.ColorComponents;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ColorKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,7 +29,7 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaverHolder;
 import unnamed.ScreenStateRenderer;
-import unnamed.SetUtilsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.StateUtils;
@@ -38,7 +38,7 @@ import unnamed.TextMeasurer;
 import unnamed.TextMeasurers;
 import unnamed.TextOptions;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextUnitFactory;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  */
 public abstract class AtomAutoShrinkTextFieldKt {
 
-    public static final long ContentPadding = TextUnitFactory.sp(12);
+    public static final long ContentPadding = TextUnitKt.getSp(12);
 
     /**
      * Integer.MAX_VALUE for maxLines, maxLength, maxWidthPx or maxHeightPx means "no limit". An
@@ -196,7 +196,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                     dirty &= 0xf1ffffff;
                 }
                 if (backgroundDefault != 0) {
-                    backgroundColor = ColorComponents.Unspecified;
+                    backgroundColor = ComposeJavaCalls.UNSPECIFIED;
                 }
                 if (maxFontSizeDefault != 0) {
                     maxFontSize = TextUnits.Unspecified;
@@ -232,13 +232,13 @@ public abstract class AtomAutoShrinkTextFieldKt {
                 holderFactory = new AtomAutoShrinkTextFieldKt$AtomAutoShrinkTextField$textFieldValueHolder$1$1(text);
                 composerImpl.updateRememberedValue(holderFactory);
             }
-            TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(inputs, saver,
+            TextFieldValueHolder holder = (TextFieldValueHolder) RememberSaveableKt.rememberSaveable(inputs, saver,
                     (Function0) holderFactory, composerImpl, 0);
             long baseFontSize = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.medium.spanStyle.fontSize;
             TextStyle baseStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.medium;
             // Padding is only reserved when a background colour is given; without one both
             // paddings are zero.
-            boolean noBackground = ColorKt.isSameValue(backgroundColor, ColorComponents.Unspecified);
+            boolean noBackground = ColorKt.isSameValue(backgroundColor, ComposeJavaCalls.UNSPECIFIED);
             boolean hasBackground = !noBackground;
             composerImpl.startReplaceGroup(-1068854632);
             int verticalPaddingPx;

@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.ColorComponents;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaverHolder;
 import unnamed.ScreenStateRenderer;
-import unnamed.SetUtilsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SizeModifiers;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurers;
@@ -187,7 +187,7 @@ public abstract class AtomBasicTextFieldKt {
                     dirty &= 0xfe3fffff;
                 }
                 if (backgroundDefault != 0) {
-                    backgroundColor = ColorComponents.Unspecified;
+                    backgroundColor = ComposeJavaCalls.UNSPECIFIED;
                 }
                 if ((defaults & 0x200) != 0) {
                     dirty &= 0x8fffffff;
@@ -219,7 +219,7 @@ public abstract class AtomBasicTextFieldKt {
             }
             // The measured field width is kept in saveable state, so it survives configuration
             // changes and can be used by the length and fit checks.
-            IntegerStateProperty textFieldWidthPx = (IntegerStateProperty) SetUtilsKt.rememberSaveableValue(widthInputs,
+            IntegerStateProperty textFieldWidthPx = (IntegerStateProperty) RememberSaveableKt.rememberSaveable(widthInputs,
                     (Function0) widthFactory, composerImpl, 48);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composerImpl);
             Object rememberedFocus = composerImpl.rememberedValue();
@@ -236,7 +236,7 @@ public abstract class AtomBasicTextFieldKt {
                 holderFactory = new AtomBasicTextFieldKt$AtomBasicTextField$textFieldValueHolder$1$1(text);
                 composerImpl.updateRememberedValue(holderFactory);
             }
-            TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(holderInputs, saver,
+            TextFieldValueHolder holder = (TextFieldValueHolder) RememberSaveableKt.rememberSaveable(holderInputs, saver,
                     (Function0) holderFactory, composerImpl, 0);
             CompositionLocal themeLocal = ThemeLocal.localTheme;
             TextStyle textStyle = TextStyleSpec.copy(
@@ -263,7 +263,7 @@ public abstract class AtomBasicTextFieldKt {
                 widthCallback = new AtomBasicTextFieldKt$AtomBasicTextField$3$1(textFieldWidthPx);
                 composerImpl.updateRememberedValue(widthCallback);
             }
-            Modifier fieldModifier = SetUtilsKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
             DragEvent2 value = holder.getTextFieldValueState();
             SolidColor cursorBrush = ComposeJavaCalls.solidColor(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent);

@@ -15,7 +15,7 @@ import unnamed.AppTheme;
 import unnamed.Backgrounds;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentScaleModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.Size;
 import unnamed.SnapshotState;
-import unnamed.UiNodeFactory;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +69,7 @@ public abstract class AtomVideoKt {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the box layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

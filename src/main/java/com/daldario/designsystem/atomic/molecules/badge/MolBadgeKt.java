@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.UiNodeFactory;
 import unnamed.VerticalBias;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -164,7 +163,7 @@ public abstract class MolBadgeKt {
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the row layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

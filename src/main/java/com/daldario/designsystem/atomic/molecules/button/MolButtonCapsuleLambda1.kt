@@ -19,7 +19,9 @@ import unnamed.AppTheme as DesignTheme
 import unnamed.IndicationLocals
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
-import unnamed.ModifierHelpers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
@@ -61,7 +63,7 @@ internal class MolButtonCapsuleLambda1(
             val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val boxMod = ModifierHelpers.materialize(composer, clickMod)
+            val boxMod = composer.materialize(clickMod)
             // Emits the box layout node holding the capsule's layers
             composer.startReusableNode()
             // A new layout node is created only while inserting; otherwise the existing node is
@@ -115,7 +117,7 @@ internal class MolButtonCapsuleLambda1(
                 TextAtoms.AtomText(
                     text,
                     fontRole,
-                    ModifierHelpers.padding(emptyMod, 8.0f, 0.0f, 2),
+                    emptyMod.padding(horizontal = 8.dp),
                     colorRole,
                     null,
                     2,

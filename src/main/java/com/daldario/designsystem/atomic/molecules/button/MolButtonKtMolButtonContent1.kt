@@ -20,9 +20,8 @@ import unnamed.hle
 import unnamed.ipf
 import unnamed.jqg
 import unnamed.kth
-import unnamed.l2f
+import androidx.compose.ui.semantics.semantics
 import unnamed.lf8
-import unnamed.lgg
 import unnamed.lle
 import unnamed.nf8
 import unnamed.nxa
@@ -112,7 +111,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     composerImpl.endReplaceGroup()
                     height = 32.0f
                 }
-                else -> throw lgg.k(2080371178, composerImpl, false)
+                else -> { composerImpl.startReplaceGroup(2080371178); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
             }
             // Order matters here. Height is applied first, then alpha from state, then the surface
             // color, and last the pressed overlay, both with the same shape.
@@ -138,7 +137,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            val semanticsModifier = l2f.c(clickableModifier, true, semanticsBlock as Function1<Any?, Any?>)
+            val semanticsModifier = clickableModifier.semantics(true, semanticsBlock as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit)
             val boxAlignment: Alignment = Alignment.Center
             val currentState = state
             val currentRole = role
@@ -204,7 +203,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                         composerImpl.endReplaceGroup()
                         horizontalPadding = 8.0f
                     }
-                    else -> throw lgg.k(801852153, composerImpl, false)
+                    else -> { composerImpl.startReplaceGroup(801852153); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
                 }
                 val rowModifier = oo8.U(rowBaseModifier, horizontalPadding, 0.0f, 2)
                 val rowAlignment: Vertical = Alignment.CenterVertically
@@ -222,7 +221,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                         composerImpl.endReplaceGroup()
                         spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()
                     }
-                    else -> throw lgg.k(-2118770792, composerImpl, false)
+                    else -> { composerImpl.startReplaceGroup(-2118770792); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
                 }
                 val rowPolicy: MeasurePolicy = hle.a(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
                 val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()

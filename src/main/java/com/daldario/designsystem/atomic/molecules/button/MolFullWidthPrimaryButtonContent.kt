@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import com.daldario.designsystem.utils.background
 import unnamed.ClickIndication
 import unnamed.CommonModifiers
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.IndicationLocals
 import unnamed.MutableInteractions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -74,7 +74,7 @@ internal class MolFullWidthPrimaryButtonContent(
             val background = background(
                 CommonModifiers.alpha(sized, alpha),
                 surfaceColor,
-                CornerShapes.rounded((composerImpl.consume(themeLocal) as Theme).unitsSpec.cornerRadius),
+                RoundedCornerShape((composerImpl.consume(themeLocal) as Theme).unitsSpec.cornerRadius),
             )
             // Taps are ignored while loading, even when enabled is true.
             val clickEnabled = enabled && !loading

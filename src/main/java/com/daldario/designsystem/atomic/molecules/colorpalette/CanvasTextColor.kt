@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.colorpalette
 
-import unnamed.ColorComponents
+import androidx.compose.ui.graphics.Color
 import unnamed.ColorRole
 import unnamed.ThemeColors
 
@@ -22,24 +22,24 @@ enum class CanvasTextColor(
 
     ;
 
-    fun freeTextColor(colors: ThemeColors): ColorComponents = colorRoleSelector(colors).freeText
+    fun freeTextColor(colors: ThemeColors): Color = colorRoleSelector(colors).freeText
 
-    fun labelColor(colors: ThemeColors): ColorComponents = colorRoleSelector(colors).label
+    fun labelColor(colors: ThemeColors): Color = colorRoleSelector(colors).label
 
-    fun onLabelColor(colors: ThemeColors): ColorComponents = colorRoleSelector(colors).onLabel
+    fun onLabelColor(colors: ThemeColors): Color = colorRoleSelector(colors).onLabel
 
     /**
      * Pass the same flag to backgroundColor and textColor. On gives a label background with
      * onLabel text, and off gives Transparent with freeText.
      */
-    fun backgroundColor(colors: ThemeColors, isBackgroundEnabled: Boolean): ColorComponents =
+    fun backgroundColor(colors: ThemeColors, isBackgroundEnabled: Boolean): Color =
         if (isBackgroundEnabled) {
             labelColor(colors)
         } else {
-            ColorComponents.Transparent
+            Color.Transparent
         }
 
-    fun textColor(colors: ThemeColors, isBackgroundEnabled: Boolean): ColorComponents =
+    fun textColor(colors: ThemeColors, isBackgroundEnabled: Boolean): Color =
         if (isBackgroundEnabled) {
             onLabelColor(colors)
         } else {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AutoScrollController;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.BiasAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +130,7 @@ public abstract class MolEmojiKt {
             }
             // The auto-scroll controller and the coroutine scope are both captured by each click
             // handler.
-            AutoScrollController autoScrollController = (AutoScrollController) comp.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback autoScrollController = (HapticFeedback) comp.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object value = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once at this position and kept across recompositions.

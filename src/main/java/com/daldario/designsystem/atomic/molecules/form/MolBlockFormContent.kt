@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Provider2
-import unnamed.Dimensions2
+import androidx.compose.foundation.text.KeyboardActions
 
 /** Re-runs [MolBlockForm] with the captured arguments. */
 @Suppress("RedundantVisibilityModifier", "PrivatePropertyName")
@@ -22,7 +22,7 @@ internal class MolBlockFormContent(
     private val maxLines: Int,
     private val visualTransformation: Provider2,
     private val keyboardOptions: KeyboardOptions,
-    private val keyboardActions: Dimensions2,
+    private val keyboardActions: KeyboardActions,
     private val errorLabel: String,
     private val showError: Boolean,
     private val showClearIcon: Boolean,

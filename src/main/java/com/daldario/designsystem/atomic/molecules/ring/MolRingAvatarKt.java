@@ -14,7 +14,6 @@ import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.CanvasKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.InsetModifiers;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingBrush;
 import unnamed.SelectionUtils;
-import unnamed.SetUtilsKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
@@ -95,7 +94,7 @@ public abstract class MolRingAvatarKt {
             float inset = diameter * 0.06f;
             // With a 100dp diameter, the inset is 6dp on each side, leaving an 88dp square for the
             // first canvas.
-            Modifier innerInsetModifier = InsetModifiers.inset(ComposeJavaCalls.size(Modifier.Companion, diameter), inset, inset, null);
+            Modifier innerInsetModifier = ComposeJavaCalls.padding(ComposeJavaCalls.size(Modifier.Companion, diameter), inset, inset);
             int brushDirty = $dirty & 14;
             int ringWidthDirty = $dirty & 112;
             // The draw lambda is rebuilt only on first composition or when brush or ringWidth
@@ -191,7 +190,7 @@ public abstract class MolRingAvatarKt {
             Modifier sized = ComposeJavaCalls.sizeIn(Modifier.Companion, Float.NaN, Float.NaN, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM());
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).avatarTokens.getClass();
-            Modifier sized2 = SetUtilsKt.aspectRatio(sized, 1.0f, false);
+            Modifier sized2 = AspectRatioKt.aspectRatio(sized, 1.0f, false);
             // The locked and unlocked branches use distinct group keys. Toggling isLocked
             // therefore replaces the border group instead of reusing its slots.
             if (isLocked) {

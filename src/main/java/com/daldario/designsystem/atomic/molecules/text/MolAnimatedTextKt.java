@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.molecules.text.roles.AnimatedTextRole;
 
 import java.util.List;
 
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
@@ -113,7 +113,7 @@ public abstract class MolAnimatedTextKt {
                 // Keyed on the word, so the effect restarts with each new word.
                 EffectsKt.LaunchedEffect(str, (Function2) nextSlotForCache3, composerImpl, 0);
                 // shows the typed part of the word, with a cursor while the animation runs
-                com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(StringsKt.take(RangesKt.coerceIn((int) ((Number) animatable.d()).floatValue(), 0, str.length()), str).concat(animatable.e() ? "|" : ""), textRole.getTextFontRole$design_system(), modifier2, textRole.getTextColorRole$design_system(), null, 0, 0, intHolder, composerImpl, (dirty >> 3 & 896) | ((dirty << 9) & 29360128), 112);
+                com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(StringsKt.take(str, RangesKt.coerceIn((int) ((Number) animatable.d()).floatValue(), 0, str.length())).concat(animatable.e() ? "|" : ""), textRole.getTextFontRole$design_system(), modifier2, textRole.getTextColorRole$design_system(), null, 0, 0, intHolder, composerImpl, (dirty >> 3 & 896) | ((dirty << 9) & 29360128), 112);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1937864287);

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.BitmapResource;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxScopeObject;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -266,7 +266,7 @@ public abstract class AvatarComposables {
             }
             ImageBitmap shader2 = (ImageBitmap) imageValue;
             Modifier boxModifier = ZIndexModifierKt.zIndex(emptyModifier, 1.0f);
-            BoxAlignment boxAlignment = Alignment.BOX_DEFAULT;
+            Alignment boxAlignment = Alignment.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public abstract class AvatarComposables {
                 // Each branch opens a replace group with its own key, so switching between badge
                 // and no badge replaces content instead of reusing the wrong slots.
                 composerImpl.startReplaceGroup(-371430200);
-                BoxAlignment badgePosition = Alignment.BADGE_POSITION;
+                Alignment badgePosition = Alignment.BADGE_POSITION;
                 Modifier align = BoxScopeObject.INSTANCE.align(emptyModifier, badgePosition);
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();

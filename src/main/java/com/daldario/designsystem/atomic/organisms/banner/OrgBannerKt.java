@@ -25,14 +25,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.e38;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
-import unnamed.fr1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.kz4;
-import unnamed.lgg;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -396,7 +396,7 @@ public abstract class OrgBannerKt {
                     break;
                 default:
                     // Any role without a case here ends in a throw.
-                    throw lgg.k(1969009821, composerImpl, false);
+                    composerImpl.startReplaceGroup(1969009821); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
             t16 fillModifier = ipf.c;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -415,10 +415,10 @@ public abstract class OrgBannerKt {
             Integer compositeKey = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            fr1 boxScope = fr1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment alignment = Alignment.Companion.getBottomCenter();
             // dirty & 14 forwards the host state's pair as it is.
-            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(ComposeJavaCalls.padding(boxScope.a(Modifier.Companion, alignment), 0.0f, 0.0f, 0.0f, bottomPadding)), null, composerImpl, dirty & 14, 4);
+            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJavaCalls.padding(boxScope.align(Modifier.Companion, alignment), 0.0f, 0.0f, 0.0f, bottomPadding)), null, composerImpl, dirty & 14, 4);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

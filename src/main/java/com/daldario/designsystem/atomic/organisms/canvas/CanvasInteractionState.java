@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.canvas;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AutoScrollController;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.geometry.Rect;
 import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasInteractionState {
     public final State activeKey;
-    public AutoScrollController stateListener;
+    public HapticFeedback stateListener;
     public final State containerBounds;
     public final PersistentMapBuilder allBounds;
     public final PersistentMapBuilder offscreenBounds;
@@ -150,7 +150,7 @@ public final class CanvasInteractionState {
         // Haptic feedback fires only when the selection moves to a new non-null key, not when it
         // clears or stays the same.
         if (!Intrinsics.areEqual(selectedKey, str) && str != null) {
-            AutoScrollController autoScrollController = this.stateListener;
+            HapticFeedback autoScrollController = this.stateListener;
             if (autoScrollController != null) {
                 ((HapticFeedbackHelper) autoScrollController).performHaptic(0);
             }

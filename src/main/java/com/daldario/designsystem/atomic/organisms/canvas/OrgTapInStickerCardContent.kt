@@ -8,7 +8,7 @@ import com.daldario.designsystem.theme.LocalDesignTheme
 import androidx.compose.ui.Alignment
 import unnamed.ColumnLayout
 import unnamed.ComposeHolder
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.AppTheme as DesignTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -70,7 +70,7 @@ internal class OrgTapInStickerCardContent(
 
             // Column node with the themed card background
             val surfaceColor = (composerImpl.consume(LocalDesignTheme) as DesignTheme).colors.surface
-            val cardShape = CornerShapes.rounded((composerImpl.consume(LocalDesignTheme) as DesignTheme).corners.card)
+            val cardShape = RoundedCornerShape((composerImpl.consume(LocalDesignTheme) as DesignTheme).corners.card)
             val baseModifier = Modifier
             val columnModifier = baseModifier.background(surfaceColor, cardShape)
             val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.text.AtomEmojiText
 import androidx.compose.ui.text.style.TextAlign
 import unnamed.StickerItem
-import unnamed.TextUnitFactory
+import androidx.compose.ui.unit.sp
 
 class StickerElementTextContent(private val item: StickerItem) {
 
@@ -13,7 +13,7 @@ class StickerElementTextContent(private val item: StickerItem) {
     // Font size and button size are fixed here, so every sticker renders at one size.
     AtomEmojiText(
       text = item.text,
-      fontSize = TextUnitFactory.fromInt(70),
+      fontSize = 70.sp,
       buttonSize = TextAlign.Center,
     )
   }

@@ -38,7 +38,7 @@ import unnamed.BasicShapes;
 import unnamed.BiasPosition;
 import unnamed.BoxContentScope;
 import unnamed.BoxContentScopeInstance;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +55,7 @@ import unnamed.FullSize;
 import unnamed.GroupHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LoadingModifiers;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierSupport;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,7 +179,7 @@ public abstract class CardOrganisms {
                     ComposeJavaCalls.spacedBy(spacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierSupport.materialize(composerImpl, loadingModifier);
             ComposeUiNode.Companion.getClass();
             // createNode runs only while inserting; later passes reuse the existing node. The
@@ -422,7 +422,7 @@ public abstract class CardOrganisms {
                     ComposeJavaCalls.spacedBy(spacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -552,13 +552,13 @@ public abstract class CardOrganisms {
             // 2 on the other two, and position 1 gets 2 on all four. A position outside 0..count-1
             // also gets the all-2 shape.
             if (count == 1) {
-                shape = CornerShapes.allCorners(cornerRadius);
+                shape = ComposeJavaCalls.roundedCornerShape(cornerRadius);
             } else if (position == 0) {
                 shape = CornerShapes.corners(cornerRadius, 2.0F, 2.0F, cornerRadius);
             } else {
                 shape = position == count - 1
                         ? CornerShapes.corners(2.0F, cornerRadius, cornerRadius, 2.0F)
-                        : CornerShapes.allCorners(2.0F);
+                        : ComposeJavaCalls.roundedCornerShape(2.0F);
             }
             // Clip comes before background and clickable, so both the fill and the ripple stay
             // inside the shape. The padding follows clickable, so the 8 of padding lies inside the
@@ -575,9 +575,9 @@ public abstract class CardOrganisms {
                     Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ModifierSupport.paddingAll(clickableModifier, 8.0F);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.cardContentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.cardContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierSupport.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -826,7 +826,7 @@ public abstract class CardOrganisms {
                     ComposeJavaCalls.spacedBy(columnSpacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -858,7 +858,7 @@ public abstract class CardOrganisms {
                     ComposeJavaCalls.spacedBy(rowSpacing), Alignment.rowAlignment,
                     composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -882,7 +882,7 @@ public abstract class CardOrganisms {
                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
                 Modifier clippedModifier = ClipKt.clip(
                         AspectRatioKt.aspectRatio(widthModifier, 0.5625F, false),
-                        CornerShapes.allCorners(
+                        ComposeJavaCalls.roundedCornerShape(
                                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
                 Function0 onLongClick;
                 if (longClickArg == null) {
@@ -915,9 +915,9 @@ public abstract class CardOrganisms {
                 }
                 Modifier clickableModifier = ClickModifiers.combinedClickable(clippedModifier, false, role,
                         onLongClick, (Function0) rememberedTap, 235);
-                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.momentContentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.momentContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierSupport.materialize(composerImpl, clickableModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -933,7 +933,7 @@ public abstract class CardOrganisms {
                 Modifier imageModifier = ClipKt.clip(
                         SharedElementModifiers.sharedElement(emptyModifier, item.sharedElementKey, null,
                                 SharedElementResize.RemeasureToBounds, composerImpl, 24582, 118),
-                        CornerShapes.allCorners(
+                        ComposeJavaCalls.roundedCornerShape(
                                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
                 MolAsyncImageKt.MolAsyncImage(item.state, null, FullSize.INSTANCE, imageModifier, null, null, false,
                         composerImpl, 432, 112);

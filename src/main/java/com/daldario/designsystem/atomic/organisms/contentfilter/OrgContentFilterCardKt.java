@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterRowItem;
@@ -94,7 +94,7 @@ public abstract class OrgContentFilterCardKt {
             int rowCount = items.size() + 1;
             Modifier columnModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
-            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(hairline), Alignment.Companion.getStart(), runtime, 6);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();

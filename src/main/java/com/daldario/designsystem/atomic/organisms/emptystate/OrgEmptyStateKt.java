@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ColumnContentScope;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
@@ -271,7 +271,7 @@ public abstract class OrgEmptyStateKt {
             // contentPadding is applied inside the full-size bounds.
             Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnLayoutPolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     runtime, 48);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public abstract class OrgEmptyStateKt {
             // The message column takes the space left over by the actions below it.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             Modifier innerModifier = SizeKt.fillMaxWidth(columnScope.weighted(Modifier.Companion, true), 1.0F);
-            ColumnLayoutPolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     runtime, 54);
             int innerKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = runtime.getCurrentCompositionLocalMap();

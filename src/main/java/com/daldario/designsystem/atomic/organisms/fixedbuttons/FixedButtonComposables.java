@@ -25,7 +25,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerShapes;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.DpCorner;
 import unnamed.InteractionState;
@@ -678,7 +678,7 @@ public abstract class FixedButtonComposables {
             float topStartRadius = ((AppTheme) composerEngine.consume(ThemeLocal.localTheme)).shapes.cornerRadius;
             DpCorner topStart = new DpCorner(topStartRadius);
             float topEndRadius = ((AppTheme) composerEngine.consume(ThemeLocal.localTheme)).shapes.cornerRadius;
-            RoundedCornerShape topRoundedShape = (RoundedCornerShape) CornerShapes.copyWithCorners(baseShape, topStart,
+            RoundedCornerShape topRoundedShape = (RoundedCornerShape) CornerBasedShape.copy$default(baseShape, topStart,
                     new DpCorner(topEndRadius), null, null, 12);
             composerEngine.consume(ThemeLocal.localTheme);
             composerEngine.consume(ThemeLocal.localTheme);

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.form.MolBlockFormKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -99,7 +99,7 @@ public abstract class OrgPasswordConfirmationFormKt {
             KeyboardOptions imeOptions = ComposeJavaCalls.keyboardOptions(8, -1);
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);

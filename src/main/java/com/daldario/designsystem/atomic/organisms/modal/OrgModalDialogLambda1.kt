@@ -11,7 +11,6 @@ import unnamed.BoxLayoutScope
 import unnamed.Callback2
 import unnamed.ClickModifiers
 import unnamed.ComposeSupport
-import unnamed.ComposerSlots
 import unnamed.DesignThemeImpl
 import unnamed.InsetsAccess
 import androidx.compose.foundation.layout.WindowInsetsHolder
@@ -19,7 +18,8 @@ import unnamed.InsetsModifiers
 import unnamed.InteractionSourceState
 import com.daldario.designsystem.utils.padding
 import unnamed.NodeHelpers
-import unnamed.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,7 +56,7 @@ internal class OrgModalDialogLambda1(
             val remembered = composer.rememberedValue()
             val clickableModifier = ClickModifiers.clickable(
                 fillMaxSize,
-                (if (remembered === ComposerSlots.empty) ComposeSupport.rememberInteractions(composer) else remembered) as InteractionSourceState,
+                (if (remembered === Composer.Empty) ComposeSupport.rememberInteractions(composer) else remembered) as InteractionSourceState,
                 null,
                 true,
                 null,
@@ -107,7 +107,7 @@ internal class OrgModalDialogLambda1(
             val surfaceColor = (composer.consume(localTheme) as DesignThemeImpl).colors.surface
             composer.consume(localTheme)
             // The card uses the theme surface colour with corners of radius 8.
-            val cardModifier = background(paddedModifier, surfaceColor, RoundedShapes.corner(8.0F))
+            val cardModifier = background(paddedModifier, surfaceColor, RoundedCornerShape(8.dp))
             val center = Alignment.Center
             val boxScope = BoxLayoutScope.instance
             // Aligned through the box scope so the card is centred in the full-size outer box.

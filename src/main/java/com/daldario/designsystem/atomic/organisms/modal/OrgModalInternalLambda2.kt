@@ -13,7 +13,6 @@ import unnamed.ColumnLayouts
 import unnamed.ComposeSupport
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.padding
-import unnamed.NodeHelpers
 import unnamed.ScrollModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
@@ -156,7 +155,7 @@ internal class OrgModalInternalLambda2(
             )
 
             // Closes the three columns still open: body, height-capped, then outer.
-            NodeHelpers.endNodes(composer, true, true, true)
+            composer.endNode(); composer.endNode(); composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

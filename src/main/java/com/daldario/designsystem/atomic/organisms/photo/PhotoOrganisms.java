@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.unit.Dp;
 import unnamed.FlagSupplier;

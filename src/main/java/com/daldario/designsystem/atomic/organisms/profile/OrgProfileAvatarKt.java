@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AvatarSizeRole;
 import unnamed.BaseTask;
 import unnamed.BorderedAvatar;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxContent;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -43,7 +43,6 @@ import unnamed.SizeProvider;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodeFactory;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -184,12 +183,12 @@ public abstract class OrgProfileAvatarKt {
                     composerImpl.startReplaceGroup(425316346);
                 }
                 composerImpl.endReplaceGroup();
-                BoxAlignment center = Alignment.Companion.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
                 ComposeUiNode layoutNode = ComposeUiNode.Companion.getConstructor();
@@ -308,7 +307,7 @@ public abstract class OrgProfileAvatarKt {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -557,7 +556,7 @@ public abstract class OrgProfileAvatarKt {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode layoutNode = ComposeUiNode.Companion.getConstructor();

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangement;
 import unnamed.BackHandling;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -240,7 +239,7 @@ public abstract class OrgVideoKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rootHashValue);
             NodeUpdater setModifier = ComposeNodeSetter.setModifier;
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rootMaterialized);
-            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             Modifier backgroundModifier = ComposeJavaCalls.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -497,7 +496,7 @@ public abstract class OrgVideoKt {
                 composerImpl.updateRememberedValue(hideEffectValue);
             }
             EffectsKt.LaunchedEffect(hideKeys, (Function2) hideEffectValue, composerImpl, 0);
-            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object interactionValue = composerImpl.rememberedValue();
             Modifier clickableModifier = ComposeJavaCalls.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$$inlined$clickableNoRipple$1(controlsState));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

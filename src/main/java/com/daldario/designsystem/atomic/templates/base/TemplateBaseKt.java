@@ -9,7 +9,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
-import unnamed.ColorComponents;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoordinateFormatter;
@@ -280,7 +280,7 @@ public abstract class TemplateBaseKt {
             }
             // The background is emitted before the scaffold and shows through its transparent
             // container.
-            long transparent = ColorComponents.transparent;
+            long transparent = ComposeJavaCalls.TRANSPARENT;
             // The snackbar host slot (bits 19-21) is moved by >> 9 into bits 10-12, the fourth
             // argument of this call, matching the snackbar host's position.
             CoordinateFormatter.scaffold(scaffoldModifier,

@@ -15,7 +15,6 @@ import unnamed.ContentColorState;
 import unnamed.CornerShape;
 import unnamed.EmptyModifier;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.LayoutNodeFactories;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -166,7 +165,7 @@ public abstract class BundleCardsKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

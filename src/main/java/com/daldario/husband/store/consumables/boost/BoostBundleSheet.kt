@@ -22,7 +22,7 @@ import localizationdata.AppLocaleProvider
 import navigation.NavUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxutils.addDisposables
+import com.daldario.utils.ktx.addAllDisposables as addDisposables
 
 class BoostBundleSheet : BaseBottomSheet() {
 

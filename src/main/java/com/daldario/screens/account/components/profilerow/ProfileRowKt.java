@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.ClickModifiers;
 import unnamed.ColorUtils;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableLambdas;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -21,7 +21,6 @@ import unnamed.ComposerErrors;
 import unnamed.ComposerMarkers;
 import unnamed.ComposerStrings;
 import unnamed.HorizontalArrangement;
-import unnamed.IconComposables;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -99,7 +98,7 @@ public abstract class ProfileRowKt {
             }
             Modifier paddedModifier = ComposeJavaCalls.padding(modifier32, 16.0F, 0.0F);
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
-            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F, rowAlignment), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F, rowAlignment), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -296,7 +295,7 @@ public abstract class ProfileRowKt {
             AccountNameColumn(str, verificationStatus, function0, SemanticsModifierKt.semantics(weightElement, false, (Function1) rememberedSemantics), composerImpl, flags & 0xe | i4 & 0x70 | i4 & 0x380, 0);
             Modifier chevronModifier = ComposeJavaCalls.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
-            IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
+            ComposeJavaCalls.Icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
                     ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.foreground, 0.6F), composerImpl,
                     Painter.$stable | 0x30, 0);
             composerImpl.endNode();
@@ -438,9 +437,9 @@ public abstract class ProfileRowKt {
                     break;
                 case Pending:
                     composerImpl.startReplaceableGroup(-1268415233);
-                    IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
-                            StringResources_androidKt.stringResource(R.string.verification_badge_pending_accessibility_label, composerImpl, 0), null, 0L, composerImpl,
-                            Painter.$stable, 12);
+                    ComposeJavaCalls.Icon(ResourceImages.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
+                            StringResources_androidKt.stringResource(R.string.verification_badge_pending_accessibility_label, composerImpl, 0), null, composerImpl,
+                            Painter.$stable, 4);
                     composerImpl.endReplaceGroup();
                     break;
                 // Unverified draws no badge but still opens its own keyed group, keeping the group

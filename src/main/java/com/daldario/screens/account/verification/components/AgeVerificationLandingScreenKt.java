@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.AlignmentElement;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayoutScope;
 import unnamed.BoxLayoutScopeInstance;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +25,10 @@ import unnamed.FillElement;
 import unnamed.HorizontalAlign;
 import unnamed.IconViews;
 import unnamed.ImageHelpers;
-import unnamed.InsetModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.LayoutBasics;
 import unnamed.LinkSpan;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierStyle;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +96,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // Root box holding the illustration, the drawer and the close button
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then written in that order.
@@ -112,7 +112,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
-            BoxAlignment imageAlignment = Alignment.Companion.getTopCenter();
+            Alignment imageAlignment = Alignment.Companion.getTopCenter();
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
             // The illustration is cropped to fill the full width and the top 60% of the box
             // height.
@@ -156,7 +156,7 @@ public abstract class AgeVerificationLandingScreenKt {
             dirty |= composer.changedInstance(onContinue) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            BoxAlignment drawerAlignment = Alignment.Companion.getBottomCenter();
+            Alignment drawerAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The drawer fills the bottom 45% of the box. With the image at the top 60%, the two
             // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
@@ -164,7 +164,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Modifier drawerModifier = ComposeJavaCalls.background(LayoutBasics.decorate(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -190,7 +190,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // Outer column: scrollable content above the button area
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -211,7 +211,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Modifier contentModifier = ComposeJavaCalls.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F);
             MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -227,7 +227,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // The title column places its children 8dp apart.
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -253,7 +253,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // The items are centered horizontally and spaced 24dp apart.
             MeasurePolicy itemsColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(24.0F), centerHorizontally, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, itemsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -290,10 +290,10 @@ public abstract class AgeVerificationLandingScreenKt {
             // 20dp bottom padding (mask 7) and window insets.
             Modifier buttonAreaHeight = ComposeJavaCalls.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, Float.NaN);
             AppTheme.spacing(composer);
-            Modifier buttonAreaModifier = InsetModifiers.insetsPadding(ComposeJavaCalls.padding(ComposeJavaCalls.padding(buttonAreaHeight, 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 20.0F));
+            Modifier buttonAreaModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJavaCalls.padding(ComposeJavaCalls.padding(buttonAreaHeight, 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 20.0F));
             MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -357,7 +357,7 @@ public abstract class AgeVerificationLandingScreenKt {
             // Row: icon followed by the item content
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

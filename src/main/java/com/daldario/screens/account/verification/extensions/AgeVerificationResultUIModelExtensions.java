@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.WhenErrors;
+import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ImageKt;
@@ -90,7 +90,7 @@ public final class AgeVerificationResultUIModelExtensions {
                 case Pending:
                     break;
                 default:
-                    WhenErrors.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             // With no label the restart group is closed here and the method returns, so it is not

@@ -42,14 +42,13 @@ import unnamed.OutputFile;
 import unnamed.ProfilePhoto3;
 import unnamed.RemoteRequestState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ShapeScheme;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SkeletonImageModel;
 import unnamed.ThemeModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.UiNodeFactory;
 import unnamed.UiShape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -127,13 +126,13 @@ public abstract class AlbumContentComposablesKt {
             Modifier clippedModifier = ModifierExtensions.clip(SemanticsModifierKt.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
-            UiShape rectangle = ShapeDefaults.rectangle;
+            UiShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickableModifier = ComposeJavaCalls.clickable(ComposeJavaCalls.background(clippedModifier, background, rectangle), enabled, onClick);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The card emits its own layout node: a new one on first insertion, the existing one
             // on recomposition. The setters apply to the node just opened, so they must follow
             // createNode/useNode and come before any child is emitted. The end(true) at the close
@@ -782,7 +781,7 @@ public abstract class AlbumContentComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
-            BoxLayout.box(ComposeJavaCalls.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
+            BoxLayout.box(ComposeJavaCalls.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -45,7 +45,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.IdTitleItem;
-import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.GridStateFactory;
@@ -208,7 +207,7 @@ public abstract class AlbumShareComposablesKt {
                     q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(1982784893);
-                    Arrangement cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ChatMessageDomain thumbnail = album.thumbnail;
                     ((ThemeColors2) ((AppTheme) q.consume(ThemeLocal.localTheme))).radii.getClass();
                     AlbumComponentsKt.albumThumbnail(thumbnail, cropCenter, 8.0F, q, 48, 0);
@@ -392,7 +391,7 @@ public abstract class AlbumShareComposablesKt {
         q.startRestartGroup(-2063092366);
         // The only input is the mask itself, so the function skips when the mask is zero.
         if (q.shouldExecute(i != 0, i & 1)) {
-            Arrangement cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Color[] pairs = new Color[2];
             pairs[0] = ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT);
             // The gradient runs from fully transparent to the theme's scrimEnd colour, filling the
@@ -436,7 +435,7 @@ public abstract class AlbumShareComposablesKt {
         if (!q.shouldExecute(i != 0, i & 1)) {
             q.skipToGroupEnd();
         } else {
-            Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.placeholder;
             BoxKt.Box(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
@@ -455,7 +454,7 @@ public abstract class AlbumShareComposablesKt {
         if (!q.shouldExecute(i != 0, i & 1)) {
             q.skipToGroupEnd();
         } else {
-            Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.selectedTint;
             BoxKt.Box(ComposeJavaCalls.background(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }

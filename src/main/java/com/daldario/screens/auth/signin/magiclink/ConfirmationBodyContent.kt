@@ -9,7 +9,8 @@ import com.daldario.designsystem.utils.clickable
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import unnamed.InsetModifiers
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import unnamed.ModifierHelpers
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SemanticsModifiers
@@ -36,14 +37,14 @@ internal class ConfirmationBodyContent(
             composerImpl.consume(theme)
             // The keyboard and navigation-bar insets are added on top of the fixed padding, so the
             // buttons stay clear of the keyboard and system bars.
-            val columnModifier = InsetModifiers.imePadding(
-                InsetModifiers.navigationBarsPadding(
+            val columnModifier = (
+                (
                     ModifierHelpers.paddingEach(
                         ModifierHelpers.paddingSymmetric(fullWidth, 16.0f, 0.0f, 2),
                         0.0f, 0.0f, 0.0f, 20.0f, 7,
-                    ),
-                ),
-            )
+                    )
+                ).navigationBarsPadding()
+            ).imePadding()
             // The open-email button and the try-again text are spaced 24 apart.
             val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(24.0f))
             val onOpenEmail = openEmailButtonTap
@@ -51,7 +52,7 @@ internal class ConfirmationBodyContent(
             val measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierHelpers.materializeModifier(composerImpl, columnModifier)
+            val materialized = composerImpl.materialize(columnModifier)
             // Column node: create or reuse it, then apply policy, locals, key hash and modifier
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

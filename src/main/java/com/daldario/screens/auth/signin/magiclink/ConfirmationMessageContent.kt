@@ -8,7 +8,9 @@ import unnamed.AppTheme
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import unnamed.ModifierHelpers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.materialize
 import unnamed.NodeUpdates
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScrollModifiers
@@ -34,19 +36,18 @@ internal class ConfirmationMessageContent(
         if (composerImpl.shouldExecute((changed and 19) != 18, changed and 1)) {
             // The padding is applied after verticalScroll, so the scaffold padding scrolls with
             // the content instead of staying fixed.
-            val scrollModifier = ModifierHelpers.padding(
+            val scrollModifier = (
                 ScrollModifiers.verticalScroll(
                     Modifier.fillMaxSize(),
                     ScrollModifiers.rememberScrollState(composerImpl),
                     true,
-                ),
-                paddingValues,
-            )
+                )
+            ).padding(paddingValues)
             val startAlignment = Alignment.Start
             val outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, startAlignment, composerImpl, 0)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocalMap = composerImpl.currentCompositionLocalMap
-            val outerModifier = ModifierHelpers.materializeModifier(composerImpl, scrollModifier)
+            val outerModifier = composerImpl.materialize(scrollModifier)
             // The outer scrolling column is created on first insertion and reused on later passes.
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
@@ -66,13 +67,7 @@ internal class ConfirmationMessageContent(
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerModifier, setModifier)
 
             // Inner column holding the title and the message
-            val innerColumnModifier = ModifierHelpers.paddingEach(
-                ModifierHelpers.paddingEach(
-                    Modifier.fillMaxWidth(1.0f),
-                    0.0f, 0.0f, 60.0f, 0.0f, 11,
-                ),
-                0.0f, 0.0f, 0.0f, 40.0f, 7,
-            )
+            val innerColumnModifier = Modifier.fillMaxWidth(1.0f).padding(end = 60.dp).padding(bottom = 40.dp)
             // The title and the message are spaced 12 apart.
             val innerPolicy = ColumnLayout.columnMeasurePolicy(
                 Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12.0f)),
@@ -82,7 +77,7 @@ internal class ConfirmationMessageContent(
             )
             val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val innerLocalMap = composerImpl.currentCompositionLocalMap
-            val innerModifier = ModifierHelpers.materializeModifier(composerImpl, innerColumnModifier)
+            val innerModifier = composerImpl.materialize(innerColumnModifier)
             // The inner column is opened inside the outer one, so it must be closed first.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalProviders;
 import org.koin.core.scope.Scope;
 import unnamed.ErrorAdapterCallbacks;
-import unnamed.ErrorUtils;
+import unnamed.Errors;
 import unnamed.FontWeights;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsSource;
@@ -58,7 +58,7 @@ import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewStoreHolder;
 import unnamed.WindowInsetsProvider;
 import androidx.activity.compose.LocalActivityKt;
@@ -134,7 +134,7 @@ public abstract class SignInMagicLinkScreensKt {
                     // Without one the call fails before any view model is resolved.
                     ViewStoreHolder owner = LocalViewModelStoreOwnerAccess.current(composerImpl);
                     if (owner == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -387,7 +387,7 @@ public abstract class SignInMagicLinkScreensKt {
                 if ((defaults & 8) != 0) {
                     // Without an explicit owner, one is required from the composition. The
                     // resolved owner is also kept in the restart block.
-                    currentOwner = ViewModelStoreOwners.require(composerImpl);
+                    currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -560,7 +560,7 @@ public abstract class SignInMagicLinkScreensKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder owner = LocalViewModelStoreOwnerAccess.current(composerImpl);
                     if (owner == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -37,7 +37,6 @@ import unnamed.CreatorToolsPresetTapIn;
 import unnamed.DefaultErrorMapper;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimens;
-import unnamed.Effects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayers;
@@ -277,7 +276,7 @@ public abstract class SendMomentCameraAdapterKt {
                 stickersEffect = new SendMomentCameraAdapterKt$SendMomentCameraAdapter$5$1(momentTapInViewerUiModel, initialState, stickers, onEventState, null);
                 composerImpl.updateRememberedValue(stickersEffect);
             }
-            Effects.launchedEffectTwoKeys(momentTapInViewerUiModel, contentSize, (Function2) stickersEffect, composerImpl);
+            EffectsKt.LaunchedEffect(momentTapInViewerUiModel, contentSize, (Function2) stickersEffect, composerImpl, 0);
             modifier33 = modifier32;
             // The controls and output bits are passed through so the callee can skip on its own.
             CameraContextKt.cameraContext(cameraControlsViewModel, cameraOutputViewModel, null, null, ComposableLambdas.rememberComposableLambda(1810383258, new SendMomentCameraAdapterKt$SendMomentCameraAdapter$6(modifier33, sendCallbacks, shareState, zIsPhoto, initialState, graphicsLayer, fE02, sendState, onEventState), composerImpl), composerImpl, controlsDirty | 24648 | outputDirty, 12);

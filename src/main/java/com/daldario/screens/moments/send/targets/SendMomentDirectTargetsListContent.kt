@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.HorizontalAlignment
 import unnamed.LambdaArgs
-import unnamed.LayoutNodeFactories
 import unnamed.LocalMap
 import unnamed.Mapper
 import unnamed.MapperInstance
@@ -59,13 +58,13 @@ internal class SendMomentDirectTargetsListContent(
             val measurePolicy: MeasurePolicy =
                 ColumnMeasurePolicies.create(Arrangements.vertical, alignment, composerState, 48)
             val keyHash = composerState.compoundKey.hashCode()
-            val locals: LocalMap = composerState.currentCompositionLocalMap
+            val locals: CompositionLocalMap = composerState.currentCompositionLocalMap
             val materializedModifier: Modifier = composerState.materialize(modifier)
             // Emits the column node that hosts every state of the user list.
             composerState.startReusableNode()
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerState.inserting) {
-                composerState.createNode(LayoutNodeFactories.nodeConstructor)
+                composerState.createNode(ComposeUiNode.Constructor)
             } else {
                 composerState.useNode()
             }

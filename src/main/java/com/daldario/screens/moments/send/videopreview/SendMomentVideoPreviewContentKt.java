@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.f75;
-import unnamed.fr1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.gli;
 import unnamed.gzg;
 import kotlin.reflect.KFunction;
@@ -51,7 +51,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.kz4;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -287,8 +287,8 @@ public abstract class SendMomentVideoPreviewContentKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rootKeyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rootNodeModifier);
-            fr1 boxScope = fr1.a;
-            Modifier matchParentModifier = boxScope.b(companion);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier matchParentModifier = boxScope.matchParentSize(companion);
             WeakHashMap insetsHolders = gli.w;
             // Column padded by the bottom inset
             Modifier columnModifier = oo8.W(matchParentModifier, 0.0F,
@@ -360,7 +360,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                     dirtyShr9 & 0x380 | (6 | dirtyShr15 & 0x70));
             // Closes the player box, so the bottom bar below belongs to the column.
             composerImpl.endNode();
-            Modifier bottomBarModifier = kz4.E(SizeKt.fillMaxWidth(companion, 1.0F));
+            Modifier bottomBarModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F));
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Flags for the bar's first four slots: durationText (>> 6), isDurationChanged (>> 9),
             // onSendClick (>> 15), and onDurationTap left unshifted at 0x1c00.
@@ -690,7 +690,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 return;
             }
             ((AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).getClass();
-            Modifier buttonModifier = oo8.W(boxScope.a(oo8.U(Modifier.Companion, 16.0F, 0.0F, 2), Alignment.Companion.getTopEnd()), 0.0F, 12.0F, 0.0F, 0.0F,
+            Modifier buttonModifier = oo8.W(boxScope.align(oo8.U(Modifier.Companion, 16.0F, 0.0F, 2), Alignment.Companion.getTopEnd()), 0.0F, 12.0F, 0.0F, 0.0F,
                     13);
             // isMuted moves from 0x70 to slot 0 and onVolumeToggle from 0x1c00 to slot 1 for both
             // buttons. The modifier gets no flags and is compared inside each button.

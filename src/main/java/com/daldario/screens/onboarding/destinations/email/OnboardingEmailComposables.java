@@ -40,7 +40,6 @@ import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.KoinComposition;
 import unnamed.KoinScope;
 import androidx.compose.ui.platform.TestTagKt;
-import unnamed.LayoutNodeFactories;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactories;
@@ -149,7 +148,7 @@ public abstract class OnboardingEmailComposables {
       // branch, or the group structure goes out of balance.
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(LayoutNodeFactories.nodeConstructor);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
@@ -389,7 +388,7 @@ public abstract class OnboardingEmailComposables {
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(LayoutNodeFactories.nodeConstructor);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }

@@ -42,7 +42,7 @@ import kotlin.Unit;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewStoreHolder;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.BoxKt;
@@ -221,7 +221,7 @@ public abstract class OnboardingNameComposablesKt {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if ((defaults & 2) != 0) {
                composerImpl.startReplaceGroup(-1614864554);
-               ViewStoreHolder storeOwner = ViewModelStoreOwners.current(composerImpl);
+               ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                if (storeOwner == null) {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;
@@ -350,7 +350,7 @@ public abstract class OnboardingNameComposablesKt {
             }
             if ((defaults & 4) != 0) {
                composerImpl.startReplaceGroup(-1614864554);
-               ViewStoreHolder storeOwner = ViewModelStoreOwners.current(composerImpl);
+               ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                if (storeOwner == null) {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;

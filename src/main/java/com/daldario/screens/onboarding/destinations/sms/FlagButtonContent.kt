@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalMap
 import unnamed.TextComposable
-import unnamed.TextUnitFactory
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -50,7 +50,7 @@ class FlagButtonContent(
             // The flag text is drawn at 28 sp with 4 padding, on the same empty modifier the box
             // used.
             val flag = countryIsoCode.emojiFlag()
-            val fontSize = TextUnitFactory.sp(28)
+            val fontSize = 28.sp
             TextComposable.text(
                 flag,
                 modifier.padding(4.0f.dp),

@@ -64,7 +64,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ErrorInfo;
 import unnamed.ParcelReader;
 import unnamed.ClockUtilsKt;
-import unnamed.Dimensions2;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.InputFeedbackState;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
@@ -251,7 +251,7 @@ public abstract class OnboardingSMSDestinationKt {
             // slot 2 to 1 (>>3) and function1 from slot 4 to 2 (>>6). str2 moves from slot 1 to 5
             // (<<12). str4's bits 10-12 become slot 3 of the second mask, which is argument 13.
             TextFields.FormTextField(str, str3, function1, null, null, str2, null, null, 0, 0,
-                    null, imeOptions, new Dimensions2(keyboardDone, null, null, null, null, 62), str4, false, true, true, false, false, composerImpl,
+                    null, imeOptions, new KeyboardActions(keyboardDone, null, null, null, null, null), str4, false, true, true, false, false, composerImpl,
                     dirty & 14 | dirty >> 3 & 112 | dirty >> 6 & 896 | dirty << 12 & 458752, errorChanged | 1769520, 411608);
             // Closes the box node opened above.
             composerImpl.endNode();
@@ -1053,7 +1053,7 @@ public abstract class OnboardingSMSDestinationKt {
                 composerImpl.updateRememberedValue(objO06);
             }
             Function1 keyboardDone = (Function1) objO06;
-            Dimensions2 keyboardActions = new Dimensions2(keyboardDone, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(keyboardDone, null, null, null, null, null);
             int shifted = dirty >> 9;
             // Flags are moved into FormTextField's slots. label moves from slot 2 to 0 (>>6, mask
             // 14). phoneNumber moves from slot 4 to 1 and onPhoneChange from slot 5 to 2 (both

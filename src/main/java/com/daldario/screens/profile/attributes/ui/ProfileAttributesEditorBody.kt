@@ -19,7 +19,8 @@ import unnamed.CompositeKeyUpdater
 import unnamed.ThemeColors2 as DefaultTheme
 import unnamed.Insets
 import unnamed.LazyLists
-import unnamed.ModifierHelpers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileAttributesError
 import unnamed.ProfileAttributesItem
@@ -76,7 +77,7 @@ internal class ProfileAttributesEditorBody(
                 // another branch's slots.
                 dq.startReplaceGroup(-1179402567)
                 ComposerHooks.record(dq)
-                val columnModifier = ModifierHelpers.paddingEdges(baseModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13)
+                val columnModifier = baseModifier.padding(top = 20.dp)
                 val searchContent = search
                 val list = tags
                 val showTapHere = showTapHereButton
@@ -87,7 +88,7 @@ internal class ProfileAttributesEditorBody(
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, dq, 0)
                 val hashCode = dq.compoundKeyHash.hashCode()
                 val localMap = dq.currentCompositionLocalMap
-                val materialized = ModifierHelpers.materializeModifier(dq, columnModifier)
+                val materialized = dq.materialize(columnModifier)
                 dq.startReusableNode()
                 // A new layout node is created only while inserting. On recomposition the existing
                 // node is reused, and the setters below update it in place.
@@ -152,11 +153,11 @@ internal class ProfileAttributesEditorBody(
                 val fillMaxSize = Modifier.fillMaxSize()
                 val localTheme = ThemeLocal.LocalTheme
                 dq.consume(localTheme)
-                val boxModifier = ModifierHelpers.paddingAll(fillMaxSize, 16.0f)
+                val boxModifier = fillMaxSize.padding(16.dp)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hashCode = dq.compoundKeyHash.hashCode()
                 val localMap = dq.currentCompositionLocalMap
-                val materialized = ModifierHelpers.materializeModifier(dq, boxModifier)
+                val materialized = dq.materialize(boxModifier)
                 dq.startReusableNode()
                 if (dq.inserting) {
                     dq.createNode(nodeFactory)

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
 import unnamed.ComposableLambdas
 import unnamed.FlowLayouts
-import unnamed.ModifierHelpers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import unnamed.ModifierTransforms
 import unnamed.ProfileAttributesItem
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +37,7 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
         )
         val localTheme = ThemeLocal.LocalTheme
         (r as Composer).consume(localTheme)
-        val paddedModifier = ModifierHelpers.paddingHorizontal(rowModifier, 16.0f, 0.0f, 2)
+        val paddedModifier = rowModifier.padding(horizontal = 16.dp)
         // One spacing token drives both gaps, so changing it changes horizontal and vertical
         // spacing together.
         val component = SpacingRoles.Component.ExtraCompact

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;

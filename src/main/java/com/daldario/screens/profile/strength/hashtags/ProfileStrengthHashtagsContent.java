@@ -98,7 +98,7 @@ public abstract class ProfileStrengthHashtagsContent {
             }
             // The key is constant, so the effect keeps running across reruns and is not
             // relaunched.
-            Effects.launchEffect(composerImpl, (Function2) remembered, Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImpl, 0);
             HashtagsUiState profileStrengthStateStateHolder = (HashtagsUiState) stateHolder.getValue();
             // Remembered slots are read in call order, so these remember blocks must keep their
             // order and their count.

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.pronouns
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.ComposerSlots
 import unnamed.ErrorState
 import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
@@ -27,7 +26,7 @@ internal object ErrorStatePreviewLambda : BinaryFunction<Composer, Int, Unit> {
             var remembered = composer.rememberedValue()
             // After the first write, the stored singleton is read back, so the handler instance
             // stays the same.
-            if (remembered === ComposerSlots.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = ErrorNoOpLambda
                 composer.updateRememberedValue(remembered)
             }

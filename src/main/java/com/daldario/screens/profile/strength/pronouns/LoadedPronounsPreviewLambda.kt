@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.pronouns
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.ComposerSlots
 import unnamed.LoadedPronouns
 import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
@@ -23,7 +22,7 @@ internal object LoadedPronounsPreviewLambda : BinaryFunction<Composer, Int, Unit
             // Remembers the no-op click handler on first composition.
             var remembered = composer.rememberedValue()
             // EMPTY means nothing is stored yet. Later passes reuse the same handler instance.
-            if (remembered === ComposerSlots.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = LoadedNoOpLambda
                 composer.updateRememberedValue(remembered)
             }

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.pronouns
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.ComposerSlots
 import unnamed.LoadingPronouns
 import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
@@ -21,7 +20,7 @@ internal object PronounsSkeletonPreviewLambda : BinaryFunction<Composer, Int, Un
             var remembered = composer.rememberedValue()
             // EMPTY marks a slot never written. Storing the singleton once keeps the same handler
             // instance across later recompositions.
-            if (remembered === ComposerSlots.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = PronounNoOpLambda
                 composer.updateRememberedValue(remembered)
             }

@@ -74,15 +74,15 @@ import unnamed.ComposeBranchErrors;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CreateAlbumModalState;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.DiScope;
+import org.koin.core.scope.Scope;
 import unnamed.EditHeaderAction;
-import unnamed.Effects;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.EmptyUiModifier;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function1;
 import unnamed.ErrorModalMapper;
 import unnamed.ErrorSource;
-import unnamed.ErrorUtils;
+import unnamed.Errors;
 import unnamed.FavoriteHeaderAction;
 import unnamed.FocusController;
 import unnamed.GridSpec;
@@ -103,7 +103,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyListStates;
 import unnamed.ListFactory;
-import unnamed.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItem;
 import unnamed.MomentsLoaded;
@@ -216,7 +216,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(contentAlphaValue);
             }
             State contentAlpha = (State) contentAlphaValue;
-            LocalProviders.provide(SharedElementOriginHolder.LocalOrigin.provides("profile:moments"),
+            CompositionLocalKt.CompositionLocalProvider(SharedElementOriginHolder.LocalOrigin.provides("profile:moments"),
                     ComposableLambdas.remember(-1871546123,
                             new ProfileViewScreenKt$ProfileMomentPreviews$1(moments, onMomentsTap, contentAlpha),
                             composerImpl),
@@ -334,11 +334,11 @@ public abstract class ProfileViewAdapterKt {
                     // none can be resolved without one. Each resolution block follows this same
                     // pattern.
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
                     // lambda is handed over so profileState reaches the view model's creation.
@@ -354,11 +354,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(FavoritesViewModel.class), host.getViewModelStore(), null,
@@ -372,11 +372,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
@@ -390,11 +390,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ProfileOnboardingViewModel.class), host.getViewModelStore(),
@@ -417,7 +417,7 @@ public abstract class ProfileViewAdapterKt {
                 chatScopeValue = KoinContainer.getOrCreateScope(koin, "chat_scope", new StringQualifier("chat_scope"));
                 composerImpl.updateRememberedValue(chatScopeValue);
             }
-            DiScope chatScope = (DiScope) chatScopeValue;
+            Scope chatScope = (Scope) chatScopeValue;
             // Onboarding and alert state are read through collected state. A new emission from
             // either view model therefore reaches this method.
             OnboardingUIModel onboarding = (OnboardingUIModel) onboardingVm.state.collectAsState(composerImpl)
@@ -687,7 +687,7 @@ public abstract class ProfileViewAdapterKt {
      * each profile in the pager gets its own instances in the shared store. The result is a
      * ProfileViewContext that is provided to everything composed below.
      */
-    public static final void ProfileViewAdapter(DiScope scope, User me, boolean enabled,
+    public static final void ProfileViewAdapter(Scope scope, User me, boolean enabled,
             androidx.compose.foundation.pager.PagerState pagerState, int index, ScreenOptionsState optionsState,
             Function2 callbacksFactory, BannerState bannerState, Modifier modifier,
             ProfileDetailViewModel detailViewModel, ProfilePhotosViewModel photosViewModel,
@@ -896,11 +896,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileDetailViewModel.class), host.getViewModelStore(), key,
@@ -922,11 +922,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
@@ -950,11 +950,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileControlsViewModel.class), host.getViewModelStore(), key,
@@ -976,11 +976,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
@@ -1002,11 +1002,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
@@ -1028,11 +1028,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
@@ -1054,11 +1054,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
@@ -1080,11 +1080,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
@@ -1106,11 +1106,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
@@ -1128,11 +1128,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
@@ -1154,11 +1154,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
                             host.getViewModelStore(), key, extras, null, koinScope, parameters);
@@ -1179,11 +1179,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
@@ -1199,11 +1199,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(SensitiveContentViewModel.class), host.getViewModelStore(), null,
@@ -1225,11 +1225,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
@@ -1484,7 +1484,7 @@ public abstract class ProfileViewAdapterKt {
             State headerUiState = headerVm.getState().collectAsState(composerImpl);
             MutableObservedState privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
             // The header collapsed flag reads false until the observable first emits.
-            MutableObservedState headerCollapsedState = Effects.subscribeAsState(headerVm.isHeaderCollapsed,
+            MutableObservedState headerCollapsedState = RxJava2AdapterKt.subscribeAsState(headerVm.isHeaderCollapsed,
                     Boolean.FALSE, composerImpl, 48);
             MutableObservedState userUiState = userVm.getState().collectAsState(composerImpl);
             MutableObservedState photosUiState = photosVm.getState().collectAsState(composerImpl);
@@ -1681,7 +1681,7 @@ public abstract class ProfileViewAdapterKt {
             List overflowMenuItems = overflowMenu == null ? ListFactory.emptyList() : overflowMenu;
             // Everything composed inside reads the page through LocalProfileViewContext, so the
             // context must be provided before the content runs.
-            LocalProviders.provide(ProfileViewContextKt.LocalProfileViewContext.provides(context),
+            CompositionLocalKt.CompositionLocalProvider(ProfileViewContextKt.LocalProfileViewContext.provides(context),
                     ComposableLambdas.remember(-1626647284,
                             new ProfileViewAdapterKt$ProfileViewAdapter$15(momentsVm, headerVm, currentModifier,
                                     optionsState, bannerState, headerActionButtons, overflowMenuItems, momentPreviews,
@@ -1816,7 +1816,7 @@ public abstract class ProfileViewAdapterKt {
                     null, null, null, null, null, null, currentOnClose, currentPagerInfo, 27647));
             // The preview navigator replaces the real one for everything composed inside.
             providedValues[1] = NavigationLocals.LocalNavigator.provides(NavigationLocals.PreviewNavigator);
-            LocalProviders.provideAll(providedValues,
+            CompositionLocalKt.CompositionLocalProvider(providedValues,
                     ComposableLambdas.remember(1498599609,
                             new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$3(currentModifier), composerImpl),
                     composerImpl, 56);
@@ -2152,11 +2152,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
@@ -2173,11 +2173,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
@@ -2190,11 +2190,11 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(CreateAlbumViewModel.class), host.getViewModelStore(), null,
@@ -2210,10 +2210,10 @@ public abstract class ProfileViewAdapterKt {
             State shareAlbumsState = shareAlbumsVm.state.collectAsState(composerImpl);
             // The create-album modal state starts as an empty NullableValue, and its inner value
             // may be null.
-            State createAlbumModal = Effects.subscribeAsState(createAlbumVm.createAlbumModal.state,
+            State createAlbumModal = RxJava2AdapterKt.subscribeAsState(createAlbumVm.createAlbumModal.state,
                     new NullableValue(null), composerImpl, 0);
             // The drawer counts as hidden until the control view model first emits.
-            State drawerVisible = Effects.subscribeAsState(shareAlbumControlViewModel.isDrawerVisible,
+            State drawerVisible = RxJava2AdapterKt.subscribeAsState(shareAlbumControlViewModel.isDrawerVisible,
                     Boolean.FALSE, composerImpl, 48);
             // The grid spec comes from the window size. Compact gives 3 columns with spacing 8, a
             // width of at least 840 gives 6 columns with spacing 16, and anything between gives 4
@@ -2393,7 +2393,7 @@ public abstract class ProfileViewAdapterKt {
             // The flag reads false until the first emission. The drawer is composed inside its own
             // Koin scope only while the flag is true, and leaves the composition when it turns
             // false.
-            if ((Boolean) Effects.subscribeAsState(profileHeaderViewModel.showFavoriteFoldersDrawer, Boolean.FALSE,
+            if ((Boolean) RxJava2AdapterKt.subscribeAsState(profileHeaderViewModel.showFavoriteFoldersDrawer, Boolean.FALSE,
                     composerImpl, 48).getValue()) {
                 composerImpl.startReplaceGroup(1496406025);
                 KoinCompose.scopedContent(null,

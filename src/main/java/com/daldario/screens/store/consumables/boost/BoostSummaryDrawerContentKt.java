@@ -55,7 +55,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
-import unnamed.CornerShapes;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DrawStyleSpec;
 import unnamed.EffectLaunchers;
 import unnamed.Errors;
@@ -65,7 +65,6 @@ import unnamed.FontSynthesisSpec;
 import unnamed.FontWeightSpec;
 import unnamed.GeometricTransform;
 import unnamed.HorizontalAlign;
-import unnamed.IconComposables;
 import unnamed.LayoutKit;
 import unnamed.LineHeightStyleSpec;
 import unnamed.ListExtensions;
@@ -130,7 +129,7 @@ public abstract class BoostSummaryDrawerContentKt {
      * composition, in the same position each time.
      */
     public static final Modifier loadingShimmer(Composer composer, Modifier modifier) {
-        Modifier shimmerModifier = ShimmerModifierKt.shimmer(LayoutKit.clip(modifier, CornerShapes.rounded(4.0F)), null, composer, 0, 1);
+        Modifier shimmerModifier = ShimmerModifierKt.shimmer(LayoutKit.clip(modifier, ComposeJavaCalls.roundedCornerShape(4.0F)), null, composer, 0, 1);
         Composer engine = (Composer) composer;
         Object remembered = engine.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -278,8 +277,8 @@ public abstract class BoostSummaryDrawerContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            IconComposables.icon(icon, StringResources_androidKt.stringResource(descriptionRes, engine, 0), iconModifier, 0L, engine,
-                    Painter.$stable | 0x180, 8);
+            ComposeJavaCalls.Icon(icon, StringResources_androidKt.stringResource(descriptionRes, engine, 0), iconModifier, engine,
+                    Painter.$stable | 0x180, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, engine, 6);
             int labelRes;
             switch (label) {

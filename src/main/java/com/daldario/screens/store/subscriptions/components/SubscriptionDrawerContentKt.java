@@ -42,8 +42,8 @@ import androidx.compose.ui.layout.AlignmentLine;
 import unnamed.AlignmentLineElement;
 import unnamed.AnimationEasings;
 import unnamed.AppTheme;
-import unnamed.Arrangement;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BundleOfferItem;
 import unnamed.BundleSelectorAnimationParams;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -150,7 +150,7 @@ public abstract class SubscriptionDrawerContentKt {
       // clear.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          // Each layout node is emitted with the same steps: create the node on first composition
          // or reuse it otherwise, then set the measure policy, locals, key hash and modifier. It
          // is closed with end(true).
@@ -279,7 +279,7 @@ public abstract class SubscriptionDrawerContentKt {
          CompositionLocal themeLocal = ThemeLocal.localTheme;
          TextStyleOptions textStyle = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
          Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -306,7 +306,7 @@ public abstract class SubscriptionDrawerContentKt {
          // The icon box and the detail text both align on the first baseline, so the icon lines up
          // with the first line of the text.
          AlignmentLineElement alignByBaseline = new AlignmentLineElement(firstBaseline);
-         BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignByBaseline);
@@ -464,7 +464,7 @@ public abstract class SubscriptionDrawerContentKt {
             0.0F,
             0.0F,
             0.0F);
-         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment start = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -597,7 +597,7 @@ public abstract class SubscriptionDrawerContentKt {
       UpdateScopeBlock restartBlock;
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -771,7 +771,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -871,7 +871,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          Modifier semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -1029,7 +1029,7 @@ public abstract class SubscriptionDrawerContentKt {
          ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
          Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1730,7 +1730,7 @@ public abstract class SubscriptionDrawerContentKt {
             ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F),
             fullScreen,
             null,
-            fullScreen ? Arrangement.SpaceBetween : Arrangement.Top,
+            fullScreen ? Arrangement.INSTANCE.getSpaceBetween() : Arrangement.INSTANCE.getTop(),
             ComposableLambdas2.composableLambda(44044751, new SubscriptionDrawerContentKt$SubscriptionDrawerContent$1(paysheetStyle, onCloseClick), composer),
             ComposableLambdas2.composableLambda(-1995418736,
                new SubscriptionDrawerContentKt$SubscriptionDrawerContent$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick), composer),
@@ -1804,7 +1804,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1947,7 +1947,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);

@@ -44,7 +44,7 @@ import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
 import unnamed.SubscriptionDrawerState
 import unnamed.SubscriptionItemsLoaded
 import unnamed.TermsOfServiceRoute
-import unnamed.addDisposables
+import com.daldario.utils.ktx.addAllDisposables as addDisposables
 import unnamed.asActivityReference
 import unnamed.currentDesignTheme
 import unnamed.getOrCreateDependencyScope

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Arrangement;
 import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils;
 import unnamed.IconButton;
@@ -44,7 +43,7 @@ public abstract class IconsStyleGuide {
             // The list is rebuilt on every composition; the row lambda below is recreated only
             // when changed() reports that it differs from the last one.
             List process = CollectionsKt.listOf(new Pair[]{new Pair<>("Browse", DisplayUtils.buildCardIcons().browse), new Pair<>("Chat", DisplayUtils.buildCardIcons().chat), new Pair<>("Cruised", DisplayUtils.buildCardIcons().cruised), new Pair<>("Explore", DisplayUtils.buildCardIcons().explore), new Pair<>("Match", DisplayUtils.buildCardIcons().match)});
-            Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean listChanged = composerImpl.changed(process);
             Object rowContent = composerImpl.rememberedValue();
             if (listChanged || rowContent == Composer.Companion.getEmpty()) {
@@ -81,7 +80,7 @@ public abstract class IconsStyleGuide {
             // A single row whose second element is an Integer id, which is what IconRowContent's
             // non-zero variant reads.
             List process = CollectionsKt.listOf(new Pair<>("Unfiltered", Integer.valueOf(R.drawable.ic_filter_outline)));
-            Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean listChanged = composerImpl.changed(process);
             Object rowContent = composerImpl.rememberedValue();
             if (listChanged || rowContent == Composer.Companion.getEmpty()) {

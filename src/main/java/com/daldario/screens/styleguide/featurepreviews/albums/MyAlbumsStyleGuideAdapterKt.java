@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteRequestState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TextUtils;
 import androidx.window.core.layout.WindowSizeClass;
 import com.daldario.designsystem.utils.ComposeJavaCalls;

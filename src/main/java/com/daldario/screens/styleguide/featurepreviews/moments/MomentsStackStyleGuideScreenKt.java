@@ -59,7 +59,6 @@ import unnamed.u04;
 import unnamed.u9b;
 import unnamed.up0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.y39;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ymb;
 import kotlin.jvm.functions.Function2;
@@ -933,7 +932,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     432,
                     360
             );
-            y39.t(composer, true, true, true);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

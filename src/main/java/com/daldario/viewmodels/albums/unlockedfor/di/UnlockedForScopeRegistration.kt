@@ -13,7 +13,7 @@ import unnamed.ProfileStreamLoader
 import org.koin.core.qualifier.StringQualifier
 import unnamed.ReactiveViewModelState
 import org.koin.core.scope.Scope
-import unnamed.ShapeBuilder
+import org.koin.dsl.ScopeDSL
 import unnamed.SourceScreenTracker
 import unnamed.UnlockedForLogic
 import unnamed.UnlockedForService
@@ -28,7 +28,7 @@ object UnlockedForScopeRegistration : (DefinitionModule) -> Unit {
         // Kind.Factory builds a new view model on every resolution. The stream loader is looked up
         // under the qualifier derived from GridModule.ALBUMS_UNLOCKED_FOR. Resolving without a
         // Long parameter throws DefinitionParameterException.
-        moduleDSL.scope(StringQualifier("unlocked_for_scope")) { scopeBuilder: ShapeBuilder ->
+        moduleDSL.scope(StringQualifier("unlocked_for_scope")) { scopeBuilder: ScopeDSL ->
             ModuleExtensions.indexFactory(BeanDefinition(
                 scopeBuilder.scopeQualifier,
                 UnlockedForUsersViewModel::class, null, { definition: Scope, parameters: ParametersHolder ->

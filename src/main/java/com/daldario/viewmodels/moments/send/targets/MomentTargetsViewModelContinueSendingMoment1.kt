@@ -10,7 +10,7 @@ import unnamed.MomentExclusionList
 import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetsData
 import unnamed.MomentTargetsState
-import unnamed.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 
 /**
  * Builds the send request from the selected targets, then sends, waiting for location only when

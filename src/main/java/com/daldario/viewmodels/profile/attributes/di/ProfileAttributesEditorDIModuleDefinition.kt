@@ -15,7 +15,7 @@ import unnamed.ModuleExtensions
 import unnamed.ProfileAttributesEditorViewModel
 import org.koin.core.qualifier.StringQualifier
 import unnamed.SelectionController2
-import unnamed.ShapeBuilder
+import org.koin.dsl.ScopeDSL
 import unnamed.ShapeRegistry
 import unnamed.ThrowingProvider
 
@@ -29,13 +29,13 @@ object ProfileAttributesEditorDIModuleDefinition : (ShapeRegistry) -> Unit {
     }
 
     // The selection state is scoped to the editor; the view models are created per request.
-    private val scopeDefinitions: (ShapeBuilder) -> Unit = { shapeBuilder ->
+    private val scopeDefinitions: (ScopeDSL) -> Unit = { shapeBuilder ->
         val scopedProvider = ThrowingProvider(25.toByte())
-        val qualifier = shapeBuilder.qualifier
+        val qualifier = shapeBuilder.scopeQualifier
         val kind = Kind.Scoped
         val scopedDefinition = BeanDefinition(qualifier, SelectionController2::class, null, scopedProvider, kind, emptyList())
         val wrapper = BeanDefinitionWrapper(scopedDefinition)
-        val registry = shapeBuilder.registry
+        val registry = shapeBuilder.module
         registry.declare(wrapper)
         val kind2 = Kind.Factory
         registry.declare(DefinitionBinder(BeanDefinition(qualifier, ProfileAttributesEditorNavigationViewModel::class, null, ThrowingProvider(26.toByte()), kind2, emptyList()), 0))

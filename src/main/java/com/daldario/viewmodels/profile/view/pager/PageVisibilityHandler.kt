@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profile.view.pager
 
 import unnamed.ProfileViewPostedAction
-import unnamed.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 
 internal class PageVisibilityHandler(private val viewModel: ProfilePagerViewModel) : (Int) -> Unit {
     override fun invoke(index: Int) {

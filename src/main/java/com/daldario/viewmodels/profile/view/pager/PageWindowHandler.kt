@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profile.view.pager
 
 import unnamed.ProfileActionErrorEvent
-import unnamed.addDisposable
+import com.daldario.feature.utils.ktx.addDisposable
 
 internal class PageWindowHandler(private val viewModel: ProfilePagerViewModel) : (Int) -> Unit {
     override fun invoke(pageIndex: Int) {

@@ -24,7 +24,7 @@ import unnamed.RestartScopeHolder;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.AppUtils;
-import unnamed.ComposeEffects;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -106,7 +106,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
             }
             LauncherDispatcher launcher = AppUtils.rememberActivityLauncher(contract, (Function1) launcherCallback, composerRuntime, 0);
             Observable<FilterSection> selectionState = currentViewModel.selectionState;
-            FilterSection filterSection = (FilterSection) ((ApiResponse) ComposeEffects.subscribeAsState(selectionState, selectionState.blockingFirst(), composerRuntime, 0).getValue()).data;
+            FilterSection filterSection = (FilterSection) ((ApiResponse) RxJava2AdapterKt.subscribeAsState(selectionState, selectionState.blockingFirst(), composerRuntime, 0).getValue()).data;
             Context context = (Context) composerRuntime.consume(AndroidCompositionLocals_androidKt.b);
             // The effect block captures filterSection, context and launcher, so it is recreated if
             // any of them differ. It is relaunched only when filterSection changes, because that

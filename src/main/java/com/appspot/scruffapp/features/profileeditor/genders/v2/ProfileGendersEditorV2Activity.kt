@@ -19,7 +19,7 @@ import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
 import unnamed.ScopeComponent
 import unnamed.containerOf
-import unnamed.getOrCreateScope
+import org.koin.core.qualifier.named
 
 /**
  * Edits gender identities; unlike the community editors it also handles the identity FAQ event.
@@ -85,9 +85,8 @@ class ProfileGendersEditorV2Activity : ComposeActivity(), ScopeComponent {
 
     // Scope shared by the profile attribute editor screens
     override val scope: Scope
-        get() = getOrCreateScope(
+        get() = containerOf(this).getOrCreateScope(
             "profile_attributes_editor_scope",
-            containerOf(this),
-            "profile_attributes_editor_scope"
+            named("profile_attributes_editor_scope")
         )
 }

@@ -21,7 +21,6 @@ import unnamed.HorizontalArrangement;
 import unnamed.LayoutWeightModifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringSearch;
@@ -191,7 +190,7 @@ public abstract class BaseListItemKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, columnLocalMap);
-            NodeHelpers.applyCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(columnHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             composerImpl.consume(themeLocal);
             // Adds 2 of top padding above the title; the other edges are left at their defaults.
@@ -229,7 +228,7 @@ public abstract class BaseListItemKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, trailingPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, trailingLocalMap);
-            NodeHelpers.applyCompositeKeyHash(trailingHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(trailingHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, trailingModifier);
             if (supporting == null) {
                 composerImpl.startReplaceGroup(1454641898);

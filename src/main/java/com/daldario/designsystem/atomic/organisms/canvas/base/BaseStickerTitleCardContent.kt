@@ -30,7 +30,6 @@ import unnamed.qyg
 import androidx.compose.runtime.Composer
 import unnamed.ryg
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import unnamed.u0
 import unnamed.u04
 import androidx.compose.ui.graphics.graphicsLayer
 import unnamed.vq1
@@ -261,7 +260,7 @@ internal class BaseStickerTitleCardContent(
                                                         248,
                                                     )
                                                 } finally {
-                                                    u0.x(drawContext, previousSize)
+                                                    drawContext.canvas.restore(); drawContext.size = previousSize
                                                 }
                                             }
                                         }

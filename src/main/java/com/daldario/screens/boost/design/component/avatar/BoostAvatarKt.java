@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
 import unnamed.AppTheme;
-import unnamed.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FlagSupplier;

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsValue;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NearbyFilterDescription;
@@ -301,7 +301,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             // Box layout node emitted inline
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             // The existing node is reused on recomposition and created only while inserting.

@@ -17,7 +17,6 @@ import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import unnamed.gzg
-import unnamed.lgg
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
 import unnamed.vq1
@@ -106,7 +105,7 @@ internal class PhotoWizardContent(
             } else {
                 // Any PhotoStep not matched above throws, so a new step type needs its own branch
                 // here.
-                throw lgg.k(-379318692, composer, false)
+                composer.startReplaceGroup(-379318692); composer.endReplaceGroup(); throw NoWhenBranchMatchedException()
             }
         } else {
             composer.skipToGroupEnd()

@@ -13,7 +13,7 @@ import unnamed.asPaddingValues
 import unnamed.currentWindowInsets
 import unnamed.fillMaxWidth
 import unnamed.padding
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Next button that confirms the previewed photo; the scope argument is unused.

@@ -19,7 +19,7 @@ import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.lgg;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,7 +128,7 @@ public abstract class ProfileCaratListKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     if (!(item instanceof Ambassador)) {
-                        throw lgg.k(-403975466, composerImpl, false);
+                        composerImpl.startReplaceGroup(-403975466); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-403962177);
                     composerImpl.endReplaceGroup();

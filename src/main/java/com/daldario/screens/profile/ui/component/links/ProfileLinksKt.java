@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileLinkUiModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;

@@ -19,7 +19,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.r39
-import unnamed.u0
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
 import org.koin.core.instance.ScopedInstanceFactory
 
@@ -35,7 +35,7 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         // so every other definition gives a new instance per request.
         val kind: Kind = Kind.Factory
         val definition = BeanDefinition(qualifier, ProfileEditorAccountViewModel::class, null, ProfileEditorAccountFactory, kind, emptyList())
-        val definitionBinder = u0.a(definition, registry)
+        val definitionBinder = FactoryInstanceFactory(definition).also { registry.indexPrimaryType(it) }
         val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = definition.f + bindTypeKclass
@@ -44,13 +44,13 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         // Body stats and intro repeat the account steps. All three build their BaseStateHolder key
         // from the same type and the same qualifier.
         val definition1 = BeanDefinition(qualifier, ProfileEditorBodyStatsViewModel::class, null, ProfileEditorBodyStatsFactory, kind, emptyList())
-        val definitionBinder1 = u0.a(definition1, registry)
+        val definitionBinder1 = FactoryInstanceFactory(definition1).also { registry.indexPrimaryType(it) }
         val bindTypeKclass1 = BaseStateHolder::class
         definition1.f = definition1.f + bindTypeKclass1
         val key1: String = "${r39.a(bindTypeKclass1)}::$qualifier"
         registry.mappings.put(key1, definitionBinder1)
         val definition2 = BeanDefinition(qualifier, ProfileEditorIntroViewModel::class, null, ProfileEditorIntroFactory, kind, emptyList())
-        val definitionBinder2 = u0.a(definition2, registry)
+        val definitionBinder2 = FactoryInstanceFactory(definition2).also { registry.indexPrimaryType(it) }
         val bindTypeKclass2 = BaseStateHolder::class
         definition2.f = definition2.f + bindTypeKclass2
         val key2: String = "${r39.a(bindTypeKclass2)}::$qualifier"
@@ -58,20 +58,20 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         // Photo removal is bound to SubjectHolderViewModel and ViewModelMarker rather than
         // BaseStateHolder, unlike the other view models here.
         val definition3 = BeanDefinition(qualifier, PhotoRemovalViewModel::class, null, PhotoRemovalFactory, kind, emptyList())
-        val definitionBinder3 = u0.a(definition3, registry)
+        val definitionBinder3 = FactoryInstanceFactory(definition3).also { registry.indexPrimaryType(it) }
         KoinDefinition(registry, definitionBinder3).binds(arrayOf(SubjectHolderViewModel::class,
         	ViewModelMarker::class))
         val definition4 = BeanDefinition(qualifier, PhotosViewModel::class, null, PhotosFactory, kind, emptyList())
-        val definitionBinder4 = u0.a(definition4, registry)
+        val definitionBinder4 = FactoryInstanceFactory(definition4).also { registry.indexPrimaryType(it) }
         KoinDefinition(registry, definitionBinder4).binds(arrayOf(BaseStateHolder::class,
         	ViewModelMarker::class))
         // Scoped, so one CredentialsStore is shared within a scope. It is registered through yue
-        // and registry.a instead of u0.a, and it gets no secondary types.
+        // and registry.indexPrimaryType directly, and it gets no secondary types.
         val definition5 = BeanDefinition(qualifier, CredentialsStore::class, null, CredentialsStoreFactory, Kind.Scoped, emptyList())
         val definitionBinder5 = ScopedInstanceFactory(definition5)
         registry.indexPrimaryType(definitionBinder5)
         val definition6 = BeanDefinition(qualifier, SettingsStore::class, null, SettingsStoreFactory, kind, emptyList())
-        val definitionBinder6 = u0.a(definition6, registry)
+        val definitionBinder6 = FactoryInstanceFactory(definition6).also { registry.indexPrimaryType(it) }
         KoinDefinition(registry, definitionBinder6).binds(arrayOf(BaseStateHolder::class,
         	ViewModelMarker::class))
     }

@@ -23,7 +23,7 @@ import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import org.koin.core.scope.Scope
-import unnamed.u0
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
 import org.koin.core.instance.ScopedInstanceFactory
 
@@ -43,7 +43,7 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.get(SharedSubjectHolder::class, null, null), repository = scope.get(ServerAlertRepository::class, null, null), settings = scope.get(ServerAlertSettings::class, null, null), logger = scope.get(CrashLogger::class, null, null), sourceScreenTracker = scope.get(SourceScreenTracker::class, null, null))
         }
         , kind, emptyList())
-        val definitionBinder = u0.a(definition, registry)
+        val definitionBinder = FactoryInstanceFactory(definition).also { registry.indexPrimaryType(it) }
         val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = definition.f + bindTypeKclass
@@ -55,7 +55,7 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         	ServerAlertSubjectViewModel(sharedSubjectHolder = scope.get(SharedSubjectHolder::class, null, null), repository = scope.get(ServerAlertStore::class, null, null), config = scope.get(ConfigHolder5::class, null, null))
         }
         , kind, emptyList())
-        val definitionBinder1 = u0.a(definition1, registry)
+        val definitionBinder1 = FactoryInstanceFactory(definition1).also { registry.indexPrimaryType(it) }
         KoinDefinition(registry, definitionBinder1).binds(arrayOf(SubjectHolderViewModel::class,
         	ViewModelMarker::class))
         // Scoped rather than Factory, so both view models above receive the same

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import unnamed.ComposeGroups
+import unnamed.BranchErrors
 import androidx.compose.runtime.Composer
 import unnamed.FavoriteFoldersContent
 import unnamed.FavoriteFoldersIdle
@@ -70,7 +70,7 @@ class ProfileFavoriteFoldersDrawerContentLambda(
                     composerImpl.endReplaceGroup()
                 }
 
-                else -> throw ComposeGroups.noBranchMatched(490246470, composerImpl, false)
+                else -> throw BranchErrors.noBranchMatched(490246470, composerImpl, false)
             }
         } else {
             composerImpl.skipToGroupEnd()

@@ -27,11 +27,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ChecklistItemModel;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeEffects;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -47,7 +46,6 @@ import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NearbyFilterSectionUiModel;
-import unnamed.NodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileFavoriteFolderUiModel;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -285,7 +283,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy2);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
-            NodeHelpers.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup2);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             composerImpl.startReplaceGroup(645009453);
@@ -339,7 +337,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
             // Weight 1 with full width makes the text box take all the space left after the icon.
             Modifier modifierWeighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierWeighted);
@@ -351,7 +349,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap2);
-            NodeHelpers.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup2);
             AtomPlaceholdersKt.TextPlaceholder("Folder", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
             // The first end closes the box, the second closes the row.
@@ -498,7 +496,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
-                rememberedValue = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) rememberedValue;

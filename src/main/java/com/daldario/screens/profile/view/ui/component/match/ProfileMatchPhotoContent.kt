@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipModifiers
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
-import unnamed.LayoutNodeFactories
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundShapes
 import unnamed.ThemeColors
@@ -50,7 +49,7 @@ private class ProfileMatchPhotoContent(
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactories.nodeConstructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }

@@ -17,14 +17,15 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import androidx.compose.ui.Alignment;
-import unnamed.fr1;
-import unnamed.i3j;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.jqg;
 import unnamed.kz4;
-import unnamed.l2f;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.o48;
@@ -35,7 +36,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.y39;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -98,7 +98,7 @@ public abstract class ProfileOnboardingKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_change_photos_hint, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_change_photos_hint, composerImpl, 0);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
@@ -206,7 +206,7 @@ public abstract class ProfileOnboardingKt {
             }
             // A back press dismisses the onboarding
             BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
-            Modifier fullSize = kz4.E(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+            Modifier fullSize = WindowInsetsPadding_androidKt.navigationBarsPadding(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             Modifier background = ComposeJavaCalls.background(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             int clickInvalid = dismissChanged == 4 ? 1 : 0;
@@ -224,7 +224,7 @@ public abstract class ProfileOnboardingKt {
                 semantics = ProfileOnboardingKt$ProfileOnboarding$3$1.INSTANCE;
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = l2f.c(clickable, false, (Function1) semantics);
+            Modifier boxModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class ProfileOnboardingKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // The column starts from the empty modifier, not from the caller's modifier, which is
             // applied only to the outer box.
-            Modifier columnModifier = oo8.W(kz4.N(fr1.a.b(emptyModifier)), 0.0F, 56.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = oo8.W(kz4.N(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier)), 0.0F, 56.0F, 0.0F, 0.0F, 13);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = px1.c;
             o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -305,10 +305,10 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.updateRememberedValue(onGotIt);
             }
             ButtonComposablesKt.molButton(buttonText, (Function0) onGotIt, buttonModifier, null, null, composerImpl, 0, 24);
-            // The three true arguments pair with the three I0 calls above: the box, the outer
+            // The three endNode calls pair with the three I0 calls above: the box, the outer
             // column and the bottom column. Keep the count in step if a nesting level is added or
             // removed.
-            y39.t(composerImpl, true, true, true);
+            composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -358,7 +358,7 @@ public abstract class ProfileOnboardingKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_see_more, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_see_more, composerImpl, 0);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);

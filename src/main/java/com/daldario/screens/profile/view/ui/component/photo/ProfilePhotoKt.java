@@ -29,7 +29,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.Effects;
 import unnamed.Exceptions;
 import unnamed.FillModifiers;
 import unnamed.ImageModel;
@@ -63,7 +62,7 @@ import unnamed.ProfilePhotosState;
 import unnamed.ProfileViewContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
-import unnamed.RoundedShapes;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SensitiveContentState;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementModifiers;
@@ -285,7 +284,7 @@ public abstract class ProfilePhotoKt {
                 dimensions = null;
             }
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
-            RoundedShape photoShape = RoundedShapes.create(((ThemeColors2) composerImpl.consume(themeLocal)).shapes.photoCorner);
+            RoundedShape photoShape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) composerImpl.consume(themeLocal)).shapes.photoCorner);
             ImageModel initialModel = PhotoImageExtensions.rememberImageModel(url, 3072, composerImpl, 6);
             boolean urlChanged = composerImpl.changed(url);
             Object stateSlot = composerImpl.rememberedValue();
@@ -319,7 +318,7 @@ public abstract class ProfilePhotoKt {
             }
             Function1 onDispose = (Function1) disposeSlot;
             int keyBits = dirty >> 15 & 0xe;
-            Effects.disposableEffect(actualKey, url, value, onDispose, composerImpl);
+            EffectsKt.DisposableEffect(actualKey, url, value, onDispose, composerImpl, 0);
             PhotoAsset thumbnail;
             String thumbnailUrl;
             if (photo != null && (thumbnail = photo.thumbnail) != null) {
@@ -707,7 +706,7 @@ public abstract class ProfilePhotoKt {
             }
             // Restarts whenever the selected index changes. It is rebuilt when photosState or
             // pagerState changes.
-            Effects.keyedLaunchedEffect(composerImpl, (Function2) selectSlot, selectedIndex);
+            EffectsKt.LaunchedEffect(selectedIndex, (Function2) selectSlot, composerImpl, 0);
             Integer currentPage = pagerState.scrollPosition.getCurrentPage();
             Integer selectedPhoto = photoEvents.selectedPhoto.current();
             boolean scrollInvalid = composerImpl.changed(photoEvents) | composerImpl.changed(callbacks) | composerImpl.changed(pagerState);

@@ -18,7 +18,6 @@ import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
-import unnamed.NodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -221,7 +220,7 @@ public abstract class ProfileContentRows {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, rowPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, localsSetter, rowLocals);
-                NodeHelpers.setKeyHash(rowHashCode, composerImpl, keyHashSetter, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, Integer.valueOf(rowHashCode));
                 // Weight 1 lets the title take all width the link does not use.
                 LayoutWeightElement titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
                 TextStyle titleStyle = AppTheme.typography(composerImpl).body.medium;
@@ -328,7 +327,7 @@ public abstract class ProfileContentRows {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, innerPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, localsSetter, innerLocals);
-            NodeHelpers.setKeyHash(innerHashCode, composerImpl, keyHashSetter, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, Integer.valueOf(innerHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, innerMaterialized);
             // The title uses the larger body style. Its group keys differ per branch, so toggling
             // the title only replaces that group.
