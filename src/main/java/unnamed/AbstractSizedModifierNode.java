@@ -27,8 +27,8 @@ public abstract class AbstractSizedModifierNode extends androidx.compose.ui.Modi
         long computeSize = computeSize(measurable, constraints);
         // When isSizeConstrained() is true, the computed constraints first go through
         // ConstraintFactory.constrain with the incoming ones. Otherwise they are used unchanged.
-        Placeable2 placeable2 = measurable.openSegment(isSizeConstrained() ? ConstraintFactory.constrain(constraints, computeSize) : computeSize);
-        return FlowFactory.create(receiver, placeable2.width, placeable2.height, new LayoutPlacer(placeable2, (byte) 2));
+        androidx.compose.ui.layout.Placeable placeable2 = measurable.openSegment(isSizeConstrained() ? ConstraintFactory.constrain(constraints, computeSize) : computeSize);
+        return FlowFactory.create(receiver, placeable2.getWidth(), placeable2.getHeight(), new LayoutPlacer(placeable2, (byte) 2));
     }
 
     @Override

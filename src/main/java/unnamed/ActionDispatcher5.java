@@ -886,7 +886,7 @@ public final class ActionDispatcher5
                     User cachedUser = (User) ((Optional) current).value;
                     // A cached user gets a copy carrying the new value. With no cached user, an
                     // empty optional is emitted.
-                    subject.onNext(Optionals.ofNullable(cachedUser != null
+                    subject.onNext(new Optional(cachedUser != null
                             ? User.copy(cachedUser, false, false, false, false, false, null, null, updatedValue, null, null,
                             0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, -524289, -1, 63) : absentUser));

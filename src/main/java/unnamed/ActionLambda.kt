@@ -7,6 +7,7 @@ import com.daldario.enums.profile.VerificationStatus
 import com.daldario.models.filteroptions.FilterOptions
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.IntState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.SpanStyle
 
@@ -45,19 +46,19 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val defaultStyle: SpanStyle? = styles?.defaultStyle
                 // Bits 1, 2 and 4 of the state select which styles are merged on top of the default one.
                 var focusedStyle: SpanStyle? =
-                    if ((1 and (countState as IntState).value()) != 0) link.styles()?.focusedStyle else null
+                    if ((1 and (countState as IntState).intValue) != 0) link.styles()?.focusedStyle else null
                 // Styles are layered as default, then focused, hovered and pressed. A layer whose
                 // bit is off is null and leaves the earlier result unchanged.
                 if (defaultStyle != null) {
                     focusedStyle = defaultStyle.merge(focusedStyle)
                 }
                 var hoveredStyle: SpanStyle? =
-                    if ((2 and (countState as IntState).value()) != 0) link.styles()?.hoveredStyle else null
+                    if ((2 and (countState as IntState).intValue) != 0) link.styles()?.hoveredStyle else null
                 if (focusedStyle != null) {
                     hoveredStyle = focusedStyle.merge(hoveredStyle)
                 }
                 var pressedStyle: SpanStyle? = null
-                if (((countState as IntState).value() and 4) != 0) {
+                if (((countState as IntState).intValue and 4) != 0) {
                     pressedStyle = link.styles()?.pressedStyle
                 }
                 val mergedStyle = if (hoveredStyle != null) hoveredStyle.merge(pressedStyle) else pressedStyle
@@ -170,14 +171,14 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                     pair as Pair<*, *>
                     Placeable.placeAtOffset(
                         scope,
-                        pair.first as Placeable2,
+                        pair.first as androidx.compose.ui.layout.Placeable,
                         (pair.second as PackedLongPair).packedValue
                     )
                 }
                 // A null provider places the item at packed offset 0.
                 listBaseTasks?.forEach { pair ->
                     pair as Pair<*, *>
-                    val placeable = pair.first as Placeable2
+                    val placeable = pair.first as androidx.compose.ui.layout.Placeable
                     val provider = pair.second as ValueProvider?
                     Placeable.placeAtOffset(
                         scope,

@@ -80,7 +80,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
     public boolean isLoadComplete;
     public boolean viewedAllTracked;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    public final ResultLauncher pickMediaLauncher = registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher pickMediaLauncher = registerForActivityResult(
             new ActivityResultContracts.PickVisualMedia(),
             new ResultDispatcher(this, (byte)1)
     );

@@ -240,7 +240,7 @@ public abstract class AppUtils {
         // Kotlin's removePrefix leaves the string unchanged when the prefix does not match. In
         // that case the whole path is resolved against the base path. Backslashes become forward
         // slashes.
-        String result = StringExtensions.removePrefix(target, filepath.bytes.utf8()).replace('\\', '/');
+        String result = kotlin.text.StringsKt.removePrefix(target, filepath.bytes.utf8()).replace('\\', '/');
         return fsPath.resolve(result);
     }
 

@@ -110,7 +110,7 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
             com.stripe.android.paymentelement.confirmation.a configure) {
         // The wrapped launcher returned here is the launcherState later handed to confirm and
         // onReset.
-        ResultLauncher registerForActivityResult = activity.registerForActivityResult(new BacsMandateConfirmationContract(), new ConfirmationResultCallback(configure, (byte) 1));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = activity.registerForActivityResult(new BacsMandateConfirmationContract(), new ConfirmationResultCallback(configure, (byte) 1));
         return new com.stripe.android.paymentsheet.paymentdatacollection.bacs.j(registerForActivityResult);
     }
 

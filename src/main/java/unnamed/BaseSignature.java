@@ -345,7 +345,7 @@ public abstract class BaseSignature {
                 headers.headerList().add(header);
             }
             HeaderUrl headerUrl = new HeaderUrl(requestUrl.url, headers.build());
-            ImageRequestBuilder request = requestManager.asType(Drawable.class).load(headerUrl);
+            com.bumptech.glide.RequestBuilder request = requestManager.asType(Drawable.class).load(headerUrl);
             request.into(view);
         }
     }
@@ -666,7 +666,7 @@ public abstract class BaseSignature {
             // stable and navigationEventHandler sees no change in it. The three rememberedValue
             // calls must keep this order, because remembered values are matched by position.
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new NoOpAction((byte) 26);
                 composer.updateRememberedValue(remembered);
@@ -740,7 +740,7 @@ public abstract class BaseSignature {
             // new handler built from the state's current info.
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || remembered == empty) {
                 remembered = new NavigationEventHandler((NavigationEventInfo) ((StateValue) state.currentInfo).getValue(),
                         new StateUpdater(state, (byte) 14));
@@ -823,7 +823,7 @@ public abstract class BaseSignature {
             // passed only as a key.
             boolean invalid = composer.changedInstance(view) | ((dirty & 0x380) == 256 ? true : falseFlag);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ViewEffectCallback(view, effect, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
@@ -851,7 +851,7 @@ public abstract class BaseSignature {
             // The semantics configurer is remembered once, so every recomposition passes the same
             // instance to the modifier chain.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsConfigurer((byte) 26);
                 composer.updateRememberedValue(remembered);
             }
@@ -1271,7 +1271,7 @@ public abstract class BaseSignature {
     }
 
     public static final ViewTreeHandle currentViewTreeHandle(Composer composer) {
-        ProvidableLocal localView = AndroidCompositionLocals_androidKt.f;
+        androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.f;
         return ViewTreeLookup.find((View) ((Composer) composer).consume(localView));
     }
 

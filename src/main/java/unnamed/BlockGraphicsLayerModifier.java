@@ -80,8 +80,8 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
 
     @Override
     public final Renderable measure_3p2s80s(FlowFactory measureScope, SegmentFactory measurable, long constraints) {
-        Placeable2 placeable = measurable.openSegment(constraints);
-        return FlowFactory.layout(measureScope, placeable.width, placeable.height, new DispatchFunction3(placeable, this, (byte) 1));
+        androidx.compose.ui.layout.Placeable placeable = measurable.openSegment(constraints);
+        return FlowFactory.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new DispatchFunction3(placeable, this, (byte) 1));
     }
 
     @Override

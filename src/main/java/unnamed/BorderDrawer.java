@@ -6,14 +6,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 public final class BorderDrawer implements Function1 {
-    public final Placeable2 parentState;
+    public final androidx.compose.ui.layout.Placeable parentState;
     public final jud style;
     public final boolean clipEnabled;
     public final float cornerRadius;
     public final float strokeWidth;
     public final Shape brush;
 
-    public BorderDrawer(Placeable2 placeable2, jud colorInt, boolean b, float radius, float sweepGradient, Shape position) {
+    public BorderDrawer(androidx.compose.ui.layout.Placeable placeable2, jud colorInt, boolean b, float radius, float sweepGradient, Shape position) {
         this.parentState = placeable2;
         this.style = colorInt;
         this.clipEnabled = b;

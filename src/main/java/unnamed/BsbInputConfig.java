@@ -93,14 +93,14 @@ public final class BsbInputConfig implements StripeLocaleStrings {
             }
         }
         // For example, "062-000 12" keeps "06200012" and is cut to "062000".
-        return StringExtensions.takeFirst(6, digits.toString());
+        return kotlin.text.StringsKt.take(digits.toString(), 6);
     }
 
     @Override
     public ValidatableItem findResource(String number) {
         number.getClass();
         // Blank input is reported as blank and required, before any length check.
-        if (StringExtensions.isBlank(number)) {
+        if (kotlin.text.StringsKt.isBlank(number)) {
             return BlankAndRequiredCheck.BLANK_AND_REQUIRED;
         }
         // Fewer than six characters is incomplete rather than invalid.

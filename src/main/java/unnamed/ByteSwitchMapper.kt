@@ -215,7 +215,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                 val response = input as ApiResponse<*>
                 // An absent value gives an empty optional instead of null.
                 val triple = response.value as Triple<*, *, *>?
-                return Optionals.ofNullable(if (triple != null) triple.f() as ChatMessage? else null)
+                return com.daldario.utils.Optional(if (triple != null) triple.f() as ChatMessage? else null)
             }
 
             else -> {

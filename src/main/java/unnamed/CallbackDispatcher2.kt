@@ -130,7 +130,7 @@ class CallbackDispatcher2(val first: Any, val second: Any, val kind: Byte): Acti
         // The launcher has to be stored in the ref before any result arrives, or this throws.
         val launcher = launcherRef.element
             ?: throw UninitializedPropertyAccessException("lateinit property launcher has not been initialized")
-        (launcher as ResultLauncher).release()
+        (launcher as androidx.activity.result.ActivityResultLauncher<*>).unregister()
         // onChange runs only when the result is OK, has data, and holds a "profile_photo_change"
         // extra. Any other result ends here with no callback.
         if (activityResult.resultCode == Activity.RESULT_OK) {

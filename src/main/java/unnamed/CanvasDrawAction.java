@@ -8,9 +8,9 @@ public final class CanvasDrawAction implements Function1 {
     public final byte kind;
     public final int x;
     public final int y;
-    public final Placeable2 size;
+    public final androidx.compose.ui.layout.Placeable size;
 
-    public CanvasDrawAction(int x, Placeable2 size, int y, byte kind) {
+    public CanvasDrawAction(int x, androidx.compose.ui.layout.Placeable size, int y, byte kind) {
         this.kind = kind;
         this.x = x;
         this.size = size;
@@ -21,7 +21,7 @@ public final class CanvasDrawAction implements Function1 {
      * Takes the same fields as the other constructor but with size first. Callers must pass x and
      * y in the order of the overload they use.
      */
-    public CanvasDrawAction(Placeable2 size, int x, int y, byte kind) {
+    public CanvasDrawAction(androidx.compose.ui.layout.Placeable size, int x, int y, byte kind) {
         this.kind = kind;
         this.size = size;
         this.x = x;
@@ -34,7 +34,7 @@ public final class CanvasDrawAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
-        Placeable2 size = this.size;
+        androidx.compose.ui.layout.Placeable size = this.size;
         PlacementScope2 scope = (PlacementScope2) param;
         // In kinds 1 and 2, x and y are the width and height of the bounds, not a position. For
         // example, x = 100 and width = 40 give a left offset of 30. If the placeable is larger
@@ -45,10 +45,10 @@ public final class CanvasDrawAction implements Function1 {
                 return unit;
             case 1:
                 // centre the placeable inside the given bounds
-                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.width) / 2.0F), MathKt.roundToInt((y - size.height) / 2.0F));
+                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.getWidth()) / 2.0F), MathKt.roundToInt((y - size.getHeight()) / 2.0F));
                 return unit;
             case 2:
-                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.width) / 2.0F), MathKt.roundToInt((y - size.height) / 2.0F));
+                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.getWidth()) / 2.0F), MathKt.roundToInt((y - size.getHeight()) / 2.0F));
                 return unit;
             default:
                 PlacementScope2.place(scope, size, x, y);

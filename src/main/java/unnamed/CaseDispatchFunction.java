@@ -324,7 +324,7 @@ public final class CaseDispatchFunction implements Function1 {
                     androidx.compose.ui.platform.a view = node.view;
                     // Rulers are written only while the insets listener count is above zero; at
                     // zero nothing is provided.
-                    if (((IntState) view.getInsetsListener().e).intValue() > 0) {
+                    if (((androidx.compose.runtime.IntState) view.getInsetsListener().e).getIntValue() > 0) {
                         InsetsDefaults insets = InsetsRulers.defaults;
                         long size = drawScope.coordinates().packedSize();
                         ArrayMap2 stateMap = view.getInsetsListener().d;

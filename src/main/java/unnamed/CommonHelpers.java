@@ -590,7 +590,7 @@ public abstract class CommonHelpers {
      * IllegalStateException.
      */
     public static final HostPort parseHostPort(String str) {
-        List parts = StringExtensions.split(str, new char[]{':'}, 2, 2);
+        List parts = kotlin.text.StringsKt.split(str, new char[]{':'}, false, 2);
         switch(parts.size()) {
             case 1:
                 return new HostPort((String)parts.get(0), null);
@@ -629,12 +629,12 @@ public abstract class CommonHelpers {
         int headerCount = Integer.parseInt(source.readLine(Long.MAX_VALUE));
         for (int i = 0; i < headerCount; i++) {
             String line = source.readLine(Long.MAX_VALUE);
-            int colon = StringExtensions.indexOf(line, ':', 0, 6);
+            int colon = kotlin.text.StringsKt.indexOf(line, ':', 0, false);
             if (colon == -1) {
                 Errors.fail("Unexpected header: ".concat(line));
                 return null;
             }
-            String headerName = StringExtensions.trim(line.substring(0, colon)).toString();
+            String headerName = kotlin.text.StringsKt.trim(line.substring(0, colon)).toString();
             colon++;
             // Everything after the first colon is the value, kept untrimmed, so a value may itself
             // contain colons.
@@ -749,7 +749,7 @@ public abstract class CommonHelpers {
         for (String str : (Iterable<String>) CollectionsKt.listOf(names)) {
             aws.smithy.kotlin.runtime.util.f environment = (aws.smithy.kotlin.runtime.util.f) defaultsHolder;
             String strA = environment.a(str);
-            if (strA == null || StringExtensions.isBlank(strA)) {
+            if (strA == null || kotlin.text.StringsKt.isBlank(strA)) {
                 strA = null;
             }
             ProxyConfig proxyConfig = null;
@@ -779,11 +779,11 @@ public abstract class CommonHelpers {
         String strA = StringUtils.appendAndBuild(new StringBuilder(), scheme.protocolName, ".proxyHost");
         String strA2 = StringUtils.appendAndBuild(new StringBuilder(), scheme.protocolName, ".proxyPort");
         String property = System.getProperty(strA);
-        if (property == null || StringExtensions.isBlank(property)) {
+        if (property == null || kotlin.text.StringsKt.isBlank(property)) {
             property = null;
         }
         String property2 = System.getProperty(strA2);
-        if (property2 == null || StringExtensions.isBlank(property2)) {
+        if (property2 == null || kotlin.text.StringsKt.isBlank(property2)) {
             property2 = null;
         }
         if (property == null) {
@@ -1071,7 +1071,7 @@ public abstract class CommonHelpers {
      * The remembered state starts as null and is created once per call site. The provider is made
      * available to content through local.
      */
-    public static final void contextMenuArea(Modifier modifier, ProvidableLocal local, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+    public static final void contextMenuArea(Modifier modifier, androidx.compose.runtime.ProvidableCompositionLocal local, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer, int i) {
         androidx.compose.runtime.internal.ComposableLambdaImpl defaultMenu = MenuLambdas.DEFAULT_MENU;
         Composer composerImpl = (Composer) composer;

@@ -209,7 +209,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 // The same spacer spec is used before and after the inner column; keep the two in
                 // step.
                 SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer5, 0);
-                HorizontalAlign horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion empty = Modifier.Companion;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
                 // then the theme's horizontal padding.

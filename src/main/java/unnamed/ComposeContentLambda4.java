@@ -45,7 +45,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalDefault, Alignment.verticalDefault, composerImpl, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.verticalDefault, composerImpl, 54);
                         int keyHash = CompositionKeys.currentKeyHash(composerImpl);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -53,7 +53,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // is reused. end(true) must close this node after content runs.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(UiNodes.CONSTRUCTOR);
+                            composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }

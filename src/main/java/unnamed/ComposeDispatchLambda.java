@@ -395,7 +395,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // is scaled.
                     long heading1FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     long heading1LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
-                    TextStyle headerTextStyle = PaymentSheetStyleHolder.scaled(new TextStyle(0L, heading1FontSize, headerFontWeight, FontFamilies.defaultFamily, 0L, 0L, 0, 0, heading1LineHeight, null, 16646105));
+                    androidx.compose.ui.text.TextStyle headerTextStyle = PaymentSheetStyleHolder.scaled(new androidx.compose.ui.text.TextStyle(0L, heading1FontSize, headerFontWeight, null, null, FontFamilies.defaultFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, heading1LineHeight, null, null, null, 0, 0, null, 16646105, null));
                     int headerStyle = 48;
                     ComposeContent.text(headerText, headerModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headerTextStyle, composer, headerStyle, 3120, 55288);
                     impl.endReplaceGroup();
@@ -572,7 +572,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 // A null color falls back to the default color. Any non-null int is converted to
                 // the packed long the text call expects.
                 long textColor = currentColor != null ? ColorKt.Color(currentColor.intValue()) : LongValue.defaultColor;
-                TextStyle bodyTextStyle = TextStyleHolder.textStyle(PaymentSheetStyleDefaults.body, composer);
+                androidx.compose.ui.text.TextStyle bodyTextStyle = TextStyleHolder.textStyle(PaymentSheetStyleDefaults.body, composer);
                 Modifier cellModifier = ComposeJavaCalls.padding(modifier, 4.0F, 4.0F, 4.0F, 5.0F);
                 Composer impl = (Composer) composer;
                 impl.startReplaceGroup(470568876);

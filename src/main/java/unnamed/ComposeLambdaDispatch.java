@@ -157,10 +157,10 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // Width is unbounded and height is fixed to px. A height of exactly 0 dp instead
                 // leaves the maximum unbounded. For example, 48 dp at density 2 gives min and max
                 // 96 px, while 0 dp gives min 0 and an unbounded max.
-                Placeable2 placeable = measurable.openSegment(ConstraintFactory.constrain(constraints.packed,
+                androidx.compose.ui.layout.Placeable placeable = measurable.openSegment(ConstraintFactory.constrain(constraints.packed,
                         ConstraintFactory.create(0, Integer.MAX_VALUE, px,
                                 ComposeJavaCalls.dpEquals(dpValue, 0.0F) ? Integer.MAX_VALUE : px)));
-                return FlowFactory.create(scope, placeable.width, placeable.height, new PlaceableLambda(placeable, (byte) 4));
+                return FlowFactory.create(scope, placeable.getWidth(), placeable.getHeight(), new PlaceableLambda(placeable, (byte) 4));
             }
             case 2: {
                 ErrorHandler handler = (ErrorHandler) captured;
@@ -617,16 +617,16 @@ public final class ComposeLambdaDispatch implements Function3 {
             case 17: {
                 androidx.compose.material3.y slider = (androidx.compose.material3.y) captured;
                 FlowFactory flowFactory = (FlowFactory) first;
-                Placeable2 placeable = ((SegmentFactory) second).openSegment(((Constraints) third).packed);
+                androidx.compose.ui.layout.Placeable placeable = ((SegmentFactory) second).openSegment(((Constraints) third).packed);
                 // With the offset given as NaN, the alignment line falls at the centre when
                 // isEqual matches NaN to NaN. That is half the width for a vertical slider and
                 // half the height otherwise; for example, a 40 px tall horizontal placeable puts
                 // it at 20.
                 int lineOffset = ComposeJavaCalls.dpEquals(Float.NaN, Float.NaN)
-                        ? slider.m == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        ? slider.m == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                         : flowFactory.roundToPx(Float.NaN);
-                int w = placeable.width;
-                int h = placeable.height;
+                int w = placeable.getWidth();
+                int h = placeable.getHeight();
                 LayoutAlignmentLine alignmentLine = androidx.compose.material3.x.f;
                 Integer boxedOffset = lineOffset;
                 return flowFactory.createWithMap(w, h, kotlin.collections.a.Y(new Pair<>(alignmentLine, boxedOffset)),
@@ -687,8 +687,8 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // clamped into the incoming height bounds.
                 int minHeight = ConstraintFactory.constrainHeight(
                         !ComposeJavaCalls.dpEquals(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0, packed);
-                Placeable2 placeable = segmentLayout.openSegment(Constraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
-                return FlowFactory.create(layout, placeable.width, placeable.height, new PlaceableLambda(placeable, (byte) 13));
+                androidx.compose.ui.layout.Placeable placeable = segmentLayout.openSegment(Constraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
+                return FlowFactory.create(layout, placeable.getWidth(), placeable.getHeight(), new PlaceableLambda(placeable, (byte) 13));
             }
             case 20: {
                 androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) captured;

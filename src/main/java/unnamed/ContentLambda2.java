@@ -77,7 +77,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                RowArrangement arrangement = Arrangements.defaultArrangement;
+                RowArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 RowAlignment alignment = Alignment.rowAlignment;
                 // When no change state was passed for scope (bits 0b110 clear), the composer is
                 // asked: 4 marks it changed, 2 marks it unchanged.
@@ -104,7 +104,7 @@ public final class ContentLambda2 implements Function3 {
                         int iconKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
                         LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = Util.materialize(composerImpl, iconModifier);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // A new node is created only while inserting. Otherwise the existing node
                         // at this position is reused.
                         composerImpl.startNode();
@@ -113,14 +113,14 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updaters.set(composerImpl, setMeasurePolicy, iconPolicy);
-                        Updaters.set(composerImpl, setLocals, iconLocals);
+                        ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, iconPolicy);
+                        ComposeJavaCalls.setNodeValue(composerImpl, setLocals, iconLocals);
                         // The key hash is written again only on insert or when it differs from the
                         // remembered value.
                         if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                             InlineHelpers.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                         }
-                        Updaters.set(composerImpl, setModifier, iconMaterialized);
+                        ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconMaterialized);
                         LocalKey alphaKey = ContentLocals.contentAlpha;
                         long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
                         // On a light palette, a bright content color gets full alpha; on a dark one, a dim color does.
@@ -143,19 +143,19 @@ public final class ContentLambda2 implements Function3 {
                     int titleKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
                     LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = Util.materialize(composerImpl, weighted);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, setMeasurePolicy, titlePolicy);
-                    Updaters.set(composerImpl, setLocals, titleLocals);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, titlePolicy);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setLocals, titleLocals);
                     if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                         InlineHelpers.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
-                    Updaters.set(composerImpl, setModifier, titleMaterialized);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setModifier, titleMaterialized);
                     TextStyles.provideTextStyle(((TypeScale) composerImpl.consume(TypeLocals.typeScale)).titleStyle,
                             Lambdas.composable(1206983395, new WrappedContent(title, (byte) 2), composerImpl),
                             composerImpl, 48);

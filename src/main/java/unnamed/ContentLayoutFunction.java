@@ -16,15 +16,15 @@ public final class ContentLayoutFunction implements Function1 {
      */
     public final byte variant;
 
-    public final Placeable2 label;
+    public final androidx.compose.ui.layout.Placeable label;
     public final int labelTop;
     public final int labelInset;
     public final int width;
     public final int height;
-    public final Placeable2 content;
-    public final Placeable2 placeholder;
-    public final Placeable2 leading;
-    public final Placeable2 trailing;
+    public final androidx.compose.ui.layout.Placeable content;
+    public final androidx.compose.ui.layout.Placeable placeholder;
+    public final androidx.compose.ui.layout.Placeable leading;
+    public final androidx.compose.ui.layout.Placeable trailing;
     public final ContentLayoutPolicy spec;
     public final int contentTop;
     public final int contentOffset;
@@ -53,15 +53,15 @@ public final class ContentLayoutFunction implements Function1 {
                     if (this.leading != null) {
                         // Icons get a vertical offset derived from the spare height (box height
                         // minus icon height) and always sit at the left edge.
-                        PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
                     }
                     if (this.trailing != null) {
                         // The trailing icon sits flush with the right edge: x is width minus its
                         // own width.
-                        PlacementScope2.placeRelative(scope, this.trailing, this.width - this.trailing.width, MiscHelpers2.scaleToInt(this.height - this.trailing.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
                     }
                     if (centered) {
-                        labelStart = MiscHelpers2.scaleToInt(this.height - this.label.height, 2.0F, 1.0F);
+                        labelStart = MiscHelpers2.scaleToInt(this.height - this.label.getHeight(), 2.0F, 1.0F);
                     } else {
                         // Resting label y when not centered. The base size is in
                         // density-independent units, so it is scaled to pixels and rounded here.
@@ -71,24 +71,24 @@ public final class ContentLayoutFunction implements Function1 {
                     // at labelStart and 1 puts it on labelTarget. Example: start 40, target 8 and
                     // fraction 0.5 give 40 - round(32 * 0.5) = 24. Children start right after the
                     // leading icon, or at x 0 without one.
-                    PlacementScope2.placeRelative(scope, this.label, this.leading != null ? this.leading.width : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget) * fraction));
-                    PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.width : 0, contentY);
+                    PlacementScope2.placeRelative(scope, this.label, this.leading != null ? this.leading.getWidth() : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget) * fraction));
+                    PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.getWidth() : 0, contentY);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.width : 0, contentY);
+                        PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, contentY);
                     }
                 } else {
                     // With no label, the content is either centered or pushed down by the spacing
                     // in pixels. Example: size 16 at density 2.75 gives 44.
                     int spacingPx = MathKt.roundToInt(this.density.getDensity() * contentLayoutSpec.spacing.size);
                     if (this.leading != null) {
-                        PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
                     }
                     if (this.trailing != null) {
-                        PlacementScope2.placeRelative(scope, this.trailing, this.width - this.trailing.width, MiscHelpers2.scaleToInt(this.height - this.trailing.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
                     }
-                    PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.width : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.content.height, 2.0F, 1.0F) : spacingPx);
+                    PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.getWidth() : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.content.getHeight(), 2.0F, 1.0F) : spacingPx);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.width : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.placeholder.height, 2.0F, 1.0F) : spacingPx);
+                        PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.placeholder.getHeight(), 2.0F, 1.0F) : spacingPx);
                     }
                 }
                 return Unit.INSTANCE;
@@ -105,41 +105,41 @@ public final class ContentLayoutFunction implements Function1 {
                     float fraction2 = contentLayoutSpec2.fraction;
                     float density2 = this.density.getDensity();
                     if (this.leading != null) {
-                        PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
                     }
                     if (this.trailing != null) {
-                        PlacementScope2.placeRelative(scope2, this.trailing, this.width - this.trailing.width, MiscHelpers2.scaleToInt(this.height - this.trailing.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope2, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
                     }
                     if (centered2) {
-                        labelStart = MiscHelpers2.scaleToInt(this.height - this.label.height, 2.0F, 1.0F);
+                        labelStart = MiscHelpers2.scaleToInt(this.height - this.label.getHeight(), 2.0F, 1.0F);
                     } else {
                         // Same resting position as in variant 0, but here the base size is written
                         // as the literal 16.
                         labelStart = MathKt.roundToInt(16.0F * density2);
                     }
-                    PlacementScope2.placeRelative(scope2, this.label, this.leading != null ? this.leading.width : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget2) * fraction2));
-                    PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.width : 0, contentY2);
+                    PlacementScope2.placeRelative(scope2, this.label, this.leading != null ? this.leading.getWidth() : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget2) * fraction2));
+                    PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.getWidth() : 0, contentY2);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.width : 0, contentY2);
+                        PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, contentY2);
                     }
                 } else {
                     int spacingPx2 = MathKt.roundToInt(this.density.getDensity() * contentLayoutSpec2.spacing.getSize());
                     if (this.leading != null) {
-                        PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
                     }
                     if (this.trailing != null) {
-                        PlacementScope2.placeRelative(scope2, this.trailing, this.width - this.trailing.width, MiscHelpers2.scaleToInt(this.height - this.trailing.height, 2.0F, 1.0F));
+                        PlacementScope2.placeRelative(scope2, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
                     }
-                    PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.width : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.content.height, 2.0F, 1.0F) : spacingPx2);
+                    PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.getWidth() : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.content.getHeight(), 2.0F, 1.0F) : spacingPx2);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.width : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.placeholder.height, 2.0F, 1.0F) : spacingPx2);
+                        PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.placeholder.getHeight(), 2.0F, 1.0F) : spacingPx2);
                     }
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ContentLayoutFunction(Placeable2 label, int labelTop, int labelInset, int width, int height, Placeable2 content, Placeable2 placeholder, Placeable2 leading, Placeable2 trailing, ContentLayoutPolicy spec, int contentTop, int contentOffset, Density density, byte variant) {
+    public ContentLayoutFunction(androidx.compose.ui.layout.Placeable label, int labelTop, int labelInset, int width, int height, androidx.compose.ui.layout.Placeable content, androidx.compose.ui.layout.Placeable placeholder, androidx.compose.ui.layout.Placeable leading, androidx.compose.ui.layout.Placeable trailing, ContentLayoutPolicy spec, int contentTop, int contentOffset, Density density, byte variant) {
         this.variant = variant;
         this.label = label;
         this.labelTop = labelTop;

@@ -24,7 +24,7 @@ public final class CounterLimitCheck implements Function0 {
             case 0:
                 // Forward is allowed while the current page is below the count. With a count of 3,
                 // pages 0 to 2 give true and page 3 gives false.
-                if (pageCounter.currentPage() < ((IntState) pageCounter.pageCount).getIntValue()) {
+                if (pageCounter.currentPage() < ((androidx.compose.runtime.IntState) pageCounter.pageCount).getIntValue()) {
                     canGoForward = true;
                 }
                 return Boolean.valueOf(canGoForward);

@@ -95,7 +95,7 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
         registrar.getClass();
         // Results of the CVC contract are routed to callback. The returned launcher wraps this
         // registration.
-        ResultLauncher resultLauncher = registrar.registerForActivityResult(new CvcRecollectionContract(), new ConfirmationCallback(callback, (byte) 3));
+        androidx.activity.result.ActivityResultLauncher resultLauncher = registrar.registerForActivityResult(new CvcRecollectionContract(), new ConfirmationCallback(callback, (byte) 3));
         ((com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.l) this.cvcRecollectionHandlerFactory).getClass();
         resultLauncher.getClass();
         return new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.k(resultLauncher);

@@ -21,11 +21,11 @@ public final class DirectionalLayoutNode
         // With fillMax, an axis the direction doesn't fix becomes unbounded.
         int maxWidth = direction == Direction.Vertical || !fillMax ? ConstraintsHelper.maxWidth(constraints) : Integer.MAX_VALUE;
         int maxHeight = direction == Direction.Horizontal || !fillMax ? ConstraintsHelper.maxHeight(constraints) : Integer.MAX_VALUE;
-        Placeable2 placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+        androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
         // The child's size is clamped back into the incoming constraints: a 500-wide child under a
         // 300 max reports 300.
-        int width = RangeUtils.coerceIn(placeable.width, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints));
-        int height = RangeUtils.coerceIn(placeable.height, ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints));
+        int width = RangeUtils.coerceIn(placeable.getWidth(), ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints));
+        int height = RangeUtils.coerceIn(placeable.getHeight(), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints));
         return FlowFactory.create(scope, width, height, new PlaceRenderer(this, width, placeable, height, scope));
     }
 }

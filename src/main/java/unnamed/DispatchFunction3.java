@@ -65,7 +65,7 @@ public final class DispatchFunction3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    final Placeable2 aRemote = (Placeable2)this.first;
+                    final androidx.compose.ui.layout.Placeable aRemote = (androidx.compose.ui.layout.Placeable)this.first;
                     final BlockGraphicsLayerModifier aThis = (BlockGraphicsLayerModifier)this.second;
                     PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote, 0, 0, aThis.block, 4);
                     return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 3: {
                     final androidx.compose.animation.core.c aThis1 = (androidx.compose.animation.core.c)this.first;
                     final FrameListener aFrameCallback = (FrameListener)this.second;
-                    final EffectScope aComposite = (EffectScope)arg;
+                    final androidx.compose.runtime.DisposableEffectScope aComposite = (androidx.compose.runtime.DisposableEffectScope)arg;
                     // Registers the frame callback, then marks the state TRUE. The returned
                     // TaskDisposable holds the same pair.
                     aThis1.a.b(aFrameCallback);
@@ -113,7 +113,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 4: {
                     final ListenerHolder aWrapper0 = (ListenerHolder)this.first;
                     final Object aListener = this.second;
-                    final EffectScope aComposite0 = (EffectScope)arg;
+                    final androidx.compose.runtime.DisposableEffectScope aComposite0 = (androidx.compose.runtime.DisposableEffectScope)arg;
                     // The returned TaskDisposable is built from the same holder and listener that
                     // were registered here.
                     aWrapper0.sink.register(aListener);
@@ -121,7 +121,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 case 5: {
                     final SlideParams aThis2 = (SlideParams)this.first;
-                    final Placeable2 aRemote0 = (Placeable2)this.second;
+                    final androidx.compose.ui.layout.Placeable aRemote0 = (androidx.compose.ui.layout.Placeable)this.second;
                     final PlacementHandler aPaa3 = (PlacementHandler)arg;
                     // Both branches use the same rounded offsets. Only the placement call differs
                     // by isRelative.
@@ -134,7 +134,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 case 6: {
                     final FadeParams aThis3 = (FadeParams)this.first;
-                    final Placeable2 aRemote1 = (Placeable2)this.second;
+                    final androidx.compose.ui.layout.Placeable aRemote1 = (androidx.compose.ui.layout.Placeable)this.second;
                     final PlacementHandler aPaa2 = (PlacementHandler)arg;
                     // Same choice as kind 5, made on FadeParams instead of SlideParams.
                     if (aThis3.isRelative) {
@@ -152,7 +152,7 @@ public final class DispatchFunction3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    final Placeable2 aRemote2 = (Placeable2)this.first;
+                    final androidx.compose.ui.layout.Placeable aRemote2 = (androidx.compose.ui.layout.Placeable)this.first;
                     final LayerBlockHolder aThis5 = (LayerBlockHolder)this.second;
                     PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote2, 0, 0, aThis5.layerBlock, 4);
                     return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 11: {
                     final Transition2 aThis8 = (Transition2)this.first;
                     final ValueWrapperNode aChildTransition = (ValueWrapperNode)this.second;
-                    final EffectScope aComposite1 = (EffectScope)arg;
+                    final androidx.compose.runtime.DisposableEffectScope aComposite1 = (androidx.compose.runtime.DisposableEffectScope)arg;
                     // The child is added here. The returned TaskDisposable refers to the same
                     // transition and child.
                     aThis8.childTransitions.add(aChildTransition);
@@ -257,7 +257,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 12: {
                     final Transition2 aThis9 = (Transition2)this.first;
                     final AnimationChild anAnimation = (AnimationChild)this.second;
-                    final EffectScope aComposite2 = (EffectScope)arg;
+                    final androidx.compose.runtime.DisposableEffectScope aComposite2 = (androidx.compose.runtime.DisposableEffectScope)arg;
                     // The animation is added here. The returned TaskDisposable refers to the same
                     // transition and animation.
                     aThis9.animations.add(anAnimation);
@@ -291,7 +291,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 15: {
                     final ViewAttacher aThis12 = (ViewAttacher)this.first;
                     final View aOwnedView = (View)this.second;
-                    final EffectScope aComposite3 = (EffectScope)arg;
+                    final androidx.compose.runtime.DisposableEffectScope aComposite3 = (androidx.compose.runtime.DisposableEffectScope)arg;
                     // Attaches the view. The returned TaskDisposable refers to the same attacher
                     // and view.
                     aThis12.attach(aOwnedView);
@@ -370,7 +370,7 @@ public final class DispatchFunction3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    final Placeable2 aRemote3 = (Placeable2)this.first;
+                    final androidx.compose.ui.layout.Placeable aRemote3 = (androidx.compose.ui.layout.Placeable)this.first;
                     final AlphaHolder aThis17 = (AlphaHolder)this.second;
                     ((PlacementHandler)arg).placeWithAlpha(aRemote3, 0, 0, aThis17.alpha);
                     return Unit.INSTANCE;

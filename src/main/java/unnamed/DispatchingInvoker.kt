@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import kotlin.jvm.internal.PropertyReference1
 import kotlin.jvm.internal.Ref.ObjectRef
 
 import okhttp3.Protocol
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Deferred action whose behaviour is selected by [kind]; the three captured values are
@@ -66,7 +68,7 @@ class DispatchingInvoker(
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     ChatCameraViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -82,7 +84,7 @@ class DispatchingInvoker(
                 val activity = (lambda.target as ChatCameraMediaPickerFragment).requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     ChatCameraViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -101,7 +103,7 @@ class DispatchingInvoker(
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     EventDetailsViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -116,7 +118,7 @@ class DispatchingInvoker(
                 val parameters = third as Function0?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     HtmlTemplateDebugViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -129,7 +131,7 @@ class DispatchingInvoker(
                 val parameters = third as Function0?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     HtmlTemplateViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -144,7 +146,7 @@ class DispatchingInvoker(
                 val parameters = third as Function0?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     HtmlTemplateDebugViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -220,7 +222,7 @@ class DispatchingInvoker(
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     MyAlbumsViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -299,7 +301,7 @@ class DispatchingInvoker(
                 val parameters = third as Function0?
                 val viewModelStore = (lambda.owner as Fragment).viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     ParentScopedViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -313,7 +315,7 @@ class DispatchingInvoker(
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     MyAlbumsViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, parameters
@@ -328,7 +330,7 @@ class DispatchingInvoker(
                 val activity = (third as ShareAlbumsActivityOwner).fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = KoinScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 ViewModelResolution.resolveViewModel(
                     HintViewModel::class, viewModelStore, null,
                     defaultViewModelCreationExtras, qualifier, scope, null

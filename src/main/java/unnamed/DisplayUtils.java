@@ -1179,7 +1179,7 @@ public abstract class DisplayUtils implements TypedHandler {
      * Theme) needs API 23 or later and throws NotFoundException for an unknown id.
      */
     public static final long getThemeColor(Composer composer, int resource) {
-        ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
         Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());

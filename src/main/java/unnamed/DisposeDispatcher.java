@@ -37,7 +37,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
         switch (kind) {
             case 0:
                 LauncherHolder launcherHolder = (LauncherHolder) target;
-                ResultLauncher launcher = launcherHolder.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = launcherHolder.launcher;
                 // An unset launcher is reported through CoroutineErrors.fail instead of being
                 // skipped quietly.
                 if (launcher != null) {

@@ -15,15 +15,15 @@ public final class DraggableLayoutNode extends androidx.compose.ui.Modifier.Node
 
     @Override
     public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long constraints) {
-        Placeable2 placeable = segmentFactory.openSegment(constraints);
+        androidx.compose.ui.layout.Placeable placeable = segmentFactory.openSegment(constraints);
         // Anchors are recomputed on every pass that is not lookahead. In lookahead they are
         // recomputed only until the first lookahead measure has run.
         if (!flowFactory.isLookingAhead() || !this.measured) {
             // Example: width 200 and height 100 give (200 << 32) | 100. The mask keeps the height
             // from sign-extending into the width half.
-            int width = placeable.width;
+            int width = placeable.getWidth();
             // packs width and height into one long size value
-            long j = (placeable.height & 4294967295L) | ((long) width << 32);
+            long j = (placeable.getHeight() & 4294967295L) | ((long) width << 32);
             Pair pair = (Pair) this.positionProvider.invoke(new LongUtils(j), new ConstraintsValue(constraints));
             androidx.compose.material.d anchoredDraggableState = this.anchoredState;
             MapDraggableAnchors anchors = (MapDraggableAnchors) pair.d();
@@ -52,7 +52,7 @@ public final class DraggableLayoutNode extends androidx.compose.ui.Modifier.Node
         }
         // Becomes true after a lookahead pass and stays true until onDetach.
         this.measured = flowFactory.isLookingAhead() || this.measured;
-        return FlowFactory.create(flowFactory, placeable.width, placeable.height, new DispatchLambda3(flowFactory, this, placeable, (byte) 20));
+        return FlowFactory.create(flowFactory, placeable.getWidth(), placeable.getHeight(), new DispatchLambda3(flowFactory, this, placeable, (byte) 20));
     }
 
     @Override

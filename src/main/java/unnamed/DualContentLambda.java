@@ -60,7 +60,7 @@ public final class DualContentLambda implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeSupport.render(colors, typography, shapes, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                     return unit;
                 }
         }

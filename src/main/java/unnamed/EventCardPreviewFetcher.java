@@ -14,7 +14,7 @@ public final class EventCardPreviewFetcher implements PipelineStep {
         Context context = request.context;
         Drawable drawable = ComposeChangedFlags.getDrawable(context, R.drawable.event_card_preview);
         ImageWrapper image = ByteTag.asImage(drawable);
-        ImageRequestBuilder builder = ImageRequestData.newBuilder(request);
+        coil3.request.ImageRequest.Builder builder = ImageRequestData.newBuilder(request);
         ExtrasKey extrasKey = RequestExtras.defaultKey;
         RequestBuilders.setOption(builder, 0);
         LoadedImageResult result = new LoadedImageResult(image, builder.build(), DataSource.MEMORY, null, null, false, false);

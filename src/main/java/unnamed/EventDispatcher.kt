@@ -323,7 +323,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 }
                 // The listener gets the raw input only when formatting yields nothing or blank
                 // text. With no element, nothing is called.
-                if ((formatted == null || StringExtensions.isBlank(formatted)) && element != null) {
+                if ((formatted == null || formatted.isBlank()) && element != null) {
                     val listener = element.controller.controller
                     if (listener != null) {
                         listener.onResult(input)

@@ -11,9 +11,9 @@ public final class FlowOverflowState {
     public final FlowLayoutOverflow.OverflowType overflowType;
     public int currentLine;
     public SegmentFactory endMeasurable;
-    public Placeable2 endPlaceable;
+    public androidx.compose.ui.layout.Placeable endPlaceable;
     public SegmentFactory startMeasurable;
-    public Placeable2 startPlaceable;
+    public androidx.compose.ui.layout.Placeable startPlaceable;
     public ConditionalContentFunction lineInfo;
     public PackedIntPair startSize;
     public PackedIntPair endSize;

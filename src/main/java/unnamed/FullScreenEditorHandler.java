@@ -22,7 +22,7 @@ public final class FullScreenEditorHandler implements NavigationHandler {
       target.getClass();
       // The launch target must be a `ConfigWrapper2`, and the context must be the fragment
       // activity type cast below.
-      ResultLauncher launcher = ((ConfigWrapper2) target).delegate;
+      androidx.activity.result.ActivityResultLauncher launcher = ((ConfigWrapper2) target).delegate;
       int editorType = FullScreenTextEditorActivity.DEFAULT_EDITOR_TYPE;
       androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) context;
       String notes = editor.notes;

@@ -11,7 +11,7 @@ public final class HorizontalAlignmentAdapter extends ComposeChangedFlags {
     }
 
     @Override
-    public final int align(int size, int width, LayoutDirection layoutDirection, Placeable2 placeable, int beforeCrossAxisAlignmentLine) {
+    public final int align(int size, int width, LayoutDirection layoutDirection, androidx.compose.ui.layout.Placeable placeable, int beforeCrossAxisAlignmentLine) {
         int linePosition = placeable.alignmentPosition(this.alignmentLine.line);
         // Integer.MIN_VALUE means the placeable lacks the line, and alignment falls back to 0.
         if (linePosition != Integer.MIN_VALUE) {
@@ -24,7 +24,7 @@ public final class HorizontalAlignmentAdapter extends ComposeChangedFlags {
     }
 
     @Override
-    public final Integer position(Placeable2 placeable) {
+    public final Integer position(androidx.compose.ui.layout.Placeable placeable) {
         return placeable.alignmentPosition(this.alignmentLine.line);
     }
 }

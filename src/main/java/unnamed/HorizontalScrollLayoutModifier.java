@@ -62,11 +62,11 @@ public final class HorizontalScrollLayoutModifier implements androidx.compose.ui
          childConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      Placeable2 placeable = measurable.openSegment(childConstraints);
+      androidx.compose.ui.layout.Placeable placeable = measurable.openSegment(childConstraints);
       // The reported width never exceeds the incoming max. E.g. a 900 px child under a 600 px max
       // reports 600, and the 300 px excess goes to the placement block.
-      int width = Math.min(placeable.width, Constraints.getMaxWidth(constraints));
-      return FlowFactory.create(scope, width, placeable.height, new ScrollPlacementBlock(this, scope, placeable, width));
+      int width = Math.min(placeable.getWidth(), Constraints.getMaxWidth(constraints));
+      return FlowFactory.create(scope, width, placeable.getHeight(), new ScrollPlacementBlock(this, scope, placeable, width));
    }
 
    @Override

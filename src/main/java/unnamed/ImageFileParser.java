@@ -144,7 +144,7 @@ public final class ImageFileParser implements ImageParser {
             String orientation = (String) exifAttributes.getOrDefault("orientation", "");
             // Orientation 7 also needs a horizontal mirror on top of the 270-degree rotation that
             // getExifRotation supplies. The mirror is applied after rotating.
-            if (!StringExtensions.isBlank(orientation) && orientation.equalsIgnoreCase("7")) {
+            if (!kotlin.text.StringsKt.isBlank(orientation) && orientation.equalsIgnoreCase("7")) {
                 imageMatrix.postScale(-1.0f, 1.0f);
                 thumbnailMatrix.postScale(-1.0f, 1.0f);
             }

@@ -15,7 +15,7 @@ public final class LayoutBlockNode extends ModifierNodeBase implements androidx.
     public final MeasureOutcome measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long j) {
         // The child is measured with the incoming constraints, and this node reports exactly the
         // child's size. Placement is left to the MultiLambda.
-        Placeable2 placeable2OpenSegment = segmentFactory.openSegment(j);
-        return FlowFactory.create(flowFactory, placeable2OpenSegment.width, placeable2OpenSegment.height, new MultiLambda(this, placeable2OpenSegment, (byte) 8));
+        androidx.compose.ui.layout.Placeable placeable2OpenSegment = segmentFactory.openSegment(j);
+        return FlowFactory.create(flowFactory, placeable2OpenSegment.getWidth(), placeable2OpenSegment.getHeight(), new MultiLambda(this, placeable2OpenSegment, (byte) 8));
     }
 }

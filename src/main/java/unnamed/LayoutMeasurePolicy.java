@@ -27,18 +27,18 @@ public final class LayoutMeasurePolicy extends UnsupportedIntrinsicsPolicy {
                 }
                 if (list.size() == 1) {
                     SegmentFactory segmentFactory = (SegmentFactory) list.get(0);
-                    Placeable2 placeable = segmentFactory.openSegment(j);
+                    androidx.compose.ui.layout.Placeable placeable = segmentFactory.openSegment(j);
                     // A single child skips the list allocation; its size is clamped into j.
-                    return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.width, j), ConstraintFactory.constrainHeight(placeable.height, j), new LayoutPlacer(placeable, (byte) 4));
+                    return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.getWidth(), j), ConstraintFactory.constrainHeight(placeable.getHeight(), j), new LayoutPlacer(placeable, (byte) 4));
                 }
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 int iMax = 0;
                 int iMax2 = 0;
                 for (int i = 0; i < size; i++) {
-                    Placeable2 placeable2 = ((SegmentFactory) list.get(i)).openSegment(j);
-                    iMax = Math.max(placeable2.width, iMax);
-                    iMax2 = Math.max(placeable2.height, iMax2);
+                    androidx.compose.ui.layout.Placeable placeable2 = ((SegmentFactory) list.get(i)).openSegment(j);
+                    iMax = Math.max(placeable2.getWidth(), iMax);
+                    iMax2 = Math.max(placeable2.getHeight(), iMax2);
                     arrayList.add(placeable2);
                 }
                 // Children are placed in their list order.

@@ -91,7 +91,7 @@ public final class LazyListBeyondBoundsModifier extends androidx.compose.ui.Modi
     */
    @Override
    public final Renderable measure_3p2s80s(FlowFactory scope, SegmentFactory measurable, long constraints) {
-      Placeable2 placeable = measurable.openSegment(constraints);
-      return FlowFactory.create(scope, placeable.width, placeable.height, new PlaceBlock(placeable, (byte)10));
+      androidx.compose.ui.layout.Placeable placeable = measurable.openSegment(constraints);
+      return FlowFactory.create(scope, placeable.getWidth(), placeable.getHeight(), new PlaceBlock(placeable, (byte)10));
    }
 }

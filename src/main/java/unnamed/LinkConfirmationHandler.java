@@ -150,7 +150,7 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         // If there is no registration, this does nothing. The field is then cleared, so a second
         // call also does nothing.
-        ResultLauncher resultLauncher = launcher.d;
+        androidx.activity.result.ActivityResultLauncher resultLauncher = launcher.d;
         if (resultLauncher != null) {
             resultLauncher.unregister();
         }

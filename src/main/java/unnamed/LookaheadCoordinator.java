@@ -121,7 +121,7 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
     }
 
     @Override
-    public final Placeable2 openSegment(final long n) {
+    public final androidx.compose.ui.layout.Placeable openSegment(final long n) {
         this.setConstraints(n);
         final LayoutModifierNodeCoordinator coordinator = this.wrapper;
         final MutableNodeList children = coordinator.layoutNode.getChildren();

@@ -94,7 +94,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    }
 
    @Override
-   public final Placeable2 measure(long constraints) {
+   public final androidx.compose.ui.layout.Placeable measure(long constraints) {
       long measureConstraints = constraints;
       // Precondition: wrapper is non-null whenever this flag is set, because it is read here
       // without a check.

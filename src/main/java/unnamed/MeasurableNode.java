@@ -36,11 +36,11 @@ public interface MeasurableNode extends androidx.compose.ui.node.a {
 
     @Override
     default Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long constraints) {
-        Placeable2 openSegment = segmentFactory.openSegment(constraints);
+        androidx.compose.ui.layout.Placeable openSegment = segmentFactory.openSegment(constraints);
         return FlowFactory.create(
                 flowFactory,
-                openSegment.width,
-                openSegment.height,
+                openSegment.getWidth(),
+                openSegment.getHeight(),
                 new MeasureCallback(openSegment, (byte) 2)
         );
     }

@@ -21,7 +21,7 @@ public final class MidboardingNavigator implements NavigationHandler {
         // Context falls back to a plain startActivity.
         ResultLauncherProvider rlp = context instanceof ResultLauncherProvider ? (ResultLauncherProvider) context : null;
 
-        ResultLauncher resultLauncher = rlp != null ? rlp.getResultLauncher() : null;
+        androidx.activity.result.ActivityResultLauncher resultLauncher = rlp != null ? rlp.getResultLauncher() : null;
         Intent intent = new Intent(context, MidboardingActivity.class);
         if (resultLauncher != null) {
             resultLauncher.launch(intent, null);

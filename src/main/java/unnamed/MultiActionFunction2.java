@@ -188,7 +188,7 @@ public final class MultiActionFunction2 implements Function1 {
                 host.getClass();
                 // The router's handler is preferred when set. Otherwise the host itself receives
                 // the callback.
-                ResultLauncher launcher = ((PaymentNextActionRouter) valueProvider3.get()).firstHandler;
+                androidx.activity.result.ActivityResultLauncher launcher = ((PaymentNextActionRouter) valueProvider3.get()).firstHandler;
                 return launcher != null ? new ResultCallback(launcher) : new ResultCallback(host);
             case 17:
                 ((ObjectArray) this.receiver).add((CoroutineElement) obj);

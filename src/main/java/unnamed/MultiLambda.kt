@@ -149,7 +149,7 @@ class MultiLambda(
             6 -> {
                 val filter = this.first as FacetFilter
                 val facet = this.second as Facet
-                filter.selectedFacet.onNext(Optionals.of(facet))
+                filter.selectedFacet.onNext(OptionalValue.of(facet))
                 return Unit
             }
 
@@ -157,7 +157,7 @@ class MultiLambda(
                 val controller = this.first as SortController
                 val sort = this.second as SortOption
                 val sortState = controller.sortState
-                sortState.selectedSort.onNext(Optionals.of(SortSelection(sort, null, 2)))
+                sortState.selectedSort.onNext(OptionalValue.of(SortSelection(sort, null, 2)))
                 return Unit
             }
 
@@ -317,7 +317,7 @@ class MultiLambda(
                 return if (account != null) {
                     val details = account.details
                     val card = ProfileCard(user.id, details, user.title, user.photos, user.attributes, user.bannerTier)
-                    Optionals.of(ProfileCardState(state.header, card, state.loadedAt, state.payload))
+                    OptionalValue.of(ProfileCardState(state.header, card, state.loadedAt, state.payload))
                 } else {
                     OptionalValue(null)
                 }

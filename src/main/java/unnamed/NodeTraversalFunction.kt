@@ -34,13 +34,13 @@ class NodeTraversalFunction(@JvmField val result: Ref.ObjectRef<Any?>, @JvmField
       }
       2.toByte()  ->
       {
-        val placeable = node as Placeable2
+        val placeable = node as androidx.compose.ui.layout.Placeable
         result.element = placeable
         return Unit
       }
       3.toByte()  ->
       {
-        val placeable = node as Placeable2
+        val placeable = node as androidx.compose.ui.layout.Placeable
         result.element = placeable
         return Unit
       }

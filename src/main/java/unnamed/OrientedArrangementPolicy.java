@@ -20,7 +20,7 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
 
     @Override
     default Renderable measureChildren(
-            Placeable2[] placeables,
+            androidx.compose.ui.layout.Placeable[] placeables,
             FlowFactory scope,
             int mainAxisTotalSize,
             int[] childSizes,
@@ -49,13 +49,13 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
     }
 
     @Override
-    default int getMainAxisSize(Placeable2 size) {
+    default int getMainAxisSize(androidx.compose.ui.layout.Placeable size) {
         // Rows measure along the width, columns along the height.
         return isHorizontal() ? size.getMeasuredWidth() : size.getMeasuredHeight();
     }
 
     @Override
-    default int getCrossAxisSize(Placeable2 size) {
+    default int getCrossAxisSize(androidx.compose.ui.layout.Placeable size) {
         return isHorizontal() ? size.getMeasuredHeight() : size.getMeasuredWidth();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PackedIntPair2 extends Placeable2 {
+public final class PackedIntPair2 extends androidx.compose.ui.layout.Placeable {
     /**
      * Masking stops a negative second value from filling the high half with ones.
      */

@@ -49,13 +49,13 @@ public final class ParseStep implements Function2 {
                 // Integer.parseInt throws NumberFormatException, not ParseException, on a
                 // non-numeric or overflowing slice. The alternative loops below only catch
                 // ParseException, so they don't recover from it.
-                return Integer.parseInt(StringExtensions.substring(text, range));
+                return Integer.parseInt(kotlin.text.StringsKt.substring(text, range));
             }
             case 9: {
                 String text = (String) receiver;
                 ValueRange range = (ValueRange) argument;
                 // Same as mode 8, but for values too large for an int.
-                return Long.parseLong(StringExtensions.substring(text, range));
+                return Long.parseLong(kotlin.text.StringsKt.substring(text, range));
             }
             case 10: {
                 String str = (String) receiver;

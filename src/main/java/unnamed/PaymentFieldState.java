@@ -74,12 +74,12 @@ public final class PaymentFieldState implements FieldInputController {
         switch (this.kind) {
             case 0: {
                 // Input that does not parse as a boolean counts as true.
-                Boolean boolStrictOrNull = StringExtensions.toBooleanOrNull(input);
+                Boolean boolStrictOrNull = kotlin.text.StringsKt.toBooleanStrictOrNull(input);
                 MiscUtils.emitBoolean(boolStrictOrNull != null ? boolStrictOrNull.booleanValue() : true, this.checkedFlow, null);
                 return;
             }
             default: {
-                Boolean boolStrictOrNull2 = StringExtensions.toBooleanOrNull(input);
+                Boolean boolStrictOrNull2 = kotlin.text.StringsKt.toBooleanStrictOrNull(input);
                 // In kind 1 the boolean flow lives in checkedState, not in checkedFlow.
                 MiscUtils.emitBoolean(boolStrictOrNull2 != null ? boolStrictOrNull2.booleanValue() : true, (kotlinx.coroutines.flow.b0) this.checkedState, null);
                 return;

@@ -23,7 +23,7 @@ public abstract class PaymentMethodTypes {
         stripeIntent.getClass();
         linkAccount.getClass();
         Set<String> set;
-        if (!stripeIntent.r0() && StringExtensions.contains(linkAccount.k, "+multiple_funding_sources@", false)) {
+        if (!stripeIntent.r0() && kotlin.text.StringsKt.contains(linkAccount.k, "+multiple_funding_sources@", false)) {
             set = SUPPORTED_TYPES;
         }
         else {

@@ -21,8 +21,8 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
     public final Map<Class<? extends Object>, com.stripe.android.payments.core.authentication.a> handlersByType;
     public final boolean isLiveMode;
     public final Lazy fallbackHandlers;
-    public ResultLauncher firstHandler;
-    public ResultLauncher secondHandler;
+    public androidx.activity.result.ActivityResultLauncher firstHandler;
+    public androidx.activity.result.ActivityResultLauncher secondHandler;
 
     public PaymentNextActionRouter(DefaultNextActionHandler defaultHandler, com.stripe.android.payments.core.authentication.c sourceHandler, Map map, boolean z, Context context) {
         defaultHandler.getClass();

@@ -65,7 +65,7 @@ public final class PaymentRemoveButton implements Function2 {
                     // The button fills the width, is aligned inside the enclosing box, and carries
                     // a test tag so UI tests can find it.
                     Modifier modifier = SizeKt.fillMaxWidth(
-                            TestTags.testTag(boxScope.align(emptyModifier, Alignment.BUTTON_ALIGNMENT),
+                            androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(emptyModifier, Alignment.BUTTON_ALIGNMENT),
                                     "update_payment_method_remove_button"),
                             1.0F);
                     RemoveButtonStyle style = this.style;
@@ -136,7 +136,7 @@ public final class PaymentRemoveButton implements Function2 {
                         // The spinner sits at the indicator alignment with 8 units of horizontal
                         // padding and uses the theme accent colour.
                         LoadingIndicators.spinner(
-                                TestTags.testTag(
+                                androidx.compose.ui.platform.TestTagKt.testTag(
                                         CommonUtils.padding(boxScope.align(emptyModifier, Alignment.INDICATOR_ALIGNMENT),
                                                 8.0F, 0.0F, 8.0F, 0.0F, 10),
                                         "REMOVE_BUTTON_LOADING"),

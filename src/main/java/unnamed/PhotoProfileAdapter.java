@@ -148,14 +148,14 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                         final Lazy blurLoaderHolder = PhotoLoader.loader;
                         final ImageLoader blurImageLoader = ImageLoaders.get(context);
                         final com.squareup.picasso.RequestCreator blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
-                        blurLoad.h(new BlurTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
+                        blurLoad.h(new BlurringTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                         blurLoad.d(blurView, null);
                     }
                     final Lazy loaderHolder = PhotoLoader.loader;
                     final ImageLoader imageLoader = ImageLoaders.get(context);
                     final com.squareup.picasso.RequestCreator load = PhotoLoader.load(imageLoader, resolve, context);
                     if (selected) {
-                        load.h(new BlurTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
+                        load.h(new BlurringTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                     }
                     // Held weakly, so the pending load does not keep the holder or adapter alive.
                     final WeakReference reference = new WeakReference<>(new PhotoLoadCallback((PhotoViewHolder) holder, this));

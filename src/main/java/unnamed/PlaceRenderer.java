@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlaceRenderer implements Function1 {
     public final DirectionalLayoutNode owner;
     public final int placeable;
-    public final Placeable2 ruler;
+    public final androidx.compose.ui.layout.Placeable ruler;
     public final int scope;
     public final FlowFactory stringProvider;
 
-    public PlaceRenderer(DirectionalLayoutNode owner, int placeable, Placeable2 ruler, int scope, FlowFactory stringProvider) {
+    public PlaceRenderer(DirectionalLayoutNode owner, int placeable, androidx.compose.ui.layout.Placeable ruler, int scope, FlowFactory stringProvider) {
         this.owner = owner;
         this.placeable = placeable;
         this.ruler = ruler;
@@ -26,7 +26,7 @@ public final class PlaceRenderer implements Function1 {
     public final Object invoke(Object target) {
         Placeable placementScope = (Placeable) target;
         Function2 density = this.owner.density;
-        Placeable2 ruler = this.ruler;
+        androidx.compose.ui.layout.Placeable ruler = this.ruler;
         // Offsets are relative to the ruler, not absolute.
         int dx = this.placeable - ruler.x;
         int dy = this.scope - ruler.y;

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 public final class PlaceableLayoutAction implements Function1 {
-    public final Placeable2 leadingPlaceable;
-    public final Placeable2 centerPlaceable;
-    public final Placeable2 trailingPlaceable;
+    public final androidx.compose.ui.layout.Placeable leadingPlaceable;
+    public final androidx.compose.ui.layout.Placeable centerPlaceable;
+    public final androidx.compose.ui.layout.Placeable trailingPlaceable;
     public final int width;
     public final HorizontalInsets alignment;
     public final LayoutMeasureScope density;
     public final int height;
     public final int topOffset;
-    public final Placeable2 bottomPlaceable;
+    public final androidx.compose.ui.layout.Placeable bottomPlaceable;
     public final ResolvedString trailingInfo;
-    public final Placeable2 startIconPlaceable;
+    public final androidx.compose.ui.layout.Placeable startIconPlaceable;
     public final Integer startIconOffset;
 
-    public PlaceableLayoutAction(Placeable2 leadingPlaceable, Placeable2 centerPlaceable, Placeable2 trailingPlaceable, int width, HorizontalInsets alignment, LayoutMeasureScope density, int height, int topOffset, Placeable2 bottomPlaceable, ResolvedString str, Placeable2 placeable2, Integer num) {
+    public PlaceableLayoutAction(androidx.compose.ui.layout.Placeable leadingPlaceable, androidx.compose.ui.layout.Placeable centerPlaceable, androidx.compose.ui.layout.Placeable trailingPlaceable, int width, HorizontalInsets alignment, LayoutMeasureScope density, int height, int topOffset, androidx.compose.ui.layout.Placeable bottomPlaceable, ResolvedString str, androidx.compose.ui.layout.Placeable placeable2, Integer num) {
         this.leadingPlaceable = leadingPlaceable;
         this.centerPlaceable = centerPlaceable;
         this.trailingPlaceable = trailingPlaceable;
@@ -41,7 +41,7 @@ public final class PlaceableLayoutAction implements Function1 {
         PlacementScope placeable = (PlacementScope) obj;
         esc.p(placeable, this.leadingPlaceable, 0, 0);
         placeable.o(this.centerPlaceable, 0, 0, 0.0f);
-        int i = this.trailingPlaceable.width;
+        int i = this.trailingPlaceable.getWidth();
         int i2 = this.width;
         int i3 = i2 - i;
         LayoutMeasureScope density = this.density;
@@ -49,9 +49,9 @@ public final class PlaceableLayoutAction implements Function1 {
         HorizontalInsets alignment = this.alignment;
         // centre horizontally between the left and right insets
         placeable.o(this.trailingPlaceable, (((alignment.getLeft(density, layoutDirection) + i3) - alignment.getRight(density, density.getLayoutDirection())) / 2) + 0, this.height - this.topOffset, 0.0f);
-        Placeable2 placeable2 = this.bottomPlaceable;
+        androidx.compose.ui.layout.Placeable placeable2 = this.bottomPlaceable;
         // Aligns the bottom item's lower edge with `height`.
-        placeable.o(placeable2, 0, this.height - placeable2.height, 0.0f);
+        placeable.o(placeable2, 0, this.height - placeable2.getHeight(), 0.0f);
         ResolvedString resolvedString = this.trailingInfo;
         // When `trailingInfo` is set, `startIconOffset` must be non-null, or `getClass()` throws.
         // The icon sits `startIconOffset` above the bottom.

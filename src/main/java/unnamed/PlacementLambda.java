@@ -24,7 +24,7 @@ public final class PlacementLambda implements Function1 {
     public final Object extra;
 
     // Mode 0: places a single item through SelectionUtils
-    public PlacementLambda(final Placeable2 item, final SegmentFactory ref, final FlowFactory density, final int leadingGap, final int crossAxisSize, final LayoutParams2 extra) {
+    public PlacementLambda(final androidx.compose.ui.layout.Placeable item, final SegmentFactory ref, final FlowFactory density, final int leadingGap, final int crossAxisSize, final LayoutParams2 extra) {
         this.mode = 0;
         this.item = item;
         this.ref = ref;
@@ -35,7 +35,7 @@ public final class PlacementLambda implements Function1 {
     }
 
     // Mode 1: places each item at its aligned position and the offset taken from the array
-    public PlacementLambda(Placeable2[] leadingPlaceables, MeasurePolicy layoutPolicy, int leadingSpace, int crossAxisSize, FlowFactory density, int[] leadingAxisOffsets) {
+    public PlacementLambda(androidx.compose.ui.layout.Placeable[] leadingPlaceables, MeasurePolicy layoutPolicy, int leadingSpace, int crossAxisSize, FlowFactory density, int[] leadingAxisOffsets) {
         this.mode = 1;
         this.item = leadingPlaceables;
         this.ref = layoutPolicy;
@@ -67,7 +67,7 @@ public final class PlacementLambda implements Function1 {
 
         switch (this.mode) {
             case 0:
-                final Placeable2 placeable2 = (Placeable2) item;
+                final androidx.compose.ui.layout.Placeable placeable2 = (androidx.compose.ui.layout.Placeable) item;
                 final SegmentFactory segmentFactory = (SegmentFactory) ref2;
                 final LayoutParams2 layoutParams2 = (LayoutParams2) extra;
                 final Placeable scope = (Placeable) o;
@@ -78,7 +78,7 @@ public final class PlacementLambda implements Function1 {
                 return unit;
 
             case 1:
-                final Placeable2[] placeables = (Placeable2[]) item;
+                final androidx.compose.ui.layout.Placeable[] placeables = (androidx.compose.ui.layout.Placeable[]) item;
                 final MeasurePolicy layoutPolicy = (MeasurePolicy) ref2;
                 final int[] array = (int[]) extra;
                 final Placeable scope2 = (Placeable) o;
@@ -87,7 +87,7 @@ public final class PlacementLambda implements Function1 {
                 // entries as placeables or the read throws ArrayIndexOutOfBoundsException.
                 int crossAxisOffsetIndex = 0;
                 for (int length = placeables.length; i < length; i++) {
-                    final Placeable2 placeable3 = placeables[i];
+                    final androidx.compose.ui.layout.Placeable placeable3 = placeables[i];
                     final int nextIndex = crossAxisOffsetIndex + 1;
                     final Object parentData = placeable3.getParentData();
                     // A child without RowColumnParentData gets a null cross-axis alignment and
@@ -104,9 +104,9 @@ public final class PlacementLambda implements Function1 {
                         // The two align calls take their arguments in different orders: the
                         // per-child alignment gets space before width, the policy alignment gets
                         // width before space.
-                        crossAxisPosition = crossAxisAlignment.align(space, placeable3.width, layoutDirection, placeable3, this.crossAxisSize);
+                        crossAxisPosition = crossAxisAlignment.align(space, placeable3.getWidth(), layoutDirection, placeable3, this.crossAxisSize);
                     } else {
-                        crossAxisPosition = layoutPolicy.alignment.align(placeable3.width, space, layoutDirection);
+                        crossAxisPosition = layoutPolicy.alignment.align(placeable3.getWidth(), space, layoutDirection);
                     }
                     
                     Placeable.placeAt(scope2, placeable3, crossAxisPosition, offset);
@@ -122,10 +122,10 @@ public final class PlacementLambda implements Function1 {
                 
                 // Items of the first list sit at x = 0, vertically centered
                 for (int size = list2.size(), j = 0; j < size; ++j) {
-                    final Placeable2 placeable4 = (Placeable2) list2.get(j);
+                    final androidx.compose.ui.layout.Placeable placeable4 = (androidx.compose.ui.layout.Placeable) list2.get(j);
                     // Integer division rounds toward zero. Height 31 in a cross size of 50 gives y
                     // = 9, and an item 3 taller than the cross size gives y = -1.
-                    Placeable.placeAt(scope3, placeable4, 0, (int) (this.crossAxisSize - placeable4.height) / 2);
+                    Placeable.placeAt(scope3, placeable4, 0, (int) (this.crossAxisSize - placeable4.getHeight()) / 2);
                 }
                 
                 // Items of the second list are shifted by the padding, the spacing and the animated or fixed gap
@@ -150,8 +150,8 @@ public final class PlacementLambda implements Function1 {
                 
                 final int size2 = list3.size();
                 for (int m = 0; m < size2; ++m) {
-                    final Placeable2 placeable5 = (Placeable2) list3.get(m);
-                    Placeable.placeAt(scope3, placeable5, offsetX, (int) (this.crossAxisSize - placeable5.height) / 2);
+                    final androidx.compose.ui.layout.Placeable placeable5 = (androidx.compose.ui.layout.Placeable) list3.get(m);
+                    Placeable.placeAt(scope3, placeable5, offsetX, (int) (this.crossAxisSize - placeable5.getHeight()) / 2);
                 }
                 return unit;
         }

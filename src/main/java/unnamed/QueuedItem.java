@@ -6,10 +6,10 @@ package unnamed;
 public final class QueuedItem {
     public boolean isActive;
     public final SegmentFactory source;
-    public final Placeable2 track;
+    public final androidx.compose.ui.layout.Placeable track;
     public final long timestampNanos;
 
-    public QueuedItem(SegmentFactory source, Placeable2 track, long timestampNanos) {
+    public QueuedItem(SegmentFactory source, androidx.compose.ui.layout.Placeable track, long timestampNanos) {
         this.source = source;
         this.track = track;
         this.timestampNanos = timestampNanos;

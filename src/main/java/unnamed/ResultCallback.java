@@ -13,7 +13,7 @@ public final class ResultCallback implements Consumer2 {
    public final byte kind;
    public final Object target;
 
-   public ResultCallback(ResultLauncher launcher) {
+   public ResultCallback(androidx.activity.result.ActivityResultLauncher launcher) {
       this.kind = 1;
       // The launcher is null-checked here, but the starter constructor stores its argument
       // unchecked.
@@ -36,7 +36,7 @@ public final class ResultCallback implements Consumer2 {
          }
          default: {
             PaymentRelayStarter.Args args = (PaymentRelayStarter.Args) value;
-            ((ResultLauncher) target).launch(args, null);
+            ((androidx.activity.result.ActivityResultLauncher) target).launch(args, null);
             return;
          }
       }

@@ -55,18 +55,18 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
     }
 
     @Override
-    public final Renderable measureChildren(Placeable2[] placeables, FlowFactory scope, int mainAxisSize, int[] mainAxisPositions, int width, int height, int[] crossAxisSizes, int startIndex, int endIndex, int currentLine) {
+    public final Renderable measureChildren(androidx.compose.ui.layout.Placeable[] placeables, FlowFactory scope, int mainAxisSize, int[] mainAxisPositions, int width, int height, int[] crossAxisSizes, int startIndex, int endIndex, int currentLine) {
         return FlowFactory.create(scope, width, height, new PlaceChildrenAction(placeables, this, height, mainAxisSize, mainAxisPositions));
     }
 
     @Override
     public final Renderable measure(FlowFactory scope, List measurables, long constraints) {
-        return TagStyleResolver.measureLine(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable2[measurables.size()], 0, measurables.size(), null, 0);
+        return TagStyleResolver.measureLine(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new androidx.compose.ui.layout.Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
-    public final int getMainAxisSize(Placeable2 placeable) {
-        return placeable.width;
+    public final int getMainAxisSize(androidx.compose.ui.layout.Placeable placeable) {
+        return placeable.getWidth();
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
     }
 
     @Override
-    public final int getCrossAxisSize(Placeable2 placeable) {
-        return placeable.height;
+    public final int getCrossAxisSize(androidx.compose.ui.layout.Placeable placeable) {
+        return placeable.getHeight();
     }
 
     /**

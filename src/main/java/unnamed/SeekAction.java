@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class SeekAction implements Function1 {
     public final byte mode;
-    public final Placeable2 source;
+    public final androidx.compose.ui.layout.Placeable source;
     public final int offset;
 
-    public SeekAction(Placeable2 placeable, int i, byte b) {
+    public SeekAction(androidx.compose.ui.layout.Placeable placeable, int i, byte b) {
         this.mode = b;
         this.source = placeable;
         this.offset = i;
@@ -19,7 +19,7 @@ public final class SeekAction implements Function1 {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         int i = this.offset;
-        Placeable2 placeable2 = this.source;
+        androidx.compose.ui.layout.Placeable placeable2 = this.source;
         Placeable placeable = (Placeable) obj;
         // Example: offset 12 places at (0, -12) in mode 0 and at (-12, 0) in any other mode.
         switch (b) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds one operation: producing a Placeable2 from a long value.
+ * Adds one operation: producing a androidx.compose.ui.layout.Placeable from a long value.
  */
 public interface SegmentFactory extends IntConverter {
 
-   Placeable2 openSegment(long value);
+   androidx.compose.ui.layout.Placeable openSegment(long value);
 }

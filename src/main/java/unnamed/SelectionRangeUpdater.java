@@ -21,7 +21,7 @@ public final class SelectionRangeUpdater implements Function1 {
         // Type 0 records the start placeable and size. Any other type records the end.
         switch(this.type) {
             case 0: {
-                Placeable2 startPlaceable = (Placeable2)value;
+                androidx.compose.ui.layout.Placeable startPlaceable = (androidx.compose.ui.layout.Placeable)value;
                 OrientedArrangementPolicy policy = this.density;
                 // A null placeable stores a 0x0 size and clears the stored placeable.
                 if(startPlaceable == null) {
@@ -41,7 +41,7 @@ public final class SelectionRangeUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Placeable2 endPlaceable = (Placeable2)value;
+                androidx.compose.ui.layout.Placeable endPlaceable = (androidx.compose.ui.layout.Placeable)value;
                 OrientedArrangementPolicy policy = this.density;
                 if(endPlaceable == null) {
                     crossSize = 0;

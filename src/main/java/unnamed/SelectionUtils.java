@@ -109,7 +109,7 @@ public abstract class SelectionUtils {
 
     public static final void drawHandle(
             PlacementScope placeable,
-            Placeable2 offset,
+            androidx.compose.ui.layout.Placeable offset,
             SegmentFactory targetAlignment,
             LayoutDirection direction,
             int dualLineHeight, 
@@ -126,7 +126,7 @@ public abstract class SelectionUtils {
         }
         // Width goes in the high 32 bits and height in the low 32, e.g. 40x20 gives (40L << 32) |
         // 20. The mask stops a negative low half from sign-extending over the high half.
-        long handleSize = ((long) offset.width << 32) | (offset.height & 0xFFFFFFFFL);
+        long handleSize = ((long) offset.getWidth() << 32) | (offset.getHeight() & 0xFFFFFFFFL);
         // Packed the same way: dualLineHeight high, lastLineTop low.
         long handleOffset = (((long) dualLineHeight) << 32) | ((long)lastLineTop & 0xFFFFFFFFL);
         long x = alignmentToUse.align(

@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.SecureFlagPolicy
@@ -1183,7 +1184,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     value = HandleSemantics(positionSource, isStartHandle, isLeft)
                     dq.updateRememberedValue(value)
                 }
-                val semanticsModifier = SemanticsModifiers.semantics(modifier, false, value as Function1<*, *>)
+                val semanticsModifier = modifier.semantics(false, value as Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>)
                 val config = dq.consume(CompositionLocalKeys.LOCAL_VIEW_CONFIGURATION) as ViewConfig
                 handlePopup(
                     positionSource,

@@ -57,7 +57,7 @@ public final class SimpleDialog implements Function2 {
             boolean changed = composerInstance.changed(this.$onDismiss);
             final Function0 function0 = this.$onDismiss;
             Object rememberedValue = composerInstance.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FunctionWrapper(function0, (byte) 21);
                 composerInstance.updateRememberedValue(rememberedValue);
             }

@@ -30,9 +30,9 @@ public final class SliderCallbacks implements Function1 {
                     // Width is in the high 32 bits and height in the low, e.g. 0x000000C800000064
                     // gives 200 by 100.
                     int width = (int) (size.packedValue >> 32);
-                    ((IntState) yVar.k).setValue(width);
+                    ((androidx.compose.runtime.MutableIntState) yVar.k).setValue(width);
                     int height = (int) (size.packedValue & 0xffffffffL);
-                    ((IntState) yVar.l_2).setValue(height);
+                    ((androidx.compose.runtime.MutableIntState) yVar.l_2).setValue(height);
                     return unit;
                 }
             case 1:

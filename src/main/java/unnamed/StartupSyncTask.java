@@ -354,7 +354,7 @@ public final class StartupSyncTask implements Callable {
                 // the second test only checks that storeItems is present.
                 if ((apiResponse != null ? (Boolean) apiResponse.value : null) == null && (storeItemsParent != null ? Boolean.valueOf(storeItemsParent.enabled) : null) != null) {
                     storeItemsParent.getClass();
-                    enabledSubject.onNext(Optionals.of(Boolean.valueOf(storeItemsParent.enabled)));
+                    enabledSubject.onNext(new ApiResponse(Boolean.valueOf(storeItemsParent.enabled)));
                 }
                 Boolean bool14 = accountRegisterResponse.isBeta;
                 boolean zBooleanValue14 = bool14 == null ? false : bool14.booleanValue();

@@ -27,7 +27,7 @@ public abstract class StaticMapUrl {
         host.getClass();
         builder.host(host);
         // The path is added one segment at a time, split on "/".
-        for (String segment : (List<String>) StringExtensions.split("/maps/api/staticmap", new String[]{"/"}, 6)) {
+        for (String segment : (List<String>) kotlin.text.StringsKt.split("/maps/api/staticmap", new String[]{"/"}, false, 0)) {
             builder.b(segment);
         }
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();

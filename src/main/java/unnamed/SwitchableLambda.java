@@ -60,8 +60,8 @@ public final class SwitchableLambda implements Function3 {
                 final LayoutConstraints maxSize = (LayoutConstraints) p3;
                 // Measures the child under the incoming constraints. The layout then takes exactly
                 // the child's width and height.
-                final Placeable2 topBanner = ltrTypography.openSegment(maxSize.value);
-                return FlowFactory.create(srcDepth, topBanner.width, topBanner.height, new PlaceableAction(size, flag, topBanner, (byte) 5));
+                final androidx.compose.ui.layout.Placeable topBanner = ltrTypography.openSegment(maxSize.value);
+                return FlowFactory.create(srcDepth, topBanner.getWidth(), topBanner.getHeight(), new PlaceableAction(size, flag, topBanner, (byte) 5));
             }
         }
     }

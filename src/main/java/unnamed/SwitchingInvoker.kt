@@ -11,6 +11,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.Function2 as BinaryFunction
 
@@ -113,7 +114,7 @@ class SwitchingInvoker(
                     receiver as Modifier?,
                     context as BinaryFunction<Any?, Any?, Any?>?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -123,7 +124,7 @@ class SwitchingInvoker(
                     receiver as ItemSpec?,
                     context as Modifier?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(9),
+                    updateChangedFlags(9),
                 )
                 unit
             }
@@ -132,7 +133,7 @@ class SwitchingInvoker(
                 (receiver as ComposableWrapper).Wrap(
                     context as androidx.compose.runtime.internal.ComposableLambdaImpl?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(7),
+                    updateChangedFlags(7),
                 )
                 unit
             }
@@ -142,7 +143,7 @@ class SwitchingInvoker(
                     receiver as com.stripe.android.paymentsheet.ui.a?,
                     context as Function1<Any?, Any?>?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -169,7 +170,7 @@ class SwitchingInvoker(
                     receiver as CardBrand?,
                     context as Modifier?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -189,7 +190,7 @@ class SwitchingInvoker(
                 (receiver as StateRenderer).Render(
                     context as RenderState?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -213,7 +214,7 @@ class SwitchingInvoker(
                     receiver as SheetScreenState?,
                     context as Modifier?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(9),
+                    updateChangedFlags(9),
                 )
                 unit
             }
@@ -222,7 +223,7 @@ class SwitchingInvoker(
                 (receiver as StyledContent).Render(
                     context as ContentStyle?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -231,7 +232,7 @@ class SwitchingInvoker(
                 (receiver as androidx.compose.material3.c).a(
                     context as ComponentOptions?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -241,7 +242,7 @@ class SwitchingInvoker(
                     receiver as DisplayModel?,
                     context as DisplayStyle?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -313,7 +314,7 @@ class SwitchingInvoker(
                     var factory = composer.rememberedValue()
                     // The factory is rebuilt when any of the four inputs changed or when nothing
                     // is remembered yet.
-                    if (invalid || factory === ComposerSentinels.EMPTY) {
+                    if (invalid || factory === Composer.Empty) {
                         factory = MapNodeFactory(mapState, map, density, direction)
                         composer.updateRememberedValue(factory)
                     }
@@ -413,7 +414,7 @@ class SwitchingInvoker(
                     receiver as ScopeSpec?,
                     context as androidx.compose.runtime.internal.ComposableLambdaImpl?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
                 unit
             }
@@ -423,7 +424,7 @@ class SwitchingInvoker(
                     receiver as SurfaceSpec?,
                     context as BinaryFunction<Any?, Any?, Any?>?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
                 unit
             }
@@ -508,7 +509,7 @@ class SwitchingInvoker(
                     receiver as DefaultPaymentUI?,
                     context as PaymentSheet.ButtonThemes.LinkButtonTheme?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -518,7 +519,7 @@ class SwitchingInvoker(
                     receiver as String?,
                     context as PaymentSheet.ButtonThemes.LinkButtonTheme?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -528,7 +529,7 @@ class SwitchingInvoker(
                     receiver as RowModel?,
                     context as Modifier?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 unit
             }
@@ -538,7 +539,7 @@ class SwitchingInvoker(
                     receiver as LayoutModel?,
                     context as androidx.compose.runtime.internal.ComposableLambdaImpl?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
                 unit
             }
@@ -548,7 +549,7 @@ class SwitchingInvoker(
                     receiver as com.stripe.android.link.k?,
                     context as com.stripe.android.uicore.elements.bottomsheet.b?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(65),
+                    updateChangedFlags(65),
                 )
                 unit
             }
@@ -558,7 +559,7 @@ class SwitchingInvoker(
                     receiver as SectionModel?,
                     context as Modifier?,
                     first as Composer?,
-                    ComposeSupport.updateChangedFlags(9),
+                    updateChangedFlags(9),
                 )
                 unit
             }

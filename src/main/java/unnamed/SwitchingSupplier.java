@@ -65,7 +65,7 @@ public final class SwitchingSupplier implements ValueSupplier2 {
                 StringPair pair = new StringPair(first, second);
                 // Locale.JAPAN's country is "JP". The result is only the outcome of comparing
                 // config.b with it.
-                boolean isJapan = StringExtensions.equals(config.b, Locale.JAPAN.getCountry(), true);
+                boolean isJapan = kotlin.text.StringsKt.equals(config.b, Locale.JAPAN.getCountry(), true);
                 List list = config.k;
                 return new com.stripe.android.d(pair, isJapan, list, cardBrandFilter);
             case 2:

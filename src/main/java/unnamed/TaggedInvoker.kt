@@ -40,7 +40,7 @@ class TaggedInvoker(
         28 -> {
             val presenter = first as PermissionGroup
             val newState = second as PermissionLauncher
-            p as EffectScope
+            p as androidx.compose.runtime.DisposableEffectScope
             // The launcher is stored before the disposer is returned.
             presenter.launcher = newState
             GroupEffectDisposer(presenter, 17.toByte())
@@ -147,7 +147,7 @@ class TaggedInvoker(
                 // Unlike the two feeds above, the page is republished even when no item was
                 // removed.
                 val nextState = FeedPage.copyOf(loadable, null, filtered, 1)
-                pageStore.subject.onNext(Optionals.of(nextState))
+                pageStore.subject.onNext(com.daldario.utils.Optional.of(nextState))
             }
             Unit
         }
@@ -306,7 +306,7 @@ class TaggedInvoker(
         13 -> {
             val view = first as View
             val listener = second as LayoutCallback
-            p as EffectScope
+            p as androidx.compose.runtime.DisposableEffectScope
             val observer = GlobalLayoutObserver(view, listener)
             view.viewTreeObserver.addOnGlobalLayoutListener(observer)
             // The same observer instance goes to the disposer, because removing a global layout

@@ -82,7 +82,7 @@ public final class TypedBundleArg extends BundleArgType {
          case 2:
             // A "0x" prefix selects base 16, so "0x1F" gives 31. "0xFFFFFFFF" exceeds the int
             // range and throws.
-            if (!StringExtensions.startsWith(value, "0x", false)) {
+            if (!kotlin.text.StringsKt.startsWith(value, "0x", false)) {
                result = Integer.parseInt(value);
             } else {
                String hex = value.substring(2);
@@ -93,11 +93,11 @@ public final class TypedBundleArg extends BundleArgType {
          case 3:
             // A trailing "L" is stripped first: "0x10L" gives 16 and "123L" gives 123.
             String digits = value;
-            if (StringExtensions.endsWith(value, "L", false)) {
+            if (kotlin.text.StringsKt.endsWith(value, "L", false)) {
                digits = value.substring(0, value.length() - 1);
             }
 
-            if (!StringExtensions.startsWith(value, "0x", false)) {
+            if (!kotlin.text.StringsKt.startsWith(value, "0x", false)) {
                result = Long.parseLong(digits);
             } else {
                String hex = digits.substring(2);
@@ -106,7 +106,7 @@ public final class TypedBundleArg extends BundleArgType {
             }
             break;
          case 4:
-            if (!StringExtensions.startsWith(value, "0x", false)) {
+            if (!kotlin.text.StringsKt.startsWith(value, "0x", false)) {
                result = Integer.parseInt(value);
             } else {
                String hex = value.substring(2);

@@ -35,7 +35,7 @@ public final class UrlResolver {
         url.getClass();
         // Only strings starting with "http" or "/" are accepted. Anything else, such as a bare
         // host, is logged and yields null.
-        if (!StringExtensions.startsWith(url, "http", false) && !StringExtensions.startsWith(url, "/", false)) {
+        if (!kotlin.text.StringsKt.startsWith(url, "http", false) && !kotlin.text.StringsKt.startsWith(url, "/", false)) {
             CoroutineErrors.logError("This is probably a host not a URLString or file system path");
             return null;
         }
@@ -64,7 +64,7 @@ public final class UrlResolver {
                 // The domain carries the original host, not the fronting host. A null host fails
                 // here.
                 host.getClass();
-                if (StringExtensions.startsWith(host, "http", false)) {
+                if (kotlin.text.StringsKt.startsWith(host, "http", false)) {
                     throw new IllegalArgumentException("Domain fronting config cannot start with 'http'");
                 }
                 return new ChatMessageDomain(frontedUrl, strippedUrl, host);
@@ -76,7 +76,7 @@ public final class UrlResolver {
                 String sourceUrl;
                 if (((DefaultBuildInfo) buildInfo).useEmulatorHost) {
                     hostRewriter.getClass();
-                    sourceUrl = StringExtensions.replace(url, "localhost", "10.0.2.2");
+                    sourceUrl = kotlin.text.StringsKt.replace(url, "localhost", "10.0.2.2", false);
                 } else {
                     sourceUrl = url;
                 }
@@ -84,7 +84,7 @@ public final class UrlResolver {
                 String resolvedUrl = url;
                 if (((DefaultBuildInfo) settings.buildInfo).useEmulatorHost) {
                     hostRewriter.getClass();
-                    resolvedUrl = StringExtensions.replace(url, "localhost", "10.0.2.2");
+                    resolvedUrl = kotlin.text.StringsKt.replace(url, "localhost", "10.0.2.2", false);
                 }
                 // Comparing against the rewritten URL means the rewrite alone never counts as a
                 // stripped variant.

@@ -28,10 +28,10 @@ public final class u7c extends androidx.compose.ui.Modifier.Node implements andr
         int vertical = flowFactory.roundToPx(bottom) + topPx;
         // The child is measured with the constraints shrunk by the total padding. For 8dp per side
         // at density 2, horizontal is 32px.
-        Placeable2 placeable = segmentFactory.measure(ConstraintFactory.offset(-horizontal, -vertical, j));
+        androidx.compose.ui.layout.Placeable placeable = segmentFactory.measure(ConstraintFactory.offset(-horizontal, -vertical, j));
         // The reported size is the child plus padding, clamped to the incoming constraints. The
         // child is offset by start and top.
-        return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.width + horizontal, j), ConstraintFactory.constrainHeight(placeable.height + vertical, j), new CanvasDrawAction(placeable, left, topPx, (byte) 3));
+        return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.getWidth() + horizontal, j), ConstraintFactory.constrainHeight(placeable.getHeight() + vertical, j), new CanvasDrawAction(placeable, left, topPx, (byte) 3));
     }
 
     public final void setPaddingValues(PaddingValues paddingValues) {

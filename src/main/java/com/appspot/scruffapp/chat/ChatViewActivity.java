@@ -62,7 +62,7 @@ import com.appspot.scruffapp.models.datamanager.NotificationHelper;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
 import com.appspot.scruffapp.models.datamanager.UploadProgress;
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.util.BlurTransformation;
+import com.daldario.feature.utils.image.BlurringTransformation;
 import com.appspot.scruffapp.util.MediaPicker;
 import com.appspot.scruffapp.util.NetworkUtils;
 import com.appspot.scruffapp.util.WrapContentLinearLayoutManager;
@@ -697,7 +697,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
 
             ImageLoader.with(this)
                     .load(Uri.parse(urlString))
-                    .transform(new BlurTransformation(this, 50))
+                    .transform(new BlurringTransformation(this, 50))
                     .into(blurringView);
         }
     }

@@ -27,14 +27,14 @@ import unnamed.BaseRequest;
 import unnamed.ChatBubbleTransformation;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatMessageUiModel;
-import unnamed.BlurTransformation;
+import com.daldario.feature.utils.image.BlurringTransformation;
 import unnamed.CacheStrategy;
 import unnamed.ClearingImageTarget;
 import unnamed.CustomHeader;
 import unnamed.ErrorReporter2;
 import unnamed.GlideRequests;
 import unnamed.HttpHeaders;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageSource;
 import unnamed.ImageTarget;
 import kotlin.Lazy;
@@ -161,11 +161,11 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     boolean isLocal = source instanceof LocalImage;
                     CacheStrategy lowSpaceStrategy = CacheStrategy.LOW_SPACE;
                     CacheStrategy defaultStrategy = CacheStrategy.DEFAULT;
-                    ImageRequest errorRequestBuilder;
+                    RequestBuilder errorRequestBuilder;
                     if (isLocal) {
                         GlideRequests requests3 = Glide.b(context4).b(context4);
                         File file2 = ((LocalFile) ((LocalImage) source).file).file;
-                        ImageRequest load = requests3.asType(Drawable.class).load(file2);
+                        RequestBuilder load = requests3.asType(Drawable.class).load(file2);
                         Pattern pattern = StorageUtils.pattern;
                         // Below 10 MB of free cache space the low-space strategy is used
                         errorRequestBuilder = load.apply(RequestOptions.forCacheStrategy(context4.getCacheDir().getFreeSpace() < 10485760L ? lowSpaceStrategy : defaultStrategy));
@@ -192,9 +192,9 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     Pattern pattern2 = StorageUtils.pattern;
                     // This cache strategy applies to both local and remote GIF requests. It uses
                     // the same 10 MB threshold, 10485760 = 10 × 1024 × 1024 bytes.
-                    ImageRequest cacheAwareRequest = errorRequestBuilder.apply(RequestOptions.forCacheStrategy(context5.getCacheDir().getFreeSpace() >= 10485760L ? defaultStrategy : lowSpaceStrategy));
+                    RequestBuilder cacheAwareRequest = errorRequestBuilder.apply(RequestOptions.forCacheStrategy(context5.getCacheDir().getFreeSpace() >= 10485760L ? defaultStrategy : lowSpaceStrategy));
                     if (cacheAwareRequest != null) {
-                        ImageRequest transformedRequest = cacheAwareRequest.apply(new RequestOptions().transform(new ChatBubbleTransformation(Objects.requireNonNull(getContext()), this.bounds, this.incoming, this.square, this.greyscale, this.pro, this.showTail, true), true));
+                        RequestBuilder transformedRequest = cacheAwareRequest.apply(new RequestOptions().transform(new ChatBubbleTransformation(Objects.requireNonNull(getContext()), this.bounds, this.incoming, this.square, this.greyscale, this.pro, this.showTail, true), true));
                         if (transformedRequest != null) {
                             transformedRequest.into(this);
                             return;
@@ -233,7 +233,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
             if (!this.screenshotMode) {
                 if (this.restricted) {
                     Context context = getContext();
-                    bitmap = new BlurTransformation(context, 100).transform(bitmap);
+                    bitmap = new BlurringTransformation(context, 100).transform(bitmap);
                 }
                 Object requireNonNull = Objects.requireNonNull(getContext());
                 Bitmap transform = new ChatBubbleTransformation((Context) requireNonNull, this.bounds, this.incoming, this.square, this.greyscale, this.pro, this.showTail, true).transform(bitmap);

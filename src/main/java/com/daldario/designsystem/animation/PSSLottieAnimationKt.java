@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import unnamed.StateUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ValueHolder;
 import androidx.compose.runtime.EffectsKt;
@@ -235,7 +235,7 @@ public abstract class PSSLottieAnimationKt {
             }
             // Holding the callback in an updated state lets the running effect call the latest
             // callback without being relaunched when it changes.
-            State onFinishedState = StateUtils.rememberUpdated(noArgAction, composerImpl);
+            State onFinishedState = SnapshotStateKt.rememberUpdatedState(noArgAction, composerImpl, 0);
             // Only the resource id's flag slot (i6 & 14) is passed on to the composition loader.
             ValueHolder compositionResult = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(i), null, null, null, null, null, composerImpl, i6 & 14, 62);
             LottieAnimationState state = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) compositionResult.getValue(), z4, false, false, null, 0.0F, i2, null, false, false, composerImpl, ((i6 >> 24) & 112) | ((i6 << 12) & 3670016), 956);

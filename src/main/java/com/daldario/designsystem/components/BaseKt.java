@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.Unit;
 import unnamed.PainterResourcesKt;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -356,7 +356,7 @@ public abstract class BaseKt {
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The flag is refreshed on every composition from the current query. A query of
             // whitespace only counts as empty.
-            hasQuery.setValue(!StringExtensions.isBlank((String) query.getValue()));
+            hasQuery.setValue(!StringsKt.isBlank((String) query.getValue()));
             String queryText = (String) query.getValue();
             long tint = tintColor(state.getTint(), composerImpl);
             long transparent = ComposeJavaCalls.TRANSPARENT;

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ConstraintFactory;
 import unnamed.FlowFactory;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Placeable2;
+import androidx.compose.ui.layout.Placeable;
 import unnamed.Renderable;
 import unnamed.SegmentFactory;
 
@@ -31,9 +31,9 @@ public final class DropShadowMeasurePolicy implements IntrinsicMeasurePolicy {
         // than two entries makes get throw.
         SegmentFactory segmentFactory = (SegmentFactory) list.get(0);
         SegmentFactory segmentFactory2 = (SegmentFactory) list.get(1);
-        final Placeable2 contentPlaceable = segmentFactory.openSegment(constraints);
+        final Placeable contentPlaceable = segmentFactory.openSegment(constraints);
         // The shadow may exceed the content by the shadow size on every side
-        final Placeable2 shadowPlaceable = segmentFactory2.openSegment(ConstraintFactory.constraints(0, contentPlaceable.width + (this.shadowRadius * 2), 0, (this.shadowRadius * 2) + contentPlaceable.height, 5));
-        return FlowFactory.create(flowFactory, contentPlaceable.width, contentPlaceable.height, new DropShadowKt$DropShadow$1$1$1(this.offsetX, this.shadowRadius, this.offsetY, shadowPlaceable, contentPlaceable));
+        final Placeable shadowPlaceable = segmentFactory2.openSegment(ConstraintFactory.constraints(0, contentPlaceable.getWidth() + (this.shadowRadius * 2), 0, (this.shadowRadius * 2) + contentPlaceable.getHeight(), 5));
+        return FlowFactory.create(flowFactory, contentPlaceable.getWidth(), contentPlaceable.getHeight(), new DropShadowKt$DropShadow$1$1$1(this.offsetX, this.shadowRadius, this.offsetY, shadowPlaceable, contentPlaceable));
     }
 }

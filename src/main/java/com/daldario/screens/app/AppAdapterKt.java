@@ -20,7 +20,7 @@ import unnamed.InAppBanner;
 import unnamed.InAppBanners;
 import unnamed.LocaleProvider;
 import androidx.compose.runtime.MutableState;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function4;
 import unnamed.ScopeLookup;
@@ -39,14 +39,14 @@ public abstract class AppAdapterKt {
     /**
      * Readers outside any AppAdapter get the value from the default singleton.
      */
-    public static final ProvidableLocal LocalUnitSystem;
-    public static final ProvidableLocal LocalIsPro;
+    public static final ProvidableCompositionLocal LocalUnitSystem;
+    public static final ProvidableCompositionLocal LocalIsPro;
 
     static {
         AppAdapterKt$LocalUnitSystem$1 unitSystemDefault = AppAdapterKt$LocalUnitSystem$1.INSTANCE;
-        LocalUnitSystem = new ProvidableLocal(unitSystemDefault, (byte) 0);
+        LocalUnitSystem = new androidx.compose.runtime.StaticProvidableCompositionLocal(unitSystemDefault);
         AppAdapterKt$LocalIsPro$1 isProDefault = AppAdapterKt$LocalIsPro$1.INSTANCE;
-        LocalIsPro = new ProvidableLocal(isProDefault, (byte) 0);
+        LocalIsPro = new androidx.compose.runtime.StaticProvidableCompositionLocal(isProDefault);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerSentinels
 import androidx.compose.runtime.Composer
 
 /**
@@ -28,7 +27,7 @@ internal class ActionButtonDrawerSecondButtonLambda(
             var remembered = composerImpl.rememberedValue()
             // EMPTY means this group is being composed for the first time; later runs reuse the
             // stored no-op.
-            if (remembered === ComposerSentinels.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = AnimatedSecondButtonNoOpTap
                 composerImpl.updateRememberedValue(remembered)
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.InsetsModifiers
+import androidx.compose.foundation.layout.windowInsetsPadding
 import unnamed.WindowInsetsProvider
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Updater
@@ -25,7 +25,7 @@ internal class ComposeBottomDrawerFragmentOnCreateViewContent(
         // A value of 2 in the low bits means unchanged and unforced, so the body may be skipped.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val insets = WindowInsetsProvider.current(composerImpl)
-            val modifier = InsetsModifiers.windowInsetsPadding(Modifier, insets, null)
+            val modifier = Modifier.windowInsetsPadding(insets)
             // false: min constraints are not passed on to the children.
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composerImpl.compositeKeyHashCode.hashCode()

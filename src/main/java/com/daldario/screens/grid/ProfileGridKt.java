@@ -75,7 +75,7 @@ import unnamed.ImageRequest;
 import unnamed.InGridBannerUiModel;
 import unnamed.InteractionHelpers;
 import androidx.compose.ui.platform.TestTagKt;
-import unnamed.LazyGrids;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
@@ -107,7 +107,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import kotlin.jvm.functions.Function3;
-import unnamed.Updaters;
 import unnamed.VentureProfileItem;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.EffectsKt;
@@ -266,12 +265,11 @@ public abstract class ProfileGridKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            Updaters.applyKeyHash(composer);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             EventUIModel event = eventItem.event;
             // The click lambda is rebuilt when onEventClick is known to differ (16384 in bits
             // 13-15) or when eventItem changed. That covers both a known change (2048) and an
@@ -822,12 +820,11 @@ public abstract class ProfileGridKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            Updaters.applyKeyHash(composer);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier gridModifier = TestTagKt.testTag(emptyModifier, "profile_grid_new_component");
             int loadingDirty = dirty1 & 0x70;
             // Each branch opens a replace group with its own key. This keeps the slots after it
@@ -898,7 +895,7 @@ public abstract class ProfileGridKt {
             }
             // dirty1 << 6 & 0x380 moves gridState's flags from bits 1-3 into bits 7-9, its slot as
             // the third argument of the grid.
-            LazyGrids.LazyVerticalGrid(columns, gridModifier, gridState, gridPadding, verticalSpacing,
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, gridPadding, false, verticalSpacing,
                     horizontalSpacing, null, false, null, (Function1) gridContent, composer, dirty1 << 6 & 0x380, 0,
                     912);
             // This closes the outer Box node, so the sticky header below is drawn on top of the
@@ -1095,15 +1092,14 @@ public abstract class ProfileGridKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updaters.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updaters.set(composer, setLocalMap, localMap);
+                ComposeJavaCalls.setNodeValue(composer, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updaters.set(composer, setKeyHash, keyHashValue);
-                Updaters.applyKeyHash(composer);
+                ComposeJavaCalls.setNodeValue(composer, setKeyHash, keyHashValue);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updaters.set(composer, setModifier, materialized);
+                ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
                 ProfilePhotoUIModel photo = user.photo;
                 boolean isBlurred = user.isBlurred();
                 PhotoProtectionUIModel photoProtection = user.photoProtection;
@@ -1155,10 +1151,10 @@ public abstract class ProfileGridKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, columnPolicy);
-                Updaters.set(composer, setLocalMap, columnLocalMap);
+                ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+                ComposeJavaCalls.setNodeValue(composer, setLocalMap, columnLocalMap);
                 ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(columnKeyHash));
-                Updaters.set(composer, setModifier, columnMaterialized);
+                ComposeJavaCalls.setNodeValue(composer, setModifier, columnMaterialized);
                 // The name and details column uses 4dp between items. 384 marks the content lambda
                 // as static.
                 ComponentsKt.SpacedColumn(null, ComposeJavaCalls.spacedBy(4.0F),
@@ -1330,12 +1326,11 @@ public abstract class ProfileGridKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            Updaters.applyKeyHash(composer);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A non-null image held in the state takes precedence over the one loaded in this
             // composition.
             ImageBitmap currentImage = (ImageBitmap) imageState.getValue();
@@ -1488,12 +1483,11 @@ public abstract class ProfileGridKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            Updaters.applyKeyHash(composer);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SpacingRoles.Module module = SpacingRoles.Module.Compact;
             SpacerKt.ModuleSpacer(module, composer, 6);
             ArrayList cards = RecommendationMappers.toCards(model.profiles, composer);

@@ -2,7 +2,7 @@ package com.daldario.screens.home
 
 import com.daldario.viewmodels.cruised.CruisedNotificationCardsViewModel
 import unnamed.DisposeDispatcher
-import unnamed.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /** Turns cruised card polling on and returns the dispose handle bound to the view model. */
 internal class CruisedScopeDisposer(

@@ -2,7 +2,7 @@ package com.daldario.screens.inbox
 
 import com.daldario.viewmodels.home.HomeBottomBarViewModel
 import com.daldario.viewmodels.inbox.InboxChatsViewModel
-import unnamed.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import unnamed.TaskDisposable
 
 /**

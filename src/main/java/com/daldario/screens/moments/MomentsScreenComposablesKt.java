@@ -116,7 +116,7 @@ import unnamed.ProfileHeaderUiModel;
 import unnamed.ProfilePhotoState;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileViewContext;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ProviderEntry;
 import unnamed.ReadableState;
 import unnamed.RecomposeScopeHandle;
@@ -127,10 +127,9 @@ import unnamed.ShapeValues;
 import unnamed.ShareItem;
 import unnamed.SnapshotValue;
 import unnamed.StateFlow2;
-import unnamed.StateUtils;
 import unnamed.StringUtils;
 import unnamed.TapInIntroViewModel;
-import unnamed.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.ThemeResolver;
 import unnamed.ThemeState;
 import kotlin.jvm.functions.Function3;
@@ -1689,7 +1688,7 @@ public abstract class MomentsScreenComposablesKt {
                         dirty0 >> 12 & 0x7e | 0x200 | dirty2 << 6 & 0x380);
                 // The index effect receives the state holder rather than the callback itself. A
                 // new onPlaybackIndexChange therefore does not by itself rebuild the effect block.
-                State latestIndexCallback = StateUtils.rememberUpdatedState(onPlaybackIndexChange, impl);
+                State latestIndexCallback = SnapshotStateKt.rememberUpdatedState(onPlaybackIndexChange, impl, 0);
                 Integer currentIndex = readCountValue(mediaUiState).currentIndex;
                 boolean indexEffectInvalid = impl.changed(latestIndexCallback) | impl.changed(mediaUiState);
                 Object indexEffect = impl.rememberedValue();
@@ -2157,7 +2156,7 @@ public abstract class MomentsScreenComposablesKt {
                 return;
             }
             ProviderEntry[] providers = new ProviderEntry[2];
-            ProvidableLocal profileViewContextLocal = ProfileViewLocals.localProfileViewContext;
+            ProvidableCompositionLocal profileViewContextLocal = ProfileViewLocals.localProfileViewContext;
             ProfileViewContext previewContext = ProfileViewPreviewData.previewContext();
             EmptyList emptyList = EmptyList.a;
             StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(12, emptyList, false));
@@ -2486,7 +2485,7 @@ public abstract class MomentsScreenComposablesKt {
             ReadableState nonExtraAlphaState = androidx.compose.animation.core.b.b(nonExtraAlpha,
                     UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
             // Tests find the screen by the tag "MomentsViewerScreen".
-            Modifier taggedModifier = TestTags.testTag(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier taggedModifier = TestTagKt.testTag(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "MomentsViewerScreen");
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == empty) {

@@ -37,7 +37,7 @@ import unnamed.OnBackPressedOwner;
 import unnamed.ReflectionFactoryHolder;
 import org.koin.core.scope.Scope;
 import androidx.activity.compose.BackHandlerKt;
-import unnamed.StateHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ViewStoreHolder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.fk5;
@@ -167,7 +167,7 @@ public abstract class OnboardingComposablesKt {
                 }
             }
             composerImpl.endDefaults();
-            MutableState onBackState = StateHelpers.rememberUpdated(onBack, composerImpl);
+            MutableState onBackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             MutableState stepState = onboardingViewModel.stateFlow.collectAsState(composerImpl);
             // Back interception is enabled on every step except the one with index 0.
             boolean canGoBack = ((OnboardingStep) stepState.getValue()).getIndex() != 0;

@@ -15,7 +15,7 @@ import unnamed.RecordingStartEvent
 import unnamed.RxCallbackGroup
 import unnamed.RxFunctionGroup
 import unnamed.ViewModelActionGroup
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Handles recording events: start begins per-second progress updates, while processed or failed

@@ -7,7 +7,7 @@ import unnamed.AppSchedulers
 import unnamed.CallableGroup
 import unnamed.CameraRequest
 import unnamed.RecordingProcessed
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Processes a recorded video on the IO scheduler, then loads its files and publishes the result or

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.chat
 
 import unnamed.AlbumCover
 import unnamed.Errors
-import unnamed.Optionals
+import com.daldario.utils.Optional
 import unnamed.SignedPhotoUrl
 
 internal class AlbumMessageCoverImageSuccess(
@@ -14,7 +14,7 @@ internal class AlbumMessageCoverImageSuccess(
     // The cover is published only when signing returns a URL; a null signature skips onNext and
     // reaches Errors.fail.
     if (signedUrl != null) {
-      coverImageSubject.onNext(Optionals.of(AlbumCover(signedUrl, photo.id)))
+      coverImageSubject.onNext(Optional.of(AlbumCover(signedUrl, photo.id)))
       return
     }
     Errors.fail("signedUrl cannot be null")

@@ -10,7 +10,7 @@ import androidx.compose.ui.n_2
 import androidx.compose.ui.node.g_2
 import checklistmodel.ChecklistItem
 import checklistmodel.ChecklistSection
-import columnlayout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import columnlayout.ContentPadding
 import columnlayout.TemplateScope
@@ -54,7 +54,7 @@ internal class LiveStyleGuideChecklistAdapter1(
         )
         val columnModifier = b_2.n(n_2.a, padding)
         val userUiModel = this.userUIModel
-        val measurePolicy = columnMeasurePolicy(Arrangements.top, androidx.compose.ui.c_2.u, composer, 0)
+        val measurePolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.c_2.u, composer, 0)
         val composerImpl = composer as ComposerImpl
         val hashCode = composerImpl.T.hashCode()
         val localMap = composerImpl.m()

@@ -88,7 +88,7 @@ import unnamed.ProStatusState;
 import unnamed.ProTrialStatus;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollPosition;
@@ -252,7 +252,7 @@ public abstract class AdminMenuKt {
                 resultCallbackSlot = AdminMenuAdapterKt$AdminMenuAdapter$alertLauncher$1$1.a;
                 comp.updateRememberedValue(resultCallbackSlot);
             }
-            ResultLauncher alertLauncher = ComposeInterop.rememberActivityLauncher(contract, (Function1) resultCallbackSlot, comp, 48);
+            ActivityResultLauncher alertLauncher = ComposeInterop.rememberActivityLauncher(contract, (Function1) resultCallbackSlot, comp, 48);
             AdminMenuEvent event = (AdminMenuEvent) eventState.getValue();
             boolean resetInvalid = comp.changedInstance(currentViewModel);
             Object resetSlot = comp.rememberedValue();

@@ -8,7 +8,6 @@ import org.koin.viewmodel.defaultExtras
 import unnamed.Failures
 import unnamed.MenuSelectionEvent10
 import unnamed.PayloadMapper
-import unnamed.RememberSentinel
 import unnamed.ScopeLookup
 import unnamed.StyleGuideEntryViewModel
 import kotlin.jvm.functions.Function3 as TriFunction
@@ -63,7 +62,7 @@ internal class StyleGuideAdapterKtComponentsEntries20(
             val invalid = composerImpl.changed(null) or composerImpl.changed(rememberScope)
             var remembered = composerImpl.rememberedValue()
             // Resolve the mapper once and cache it in the composition
-            if (invalid || remembered === RememberSentinel.empty) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = rememberScope.resolve(PayloadMapper::class, null, null)
                 composerImpl.updateRememberedValue(remembered)
             }

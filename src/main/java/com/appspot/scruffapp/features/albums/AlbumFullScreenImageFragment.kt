@@ -48,7 +48,7 @@ import unnamed.AlbumPhotoCallback
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsProperties
-import unnamed.BlurTransformation
+import com.daldario.feature.utils.image.BlurringTransformation as BlurTransformation
 import unnamed.CacheStrategy
 import unnamed.CaptionFormatter
 import unnamed.ChatMediaItem

@@ -29,7 +29,6 @@ import unnamed.AlbumProtectionMapper;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
 import androidx.lifecycle.AndroidViewModel;
-import unnamed.BlurTransformation;
 import unnamed.ChatMediaItem;
 import unnamed.CollectionDataSource;
 import unnamed.CurrentItemState;
@@ -93,7 +92,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
     public CurrentItemState currentItem;
     public final io.reactivex.subjects.PublishSubject selectionSubject;
     public final io.reactivex.subjects.PublishSubject selectionStream;
-    public final BlurTransformation blurTransformation;
+    public final BlurringTransformation blurTransformation;
     public final HashSet seenItems;
     public final MutableValue mediaHiddenState;
     public final MutableValue mediaHiddenData;
@@ -139,7 +138,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
         this.itemsObservable = dataSource.itemsObservable;
         selectionSubject = io.reactivex.subjects.PublishSubject.create();
         selectionStream = selectionSubject;
-        blurTransformation = new BlurTransformation(application, 100, BlurringTransformation.BlurringLevel.High);
+        blurTransformation = new BlurringTransformation(application, 100, BlurringTransformation.BlurringLevel.High);
         seenItems = new HashSet<>();
         mediaHiddenState = new MutableValue();
         mediaHiddenData = mediaHiddenState;

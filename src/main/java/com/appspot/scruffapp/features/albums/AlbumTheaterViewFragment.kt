@@ -67,7 +67,7 @@ import unnamed.TheaterPagerAdapter
 import unnamed.TheaterSharedElementCallback
 import unnamed.TransitionHelper
 import unnamed.TwoLineView
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewHolderBinding
 import unnamed.WindowInsetsListener
 import unnamed.ZoomableImageView
@@ -488,9 +488,9 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
         val view =
             inflater.inflate(R.layout.album_theater_view_fragment, container, false)
 
-        val indicator = ViewFinder.findChildViewById<TheaterPaginationIndicator>(R.id.text_pagination_indicator, view)
+        val indicator = ViewBindings.findChildViewById<TheaterPaginationIndicator>(view, R.id.text_pagination_indicator)
         val viewPager = if (indicator != null) {
-            ViewFinder.findChildViewById<WorkaroundViewPager>(R.id.view_pager, view)
+            ViewBindings.findChildViewById<WorkaroundViewPager>(view, R.id.view_pager)
         } else {
             null
         }

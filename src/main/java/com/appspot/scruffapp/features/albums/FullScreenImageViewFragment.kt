@@ -45,7 +45,7 @@ import eventjson.toAnalyticsJson
 import gallery.AlbumGalleryAdapter
 import gallery.ItemSelectionListener
 import glide.toGlideRequest
-import imageeffects.BlurTransformation
+import com.daldario.feature.utils.image.BlurringTransformation as BlurTransformation
 import imageeffects.GlideProgressRegistry
 import imageloader.PicassoProvider
 import io.reactivex.Observable

@@ -66,7 +66,6 @@ import unnamed.IterableExtensions;
 import unnamed.KoinCompose;
 import unnamed.KoinInjection;
 import unnamed.KoinScope;
-import unnamed.KoinScopes;
 import unnamed.KotlinReflection;
 import unnamed.LinkService;
 import unnamed.ListExtensions;
@@ -77,14 +76,14 @@ import unnamed.NavigationService;
 import unnamed.NavigationTabRequest;
 import com.daldario.utils.Optional;
 import unnamed.PagerState;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.Preconditions;
 import kotlin.jvm.functions.Function0;
 import unnamed.Qualifier;
 import unnamed.Qualifiers;
 import unnamed.RememberedScopes;
 import unnamed.ResolvedViewModel;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RouterLocals;
 import unnamed.ScopeIds;
 import unnamed.ScopeUpdater;
@@ -540,8 +539,7 @@ public abstract class BrowseAdapterKt {
                     discoverVm = (DiscoverViewModel) resolved;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    discoverScopeValue = RememberedScopes.rememberScope(KoinScopes.getOrCreateScope(
-                            KoinCompose.currentKoin(composerImpl), "discover_scope", Qualifiers.named("discover_scope")),
+                    discoverScopeValue = RememberedScopes.rememberScope(KoinCompose.currentKoin(composerImpl).getOrCreateScope("discover_scope", Qualifiers.named("discover_scope"), null),
                             composerImpl);
                 } else {
                     discoverScopeValue = discoverScope;
@@ -741,8 +739,8 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x1000000) != 0) {
                     buildABearScopeValue = RememberedScopes.rememberScope(
-                            KoinScopes.getOrCreateScope(KoinCompose.currentKoin(composerImpl), "build_a_bear_scope",
-                                    Qualifiers.named("build_a_bear_scope")),
+                            KoinCompose.currentKoin(composerImpl).getOrCreateScope("build_a_bear_scope",
+                                    Qualifiers.named("build_a_bear_scope"), null),
                             composerImpl);
                 } else {
                     buildABearScopeValue = buildABearScope;
@@ -797,7 +795,7 @@ public abstract class BrowseAdapterKt {
                 pageCountProducer = new BrowseAdapterKt$BrowseAdapter$pagerState$1$1(tabCount);
                 composerImpl.updateRememberedValue(pageCountProducer);
             }
-            PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountProducer, composerImpl, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountProducer, composerImpl, 0, 3);
             // Until the view model emits, the pending selection is an empty OptionalValue and the
             // home state is HomeStateInitial.
             State pendingSelectionState = RxJava2AdapterKt.subscribeAsState(browseTabVm.pendingSelection,
@@ -872,7 +870,7 @@ public abstract class BrowseAdapterKt {
                 launcherCallback = new BrowseAdapterKt$BrowseAdapter$mapSearchLauncher$1$1(browseTabVm);
                 composerImpl.updateRememberedValue(launcherCallback);
             }
-            ResultLauncher mapSearchLauncher = ComposeViewModels.rememberLauncherForResult(startActivityForResult,
+            ActivityResultLauncher mapSearchLauncher = ComposeViewModels.rememberLauncherForResult(startActivityForResult,
                     (Function1) launcherCallback, composerImpl, 0);
             boolean resumeChanged = composerImpl.changedInstance(browseVm) | composerImpl.changedInstance(browseTabVm);
             // accountVm's slot decides whether a comparison is needed at all. If the caller

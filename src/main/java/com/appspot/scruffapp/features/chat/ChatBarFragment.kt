@@ -85,7 +85,7 @@ import unnamed.ReplyMessageItem
 import unnamed.ReplyThread
 import unnamed.ReplyThreadMapper
 import unnamed.RxFunction
-import unnamed.ScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.ScopeHosts
 import unnamed.Scopes
 import unnamed.SendImagesEvent
@@ -103,7 +103,7 @@ import unnamed.WindowInsetsSupport
 class ChatBarFragment :
     BaseFragment(),
     MediaSelectionListener,
-    ScopeComponent {
+    AndroidScopeComponent {
 
     override fun isBlocking(): Boolean =
         if (childFragmentManager.backStackEntryCount > 0) {

@@ -55,12 +55,12 @@ import unnamed.MatchesViewModel;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PermissionRequester;
 import unnamed.Qualifiers;
 import unnamed.Resolvers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScopeGroups;
 import org.koin.compose.KoinApplicationKt;
 import unnamed.SlotValues;
@@ -787,7 +787,7 @@ public abstract class CruisedAdapter {
                         currentCruisedViewModel);
                 composerImpl.updateRememberedValue(permissionCallback);
             }
-            ResultLauncher permissionLauncher = Resolvers.launcherForResult(permissionContract,
+            ActivityResultLauncher permissionLauncher = Resolvers.launcherForResult(permissionContract,
                     (Function1) permissionCallback, composerImpl, 0);
             PermissionRequester permissionRequester = new PermissionRequester(permissionLauncher);
             androidx.compose.runtime.internal.ComposableLambdaImpl enableNotificationsHint = ComposableLambdas.remember(1470512600,
@@ -814,7 +814,7 @@ public abstract class CruisedAdapter {
                 pageCount = new CruisedAdapterKt$CruisedAdapter$pagerState$1$1(uiStateHolder);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            TabPagerState pagerState = PagerStates.remember(initialPage, (Function0) pageCount, composerImpl, 0,
+            TabPagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCount, composerImpl, 0,
                     2);
             composerImpl.endMovableGroup();
             Observable matchesHintStream = currentMatchesViewModel.hintVisible;

@@ -19,7 +19,7 @@ import unnamed.HeaderBinding
 import unnamed.InsetPaddingListener
 import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.TypedRootView
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsCompatHelper
 
 class FullScreenTextEditorActivity : AppCompatBaseActivity() {
@@ -87,18 +87,18 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
         // The binding is built once, and later calls return the same root.
         if (!::binding.isInitialized) {
             val view = layoutInflater.inflate(R.layout.editor_fullscreen_text_editor_activity, null, false)
-            val characterLimitView = ViewFinder.find(R.id.character_limit, view) as TextView?
+            val characterLimitView = ViewBindings.findChildViewById<View>(view, R.id.character_limit) as TextView?
             if (characterLimitView == null) {
                 BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.character_limit))
                 return null
             }
-            val headerView = ViewFinder.find(R.id.header_view, view)
+            val headerView = ViewBindings.findChildViewById<View>(view, R.id.header_view)
             if (headerView == null) {
                 BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.header_view))
                 return null
             }
             val header = HeaderBinding.bind(headerView)
-            val editText = ViewFinder.find(R.id.report_text_view, view) as AppCompatEditText?
+            val editText = ViewBindings.findChildViewById<View>(view, R.id.report_text_view) as AppCompatEditText?
             if (editText == null) {
                 BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.report_text_view))
                 return null

@@ -14,7 +14,6 @@ import unnamed.ActivityResultForwarder
 import unnamed.BaseHolder
 import unnamed.ComposeStates
 import unnamed.KoinComposables
-import unnamed.KoinScopes
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ResultLauncherProvider
 import unnamed.ScopeFactory
@@ -66,7 +65,7 @@ class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
         // Uses the same scope id as the activity's own scope, so screens resolve from it rather
         // than from a separate one.
         ScopeProviders.ProvideScope(
-            KoinScopes.getOrCreateScope(KoinComposables.currentKoin(), "onboarding_scope", scopeQualifier),
+            KoinComposables.currentKoin().getOrCreateScope("onboarding_scope", scopeQualifier),
         ) {
             OnboardingAdapter(
                 prefilledEmail = { prefilledEmail },

@@ -127,7 +127,7 @@ import unnamed.ProfileValue;
 import unnamed.PromoConfig;
 import unnamed.RegionRepository;
 import unnamed.ResultDispatcher;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RxFunctionAdapter3;
 import unnamed.ScopeHolder2;
 import unnamed.ScrollInsetsListener;
@@ -905,7 +905,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     }
 
     @Override
-    public final ResultLauncher getResultLauncher() {
+    public final ActivityResultLauncher getResultLauncher() {
         return activityResultLauncher;
     }
 
@@ -1099,7 +1099,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
      * Registered during field initialization, because result launchers must be registered before
      * the activity is started.
      */
-    public final ResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this,(byte) 9));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this,(byte) 9));
     public ProfileEditorValueItem homeLocationItem;
     public ProfileEditorItem partnerItem;
     public ProfileEditorFieldItem2 funItem;

@@ -24,7 +24,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import databinding.ProfileEditorWizardPrivacyBinding
 import events.ScreenEvent
 import io.reactivex.disposables.Disposable
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ProfileEditorWizardPrivacyFragment : PSSFragment() {
 
@@ -52,21 +52,21 @@ class ProfileEditorWizardPrivacyFragment : PSSFragment() {
         val view = inflater.inflate(2131558700, container, false)
         // Tracks the first required view that is missing, for the error message
         var missingId = 2131362082
-        val continueButton = ViewFinder.findChildViewById(2131362082, view) as MaterialButton?
+        val continueButton = ViewBindings.findChildViewById<View>(view, 2131362082) as MaterialButton?
         if (continueButton != null) {
             missingId = 2131362616
-            if ((ViewFinder.findChildViewById(2131362616, view) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362616) as LinearLayout?) != null) {
                 missingId = 2131362617
-                if ((ViewFinder.findChildViewById(2131362617, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131362617) as LinearLayout?) != null) {
                     missingId = 2131362618
-                    if ((ViewFinder.findChildViewById(2131362618, view) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362618) as LinearLayout?) != null) {
                         missingId = 2131362964
-                        val linkText = ViewFinder.findChildViewById(2131362964, view) as TextView?
+                        val linkText = ViewBindings.findChildViewById<View>(view, 2131362964) as TextView?
                         if (linkText != null) {
                             missingId = 2131362965
-                            if ((ViewFinder.findChildViewById(2131362965, view) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, 2131362965) as LinearLayout?) != null) {
                                 missingId = 2131363310
-                                val introText = ViewFinder.findChildViewById(2131363310, view) as TextView?
+                                val introText = ViewBindings.findChildViewById<View>(view, 2131363310) as TextView?
                                 if (introText != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws.

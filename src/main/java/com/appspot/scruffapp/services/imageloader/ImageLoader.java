@@ -23,7 +23,6 @@ import unnamed.AppGlobals;
 import unnamed.BitmapLoadCallback;
 import unnamed.BlackFillOption;
 import unnamed.BlackFillTransformation;
-import unnamed.BlurTransformation;
 import unnamed.CallbackHolder;
 import unnamed.ChatMessageDomain;
 import unnamed.CoroutineErrors;
@@ -225,10 +224,10 @@ public final class ImageLoader {
             objectHolder.oval = true;
             return new RoundedCornersTransformation2(objectHolder);
         } else if (option instanceof HeavyBlurOption) {
-            return new BlurTransformation(context, 15, BlurringTransformation.BlurringLevel.VeryHigh);
+            return new BlurringTransformation(context, 15, BlurringTransformation.BlurringLevel.VeryHigh);
         } else {
             if (option instanceof LightBlurOption) {
-                return new BlurTransformation(context, 25, BlurringTransformation.BlurringLevel.VeryLow);
+                return new BlurringTransformation(context, 25, BlurringTransformation.BlurringLevel.VeryLow);
             }
             if (option instanceof GrayscaleOption) {
                 return new GrayscaleTransformation();

@@ -86,7 +86,7 @@ import unnamed.HeaderScrollBehavior;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.InsetsHolderCache;
-import unnamed.InsetsModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.InsetsPadding;
 import unnamed.KeyHashes;
 import kotlin.jvm.functions.Function3;
@@ -96,7 +96,7 @@ import unnamed.LayoutExtensions;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutModifiers;
-import unnamed.LazyGrids;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LazyListSection;
 import unnamed.LazyListStates;
 import unnamed.LazyLists;
@@ -124,7 +124,6 @@ import unnamed.Semantics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlign;
-import unnamed.StateHelpers;
 import unnamed.StateValue;
 import unnamed.StyledText;
 import unnamed.SystemInsets;
@@ -874,7 +873,7 @@ public abstract class TemplatesKt {
                 // navigationBarsPadding comes after align, so the footer stays clear of the
                 // navigation bar. Then 16 horizontal and 20 vertical padding are added.
                 Modifier footerModifier = ComposeJavaCalls.padding(
-                        InsetsModifiers.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
+                        WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
                         16.0F, 20.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1789,7 +1788,7 @@ public abstract class TemplatesKt {
             if (addTopInset) {
                 composer.startReplaceGroup(1454767726);
                 ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
-                insetModifier = InsetsModifiers.statusBarsPadding(
+                insetModifier = WindowInsetsPadding_androidKt.statusBarsPadding(
                         ComposeJavaCalls.padding(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F));
                 composer.endReplaceGroup();
             } else {
@@ -1968,8 +1967,8 @@ public abstract class TemplatesKt {
             ReorderState reorderState = (ReorderState) reorderStateValue;
             // The latest onMove and isReorderable are read through updated state. The drag
             // callbacks below therefore see new values without the pointer input being rebuilt.
-            UpdatedState currentOnMove = StateHelpers.rememberUpdatedState(onMove, composer);
-            UpdatedState currentReorderable = StateHelpers.rememberUpdatedState(resolvedReorderable, composer);
+            UpdatedState currentOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
+            UpdatedState currentReorderable = SnapshotStateKt.rememberUpdatedState(resolvedReorderable, composer, 0);
             Modifier reorderModifier = ModifierRoot.instance;
             Modifier baseModifier;
             // Without onMove there is no pointer input, so the grid cannot be reordered.
@@ -2149,7 +2148,7 @@ public abstract class TemplatesKt {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // align, then navigationBarsPadding, then 40 bottom padding below, so the indicator
             // sits above the navigation bar.
-            Modifier indicatorModifier = InsetsModifiers.navigationBarsPadding(
+            Modifier indicatorModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(
                     boxScope.align(ModifierRoot.instance, bottomCenter));
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             androidx.compose.animation.h.e(isLoading,
@@ -2503,7 +2502,7 @@ public abstract class TemplatesKt {
             float verticalSpacing = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(verticalSpacing);
             float horizontalSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
-            LazyGrids.lazyVerticalGrid(cells, gridModifier, null, gridPadding, verticalArrangement,
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, gridPadding, false, verticalArrangement,
                     ComposeJavaCalls.spacedBy(horizontalSpacing), null, false, null, content,
                     composer, 1769472, dirty >> 6 & 0xe, 916);
         } else {
@@ -3038,7 +3037,7 @@ public abstract class TemplatesKt {
             float verticalSpacing = regular.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(verticalSpacing);
             float horizontalSpacing = regular.getDp_D9Ej5fM();
-            LazyGrids.lazyVerticalGrid(cells, gridModifier, null, verticalPadding, verticalArrangement,
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, verticalPadding, false, verticalArrangement,
                     ComposeJavaCalls.spacedBy(horizontalSpacing), null, false, null, content,
                     composer, 1769472, dirty >> 3 & 0xe, 916);
         } else {
@@ -3252,7 +3251,7 @@ public abstract class TemplatesKt {
                     clickValue = new TemplateMediaCardKt$TemplateMediaCard$tapModifier$1$1$1(resolvedOnClick);
                     composer.updateRememberedValue(clickValue);
                 }
-                tapModifier = StateHelpers.clickable(modifierRoot, false, null, null, (Function0) clickValue, 15);
+                tapModifier = com.daldario.designsystem.utils.ComposeJavaCalls.clickable(modifierRoot, (Function0) clickValue);
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
@@ -4156,7 +4155,7 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(headerState, (Function2) effectValue, composer, 0);
-            UpdatedState currentOnPageChanged = StateHelpers.rememberUpdatedState(onPageChanged, composer);
+            UpdatedState currentOnPageChanged = SnapshotStateKt.rememberUpdatedState(onPageChanged, composer, 0);
             Object handlerValue = composer.rememberedValue();
             // Made once without keys. The handler reads onPageChanged through updated state, so a
             // new callback is used without replacing the handler.
@@ -4266,7 +4265,7 @@ public abstract class TemplatesKt {
             }
             // The background is applied before both insets, so the surface color also fills the
             // area under the system bars while the content stays inside them.
-            Modifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
+            Modifier safeAreaModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(
                     ComposeJavaCalls.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.surface,

@@ -25,7 +25,7 @@ import unnamed.DisplayUtils;
 import unnamed.DragEvent2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.KeyboardOptions;
-import unnamed.IntState;
+import androidx.compose.runtime.IntState;
 import unnamed.IntStateImpl;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.LinkAction;
@@ -43,10 +43,10 @@ import unnamed.Provider2;
 import unnamed.ProviderDefaults;
 import unnamed.RollbackKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils;
 import unnamed.StructuralEqualityPolicy;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
 import unnamed.TextStyleDefaults;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.EffectsKt;
@@ -65,7 +65,7 @@ public abstract class LinkedTextKt {
      * overflows. Three remembered states drive it: expanded, overflowed and the cut-off index into
      * text.
      */
-    public static final void expandableLinkedText(final String text, final List links, final String showMoreText, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, String collapseText, int maxLines, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
+    public static final void expandableLinkedText(final String text, final List links, final String showMoreText, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, String collapseText, int maxLines, SpanStyle textStyle, Composer composer, final int changed, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(941773216);
         int dirty;
@@ -117,7 +117,7 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(textStyle) ? 8388608 : 4194304;
         }
         Modifier modifier4;
-        TextStyle textStyle2;
+        SpanStyle textStyle2;
         // The body is skipped only when every parameter slot reads "same" (the 4793490 pattern)
         // and bit 0 does not force a run.
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
@@ -136,7 +136,7 @@ public abstract class LinkedTextKt {
             if (textStyleDefault != 0) {
                 // The 61439 mask leaves almost every field at its default, so an omitted style is
                 // a plain style.
-                textStyle2 = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439);
+                textStyle2 = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439, null);
             } else {
                 textStyle2 = textStyle;
             }
@@ -174,7 +174,7 @@ public abstract class LinkedTextKt {
                     String strSubstring = text.substring(0, ((IntStateImpl) mutableState2).getIntValue());
                     // Room is made for the five characters of "...  " plus the show-more label.
                     // With a label of "more", 9 characters are dropped from the prefix.
-                    String strShortened = StringExtensions.dropLast(showMoreText.length() + 5, strSubstring);
+                    String strShortened = StringsKt.dropLast(strSubstring, showMoreText.length() + 5);
                     // Trim trailing whitespace and dots before appending the ellipsis
                     int length = strShortened.length() - 1;
                     String strTrimmed;
@@ -288,7 +288,7 @@ public abstract class LinkedTextKt {
      * Shows text with tappable links and no truncation. It is the same highlightMatches path
      * without the expand or collapse states.
      */
-    public static final void linkedText(final String text, final List links, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
+    public static final void linkedText(final String text, final List links, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, SpanStyle textStyle, Composer composer, final int changed, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1967505517);
         int dirty;
@@ -315,7 +315,7 @@ public abstract class LinkedTextKt {
             modifier4 = modifier3;
         }
         int textStyleDefault = defaults & 16;
-        TextStyle textStyle2;
+        SpanStyle textStyle2;
         if (textStyleDefault != 0) {
             dirty |= 24576;
             textStyle2 = textStyle;
@@ -332,7 +332,7 @@ public abstract class LinkedTextKt {
                 modifier4 = Modifier.Companion;
             }
             if (textStyleDefault != 0) {
-                textStyle2 = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439);
+                textStyle2 = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439, null);
             }
             // Link matching runs on every execution. Only the tap handler below is cached.
             Pair pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);

@@ -16,12 +16,12 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 import navigation.ScruffNavUtils
 import unnamed.Qualifiers
-import scopecomponents.ScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import scopefactories.ScopeFactory
 import scopes.DependencyScope
 import tracking.AnalyticsTracker
 
-class UnlockedForFragment: BaseBottomSheet(), ScopeComponent {
+class UnlockedForFragment: BaseBottomSheet(), AndroidScopeComponent {
   /**
    * The parameter lambda calls requireActivity, which throws if it runs while the fragment is
    * detached.

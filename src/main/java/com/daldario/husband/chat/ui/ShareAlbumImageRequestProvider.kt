@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.j0_2
 import coil.request.CachePolicy
-import image.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import transition.DefaultTransition
 
 /**

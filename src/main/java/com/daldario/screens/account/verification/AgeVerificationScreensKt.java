@@ -37,14 +37,12 @@ import org.koin.core.scope.Scope;
 import unnamed.ComposeNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
 import unnamed.ContentInvoker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
-import unnamed.HorizontalAlign;
 import unnamed.IconViews;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.LayoutMeasurePolicy;
@@ -59,7 +57,7 @@ import unnamed.OnBackPressedOwner;
 import unnamed.Painters;
 import unnamed.PermissionState;
 import unnamed.Permissions;
-import unnamed.Reflections;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scaffolds;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -156,7 +154,7 @@ public abstract class AgeVerificationScreensKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                     p.startReplaceableGroup(-924953623);
                     ViewModel viewModel = ViewModelResolver.resolve(
-                            Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
+                            Reflection.getOrCreateKotlinClass(AgeVerificationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     p.endReplaceGroup();
                     p.endReplaceGroup();
@@ -174,7 +172,7 @@ public abstract class AgeVerificationScreensKt {
             int viewModelFlags = i3 & 112 ^ 48;
             int h = viewModelFlags > 32 && p.changedInstance(ageVerificationViewModel2) || (i3 & 48) == 32 ? 1 : 0;
             Object c0 = p.rememberedValue();
-            Composer empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The back-press lambda is rebuilt only when the view model instance changes or
             // nothing has been remembered yet. Otherwise the same instance is handed to
             // backHandler on every recomposition.
@@ -326,7 +324,7 @@ public abstract class AgeVerificationScreensKt {
                 Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
-                        Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
+                        Reflection.getOrCreateKotlinClass(AgeVerificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, scope, null);
                 p.endReplaceGroup();
                 p.endReplaceGroup();
@@ -338,7 +336,7 @@ public abstract class AgeVerificationScreensKt {
             Navigator navigator = (Navigator) p.consume(LocalNavigatorHolder.LocalNavigator);
             boolean ownerChanged = p.changedInstance(backPressedOwner);
             Object c0 = p.rememberedValue();
-            Composer empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || c0 == empty) {
                 // The lambda captures the back-press owner, so it is rebuilt whenever a different
                 // owner is provided.
@@ -501,7 +499,7 @@ public abstract class AgeVerificationScreensKt {
             // System bar colours follow the theme background while this screen is shown.
             ComponentsKt.systemBars(((AppTheme) p.consume(ThemeLocal.localTheme)).colors.background, null, null, p, 0, 6);
             ColumnArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            HorizontalAlign start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, p, 0);
             int hashCode1 = Long.hashCode(p.getCompoundKeyHash());
             CompositionLocalMap localMap1 = p.getCurrentCompositionLocalMap();
@@ -594,7 +592,7 @@ public abstract class AgeVerificationScreensKt {
             // Closes the text column before the image, so the image is laid out in the outer
             // column.
             p.endNode();
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Centred horizontally, with 60 of top padding (mask 13 keeps only the second value).
             Modifier imageModifier = ComposeJavaCalls.padding(new AlignmentElement(centerHorizontally), 0.0F, 60.0F, 0.0F,
                     0.0F);
@@ -698,7 +696,7 @@ public abstract class AgeVerificationScreensKt {
                 Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
-                        Reflections.factory.kotlinClass(CameraPermissionViewModel.class), owner.getViewModelStore(),
+                        Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class), owner.getViewModelStore(),
                         null, extras, null, scope, null);
                 p.endReplaceGroup();
                 p.endReplaceGroup();
@@ -711,7 +709,7 @@ public abstract class AgeVerificationScreensKt {
             // either slot reports a change (16384 for function1, 8388608 for function04).
             int i5 = ((57344 & i3) == 16384 ? 1 : 0) | (function04Flags == 8388608 ? 1 : 0);
             Object c0 = p.rememberedValue();
-            Composer empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (i5 != 0 || c0 == empty) {
                 c0 = new AgeVerificationStepsAdapterKt$AgeVerificationStepsAdapter$cameraPermissionState$1$1(function04,
                         function1);

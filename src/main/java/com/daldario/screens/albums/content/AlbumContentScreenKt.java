@@ -95,7 +95,7 @@ import unnamed.KFunctionRef;
 import unnamed.LauncherDispatcher;
 import unnamed.LayoutHelper;
 import unnamed.LazyGridStates;
-import unnamed.LazyGrids;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LogUtils;
 import unnamed.MapUtils;
 import androidx.compose.ui.Modifier;
@@ -119,7 +119,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
-import unnamed.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.ThemeBase;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -845,7 +845,7 @@ public abstract class AlbumContentScreenKt {
             Integer compositeKey = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier gridModifier = TestTags.i0(emptyModifier, "album_grid_list");
+            Modifier gridModifier = TestTagKt.testTag(emptyModifier, "album_grid_list");
             GridCellsFixed cells = new GridCellsFixed(columns);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(8.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(8.0F);
@@ -866,7 +866,7 @@ public abstract class AlbumContentScreenKt {
             }
             // dirty & 0x1c00 passes the padding slot unchanged, since contentPadding is parameter
             // 3 in both calls.
-            LazyGrids.c(cells, gridModifier, gridState, contentPadding, verticalArrangement, horizontalArrangement, null,
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null,
                     false, null, (Function1) gridContent, composerImpl, dirty & 0x1c00 | 0x1b0030, 0, 912);
             AlbumContentStateLoaded loaded = (AlbumContentStateLoaded) albumContent;
             int addTapChanged = addTapBits == 256 ? 1 : 0;
@@ -1020,7 +1020,7 @@ public abstract class AlbumContentScreenKt {
             }
             // The flags move the content slot to 0x380 and the grid-state slot (0x1c00 shifted
             // left by 3) to parameter 4's position.
-            LazyGrids.c(cells, shimmerModifier, gridState2, contentPadding, verticalArrangement, horizontalArrangement,
+            LazyGridDslKt.LazyVerticalGrid(cells, shimmerModifier, gridState2, contentPadding, false, verticalArrangement, horizontalArrangement,
                     null, false, null, (Function1) gridContent, composerImpl,
                     dirty >> 3 & 0x380 | 0x1b0000 | dirty << 3 & 0x1c00, 6, 912);
             composerImpl.endNode();
@@ -1565,7 +1565,7 @@ public abstract class AlbumContentScreenKt {
             // 840 and above, four below it.
             GridColumns gridColumns = WindowSizes.c(windowSize) ? new GridColumns(2)
                     : windowSize.isWidthAtLeastBreakpoint(840) ? new GridColumns(6) : new GridColumns(4);
-            Modifier taggedModifier = TestTags.i0(modifier2, "AlbumContentScreen");
+            Modifier taggedModifier = TestTagKt.testTag(modifier2, "AlbumContentScreen");
             Object semantics = composerImpl.rememberedValue();
             if (semantics == empty) {
                 semantics = AlbumContentScreenKt$AlbumContentScreen$2$1.a;
@@ -1665,7 +1665,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 return;
             }
-            Modifier taggedModifier = TestTags.i0(modifier2, "EditAlbumDrawerScreen");
+            Modifier taggedModifier = TestTagKt.testTag(modifier2, "EditAlbumDrawerScreen");
             Object semantics = composerImpl.rememberedValue();
             if (semantics == empty) {
                 semantics = EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$2$1.a;

@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.StateHolder;
 import unnamed.ShareAlbumsUiState;
 import unnamed.MovableContents;
-import unnamed.ComposerSentinels;
 import androidx.compose.runtime.Composer;
-import unnamed.StateHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 
@@ -64,7 +63,7 @@ public abstract class ShareAlbumsScreenKt {
         // (2|16|128|...|4194304) means all eight parameters are unchanged, so the body is skipped.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedContent = composerImpl.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The content is wrapped once and remembered, so both branches below invoke the same
             // movable content instance.
             if (rememberedContent == empty) {
@@ -74,7 +73,7 @@ public abstract class ShareAlbumsScreenKt {
             Function3 movableContent = (Function3) rememberedContent;
             // The effect is keyed on Unit, so it launches once. It reads onStart through the
             // holder, so a newer callback passed later is still the one called.
-            StateHolder currentOnStart = StateHelpers.rememberUpdated(onStart, composerImpl);
+            StateHolder currentOnStart = SnapshotStateKt.rememberUpdatedState(onStart, composerImpl, 0);
             boolean onStartChanged = composerImpl.changed(currentOnStart);
             Object startEffect = composerImpl.rememberedValue();
             // The effect block is rebuilt only when the holder itself changes or nothing is

@@ -82,7 +82,7 @@ import unnamed.PreviewPermissionStatus;
 import unnamed.RecordingIdle;
 import unnamed.RecordingProgress;
 import unnamed.RecordingState;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ShapeValue;
@@ -407,7 +407,7 @@ public abstract class CameraKt {
                     // Every permission gets its own single-permission launcher, registered during
                     // composition. This has to happen on each pass so that launchers registered on
                     // earlier passes keep the same identity.
-                    ResultLauncher launcher = AppUtils.rememberLauncherForResult(requestPermission, onResult,
+                    ActivityResultLauncher launcher = AppUtils.rememberLauncherForResult(requestPermission, onResult,
                             composerImpl, 0);
                     composerImpl.startReplaceGroup(2043428887);
                     // The launcher effect block is recreated when either the state or the launcher
@@ -459,7 +459,7 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
                 // A second launcher asks for every required permission in one request, alongside
                 // the single-permission launchers above.
-                ResultLauncher multipleLauncher = AppUtils.rememberLauncherForResult(requestPermissions,
+                ActivityResultLauncher multipleLauncher = AppUtils.rememberLauncherForResult(requestPermissions,
                         onMultipleResult, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1913553647);
                 boolean multipleLauncherChanged = composerImpl.changed(combinedState)

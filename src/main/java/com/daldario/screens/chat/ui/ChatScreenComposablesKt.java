@@ -51,7 +51,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;

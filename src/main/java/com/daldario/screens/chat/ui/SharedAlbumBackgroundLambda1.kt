@@ -9,7 +9,7 @@ import unnamed.ChatMessageDomain
 import unnamed.ComposeUtils2
 import unnamed.CoverImage
 import unnamed.Headers2
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.RequestExtras
 
 /**

@@ -49,7 +49,7 @@ import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringHelpers;
-import unnamed.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
@@ -267,7 +267,7 @@ public abstract class CruisedRecentScreensKt {
                 }
                 return;
             }
-            Modifier boxModifier = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentEmptyScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+            Modifier boxModifier = ModifierHelper.decorate(TestTagKt.testTag(modifier, "CruisedRecentEmptyScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
             CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class CruisedRecentScreensKt {
                 }
                 return;
             }
-            Modifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+            Modifier modifierThen = ModifierHelper.decorate(TestTagKt.testTag(modifier, "CruisedRecentErrorScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             CompositionLocal localSpacing = ThemeLocal.localSpacing;
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f);
@@ -440,7 +440,7 @@ public abstract class CruisedRecentScreensKt {
                 }
                 return;
             }
-            Modifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadedScreen");
+            Modifier modifierTestTag = TestTagKt.testTag(modifier, "CruisedRecentLoadedScreen");
             BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
@@ -552,7 +552,7 @@ public abstract class CruisedRecentScreensKt {
                 composerImplM.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            Modifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadingScreen");
+            Modifier modifierTestTag = TestTagKt.testTag(modifier, "CruisedRecentLoadingScreen");
             int cellsPerRowCount = ((LoadingState) cruisedRecentState).cellsPerRow;
             Object objRememberedValue2 = composerImplM.rememberedValue();
             // A single shared lambda instance is remembered, so ProfileGrid gets the same

@@ -1,7 +1,7 @@
 package com.daldario.screens.grid.banner
 
 import coil3.request.CachePolicy
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.InGridBannerUiModel
 import unnamed.SvgDecoderFactory
 

@@ -1,9 +1,8 @@
 package com.daldario.screens.home.component
 
-import androidx.compose.ui.node.d
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
@@ -15,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.TextComposables
-import unnamed.Updaters
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
@@ -46,7 +45,7 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
             val alignment: HorizontalAlignment = Alignment.horizontal
             val iconRes = unselected
             val layoutPolicy: MeasurePolicy =
-                columnMeasurePolicy(Arrangements.vertical, alignment, composerImpl, 48)
+                columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
@@ -60,11 +59,10 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
-            Updaters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            Updaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updaters.runSetter(composerImpl, d.h_2)
-            Updaters.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composerImpl).set(layoutPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // The image is emitted before the text, so in the column it sits above the "Outline"
             // label.
             ImageComposables.image(48, 124, composerImpl, PainterResources.painter(iconRes, composerImpl, 6), null, "")

@@ -39,8 +39,7 @@ import unnamed.ImageExtKt;
 import unnamed.ImageLoaderHolder;
 import unnamed.ImagePainter;
 import unnamed.ImageProvider;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
+import coil3.request.ImageRequest;
 import unnamed.ImageResource;
 import unnamed.ImageSize;
 import unnamed.ImageSizeHolder;
@@ -72,7 +71,7 @@ public abstract class AppImageExtensionsKt {
      * profile.url. A profile with a null url gives null data, not the placeholder.
      */
     public static ImageRequest buildRequest(Context context, ChatMessageDomain profile, int placeholderResId, String directUrl, LongUtils imageSizeV, boolean crossfade) {
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
         if (directUrl != null) {
             builder.data = directUrl;
         } else if (profile == null) {
@@ -444,7 +443,7 @@ public abstract class AppImageExtensionsKt {
         boolean changed = composerImpl.changed(profile) | composerImpl.changed(placeholderResId) | composerImpl.changed(size);
         Object request = composerImpl.rememberedValue();
         if (changed || request == Composer.Companion.getEmpty()) {
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
             if (profile == null) {
                 imageRequestBuilder.data = placeholderResId;
             } else {
@@ -550,7 +549,7 @@ public abstract class AppImageExtensionsKt {
         boolean requestChanged = composerImpl.changed(image) | composerImpl.changed(thumbResId) | composerImpl.changed(directUrl);
         Object nextSlot = composerImpl.rememberedValue();
         if (requestChanged || nextSlot == empty) {
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             if (directUrl != null) {
                 builder.data = directUrl;
             } else if (image == null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
-import unnamed.Updaters
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
@@ -65,11 +65,10 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
-            Updaters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            Updaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updaters.runSetter(composerImpl, androidx.compose.ui.node.d.h_2)
-            Updaters.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composerImpl).set(layoutPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // This size starts from the empty modifier, not the clipped one, so the avatar gets
             // its own 40dp size inside the box.
             val sizedModifier: Modifier = empty.size(40.0F.dp)

@@ -22,7 +22,6 @@ import unnamed.SemanticsDefaults
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ThemeColors2
 import androidx.compose.ui.Modifier
-import unnamed.UiNodes
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.materialize
@@ -108,7 +107,7 @@ internal class MomentsOnboardingContent(
             // Outer box node
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeFactory = UiNodes.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
             // Only the first run creates the node. Later runs reuse it, so the setters below run
             // on both paths.
             if (inserting) {

@@ -48,7 +48,7 @@ import unnamed.ExtrasHelper;
 import unnamed.Fills;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexedLambda;
-import unnamed.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Layouts;
 import unnamed.LocalViewStoreHolder;
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Reflections;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Scrolling;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -629,10 +629,10 @@ public abstract class MomentsMutedListKt {
                     // current Koin scope. It therefore depends on currentHolder having been
                     // settled just above.
                     CreationExtras extras = ExtrasHelper.defaultExtras(currentHolder);
-                    Scope diScope = KoinScopes.currentScope(composer);
+                    Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
                     BaseViewModel resolved = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(MomentsMutedListViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MomentsMutedListViewModel.class),
                             currentHolder.getViewModelStore(), null, extras, null, diScope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

@@ -9,7 +9,7 @@ import com.daldario.designsystem.components.drawer.DrawerComponent
 import com.daldario.designsystem.templates.EmptyStateTemplate
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import composables.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnContentScope
 import layout.ColumnContentScopeImpl
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -65,7 +65,7 @@ class MomentPreviewListSheet(
                             val columnModifier = ColumnContentScope.weighted(columnScope, Modifier, 1.0f)
                             // Column layout node emitted inline
                             val measurePolicy =
-                                columnMeasurePolicy(Arrangements.defaultVertical, d_2.u, contentComposerImpl, 48)
+                                columnMeasurePolicy(Arrangement.Top, d_2.u, contentComposerImpl, 48)
                             val keyHash = contentComposerImpl.compositeKeyHashCode.hashCode()
                             val locals = contentComposerImpl.currentCompositionLocalMap
                             val materializedModifier = contentComposerImpl.materialize(columnModifier)

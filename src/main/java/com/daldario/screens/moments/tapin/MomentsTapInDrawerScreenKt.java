@@ -42,9 +42,9 @@ import unnamed.Navigator;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.Reflections;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SizeModifiers;
-import unnamed.StateUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -124,7 +124,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
             Scope dependencyScope = DependencyScopes.current(composerImpl);
             composerImpl.startReplaceableGroup(-924953623);
-            BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflections.factory.classOf(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
+            BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
                     null, dependencyScope, parameters);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -337,7 +337,7 @@ public abstract class MomentsTapInDrawerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Holding onAvatarAppear in updated state lets tiles call the latest callback without
             // rebuilding the tile lambda.
-            UpdatedState onAppearState = StateUtils.rememberUpdated(onAvatarAppear, composerImpl);
+            UpdatedState onAppearState = SnapshotStateKt.rememberUpdatedState(onAvatarAppear, composerImpl, 0);
             Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

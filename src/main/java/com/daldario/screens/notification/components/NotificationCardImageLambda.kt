@@ -11,7 +11,7 @@ import unnamed.ChatMessageDomain
 import unnamed.CrossfadeOptions
 import unnamed.Headers2
 import unnamed.HttpHeaderKeys
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.ImageSize
 import unnamed.ImageTransformation
 import unnamed.TransformationOptions

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import unnamed.DataSerializer
 import unnamed.ErrorReporter4
 import unnamed.GroupErrors
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.ImageRequestSpec
 import unnamed.NetworkUtils
 import unnamed.PhotoImageSource

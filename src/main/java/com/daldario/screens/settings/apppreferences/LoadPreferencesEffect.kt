@@ -1,7 +1,7 @@
 package com.daldario.screens.settings.apppreferences
 
 import unnamed.AppPreferencesViewModel
-import unnamed.EffectScope
+import kotlinx.coroutines.CoroutineScope as EffectScope
 
 /**
  * Effect that ignores the scope and reloads preferences through the view model each time it runs.

@@ -21,7 +21,6 @@ import unnamed.AppNavigator;
 import unnamed.BannerStates;
 import unnamed.BiCallback;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerSentinels;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.EffectApi;
@@ -222,7 +221,7 @@ public abstract class StartupLockScreenKt {
             // nextRememberedValue below must run on every pass in this same order. EMPTY marks a
             // slot being filled for the first time.
             Object effect = engine.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || effect == empty) {
                 effect = new StartupLockAdapterKt$StartupLockAdapter$1$1(current, null);
                 engine.updateRememberedValue(effect);
@@ -399,7 +398,7 @@ public abstract class StartupLockScreenKt {
             // (slot 1 equal to 32) or onDismiss (slot 4 equal to 16384) changed.
             boolean invalid = scopeChanged | sheetStateFlags == 32 | (dirty & 0xe000) == 16384;
             Object onDismissRequest = engine.rememberedValue();
-            if (invalid || onDismissRequest == ComposerSentinels.EMPTY) {
+            if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
                 onDismissRequest = new StartupLockScreenKt$StartupLockAutoLockDrawer$2$1(coroutineScope, onDismiss,
                         sheetState);
                 engine.updateRememberedValue(onDismissRequest);
@@ -479,7 +478,7 @@ public abstract class StartupLockScreenKt {
             // changed = 1048576).
             boolean invalid = scopeChanged | sheetStateFlags == 32 | (dirty & 0x380000) == 1048576;
             Object onDismissRequest = engine.rememberedValue();
-            if (invalid || onDismissRequest == ComposerSentinels.EMPTY) {
+            if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
                 onDismissRequest = new StartupLockScreenKt$StartupLockPasswordDrawer$2$1(coroutineScope, onDismiss,
                         sheetState);
                 engine.updateRememberedValue(onDismissRequest);
@@ -575,7 +574,7 @@ public abstract class StartupLockScreenKt {
             // The coroutine scope is created on the first pass only and then shared by both
             // drawers for their dismiss requests.
             Object remembered = engine.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = EffectApi.createScope(EmptyCoroutineContext.INSTANCE, engine);
                 engine.updateRememberedValue(remembered);
             }

@@ -16,7 +16,8 @@ import androidx.compose.foundation.clickable
 import unnamed.ColorTokens
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeHelpers
-import unnamed.ComposeSupport
+import androidx.compose.ui.graphics.RectangleShape
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DensityUtils
@@ -167,7 +168,7 @@ internal class BundleCarouselSelectorRowContent(
                         UiUtils.background(
                             c.a(Modifier, shimmer, composerImpl, 70, 0).clip(ShapeTokens.DEFAULT.cardShape),
                             ColorTokens.DEFAULT.placeholder,
-                            ComposeSupport.rectangleShape
+                            RectangleShape
                         ),
                         0.0f
                     )
@@ -229,7 +230,7 @@ internal class BundleCarouselSelectorRowContent(
                     // The selection is reported first. The scroll runs afterwards in scope and
                     // does not hold up the click.
                     onItemSelect(index)
-                    ComposeSupport.launch(scope) {
+                    scope.launch {
                         // No scroll happens until this card has been laid out at least once.
                         val position = horizontalPositions[index]
                         if (position != null) {

@@ -36,7 +36,6 @@ import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DisplayUtils2;
-import unnamed.HorizontalAlign;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
@@ -366,7 +365,7 @@ public abstract class BundleSelectorKt {
             // drawn, not even the spacer.
             if (longestHighlight != null) {
                 composerImplG.startReplaceGroup(572832661);
-                HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 48);
                 int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
                 CompositionLocalMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();

@@ -24,13 +24,13 @@ import org.koin.core.scope.Scope
 import unnamed.LazyInitializer
 import unnamed.Navigator
 import unnamed.ProviderHolder
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent
 import unnamed.SubjectHolderViewModel
 import com.daldario.feature.utils.ktx.addDisposable
 import org.koin.core.qualifier.named
 import unnamed.scopeSourceOf
 
-abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
+abstract class BaseStoreFragment : DialogFragment(), KoinScopeComponent {
 
     companion object {
         @JvmStatic

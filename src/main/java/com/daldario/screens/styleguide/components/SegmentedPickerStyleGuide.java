@@ -23,7 +23,7 @@ import unnamed.CoroutineErrors;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.FlagProvider;
 import unnamed.HorizontalAlignment;
-import unnamed.IntState;
+import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutScope;

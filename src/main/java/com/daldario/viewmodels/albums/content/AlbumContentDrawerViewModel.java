@@ -16,7 +16,6 @@ import unnamed.BaseStateHolder;
 import unnamed.DrawerState;
 import kotlin.Lazy;
 import com.daldario.utils.Optional;
-import unnamed.Optionals;
 
 /**
  * Picks one drawer state in onFirstAppear from who created the album and what type it is. The
@@ -64,7 +63,7 @@ public final class AlbumContentDrawerViewModel extends BaseStateHolder {
                 if (!(Boolean) albumSource.current().value()) {
                     AlbumCreatedResult latest = (AlbumCreatedResult) album.getValue();
                     if ((latest != null ? latest.type : null) != AlbumType.PrivateAlbum) {
-                        stateSubject.onNext(Optionals.of(new DrawerState(15, false, false)));
+                        stateSubject.onNext(Optional.of(new DrawerState(15, false, false)));
                         return;
                     }
                 }
@@ -77,10 +76,10 @@ public final class AlbumContentDrawerViewModel extends BaseStateHolder {
                         isMarked = albumGalleryProvider.repository.cache.contains(ownerId);
                     }
                 }
-                stateSubject.onNext(Optionals.of(new DrawerState(4, isMarked, true)));
+                stateSubject.onNext(Optional.of(new DrawerState(4, isMarked, true)));
                 return;
             }
         }
-        stateSubject.onNext(Optionals.of(new DrawerState(8, false, false)));
+        stateSubject.onNext(Optional.of(new DrawerState(8, false, false)));
     }
 }

@@ -38,7 +38,6 @@ import unnamed.LogAction;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
 import com.daldario.utils.Optional;
-import unnamed.Optionals;
 import unnamed.PhotoProtectionResolver;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.RenamingModal;
@@ -89,7 +88,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         this.titleState = UiObservableFactory.fromObservable(this.titleSubject, bool);
         AlbumTarget target = album.getTarget();
         // targetState holds an empty Optional when the album has no target.
-        this.targetState = UiObservableFactory.fromObservable(BehaviorSubject.createDefault(Optionals.of(target != null
+        this.targetState = UiObservableFactory.fromObservable(BehaviorSubject.createDefault(Optional.of(target != null
                 ? new ProfilePhotoUIModel(albumTargetLookup.map(target), null, (int) target.remoteId, null, AlbumProtectionMapper.map(PhotoProtectionResolver.resolve(protectionResolver, target, null, 6)), null, null, 106) : null)),
                 new Optional(null));
     }

@@ -32,7 +32,7 @@ import unnamed.PhotosCountItem;
 import unnamed.ResourceHolder;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.VentureCityItem;
 import unnamed.VentureCounts;
 import unnamed.VentureListLoading;
@@ -108,7 +108,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
                 imageUrl = null;
             }
             // A blank formatted URL counts as no image, so no ImageSource is created for it.
-            if (imageUrl == null || StringExtensions.isBlank(imageUrl)) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
             Integer members;

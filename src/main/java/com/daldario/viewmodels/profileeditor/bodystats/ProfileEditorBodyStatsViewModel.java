@@ -26,7 +26,7 @@ import unnamed.ErrorReporter2;
 import unnamed.HeightOptions;
 import unnamed.ModuleExtensions;
 import unnamed.NoOpMarker;
-import unnamed.Optionals;
+import unnamed.ApiResponse;
 import unnamed.ParticipantBinding;
 import unnamed.ProfileAttributeBinding;
 import unnamed.ProfileExtras;
@@ -178,7 +178,7 @@ public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
       if (current != null) {
          ProfileEditorUiModel updated = (ProfileEditorUiModel)transform.invoke(current);
          updated.getClass();
-         this.stateHolder.updates.onNext(Optionals.wrap(updated));
+         this.stateHolder.updates.onNext(new ApiResponse(updated));
       }
 
    }

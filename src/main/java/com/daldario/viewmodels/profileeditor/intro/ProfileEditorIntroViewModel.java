@@ -17,7 +17,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ConfigHolder20;
 import unnamed.CredentialsStore;
 import unnamed.IntroUiModel;
-import unnamed.Optionals;
+import unnamed.ApiResponse;
 import unnamed.ProfileEditorIntroValidator;
 import unnamed.ProfileEditorUiModel;
 import unnamed.ValidatorFactory;
@@ -66,7 +66,7 @@ public final class ProfileEditorIntroViewModel extends BaseStateHolder {
          return;
       }
       ProfileEditorUiModel updated = (ProfileEditorUiModel)transform.invoke(current);
-      this.stateHolder.updates.onNext(Optionals.wrap(updated));
+      this.stateHolder.updates.onNext(new ApiResponse(updated));
    }
 
    /**
@@ -79,7 +79,7 @@ public final class ProfileEditorIntroViewModel extends BaseStateHolder {
          return;
       }
       ProfileEditorUiModel updated = (ProfileEditorUiModel)transform.invoke(current);
-      this.stateHolder.updates.onNext(Optionals.wrap(updated));
+      this.stateHolder.updates.onNext(new ApiResponse(updated));
    }
 
    /**

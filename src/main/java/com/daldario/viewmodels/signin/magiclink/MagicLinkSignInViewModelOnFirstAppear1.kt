@@ -2,7 +2,6 @@ package com.daldario.viewmodels.signin.magiclink
 
 import unnamed.EmailValidator
 import unnamed.SignInUiModel
-import unnamed.StringExtensions
 
 internal class MagicLinkSignInViewModelOnFirstAppear1(private val viewModel: MagicLinkSignInViewModel) :
     Function1<String, Unit> {
@@ -17,7 +16,7 @@ internal class MagicLinkSignInViewModelOnFirstAppear1(private val viewModel: Mag
                 // A running request keeps the button in its loading state
                 if ((viewModel.goToNextStep() as SignInUiModel).buttonState == MagicLinkSignInViewModelButtonState.Loading) {
                     MagicLinkSignInViewModelButtonState.Loading
-                } else if (!StringExtensions.isBlank(email) && EmailValidator.isValidEmail(email)) {
+                } else if (!email.isBlank() && EmailValidator.isValidEmail(email)) {
                     MagicLinkSignInViewModelButtonState.Enabled
                 } else {
                     MagicLinkSignInViewModelButtonState.Disabled

@@ -17,7 +17,6 @@ import unnamed.BorderDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeSupport;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -91,7 +90,8 @@ public abstract class NetworkLogsDrawer {
                 Object value$iv = $composer.rememberedValue();
                 Object obj = Composer.Companion.getEmpty();
                 if (value$iv == obj) {
-                    value$iv = ComposeSupport.rememberInteractionSource($composer);
+                    value$iv = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                    $composer.updateRememberedValue(value$iv);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv;
                 StrokeModifier border = BorderDefaults.indication(0.0f, 7, 0L, false);
@@ -280,7 +280,7 @@ public abstract class NetworkLogsDrawer {
             }
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, titlePolicy);
             ComposeJavaCalls.setNodeValue($composer, setLocalMap, localMap$iv2);
-            ComposeSupport.setCompositeKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer);
+            ComposeJavaCalls.setNodeValue($composer, setKeyHash, Integer.valueOf(compositeKeyHash$iv2));
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier2);
             // Title is centered between two spacers of weight 1
             if (!(1.0f > 0.0)) {

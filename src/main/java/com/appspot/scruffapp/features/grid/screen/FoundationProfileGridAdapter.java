@@ -52,7 +52,7 @@ import unnamed.ProfileActionEvent;
 import unnamed.ProfileGridCallbacks;
 import unnamed.ProfileGridEventMapper;
 import unnamed.ProfileGridState;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.Reflection;
@@ -588,7 +588,7 @@ public abstract class FoundationProfileGridAdapter {
             // Descendants such as handleWarningMessage read this state through LocalGridStore and
             // cast it to ProfileGridState.
             final ProvidedValue gridStateValue = StoreSetupKt.getLocalGridStore().provides(screenState2);
-            final ProvidableLocal origin = SharedElementOriginHolder.getOrigin();
+            final ProvidableCompositionLocal origin = SharedElementOriginHolder.getOrigin();
             final String transitionKey = GridModuleKeys.transitionKey(grid);
             // Only the active screen supplies the shared-element origin key. An inactive one
             // provides null, so two grids never claim the same origin.

@@ -22,12 +22,12 @@ import org.koin.core.scope.Scope
 
 import qualifiers.qualifierOf
 
-import scoping.ScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 
 /**
  * Bottom sheet that stacks the nearby filter sections in one column below a tappable top gap.
  */
-class NearbyFiltersDrawer : ComposeBottomSheet(), ScopeComponent {
+class NearbyFiltersDrawer : ComposeBottomSheet(), AndroidScopeComponent {
     companion object {
         val className: String = NearbyFiltersDrawer::class.java.name
 

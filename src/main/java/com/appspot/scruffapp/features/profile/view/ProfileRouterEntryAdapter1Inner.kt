@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.profile.view
 
 import unnamed.DisposeDispatcher
-import unnamed.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import unnamed.FlagProfilePresenter
 
 /**

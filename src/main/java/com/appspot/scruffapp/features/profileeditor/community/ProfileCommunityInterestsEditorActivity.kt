@@ -14,14 +14,14 @@ import org.koin.core.scope.Scope
 import unnamed.EditorNavigationEvent
 import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
-import unnamed.ScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.containerOf
 import org.koin.core.qualifier.named
 
 /**
  * Edits profile community interests and returns the choice as the activity result.
  */
-class ProfileCommunityInterestsEditorActivity : ComposeActivity(), ScopeComponent {
+class ProfileCommunityInterestsEditorActivity : ComposeActivity(), AndroidScopeComponent {
     private val disposables = CompositeDisposable()
     private val viewModel: ProfileAttributesEditorNavigationViewModel by viewModel()
 

@@ -58,7 +58,7 @@ import unnamed.PopularHashtagsSource
 import unnamed.PopularHashtagsViewState
 import unnamed.ProfileMapper
 import unnamed.createDialog
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.toSentenceCase
 
 /**

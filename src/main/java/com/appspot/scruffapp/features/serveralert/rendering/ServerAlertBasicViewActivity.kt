@@ -47,7 +47,7 @@ import unnamed.ViewModelLazyInitializer
 import unnamed.ViewModelParameters
 import unnamed.isActionableAlert
 import unnamed.loadAlertImage
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import org.koin.java.KoinJavaComponent
 
 class ServerAlertBasicViewActivity : AppCompatBaseActivity() {

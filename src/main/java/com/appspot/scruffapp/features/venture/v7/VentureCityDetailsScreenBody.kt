@@ -10,7 +10,7 @@ import unnamed.NavigationHeaderVariant
 import unnamed.Navigator
 import unnamed.PaymentOptionState
 import unnamed.ScreenState
-import unnamed.SemanticsModifiers
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
@@ -46,7 +46,7 @@ class VentureCityDetailsScreenBody(
             }
             // The semantics block goes on an empty modifier, and the result is then sized to fill
             // the available space.
-            val modifier = SemanticsModifiers.semantics(Modifier, false, semantics as Function1<*, *>)
+            val modifier = Modifier.semantics(false, semantics as Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>)
                 .then(Modifier.fillMaxSize())
             val variant = headerVariant
             val callbacks = variant.callbacks

@@ -32,7 +32,6 @@ import unnamed.ScreenStateRenderer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
-import unnamed.StateUtils;
 import unnamed.TextLayout;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurers;
@@ -286,7 +285,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             // Effects read the latest callback through this state, so a new lambda does not need
             // to restart them.
-            MutableState fontSizeCallback = StateUtils.rememberUpdatedState(onFontSizeChangeValue, composerImpl);
+            MutableState fontSizeCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onFontSizeChangeValue, composerImpl, 0);
             // Non-short-circuit | makes every changed* call run each time; each call records its
             // value, and skipping one would shift the stored comparisons.
             boolean fontSizeInvalid = textBits == 4 | composerImpl.changed(availableWidth)

@@ -29,7 +29,7 @@ import unnamed.EmojiEntry;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FlagProvider;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.LazyGrids;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -87,7 +87,7 @@ public abstract class MolEmojiKt {
                 composer2.updateRememberedValue(obj);
             }
 
-            LazyGrids.LazyVerticalGrid(fixed, gridModifier, null, null, arrangement1, arrangement, null, false, null, (Function1) obj, composer2, 1769520, 0, 924);
+            LazyGridDslKt.LazyVerticalGrid(fixed, gridModifier, null, null, false, arrangement1, arrangement, null, false, null, (Function1) obj, composer2, 1769520, 0, 924);
         } else {
             composer2.skipToGroupEnd();
         }

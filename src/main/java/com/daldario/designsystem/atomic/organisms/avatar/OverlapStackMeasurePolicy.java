@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.ConstraintUtils;
 import unnamed.FlowFactory;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Placeable2;
+import androidx.compose.ui.layout.Placeable;
 import unnamed.Renderable;
 import unnamed.SegmentFactory;
 import kotlin.collections.CollectionsKt;
@@ -46,9 +46,9 @@ public final class OverlapStackMeasurePolicy implements IntrinsicMeasurePolicy {
             width = 0;
         } else {
             // The first item counts in full, every further one only with its visible fraction.
-            int firstWidth = ((Placeable2) CollectionsKt.first(placeables)).width;
+            int firstWidth = ((Placeable) CollectionsKt.first(placeables)).width;
             int overlapWidth = 0;
-            for (Placeable2 placeable : (List<Placeable2>) CollectionsKt.drop(placeables, 1)) {
+            for (Placeable placeable : (List<Placeable>) CollectionsKt.drop(placeables, 1)) {
                 // Rounding is per child. For example, 3 children of 100 px at 0.75 give 100 + 75 +
                 // 75 = 250 px.
                 overlapWidth += MathKt.roundToInt(placeable.width * overlapFraction);
@@ -61,9 +61,9 @@ public final class OverlapStackMeasurePolicy implements IntrinsicMeasurePolicy {
         if (!iterator.hasNext()) {
             maxHeight = null;
         } else {
-            maxHeight = ((Placeable2) iterator.next()).height;
+            maxHeight = ((Placeable) iterator.next()).height;
             while (iterator.hasNext()) {
-                Integer height = ((Placeable2) iterator.next()).height;
+                Integer height = ((Placeable) iterator.next()).height;
                 if (((Comparable) maxHeight).compareTo((Object) height) < 0) {
                     maxHeight = height;
                 }

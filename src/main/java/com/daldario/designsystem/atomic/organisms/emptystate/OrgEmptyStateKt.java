@@ -20,7 +20,6 @@ import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.HorizontalAlign;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
@@ -270,7 +269,7 @@ public abstract class OrgEmptyStateKt {
         if (runtime.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // contentPadding is applied inside the full-size bounds.
             Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding);
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     runtime, 48);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());

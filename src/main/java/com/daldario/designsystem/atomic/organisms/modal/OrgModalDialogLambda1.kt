@@ -10,11 +10,11 @@ import unnamed.BannerHostState
 import unnamed.BoxLayoutScope
 import unnamed.Callback2
 import unnamed.ClickModifiers
-import unnamed.ComposeSupport
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.DesignThemeImpl
 import unnamed.InsetsAccess
 import androidx.compose.foundation.layout.WindowInsetsHolder
-import unnamed.InsetsModifiers
+import androidx.compose.foundation.layout.windowInsetsPadding
 import unnamed.InteractionSourceState
 import com.daldario.designsystem.utils.padding
 import unnamed.NodeHelpers
@@ -56,7 +56,7 @@ internal class OrgModalDialogLambda1(
             val remembered = composer.rememberedValue()
             val clickableModifier = ClickModifiers.clickable(
                 fillMaxSize,
-                (if (remembered === Composer.Empty) ComposeSupport.rememberInteractions(composer) else remembered) as InteractionSourceState,
+                (if (remembered === Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as InteractionSourceState,
                 null,
                 true,
                 null,
@@ -67,7 +67,7 @@ internal class OrgModalDialogLambda1(
             WindowInsetsHolder.Companion.javaClass
             // Insets padding is chained after the clickable modifier. Keep the order when editing,
             // because the node receives the chain as built.
-            val insetsModifier = InsetsModifiers.insetsPadding(clickableModifier, InsetsAccess.current(composer).insets)
+            val insetsModifier = clickableModifier.windowInsetsPadding(InsetsAccess.current(composer).insets)
             val topStart = Alignment.TopStart
             val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
@@ -124,7 +124,7 @@ internal class OrgModalDialogLambda1(
             }
             Updater<ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
-            ComposeSupport.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, reconcileNode)
+            Updater<ComposeUiNode>(composer).set(innerKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composer).set(innerModifier, setModifier)
             // Content is emitted inside the card, and then the card node is closed. The banner
             // host below therefore belongs to the outer box, not the card.

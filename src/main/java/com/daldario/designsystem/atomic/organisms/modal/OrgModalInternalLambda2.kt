@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.Callback3
 import unnamed.ColumnLayoutScope
 import unnamed.ColumnLayouts
-import unnamed.ComposeSupport
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.padding
 import unnamed.ScrollModifiers
@@ -89,7 +88,7 @@ internal class OrgModalInternalLambda2(
             }
             Updater<ComposeUiNode>(composer).set(heightPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(heightLocals, setLocals)
-            ComposeSupport.updateKeyHash(heightKeyHash, composer, setKeyHash, composer, reconcileNode)
+            Updater<ComposeUiNode>(composer).set(heightKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composer).set(heightNodeModifier, setModifier)
 
             // The header's close action is negativeAction, so closing from the header runs the
@@ -114,7 +113,7 @@ internal class OrgModalInternalLambda2(
             }
             Updater<ComposeUiNode>(composer).set(bodyPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(bodyLocals, setLocals)
-            ComposeSupport.updateKeyHash(bodyKeyHash, composer, setKeyHash, composer, reconcileNode)
+            Updater<ComposeUiNode>(composer).set(bodyKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composer).set(bodyModifier, setModifier)
 
             SpacerKt.Spacer(SpacingRole.ComponentExpanded, composer, 6)
@@ -137,7 +136,7 @@ internal class OrgModalInternalLambda2(
             }
             Updater<ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(contentLocals, setLocals)
-            ComposeSupport.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, reconcileNode)
+            Updater<ComposeUiNode>(composer).set(contentKeyHash, setKeyHash)
             Updater<ComposeUiNode>(composer).set(contentModifier, setModifier)
 
             // Content receives the column scope, so column-only modifiers are available to it.

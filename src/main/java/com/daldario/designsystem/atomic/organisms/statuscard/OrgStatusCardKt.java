@@ -28,7 +28,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.UiNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.VerticalBias;
 import androidx.compose.ui.draw.ClipKt;
@@ -89,7 +88,7 @@ public abstract class OrgStatusCardKt {
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, ModalityEnv);
-            UiNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
                 composerBuilder.createNode(ComposeUiNode.Companion.getConstructor());

@@ -25,7 +25,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StatusGraphic;
 import unnamed.StatusLoading;
 import unnamed.ThemeColors2;
-import unnamed.UiNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +78,7 @@ public abstract class OrgStatusContentKt {
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier then2 = ComposedModifierKt.materializeModifier(composerBuilder, modifier9);
-            UiNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerBuilder.startReusableNode();
             boolean inserting = composerBuilder.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

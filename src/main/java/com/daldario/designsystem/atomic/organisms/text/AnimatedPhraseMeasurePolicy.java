@@ -6,7 +6,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.Constraints;
 import unnamed.FlowFactory;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Placeable2;
+import androidx.compose.ui.layout.Placeable;
 import unnamed.Renderable;
 import unnamed.SegmentFactory;
 import kotlin.ranges.RangesKt;
@@ -31,14 +31,14 @@ public final class AnimatedPhraseMeasurePolicy implements IntrinsicMeasurePolicy
         // Prefix and suffix get unbounded width, so they are never squeezed; only the two phrases
         // absorb a shortfall.
         long infiniteWidth = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 12);
-        Placeable2 placeable6 = layoutModifier.measure(infiniteWidth);
-        Placeable2 placeable7 = fadeableMeasurable2.measure(infiniteWidth);
+        Placeable placeable6 = layoutModifier.measure(infiniteWidth);
+        Placeable placeable7 = fadeableMeasurable2.measure(infiniteWidth);
         int intrinsicW = fadeableMeasurable.maxIntrinsicWidth(Constraints.maxHeight(constraints));
         int intrinsicW2 = layoutModifier2.maxIntrinsicWidth(Constraints.maxHeight(constraints));
         int intrinsicT = fadeableMeasurable.minIntrinsicWidth(Constraints.maxHeight(constraints));
         int intrinsicT2 = layoutModifier2.minIntrinsicWidth(Constraints.maxHeight(constraints));
-        int i5 = placeable6.width;
-        int i6 = placeable7.width;
+        int i5 = placeable6.getWidth();
+        int i6 = placeable7.getWidth();
         int max;
         if (Constraints.hasBoundedWidth(constraints)) {
             // Width left for the phrases, floored at 0 when prefix and suffix alone overflow.
@@ -69,15 +69,15 @@ public final class AnimatedPhraseMeasurePolicy implements IntrinsicMeasurePolicy
         } else {
             infiniteWidth2 = infiniteWidth;
         }
-        Placeable2 placeable8 = fadeableMeasurable.measure(infiniteWidth2);
+        Placeable placeable8 = fadeableMeasurable.measure(infiniteWidth2);
         long infiniteWidth3 = z5 ? Constraints.copy(constraints, 0, o5 < intrinsicT2 ? intrinsicT2 : o5, 0, 0, 12) : infiniteWidth;
         int[] iArr = new int[3];
-        Placeable2 placeable10 = layoutModifier2.measure(infiniteWidth3);
-        int i11 = placeable6.width + placeable8.width + placeable7.width + placeable10.width;
-        int baseline = placeable6.height;
-        iArr[0] = placeable8.height;
-        iArr[1] = placeable7.height;
-        iArr[2] = placeable10.height;
+        Placeable placeable10 = layoutModifier2.measure(infiniteWidth3);
+        int i11 = placeable6.getWidth() + placeable8.getWidth() + placeable7.getWidth() + placeable10.getWidth();
+        int baseline = placeable6.getHeight();
+        iArr[0] = placeable8.getHeight();
+        iArr[1] = placeable7.getHeight();
+        iArr[2] = placeable10.getHeight();
         // Row height is the tallest of the four children.
         int height = ComposableLambdas2.maxOf(iArr, baseline);
         // Reported width is clamped into the incoming min/max even if the children overflow it.

@@ -2,14 +2,14 @@ package com.daldario.designsystem.atomic.organisms.text
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.Placeable2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 
 internal class OrgAnimatedPhraseMeasureLambda(
-    private val prefixPlaceable: Placeable2,
-    private val firstPlaceable: Placeable2,
-    private val infixPlaceable: Placeable2,
-    private val secondPlaceable: Placeable2,
+    private val prefixPlaceable: Placeable,
+    private val firstPlaceable: Placeable,
+    private val infixPlaceable: Placeable,
+    private val secondPlaceable: Placeable,
     private val totalHeight: Int,
 ) : Lambda(1), Function1<PlacementScope, Unit> {
     override fun invoke(layout: PlacementScope) {

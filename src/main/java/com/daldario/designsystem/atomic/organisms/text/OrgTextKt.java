@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import unnamed.UiNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalBias;
@@ -102,7 +101,7 @@ public abstract class OrgTextKt {
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, EmptyModifier.INSTANCE);
-            UiNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
                 composerBuilder.createNode(ComposeUiNode.Companion.getConstructor());
@@ -191,7 +190,7 @@ public abstract class OrgTextKt {
             CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, emptyModifier);
-            UiNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerBuilder.startReusableNode();
             boolean inserting = composerBuilder.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

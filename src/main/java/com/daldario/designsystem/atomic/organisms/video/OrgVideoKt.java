@@ -44,7 +44,7 @@ import unnamed.FlagProvider;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
-import unnamed.IntState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValueProperty;

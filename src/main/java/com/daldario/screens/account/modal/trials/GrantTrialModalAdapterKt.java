@@ -15,7 +15,6 @@ import unnamed.KotlinClasses;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.compose.KoinApplicationKt;
-import unnamed.StateHelpers;
 import unnamed.StoreOwnerLocal;
 import unnamed.TrialOptionList;
 import unnamed.TrialState;
@@ -102,8 +101,8 @@ public abstract class GrantTrialModalAdapterKt {
             composer.endDefaults();
             // Wrapping the callbacks in updated state lets the remembered confirm action call the
             // latest callbacks without being rebuilt when only the lambdas change.
-            State currentOnGranted = StateHelpers.rememberUpdated(onGranted, composer);
-            State currentOnDismiss = StateHelpers.rememberUpdated(onDismiss, composer);
+            State currentOnGranted = SnapshotStateKt.rememberUpdatedState(onGranted, composer, 0);
+            State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             TrialOptionList trialOptions = model.trialOptions;
             State loadState = model.loadState.collectAsState(composer);
             State state = model.state.collectAsState(composer);

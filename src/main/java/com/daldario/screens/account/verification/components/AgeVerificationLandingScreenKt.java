@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
 import unnamed.FillElement;
-import unnamed.HorizontalAlign;
 import unnamed.IconViews;
 import unnamed.ImageHelpers;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -186,7 +185,7 @@ public abstract class AgeVerificationLandingScreenKt {
             com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.Vertical top = LayoutBasics.top;
-            HorizontalAlign start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column: scrollable content above the button area
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -239,7 +238,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ComposeJavaCalls.setNodeValue(composer, setLocals, locals3);
             ComposeJavaCalls.setNodeValue(composer, setKeyHash, Integer.valueOf(keyHash3));
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized3);
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.age_verification_landing_title, composer, 0);
             TextStyle titleStyle = AppTheme.typography(composer).title.medium;

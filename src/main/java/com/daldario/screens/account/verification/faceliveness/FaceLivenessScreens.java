@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import unnamed.InitialFaceLivenessState;
-import unnamed.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.ModalSheetStates;
 import unnamed.Navigator;
 import unnamed.PermissionState;
@@ -153,7 +153,7 @@ public abstract class FaceLivenessScreens {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope scope = KoinScopes.currentScope(ui);
+                    Scope scope = KoinApplicationKt.currentKoinScope(ui, 0);
                     ui.startReplaceableGroup(-924953623);
                     ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     ui.endReplaceGroup();
@@ -172,7 +172,7 @@ public abstract class FaceLivenessScreens {
                         return;
                     }
                     CreationExtras extras2 = CreationExtrasExtKt.defaultExtras(owner2);
-                    Scope scope2 = KoinScopes.currentScope(ui);
+                    Scope scope2 = KoinApplicationKt.currentKoinScope(ui, 0);
                     ui.startReplaceableGroup(-924953623);
                     ViewModel entry2 = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
                     ui.endReplaceGroup();
@@ -588,7 +588,7 @@ public abstract class FaceLivenessScreens {
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                Scope scope = KoinScopes.currentScope(ui);
+                Scope scope = KoinApplicationKt.currentKoinScope(ui, 0);
                 ui.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
                 ui.endReplaceGroup();

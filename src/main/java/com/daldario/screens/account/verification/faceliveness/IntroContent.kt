@@ -2,7 +2,6 @@ package com.daldario.screens.account.verification.faceliveness
 
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.RememberSentinel
 
 /**
  * Renders the intro screen with remembered no-op callbacks.
@@ -21,7 +20,7 @@ internal object IntroContent : BinaryFunction<Composer, Int, Unit> {
             // Remembered slots are read in call order, so the dismiss read must stay ahead of the
             // confirm read.
             var onDismiss: Any? = composer.rememberedValue()
-            val empty = RememberSentinel.empty
+            val empty = Composer.Empty
             // Only the identical sentinel object triggers storing the callback.
             if (onDismiss === empty) {
                 onDismiss = IntroContentDismiss

@@ -3,7 +3,6 @@ package com.daldario.screens.account.verification.faceliveness
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.RememberSentinel
 
 internal object ResultUnderReviewContent : BinaryFunction<Composer, Int, Unit> {
     const val ZERO = 0
@@ -19,7 +18,7 @@ internal object ResultUnderReviewContent : BinaryFunction<Composer, Int, Unit> {
             // Slots are read in call order, so dismiss is read before confirm. Only the sentinel
             // triggers storing.
             var onDismiss: Any? = composer.rememberedValue()
-            val empty = RememberSentinel.empty
+            val empty = Composer.Empty
             if (onDismiss === empty) {
                 onDismiss = ResultUnderReviewDismiss
                 composer.updateRememberedValue(onDismiss)

@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ColumnContentScope
 import unnamed.ColumnContentScopeInstance
 import unnamed.ColumnLayout
@@ -68,7 +68,7 @@ class AlbumContentDrawerContent constructor(
 				ComposeAndroidUtils.rememberInsetsHolder(composerImpl).paddingValues
 			)
 			val columnPolicy = ColumnLayout.measurePolicy(
-				Arrangements.columnArrangement,
+				Arrangement.Top,
 				Alignment.columnAlignment,
 				composerImpl,
 				0

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import unnamed.ModifierHelpers
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.SemanticsModifiers
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.StringResources
@@ -77,8 +77,7 @@ internal class ConfirmationBodyContent(
                 openEmailSemantics = OpenEmailAppButtonAction
                 composerImpl.updateRememberedValue(openEmailSemantics)
             }
-            val openEmailModifier = SemanticsModifiers.semantics(
-                modifierCompanion,
+            val openEmailModifier = modifierCompanion.semantics(
                 false,
                 openEmailSemantics as Function1<SemanticsPropertyReceiver, Unit>,
             )
@@ -103,8 +102,7 @@ internal class ConfirmationBodyContent(
             // Try again is plain text made clickable rather than a button, and its taps go to
             // retryTap.
             val tryAgainModifier = clickable(
-                SemanticsModifiers.semantics(
-                    tryAgainWidth,
+                tryAgainWidth.semantics(
                     false,
                     tryAgainSemantics as Function1<SemanticsPropertyReceiver, Unit>,
                 ),

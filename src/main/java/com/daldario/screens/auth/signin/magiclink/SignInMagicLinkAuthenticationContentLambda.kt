@@ -22,7 +22,7 @@ import unnamed.ScrollModifiers
 import unnamed.StringResources
 import unnamed.TextComponents
 import androidx.compose.runtime.Composer
-import unnamed.Updaters
+import androidx.compose.runtime.Updater
 import unnamed.WhenHelpers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,14 +75,13 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            Updaters.set(composerImpl, setMeasurePolicy, columnPolicy)
+            Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-            Updaters.set(composerImpl, setLocalMap, localMap)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-            Updaters.set(composerImpl, setCompositeKeyHash, keyHash)
-            Updaters.finishKeyHash(composerImpl)
+            Updater<ComposeUiNode>(composerImpl).set(keyHash, setCompositeKeyHash)
             val setModifier = ComposeUiNode.SetModifier
-            Updaters.set(composerImpl, setModifier, materializedColumn)
+            Updater<ComposeUiNode>(composerImpl).set(materializedColumn, setModifier)
 
             // Text column: title and description spaced apart
             val textModifier = fillMaxWidth.padding(end = 60.0f.dp).padding(bottom = 40.0f.dp)
@@ -104,10 +103,10 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, setMeasurePolicy, textColumnPolicy)
-            Updaters.set(composerImpl, setLocalMap, textLocalMap)
+            Updater<ComposeUiNode>(composerImpl).set(textColumnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(textLocalMap, setLocalMap)
             NodeKeyHelpers.setCompositeKeyHash(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-            Updaters.set(composerImpl, setModifier, materializedText)
+            Updater<ComposeUiNode>(composerImpl).set(materializedText, setModifier)
             val title = stringResource(R.string.magic_link_authentication_title)
             val titleStyle = (composerImpl.consume(LocalTheme) as AppTheme).typography.headline.large
             TextComponents.TextComposable(
@@ -141,10 +140,10 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, setMeasurePolicy, boxPolicy)
-                Updaters.set(composerImpl, setLocalMap, boxLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
                 NodeKeyHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                Updaters.set(composerImpl, setModifier, materializedBox)
+                Updater<ComposeUiNode>(composerImpl).set(materializedBox, setModifier)
                 val size = SizingRoles.Icon.XXL.dp
                 val indicatorModifier = Modifier.size(size)
                 DeterminateProgressIndicator(

@@ -47,7 +47,7 @@ import unnamed.ScreenDensity;
 import unnamed.SideEffects;
 import unnamed.SignInMagicLinkUiState;
 import unnamed.SignInUiModel;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextSpanStyle;
 import unnamed.UiExtensions;
@@ -185,7 +185,7 @@ public abstract class SignInMagicLinkScreensKt {
             String email = ((SignInUiModel) uiState.getValue()).email;
             // A blank email is rejected before the format check, so an empty or whitespace-only
             // field counts as not valid.
-            boolean emailValid = !StringExtensions.isBlank(email) && UiExtensions.isValidEmail(email);
+            boolean emailValid = !StringsKt.isBlank(email) && UiExtensions.isValidEmail(email);
             // Each remembered reference repeats the view model test, because every cached value
             // must be refreshed on its own when the instance changes.
             int signInInvalid = viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel)
@@ -662,7 +662,7 @@ public abstract class SignInMagicLinkScreensKt {
             String message = StringResources_androidKt.stringResource(R.string.magic_link_confirmation_message_1,
                     new Object[]{email}, composerImpl, 0);
             // The email address inside the first message gets its own span style.
-            int emailStart = StringExtensions.indexOf(message, email, 0, false, 6);
+            int emailStart = StringsKt.indexOf(message, email, 0, false);
             int emailEnd = email.length() + emailStart;
             BackHandler backHandler = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderConfig(NavigationHeaderRole.Default,

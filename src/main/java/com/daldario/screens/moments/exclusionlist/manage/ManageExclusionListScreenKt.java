@@ -60,7 +60,7 @@ import unnamed.ParcelReader;
 import unnamed.Pipeline;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Reflections;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RoleConfig;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
@@ -550,7 +550,7 @@ public abstract class ManageExclusionListScreenKt {
                     Scope dependencyScope = MeasureSpec.obtainScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel created = AppUtils.createRequest(
-                            Reflections.factory.kotlinClassOf(ManageMomentExclusionListViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ManageMomentExclusionListViewModel.class),
                             owner.getViewModelStore(), null, extras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -58,7 +58,7 @@ import unnamed.SendMomentCameraUiState;
 import unnamed.ShareMomentLoading;
 import unnamed.ShareMomentViewModel;
 import androidx.compose.runtime.State;
-import unnamed.StateUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelDefaults;
@@ -203,7 +203,7 @@ public abstract class SendMomentCameraAdapterKt {
             float fE02 = ((Density) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
             // Long-running effects read the latest handler through this state without being
             // restarted.
-            State onEventState = StateUtils.rememberUpdatedState(uiEventHandler, composerImpl);
+            State onEventState = SnapshotStateKt.rememberUpdatedState(uiEventHandler, composerImpl, 0);
             int controlsDirty = dirty & 14;
             // 1 when the controls view model is marked changed, or when it has the instance flag
             // and the instance differs.

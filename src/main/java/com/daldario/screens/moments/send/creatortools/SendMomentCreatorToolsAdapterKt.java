@@ -43,7 +43,7 @@ import unnamed.CreatorToolsState;
 import unnamed.DensityLocals;
 import unnamed.DurationState;
 import unnamed.DurationViewModel;
-import unnamed.EffectScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorMapperFunction;
 import unnamed.GraphicsCompat;
@@ -279,7 +279,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            EffectScope coroutineScope = (EffectScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // One banner host is shared by the error adapter and the modal adapter.
             M3InAppBannerHostState bannerHostState = BannerHostStates.rememberHostState(null, composerImpl, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);

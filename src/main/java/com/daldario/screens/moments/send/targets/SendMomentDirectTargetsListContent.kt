@@ -2,7 +2,7 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ColumnMeasurePolicies
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
@@ -56,7 +56,7 @@ internal class SendMomentDirectTargetsListContent(
             val modifier = Mapper.fill(scope, Modifier)
             val alignment: HorizontalAlignment = Alignment.horizontal
             val measurePolicy: MeasurePolicy =
-                ColumnMeasurePolicies.create(Arrangements.vertical, alignment, composerState, 48)
+                ColumnMeasurePolicies.create(Arrangement.Top, alignment, composerState, 48)
             val keyHash = composerState.compoundKey.hashCode()
             val locals: CompositionLocalMap = composerState.currentCompositionLocalMap
             val materializedModifier: Modifier = composerState.materialize(modifier)

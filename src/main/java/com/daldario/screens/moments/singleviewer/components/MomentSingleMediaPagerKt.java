@@ -12,7 +12,7 @@ import unnamed.ComposerMarkers;
 import unnamed.MediaPagerState;
 import unnamed.MomentsUIModel;
 import kotlin.jvm.functions.Function0;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.Pagers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TapInIntroModel;
@@ -229,7 +229,7 @@ public abstract class MomentSingleMediaPagerKt {
             }
             // The initial index comes from the current model, while the page count is supplied
             // through the remembered lambda.
-            MediaPagerState pagerState = PagerStates.rememberPagerState(initialIndex, (Function0) pageCount,
+            MediaPagerState pagerState = PagerStateKt.rememberPagerState(initialIndex, 0.0f, (Function0) pageCount,
                     runtime, 0, 2);
             Function0 onTapInRevealStart = ((MomentsViewerContext) runtime.consume(
                     MomentsViewerContextLocals.LocalMomentsViewerContext)).onTapInRevealStart;

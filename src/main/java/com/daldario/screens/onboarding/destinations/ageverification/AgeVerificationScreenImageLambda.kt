@@ -7,7 +7,7 @@ import unnamed.AppTheme
 import unnamed.ContentScales
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
-import unnamed.Image
+import androidx.compose.foundation.Image
 import unnamed.SizeModifiers
 import unnamed.painterResource
 

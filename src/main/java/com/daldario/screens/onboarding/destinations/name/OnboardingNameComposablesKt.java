@@ -26,7 +26,7 @@ import unnamed.ErrorLogger;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.KeyboardController;
-import unnamed.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MethodReference;
 import androidx.compose.ui.Modifier;
@@ -227,7 +227,7 @@ public abstract class OnboardingNameComposablesKt {
                   return;
                }
                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-               Scope koinScope = KoinScopes.currentScope(composerImpl);
+               Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
                      Reflection.getOrCreateKotlinClass(OnboardingNameViewModel.class),
@@ -356,7 +356,7 @@ public abstract class OnboardingNameComposablesKt {
                   return;
                }
                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-               Scope koinScope = KoinScopes.currentScope(composerImpl);
+               Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
                      Reflection.getOrCreateKotlinClass(OnboardingNameViewModel.class),

@@ -40,7 +40,7 @@ import unnamed.OnBackPressedOwner;
 import unnamed.Preconditions;
 import unnamed.ProfileStrengthState;
 import unnamed.ProfileStrengthUpdatePhotoState;
-import unnamed.Reflections;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -268,7 +268,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthStepsViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthStepsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, initializer);
                     // Two end calls close the two groups opened for this resolution, in reverse
                     // order.
@@ -292,7 +292,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthCommunitiesViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthCommunitiesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -312,7 +312,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthSexPreferencesViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthSexPreferencesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -332,7 +332,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(
+                            Reflection.getOrCreateKotlinClass(
                                     ProfileStrengthRelationshipInterestsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -351,7 +351,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthHashtagsStepViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthHashtagsStepViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -369,7 +369,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(
+                            Reflection.getOrCreateKotlinClass(
                                     ProfileStrengthRelationshipStatusViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -388,7 +388,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(
+                            Reflection.getOrCreateKotlinClass(
                                     ProfileStrengthCommunityInterestsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -407,7 +407,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthPronounsStepViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthPronounsStepViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -425,7 +425,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(BioViewModel.class),
+                            Reflection.getOrCreateKotlinClass(BioViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -442,7 +442,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthVaccinationViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthVaccinationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -459,7 +459,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(StrengthSectionViewModel.class),
+                            Reflection.getOrCreateKotlinClass(StrengthSectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -478,7 +478,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(ProfileStrengthUpdatePhotoState.class),
+                            Reflection.getOrCreateKotlinClass(ProfileStrengthUpdatePhotoState.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
                     dq.endReplaceGroup();
@@ -505,7 +505,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(PhotoWizardViewModel.class),
+                            Reflection.getOrCreateKotlinClass(PhotoWizardViewModel.class),
                             owner.getViewModelStore(), "profile_strength_photo_wizard", extras, null, scope,
                             initializer);
                     dq.endReplaceGroup();
@@ -531,7 +531,7 @@ public abstract class ProfileStrengthContent {
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            Reflections.factory.getOrCreateKotlinClass(PhotoWizardViewModel.class),
+                            Reflection.getOrCreateKotlinClass(PhotoWizardViewModel.class),
                             owner.getViewModelStore(), "profile_strength_update_photo_wizard", extras, null, scope,
                             initializer);
                     dq.endReplaceGroup();

@@ -123,7 +123,7 @@ import unnamed.OverflowItem;
 import unnamed.OverflowItemMappers;
 import unnamed.PagerLayouts;
 import unnamed.PagerStateWithPageCount;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.ProfileAlertsUIState;
 import unnamed.ProfileControlsUiModel;
 import unnamed.ProfileDetailUIModel;
@@ -136,7 +136,7 @@ import unnamed.ProfilePhotosUIModel;
 import unnamed.ProfileStatusNone;
 import unnamed.ProfileSubtitleNone;
 import unnamed.ProfileViewContext;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ProvidedLocal;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -145,7 +145,7 @@ import unnamed.ScreenOptionsStates;
 import unnamed.SensitiveContentHidden;
 import unnamed.ShareAlbumsUIState;
 import unnamed.StateHelpers;
-import unnamed.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiObservable;
@@ -433,7 +433,7 @@ public abstract class ProfileViewAdapterKt {
             }
             // dirty >> 3 & 0xe moves the initialPage field (0x70) into the callee's first field.
             // For example, "same" 16 becomes 2 and "changed" 32 becomes 4.
-            PagerStateWithPageCount pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCountValue,
+            PagerStateWithPageCount pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCountValue,
                     composerImpl, dirty >> 3 & 0xe, 2);
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The XOR sorts the alertsVm field (0xe000000) into the cases that matter. Unknown (0)
@@ -613,7 +613,7 @@ public abstract class ProfileViewAdapterKt {
             // The holder keeps one identity across passes but always holds the newest pageUpdater.
             // The page effect can therefore call the latest callback without being rebuilt each
             // time the callback changes.
-            MutableObservedState currentPageUpdater = StateHelpers.rememberUpdated(pageUpdater, composerImpl);
+            MutableObservedState currentPageUpdater = SnapshotStateKt.rememberUpdatedState(pageUpdater, composerImpl, 0);
             FocusController focusController = (FocusController) composerImpl
                     .consume(CompositionLocalsKt.getLocalFocusManager());
             SharedTransitionInfo transitionInfo = (SharedTransitionInfo) composerImpl
@@ -666,7 +666,7 @@ public abstract class ProfileViewAdapterKt {
             EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composerImpl, 0);
             // UI tests locate the pager by the "ProfilePagerScreen" tag. The !inTransition
             // argument is false whenever a shared transition is active.
-            PagerLayouts.horizontalPager(pagerState, TestTags.testTag(currentModifier, "ProfilePagerScreen"), null,
+            PagerLayouts.horizontalPager(pagerState, TestTagKt.testTag(currentModifier, "ProfilePagerScreen"), null,
                     null, 1, null, null, !inTransition, pageChangeHandler, null, null, null,
                     ComposableLambdas.remember(-1995446252, new ProfilePagerScreenKt$ProfilePagerScreen$4(pageContent),
                             composerImpl),
@@ -1778,7 +1778,7 @@ public abstract class ProfileViewAdapterKt {
                     }
                     // Without pagerInfo, a pager state for page 0 is remembered with a single
                     // page-count lambda and wrapped as index 0.
-                    PagerStateWithPageCount loadingPagerState = PagerStates.rememberPagerState(0,
+                    PagerStateWithPageCount loadingPagerState = PagerStateKt.rememberPagerState(0, 0.0f,
                             (Function0) pageCountValue, composerImpl, 384, 3);
                     currentPagerInfo = new ProfilePagerInfo(0, loadingPagerState);
                 }
@@ -1786,7 +1786,7 @@ public abstract class ProfileViewAdapterKt {
             composerImpl.endDefaults();
             // Placeholder profile content shown while the real profile is loading.
             ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            ProvidableLocal localContext = ProfileViewContextKt.LocalProfileViewContext;
+            ProvidableCompositionLocal localContext = ProfileViewContextKt.LocalProfileViewContext;
             ProfileViewContext previewContext = ProfileViewPreviewKt.ProfilePreviewContext();
             ProfileVerificationBadgeUIModel badge = ProfileVerificationBadgeUIModel.Hidden;
             // The placeholder name is empty and has a hidden verification badge.
@@ -2024,7 +2024,7 @@ public abstract class ProfileViewAdapterKt {
             // ProfileViewLoadingScreen do. onBack comes from that context.
             Function0 onBack = ((ProfileViewContext) composerImpl
                     .consume(ProfileViewContextKt.LocalProfileViewContext)).onBack;
-            Modifier screenModifier = TestTags.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier screenModifier = TestTagKt.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "ProfileViewScreen");
             // The semantics block captures nothing, so a single instance is remembered once.
             Object semanticsValue = composerImpl.rememberedValue();

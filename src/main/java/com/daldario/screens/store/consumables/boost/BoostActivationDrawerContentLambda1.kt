@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.Spacer
 import com.daldario.screens.boost.component.BoostProfileImage
 import com.daldario.screens.bottomsheet.BottomSheetHeader
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ColumnLayout
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
@@ -38,7 +38,7 @@ internal class BoostActivationDrawerContentLambda1(
         if (composerImpl.shouldExecute(hasChanged, forceFlag)) {
             val modifier = Modifier.fillMaxWidth(1.0f)
             val horizontalAlignment = Alignment.horizontal
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, horizontalAlignment, composerImpl, 48)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)

@@ -4,7 +4,7 @@ import com.daldario.screens.dialog.showErrorDialog
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import unnamed.Navigator
 import rxutils.asDisposable
-import rxutils.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 internal fun BoostActivationDrawer.showBoostActivationErrors(
     navigator: Navigator

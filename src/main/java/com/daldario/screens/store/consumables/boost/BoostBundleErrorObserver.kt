@@ -3,7 +3,6 @@ package com.daldario.screens.store.consumables.boost
 import com.daldario.screens.dialog.showErrorDialog
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import unnamed.Navigator
-import rxutils.plusAssign
 
 internal suspend fun BoostBundleSummaryDrawer.observeErrors(navigator: Navigator) {
     boostBundleViewModelLazy.value.onShown()
@@ -22,5 +21,5 @@ internal suspend fun BoostBundleSummaryDrawer.observeErrors(navigator: Navigator
     ).subscribe()
 
     // Both subscriptions end when the drawer's disposables are disposed.
-    disposables += listOf(bundleErrors, purchaseErrors)
+    disposables.addAll(bundleErrors, purchaseErrors)
 }

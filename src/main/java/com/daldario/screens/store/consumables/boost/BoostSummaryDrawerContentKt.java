@@ -52,9 +52,8 @@ import unnamed.ColorForeground;
 import unnamed.ColorMath;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeSupport;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DrawStyleSpec;
 import unnamed.EffectLaunchers;
@@ -64,7 +63,6 @@ import unnamed.FontStyleSpec;
 import unnamed.FontSynthesisSpec;
 import unnamed.FontWeightSpec;
 import unnamed.GeometricTransform;
-import unnamed.HorizontalAlign;
 import unnamed.LayoutKit;
 import unnamed.LineHeightStyleSpec;
 import unnamed.ListExtensions;
@@ -105,7 +103,6 @@ import unnamed.TextMotionSpec;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodes;
 import kotlin.Unit;
 import unnamed.VoidCallback;
 import androidx.compose.foundation.layout.RowKt;
@@ -132,11 +129,11 @@ public abstract class BoostSummaryDrawerContentKt {
         Modifier shimmerModifier = ShimmerModifierKt.shimmer(LayoutKit.clip(modifier, ComposeJavaCalls.roundedCornerShape(4.0F)), null, composer, 0, 1);
         Composer engine = (Composer) composer;
         Object remembered = engine.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = BoostSummaryDrawerContentKt$loadingShimmer$1$1.INSTANCE;
             engine.updateRememberedValue(remembered);
         }
-        return ComposeSupport.layerModifier(shimmerModifier, (Function1) remembered);
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(shimmerModifier, (Function1) remembered);
     }
 
     public static final void AttributionItem(AttributionItemData item, Composer composer, int changed) {
@@ -156,7 +153,7 @@ public abstract class BoostSummaryDrawerContentKt {
         // (dirty & 3) != 2 is false only when bit 0 is clear and item is reported the same. For
         // example, dirty = 2 allows a skip, while dirty = 4 or dirty = 3 runs the body.
         if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ArrangementSpec centerArrangement = LayoutKit.centerArrangement;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -168,7 +165,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // then run in a fixed order: measure policy, local values, key hash, then modifier.
             engine.startReusableNode();
             boolean inserting = engine.getInserting();
-            Function0 nodeFactory = UiNodes.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {
@@ -350,7 +347,7 @@ public abstract class BoostSummaryDrawerContentKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -358,7 +355,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -567,8 +564,8 @@ public abstract class BoostSummaryDrawerContentKt {
                     onPrimaryButtonPressed, null, null, secondaryButtonText, secondaryButtonEnabled,
                     secondaryButtonLoading, actionDrawerButtonStyle, false, null, false, onSecondaryButtonPressed, null,
                     null, null,
-                    ComposeSupport.composableLambda(-102928961,
-                            new BoostSummaryDrawerContentKt$BoostSummaryDrawer$1(uiModel, counts), engine),
+                    ComposableLambdaKt.rememberComposableLambda(-102928961, true,
+                            new BoostSummaryDrawerContentKt$BoostSummaryDrawer$1(uiModel, counts), engine, 54),
                     engine, dirty << 9 & 0xe000, dirty << 6 & 0xe000 | 0x6000006, 243808);
         } else {
             engine.skipToGroupEnd();
@@ -593,7 +590,7 @@ public abstract class BoostSummaryDrawerContentKt {
         // state.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (engine.changed(message) ? 32 : 16) : dirty;
         if (engine.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -601,7 +598,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -661,7 +658,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -750,8 +747,8 @@ public abstract class BoostSummaryDrawerContentKt {
                     ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance, onActivatePressed,
                     currentModifier, null, null, false, false, null, false, null, false, null, null,
                     BoostActivationDrawerLambdas.HEADER, null,
-                    ComposeSupport.composableLambda(-1389078871,
-                            new BoostActivationDrawerContentKt$BoostActivationDrawer$1(model, onContentAction), engine),
+                    ComposableLambdaKt.rememberComposableLambda(-1389078871, true,
+                            new BoostActivationDrawerContentKt$BoostActivationDrawer$1(model, onContentAction), engine, 54),
                     engine, 0xe000 & dirty | dirty >> 3 & 0x70000, 102236160, 196544);
         } else {
             engine.skipToGroupEnd();
@@ -863,7 +860,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 locked = true;
             }
             Object rememberedState = engine.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // readyState starts false and is created once while this drawer stays in
                 // composition. It is read below and passed to ActionButtonDrawer.
@@ -917,10 +914,10 @@ public abstract class BoostSummaryDrawerContentKt {
                     (VoidCallback) rememberedPurchase, null, null, activationText, canActivate, locked,
                     actionDrawerButtonStyle, ready, contentPadding, false, onActivationButtonPressed, null,
                     BoostBundleDrawerLambdas.HEADER, null,
-                    ComposeSupport.composableLambda(1000696709,
+                    ComposableLambdaKt.rememberComposableLambda(1000696709, true,
                             new BoostBundleDrawerContentKt$BoostBundleDrawer$3(bundle, currentLocale,
                                     selectedBundleIndex, onBundleSelected, onShowBundleInfoPressed),
-                            engine),
+                            engine, 54),
                     engine, 0, dirtyAll >> 3 & 0xe000 | 0x6180186, 172128);
         } else {
             engine.skipToGroupEnd();
@@ -955,7 +952,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -1028,7 +1025,7 @@ public abstract class BoostSummaryDrawerContentKt {
             boolean invalid = engine.changedInstance(fragment)
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && engine.changedInstance(state));
             Object remembered = engine.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SharedBoostDrawerKt$HandlePurchaseAndActivationChanges$1$1(fragment, state, null);
                 engine.updateRememberedValue(remembered);
             }
@@ -1072,7 +1069,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 spacing = 12.0F;
             }
             engine.endDefaults();
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -1081,7 +1078,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -1130,7 +1127,7 @@ public abstract class BoostSummaryDrawerContentKt {
         engine.startRestartGroup(-929204319);
         // With no parameters, any nonzero changed makes the body run, while 0 allows a skip.
         if (engine.shouldExecute(changed != 0, changed & 1)) {
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -1138,7 +1135,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -1164,7 +1161,7 @@ public abstract class BoostSummaryDrawerContentKt {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1807771422);
         if (engine.shouldExecute(changed != 0, changed & 1)) {
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.centerArrangement, centerHorizontally,
                     engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -1173,7 +1170,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
-                engine.createNode(UiNodes.FACTORY);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
@@ -1234,7 +1231,7 @@ public abstract class BoostSummaryDrawerContentKt {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
             engine.startReusableNode();
             boolean inserting = engine.getInserting();
-            Function0 nodeFactory = UiNodes.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {

@@ -7,7 +7,7 @@ import com.daldario.screens.boost.design.component.avatar.BoostAvatars
 import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.BoostSummaryDrawerState
 import unnamed.BoostSummaryStats
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -93,7 +93,7 @@ internal class BoostSummaryDrawerLambda1(
 
             val columnModifier = emptyModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnLayout.measurePolicy(
-                Arrangements.columnArrangement,
+                Arrangement.Top,
                 Alignment.columnAlignment,
                 composer,
                 48

@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.components
 
 import unnamed.AppNavigator
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 class ManageSubscriptionEventsCollector(
     private val fragment: ManageSubscriptionDrawerFragment,

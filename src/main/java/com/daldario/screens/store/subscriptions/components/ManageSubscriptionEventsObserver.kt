@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.components
 
 import unnamed.Navigator
-import rxutils.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 internal suspend fun ManageSubscriptionDrawer.observeEvents(navigator: Navigator) {
     // Events go to the handler until the drawer's disposables are disposed.

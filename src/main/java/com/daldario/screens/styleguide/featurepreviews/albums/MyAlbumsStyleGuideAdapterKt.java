@@ -45,7 +45,7 @@ import unnamed.DeviceChecks;
 import unnamed.EqualityPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.IdTitleItem;
-import unnamed.IntState;
+import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import unnamed.ItemAction;
 import unnamed.KeyHashes;

@@ -28,7 +28,7 @@ import unnamed.ErrorState;
 import unnamed.FitScaling;
 import unnamed.FlagSupplier;
 import unnamed.GridState;
-import unnamed.ImageRequestBuilder;
+import coil3.request.ImageRequest;
 import unnamed.LoadRequest;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongBinaryOp;
@@ -159,8 +159,8 @@ public abstract class ImageComposables {
             // its data, so the provider must hand out a fresh builder on each call.
             if ((Boolean) composerImpl.consume(policyLocal)) {
                 composerImpl.startReplaceGroup(336689430);
-                LoadRequest request = ((ImageRequestBuilder) requestProvider.invoke()).build();
-                ImageRequestBuilder builder = (ImageRequestBuilder) requestProvider.invoke();
+                LoadRequest request = ((ImageRequest.Builder) requestProvider.invoke()).build();
+                ImageRequest.Builder builder = (ImageRequest.Builder) requestProvider.invoke();
                 Object data = request.data;
                 // An Integer data value is taken as a drawable id and replaces the
                 // boost_profile_sample_4 placeholder.
@@ -191,14 +191,14 @@ public abstract class ImageComposables {
                 // placeholderValue is only set in the other branch and is always null here. The
                 // list is therefore empty unless legacyBlur is set.
                 List transformations = CollectionsKt.listOfNotNull(legacyBlur != 0 ? blurTransformation : placeholderValue);
-                ImageRequestBuilder builder;
+                ImageRequest.Builder builder;
                 if (isSvg) {
-                    builder = (ImageRequestBuilder) requestProvider.invoke();
+                    builder = (ImageRequest.Builder) requestProvider.invoke();
                     // SVG data needs this decoder factory. Without it the default decoders are
                     // used.
                     builder.decoderFactory = new SvgDecoderFactory();
                 } else {
-                    builder = (ImageRequestBuilder) requestProvider.invoke();
+                    builder = (ImageRequest.Builder) requestProvider.invoke();
                 }
                 RequestLoader.setTransformations(builder, transformations);
                 painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);

@@ -1,7 +1,7 @@
 package com.daldario.screens.theme.component.image
 
 import android.content.Context
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.ImageSize
 
 /**

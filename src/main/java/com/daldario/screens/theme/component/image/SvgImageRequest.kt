@@ -2,7 +2,7 @@ package com.daldario.screens.theme.component.image
 
 import android.content.Context
 import unnamed.Dimension
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.ImageSize
 import unnamed.Pixels
 

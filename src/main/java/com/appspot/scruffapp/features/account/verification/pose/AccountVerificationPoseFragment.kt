@@ -39,7 +39,7 @@ import unnamed.PoseThumbnailLoader
 import unnamed.PoseUrl
 import unnamed.PoseUrlResolver
 import unnamed.ToolbarBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AccountVerificationPoseFragment : PSSCameraFragment() {
 
@@ -94,13 +94,13 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
         val view = inflater.inflate(R.layout.account_verification_pose_fragment, container, false)
         // Id of the first required child view that is missing
         var missingId = R.id.image_pose
-        val imagePose = ViewFinder.findChildViewById(R.id.image_pose, view) as ShapeableImageView?
+        val imagePose = ViewBindings.findChildViewById<View>(view, R.id.image_pose) as ShapeableImageView?
         if (imagePose != null) {
             val layout = view as MotionLayout
             missingId = R.id.space_bottom
-            if (ViewFinder.findChildViewById(R.id.space_bottom, view) as Space? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.space_bottom) as Space? != null) {
                 missingId = R.id.text_copy_pose
-                if (ViewFinder.findChildViewById(R.id.text_copy_pose, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.text_copy_pose) as TextView? != null) {
                     binding = PoseFragmentBinding(layout, imagePose, layout)
                     toolbarBinding = ToolbarBinding.bind(layout)
                     return binding!!.root as MotionLayout

@@ -36,7 +36,7 @@ import unnamed.ModalButton;
 import unnamed.ModalButtonClickListener;
 import unnamed.SilhouetteThumbnailBinder;
 import unnamed.VerificationModal;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 
 public abstract class AccountVerificationWidgetKt {
@@ -83,69 +83,69 @@ public abstract class AccountVerificationWidgetKt {
         bind:
         {
             missingId = R.id.barrier_images;
-            if ((Barrier) ViewFinder.findChildViewById(R.id.barrier_images, root) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, R.id.barrier_images) == null) {
                 break bind;
             }
             missingId = R.id.button_negative;
-            MaterialButton buttonNegative = (MaterialButton) ViewFinder.findChildViewById(R.id.button_negative, root);
+            MaterialButton buttonNegative = (MaterialButton) ViewBindings.findChildViewById(root, R.id.button_negative);
             if (buttonNegative == null) {
                 break bind;
             }
             missingId = R.id.button_neutral;
-            MaterialButton buttonNeutral = (MaterialButton) ViewFinder.findChildViewById(R.id.button_neutral, root);
+            MaterialButton buttonNeutral = (MaterialButton) ViewBindings.findChildViewById(root, R.id.button_neutral);
             if (buttonNeutral == null) {
                 break bind;
             }
             missingId = R.id.button_positive;
-            MaterialButton buttonPositive = (MaterialButton) ViewFinder.findChildViewById(R.id.button_positive, root);
+            MaterialButton buttonPositive = (MaterialButton) ViewBindings.findChildViewById(root, R.id.button_positive);
             if (buttonPositive == null) {
                 break bind;
             }
             missingId = R.id.buttons;
-            HelperWidget buttonsFlow = (Flow) ViewFinder.findChildViewById(R.id.buttons, root);
+            HelperWidget buttonsFlow = (Flow) ViewBindings.findChildViewById(root, R.id.buttons);
             if (buttonsFlow == null) {
                 break bind;
             }
             missingId = R.id.group_poses;
-            Group groupPoses = (Group) ViewFinder.findChildViewById(R.id.group_poses, root);
+            Group groupPoses = (Group) ViewBindings.findChildViewById(root, R.id.group_poses);
             if (groupPoses == null) {
                 break bind;
             }
             missingId = R.id.image_pose;
-            ShapeableImageView imagePose = (ShapeableImageView) ViewFinder.findChildViewById(R.id.image_pose, root);
+            ShapeableImageView imagePose = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.image_pose);
             if (imagePose == null) {
                 break bind;
             }
             missingId = R.id.image_user_pose;
-            ShapeableImageView imageUserPose = (ShapeableImageView) ViewFinder.findChildViewById(R.id.image_user_pose, root);
+            ShapeableImageView imageUserPose = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.image_user_pose);
             if (imageUserPose == null) {
                 break bind;
             }
             missingId = R.id.image_verification;
-            ShapeableImageView imageVerification = (ShapeableImageView) ViewFinder.findChildViewById(R.id.image_verification, root);
+            ShapeableImageView imageVerification = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.image_verification);
             if (imageVerification == null) {
                 break bind;
             }
             missingId = R.id.image_verification_badge;
-            ImageView imageViewBadge = (ImageView) ViewFinder.findChildViewById(R.id.image_verification_badge, root);
+            ImageView imageViewBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.image_verification_badge);
             if (imageViewBadge == null) {
                 break bind;
             }
             missingId = R.id.space_bottom;
-            if ((Space) ViewFinder.findChildViewById(R.id.space_bottom, root) == null) {
+            if ((Space) ViewBindings.findChildViewById(root, R.id.space_bottom) == null) {
                 break bind;
             }
             missingId = R.id.spinner;
-            if ((ProgressBar) ViewFinder.findChildViewById(R.id.spinner, root) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(root, R.id.spinner) == null) {
                 break bind;
             }
             missingId = R.id.text_verification_description;
-            TextView textViewDescription = (TextView) ViewFinder.findChildViewById(R.id.text_verification_description, root);
+            TextView textViewDescription = (TextView) ViewBindings.findChildViewById(root, R.id.text_verification_description);
             if (textViewDescription == null) {
                 break bind;
             }
             missingId = R.id.text_verification_title;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.text_verification_title, root);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.text_verification_title);
             if (textView == null) {
                 break bind;
             }

@@ -17,14 +17,14 @@ import org.koin.core.scope.Scope
 import unnamed.EditorNavigationEvent
 import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
-import unnamed.ScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.containerOf
 import org.koin.core.qualifier.named
 
 /**
  * Edits gender identities; unlike the community editors it also handles the identity FAQ event.
  */
-class ProfileGendersEditorV2Activity : ComposeActivity(), ScopeComponent {
+class ProfileGendersEditorV2Activity : ComposeActivity(), AndroidScopeComponent {
 
     private val disposables = CompositeDisposable()
 

@@ -32,7 +32,7 @@ import unnamed.EngineHolder;
 import unnamed.FilterSection;
 import unnamed.InsetsAccess;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import unnamed.InsetsModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import unnamed.InsetsValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -330,7 +330,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             InsetsValue ime = InsetsAccess.current(composer).ime;
             // Padding by the union of navigation bar and keyboard insets keeps the bar above
             // whichever is taller.
-            Modifier offsetModifier = ComposeJavaCalls.typeBarImeOffset(InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)), 0.0F, composer, 0);
+            Modifier offsetModifier = ComposeJavaCalls.typeBarImeOffset(WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)), 0.0F, composer, 0);
             ProvidedLocal spacingLocal = ThemeLocal.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.ShapeTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.SizeKt;

@@ -73,7 +73,7 @@ import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import unnamed.StateSource;
 import unnamed.TagValue;
-import unnamed.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Modifier;
 import unnamed.VisibleProfileContent;
@@ -445,7 +445,7 @@ public abstract class ProfileContentComposables {
                 // The card spans the full width at the current card height, is anchored
                 // top-center, and routes nested scroll to the content state. Tests find it by
                 // "ProfileViewCard".
-                Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(ComposeJavaCalls.height(SizeKt.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
+                Modifier cardModifier = TestTagKt.testTag(Layouts.nestedScroll(boxScopeInstance.align(ComposeJavaCalls.height(SizeKt.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
                         sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((Dp) ((MutableStateImpl) cardHeightState).getValue()).getValue()), Alignment.Companion.getTopCenter()), profileContentState, null),
                         "ProfileViewCard");
                 // The list content lambda is rebuilt whenever any value it captures changes. For

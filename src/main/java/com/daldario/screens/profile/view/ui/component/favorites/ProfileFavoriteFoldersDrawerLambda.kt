@@ -5,7 +5,7 @@ import com.daldario.designsystem.components.drawer.Drawers
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.Insets
-import unnamed.InsetsModifiers
+import androidx.compose.foundation.layout.windowInsetsPadding
 import unnamed.Mapper
 import androidx.compose.ui.Modifier
 import unnamed.PendingFavoriteFolders
@@ -33,7 +33,7 @@ class ProfileFavoriteFoldersDrawerLambda(
             // own constant key. They all capture the same state and callbacks given to this
             // lambda.
             Drawers.DrawerContent(
-                InsetsModifiers.padding(Modifier, padding, null),
+                Modifier.windowInsetsPadding(padding),
                 ComposableLambdas.rememberComposableLambda(
                     1266141077,
                     ProfileFavoriteFoldersDrawerNewFolderLambda(

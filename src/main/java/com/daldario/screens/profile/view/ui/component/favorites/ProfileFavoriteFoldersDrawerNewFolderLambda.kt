@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import androidx.compose.ui.Modifier
-import unnamed.SemanticsModifiers
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.res.stringResource
 import unnamed.TextComposable
@@ -36,8 +36,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
                 semanticsProperties = ProfileFavoriteFoldersDrawerSemanticsLambda
                 composerImpl.updateRememberedValue(semanticsProperties)
             }
-            val boxModifier = SemanticsModifiers.semantics(
-                fullWidth,
+            val boxModifier = fullWidth.semantics(
                 false,
                 semanticsProperties as (SemanticsPropertyReceiver) -> Unit,
             )

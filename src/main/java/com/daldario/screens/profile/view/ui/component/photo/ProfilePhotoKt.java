@@ -44,7 +44,7 @@ import unnamed.Navigator;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Paddings;
 import unnamed.Pagers;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PhotoAsset;
 import unnamed.PhotoDimensions;
 import unnamed.PhotoImage;
@@ -681,7 +681,7 @@ public abstract class ProfilePhotoKt {
                 composerImpl.updateRememberedValue(pageCountSlot);
             }
             // The pager starts on page 0.
-            PhotoPagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountSlot, composerImpl, 0, 3);
+            PhotoPagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountSlot, composerImpl, 0, 3);
             CompositionLocal contextLocal = ProfileViewContextKt.LocalProfileViewContext;
             ProfileViewCallbacks callbacks = ((ProfileViewContext) composerImpl.consume(contextLocal)).callbacks;
             PhotoPagerEvents photoEvents = ((ProfileViewContext) composerImpl.consume(contextLocal)).photoEvents;

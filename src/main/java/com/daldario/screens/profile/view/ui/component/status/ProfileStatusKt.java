@@ -35,7 +35,7 @@ import unnamed.SharedElementKey;
 import unnamed.SharedElementScopes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.RowKt;

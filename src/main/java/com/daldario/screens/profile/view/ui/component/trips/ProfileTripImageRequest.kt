@@ -5,7 +5,7 @@ import android.net.Uri
 import java.util.Locale
 import unnamed.HttpMethods
 import unnamed.Headers2
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.ImageSize
 import unnamed.RequestLoader
 import unnamed.Trip

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IconComposable;
 import unnamed.ImageLoadState;
 import unnamed.InitialState;
-import unnamed.LazyGrids;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LocationFormatter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpacedArrangement;
 import unnamed.TextAlign;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Trip;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -272,7 +272,7 @@ public abstract class ProfileTripsGridKt {
                 content = new ProfileTripsGridKt$ProfileTripsGrid$1$1(trips, onTripClick);
                 impl.updateRememberedValue(content);
             }
-            LazyGrids.LazyVerticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null,
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null,
                     (Function1) content, impl, 0, 0, 924);
         } else {
             impl.skipToGroupEnd();

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowScopeHelpers;

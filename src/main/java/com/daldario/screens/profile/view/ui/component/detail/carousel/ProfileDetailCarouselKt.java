@@ -34,7 +34,7 @@ import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter2;
 import unnamed.HeightItem;
 import unnamed.HorizontalBias;
-import unnamed.IntState;
+import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import unnamed.InterestTag;
 import unnamed.LaunchTarget;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Constraints;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Renderable;
-import unnamed.Placeable2;
+import androidx.compose.ui.layout.Placeable;
 import unnamed.FlowFactory;
 import unnamed.CarouselSlotWeight;
 import unnamed.SegmentFactory;
@@ -41,9 +41,9 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
         if (!heightIterator.hasNext()) {
             maxHeight = null;
         } else {
-            maxHeight = ((Placeable2) heightIterator.next()).height;
+            maxHeight = ((Placeable) heightIterator.next()).height;
             while (heightIterator.hasNext()) {
-                Integer candidateHeight = ((Placeable2) heightIterator.next()).height;
+                Integer candidateHeight = ((Placeable) heightIterator.next()).height;
                 if (((Comparable) maxHeight).compareTo((Object) candidateHeight) < 0) {
                     maxHeight = candidateHeight;
                 }
@@ -61,9 +61,9 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
         if (!widthIterator.hasNext()) {
             maxWidth = null;
         } else {
-            maxWidth = ((Placeable2) widthIterator.next()).width;
+            maxWidth = ((Placeable) widthIterator.next()).width;
             while (widthIterator.hasNext()) {
-                Integer candidateWidth = ((Placeable2) widthIterator.next()).width;
+                Integer candidateWidth = ((Placeable) widthIterator.next()).width;
                 if (((Comparable) maxWidth).compareTo((Object) candidateWidth) < 0) {
                     maxWidth = candidateWidth;
                 }
@@ -89,7 +89,7 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Placeable2 placeable = (Placeable2) item;
+            Placeable placeable = (Placeable) item;
             // placeables follows list order, so index pairs each placeable with its own
             // measurable's parent data.
             Object parentData = ((SegmentFactory) list.get(index)).parentData();
@@ -107,7 +107,7 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
                 weight = 0.0F;
             }
             // Heights 100 and 200 with weights 1 and 3 give (100 + 600) / 4 = 175.
-            weightSum += placeable.height * weight;
+            weightSum += placeable.getHeight() * weight;
             weightTotal += weight;
             index = nextIndex;
         }
