@@ -43,17 +43,10 @@ public abstract class BaseStateHolder<S> extends SubjectHolderViewModel {
     public void onEveryAppear() {
     }
 
-    public void onDisappear() {
-    }
-
     public void onCreate() {
     }
 
     public void onResume() {
-    }
-
-    /** Called once, when the screen first appears. Subclasses that load on appear override it. */
-    public void onFirstAppear() {
     }
 
     /** Called once, when the screen starts. Subclasses that need setup override it. */
