@@ -1,0 +1,53 @@
+package com.daldario.network.apis.boost
+
+import android.os.Looper
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import unnamed.RxSchedulers
+
+@RunWith(RobolectricTestRunner::class)
+class BoostApiTest {
+    private val requests = mutableListOf<Request>()
+
+    // The server side: records each request and answers 204 with no body.
+    private val service = Retrofit.Builder()
+        .baseUrl("https://api.test/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("done")
+                .body("".toResponseBody()).build()
+        }.build())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(BoostService::class.java)
+
+    private val api = BoostApi(service, RxSchedulers())
+
+    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+
+    // Activating a boost puts the request's guid and, when known, the screen it came from.
+    @Test
+    fun activatesABoostWithItsSource() {
+        val fromStore = api.putActivateBoost("g-1", "store").test()
+        val plain = api.putActivateBoost("g-2", null).test()
+        shadowOf(Looper.getMainLooper()).idle()
+        fromStore.assertComplete()
+        plain.assertComplete()
+
+        assertEquals("PUT", requests[0].method)
+        assertEquals("/app/store/boost", requests[0].url.encodedPath)
+        assertEquals("request_guid=g-1&source=store", form(requests[0]))
+        assertEquals("request_guid=g-2", form(requests[1]))
+    }
+}

@@ -1,0 +1,57 @@
+package com.daldario.network.apis.match
+
+import android.os.Looper
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.daldario.enums.profile.BrowseMode
+import com.daldario.enums.profile.ProfileRating
+import unnamed.RxSchedulers
+
+@RunWith(RobolectricTestRunner::class)
+class MatchRateApiTest {
+    private val requests = mutableListOf<Request>()
+
+    // The server side: records each request and answers 204 with no body.
+    private val service = Retrofit.Builder()
+        .baseUrl("https://api.test/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("done")
+                .body("".toResponseBody()).build()
+        }.build())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(MatchRateService::class.java)
+
+    private val api = MatchRateApi(service, RxSchedulers())
+
+    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+
+    // Rating a match card posts the rating's number with the profile as recipient and the card's
+    // pool (unset ones left out); undoing it deletes the rate of that profile in the same mode.
+    @Test
+    fun ratesAProfileAndTakesTheRatingBack() {
+        val rate = api.postRate(5L, "nearby", null, null, BrowseMode.BearMode, ProfileRating.Definitely).test()
+        val undo = api.deleteRate(5L, BrowseMode.BearMode).test()
+        shadowOf(Looper.getMainLooper()).idle()
+        rate.assertComplete()
+        undo.assertComplete()
+
+        assertEquals("POST", requests[0].method)
+        assertEquals("/app/rate", requests[0].url.encodedPath)
+        assertEquals("rating=3&recipient=5&pool=nearby&browse_mode=1", form(requests[0]))
+        assertEquals("DELETE", requests[1].method)
+        assertEquals("target_id=5&browse_mode=1", requests[1].url.encodedQuery)
+    }
+}
