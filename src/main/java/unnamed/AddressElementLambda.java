@@ -27,7 +27,7 @@ public final class AddressElementLambda implements kotlin.jvm.functions.Function
          case 0: {
             // These casts throw ClassCastException if an argument has another type. The changed
             // count is unboxed and then ignored.
-            ResultMarker marker = (ResultMarker) scopeArg;
+            androidx.compose.animation.AnimatedContentScope marker = (androidx.compose.animation.AnimatedContentScope) scopeArg;
             androidx.navigation.b backStackEntry = (androidx.navigation.b) entryArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
@@ -36,7 +36,7 @@ public final class AddressElementLambda implements kotlin.jvm.functions.Function
             return Unit.INSTANCE;
          }
          default: {
-            ResultMarker marker = (ResultMarker) scopeArg;
+            androidx.compose.animation.AnimatedContentScope marker = (androidx.compose.animation.AnimatedContentScope) scopeArg;
             androidx.navigation.b backStackEntry = (androidx.navigation.b) entryArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();

@@ -27,7 +27,6 @@ public final class AdminNetworkLog {
          responseCode = null;
       }
 
-      super();
       this.timestamp = timestamp;
       this.action = action;
       this.url = url;
@@ -74,7 +73,7 @@ public final class AdminNetworkLog {
       String url = this.url;
       List params = this.params;
       Integer responseCode = this.responseCode;
-      StringBuilder builder = empty.newFromString(timestamp, "AdminNetworkLog(timestamp=", ", action=", action);
+      StringBuilder builder = new StringBuilder("AdminNetworkLog(timestamp=").append(timestamp).append(", action=").append(action);
       builder.append(", url=");
       builder.append(url);
       builder.append(", params=");

@@ -12,16 +12,16 @@ public final class CartesianPairs implements HeightOptions {
         // first, 6'11" last.
         ListBuilder builder = new ListBuilder();
         // Feet 4..6 and inches 0..11, both inclusive.
-        Iterator feetIterator = new IntStepRange(4, 6, 1).iterator();
-        while (((IntStepIterator) feetIterator).hasNext) {
-            int feet = ((IntValueIterator) feetIterator).nextInt();
-            Iterator inchIterator = new IntStepRange(0, 11, 1).iterator();
-            while (((IntStepIterator) inchIterator).hasNext) {
-                int inches = ((IntValueIterator) inchIterator).nextInt();
+        Iterator feetIterator = new kotlin.ranges.IntProgression(4, 6, 1).iterator();
+        while (((kotlin.ranges.IntProgressionIterator) feetIterator).hasNext()) {
+            int feet = ((kotlin.collections.IntIterator) feetIterator).nextInt();
+            Iterator inchIterator = new kotlin.ranges.IntProgression(0, 11, 1).iterator();
+            while (((kotlin.ranges.IntProgressionIterator) inchIterator).hasNext()) {
+                int inches = ((kotlin.collections.IntIterator) inchIterator).nextInt();
                 // Each height is converted to meters, so the stored value is metric.
                 ProfileHeight profileHeight = ProfileHeight.of(
                         ProfileHeight.toMeters(
-                                new FeetInches(feet, inches)));
+                                new FeetAndInches(feet, inches)));
                 builder.add(profileHeight);
             }
         }

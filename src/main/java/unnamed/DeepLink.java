@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A navigation target identified only by its url.
  */
-public final class DeepLink extends NavigationTarget {
+public final class DeepLink extends InsightsBase {
     public final String url;
 
     public DeepLink(String url) {

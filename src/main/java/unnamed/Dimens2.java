@@ -7,7 +7,7 @@ public abstract class Dimens2 {
     public static final float spacing;
 
     static {
-        Color3 color3 = MotionTokens.emphasizedEasing;
+        androidx.compose.animation.core.Easing color3 = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
         spacing = 16.0f;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Holds two integer state properties; both stay null until assigned.
  */
 public final class DualSlotState implements SlotState {
-    public IntegerStateProperty primary;
-    public IntegerStateProperty secondary;
+    public MutableIntState primary;
+    public MutableIntState secondary;
 }

@@ -42,8 +42,8 @@ public final class HeightOptions2 extends ProfileExtras {
     public final int hashCode() {
         int hashCode = this.values.hashCode() * 31;
         ProfileHeight profileHeight = this.selected;
-        // selected contributes the hash of its value field, or 0 when it is null.
-        return Double.hashCode(this.initiallyVisible) + ((hashCode + (profileHeight != null ? Double.hashCode(profileHeight.value) : 0)) * 31);
+        // selected contributes the hash of its meters field, or 0 when it is null.
+        return Double.hashCode(this.initiallyVisible) + ((hashCode + (profileHeight != null ? Double.hashCode(profileHeight.meters) : 0)) * 31);
     }
 
     @Override

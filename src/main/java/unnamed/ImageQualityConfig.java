@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.daldario.models.profile.photo.quality.ImageFullsizeQuality;
+import com.daldario.interfaces.localstore.IPrefsStore;
 import com.daldario.models.profile.photo.quality.ThumbnailQuality;
 
 /**
@@ -13,23 +14,23 @@ public final class ImageQualityConfig {
     public final AppContextProvider appConfig;
     public ThumbnailQuality cachedThumbnailQuality;
     public ImageFullsizeQuality cachedFullsizeQuality;
-    public final PreferenceStore preferences;
+    public final IPrefsStore preferences;
     public boolean fullsizeResolved;
     public boolean thumbnailResolved;
     
-    public ImageQualityConfig(final AppContextProvider appConfig, final ImageConfigSource configSource, final PreferenceStore preferences) {
+    public ImageQualityConfig(final AppContextProvider appConfig, final WifiStateProvider configSource, final IPrefsStore preferences) {
         this.appConfig = appConfig;
         this.preferences = preferences;
     }
     
     public final String getAppCdnUrl() {
-        return PreferenceStore.getString(this.preferences, "app_cdn");
+        return this.preferences.getString("app_cdn", null);
     }
     
     public final boolean isAutoQualityDisabled() {
-        final PreferenceStore preferences = this.preferences;
+        final IPrefsStore preferences = this.preferences;
         // Defaults to false when the key was never written.
-        return preferences.sharedPreferences.getBoolean("disable_auto_image_quality", false);
+        return preferences.getBoolean("disable_auto_image_quality", false);
     }
     
     /**
@@ -37,8 +38,8 @@ public final class ImageQualityConfig {
      * the entry count falls back to QualityUnset.
      */
     public final ImageFullsizeQuality loadFullsizeQuality() {
-        final PreferenceStore preferences = this.preferences;
-        final int index = preferences.sharedPreferences.getInt("image_fullsize_quality", 0);
+        final IPrefsStore preferences = this.preferences;
+        final int index = preferences.getInt("image_fullsize_quality", 0);
         if (index < ImageFullsizeQuality.getEntries().size()) {
             return (ImageFullsizeQuality) ImageFullsizeQuality.getEntries().get(index);
         }
@@ -46,8 +47,8 @@ public final class ImageQualityConfig {
     }
     
     public final ThumbnailQuality loadThumbnailQuality() {
-        final PreferenceStore preferences = this.preferences;
-        final int index = preferences.sharedPreferences.getInt("image_thumbnail_quality", 0);
+        final IPrefsStore preferences = this.preferences;
+        final int index = preferences.getInt("image_thumbnail_quality", 0);
         if (index < ThumbnailQuality.getEntries().size()) {
             return (ThumbnailQuality) ThumbnailQuality.getEntries().get(index);
         }
@@ -121,6 +122,6 @@ public final class ImageQualityConfig {
     }
     
     public final String getProfileCdnUrl() {
-        return PreferenceStore.getString(this.preferences, "profile_cdn");
+        return this.preferences.getString("profile_cdn", null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.math.MathKt;
@@ -12,13 +13,13 @@ public final class KeyboardOffsetAction implements Function0 {
     public final ViewRef viewHolder;
     public final int offset;
     public final State sessionState;
-    public final IntegerStateProperty scrollController;
+    public final MutableIntState scrollController;
 
     public KeyboardOffsetAction(
             ViewRef viewRef,
             int offset,
             State sessionState,
-            IntegerStateProperty intStateProperty
+            MutableIntState intStateProperty
     ) {
         this.viewHolder = viewRef;
         this.offset = offset;

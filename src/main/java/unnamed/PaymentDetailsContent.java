@@ -20,7 +20,7 @@ public final class PaymentDetailsContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object scope, Object loading, Object composerArg, Object changed) {
-        ResultMarker scaffoldState = (ResultMarker) scope;
+        androidx.compose.animation.AnimatedContentScope scaffoldState = (androidx.compose.animation.AnimatedContentScope) scope;
         boolean isLoading = (Boolean) loading;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();

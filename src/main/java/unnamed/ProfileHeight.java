@@ -17,7 +17,7 @@ public final class ProfileHeight {
     }
 
     // Converts feet and inches to meters, rounded to two decimals.
-    public static double toMeters(com.appspot.scruffapp.util.Convert.FeetInches heightFtIn) {
+    public static double toMeters(FeetAndInches heightFtIn) {
         NumberFormat format = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         double feet = heightFtIn.feet * 0.3048d;
         Number meters = Double.valueOf(format.format((heightFtIn.inches * 0.0254d) + feet));

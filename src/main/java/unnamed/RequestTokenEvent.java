@@ -27,7 +27,7 @@ public final class RequestTokenEvent implements ParameterizedRequest {
 
     @Override
     public Map getParams() {
-        return kotlin.collections.a.U();
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

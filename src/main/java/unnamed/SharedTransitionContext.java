@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharedTransitionContext
 {
     public final androidx.compose.animation.SharedTransitionScope sharedTransitionScope;
-    public final ResultMarker animatedVisibilityScope;
+    public final androidx.compose.animation.AnimatedContentScope animatedVisibilityScope;
     
     /**
      * animatedVisibilityScope must also be non-null, since equals and hashCode call methods on it.
      */
-    public SharedTransitionContext(final androidx.compose.animation.SharedTransitionScope sharedTransitionScope, final ResultMarker animatedVisibilityScope) {
+    public SharedTransitionContext(final androidx.compose.animation.SharedTransitionScope sharedTransitionScope, final androidx.compose.animation.AnimatedContentScope animatedVisibilityScope) {
         sharedTransitionScope.getClass();
         this.sharedTransitionScope = sharedTransitionScope;
         this.animatedVisibilityScope = animatedVisibilityScope;

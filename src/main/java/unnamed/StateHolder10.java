@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class StateHolder10 {
     public final ConfigProvider5 store;
-    public final IntegerStateProperty countState;
+    public final MutableIntState countState;
 
     public StateHolder10(DefaultConfigProvider configProvider) {
         this.store = configProvider;

@@ -1,7 +1,10 @@
 package unnamed
 
 import com.daldario.dto.profile.api.StreamingProfileResponseDTO
+import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface StreamingProfileApi {
 
@@ -9,11 +12,11 @@ interface StreamingProfileApi {
      * path is substituted with encoded = true. extraParameters supplies further key-value pairs
      * alongside the list parameters.
      */
-    @np6("{path}")
+    @GET("{path}")
     fun getStreamingProfile(
-        @rdc(encoded = true, value = "path")
+        @Path(encoded = true, value = "path")
         path: String,
-        @nwd
+        @QueryMap
         extraParameters: Map<String, String>,
         @Query("target_types[]")
         targetTypes: List<Int>,

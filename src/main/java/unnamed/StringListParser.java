@@ -18,7 +18,7 @@ public final class StringListParser {
 
     public final List parseList(String json) {
         json.getClass();
-        JsonType typeToken = Types.newParameterizedType(List.class, String.class);
+        java.lang.reflect.ParameterizedType typeToken = Types.newParameterizedType(List.class, String.class);
         Object result;
         try {
             result = (List) this.converter.adapter(typeToken, Util.NO_ANNOTATIONS, null).fromJson(json);

@@ -9,10 +9,10 @@ public final class TappedProfileEvent extends DefaultAppEvent {
     public TappedProfileEvent(AppEventCategory category, User targetUser, Integer index) {
         // Tap event with the target id, discreet flag, photo-revealed flag and list index; the
         // index may be null.
-        super(category, "tapped_profile", kotlin.collections.a.Z(new Pair[] {
+        super(category, "tapped_profile", kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair<>("target_profile_id", targetUser.remoteId),
                 new Pair<>("is_discreet", targetUser.isDiscreet),
-                new Pair<>("is_photo_revealed", targetUser.isPhotoRevealed),
+                new Pair<>("is_photo_revealed", targetUser.isDiscreetPictureRevealed),
                 new Pair<>("index", index)
         }));
     }

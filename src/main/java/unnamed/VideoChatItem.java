@@ -32,9 +32,9 @@ public final class VideoChatItem extends InsightsBase {
 
    @Override
    public final int hashCode() {
-      // Hashes only user.id and callMode. Users that Intrinsics.areEqual treats as equal must share an id, or
+      // Hashes only user.remoteId and callMode. Users that Intrinsics.areEqual treats as equal must share an id, or
       // hashed collections break.
-      return Long.hashCode(this.user.id) * 31 + this.callMode.hashCode();
+      return Long.hashCode(this.user.remoteId) * 31 + this.callMode.hashCode();
    }
 
    @Override

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -23,7 +23,7 @@ import com.daldario.designsystem.components.TopNavBar
 import com.daldario.designsystem.components.TopNavBarDefaults
 import com.daldario.designsystem.components.TopNavBarNavigation
 import com.daldario.designsystem.components.VideoChatEvent
-import resources.Drawables
+import com.appspot.scruffapp.R
 
 /**
  * Convenience overload that builds a top bar with a navigate-up button and a string-resource
@@ -44,7 +44,7 @@ fun Template(
         backgroundColor = null,
         state = VideoChatEvent(
             navigation = TopNavBarNavigation.Button(
-                icon = Drawables.navigateUp,
+                icon = R.drawable.ic_arrow_left,
                 contentDescription = stringResource(navigateUpLabel),
                 onClick = onNavigateUpClick
             ),
@@ -66,10 +66,10 @@ fun Template(
     Scaffold(
         modifier = modifier,
         bottomBar = {},
-        backgroundColor = backgroundColor ?: Color.g()
+        backgroundColor = backgroundColor ?: Color.Transparent
     ) { contentPadding ->
         if (backgroundDrawableRes != null) {
-            Background(drawableRes = backgroundDrawableRes)
+            Background(backgroundRes = backgroundDrawableRes)
         }
         // The status bar inset is read once. It sets the top offset of the content box and is
         // added to the bottom padding handed to content.
@@ -77,8 +77,8 @@ fun Template(
         // Content starts below the status bar and the top bar drawn over it.
         BoxWithConstraints(
             modifier = Modifier
-                .f()
-                .m(top = TopNavBarDefaults.height + statusBarsPadding.calculateTopPadding())
+                .fillMaxSize()
+                .padding(top = TopNavBarDefaults.height + statusBarsPadding.calculateTopPadding())
         ) {
             // This padding is passed on but not applied here, so content must apply it itself.
             // Each side gets Spacing.contentPadding. Top also gets the Scaffold's top padding, and
@@ -95,8 +95,8 @@ fun Template(
         // The top bar is emitted last so it draws above the background and the content box.
         TopNavBar(
             state = state,
-            modifier = Modifier.d(),
-            backgroundColor = topBarBackgroundColor ?: Color.g(),
+            modifier = Modifier.fillMaxWidth(),
+            backgroundColor = topBarBackgroundColor ?: Color.Transparent,
         )
     }
 }

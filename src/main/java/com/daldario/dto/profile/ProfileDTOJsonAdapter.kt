@@ -28,12 +28,12 @@ import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
 
-import unnamed.AdapterRegistry
-import unnamed.GeneratedAdapterSupport
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.internal.Util as GeneratedAdapterSupport
 import com.squareup.moshi.JsonWriter
-import unnamed.JsonTypes
-import unnamed.JsonValueAdapter
-import unnamed.NameOptions
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
+import com.squareup.moshi.JsonReader.Options as NameOptions
 
 /**
  * Converts ProfileDTO to and from a JSON object with snake_case keys. Every property may be absent
@@ -136,7 +136,7 @@ public class ProfileDTOJsonAdapter(
    * Elements are Int?, so a null inside the "folders" array is kept as a null entry rather than
    * rejected.
    */
-  private val nullableListOfNullableIntAdapter: JsonValueAdapter<List<Int?>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, Int::class.javaObjectType),
+  private val nullableListOfNullableIntAdapter: JsonValueAdapter<List<Int>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, Int::class.javaObjectType),
       emptySet(), "favoriteFolders")
 
   /**
@@ -263,7 +263,7 @@ public class ProfileDTOJsonAdapter(
     var lastTestedAt: Date? = null
     var ageInYears: Int? = null
     var albumImages: Int? = null
-    var favoriteFolders: List<Int?>? = null
+    var favoriteFolders: List<Int>? = null
     var lookingFor: Int? = null
     var remoteId: Long? = null
     var unreadMessageCount: Int? = null

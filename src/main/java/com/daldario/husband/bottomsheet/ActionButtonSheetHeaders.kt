@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.drawer.DrawerDragIndicator
-import icons.Drawables
-import strings.ResourceIds
+import com.appspot.scruffapp.R
+import com.daldario.resources.ResourceIds
 
 // MARK: - Drag Indicator
 
@@ -80,10 +80,10 @@ public fun CloseButtonHeader(
                 // The icon matches the button size, so it fills the whole tap target. Its
                 // description is the screen reader label.
                 Icon(
-                    painter = painterResource(Drawables.icon_cancel),
+                    painter = painterResource(R.drawable.ic_close),
                     contentDescription = stringResource(ResourceIds.close),
                     modifier = Modifier.size(iconSize),
-                    tint = AppTheme.colorScheme.contentPrimary,
+                    tint = AppTheme.colors.contentPrimary,
                 )
             }
         },

@@ -2,13 +2,13 @@ package com.daldario.models.boost
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapterProvider
+import com.squareup.moshi.Moshi as JsonAdapterProvider
 import com.squareup.moshi.internal.Util
-import unnamed.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.internal.Util as JsonUtil
 
 class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostProductCollection>() {
     private val options: JsonOptions = JsonOptions.of("items")
@@ -27,7 +27,7 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapte
         .append("GeneratedJsonAdapter").append('(').append("BoostProductCollection")
         .append(')').toString()
 
-    override fun read(reader: JsonReader): BoostProductCollection {
+    override fun fromJson(reader: JsonReader): BoostProductCollection {
         // Bit 0 set means items was absent and takes its default.
         var bits: Int = -1
         var items: List<BoostProduct>? = null
@@ -40,7 +40,7 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapte
                     reader.skipValue()
                 }
                 0 -> {
-                    items = nullableListOfBoostProductAdapter.read(reader)
+                    items = nullableListOfBoostProductAdapter.fromJson(reader)
                     // Clears bit 0 (-1 becomes -2), even when items is an explicit JSON null.
                     bits = (-2).toInt()
                 }
@@ -66,14 +66,14 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapte
         }
     }
 
-    override fun write(writer: JsonWriter, value: BoostProductCollection?) {
+    override fun toJson(writer: JsonWriter, value: BoostProductCollection?) {
         if (value == null) {
             // Writing a null value is an error here.
-            JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("items")
-            nullableListOfBoostProductAdapter.write(writer, value.items)
+            nullableListOfBoostProductAdapter.toJson(writer, value.items)
             writer.endObject()
         }
     }

@@ -2,12 +2,12 @@ package com.daldario.models.boost
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapterProvider
+import com.squareup.moshi.Moshi as JsonAdapterProvider
 import com.squareup.moshi.internal.Util
-import unnamed.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostProduct>() {
     private val options: JsonOptions = JsonOptions.of("id", "duration", "price", "play_store_id", "currency")
@@ -33,7 +33,7 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostPro
         .append("GeneratedJsonAdapter").append('(').append("BoostProduct")
         .append(')').toString()
 
-    override fun read(reader: JsonReader): BoostProduct {
+    override fun fromJson(reader: JsonReader): BoostProduct {
         // Bit i set means field i (id, duration, price, play_store_id, currency) was absent.
         var bits: Int = -1
         var id: String? = null
@@ -50,26 +50,26 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostPro
                     reader.skipValue()
                 }
                 0 -> {
-                    id = nullableStringAdapter.read(reader)
+                    id = nullableStringAdapter.fromJson(reader)
                     // Clears bit 0; later branches clear bits 1 to 4 the same way, even for
                     // explicit nulls.
                     bits = bits and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    duration = nullableIntAdapter.read(reader)
+                    duration = nullableIntAdapter.fromJson(reader)
                     bits = bits and 0xfffffffd.toInt()
                 }
                 2 -> {
                     // price reuses the duration adapter; both are nullable Ints.
-                    price = nullableIntAdapter.read(reader)
+                    price = nullableIntAdapter.fromJson(reader)
                     bits = bits and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    playStoreId = nullableStringAdapter.read(reader)
+                    playStoreId = nullableStringAdapter.fromJson(reader)
                     bits = bits and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    currency = nullableStringAdapter.read(reader)
+                    currency = nullableStringAdapter.fromJson(reader)
                     bits = bits and 0xffffffef.toInt()
                 }
             }
@@ -91,22 +91,22 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostPro
         }
     }
 
-    override fun write(writer: JsonWriter, value: BoostProduct?) {
+    override fun toJson(writer: JsonWriter, value: BoostProduct?) {
         if (value == null) {
             // Writing a null value is an error here.
-            JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")
-            nullableStringAdapter.write(writer, value.id)
+            nullableStringAdapter.toJson(writer, value.id)
             writer.name("duration")
-            nullableIntAdapter.write(writer, value.duration)
+            nullableIntAdapter.toJson(writer, value.duration)
             writer.name("price")
-            nullableIntAdapter.write(writer, value.price)
+            nullableIntAdapter.toJson(writer, value.price)
             writer.name("play_store_id")
-            nullableStringAdapter.write(writer, value.playStoreId)
+            nullableStringAdapter.toJson(writer, value.playStoreId)
             writer.name("currency")
-            nullableStringAdapter.write(writer, value.currency)
+            nullableStringAdapter.toJson(writer, value.currency)
             writer.endObject()
         }
     }

@@ -2,12 +2,12 @@ package com.daldario.models.inbox
 
 import com.daldario.models.profile.User
 import formatting.CoordinateFormatter
-import geo.GeoPoint
+import unnamed.LocationFix as GeoPoint
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import valued.IntValued
+import com.daldario.models.enums.ValueEnum as IntValued
 
 open class ChatMessage : Comparable<ChatMessage> {
     private var cachedSenderId: Long? = null

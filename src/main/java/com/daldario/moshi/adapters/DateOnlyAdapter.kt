@@ -18,7 +18,7 @@ class DateOnlyAdapter : JsonAdapter<DateOnly>() {
     @FromJson
     override fun fromJson(reader: JsonReader): DateOnly? {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val date = reader.t()?.let {
+        val date = reader.nextString()?.let {
             if (it.isEmpty()) return null
             formatter.parse(it)
         } ?: return null
@@ -28,6 +28,6 @@ class DateOnlyAdapter : JsonAdapter<DateOnly>() {
     @ToJson
     override fun toJson(writer: JsonWriter, value: DateOnly?) {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        writer.G(value?.date?.let { formatter.format(it) })
+        writer.value(value?.date?.let { formatter.format(it) })
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import unnamed.MiscUtils
 import java.lang.reflect.Type
 import com.squareup.moshi.internal.Util
 
@@ -31,7 +30,7 @@ class ResultsWrapperJsonAdapter<T>(
    */
   private val tNullableAnyAdapter: JsonAdapter<T> = moshi.adapter(types[0], emptySet(), "results")
 
-  override fun read(reader: JsonReader): ResultsWrapper<T> {
+  override fun fromJson(reader: JsonReader): ResultsWrapper<T> {
     reader.beginObject()
     var results_: Any? = null
     while (reader.hasNext()) {
@@ -41,7 +40,7 @@ class ResultsWrapperJsonAdapter<T>(
           reader.skipValue()
         }
         0 -> {
-          results_ = tNullableAnyAdapter.read(reader)
+          results_ = tNullableAnyAdapter.fromJson(reader)
           // A JSON null for results is rejected here instead of being stored.
           if (results_ == null) {
             throw Util.unexpectedNull("results", "results", reader)
@@ -61,15 +60,14 @@ class ResultsWrapperJsonAdapter<T>(
         )
   }
 
-  override fun write(writer: JsonWriter, value: ResultsWrapper<T>?) {
-    // A null value is reported and nothing is written, so the writer stays where it was.
+  override fun toJson(writer: JsonWriter, value: ResultsWrapper<T>?) {
+    // A null value throws before anything is written, so the writer stays where it was.
     if (value == null) {
-      MiscUtils.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("results")
-    this.tNullableAnyAdapter.write(writer, value.results)
+    this.tNullableAnyAdapter.toJson(writer, value.results)
     writer.endObject()
   }
 

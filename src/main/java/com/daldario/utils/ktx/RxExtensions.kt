@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import optional.Optional2
+import com.daldario.utils.Optional as Optional2
 
 fun <T, R> Observable<T>.mapNotNull(map: (T) -> R?): Observable<R> {
     // RxJava 2 forbids null from map, so results are wrapped and null results dropped.

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import Hf.HasWoofedLogic
+import com.daldario.logic.woof.HasWoofedLogic
 import com.daldario.repositories.remote.profile.poke.WoofRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

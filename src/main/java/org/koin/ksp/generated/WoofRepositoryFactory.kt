@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.profile.poke.WoofRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import woof.WoofApi
+import com.daldario.network.apis.poke.WoofApi
 
 /**
  * Koin `single` definition for [WoofRepository].
  */
-internal object WoofRepositoryFactory: Function2 {
+internal object WoofRepositoryFactory: Function2<Any?, Any?, Any> {
     /**
      * Creates the [WoofRepository] from the scope's dependencies.
      */

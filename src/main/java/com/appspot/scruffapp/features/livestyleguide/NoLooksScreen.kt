@@ -8,7 +8,7 @@ import com.daldario.resources.ResourceIds
 private fun NoLooksContent(onNavigateUpClick: () -> Unit = {}) {
 
     // The content lambda is empty, so only the template's nav bar label and title render.
-    Template(onBack = onNavigateUpClick, navBarText = ResourceIds.navBarLabel, titleText = ResourceIds.noLooksTitle) { }
+    Template(onNavigateUpClick = onNavigateUpClick, navigateUpLabel = ResourceIds.navBarLabel, title = ResourceIds.noLooksTitle) { }
 }
 
 @Composable

@@ -8,7 +8,7 @@ import com.daldario.resources.ResourceIds
 private fun NoResultsSearchContent(onNavigateUpClick: () -> Unit = {}) {
 
     // Nothing is passed as content, so the screen shows just the nav bar label and title.
-    Template(onBack = onNavigateUpClick, navBarText = ResourceIds.navBarLabel, titleText = ResourceIds.noResultsSearchTitle) { }
+    Template(onNavigateUpClick = onNavigateUpClick, navigateUpLabel = ResourceIds.navBarLabel, title = ResourceIds.noResultsSearchTitle) { }
 }
 
 @Composable

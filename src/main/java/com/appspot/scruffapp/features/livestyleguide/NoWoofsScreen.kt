@@ -8,7 +8,7 @@ import com.daldario.resources.ResourceIds
 private fun NoWoofsContent(onNavigateUpClick: () -> Unit = {}) {
 
     // The content lambda is empty, so only the template's nav bar label and title render.
-    Template(onBack = onNavigateUpClick, navBarText = ResourceIds.navBarLabel, titleText = ResourceIds.noWoofsTitle) { }
+    Template(onNavigateUpClick = onNavigateUpClick, navigateUpLabel = ResourceIds.navBarLabel, title = ResourceIds.noWoofsTitle) { }
 }
 
 @Composable

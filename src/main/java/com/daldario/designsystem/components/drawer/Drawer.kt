@@ -16,8 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.bottomSheetCornerRadius
-import com.daldario.designsystem.atoms.topRoundedShape
+import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
@@ -37,7 +36,7 @@ fun Drawer(
         modifier =
             modifier
                 .clip(
-                    topRoundedShape(bottomSheetCornerRadius),
+                    AppShapes.top,
                 ).background(AppTheme.colors.backgroundDefault),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

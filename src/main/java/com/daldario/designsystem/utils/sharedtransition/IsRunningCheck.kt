@@ -18,7 +18,7 @@ internal class IsRunningCheck(private val context: SharedTransitionContext) : ()
             !transition.isRunning &&
                 !transition.isSeeking &&
                 !context.sharedTransitionScope.isTransitionActive &&
-                !context.isPreEntering &&
+                !context.isInitialEntry() &&
                 (
                     transition.currentState != EnterExitState.Visible ||
                         transition.targetState != EnterExitState.PostExit

@@ -6,8 +6,7 @@ import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qk4;
-import unnamed.xtf;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /*
  * Shared transition scope together with the animated progress and alpha states of a shared element.
@@ -18,7 +17,7 @@ public final class SharedTransitionContext {
     public final State progress;
     public final State controlsAlpha;
     public final State backgroundAlpha;
-    public final qk4 runningState;
+    public final State runningState;
 
     public SharedTransitionContext(SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, State progress, State controlsAlpha, State backgroundAlpha) {
         this.sharedTransitionScope = sharedTransitionScope;
@@ -28,16 +27,16 @@ public final class SharedTransitionContext {
         this.backgroundAlpha = backgroundAlpha;
         // The running state is derived once per instance from this object and is left out of
         // equals and hashCode.
-        this.runningState = xtf.b(new SharedTransitionContext$isRunning$2(this));
+        this.runningState = SnapshotStateKt.derivedStateOf(new IsRunningCheck(this));
     }
 
     // True while the transition is entering from PreEnter towards Visible
     public final boolean isInitialEntry() {
         AnimatedVisibilityScope animatedVisibilityScope = this.animatedVisibilityScope;
-        // a.a() is the current state and d the target. For example, current PreEnter with target
+        // For example, current PreEnter with target
         // Visible gives true, while Visible to Visible gives false.
-        return animatedVisibilityScope.a().a.a() == EnterExitState.PreEnter
-                && ((State) animatedVisibilityScope.a().d).getValue() == EnterExitState.Visible;
+        return animatedVisibilityScope.getTransition().getCurrentState() == EnterExitState.PreEnter
+                && animatedVisibilityScope.getTransition().getTargetState() == EnterExitState.Visible;
     }
 
     public final boolean isRunning() {

@@ -1,9 +1,8 @@
 package com.daldario.repositories.remote.admin
 
 import com.daldario.interfaces.localstore.IPrefsStore
-import prefs.RemoteConfigPrefs
-import adminapi.AdminRemoteConfigApi
-import com.daldario.dto.admin.AdminRemoteConfigsDTO
+import com.daldario.network.apis.admin.AdminRemoteConfigsApi as AdminRemoteConfigApi
+import com.daldario.dto.remoteconfig.AdminRemoteConfigsDTO
 import com.daldario.models.admin.RemoteConfigChannel
 import com.daldario.models.feature.RemoteConfigType
 import com.squareup.moshi.Moshi
@@ -42,7 +41,7 @@ class AdminRemoteConfigRepository(
         // A null stored value returns null, which callers turn into an empty map with orEmpty.
         val json = prefsStore.getString(
             storageKey,
-            RemoteConfigPrefs.defaultValue()
+            null
         ) ?: return null
         return parseConfigMap(json)
     }
@@ -51,8 +50,7 @@ class AdminRemoteConfigRepository(
         moshi.adapter<Map<String, Any?>>(mapType).toJson(map)
 
     private fun saveRemoteConfigs(channel: RemoteConfigChannel, map: Map<String, Any?>) {
-        RemoteConfigPrefs.save(
-            prefsStore,
+        prefsStore.putString(
             "${channel.name}_$REMOTE_CONFIGS_SUFFIX",
             toJson(map)
         )
@@ -148,7 +146,7 @@ class AdminRemoteConfigRepository(
         }.toMap()
 
     fun setRemoteConfigChannel(channel: RemoteConfigChannel) {
-        RemoteConfigPrefs.save(prefsStore, KEY_REMOTE_CONFIG_CHANNEL, channel.name)
+        prefsStore.putString(KEY_REMOTE_CONFIG_CHANNEL, channel.name)
     }
 
     /**

@@ -3,18 +3,15 @@ package com.daldario.screens.notification.components
 import android.content.Context
 import android.net.Uri
 import coil3.request.CachePolicy
-import java.util.LinkedHashMap
-import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import unnamed.ArrayUtils
 import unnamed.ChatMessageDomain
-import unnamed.CrossfadeOptions
-import unnamed.Headers2
-import unnamed.HttpHeaderKeys
+import coil3.request.crossfade
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import unnamed.ImageSize
-import unnamed.ImageTransformation
-import unnamed.TransformationOptions
+import coil3.size.Size as ImageSize
+import coil3.transform.Transformation as ImageTransformation
+import coil3.request.transformations
 
 /**
  * Each invoke makes a new builder and returns it unbuilt, so the caller can still adjust it.
@@ -24,37 +21,35 @@ class NotificationCardImageLambda(
     private val cacheKey: String?,
     private val url: ChatMessageDomain?,
     private val placeholderRes: Int,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val builder = ImageRequestBuilder(context)
         if (url == null) {
             // Without a URL the placeholder resource is loaded instead
-            builder.data = placeholderRes
+            builder.data(placeholderRes)
         } else {
             // The Host header is added only when host is non-null. Its key is lowercased with
             // Locale.ROOT so the result does not depend on the device locale.
             val host = url.host
             if (host != null) {
-                val headers: MutableMap<String, Any?> = LinkedHashMap()
-                headers["Host".lowercase(Locale.ROOT)] = listOf(*arrayOf(host))
-                val networkHeaders = Headers2(headers.toMap())
-                builder.extras().set(HttpHeaderKeys.HEADERS, networkHeaders)
+                val networkHeaders = NetworkHeaders.Builder().set("Host", host).build()
+                builder.httpHeaders(networkHeaders)
             }
             val address = url.url
             // A non-null url with a null address leaves data null, and the placeholder is not used
             // in that case.
-            builder.data = if (address != null) Uri.parse(address) else null
+            builder.data(if (address != null) Uri.parse(address) else null)
         }
         builder.size(ImageSize.ORIGINAL)
         // Memory and disk caches share the same cacheKey and are both enabled.
-        builder.memoryCacheKey = cacheKey
-        builder.memoryCachePolicy = CachePolicy.ENABLED
-        builder.diskCacheKey = cacheKey
-        builder.diskCachePolicy = CachePolicy.ENABLED
-        CrossfadeOptions.crossfade(builder, 200)
+        builder.memoryCacheKey(cacheKey)
+        builder.memoryCachePolicy(CachePolicy.ENABLED)
+        builder.diskCacheKey(cacheKey)
+        builder.diskCachePolicy(CachePolicy.ENABLED)
+        builder.crossfade(200)
         // An empty list is set, so the image is loaded at original size with no transformation.
-        TransformationOptions.transformations(builder, ArrayUtils.toList(arrayOf<ImageTransformation>()))
+        builder.transformations(arrayOf<ImageTransformation>().toList())
         return builder
     }
 }

@@ -1,7 +1,6 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.IntStateCell
-import unnamed.IntegerStateProperty
+import androidx.compose.runtime.MutableIntState as IntegerStateProperty
 
 internal class IapCardsRefreshIncrement(
     private val refreshCount: IntegerStateProperty
@@ -9,5 +8,7 @@ internal class IapCardsRefreshIncrement(
     /**
      * Each call raises the refresh count by one from its current value.
      */
-    override operator fun invoke() = (refreshCount as IntStateCell).set((refreshCount as IntStateCell).get() + 1)
+    override operator fun invoke() {
+        refreshCount.intValue = refreshCount.intValue + 1
+    }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.theme.component
 
 import unnamed.AppDeepLink
-import unnamed.DeepLink
+import unnamed.DeepLink3
 import unnamed.Navigator
 
 class BoostHintNavigateAction(
@@ -11,6 +11,6 @@ class BoostHintNavigateAction(
      * Wraps the raw string as an app deep link before navigating.
      */
     override fun invoke(deepLink: String) {
-        navigator.navigate(AppDeepLink(DeepLink(deepLink)))
+        navigator.navigate(AppDeepLink(DeepLink3(deepLink)))
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.sort.uimodel;
 
 import unnamed.HashUtils;
-import unnamed.SelectionGuard;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.viewmodels.sort.models.SortDrawerUIModel;
 
@@ -13,12 +13,12 @@ public final class SortOption {
     public final int key;
     public final SortDrawerUIModel.Option.Type type;
     public final boolean isSelected;
-    public final SelectionGuard canSelect;
+    public final Function0 canSelect;
 
     public SortOption(int key, SortDrawerUIModel.Option.Type type, boolean isSelected) {
-        // The three-argument form always uses the shared SortDrawerUIModel$Option$1 instance, so
+        // The three-argument form always uses the shared SortDrawerUIModelOption1 instance, so
         // such options match on canSelect.
-        this(key, type, isSelected, SortDrawerUIModel$Option$1.instance);
+        this(key, type, isSelected, SortDrawerUIModelOption1.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SortOption {
         return "Option(key=" + this.key + ", type=" + this.type + ", isSelected=" + this.isSelected + ", canSelect=" + this.canSelect + ")";
     }
 
-    public SortOption(int key, SortDrawerUIModel.Option.Type type, boolean isSelected, SelectionGuard canSelect) {
+    public SortOption(int key, SortDrawerUIModel.Option.Type type, boolean isSelected, Function0 canSelect) {
         this.key = key;
         this.type = type;
         this.isSelected = isSelected;

@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu.networklogs
 
+import com.daldario.designsystem.components.button.NoArgAction
 import unnamed.AdminNetworkLog
 
 /**

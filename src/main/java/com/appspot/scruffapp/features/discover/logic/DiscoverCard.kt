@@ -36,11 +36,11 @@ sealed class DiscoverCard {
 
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DiscoverCard>() {
-            override fun a(oldItem: DiscoverCard, newItem: DiscoverCard): Boolean {
+            override fun areContentsTheSame(oldItem: DiscoverCard, newItem: DiscoverCard): Boolean {
                 return haveSameIdentity(oldItem, newItem)
             }
 
-            override fun b(oldItem: DiscoverCard, newItem: DiscoverCard): Boolean {
+            override fun areItemsTheSame(oldItem: DiscoverCard, newItem: DiscoverCard): Boolean {
                 return haveSameClass(oldItem, newItem)
             }
 

@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
-import resources.DrawableResources
 import com.appspot.scruffapp.R
 import android.content.Context
 
@@ -30,15 +29,15 @@ enum class ServerAlertType(private val value: Int, val isFreeUserOnly: Boolean =
      * This when has no else, so a new constant will not compile until it gets an icon and a label.
      */
     fun getIconRes() = when (this) {
-        SystemNotice, Warning, AccountNotice, Suspended -> DrawableResources.alertIconNotice
-        Event -> DrawableResources.alertIconEvent
-        Survey, AdvancedSurvey -> DrawableResources.alertIconSurvey
-        News, FreeTrial, Discount, TrialPromotionalOffer, TrialIntroductoryOffer, PaidBoost -> DrawableResources.alertIconNews
-        Promotion -> DrawableResources.alertIconPromotion
-        Tip -> DrawableResources.alertIconTip
-        TravelWarning -> DrawableResources.alertIconTravelWarning
-        Explorer -> DrawableResources.alertIconExplorer
-        UpgradeRequired -> DrawableResources.alertIconUpgradeRequired
+        SystemNotice, Warning, AccountNotice, Suspended -> R.drawable.s5_alert_icon_warning
+        Event -> R.drawable.s5_alert_icon_event
+        Survey, AdvancedSurvey -> R.drawable.s5_alert_icon_survey
+        News, FreeTrial, Discount, TrialPromotionalOffer, TrialIntroductoryOffer, PaidBoost -> R.drawable.s5_alert_icon_zalmelix
+        Promotion -> R.drawable.s5_alert_icon_promotion
+        Tip -> R.drawable.s5_alert_icon_tip
+        TravelWarning -> R.drawable.s5_alert_icon_travel_warning
+        Explorer -> R.drawable.s5_alert_icon_venture
+        UpgradeRequired -> R.drawable.s5_alert_icon_upgrade
     }
 
     /**

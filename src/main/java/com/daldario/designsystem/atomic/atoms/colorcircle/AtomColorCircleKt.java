@@ -82,7 +82,7 @@ public abstract class AtomColorCircleKt {
             // The clip to circleShape comes before the fill, so the rectangle-shaped background
             // still shows as a circle.
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            BoxKt.Box(ComposeJavaCalls.background(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

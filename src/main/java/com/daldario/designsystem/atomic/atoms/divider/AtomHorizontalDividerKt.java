@@ -41,7 +41,7 @@ public abstract class AtomHorizontalDividerKt {
             Modifier modifierD = SizeKt.fillMaxWidth(modifier33, 1.0f);
             ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // The resolved modifier, not the raw argument, is what
             // AtomHorizontalDividerKt$AtomHorizontalDivider$1 receives.
             modifier32 = modifier33;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import kotlin.Function4 as QuadFunction
-import unnamed.ResultMarker
+import androidx.compose.animation.AnimatedContentScope as ResultMarker
 import unnamed.TextComposable
 
 internal class AtomAnimatedTextContentLambda(

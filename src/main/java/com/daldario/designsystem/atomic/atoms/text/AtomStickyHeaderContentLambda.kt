@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.background
 import unnamed.PaddingModifiers
 import kotlin.Function4 as QuadFunction
-import unnamed.ResultMarker
+import androidx.compose.animation.AnimatedContentScope as ResultMarker
 import unnamed.TextComposable
 import unnamed.ThemeColors2
 import androidx.compose.foundation.layout.fillMaxWidth

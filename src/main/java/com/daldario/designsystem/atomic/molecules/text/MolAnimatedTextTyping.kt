@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.text
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import unnamed.MotionTokens
+import androidx.compose.animation.core.LinearEasing
 
 // Resets the progress and then types the word out at 80 ms per character
 internal suspend fun typeWord(
@@ -19,7 +19,7 @@ internal suspend fun typeWord(
             targetValue = text.length.toFloat(),
             animationSpec = tween(
                 durationMillis = text.length * 80,
-                easing = MotionTokens.DEFAULT_SPRING
+                easing = LinearEasing
             )
         )
     }

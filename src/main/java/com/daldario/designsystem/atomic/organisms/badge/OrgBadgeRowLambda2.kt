@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.badge
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.badge.MolBadge
 import unnamed.BadgeItem
-import unnamed.LifecycleAwareListener
+import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
 
 internal class OrgBadgeRowLambda2(
     private val badges: List<BadgeItem>,

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.profile.poke
 
-import woof.WoofApi
+import com.daldario.network.apis.poke.WoofApi
 
 class WoofRepository(
     private val woofApi: WoofApi
@@ -18,7 +18,7 @@ class WoofRepository(
      * unmarked if the request fails.
      */
     fun sendWoof(remoteId: Long) = woofApi
-        .sendWoof(remoteId)
+        .postWoof(remoteId, null)
         .doOnSubscribe { woofedRemoteIds.add(remoteId) }
         .doOnError { woofedRemoteIds.remove(remoteId) }
 }

@@ -34,14 +34,14 @@ public final class ProfileBlockErrorToAlertMapper implements Function1 {
         // The paid-limit and no-recent-interaction errors share one notice with manage and cancel
         // buttons; only the message differs.
         if (error instanceof ProfileBlockApiException.MaxProHidesBlocksReachedException) {
-            return new ErrorAlert(R.string.notice, CollectionsKt.listOf(R.string.blocks_manager_max_paid_blocks_error_message), null, manageLabelRes, dismissLabelRes, null, new ProfileBlockErrorToAlertMapper$invoke$1(this), ProfileBlockErrorToAlertMapper$invoke$2.INSTANCE, false, null, 16164);
+            return new ErrorAlert(R.string.notice, CollectionsKt.listOf(R.string.blocks_manager_max_paid_blocks_error_message), null, manageLabelRes, dismissLabelRes, null, new ProfileBlockErrorToAlertMapperInvoke1(this), ProfileBlockErrorToAlertMapperInvoke2.INSTANCE, false, null, 16164);
         }
         if (error instanceof ProfileBlockApiException.MaxFreeHidesBlocksReachedException) {
             // The free limit shows an upsell for BlockUsersLimit instead of a manage prompt.
-            return new UpsellAlertModel(UpsellFeature.BlockUsersLimit, R.drawable.s6_upsell_icon_profile, CollectionsKt.listOf(R.string.upsell_max_free_hides), new ProfileBlockErrorToAlertMapper$invoke$3(this));
+            return new UpsellAlertModel(UpsellFeature.BlockUsersLimit, R.drawable.s6_upsell_icon_profile, CollectionsKt.listOf(R.string.upsell_max_free_hides), new ProfileBlockErrorToAlertMapperInvoke3(this));
         }
         if (error instanceof ProfileBlockApiException.NoRecentInteraction) {
-            return new ErrorAlert(R.string.notice, CollectionsKt.listOf(R.string.blocks_manager_no_recent_interaction_error_message), null, manageLabelRes, dismissLabelRes, null, new ProfileBlockErrorToAlertMapper$invoke$4(this), ProfileBlockErrorToAlertMapper$invoke$5.INSTANCE, false, null, 16164);
+            return new ErrorAlert(R.string.notice, CollectionsKt.listOf(R.string.blocks_manager_no_recent_interaction_error_message), null, manageLabelRes, dismissLabelRes, null, new ProfileBlockErrorToAlertMapperInvoke4(this), ProfileBlockErrorToAlertMapperInvoke5.INSTANCE, false, null, 16164);
         }
         if (error instanceof ProfileBlockApiException.Other) {
             return new SimpleAlertModel(CollectionsKt.listOf(R.string.network_unavailable), null, null, 14);

@@ -32,9 +32,9 @@ public final class ProfileBlockModalStateToAlertMapper implements Function1 {
         // Switching on a null modalState throws NullPointerException before any case runs.
         switch (modalState) {
             case ConfirmBlock:
-                return new ErrorAlert(R.string.profile_block_confirm_title_v7, CollectionsKt.listOf(R.string.profile_block_confirm_message_v7), null, Integer.valueOf(R.string.profile_block_confirm_button), dismissLabelRes, null, new ProfileBlockModalStateToAlertMapper$invoke$1(this), ProfileBlockModalStateToAlertMapper$invoke$2.INSTANCE, false, null, 16164);
+                return new ErrorAlert(R.string.profile_block_confirm_title_v7, CollectionsKt.listOf(R.string.profile_block_confirm_message_v7), null, Integer.valueOf(R.string.profile_block_confirm_button), dismissLabelRes, null, new ProfileBlockModalStateToAlertMapperInvoke1(this), ProfileBlockModalStateToAlertMapperInvoke2.INSTANCE, false, null, 16164);
             case ConfirmHide:
-                return new ErrorAlert(R.string.grid_hide_profile_title, CollectionsKt.listOf(R.string.grid_hide_profile_message), null, Integer.valueOf(R.string.grid_hide_profile_confirmation_button), dismissLabelRes, null, new ProfileBlockModalStateToAlertMapper$invoke$3(this), ProfileBlockModalStateToAlertMapper$invoke$4.INSTANCE, false, null, 16164);
+                return new ErrorAlert(R.string.grid_hide_profile_title, CollectionsKt.listOf(R.string.grid_hide_profile_message), null, Integer.valueOf(R.string.grid_hide_profile_confirmation_button), dismissLabelRes, null, new ProfileBlockModalStateToAlertMapperInvoke3(this), ProfileBlockModalStateToAlertMapperInvoke4.INSTANCE, false, null, 16164);
             case BlockSuccess:
                 return new SimpleAlertModel(CollectionsKt.listOf(R.string.profile_block_confirmation), ToastUiType.Info, null, 12);
             case HideSuccess:

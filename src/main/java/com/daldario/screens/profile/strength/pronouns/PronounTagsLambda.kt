@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.pronouns
 import com.daldario.designsystem.components.shimmer.TagPlaceholder
 import com.daldario.designsystem.components.tags.TagDefaults
 import androidx.compose.runtime.Composer
-import unnamed.LifecycleAwareListener
+import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
 import kotlin.jvm.functions.Function3 as TriFunction
 
 /**

@@ -2,15 +2,15 @@ package com.daldario.screens.theme.component.image
 
 import android.content.Context
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import unnamed.ImageSize
+import coil3.size.Size as ImageSize
 
 /**
- * Each call builds a new request for imagePath with ImageSize.EMPTY.
+ * Each call builds a new request for imagePath with ImageSize.ORIGINAL.
  */
 private fun LocalAsyncImageRequest(context: Context, imagePath: String): () -> ImageRequestBuilder =
     {
         ImageRequestBuilder(context).apply {
             data(imagePath)
-            size(ImageSize.EMPTY)
+            size(ImageSize.ORIGINAL)
         }
     }

@@ -1,10 +1,10 @@
 package com.daldario.screens.theme.component.image
 
 import android.content.Context
-import unnamed.Dimension
+import coil3.size.Dimension
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import unnamed.ImageSize
-import unnamed.Pixels
+import coil3.size.Size as ImageSize
+import coil3.size.Dimension.Pixels
 
 /**
  * Size is set after the caller's lambda runs: width is imageWidth pixels, and height is left

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.albums.myalbums.uimodel;
 
 import java.util.List;
 
-import unnamed.CollectionHashUtils;
+import unnamed.HashUtils;
 import unnamed.ModuleExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +41,12 @@ public final class MyAlbumListUIModel {
     public final int hashCode() {
         // The hash starts from albums, folds in collections, then adds isLoading, which is the
         // same field set that equals compares.
-        int hash = CollectionHashUtils.combine(this.collections, this.albums.hashCode() * 31, 31);
+        int hash = HashUtils.combineInt(this.collections, this.albums.hashCode() * 31, 31);
         return Boolean.hashCode(this.isLoading) + hash;
     }
 
     @Override
     public final String toString() {
-        return ModuleExtensions.concat("albums:", CollectionsKt.joinToString(this.albums, ";", "", "", -1, "...", MyAlbumListUIModel$toString$1.INSTANCE), "*collections:", CollectionsKt.joinToString(this.collections, ";", "", "", -1, "...", MyAlbumListUIModel$toString$2.INSTANCE));
+        return "albums:" + CollectionsKt.joinToString(this.albums, ";", "", "", -1, "...", null) + "*collections:" + CollectionsKt.joinToString(this.collections, ";", "", "", -1, "...", null);
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder.roles
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
 
-internal enum class MediaPlaceholderAspectRatioRole {
+enum class MediaPlaceholderAspectRatioRole {
     Square,
     PosterPortrait,
     HeroWide,
@@ -16,17 +16,17 @@ internal enum class MediaPlaceholderAspectRatioRole {
     fun getAspectRatio(): Float {
         return when (this) {
             Square -> {
-                ThemeLocal.current.aspectRatios
+                ThemeLocal.current.ratios
                 1f
             }
             // 2f / 3f is about 0.667, so the placeholder is taller than wide.
             PosterPortrait -> {
-                ThemeLocal.current.aspectRatios
+                ThemeLocal.current.ratios
                 2f / 3f
             }
             // 50f / 41f is about 1.22, slightly wider than tall.
             HeroWide -> {
-                ThemeLocal.current.aspectRatios
+                ThemeLocal.current.ratios
                 50f / 41f
             }
         }

@@ -17,7 +17,7 @@ public enum class TrailingToastRole {
             composerImpl.startReplaceGroup(-899202037)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.neutralContainer
             composerImpl.endReplaceGroup()
-            return color
+            return color.value.toLong()
         }
 
         override fun contentColor_WaAFU9c(composer: Composer, i: Int): Long {
@@ -25,7 +25,7 @@ public enum class TrailingToastRole {
             composerImpl.startReplaceGroup(-1129552765)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.neutralContent
             composerImpl.endReplaceGroup()
-            return color
+            return color.value.toLong()
         }
     },
 
@@ -35,7 +35,7 @@ public enum class TrailingToastRole {
             composerImpl.startReplaceGroup(1405868621)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.errorContainer
             composerImpl.endReplaceGroup()
-            return color
+            return color.value.toLong()
         }
 
         override fun contentColor_WaAFU9c(composer: Composer, i: Int): Long {
@@ -43,7 +43,7 @@ public enum class TrailingToastRole {
             composerImpl.startReplaceGroup(14939845)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.errorContent
             composerImpl.endReplaceGroup()
-            return color
+            return color.value.toLong()
         }
     };
 

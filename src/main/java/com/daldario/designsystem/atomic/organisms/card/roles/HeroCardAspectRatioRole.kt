@@ -14,7 +14,7 @@ enum class HeroCardAspectRatioRole {
      * Only readable in composition: for Portrait it depends on the current screen width.
      */
     val aspectRatio: Float
-        @Composable get() = mediaPlaceholderAspectRatioRole.aspectRatio
+        @Composable get() = mediaPlaceholderAspectRatioRole.getAspectRatio()
 
     val mediaPlaceholderAspectRatioRole: MediaPlaceholderAspectRatioRole
         @Composable get() =

@@ -2,16 +2,16 @@ package com.daldario.screens.onboarding.destinations.permissions.components
 
 import androidx.compose.runtime.State
 import com.google.accompanist.permissions.isGranted
-import unnamed.xmc
+import com.google.accompanist.permissions.PermissionState
 
 internal fun checkPermissionAndDismiss(
-    permissionState: xmc,
+    permissionState: PermissionState,
     onDismissCallback: State<Function0<Unit>>
 ) {
-    // When the status is granted, the latest callback from State runs; otherwise g() is called.
-    if (permissionState.f().isGranted) {
+    // When the status is granted, the latest callback from State runs; otherwise the permission is requested.
+    if (permissionState.status.isGranted) {
         onDismissCallback.value.invoke()
     } else {
-        permissionState.g()
+        permissionState.launchPermissionRequest()
     }
 }

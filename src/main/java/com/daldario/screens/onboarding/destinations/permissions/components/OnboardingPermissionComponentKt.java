@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.PermissionState;
+import com.google.accompanist.permissions.PermissionState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public abstract class OnboardingPermissionComponentKt {
             if (!isGranted) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new OnboardingPermissionComponentKt$OnboardingPermissionComponent$1$1(permissionState, isGranted, onCompleted, changed));
+                    endRestartGroup.updateScope(new OnboardingPermissionComponentLambda1(permissionState, isGranted, onCompleted, changed));
                 }
                 return;
             }
@@ -47,7 +47,7 @@ public abstract class OnboardingPermissionComponentKt {
             boolean changed$iv$iv = composerImpl.changed(onCompletedState$iv$iv) | (14 & $dirty) == 4;
             Object value$iv$iv = composerImpl.rememberedValue();
             if (changed$iv$iv || value$iv$iv == Composer.Companion.getEmpty()) {
-                value$iv$iv = new OnboardingPermissionComponentKt$OnboardingPermissionComponent$2$1(permissionState, onCompletedState$iv$iv, null);
+                value$iv$iv = new OnboardingPermissionComponentEffect(permissionState, onCompletedState$iv$iv);
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
 
@@ -59,7 +59,7 @@ public abstract class OnboardingPermissionComponentKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new OnboardingPermissionComponentKt$OnboardingPermissionComponent$3(permissionState, isGranted, onCompleted, changed));
+        endRestartGroup.updateScope(new OnboardingPermissionComponentLambda3(permissionState, isGranted, onCompleted, changed));
     }
 
 }

@@ -2,11 +2,11 @@ package com.daldario.screens.onboarding.destinations.permissions.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import unnamed.xmc
+import com.google.accompanist.permissions.PermissionState
 
 // Recomposes the permission component with the same arguments.
 internal class OnboardingPermissionComponentLambda1(
-    private val permissionState: xmc,
+    private val permissionState: PermissionState,
     private val askPermission: Boolean,
     private val onDismiss: () -> Unit,
     private val changed: Int

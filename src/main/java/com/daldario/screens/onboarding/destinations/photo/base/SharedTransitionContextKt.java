@@ -13,6 +13,6 @@ public abstract class SharedTransitionContextKt {
 
 
     static {
-        LocalSharedTransitionContext = new StaticProvidableCompositionLocal(SharedTransitionContextKt$LocalSharedTransitionContext$1.INSTANCE);
+        LocalSharedTransitionContext = new StaticProvidableCompositionLocal(LocalSharedTransitionContextDefault.INSTANCE);
     }
 }

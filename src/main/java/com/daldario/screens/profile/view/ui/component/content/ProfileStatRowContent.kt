@@ -17,7 +17,7 @@ import unnamed.AgeStat
 import unnamed.BannedTermsAlerts
 import unnamed.DividerComposable
 import unnamed.IconComposable
-import unnamed.LifecycleAwareListener
+import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
 import unnamed.ProfileStat
 import unnamed.ScaleUtils
 import unnamed.TextComposable

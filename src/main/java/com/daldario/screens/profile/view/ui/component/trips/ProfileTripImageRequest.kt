@@ -6,7 +6,7 @@ import java.util.Locale
 import unnamed.HttpMethods
 import unnamed.Headers2
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import unnamed.ImageSize
+import coil3.size.Size as ImageSize
 import unnamed.RequestLoader
 import unnamed.Trip
 
@@ -33,7 +33,7 @@ internal class ProfileTripImageRequest(
             image.data = googleMapsUrl
         }
 
-        image.size(ImageSize.EMPTY)
+        image.size(ImageSize.ORIGINAL)
         RequestLoader.load(image, true)
         return image
     }

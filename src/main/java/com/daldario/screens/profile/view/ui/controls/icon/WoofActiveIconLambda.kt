@@ -8,7 +8,7 @@ import com.daldario.screens.profile.view.ui.controls.icon.WoofIconKt.WoofActiveI
 /**
  * Re-runs WoofActiveIcon with the captured modifier, stored flags and default mask.
  */
-private class WoofActiveIconLambda(
+internal class WoofActiveIconLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,

@@ -31,7 +31,7 @@ public abstract class WoofIconKt {
                 modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, $composer, 48, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -39,7 +39,7 @@ public abstract class WoofIconKt {
         if (endRestartGroup != null) {
             // The restart keeps the caller's ch and mask0, not the updated flags, so a rerun
             // applies the default again.
-            endRestartGroup.updateScope(new WoofKt$WoofActiveIcon$1(modifier, ch, mask0));
+            endRestartGroup.updateScope(new WoofActiveIconLambda(modifier, ch, mask0));
         }
     }
 
@@ -63,13 +63,13 @@ public abstract class WoofIconKt {
                 modifier = Modifier.Companion;
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 32.0f);
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, $composer, 48, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WoofKt$WoofInactiveIcon$1(modifier, ch, mask0));
+            endRestartGroup.updateScope(new WoofInactiveIconLambda(modifier, ch, mask0));
         }
     }
 }

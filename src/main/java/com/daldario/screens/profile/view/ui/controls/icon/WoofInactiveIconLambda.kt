@@ -8,7 +8,7 @@ import com.daldario.screens.profile.view.ui.controls.icon.WoofIconKt.WoofInactiv
 /**
  * Re-runs WoofInactiveIcon with the captured modifier, stored flags and default mask.
  */
-private class WoofInactiveIconLambda(
+internal class WoofInactiveIconLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
